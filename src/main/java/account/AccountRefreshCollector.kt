@@ -1,0 +1,13 @@
+package account
+
+import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel
+import core.asCollectableFlow
+
+suspend fun accountRefreshCollector(viewModel: AccountViewModel) {
+    // Ticket feed updates go to an AccountStateCollector tagged 1, suspending while the feed
+    // emits.
+    viewModel.walletTicketsFlow
+        .loadTicketFeed()
+        .asCollectableFlow()
+        .collect(AccountStateCollector(viewModel, 1))
+}

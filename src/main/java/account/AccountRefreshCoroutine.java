@@ -1,0 +1,51 @@
+package account;
+
+import async.CoroutineScope;
+import base.Unit;
+import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel;
+import continuation.ContinuationImpl2;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineSingletons;
+import lifecycle.ViewModelScopeKt;
+import app.mlkit.events.CoroutineLauncher;
+import app.mlkit.events.PreconditionChecks;
+
+/**
+ * Coroutine body with two arguments that starts account data collection in the view model's scope.
+ */
+public final class AccountRefreshCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
+    public final AccountViewModel viewModel;
+
+    public AccountRefreshCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance bound to the same view model.
+        return new AccountRefreshCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountRefreshCoroutine coroutine = (AccountRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is discarded; the call always yields Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any work starts.
+        PreconditionChecks.throwOnFailure(obj);
+        AccountViewModel accountViewModel = this.viewModel;
+        // The launch is not awaited, so this returns at once while collection continues in the
+        // view model's scope.
+        CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, null, new AccountDataCollector(accountViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.activity
+
+class BackEventHandler(
+    private val dispatcher: OnBackPressedDispatcher,
+    private val mode: Int,
+) : (BackEventCompat) -> Unit {
+    override fun invoke(backEvent: BackEventCompat) {
+        handleBackEvent(backEvent)
+    }
+
+    fun handleBackEvent(backEvent: BackEventCompat) {
+        when (mode) {
+            // Marks the most recently added enabled callback as in progress; null when none is
+            // enabled.
+            0 -> dispatcher.inProgressCallback = dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
+            else -> dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
+        }
+    }
+}

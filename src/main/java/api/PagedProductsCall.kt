@@ -1,0 +1,28 @@
+package api
+
+import app.result.SuccessResult
+import app.result.authorize
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
+import network.cart.NetworkPagedQuery
+import network.cart.NetworkProduct
+
+class PagedProductsCall(
+    private val session: SessionSource,
+    private val categoryId: String,
+    private val sortOrder: String,
+) {
+    /**
+     * Only the first element of data is returned; an empty data list throws instead of producing a
+     * result.
+     */
+    suspend fun invoke() = SuccessResult(
+        session.source.get {
+            authorize(session.tokenStore.token)
+            url { catalogHeaders(categoryId, sortOrder) }
+            headers(productListHeaders)
+        }.body<NetworkPagedQuery<NetworkProduct>>().data[0]
+    )
+}

@@ -1,0 +1,23 @@
+package api
+
+import app.result.SuccessResult
+import app.result.authorize
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
+import network.cart.NetworkProduct
+
+class ProductCall(
+    private val repository: SessionSource,
+    private val productId: String,
+) {
+    suspend operator fun invoke() = SuccessResult(
+        repository.source.get {
+            // Sends the session's stored token, whereas the SourceAdapter-based calls pass null.
+            authorize(repository.tokenStore.token)
+            url { productUrl(productId) }
+            headers(productHeaders)
+        }.body<NetworkProduct>()
+    )
+}

@@ -1,0 +1,58 @@
+package api
+
+import network.cart.NetworkShippingAddress
+import network.cart.NetworkUpdateShoppingCart
+import network.cart.NetworkUpdateShoppingCartActions
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import app.result.SuccessResult
+import result.authorize
+
+class SetShippingAddressRequest(
+    private val api: ShoppingCartApi,
+    private val cartItemId: Int,
+    private val region: String,
+    private val country: String,
+    private val city: String,
+    private val postalCode: String,
+    private val street: String
+) {
+
+    /**
+     * Sends exactly one action in the list, so each call changes only the shipping address of the
+     * cart.
+     */
+    suspend operator fun invoke(): SuccessResult<Unit> {
+        api.client.post {
+            // The token is read from the store on every call, so the current token is used when
+            // the request is sent.
+            authorize(api.tokenStore.accessToken())
+            url {
+                takeFrom("/shopping-cart-items?storefront=ddw")
+                parameters.append("locale", street)
+            }
+            contentType(ContentType.Application.Json)
+            setBody(
+                NetworkUpdateShoppingCart(
+                    cartId = cartItemId,
+                    actions = listOf(
+                        NetworkUpdateShoppingCartActions(
+                            action = "setShippingAddress",
+                            address = NetworkShippingAddress(
+                                region = region,
+                                country = country,
+                                city = city,
+                                postalCode = postalCode
+                            )
+                        )
+                    )
+                )
+            )
+        }.body<Unit>()
+        return SuccessResult(Unit)
+    }
+}

@@ -1,0 +1,194 @@
+package app.actions;
+
+import com.cedarfair.kingsdominion.R;
+import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.common.HashCombiner;
+import app.core.StringUtils;
+import qo.Event;
+
+import result.ErrorState;
+import result.ExploreResult;
+import result.LoadingState;
+import result.SuccessState;
+
+import t70.h_2;
+import t70.y1_2;
+
+import u60.y_2;
+
+import ui.components.SnackbarDelegate;
+import ui.components.SnackbarMessage;
+
+import wv.c_2;
+
+import y60.e_2;
+
+import y80.b_2;
+
+/**
+ * One collector class serves three flows, chosen by kind: 0 is favourite toggles, 1 is event
+ * loading, anything else is the favourite status.
+ */
+public final class EventDetailsCollector implements h_2 {
+
+    public final int kind;
+    public final EventDetailsViewModel viewModel;
+
+    public EventDetailsCollector(EventDetailsViewModel model, int kind) {
+        this.kind = kind;
+        this.viewModel = model;
+    }
+
+    public final Object handleResult(ExploreResult exploreResult, e_2 continuation) {
+        LoadingState loadingState = LoadingState.INSTANCE;
+        y_2 unit = y_2.a;
+        int kindValue = this.kind;
+        EventDetailsViewModel model = viewModel;
+        switch (kindValue) {
+            case 0:
+                // Only an error gives feedback here; success and loading leave the state
+                // unchanged.
+                if (exploreResult instanceof ErrorState) {
+                    SnackbarDelegate snackbarDelegate = model.snackbarDelegate;
+                    SnackbarMessage message = new SnackbarMessage("error_favorite");
+                    StringUtils.showMessage(R.string.general_error_message, new Object[0], snackbarDelegate, message);
+                } else if (!c_2.d(exploreResult, loadingState)) {
+                    boolean isSuccess = exploreResult instanceof SuccessState;
+                }
+                return unit;
+            case 1:
+                if (exploreResult instanceof SuccessState) {
+                    SuccessState success = (SuccessState) exploreResult;
+                    // A success with no event is treated as an error, the same as a failed lookup.
+                    if ((Event) success.data != null) {
+                        y1_2 state = model.uiState;
+                        Object current;
+                        EventDetailsState currentState;
+                        SuccessState newResult;
+                        Event event;
+                        String imageUrl;
+                        Date singleDate;
+                        String formattedDate;
+                        String name;
+                        String subtitle;
+                        String content;
+                        // Retry until the state flow accepts the update
+                        do {
+                            Object value;
+                            current = value = state.getValue();
+                            currentState = (EventDetailsState) value;
+                            newResult = new SuccessState(unit);
+                            event = (Event) success.data;
+                            if (event == null || (imageUrl = event.mobileImagePath) == null) {
+                                imageUrl = "";
+                            }
+                            // A date is set only for single-day events; multi-day events show a
+                            // range instead.
+                            if (event == null || (singleDate = event.startDate) == null || !EventDetailsViewModel.isSingleDay(event)) {
+                                singleDate = null;
+                            }
+                            if (event != null) {
+                                boolean singleDay = EventDetailsViewModel.isSingleDay(event);
+                                Date startDate = event.startDate;
+                                if (singleDay) {
+                                    if (startDate != null) {
+                                        // Dates are formatted in the model's time zone and the
+                                        // device locale, for example "March 5, 2024".
+                                        formattedDate = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()), startDate, "format(...)");
+                                    } else {
+                                        formattedDate = "";
+                                    }
+                                } else {
+                                    // A range needs both ends; a missing start or end leaves the
+                                    // date text empty.
+                                    Object[] args = new Object[2];
+                                    if (startDate != null) {
+                                        args[0] = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d", Locale.getDefault()), startDate, "format(...)");
+                                        Date endDate = event.endDate;
+                                        if (endDate != null) {
+                                            args[1] = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()), endDate, "format(...)");
+                                            formattedDate = model.context.getString(R.string.events_landing_event_date_range, args);
+                                            c_2.g(formattedDate);
+                                        } else {
+                                            formattedDate = "";
+                                        }
+                                    } else {
+                                        formattedDate = "";
+                                    }
+                                }
+                            } else {
+                                formattedDate = "";
+                            }
+                            if (event == null || (name = event.title) == null) {
+                                name = "";
+                            }
+                            if (event == null || (subtitle = event.subtitle) == null) {
+                                subtitle = "";
+                            }
+                            if (event == null || (content = event.eventCopy) == null) {
+                                content = "";
+                            }
+                        } while (!state.i(current, EventDetailsState.copy(currentState, newResult, false, false, imageUrl, singleDate, formattedDate, name, subtitle, content, event != null ? event.mediaGallery : null, event != null ? event.moreInfoButton : null, 6)));
+                    } else {
+                        y1_2 state = model.uiState;
+                        Object value;
+                        // Mask 2046 replaces only the result, so the content already shown stays
+                        // in place under the error.
+                        while (!state.i(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
+                    }
+                } else if (exploreResult instanceof ErrorState) {
+                    y1_2 state = model.uiState;
+                    Object value;
+                    while (!state.i(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
+                    b_2.a.b("The event is not found in database!");
+                } else if (exploreResult instanceof LoadingState) {
+                    y1_2 state = model.uiState;
+                    Object current;
+                    EventDetailsState currentState;
+                    do {
+                        Object value;
+                        current = value = state.getValue();
+                        currentState = (EventDetailsState) value;
+                    } while (!state.i(current, EventDetailsState.copy(currentState, loadingState, false, false, null, null, null, null, null, null, null, null, 2046)));
+                }
+                return unit;
+            default:
+                if (!(exploreResult instanceof ErrorState) && !c_2.d(exploreResult, loadingState) && exploreResult instanceof SuccessState) {
+                    y1_2 state = model.uiState;
+                    Object value;
+                    // Mask 2043 replaces only isInFavourites, taken from the success data; a null
+                    // Boolean there would fail on unboxing.
+                    while (!state.i(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, null, false, (Boolean) ((SuccessState) exploreResult).data, null, null, null, null, null, null, null, null, 2043))) {}
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object object, e_2 continuation) {
+        int kindValue = kind;
+        y_2 unit = y_2.a;
+        switch (kindValue) {
+            case 0:
+                {
+                    handleResult((ExploreResult) object, continuation);
+                    return unit;
+                }
+            case 1:
+                {
+                    handleResult((ExploreResult) object, continuation);
+                    return unit;
+                }
+            default:
+                {
+                    handleResult((ExploreResult) object, continuation);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions
+
+import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel
+
+import kotlinx.coroutines.CoroutineScope
+
+import app.mlkit.events.af_2
+
+/**
+ * Toggles the event's favourite state and collects the result into the view model.
+ */
+internal class EventSearch(
+    private val viewModel: EventDetailsViewModel,
+    private val query: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The new favourite state is the inverse of the current UI state, so each call toggles it.
+        val isFavourite = !viewModel.uiState.state.value.isInFavourites
+
+        val flow = viewModel.playbackController.updateFavourite(isFavourite, query)
+
+        // Collector mode 0 handles the favourite update results.
+        af_2.l(flow).collect(EventDetailsCollector(viewModel, 0))
+    }
+}

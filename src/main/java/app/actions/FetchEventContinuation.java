@@ -1,0 +1,31 @@
+package app.actions;
+
+import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel;
+
+import a70.c_2;
+
+import y60.e_2;
+
+/**
+ * Suspension frame for fetchEvent; the result and the state bits carry data across resumptions.
+ */
+public final class FetchEventContinuation extends c_2 {
+
+    public EventDetailsViewModel viewModel;
+    public Object result;
+    public int stateBits;
+    public final EventDetailsViewModel model;
+
+    public FetchEventContinuation(EventDetailsViewModel model, e_2 continuation) {
+        super(continuation);
+        this.model = model;
+    }
+
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit marks the frame as resumed, so fetchEvent continues from the saved point
+        // instead of starting over.
+        this.stateBits |= 0x80000000;
+        return EventDetailsViewModel.fetchEvent(model, this);
+    }
+}

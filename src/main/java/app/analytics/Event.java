@@ -1,0 +1,96 @@
+package app.analytics;
+
+import androidx.camera.core.impl.i0_2;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import lambdas.MergedLambda;
+
+import lazy.LazyValue;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One analytics event. Its timestamp is fixed when it is created.
+ */
+public final class Event {
+
+    public final EventType2 type;
+    public final i0_2 properties;
+    public final long timestampMillis;
+    public final LazyValue lazyAttributes;
+    public final LazyValue lazyDefaults;
+    public final JsonAttribute eventTypeAttribute;
+
+    public Event(EventType2 type, i0_2 properties) {
+        Intrinsics.checkNotNullParameter(type, "name");
+
+        this.type = type;
+        this.properties = properties;
+        // Wall-clock milliseconds. FileEventQueue uses this value for its creation time and file
+        // name.
+        this.timestampMillis = System.currentTimeMillis();
+        // Attributes are built only when first serialised, then reused by later calls.
+        this.lazyAttributes = new LazyValue(
+                new MergedLambda(24,
+                        this));
+
+        this.lazyDefaults = new LazyValue(SdkInfoProvider.DEFAULTS);
+        this.eventTypeAttribute = new JsonAttribute("type", "event");
+
+    }
+
+    /**
+     * Writes defaults and the type first, then nests the name, attributes and properties under
+     * "attributes". Any key repeated within the same object is overwritten by the later write.
+     */
+    public final JSONObject toJson() throws JSONException {
+
+        JSONObject json = new JSONObject();
+
+        // Default event attributes
+        ((JsonAttribute) lazyDefaults.getValue())
+                .writeTo(json);
+
+        // Event type attribute
+        eventTypeAttribute.writeTo(json);
+
+        JSONObject attributes = new JSONObject();
+
+
+        // Event name
+        EventType2 type = this.type;
+        // Throws a NullPointerException early if the type is null.
+        type.getClass();
+        attributes.put("eventName", type.name);
+
+        // Lazily built event attributes
+        ((JsonAttribute) lazyAttributes.getValue())
+                .writeTo(attributes);
+
+        // Default properties followed by the custom ones
+        i0_2 properties = this.properties;
+        // Throws a NullPointerException early if the properties are null.
+        properties.getClass();
+        JSONObject propertiesJson = new JSONObject();
+
+        for (Object attribute : (List) EventDefaults.LAZY_DEFAULT_ATTRIBUTES.getValue()){
+            ((JsonAttribute) attribute).writeTo(propertiesJson);
+        }
+
+        // Custom properties come after the defaults, so they win on a key clash.
+        for (EventAttribute attribute : (EventAttribute[]) properties.b){
+            ((JsonAttribute) attribute).writeTo(propertiesJson);
+        }
+
+        attributes.put("properties", propertiesJson);
+
+        json.put("attributes", attributes);
+
+        return json;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.analytics.events;
+
+import app.core2.StringUtils;
+
+import app.mlkit.events.AnalyticsEvent;
+
+import wv.c_2;
+
+/**
+ * Event for adding a show to the calendar; only name is checked for null.
+ */
+public final class AddShowToCalendar extends AnalyticsEvent {
+    public final String time;
+    public final String name;
+
+    public AddShowToCalendar(String time, String name) {
+        super();
+        c_2.j(name, "name");
+        this.time = time;
+        this.name = name;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddShowToCalendar addShowToCalendar)) {
+            return false;
+        }
+        return c_2.d(this.time, addShowToCalendar.time) && c_2.d(this.name, addShowToCalendar.name);
+    }
+
+    public int hashCode() {
+        // Fails with a NullPointerException if time is null, even though the constructor accepts a
+        // null time.
+        return (this.time.hashCode() * 31) + this.name.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.concat(new StringBuilder("AddShowToCalendar(time=").append(this.time).append(", name="), this.name, ")");
+    }
+}

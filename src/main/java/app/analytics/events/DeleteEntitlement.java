@@ -1,0 +1,39 @@
+package app.analytics.events;
+
+import app.core2.StringUtils;
+
+import app.mlkit.events.AnalyticsEvent;
+
+import wv.c_2;
+
+/**
+ * Event for deleting an entitlement of the given type.
+ */
+public final class DeleteEntitlement extends AnalyticsEvent {
+    public final String type;
+
+    public DeleteEntitlement(String type) {
+        super();
+        // Rejects a null type, so hashCode can call it without a check.
+        c_2.j(type, "type");
+        this.type = type;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteEntitlement deleteEntitlement)) {
+            return false;
+        }
+        return c_2.d(this.type, deleteEntitlement.type);
+    }
+
+    public int hashCode() {
+        return this.type.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.concat(new StringBuilder("DeleteEntitlement(type="), this.type, ")");
+    }
+}

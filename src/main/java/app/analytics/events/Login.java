@@ -1,0 +1,37 @@
+package app.analytics.events;
+
+import app.mlkit.events.AnalyticsEvent;
+
+import wv.c_2;
+
+/**
+ * Login event; two logins are equal exactly when their method is the same.
+ */
+public final class Login extends AnalyticsEvent {
+    public final AuthMethod method;
+
+    public Login(AuthMethod method) {
+        super();
+        c_2.j(method, "method");
+        this.method = method;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Login login)) {
+            return false;
+        }
+        // Enum constants are singletons, so comparing identity is enough.
+        return this.method == login.method;
+    }
+
+    public int hashCode() {
+        return this.method.hashCode();
+    }
+
+    public String toString() {
+        return "Login(method=" + this.method + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.analytics.events;
+
+import app.core2.StringUtils;
+
+import wv.c_2;
+
+/**
+ * Line item of a purchase event. Name must not be null; category is not checked.
+ */
+public final class PurchaseItem {
+    public final String category;
+    public final String name;
+
+    public PurchaseItem(String name, String category) {
+        c_2.j(name, "name");
+        this.name = name;
+        this.category = category;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PurchaseItem purchaseItem)) {
+            return false;
+        }
+        return c_2.d(this.name, purchaseItem.name) && c_2.d(this.category, purchaseItem.category);
+    }
+
+    public int hashCode() {
+        // Throws if category is null, because only name is checked in the constructor.
+        return (this.name.hashCode() * 31) + this.category.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.concat(new StringBuilder("PurchaseItem(name=").append(this.name).append(", category="), this.category, ")");
+    }
+}

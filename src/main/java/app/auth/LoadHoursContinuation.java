@@ -1,0 +1,29 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for getSession; L$0 keeps the data source alive across a suspension point so
+ * the call can resume.
+ */
+public final class LoadHoursContinuation extends ContinuationImpl {
+    public CognitoAuthDataSource L$0;
+    public Object result;
+    public int label;
+    public final CognitoAuthDataSource this$3;
+
+    public LoadHoursContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
+        this.this$3 = cognitoAuthDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flagging the sign bit lets getSession recognise this as its own resumed frame and
+        // continue from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$3.getSession(this);
+    }
+}

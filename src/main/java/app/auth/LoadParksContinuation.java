@@ -1,0 +1,28 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for the three-argument invalidUsernameException overload; label records the
+ * resume point and result carries the value resumed with.
+ */
+public final class LoadParksContinuation extends ContinuationImpl {
+    public final CognitoAuthDataSource this$0;
+    public Object result;
+    public int label;
+
+    public LoadParksContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
+        this.this$0 = cognitoAuthDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so invalidUsernameException reuses it
+        // instead of wrapping a new continuation around it.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invalidUsernameException(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for require; label holds the resume point and result the value it is resumed
+ * with.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public final CognitoAuthDataSource this$0;
+    public Object result;
+    public int label;
+
+    public RefreshContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
+        this.this$0 = cognitoAuthDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed frame so require continues from label instead of allocating
+        // a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.require(null, this);
+    }
+}

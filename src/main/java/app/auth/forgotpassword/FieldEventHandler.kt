@@ -1,0 +1,25 @@
+package app.auth.forgotpassword
+
+import app.ui.callbacks.FieldEvent
+import app.ui.compose.ResetRepository
+import app.ui.geometry.Offset
+
+class FieldEventHandler(
+    private val target: ResetRepository,
+    private val kind: Int
+) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        when (kind) {
+            // These kinds receive an Offset and the rest a FieldEvent; every kind clears focus on
+            // the target, so the argument is only cast.
+            0, 2, 3, 4, 5, 8, 9, 10, 12 -> {
+                p1 as Offset
+                ResetRepository.clearFocus(target)
+            }
+            else -> {
+                p1 as FieldEvent
+                ResetRepository.clearFocus(target)
+            }
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package app.auth.forgotpassword
+
+import com.cedarfair.kingsdominion.R
+import app.async.TextResolver
+import app.compose2.ComposeScope
+import app.compose2.ComposeScopeImpl
+import app.compose2.NodeApplier
+import app.compose2.ProvidedValue
+import app.compose2.ReadableValue
+import app.compose2.SlotMarkers
+import app.map.MapCamera
+import app.map.MapEvents
+import app.map.MapNodeApplier
+import app.map.MapOptions
+import app.map.MapSetter
+import app.map.MapSettings
+import app.map.UpdateCamera
+import app.map.UpdateDensity
+import app.map.UpdateDescription
+import app.map.UpdateEvents
+import app.map.UpdateLayoutDir
+import app.mapnode.MapNode
+import app.palette.AppPalette
+import app.theme.ThemeLocals
+import app.ui.LoadingSpinner
+import app.ui.arrange.Arrangements
+import app.ui.arrange.ColumnRules
+import app.ui.buttons.Buttons
+import app.ui.callbacks.FieldActions
+import app.ui.callbacks.FieldOptions
+import app.ui.compose.ResetRepository
+import app.ui.core.Alignments
+import app.ui.core.EmptyModifier
+import app.ui.factory.NodeSupplier
+import app.ui.node.NodeSetters
+import app.ui.platform.PlatformLocals
+import app.ui.platform.PlatformModifiers
+import app.ui.screens3.ScreenComposablesKt
+import app.ui.support.ComposeErrors
+import app.ui.support.ComposeSupport
+import app.ui.units.DensityInfo
+import app.ui.units.LayoutDir
+import app.ui.update.NodeUpdater
+import app.ui.update.StringRes
+import app.validation.InputChecks
+
+/**
+ * One class serves two composables chosen by kind: 0 is the forgot-password form, 1 is map
+ * content. The untyped fields are reused by both and cast back in content.
+ */
+class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
+    val kind: Int
+    val onFooterFirst: Any?
+    val onFooterSecond: Any?
+    val changedFlags: Int
+    val focusVisited: ReadableValue
+    val onEmailFocusLost: Any?
+    val uiState: Any?
+    val onEmailChange: Any?
+    val onSendCode: Any?
+    val focusManager: Any?
+
+    constructor(
+        onFooterFirst: Function0<*>,
+        onFooterSecond: Function0<*>,
+        changedFlags: Int,
+        focusVisited: ProvidedValue,
+        onEmailFocusLost: Function0<*>,
+        uiState: ForgotPasswordUiState,
+        onEmailChange: Function1<*, *>,
+        onSendCode: Function0<*>,
+        focusManager: ResetRepository
+    ) {
+        kind = 0
+        this.onFooterFirst = onFooterFirst
+        this.onFooterSecond = onFooterSecond
+        this.changedFlags = changedFlags
+        this.focusVisited = focusVisited
+        this.onEmailFocusLost = onEmailFocusLost
+        this.uiState = uiState
+        this.onEmailChange = onEmailChange
+        this.onSendCode = onSendCode
+        this.focusManager = focusManager
+    }
+
+    // Map content: the fields hold the description, events, camera, padding, settings, options and inner content
+    constructor(
+        description: String,
+        events: MapEvents,
+        changedFlags: Int,
+        cameraState: ReadableValue,
+        paddingState: ReadableValue,
+        watchedState: ReadableValue,
+        settingsState: ReadableValue,
+        optionsState: ReadableValue,
+        contentState: ReadableValue
+    ) {
+        kind = 1
+        onFooterFirst = description
+        onFooterSecond = events
+        this.changedFlags = changedFlags
+        onEmailFocusLost = cameraState
+        onSendCode = paddingState
+        focusVisited = watchedState
+        uiState = settingsState
+        onEmailChange = optionsState
+        focusManager = contentState
+    }
+
+    fun content(composer: ComposeScope, changed: Int) {
+        val noChanges: Int = 0
+        when (kind) {
+            0 -> {
+                // Skips recomposition when no parameter is flagged changed and the composer allows
+                // skipping.
+                if ((changed and 0xb) == 2) {
+                    val current = composer as ComposeScopeImpl
+                    if (current.isSkipping()) {
+                        current.skipToGroupEnd()
+                        return
+                    }
+                }
+                val base = EmptyModifier.instance
+                // The same 24 horizontal padding is applied to the form column and the footer so
+                // their edges line up.
+                val sidePadding = 24f
+                val padded = androidx.compose.foundation.layout.a_2.s(base, sidePadding, 0.0f, 2)
+                val align = Alignments.horizontal
+                val visited = focusVisited as ProvidedValue
+                val onFocusLost = onEmailFocusLost as Function0<*>
+                val state = uiState as ForgotPasswordUiState
+                val onChange = onEmailChange as Function1<*, *>
+                val onSend = onSendCode as Function0<*>
+                val focus = focusManager as ResetRepository
+                val impl = composer as ComposeScopeImpl
+                // Start and end group calls must stay balanced and in this order; the endGroup
+                // calls after the last spacer close the groups opened here.
+                impl.startGroup(-483455358)
+                val measureRule = ColumnRules.measureRule(Arrangements.vertical, align, impl)
+                impl.startGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentLocals()
+                val factory = NodeSetters.create
+                val block = androidx.compose.ui.layout.a_2.n(padded)
+                // Building the node requires a NodeApplier; any other applier fails before a node
+                // is created.
+                if (impl.applier !is NodeApplier) {
+                    ComposeErrors.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, measureRule, NodeSetters.setMeasureRule)
+                NodeUpdater.set(impl, locals, NodeSetters.setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                // The key hash is written only on insert or when the remembered value differs, so
+                // unchanged recompositions avoid the setter.
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
+                }
+                ComposeSupport.beginContent(impl, block, impl, noChanges, 2058660585)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 41f), impl, 6)
+                val tagged = PlatformModifiers.testTag(
+                    androidx.compose.foundation.layout.c_2.e(base, 1.0f), "input_email_address"
+                )
+                impl.startGroup(511388516)
+                // The listener is rebuilt whenever the visited state or the callback changes, so
+                // it never keeps a stale callback.
+                val keysChanged = impl.changed(visited) or impl.changed(onFocusLost)
+                var listener = impl.rememberedValue()
+                if (keysChanged || listener === SlotMarkers.empty) {
+                    listener = FocusStateListener(onFocusLost, visited, 0)
+                    impl.updateRememberedValue(listener)
+                }
+                impl.endGroup(false)
+                val fieldModifier = androidx.compose.ui.focus.a_2.v(tagged, listener as Function1<*, *>)
+                val email = state.email
+                impl.startGroup(1723246840)
+                val colors = impl.consume(ThemeLocals.LocalAppColors) as AppPalette
+                impl.endGroup(false)
+                val textColor = colors.inputColor()
+                // Options and actions are rebuilt each composition; FieldEventHandler kind 1
+                // clears focus when it receives a FieldEvent.
+                val options = FieldOptions(0, 6, 7, 3)
+                val actions = FieldActions(FieldEventHandler(focus, 1), null, 62)
+                impl.startGroup(2097396953)
+                val error = state.error
+                // The error is resolved to text only when present; null leaves the field without
+                // an error message.
+                val errorText = if (error == null) null else TextResolver.resolve(error, impl)
+                impl.endGroup(false)
+                val flags = changedFlags
+                ScreenComposablesKt.labeledTextField(
+                    fieldModifier, R.string.forgotPassword_email_label, R.string.forgotPassword_email_hint,
+                    textColor, 0L, 0L, 0L, errorText, onChange, options, actions, false, email, null, null, null,
+                    0.0f, null, null, null, null, null, null, null, impl,
+                    ((flags shl 15) and 0xe000000) or 0x30000000, 0, 0, 16771184
+                )
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 36f), impl, 6)
+                // While loading, a spinner replaces the button, so the code cannot be sent twice
+                // during a request.
+                if (state.isLoading) {
+                    impl.startGroup(2097397065)
+                    LoadingSpinner.show(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
+                    impl.endGroup(false)
+                } else {
+                    impl.startGroup(2097397130)
+                    val buttonModifier = PlatformModifiers.testTag(
+                        androidx.compose.foundation.layout.c_2.e(base, 1.0f), "button_send_code"
+                    )
+                    val buttonText = StringRes.resolve(R.string.forgotPassword_send_verification_button, impl)
+                    Buttons.primaryButton(
+                        buttonModifier, InputChecks.isValidEmail(state.email), null, null, buttonText, null,
+                        onSend, null, impl, ((flags shl 3) and 0x380000) or 6, 172
+                    )
+                    impl.endGroup(false)
+                }
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 28f), impl, 6)
+                impl.endGroup(false)
+                impl.endGroup(true)
+                impl.endGroup(false)
+                impl.endGroup(false)
+                impl.startGroup(1723246840)
+                val footerColors = impl.consume(ThemeLocals.LocalAppColors) as AppPalette
+                impl.endGroup(false)
+                ScreenComposablesKt.bottomActions(
+                    androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.foundation.a_2.c(base, footerColors.footerBackground()), sidePadding,
+                        0.0f, 2
+                    ),
+                    onFooterFirst as Function0<*>,
+                    onFooterSecond as Function0<*>,
+                    impl,
+                    ((flags shr 18) and 0x70) or ((flags shr 12) and 0x380),
+                    0
+                )
+            }
+            else -> {
+                // The same skip test as kind 0, written with xor: true when the masked bits equal
+                // 2.
+                if (((changed and 0xb) xor 2) == 0) {
+                    val current = composer as ComposeScopeImpl
+                    if (current.isSkipping()) {
+                        current.skipToGroupEnd()
+                        return
+                    }
+                }
+                val description = onFooterFirst as String
+                val camera = (onEmailFocusLost as ReadableValue).getValue() as MapCamera
+                val events = onFooterSecond as MapEvents
+                val padding = (onSendCode as ReadableValue).getValue()
+                com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(focusVisited.getValue())
+                val settings = (uiState as ReadableValue).getValue() as MapSettings
+                val mapOptions = (onEmailChange as ReadableValue).getValue() as MapOptions
+                val impl = composer as ComposeScopeImpl
+                impl.startGroup(1751699513)
+                val applier = impl.applier
+                // The map comes from the applier, so this content must be composed under a
+                // MapNodeApplier; the cast fails otherwise.
+                val map = (applier as MapNodeApplier).map
+                val density = impl.consume(PlatformLocals.localDensity) as DensityInfo
+                val direction = impl.consume(PlatformLocals.localLayoutDir) as LayoutDir
+                // A new MapNode is built on each pass but is handed to the composer only on
+                // insert; later passes reuse the existing node.
+                val node = MapNode(map, camera, description, events, density, direction)
+                impl.startGroup(-2103250935)
+                if (applier !is MapNodeApplier) {
+                    ComposeErrors.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(NodeSupplier(22, node))
+                } else {
+                    impl.useNode()
+                }
+                // Density, layout direction and description are applied before the setters, and
+                // camera and events last, following the order shown.
+                NodeUpdater.update(impl, density, UpdateDensity.instance)
+                NodeUpdater.update(impl, direction, UpdateLayoutDir.instance)
+                NodeUpdater.update(impl, description, UpdateDescription.instance)
+                // Each MapSetter index picks which property of the map the value is written to, so
+                // the index must stay paired with its value.
+                NodeUpdater.set(impl, null, MapSetter(map, 15))
+                NodeUpdater.set(impl, settings.buildingsEnabled, MapSetter(map, 16))
+                NodeUpdater.set(impl, settings.indoorEnabled, MapSetter(map, 17))
+                NodeUpdater.set(impl, settings.myLocationEnabled, MapSetter(map, 18))
+                NodeUpdater.set(impl, settings.trafficEnabled, MapSetter(map, 19))
+                NodeUpdater.set(impl, settings.cameraBounds, MapSetter(map, 20))
+                NodeUpdater.set(impl, settings.styleOptions, MapSetter(map, 0))
+                NodeUpdater.set(impl, settings.mapType, MapSetter(map, 1))
+                NodeUpdater.set(impl, settings.maxZoom, MapSetter(map, 2))
+                NodeUpdater.set(impl, settings.minZoom, MapSetter(map, 3))
+                NodeUpdater.set(impl, padding, MapSetter(map, 4))
+                NodeUpdater.set(impl, mapOptions.compassEnabled, MapSetter(map, 5))
+                NodeUpdater.set(impl, mapOptions.levelPickerEnabled, MapSetter(map, 6))
+                NodeUpdater.set(impl, mapOptions.toolbarEnabled, MapSetter(map, 7))
+                NodeUpdater.set(impl, mapOptions.locationButtonEnabled, MapSetter(map, 8))
+                NodeUpdater.set(impl, mapOptions.rotateGestures, MapSetter(map, 9))
+                NodeUpdater.set(impl, mapOptions.scrollGestures, MapSetter(map, 10))
+                NodeUpdater.set(impl, mapOptions.scrollDuringZoom, MapSetter(map, 11))
+                NodeUpdater.set(impl, mapOptions.tiltGestures, MapSetter(map, 12))
+                NodeUpdater.set(impl, mapOptions.zoomControls, MapSetter(map, 13))
+                NodeUpdater.set(impl, mapOptions.zoomGestures, MapSetter(map, 14))
+                NodeUpdater.update(impl, camera, UpdateCamera.instance)
+                NodeUpdater.update(impl, events, UpdateEvents.instance)
+                impl.endGroup(true)
+                impl.endGroup(false)
+                impl.endGroup(false)
+                // The inner content is optional; if it is null, nothing is composed inside the
+                // map.
+                val inner = (focusManager as ReadableValue).getValue() as Function2<Any?, Any?, *>?
+                inner?.invoke(impl, noChanges)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        // The composer passes the changed mask as a boxed number.
+        content(p1 as ComposeScope, (p2 as Number).toInt())
+    }
+}

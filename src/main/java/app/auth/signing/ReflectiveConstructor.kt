@@ -1,0 +1,11 @@
+package app.auth.signing
+
+// Creates a new o9.b_2 on every call.
+class ReflectiveConstructor : () -> Any {
+    override fun invoke(): Any = o9.b_2(0)
+
+    companion object {
+        // Shared instance: invoke keeps no state, so one serves every caller.
+        val instance = ReflectiveConstructor()
+    }
+}

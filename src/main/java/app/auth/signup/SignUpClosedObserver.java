@@ -1,0 +1,62 @@
+package app.auth.signup;
+
+import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel;
+
+import app.mlkit.events.PreconditionChecks;
+
+import app.compose2.ValueState;
+
+import forms.KeyboardState;
+
+import signupevents.SignUpEvent;
+
+import coroutinejobs.CoroutineScope;
+
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import coroutinecore.Continuation;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import stdlib.Unit;
+
+public final class SignUpClosedObserver extends SuspendLambda implements Function2 {
+   public final SignUpViewModel $viewModel;
+   public final ValueState $keyboardState;
+
+   public SignUpClosedObserver(SignUpViewModel viewModel, ValueState keyboardState, Continuation completion) {
+      super(2, completion);
+      this.$viewModel = viewModel;
+      this.$keyboardState = keyboardState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // The incoming value is ignored; this body needs only the captured view model and keyboard
+      // state.
+      return new SignUpClosedObserver(this.$viewModel, this.$keyboardState, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      SignUpClosedObserver observer = (SignUpClosedObserver) this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      observer.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PreconditionChecks.throwOnFailure($result);
+      // Dismiss is sent only if the keyboard is Closed at the moment this runs; any other state
+      // does nothing, and nothing re-checks later.
+      if (((KeyboardState) this.$keyboardState.getValue()) == KeyboardState.Closed) {
+         this.$viewModel.actionHandler.invoke(SignUpEvent.Dismiss);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

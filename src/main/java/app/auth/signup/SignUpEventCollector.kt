@@ -1,0 +1,83 @@
+package app.auth.signup
+
+import com.cedarfair.kingsdominion.R
+import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel
+import app.route.HomeWithClearStackRoute
+import app.route.NextStepRoute
+import result.ErrorState
+import result.ExploreResult
+import result.LoadingState
+import result.SuccessState
+import app.model.NamedNavArg
+import auth.model.SignUpResult
+import app.util.IdTextResource
+import app.util.SimpleTextResource
+import ui.components.SnackbarDelegate
+import ui.components.SnackbarMessage
+import app.logging.ErrorLogger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Collects the sign-up result flow and maps each state onto the view model's loading flag,
+ * snackbar or navigation.
+ */
+class SignUpEventCollector(
+    val viewModel: SignUpViewModel
+) : FlowCollector<ExploreResult<SignUpResult>> {
+    override suspend fun emit(value: ExploreResult<SignUpResult>) {
+        when (value) {
+            is ErrorState -> {
+                // Errors are logged, then loading is cleared so the form can be used again before
+                // the retry message shows.
+                ErrorLogger.logError(value.exception)
+                viewModel.mutableState.update {
+                    it.copy(
+                        isLoading = false,
+                    )
+                }
+                SnackbarDelegate.show(
+                    viewModel.snackbarEvents,
+                    SnackbarMessage(""),
+                    IdTextResource(R.string.please_try_again_error_message)
+                )
+            }
+
+            is LoadingState -> {
+                viewModel.mutableState.update { it.copy(isLoading = true) }
+            }
+
+            is SuccessState -> {
+                // Loading is cleared on every success, whether or not the response carries an
+                // error.
+                viewModel.mutableState.update { it.copy(isLoading = false) }
+                val responseData = value.data
+                val error = responseData.error
+                // A non-null error in the response body is shown as text and no navigation
+                // happens.
+                if (error != null) {
+                    SnackbarDelegate.show(
+                        viewModel.snackbarEvents,
+                        SnackbarMessage(""),
+                        SimpleTextResource(error)
+                    )
+                } else {
+                    // Home clears the back stack first, so the next step is pushed on top of home.
+                    viewModel.navigationDispatcher.navigate(
+                        HomeWithClearStackRoute
+                    )
+                    // The email is read from current state at navigation time, not from the
+                    // response.
+                    val email = viewModel.state.value.emailFieldState.value
+                    viewModel.navigationDispatcher.navigateWithArgs(
+                        NextStepRoute,
+                        NamedNavArg("EMAIL", email),
+                        NamedNavArg("NEXT_ROUTE", viewModel.nextRoute.orEmpty())
+                    )
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.auth.signup;
+
+import app.mlkit.events.CoroutineBuilders;
+import app.mlkit.events.PreconditionChecks;
+
+import app.navigation.DispatchLambda;
+
+import signupstore.SignUpStore;
+
+import signupevents.SignUpEventData;
+
+import coroutinejobs.CoroutineScope;
+import coroutinejobs.Job;
+
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import coroutinecore.Continuation;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import stdlib.Unit;
+
+public final class SignUpEventCollector2 extends SuspendLambda implements Function2 {
+   public Object L$0;
+   public final SignUpEventData $it;
+   public final SignUpStore $signUpStore;
+
+   public SignUpEventCollector2(SignUpEventData it, SignUpStore signUpStore, Continuation completion) {
+      super(2, completion);
+      this.$it = it;
+      this.$signUpStore = signUpStore;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      SignUpEventCollector2 collector = new SignUpEventCollector2(this.$it, this.$signUpStore, completion);
+      // The receiver scope is stored here; invokeSuspend casts it back to CoroutineScope, so a
+      // non-scope value fails there.
+      collector.L$0 = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      SignUpEventCollector2 collector = (SignUpEventCollector2) this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      // The body never suspends, so the result is ignored and Unit is returned directly.
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PreconditionChecks.throwOnFailure($result);
+      Job job = CoroutineBuilders.getJob(((CoroutineScope) this.L$0).getCoroutineContext());
+      SignUpStore signUpStore = this.$signUpStore;
+      SignUpEventData it = this.$it;
+      // The dispatch runs only when the scope's job completes, carrying the captured event and
+      // store; nothing is sent at launch time.
+      job.invokeOnCompletion(new DispatchLambda(it, 17, signUpStore));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,111 @@
+package app.beldavex
+
+import app.attraction.TicketDao
+import app.category.EventRepositoryImpl
+import app.combiners.LoyaltyLambda
+import app.db.tasks.DatabaseTask
+import app.events.EventRepository
+import app.flow2.IndexedFlow
+import app.pages.MappingFlow
+import app.pages.TicketRepository
+import app.queries.QueryMapFlow
+import app.wallet.WalletRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import app.mlkit.events.h1_2
+import app.mlkit.events.kd_2
+import w70.e_2
+import x5.c0_2
+import x5.h0_2
+
+/**
+ * Builds the wallet feed from the perk, loyalty and season-pass tables. The repositories must be
+ * the concrete TicketRepository and EventRepositoryImpl, or the casts fail.
+ */
+class TicketSource(
+  walletRepository: WalletRepository,
+  loyaltyRepository: EventRepositoryImpl,
+  dispatcher: e_2
+) {
+  val walletRepository: WalletRepository = walletRepository
+  val loyaltyDatabase: EventRepository = loyaltyRepository
+  val dispatcher: CoroutineDispatcher = dispatcher
+
+  suspend fun loadWalletItems(): Flow<*> {
+    val repository = walletRepository as TicketRepository
+    val perkDao = repository.database.perkDao()
+    // The query has zero bound arguments, so nothing is bound on it before use.
+    val perkQuery = h0_2.g(0, "SELECT * FROM PerkEntity")
+    // The mapped perk rows are moved onto the repository's own dispatcher before being combined.
+    val perkFlow = h1_2.n(
+      MappingFlow(
+        kd_2.a(
+          perkDao.database as c0_2,
+          arrayOf("PerkEntity"),
+          DatabaseTask(perkDao, 11, perkQuery)
+        ), repository, 1
+      ), repository.dispatcher
+    )
+
+    // Perks are combined with the wallet items, so a new result comes when either side emits.
+    val perksWithItems = h1_2.m(
+      h1_2.g(perkFlow),
+      repository.fetchWalletItems(),
+      LoyaltyLambda(8, null)
+    )
+
+    // Loyalty rows come from a separate database, so they are observed through their own DAO and
+    // table list.
+    val loyaltyDao = (loyaltyDatabase as EventRepositoryImpl).database.loyaltyDao()
+    val loyaltyQuery = h0_2.g(0, "SELECT * FROM LoyaltyEntity")
+    val loyaltyFlow = QueryMapFlow(
+      kd_2.a(
+        loyaltyDao.database as c0_2,
+        arrayOf("LoyaltyEntity"),
+        DatabaseTask(loyaltyDao, 3, loyaltyQuery)
+      ), 10
+    )
+
+    // The perk and loyalty result is wrapped twice, with indices 4 and then 5, before joining the
+    // season passes.
+    val walletQuery = IndexedFlow(
+      IndexedFlow(
+        h1_2.m(perksWithItems, h1_2.g(loyaltyFlow), LoyaltyLambda(9, null)),
+        4
+      ), 5
+    )
+
+    // The final combine runs on the dispatcher passed in, not on the repository's.
+    return h1_2.n(
+      h1_2.m(
+        walletQuery,
+        loadBeldaVexTickets(), LoyaltyLambda(10, null)
+      ), dispatcher
+    )
+  }
+
+  /**
+   * Pairs the wallet items with season-type tickets, reading only id, holder name and photo.
+   */
+  suspend fun loadBeldaVexTickets(): Flow<*> {
+    val repository = walletRepository as TicketRepository
+    val walletItems = h1_2.g(repository.fetchWalletItems())
+    val sharedFlow = repository.database.ticketDao()
+
+    val seasonQuery = h0_2.g(
+      0, "SELECT id," +
+          "beldaVexHolderName, beldaVexHolderPhoto FROM Ticket WHERE type = 'season' "
+    )
+    // Only the Ticket table is observed, so changes elsewhere do not re-run this query.
+    val regularTicketFlow = kd_2.a(
+      sharedFlow.database as c0_2,
+      arrayOf("Ticket"),
+      TicketDao(sharedFlow, seasonQuery, 0)
+    )
+    val regularTicketQuery = QueryMapFlow(regularTicketFlow, 21)
+    return h1_2.m(
+      walletItems, regularTicketQuery,
+      LoyaltyLambda(11, null)
+    )
+  }
+}

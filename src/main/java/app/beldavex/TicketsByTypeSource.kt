@@ -1,0 +1,57 @@
+package app.beldavex
+
+import app.attraction.TicketDao
+import app.compose2.TicketsCombineLambda
+import app.flow2.IndexedFlow
+import app.pages.MappingFlow
+import app.pages.TicketRepository
+import app.sharedtickets.SharedTicketsDataStore
+import app.wallet.WalletRepository
+import kotlinx.coroutines.flow.Flow
+import app.mlkit.events.h1_2
+import app.mlkit.events.kd_2
+import x5.c0_2
+import x5.h0_2
+
+/**
+ * Streams tickets of one type, joined with the wallet items.
+ */
+class TicketsByTypeSource(
+  walletRepository: WalletRepository,
+  sharedTicketsDataStore: SharedTicketsDataStore
+) {
+  val walletRepository: WalletRepository = walletRepository
+  val sharedTicketsDataStore: SharedTicketsDataStore = sharedTicketsDataStore
+
+  suspend fun getTicketsByType(type: String): Flow<*> {
+    val repository = walletRepository as TicketRepository
+    val dao = repository.database.ticketDao()
+    // Observes both Addon and Ticket, so a change to either table re-runs the query.
+    val ticketFlow = kd_2.a(
+      dao.database as c0_2,
+      arrayOf("Addon", "Ticket"),
+      TicketDao(
+        dao, h0_2.g(1, "SELECT * FROM Ticket WHERE type == ? AND state IS NOT 'DELETED'").apply {
+            // Binds the type to the query's only placeholder, at index 1.
+            w(1, type)
+        }, 1))
+
+    // Mapping runs on the repository dispatcher before the combine with the wallet items.
+    return h1_2.g(
+      h1_2.m(
+        IndexedFlow(
+          h1_2.n(
+            MappingFlow(
+              ticketFlow,
+              repository,
+              0
+            ), repository.dispatcher
+          ), 6
+        ), repository.fetchWalletItems(), TicketsCombineLambda(
+          this,
+          null, 1
+        )
+      )
+    )
+  }
+}

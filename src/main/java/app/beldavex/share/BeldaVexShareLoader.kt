@@ -1,0 +1,18 @@
+package app.beldavex.share
+
+import android.content.Context
+import android.content.res.Resources
+import com.zenvinix.mobile.cedarfair.wallet.beldaVexShare.BeldaVexShareViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Each new share event cancels the still-running handling of the previous one, so only the latest
+ * event is acted on.
+ */
+class BeldaVexShareLoader(
+    private val context: Context,
+    private val resources: Resources,
+    private val model: BeldaVexShareViewModel
+) {
+    suspend fun load() = model.shareEvents.collectLatest(ShareTicketCoroutine(context, resources, model))
+}

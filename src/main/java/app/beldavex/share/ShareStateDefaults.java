@@ -1,0 +1,12 @@
+package app.beldavex.share;
+
+// Three distinct shared instances of this state.
+public final class ShareStateDefaults extends ShareState {
+    /**
+     * Three separate instances, so identity checks can tell them apart even though they hold no
+     * state of their own.
+     */
+    public static final ShareStateDefaults FIRST = new ShareStateDefaults();
+    public static final ShareStateDefaults SECOND = new ShareStateDefaults();
+    public static final ShareStateDefaults THIRD = new ShareStateDefaults();
+}

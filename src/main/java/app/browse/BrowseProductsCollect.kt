@@ -1,0 +1,14 @@
+package app.browse
+
+import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
+
+/**
+ * Collects the gimbal event listener flow from the [BrowseProductsViewModel].
+ *
+ * @param model The [BrowseProductsViewModel] providing [BrowseProductsViewModel.gimbalListener].
+ */
+suspend fun BrowseProductsCollect(model: BrowseProductsViewModel) {
+    // Suspends for as long as the events flow stays active; each event goes to the collector built
+    // with 10 and the model.
+    model.gimbalListener.events().collect(v2.d3_2(10, model))
+}

@@ -1,0 +1,36 @@
+package app.browse
+
+import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
+import kotlinx.coroutines.flow.update
+import result.ErrorState
+import result.LoadingState
+import result.SuccessState
+
+/**
+ * Fetches the browse-products category list from the repository, applies the current
+ * product-group filter, and writes the result into [BrowseProductsViewModel.state].
+ *
+ * Updates [BrowseProductsState.categories] twice:
+ * 1. To [LoadingState] before the list is loaded.
+ * 2. To either [SuccessState] (with the filtered list) or [ErrorState] after the response.
+ *
+ * @param model [BrowseProductsViewModel] — provides [BrowseProductsViewModel.repository],
+ *              [BrowseProductsViewModel.productGroupState], and [BrowseProductsViewModel.state].
+ */
+suspend fun LoadAndFilterItems(model: BrowseProductsViewModel) {
+    val state = model.state
+
+    // Set loading state
+    state.update { it.copy(categories = LoadingState) }
+
+    val result    = model.repository.load()
+    // A null result becomes ErrorState below; a non-null result whose items all mismatch the group
+    // yields an empty SuccessState, not an error.
+    val filtered  = result?.filter { model.productGroupState.value == it.productGroup }
+
+    state.update {
+        it.copy(
+            categories = filtered?.let { list -> SuccessState(data = list) } ?: ErrorState(message = null),
+        )
+    }
+}

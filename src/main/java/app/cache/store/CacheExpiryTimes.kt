@@ -1,0 +1,12 @@
+package app.cache.store
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The delegate keeps one DataStore per process for the "cacheExpiryTimes" file; opening that file
+ * twice at once would fail.
+ */
+val Context.cacheExpiryTimesDatastore: DataStore<Preferences> by preferencesDataStore("cacheExpiryTimes")

@@ -1,0 +1,26 @@
+package app.cache.store;
+
+import enums.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.mlkit.events.EnumEntriesFactory;
+
+/**
+ * Cache behaviours; entries come from values(), so reordering the constants changes their
+ * ordinals.
+ */
+public enum CachePolicyType {
+    NEVER,
+    ALWAYS,
+    REFRESH,
+    CLEAR,
+    EXPIRES;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

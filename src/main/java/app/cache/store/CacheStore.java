@@ -1,0 +1,35 @@
+package app.cache.store;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import preferences.PreferenceKey;
+
+/**
+ * Keeps the preference keys, the derived flows and the in-memory timestamps for the CTA and
+ * wait-times caches.
+ */
+public final class CacheStore {
+    public final Context context;
+    public final PreferenceKey ctaKey;
+    public final CacheFlow ctaFlow;
+    public final PreferenceKey waitTimesKey;
+    public final CacheFlow waitTimesFlow;
+    public final AtomicLong ctaTimestamp;
+    public final AtomicLong waitTimesTimestamp;
+    public final AtomicLong lastRefreshTime;
+
+    public CacheStore(Context context) {
+        this.context = context;
+        this.ctaKey = new PreferenceKey("mobileCta");
+        // Both flows read the same datastore and differ only in the collector index, 0 or 1.
+        this.ctaFlow = new CacheFlow(CacheExpiryTimes.getCacheExpiryTimesDatastore2(this.context).getData(), this, 0);
+        this.waitTimesKey = new PreferenceKey("waitTimes");
+        this.waitTimesFlow = new CacheFlow(CacheExpiryTimes.getCacheExpiryTimesDatastore2(this.context).getData(), this, 1);
+        // A zero timestamp means nothing has been recorded yet.
+        this.ctaTimestamp = new AtomicLong(0L);
+        this.waitTimesTimestamp = new AtomicLong(0L);
+        this.lastRefreshTime = new AtomicLong(0L);
+    }
+}

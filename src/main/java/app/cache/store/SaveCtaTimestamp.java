@@ -1,0 +1,60 @@
+package app.cache.store;
+
+import base.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import coroutinestate.CoroutineSingletons;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+
+import app.mlkit.events.PreconditionChecks;
+
+/**
+ * Preferences edit that writes the given timestamp under the store's CTA key.
+ */
+public final class SaveCtaTimestamp extends SuspendLambda implements Function2 {
+    public Object result;
+    public final CacheStore this$0;
+    public final long $timestamp;
+
+    public SaveCtaTimestamp(CacheStore cacheStore, long timestamp, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = cacheStore;
+        this.$timestamp = timestamp;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveCtaTimestamp saveCtaTimestamp = new SaveCtaTimestamp(this.this$0, this.$timestamp, continuation);
+        saveCtaTimestamp.result = obj;
+        return saveCtaTimestamp;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveCtaTimestamp) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PreconditionChecks.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.result;
+        PreferenceKey key = this.this$0.ctaKey;
+        // Boxed to a Long because the preference keys store object values.
+        Long timestamp = new Long(this.$timestamp);
+        mutablePreferences.getClass();
+        // The key comes from CacheStore and is checked non-null before the write.
+        Intrinsics.checkNotNullParameter(key, "key");
+        mutablePreferences.set(key, timestamp);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.cache.store;
+
+import base.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import coroutinestate.CoroutineSingletons;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+
+import app.mlkit.events.PreconditionChecks;
+
+/**
+ * Preferences edit that writes the given timestamp under the store's wait-times key, mirroring
+ * SaveCtaTimestamp.
+ */
+public final class SaveWaitTimeTimestamp extends SuspendLambda implements Function2 {
+    public Object result;
+    public final CacheStore this$0;
+    public final long $timestamp;
+
+    public SaveWaitTimeTimestamp(CacheStore cacheStore, long timestamp, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = cacheStore;
+        this.$timestamp = timestamp;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveWaitTimeTimestamp saveWaitTimeTimestamp = new SaveWaitTimeTimestamp(this.this$0, this.$timestamp, continuation);
+        saveWaitTimeTimestamp.result = obj;
+        return saveWaitTimeTimestamp;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveWaitTimeTimestamp) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PreconditionChecks.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.result;
+        PreferenceKey key = this.this$0.waitTimesKey;
+        // The value is boxed from the timestamp captured when this lambda was built, not read at
+        // write time.
+        Long timestamp = new Long(this.$timestamp);
+        mutablePreferences.getClass();
+        Intrinsics.checkNotNullParameter(key, "key");
+        mutablePreferences.set(key, timestamp);
+        return Unit.INSTANCE;
+    }
+}

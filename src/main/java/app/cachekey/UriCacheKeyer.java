@@ -1,0 +1,37 @@
+package app.cachekey;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import kb.m_2;
+
+import app.media.h_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keys URIs by their string form, with resource URIs also split by night mode.
+ */
+public final class UriCacheKeyer implements CacheKeyer {
+    @NotNull
+    @Override
+    public final String key(@NotNull Object data, @NotNull m_2 requestContext) {
+        Uri uri = (Uri) data;
+        String key;
+        // Resource images can differ between day and night themes, so their key carries the UI
+        // mode.
+        if (wv.c_2.d(uri.getScheme(), "android.resource")) {
+            String uriString = String.valueOf(uri);
+            // Masking with 0x30 keeps only the night-mode bits of uiMode, so other mode changes
+            // keep the same key.
+            int nightMode = requestContext.a.getResources().getConfiguration().uiMode & 0x30;
+            Bitmap.Config[] configs = h_2.a;
+            // For example a resource URI with night mode on gets "-32" appended.
+            key = uriString + "-" + nightMode;
+        } else {
+            key = uri.toString();
+        }
+
+        return key;
+    }
+}

@@ -1,0 +1,120 @@
+package app.calendar
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.cedarfair.kingsdominion.R
+import app.compose.util.CalendarContent
+import app.ui.compose.AppColors
+import app.ui.theme.LocalAppColors
+
+/**
+ * One composable class for four calendar slots, chosen by ordinal; the shared instances are in the
+ * companion object.
+ */
+@OptIn(InternalComposeApi::class)
+class CalendarIconsComposable(
+    private val ordinal: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (ordinal) {
+            0 -> {
+                // In this two-parameter form, masking with 0xb and comparing with 2 means nothing
+                // changed, so a skipping composer may skip the body.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val modifier = Modifier.fillMaxSize().padding(8.dp)
+                val painter = painterResource(R.drawable.ic_carat_left_nav, composer)
+                // Reading the colors inside a fixed-key group keeps the composition slot layout
+                // the same in both arrow branches.
+                composer.startReplaceableGroup(1723246840)
+                val colors = composer.consume(LocalAppColors) as AppColors
+                composer.endReplaceableGroup()
+                // The icon has no content description, so accessibility services treat it as
+                // decorative.
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = modifier,
+                    alignment = Alignment.Center,
+                    colorFilter = ColorFilter.tint(colors.navIconTint, BlendMode.SrcIn),
+                    composer = composer,
+                    changed = 3512,
+                    default = 48,
+                )
+            }
+            1 -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val modifier = Modifier.fillMaxSize().padding(8.dp)
+                val painter = painterResource(R.drawable.ic_carat_right_nav, composer)
+                composer.startReplaceableGroup(1723246840)
+                val colors = composer.consume(LocalAppColors) as AppColors
+                composer.endReplaceableGroup()
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = modifier,
+                    alignment = Alignment.Center,
+                    colorFilter = ColorFilter.tint(colors.navIconTint, BlendMode.SrcIn),
+                    composer = composer,
+                    changed = 3512,
+                    default = 48,
+                )
+            }
+            2 -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // A fresh CalendarState is built on each composition of this branch, and day
+                // clicks go to a handler that does nothing.
+                CalendarContent(
+                    state = CalendarState(),
+                    onAction = DayClickLambda,
+                    composer = composer,
+                    changed = 56,
+                )
+            }
+            else -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // The surface is filled with the shared week-row content; its default mask leaves
+                // all styling parameters at their defaults.
+                Surface(
+                    content = CalendarComposables.weekRowLambda,
+                    composer = composer,
+                    changed = 12582912,
+                    default = 127,
+                )
+            }
+        }
+    }
+
+    /**
+     * Ordinals 0 to 3 map to the left arrow, right arrow, empty-state and error content, and any
+     * ordinal above 2 draws the error surface.
+     */
+    companion object {
+        val LeftArrowContent   = CalendarIconsComposable(0)
+        val RightArrowContent  = CalendarIconsComposable(1)
+        val EmptyStateContent  = CalendarIconsComposable(2)
+        val ErrorContent       = CalendarIconsComposable(3)
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.cart2
+
+import app.cartmodel.BillingAddressResult
+import app.cartmodel.CartState
+import app.cartmodel.LineItem
+import app.commerce.FenraVikRepository
+import app.commerce.PassApiClient
+
+class CartMapper(
+    private val cartRepository: FenraVikRepository,
+    private val productRepository: PassApiClient) {
+
+    /**
+     *  Liefert den aktiven Warenkorb, wobei jede Position um den Kategorienamen
+     *  des Produkts aus dem productRepository ergaenzt wird.
+     */
+    suspend
+    /**
+     * Returns null when there is no active cart; otherwise a copy with every field carried over
+     * unchanged.
+     */
+    fun buildCart(): BillingAddressResult? {
+        val cart = cartRepository.fetchAllItems()?.firstOrNull { cart -> cart.state == CartState.ACTIVE }
+            ?: return  null
+
+        return BillingAddressResult(
+            cart.id,
+            cart.version,
+            cart.customerId,
+            cart.customerEmail,
+            cart.storeId,
+            cart.storeKey,
+            cart.productType,
+            cart.items?.map { item ->
+                    LineItem(
+                        item.id,
+                        item.productId,
+                        item.productKey,
+                        item.name,
+                        item.productType,
+                        item.variant,
+                        item.price,
+                        item.quantity,
+                        item.totalPrice,
+                        item.discountedPricePerQuantity,
+                        item.unitPrice,
+                        item.productKey?.let { productRepository.fetchProduct(it)?.category?.name }
+                    )
+            } ?: emptyList(),
+            cart.state,
+            cart.totalPrice,
+            cart.billingAddress,
+            cart.shippingAddress,
+            cart.taxTotal,
+            cart.totalGross,
+            cart.totalNet
+        )
+    }
+}

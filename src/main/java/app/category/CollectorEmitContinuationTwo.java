@@ -1,0 +1,28 @@
+package app.category;
+
+import app.mapping.MappingCollector;
+
+/**
+ * A second continuation for MappingCollector.emit, with the same layout as
+ * CollectorEmitContinuation.
+ */
+public final class CollectorEmitContinuationTwo extends a70.c_2 {
+    public CollectorEmitContinuationTwo(MappingCollector mappingCollector, y60.e_2 continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    public int label;
+
+    public Object result;
+
+    public final MappingCollector collector;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the step bits, then resumes emit with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,288 @@
+package app.category
+
+import api.AnimationSpecs
+import api.ContentApi
+import api.FetchBySourceAndDate
+import api.FetchEventGroups
+import api.ListConverter
+import api.ProductListCoroutine
+import app.cache.loadWithFallback
+import app.cache.store.CachePolicy
+import app.cache.store.CacheStore
+import app.cedarfair.CedarFairApi
+import app.config.ConfigKey
+import app.eventmapping.toEventDetails
+import qo.EventType2
+import app.events.repository.EventRepository
+import app.poi.toPoiDetails
+import app.util.HashCombiner
+import app.util.parseDate
+import app.wallet.toPassModel
+import app.lanveria.LanveRiaRepository
+import app.content.model.FeaturedPoi
+import app.content.model.FeaturedPoiCategory
+import app.content.model.Link
+import app.content.model.ListType
+import app.content.model.MobileLinkList
+import app.content.model.Product
+import app.content.model.ProductFeature
+import app.product.model.Button
+import app.parks.model.ParkGroup
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
+import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
+import content.models.LoyaltyEntity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.regex.Pattern
+
+class EventRepositoryImpl(
+    private val database: CedarFairDatabase,
+    private val api: ContentApi,
+    private val cacheExpiryTimesDatastore:  CacheStore,
+    private val cedarFairApi: CedarFairApi,
+    private val settings: LanveRiaRepository
+) : EventRepository {
+
+
+    // Product API
+    override suspend fun fetchParkList(): List<ParkGroup> {
+        // Any ErrorResult becomes a NetworkException, with a missing code reported as 0 and a
+        // missing message as empty.
+        val result = ProductListCoroutine(api).runWithTimeout()
+
+        return when (result) {
+            is SuccessResult -> result.data.map { dto ->
+                ParkGroup(
+                    categoryName = dto.categoryName,
+                    products = dto.products.sortedBy { it.sortOrder }.map { prod ->
+                        Product(
+                            productId = prod.productId,
+                            productName = prod.productName,
+                            description = prod.description,
+                            price = prod.prices.map {
+                                // Price is fully qualified to keep it apart from other Price types
+                                // in scope.
+                                app.content.model.Price(
+                                    priceType = it.priceType,
+                                    admissionType = it.admissionType,
+                                    price = it.price,
+                                    depositPrice = it.depositPrice,
+                                    dateRange = it.dateRange,
+                                )
+                            },
+                            buttons = prod.buttons.orEmpty().map {
+                                // A null button list becomes an empty list; missing hasCalendar is
+                                // treated as false.
+                                Button(
+                                    name = it.name,
+                                    enabled = it.enabled,
+                                    value = it.value,
+                                    callback = it.callback,
+                                    url = it.url,
+                                )
+                            },
+                            hasCalendar = prod.hasCalendar ?: false,
+                            image = "https://cdn.example/binaries/" + prod.image,
+                            features = prod.features.map { features->
+                                     ProductFeature(
+                                         description = features.description
+                                     )
+                            },
+                            parkCode =  prod.parkCode,
+                            cfxBundle = prod.cfxBundle,
+                            displayTextMessage = prod.displayTextMessage
+                        )
+                    }
+                )
+
+
+            }
+
+            is ErrorResult -> throw CedarFairException.NetworkException(
+                code = result.code ?: 0,
+                message = result.error ?: ""
+            )
+        }
+
+    }
+
+    override suspend fun fetchParkAreas(): List<MobileLinkList> {
+
+        // Failures throw the same NetworkException mapping as fetchParkList.
+        return when (val result = AnimationSpecs(api).runWithTimeout()) {
+            is SuccessResult -> result.data
+                .map { category ->
+                    MobileLinkList(
+                        name = category.heading,
+                        screenPlacement = category.screenPlacement,
+                        links = category.links.map { link ->
+                            Link(link.title, link.url, link.image, link.description, link.type)
+                        }
+                    )
+                }
+
+            is ErrorResult -> throw CedarFairException.NetworkException(
+                code = result.code ?: 0,
+                message = result.error ?: ""
+            )
+        }
+    }
+
+    override suspend fun fetchEvents(): List<FeaturedPoiCategory> {
+        // The date sent to the lookup is today in the park's time zone, formatted as yyyyMMdd,
+        // e.g. 20240315, so it follows the park's day rather than the device's.
+        val parkTimeZone = settings.getLanveRiaValue(ConfigKey.TIME_ZONE)
+        val formatter = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val formattedDate = HashCombiner.formatWithZone(parkTimeZone, formatter, Date())
+        // Event times are optional; a failed lookup leaves them empty
+        val eventDetailsResult = FetchBySourceAndDate(
+            cedarFairApi = cedarFairApi,
+            code = "25",
+            date = formattedDate
+        ).runWithTimeout()
+
+        // A failed or empty event-times lookup yields null here, so every event below gets an
+        // empty times list rather than failing the whole fetch.
+        val eventDetails = (eventDetailsResult as? SuccessResult)?.data
+        // Group results are checked twice below: a failure leaves featuredPois empty, and the
+        // final when then throws for it.
+        val eventGroups = FetchEventGroups(api).runWithTimeout()
+        // A null POI list means groups can only be filled from events; POI details are the
+        // fallback when no event has the same fimsId.
+        val poiDetails = database.poiDao().getPois()?.map { toPoiDetails(it) }
+        val events = database.eventDao().getAllEvents()
+            .map { toEventDetails(it) }
+            .map { event ->
+                event.copy(times = if (eventDetails?.firstOrNull { data -> data.fimsId == event.fimsId }?.times != null) eventDetails?.firstOrNull { data -> data.fimsId == event.fimsId }?.times.orEmpty()
+                    .split(",")
+                    .mapNotNull { timeString ->
+                        // Use the 12-hour pattern when the time carries an AM/PM marker
+                        if (Pattern.compile("(?i)\\b(?:am|pm)\\b")
+                                .matcher(timeString.lowercase(Locale.ROOT))
+                                .find()
+                        ) {
+                            // Entries that parseDate cannot read are dropped by mapNotNull, so one
+                            // malformed time does not discard the others.
+                            parseDate(timeString, "hh:mm a")
+                        } else {
+                            // Entries without an AM/PM marker are read as 24-hour times, so
+                            // "14:30" parses here while "2:30 PM" takes the 12-hour branch.
+                            parseDate(timeString, "HH:mm")
+                        }
+                    } else emptyList())
+            }
+
+        // All featured POIs of every group; each group then keeps the ones it references
+        val featuredPois = (eventGroups as? SuccessResult)?.data?.flatMap { category ->
+            category.pois.mapNotNull { poiDto ->
+                val event = events.firstOrNull { it.fimsId == poiDto.fimsId }?.let { eventDetail ->
+                    FeaturedPoi(
+                        fimsId = eventDetail.fimsId,
+                        name = eventDetail.title,
+                        type = when (eventDetail.type) {
+                            // Types other than these two map to an empty string rather than
+                            // failing.
+                            EventType2.Entertainment -> "Entertainment"
+                            EventType2.SpecialEvents -> "SpecialEvents"
+                            else -> ""
+                        },
+                        image = eventDetail.mobileImagePath.orEmpty(),
+                        poiId = eventDetail.fimsPoiId ?: 0,
+                        landmark = eventDetail.landmark.orEmpty(),
+                        media = eventDetail.mediaGallery,
+                        showsTime = eventDetail.times,
+                        startDate = eventDetail.eventStartDate,
+                        endDate = eventDetail.eventEndDate
+                    )
+                }
+
+                // An event match always wins over a POI match with the same fimsId; when neither
+                // matches, the entry is dropped by mapNotNull.
+                var result: FeaturedPoi? = null
+                if (event != null) {
+                    result = event
+                }
+                else {
+                    poiDetails?.firstOrNull { details -> details.fimsId == poiDto.fimsId}?.let {
+                     result =   FeaturedPoi(
+                           fimsId = it.fimsId,
+                            name =  it.name,
+                            type =  it.type?.typeName.orEmpty(),
+                            image =  it.image.orEmpty(),
+                            poiId =  it.poiId,
+                            landmark =  it.landmark.orEmpty(),
+                            media =  it.media,
+                            showsTime =  it.showsTime
+                        )
+                    }
+
+                }
+               return@mapNotNull result
+            }
+        }.orEmpty()
+
+        // Groups keep their API order, and each keeps the featured POIs whose fimsId it lists, in
+        // flattened order; a POI listed by two groups appears in both.
+        return when (eventGroups) {
+            is SuccessResult -> eventGroups.data.map { category ->
+                FeaturedPoiCategory(
+                    category = category.name,
+                    type = when (category.type) {
+                        "Rides" -> ListType.RIDES
+                        "Shows & Events" -> ListType.SHOWS_N_EVENTS
+                        else -> ListType.UNKNOWN
+                    },
+                    poiDetails = featuredPois.filter { poi ->
+                        category.pois.map { it.fimsId }.contains(poi.fimsId)
+                    }
+                )
+            }
+
+            is ErrorResult -> throw CedarFairException.NetworkException(
+                code = eventGroups.code ?: 0,
+                message = eventGroups.error ?: ""
+            )
+        }
+    }
+
+    /**
+     * Unlike the fetch methods, an error result is ignored here, so the stored locations stay as
+     * they were.
+     */
+    suspend fun cacheLocations() {
+        val result =  ListConverter(api).runWithTimeout()
+
+        if(result is SuccessResult){
+        val data = result.data
+            database.loyaltyDao().insertLocations(data.map {
+                // Null fields are stored as empty strings so each entity has non-null text.
+                LoyaltyEntity(
+                    productId = it.productId.orEmpty(),
+                    friendlyName = it.friendlyName.orEmpty(),
+                    redemptionInstructions = it.redemptionInstructions.orEmpty(),
+                    description = it.description.orEmpty()
+                )
+            })
+        }
+    }
+
+    /**
+     * Whether the API or the cache is used, and when the cache is saved or cleared, is decided by
+     * loadWithFallback under the given policy; a null result stays null instead of becoming an
+     * empty list.
+     */
+    override suspend fun fetchWithCache(cachePolicy: CachePolicy): List<app.wallet.CategoryModel>? {
+        return loadWithFallback(
+            fetchApi = { FetchProductCategoriesAction(this).execute() },
+            fetchCache = { LoadCachedCategories(this).execute() },
+            saveCache = { data -> SaveCategoriesCache(this).execute(data) },
+            clearCache = { ClearCategoriesCache(this).execute() },
+            cachePolicy = cachePolicy
+        )?.map { category ->
+            toPassModel(category)
+        }
+    }
+}

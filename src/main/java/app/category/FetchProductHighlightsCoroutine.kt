@@ -1,0 +1,47 @@
+package app.category
+
+import api.ProductHighlightsRequest
+import app.category.EventRepositoryImpl
+import app.result.AuthSessionHelper
+import app.wallet.ParkDetails
+import app.result.SuccessResult
+import app.wallet.toParkDetails
+import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchException
+import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
+import com.zenvinix.mobile.cedarfair.core.network.models.content.mobileproducthighlight.MobileProductHighlightResponseItem
+import com.zenvinix.mobile.domain.model.exceptions.ApiException
+import kotlinx.coroutines.flow.FlowCollector
+
+class FetchProductHighlightsCoroutine(
+    private val repository: EventRepositoryImpl,
+    private val productId: String,
+) {
+    suspend fun fetch(collector: FlowCollector<List<ParkDetails>>) {
+        try {
+            // The cast assumes success; an error result throws a cast exception, which the catch
+            // turns into ApiException.Unknown.
+            val productHighlights =
+                (AuthSessionHelper.runWithTimeout(
+                    ProductHighlightsRequest(
+                        api = repository.api,
+                        productId = productId,
+                    ) )
+                        as SuccessResult<List<MobileProductHighlightResponseItem>>).data
+            // Items are emitted in ascending sortOrder regardless of the order the server sends.
+            collector.emit(productHighlights.map { it.toParkDetails() }.sortedBy { it.sortOrder })
+        } catch (e: Exception) {
+            // Every failure is rethrown as an ApiException; auth-service errors get their own
+            // types, everything else is Unknown.
+            throw when (e) {
+                is UserNotFoundException -> ApiException.UserNotFound(e.message)
+                is CodeMismatchException  -> ApiException.VerificationCodeMismatch()
+
+                else -> {
+                    // Prefers the cause's message, falling back to the exception's own when there
+                    // is no cause or its message is null.
+                    ApiException.Unknown(e.cause?.message ?: e.message)
+                }
+            }
+        }
+    }
+}

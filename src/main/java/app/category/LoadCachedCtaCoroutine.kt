@@ -1,0 +1,17 @@
+package app.category
+
+import app.cache.store.CacheEntry2
+import app.category.EventRepositoryImpl
+import content.models.MobileCtaEntity
+import kotlinx.coroutines.flow.first
+
+class LoadCachedCtaCoroutine(private val repository: EventRepositoryImpl) {
+
+    suspend fun load(): CacheEntry2<List<MobileCtaEntity>?>{
+        // An empty table becomes null, so "nothing cached" looks the same as a missing value to
+        // the cache policy.
+        val values: List<MobileCtaEntity>? =
+            repository.database.ctaDao().getAll().ifEmpty { null }
+        return CacheEntry2(value = values, createdAt = repository.cacheExpiryTimesDatastore.getCacheFlow.first())
+    }
+}

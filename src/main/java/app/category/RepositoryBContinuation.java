@@ -1,0 +1,39 @@
+package app.category;
+
+import app.result.ApiResult;
+import app.result.SuccessResult;
+import java.util.ArrayList;
+
+/**
+ * Continuation for fetchEvents. It keeps the partial list and the pending item and stage across
+ * suspensions.
+ */
+public final class RepositoryBContinuation extends a70.c_2 {
+    public int label;
+
+    public ArrayList collected;
+
+    public SuccessResult pendingItem;
+
+    public ApiResult pendingStage;
+
+    public EventRepositoryImpl repositoryRef;
+
+    public Object result;
+
+    public final EventRepositoryImpl repository;
+
+    public RepositoryBContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label without touching the low bits, then resumes fetchEvents with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchEvents(this);
+    }
+}

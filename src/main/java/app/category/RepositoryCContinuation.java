@@ -1,0 +1,23 @@
+package app.category;
+
+/**
+ * Continuation that holds the state of fetchParkAreas across suspensions.
+ */
+public final class RepositoryCContinuation extends a70.c_2 {
+    public int label;
+    public Object result;
+    public final EventRepositoryImpl repository;
+
+    public RepositoryCContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the step bits, then resumes fetchParkAreas.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchParkAreas(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout;
+
+import com.zenvinix.mobile.cedarfair.checkout.screens.shoppingcart.ShoppingCartViewModel;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Saves the state of one suspended initialize call so the coroutine can resume it.
+ */
+public final class InitializeContinuation extends ContinuationImpl {
+    public Object result;
+    public int resumeState;
+    public final ShoppingCartViewModel viewModel;
+    public ShoppingCartViewModel viewModelRef;
+
+    public InitializeContinuation(ShoppingCartViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    // The sign bit marks a resumed call for the suspend method's state machine.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the bit lets initialize recognise that it is resuming and reuse this object.
+        this.resumeState |= 0x80000000;
+        return this.viewModel.initialize(this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.checkout.summary;
+
+import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryViewModel;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import scopes.CoroutineScope;
+import app.mlkit.events.CoroutineLauncher;
+import app.mlkit.events.PreconditionChecks;
+import suspension.CoroutineSingletons;
+
+public final class LaunchOrderSummaryJobs extends SuspendLambda implements ComposableFunction2 {
+    public Object scope;
+    public final OrderSummaryViewModel viewModel;
+
+    public LaunchOrderSummaryJobs(OrderSummaryViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        LaunchOrderSummaryJobs launchJobs = new LaunchOrderSummaryJobs(this.viewModel, completion);
+        launchJobs.scope = scope;
+        return launchJobs;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchOrderSummaryJobs) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The body never suspends, so this marker goes unused.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PreconditionChecks.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        OrderSummaryViewModel viewModel = this.viewModel;
+        // Both jobs run as siblings in the same scope, so the ticket mapping does not wait for
+        // PlaceOrderAction.
+        CoroutineLauncher.launch(scope, null, null, new PlaceOrderAction(viewModel, null), 3);
+        // The result of the second launch is the return value, while the first job is not kept.
+        return CoroutineLauncher.launch(scope, null, null, new MapTicketsToStateSuspend(viewModel, null), 3);
+    }
+}

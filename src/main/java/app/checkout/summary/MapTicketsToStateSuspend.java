@@ -1,0 +1,79 @@
+package app.checkout.summary;
+
+import collections.CollectionSizes;
+import collections.EmptyList;
+import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryViewModel;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import flows.MutableStateFlow;
+import functions.ComposableFunction2;
+import intrinsics.Intrinsics;
+import app.payments.PaymentRepositoryImpl;
+import payments.PaymentRepository;
+import scopes.CoroutineScope;
+import app.mlkit.events.PreconditionChecks;
+import suspension.CoroutineSingletons;
+import ticketdata.TicketData;
+import vo.PaymentTicket;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MapTicketsToStateSuspend extends SuspendLambda implements ComposableFunction2 {
+    public final OrderSummaryViewModel viewModel;
+
+    public MapTicketsToStateSuspend(OrderSummaryViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new MapTicketsToStateSuspend(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body straight away, without ever suspending, and always returns Unit whatever
+        // the body yields.
+        MapTicketsToStateSuspend continuation = (MapTicketsToStateSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PreconditionChecks.throwOnFailure(result);
+        OrderSummaryViewModel viewModel = this.viewModel;
+        // Reads the cache once; a null value means nothing is cached and gives an empty list
+        // below.
+        List value = (List) ((PaymentRepositoryImpl) (PaymentRepository) viewModel.guestRepository.paymentRepository).paymentTicketsCacheDataSource.tickets.getValue();
+        ArrayList list;
+        if (value != null) {
+            Iterable iterable = (Iterable) value;
+            // Reserves room for the input size, falling back to 10 when the Iterable gives no
+            // size.
+            list = new ArrayList(CollectionSizes.collectionSizeOrDefault(10, iterable));
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                TicketData ticket = (TicketData) iterator.next();
+                Intrinsics.checkNotNullParameter(ticket, "<this>");
+                // The last PaymentTicket argument is always null for tickets built here.
+                list.add(new PaymentTicket(ticket.id, ticket.name, ticket.description, ticket.price, ticket.quantity, ticket.date, ticket.parkId, ticket.imageUrl, ticket.type, null));
+            }
+        } else {
+            list = null;
+        }
+        MutableStateFlow stateFlow;
+        Object current;
+        // Compare-and-set loop: when another writer changes state between the read and the set,
+        // the copy is rebuilt from the newer value, so no update is lost.
+        do {
+            stateFlow = viewModel.state;
+        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), OrderSummaryState.copy((OrderSummaryState) current, list == null ? EmptyList.INSTANCE : list, false, false, false, false, false, false, false, false, null, null, null, null, null, null, 131070)));
+        return Unit.INSTANCE;
+    }
+}

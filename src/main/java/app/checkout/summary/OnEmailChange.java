@@ -1,0 +1,49 @@
+package app.checkout.summary;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Event carrying new text for the email field.
+ */
+public final class OnEmailChange extends SignUpEvent {
+    public final String value;
+
+    public OnEmailChange(@NotNull String value) {
+        super();
+        // Rejects a null value at once.
+        wv.c_2.j(value, "value");
+        this.value = value;
+    }
+
+    /**
+     * Equal when both hold the same text.
+     */
+    public boolean equals(@Nullable Object other) {
+        if (this != other) {
+            if (other instanceof OnEmailChange) {
+                OnEmailChange change = (OnEmailChange) other;
+                return wv.c_2.d(this.value, change.value);
+            } else {
+                return false;
+            }
+
+        } else
+            return true;
+    }
+
+    public int hashCode() {
+        // Matches equals, since equal strings hash the same.
+        return this.value.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OnEmailChange(value=");
+        stringBuilder.append(this.value);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

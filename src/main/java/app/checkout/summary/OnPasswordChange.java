@@ -1,0 +1,51 @@
+package app.checkout.summary;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Event carrying new text for the password field.
+ */
+public final class OnPasswordChange extends SignUpEvent {
+    public final String value;
+
+    public OnPasswordChange(@NotNull String value) {
+        super();
+        // Rejects a null value at once.
+        wv.c_2.j(value, "value");
+        this.value = value;
+    }
+
+
+    /**
+     * Equal when both hold the same text.
+     */
+    public boolean equals(@Nullable Object other) {
+        if (this != other) {
+            if (other instanceof OnPasswordChange) {
+                OnPasswordChange eq = (OnPasswordChange) other;
+                return wv.c_2.d(this.value, eq.value);
+            } else {
+                return false;
+            }
+
+        } else {
+            return true;
+        }
+    }
+
+
+    public int hashCode() {
+        // Matches equals, since equal strings hash the same.
+        return this.value.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OnPasswordChange(value=");
+        stringBuilder.append(this.value);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

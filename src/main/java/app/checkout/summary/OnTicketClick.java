@@ -1,0 +1,52 @@
+package app.checkout.summary;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import vo.PaymentTicket;
+
+/**
+ * Event raised when a payment ticket is clicked.
+ */
+public final class OnTicketClick extends SignUpEvent {
+    public final PaymentTicket ticket;
+
+    public OnTicketClick(@NotNull PaymentTicket ticket) {
+        super();
+        // Rejects a null ticket at once.
+        wv.c_2.j(ticket, "ticket");
+        this.ticket = ticket;
+    }
+
+
+    /**
+     * Equal when the tickets are equal.
+     */
+    public boolean equals(@Nullable Object other) {
+        if (this != other) {
+            if (other instanceof OnTicketClick) {
+                OnTicketClick click = (OnTicketClick) other;
+                return wv.c_2.d(this.ticket, click.ticket);
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+
+    public int hashCode() {
+        // Matches equals by using the ticket's own hash.
+        return this.ticket.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("OnTicketClick(ticket=");
+        sb.append(this.ticket);
+        sb.append(')');
+        return sb.toString();
+    }
+}

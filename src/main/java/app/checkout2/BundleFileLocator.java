@@ -1,0 +1,34 @@
+package app.checkout2;
+
+import coroutineimpl.ContinuationImpl;
+import customer.CustomerGateway;
+import coroutines.Continuation;
+
+/**
+ * Resume state for PaymentSubmitter.loadDetails, holding four string slots and a gateway slot.
+ */
+public final class BundleFileLocator extends ContinuationImpl {
+    public PaymentSubmitter submitter;
+    public String arg1;
+    public String arg2;
+    public String arg3;
+    public String arg4;
+    public CustomerGateway gateway;
+    public Object result;
+    public int label;
+    public final PaymentSubmitter owner;
+
+    public BundleFileLocator(PaymentSubmitter paymentSubmitter, Continuation continuation) {
+        this.owner = paymentSubmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit with the low bits intact. The four null arguments carry nothing, so
+        // state travels only in this object.
+        this.label |= 0x80000000;
+        return this.owner.loadDetails(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.checkout2;
+
+import coroutineimpl.ContinuationImpl;
+import customer.CustomerGateway;
+import coroutines.Continuation;
+
+/**
+ * Resume state for CheckoutService.lookupAddress, holding four string slots and a gateway slot.
+ */
+public final class LookupAddressContinuation extends ContinuationImpl {
+    public CheckoutService service;
+    public String arg1;
+    public String arg2;
+    public String arg3;
+    public String arg4;
+    public CustomerGateway gateway;
+    public Object result;
+    public int label;
+    public final CheckoutService owner;
+
+    public LookupAddressContinuation(CheckoutService checkoutService, Continuation continuation) {
+        this.owner = checkoutService;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set with the low bits kept. The four null arguments pass no earlier
+        // values.
+        this.label |= 0x80000000;
+        return this.owner.lookupAddress(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout2;
+
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Resume state for PaymentSubmitter.updateBilling. submitter is a writable slot apart from the
+ * final owner.
+ */
+public final class SubmitBillingContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PaymentSubmitter owner;
+    public PaymentSubmitter submitter;
+
+    public SubmitBillingContinuation(PaymentSubmitter paymentSubmitter, Continuation continuation) {
+        this.owner = paymentSubmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the rest: 3 becomes 0x80000003, a negative int.
+        this.label |= 0x80000000;
+        return this.owner.updateBilling(null, null, this);
+    }
+}

@@ -1,0 +1,85 @@
+package app.commerce
+
+import api.RepositoryHolder
+import api.SourceHolder
+import app.api.request.ApiRequestType
+import app.auth.CognitoAuthDataSource
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.amplifyframework.hub.HubChannel
+import com.amplifyframework.kotlin.core.Amplify
+import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import logging.ErrorLogger
+import service.ServiceApi
+import session.PreferencesProvider
+
+/**
+ * Auth operations combining the Cognito data source, the commerce token API, the session
+ * preferences and the content API.
+ */
+class AuthRepository(
+    val repository: CognitoAuthDataSource,
+    val authFenraVikApi: RepositoryHolder,
+    val cedarFairApi: ServiceApi,
+    val sessionManager: PreferencesProvider,
+    val contentApi: SourceHolder,
+) : domain.AuthRepository {
+
+    /**
+     * Refreshes the anonymous commerce token if [shouldRefresh] is true and stores the correlation
+     * id, the token and the refresh token in the session preferences.
+     */
+    suspend fun refreshSession(shouldRefresh: Boolean) {
+        // With false nothing is fetched or written, so the stored values stay as they were.
+        if (!shouldRefresh) return
+        when (val result = authFenraVikApi.refreshSession()) {
+            is ErrorResult -> ErrorLogger.log(result.error)
+            is SuccessResult -> {
+                val data = result.data
+                data.correlationId?.also {
+                    // The correlation id is written only when present; a null leaves any earlier
+                    // stored value in place.
+                    sessionManager.getPreferences().edit().putString("x-correlation-id", it).apply()
+                }
+                // The same token goes under both keys, so readers of either key see the refreshed
+                // value.
+                sessionManager.getPreferences().edit().putString("ct_anonymous_token", data.token).apply()
+                sessionManager.getPreferences().edit().putString("token", data.token).apply()
+                // A missing refresh token is stored as an empty string, which overwrites any
+                // earlier refresh token.
+                sessionManager.getPreferences().edit().putString("refresh", data.refreshToken ?: "").apply()
+            }
+        }
+    }
+
+    /**
+     * Hub events that the data source maps to null are dropped, so only recognised auth states
+     * reach collectors.
+     */
+    suspend fun observeAuthEvents(): Flow<Any> =
+            Amplify.Hub.subscribe(HubChannel.AUTH)
+                .map { repository.mapHubEventToAuthState(it) }
+                .filterNotNull()
+
+    /**
+     * Looks up [email] through the content API.
+     * Returns `true` on success, `false` on 404, throws on other errors.
+     */
+    suspend fun validateUser(email: String): Boolean =
+            when (val result = contentApi.checkUser(email)) {
+                is SuccessResult -> true
+                is ErrorResult -> when (result.code) {
+                    // A 404 means no such user and yields false; any other code, including a null
+                    // one reported as 0, throws.
+                    404 -> false
+                    else -> throw CedarFairException.NetworkException(
+                        result.code ?: 0,
+                        result.error ?: "",
+                        ApiRequestType.MigrateAuthentication
+                    )
+                }
+            }
+}

@@ -1,0 +1,17 @@
+package app.commerce
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a single Unit once confirm returns; if confirm throws, nothing is emitted.
+ */
+class PageSyncFlow(
+    private val repository: AuthRepository,
+    private val first: String,
+    private val second: String,
+) {
+    suspend fun collect(collector: FlowCollector<Unit>) {
+        repository.authService.confirm(first, second)
+        collector.emit(Unit)
+    }
+}

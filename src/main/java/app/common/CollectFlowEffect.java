@@ -1,0 +1,49 @@
+package app.common;
+
+import app.callbacks.CompletionLambda;
+import app.effects.EffectTarget;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Coroutine body that registers a completion callback on the job of the scope it is started in.
+ */
+public final class CollectFlowEffect extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final EffectTarget target;
+
+    public CollectFlowEffect(EffectTarget target, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        CollectFlowEffect collectFlowEffect = new CollectFlowEffect(this.target, continuation);
+        // The scope arrives as the first argument and is kept so invokeSuspend can reach its job.
+        collectFlowEffect.scope = value;
+        return collectFlowEffect;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CollectFlowEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Runs the callback for the target once the surrounding job completes.
+        JobKt.getJob(((CoroutineScope) this.scope).getCoroutineContext()).invokeOnCompletion(new CompletionLambda(this.target, 1));
+        // Returns at once without suspending; the callback fires later when the job completes,
+        // normally or not.
+        return Unit.INSTANCE;
+    }
+}

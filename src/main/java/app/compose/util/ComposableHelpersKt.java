@@ -1,0 +1,1035 @@
+package app.compose.util;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import account.AccountScreenContent;
+
+import build.StringUtils;
+
+import cards.FileIo;
+
+import checkout.CardComponent;
+import checkout.CardComponentBuilder;
+import checkout.CardComponentConfiguration;
+import checkout.ShopperCountry;
+
+import colors.AppColors;
+import colors.ColorTokens;
+
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
+import com.cedarfair.kingsdominion.R;
+import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+
+import composition.StateFlow;
+
+import dialogs.DialogComposables;
+
+import app.map.render2.DispatchLambda;
+
+import environment.BuilderEnvironment;
+
+import app.ui.screens3.ComposeSurface;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import factory.CardComponentFactory;
+
+import app.favorites.FavoritesLoadContinuation;
+import app.favorites.FavouriteCountUpdater;
+import app.favorites.FavouriteEventDispatcher;
+import favourites.FavouritesInitialState;
+import app.favorites.MyFavouritesState;
+
+import filters.SetFilter;
+
+import protobuf.ColorThemeFactory;
+
+import functions.ComposableFunction2;
+import functions.Function0Type;
+import functions.Function1;
+
+import graphics.ColorFilterDefaults;
+
+import hilt.HiltViewModelFactory;
+
+import intrinsics.Intrinsics;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import app.common.TextStyledWrapper;
+
+import app.attraction.ComposableLambdas;
+
+import lang.Unit;
+
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.HorizontalArrangement;
+import layout.RowColumnKt;
+import layout.RowKt;
+
+import material.CardColors;
+import material.CardDefaults;
+import material.FastLaneProductCardUpdate;
+import material.IconKt;
+import material.TextKt;
+import material.Typography;
+
+import measure.MeasurePolicy;
+
+import node.ComposeNodeDefaults;
+import node.NodeFactory;
+import node.NodeSetter;
+
+import app.map.location.MapScreenLambda;
+
+import owners.LocalViewModelStoreOwner;
+
+import painter.Painter;
+
+import app.parking2.ComposableLambdaWrapper;
+
+import payment.CardComponentLambda;
+import checkout.ui.CardSaveCallback;
+import payment.StoredCardSectionLambda;
+
+import platform.CompositionLocals;
+import platform.TestTagKt;
+
+import app.poi4.DateLabelLambda;
+
+import app.ui.idle.ScreenPreviewWrapper;
+
+import ui.product.ProductCardLambda;
+
+import remember.MutableState;
+import remember.RememberKt;
+
+import app.auth.forgotpassword.ForgotPasswordScreenLambda;
+
+import app.compose2.Applier;
+import runtime.ColorsLocal;
+import app.compose2.ComposeEmptyKey;
+import app.compose2.Composer;
+import app.compose2.ComposerImpl;
+import app.compose2.CompositionLocalMap;
+import app.compose2.ContentLambda;
+import runtime.EffectsKt;
+import runtime.RecomposeScope;
+import runtime.TypographyLocal;
+import app.compose2.ValueState;
+
+import app.ui.screens.ParkingScreensKt;
+
+import semantics.SemanticsConfiguration;
+import semantics.SemanticsPropertyKey;
+
+import shapes.RoundedCornerShape;
+
+import app.ui.components.ComposableSlot;
+
+import strings.HashCombiner;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+import app.mlkit.events.AppTheme;
+
+import tint.GeoMath;
+
+import app.model.Alignment;
+import app.model.AlignmentCompanion;
+import app.model.ComposeModifier;
+import app.model.ModifierCompanion;
+import app.model.VerticalAlignment;
+
+import units.ComposeNavigator;
+
+import viewinterop.AndroidViewKt;
+
+import app.poi6.PoiWaitTime;
+
+import app.wallet.WalletComposablesKt;
+
+import widgets.ButtonRow;
+import widgets.LogFormat;
+
+import ui.compose.ComposableWrapper;
+
+public abstract class ComposableHelpersKt {
+
+    /**
+     * Section title text driven by a string resource. In defaults, bit 1 is modifier, 2 is
+     * textRes, 4 is color, 8 is fontSize and 16 is textAlign. Each dirty slot holds 3 bits per
+     * parameter, so the masks are 14, 112, 896, 7168 and 57344.
+     */
+    public static final void SectionHeader(ComposeModifier modifier, int textRes, long color, long fontSize,
+            TextAlign textAlign, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1047133880);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
+        }
+        // There is no early "default" shortcut for color. A defaulted color is read from the theme
+        // below, so it can never be treated as unchanged, and its slot is marked as "uncertain"
+        // (128).
+        if ((changed & 896) == 0) {
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(fontSize) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.changed(textAlign) ? 16384 : 8192;
+        }
+        // 46811 masks the "changed" bit of every slot, and 9362 is the pattern where every slot
+        // reads "same". Only in that state, and when the composer allows skipping, is the body
+        // skipped.
+        if ((46811 & dirty) != 9362 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            // Defaults are applied only on a fresh call or when defaults were invalidated.
+            // Otherwise the values from the last composition are kept by skipToGroupEnd.
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaults & 1) != 0) {
+                    modifier = ModifierCompanion.Default;
+                }
+                if ((defaults & 4) != 0) {
+                    composerImpl.startReplaceableGroup(1723246840);
+                    ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+                    if (colorsLocal == null) {
+                        Intrinsics.throwUninitialized("LocalAppColors");
+                        throw null;
+                    }
+                    AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+                    composerImpl.endReplaceableGroup(false);
+                    color = appColors.textPrimary();
+                    // Clears the color slot bits (-897 == ~896) because the theme color was
+                    // resolved here and its stability is unknown to callers of Text.
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    // Default font size is 18sp.
+                    fontSize = ComposeNavigator.sp(18);
+                }
+                if ((defaults & 16) != 0) {
+                    // A null alignment leaves the alignment from the merged text style in force.
+                    textAlign = null;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+            }
+            composerImpl.endDefaults();
+            String stringResource = ComposeStrings.stringResource(textRes, composerImpl);
+            composerImpl.startReplaceableGroup(-1338191457);
+            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            if (typographyLocal == null) {
+                Intrinsics.throwUninitialized("LocalTypography");
+                throw null;
+            }
+            Typography typography = (Typography) composerImpl.consume(typographyLocal);
+            composerImpl.endReplaceableGroup(false);
+            // The dirty bits are shifted into Text's own parameter slots: modifier to slot 1,
+            // color stays in slot 2, and textAlign moves up to slot 9. This lets Text skip on the
+            // same knowledge.
+            TextKt.Text(stringResource, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    TextStyle.merge(16777213, 0L, fontSize, 0L, 0L, null, typography.titleStyle, null, null, null, null),
+                    composerImpl, (dirty << 3) & 112 | (dirty & 896) | ((dirty << 15) & 1879048192), 0, 65016);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        if (restartGroup != null) {
+            // Restart lambda re-invokes this composable with the original changed/defaults flags
+            // when only this scope is invalidated.
+            restartGroup.block = new TextStyledWrapper(modifier, textRes, color, fontSize, textAlign, changed, defaults);
+        }
+    }
+
+    /**
+     * Same as SectionHeader but takes literal text, which must not be null, and uses the body
+     * style instead of the title style.
+     */
+    public static final void TitleText(ComposeModifier modifier, String title, long color, long fontSize,
+            TextAlign textAlign, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-233992814);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(fontSize) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.changed(textAlign) ? 16384 : 8192;
+        }
+        if ((46811 & dirty) != 9362 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                modifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+                if ((defaults & 4) != 0) {
+                    composerImpl.startReplaceableGroup(1723246840);
+                    ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+                    if (colorsLocal == null) {
+                        Intrinsics.throwUninitialized("LocalAppColors");
+                        throw null;
+                    }
+                    AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+                    composerImpl.endReplaceableGroup(false);
+                    color = appColors.textPrimary();
+                    dirty &= -897;
+                }
+                fontSize = (defaults & 8) != 0 ? ComposeNavigator.sp(18) : fontSize;
+                if ((defaults & 16) != 0) {
+                    textAlign = null;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                dirty = (defaults & 4) != 0 ? dirty & -897 : dirty;
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-1338191457);
+            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            if (typographyLocal == null) {
+                Intrinsics.throwUninitialized("LocalTypography");
+                throw null;
+            }
+            Typography typography = (Typography) composerImpl.consume(typographyLocal);
+            composerImpl.endReplaceableGroup(false);
+            TextKt.Text(title, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    TextStyle.merge(16777213, 0L, fontSize, 0L, 0L, null, typography.bodyStyle, null, null, null, null),
+                    composerImpl,
+                    (dirty >> 3) & 14 | (dirty << 3) & 112 | (dirty & 896) | ((dirty << 15) & 1879048192), 0, 65016);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        if (restartGroup != null) {
+            restartGroup.block = new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Screen entry point with no parameters. Recomposition skips it only when changed is 0 and
+     * skipping is allowed.
+     */
+    public static final void MyFavouritesScreen(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-545148524);
+        if (changed != 0 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
+            // Without a ViewModelStoreOwner in the composition no view model can be scoped, so
+            // this fails fast.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            HiltViewModelFactory hiltViewModelFactory = ParkingScreensKt.getHiltViewModelFactory(current, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners that provide default creation extras pass them to the factory. All others get
+            // empty extras.
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                    : EmptyCreationExtras.Empty;
+            ViewModel viewModel = DialogComposables.viewModel(MyFavouritesViewModel.class, current, hiltViewModelFactory,
+                    defaultViewModelCreationExtras, composerImpl);
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup(false);
+            MyFavouritesViewModel myFavouritesViewModel = (MyFavouritesViewModel) viewModel;
+            ValueState collectAsState = ColorThemeFactory.collectAsState(myFavouritesViewModel.uiState, composerImpl);
+            // Local UI state starts from FavouritesInitialState and survives recomposition through
+            // remember.
+            MutableState rememberMutableState = RememberKt.rememberMutableState(FavouritesInitialState.INSTANCE, composerImpl, 3);
+            // Only the onStop callback (sixth slot) is supplied. The mask 223 marks every other
+            // parameter, including the lifecycle owner, as defaulted.
+            PoiPreviewEffects(null, null, null, null, null, new DispatchLambda(23, myFavouritesViewModel), null, null,
+                    composerImpl, 0, 223);
+            Integer currentTabIndex = ((MyFavouritesState) collectAsState.getValue()).currentTabIndex;
+            composerImpl.startReplaceableGroup(511388516);
+            // The count updater is recreated only when the local state or the collected UI state
+            // object changes. Otherwise the remembered instance is reused, so the effect below
+            // keeps a stable block.
+            boolean keysChanged = composerImpl.changed(rememberMutableState) | composerImpl.changed(collectAsState);
+            Object countUpdater = composerImpl.rememberedValue();
+            if (keysChanged || countUpdater == ComposeEmptyKey.Empty) {
+                countUpdater = new FavouriteCountUpdater(rememberMutableState, collectAsState, null);
+                composerImpl.updateRememberedValue(countUpdater);
+            }
+            composerImpl.endReplaceableGroup(false);
+            // Restarts the count update every time the current tab index changes, including a
+            // change to or from null.
+            EffectsKt.LaunchedEffect(currentTabIndex, (ComposableFunction2) countUpdater, composerImpl);
+            // Keyed on Unit, so loading runs once per entry into the composition, not on each
+            // recomposition.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new FavoritesLoadContinuation(myFavouritesViewModel, null), composerImpl);
+            ComposeSurface.observe(new FavouriteEventDispatcher(myFavouritesViewModel, 0), composerImpl, 0);
+            ComposerHelpers.FavouritesContent((MyFavouritesState) collectAsState.getValue(),
+                    new FavouriteEventDispatcher(myFavouritesViewModel, 1), rememberMutableState, composerImpl, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        if (restartGroup != null) {
+            restartGroup.block = new ScreenPreviewWrapper(changed, 3);
+        }
+    }
+
+    /**
+     * Registers lifecycle callbacks. Callbacks left at their default are null and are meant to be
+     * ignored. Bit 1 of defaults means "use the ambient LifecycleOwner".
+     */
+    public static final void PoiPreviewEffects(LifecycleOwner lifecycleOwner, Function0Type onCreate,
+            Function0Type onStart, Function0Type onResume,
+            Function0Type onPause, Function0Type onStop,
+            Function0Type onDestroy, Function0Type onAny,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(102952894);
+        int dirty = changed;
+        // The owner is never compared; a defaulted owner is read from the composition below, so
+        // its slot is marked uncertain (2).
+        if ((defaults & 1) != 0) {
+            dirty |= 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onCreate) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(onStart) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changedInstance(onResume) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onPause) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onStop) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onDestroy) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onAny) ? 8388608 : 4194304;
+        }
+        // Skipping is only possible when the owner is defaulted and every callback slot reads
+        // "same". An explicitly passed owner always forces the body to run.
+        if ((defaults & 1) == 1 && (23967451 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaults & 1) != 0) {
+                    lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
+                }
+                if ((defaults & 2) != 0) {
+                    onCreate = null;
+                }
+                if ((defaults & 4) != 0) {
+                    onStart = null;
+                }
+                if ((defaults & 8) != 0) {
+                    onResume = null;
+                }
+                if ((defaults & 16) != 0) {
+                    onPause = null;
+                }
+                if ((defaults & 32) != 0) {
+                    onStop = null;
+                }
+                if ((defaults & 64) != 0) {
+                    onDestroy = null;
+                }
+                if ((defaults & 128) != 0) {
+                    onAny = null;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // The effect is keyed on the owner, so a new owner disposes the old registration and
+            // registers again.
+            EffectsKt.MapEffect(lifecycleOwner, new MapScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
+                    onStop, onDestroy, onAny), composerImpl);
+        }
+        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        if (restartGroup != null) {
+            restartGroup.block = new ForgotPasswordScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
+                    onStop, onDestroy, onAny, changed, defaults);
+        }
+    }
+
+    /**
+     * Payment method section. A non-null payment method shows the card input component. A null one
+     * shows a loading indicator.
+     */
+    public static final void StoredCardSection(PaymentMethod paymentMethod, boolean enableRemovalOfStoredCard,
+            Function1 updateCardComponentState, ComposableFunction2 saveCardData, String parkCountry, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(updateCardComponentState, "updateCardComponentState");
+        Intrinsics.checkNotNullParameter(saveCardData, "saveCardData");
+        Intrinsics.checkNotNullParameter(parkCountry, "parkCountry");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-113311271);
+        ModifierCompanion instance = ModifierCompanion.Default;
+        float horizontalPadding = 24;
+        SectionHeader(androidx.compose.foundation.layout.a_2.s(instance, horizontalPadding, 0.0f, 2),
+                R.string.checkout_review_order_payment_method, 0L, 0L, null, composerImpl, 6, 28);
+        ComposeStrings.verticalSpace(horizontalPadding, composerImpl, 6, 0);
+        composerImpl.startReplaceableGroup(295645997);
+        Unit unit;
+        if (paymentMethod == null) {
+            unit = null;
+        } else {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
+            Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
+            // Production builds talk to the production payment environment, and every other build
+            // uses the sandbox.
+            BuilderEnvironment builderEnvironment = StringUtils.isProductionBuild() ? BuilderEnvironment.PRODUCTION
+                    : BuilderEnvironment.SANDBOX;
+            CardComponentBuilder cardComponentBuilder = new CardComponentBuilder(context);
+            cardComponentBuilder.showSubmitButton = true;
+            Intrinsics.checkNotNullParameter(builderEnvironment, "builderEnvironment");
+            cardComponentBuilder.environment = builderEnvironment;
+            cardComponentBuilder.enableRemovalOfStoredCard = enableRemovalOfStoredCard;
+            // The shopper country is taken from parkCountry.
+            cardComponentBuilder.countryConfig = new ShopperCountry(parkCountry);
+            CardComponentConfiguration build = (CardComponentConfiguration) cardComponentBuilder.build();
+            CardComponentFactory cardComponentFactory = CardComponent.FACTORY;
+            // The component needs a ComponentActivity. If the context is anything else, no card
+            // view is added, but unit is still set, so the loading indicator is not shown either.
+            ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
+            if (activity != null) {
+                CardComponent cardComponent = cardComponentFactory.create(activity, paymentMethod, build);
+                // State updates are tied to lifecycleOwner and stop when it is destroyed. A new
+                // observer is attached on every recomposition that reaches this branch.
+                cardComponent.stateObservable.observe(lifecycleOwner,
+                        new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
+                ComposeModifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 10, 0.0f, 2), "component_card");
+                AndroidViewKt.AndroidView(new CardComponentLambda(cardComponent, lifecycleOwner, 0), cardModifier, null,
+                        composerImpl, 48, 4);
+            }
+            unit = Unit.INSTANCE;
+        }
+        composerImpl.endReplaceableGroup(false);
+        // No payment method: show a loading indicator instead of the card form
+        if (unit == null) {
+            ComposeModifier boxModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 50);
+            Alignment center = AlignmentCompanion.Center;
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
+            StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
+            // A layout node can only be emitted into a composition whose applier handles UI nodes.
+            if (!(composerImpl.applier instanceof Applier)) {
+                ButtonRow.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, boxMeasurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
+            ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
+            NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+            // Writes the composite key hash on insert, or when the hash remembered in the node
+            // differs from the current one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            ComposeModifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
+            composerImpl.startReplaceableGroup(1723246840);
+            ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+            if (colorsLocal == null) {
+                Intrinsics.throwUninitialized("LocalAppColors");
+                throw null;
+            }
+            AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.endReplaceableGroup(false);
+            // Indicator is 48 units square, tinted with the theme icon color.
+            IconKt.Icon(indicatorModifier, appColors.iconColor(), 6, 0L, 0, composerImpl, 390, 24);
+            // Closes the node and groups opened for the box. The boolean order must match the
+            // start calls above.
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        }
+        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        if (restartGroup != null) {
+            restartGroup.block = new StoredCardSectionLambda(paymentMethod, enableRemovalOfStoredCard,
+                    updateCardComponentState, saveCardData, parkCountry, changed);
+        }
+    }
+
+    /**
+     * Preview card for a point of interest. The test tag encodes whether the point is in the park,
+     * e.g. "poi_preview_show_in_park". Defaults bit 512 leaves isHighlighted false.
+     */
+    public static final void PoiPreview(ComposeModifier modifier, boolean isInPark, String poiName, String imageUrl,
+            String description, String distance, Function0Type onDetailsClick, Function0Type onNavigateClick, Date date,
+            boolean isHighlighted, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(poiName, "poiName");
+        Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
+        Intrinsics.checkNotNullParameter(onNavigateClick, "onNavigateClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(330450746);
+        ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        if ((defaults & 512) != 0) {
+            isHighlighted = false;
+        }
+        ComposeModifier instance = TestTagKt.testTag(modifier2, "poi_preview_show_".concat(isInPark ? "in_park" : "out_of_park"));
+        StateFlow details = ComposableLambdas.composableLambda(composerImpl, -1743048981,
+                new DateLabelLambda(poiName, description, isInPark, distance, date, changed, 0));
+        StateFlow actions = ComposableLambdas.composableLambda(composerImpl, -736126292,
+                new AccountScreenContent(isInPark, onDetailsClick, changed, onNavigateClick));
+        // Shifts changed to move this function's dirty slots to the parameter positions used by
+        // PassDetailsCard.
+        int shifted = changed >> 6;
+        WalletComposablesKt.PassDetailsCard(instance, imageUrl, null, details, actions, onDetailsClick, false, isHighlighted,
+                null, composerImpl, shifted & 29360128 | (shifted & 112 | 27648 | (changed >> 3) & 458752), 324);
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableLambdaWrapper(modifier2, isInPark, poiName, imageUrl, description, distance,
+                    onDetailsClick, onNavigateClick, date, isHighlighted, changed, defaults);
+        }
+    }
+
+    /**
+     * Product card. Defaults bit 1 uses the default modifier, and bit 128 leaves isSelected false.
+     */
+    public static final void FastLaneProductCard(ComposeModifier modifier, String productName, String price,
+            String priceDisclosure, String imageUrl, PoiWaitTime waitTime, List fastLanes, boolean isSelected,
+            Function0Type onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(priceDisclosure, "priceDisclosure");
+        Intrinsics.checkNotNullParameter(fastLanes, "fastLanes");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-449548068);
+        ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        if ((defaults & 128) != 0) {
+            isSelected = false;
+        }
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean clickChanged = composerImpl.changed(onClick);
+        Object rememberedValue = composerImpl.rememberedValue();
+        // The click wrapper is rebuilt only when onClick changes, so the clickable modifier stays
+        // equal across recompositions.
+        Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
+                ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
+        composerImpl.endReplaceableGroup(false);
+        ComposeModifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
+                "card_sufl_product");
+        composerImpl.startReplaceableGroup(1723246840);
+        ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+        if (colorsLocal == null) {
+            Intrinsics.throwUninitialized("LocalAppColors");
+            throw null;
+        }
+        AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceableGroup(false);
+        CardColors colors = CardDefaults.colors(appColors.surface(), composerImpl, 0, 14);
+        // The card has a corner radius of 10 and an elevation of 24.
+        FileIo.Card(instance, RoundedCornerShape.of(10), colors, CardDefaults.elevation(24, composerImpl, 62), null,
+                ComposableLambdas.composableLambda(composerImpl, -1756406230, new ProductCardLambda(isSelected, modifier2,
+                        waitTime, fastLanes, imageUrl, changed, productName, price, priceDisclosure)),
+                composerImpl, 196608, 16);
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new FastLaneProductCardUpdate(modifier2, productName, price, priceDisclosure, imageUrl,
+                    waitTime, fastLanes, isSelected, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Clickable row made of a shows icon, an 8-unit gap and a label. The click wrapper is
+     * remembered per onClick.
+     */
+    public static final void PoiShowTimesRow(Function0Type onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1700725659);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composerImpl.changed(onClick) ? 4 : 2;
+        }
+        // 11 masks the changed bit and the stability bit of onClick's slot. A value of 2 means
+        // "same", so the body is skipped.
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            ModifierCompanion instance = ModifierCompanion.Default;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean clickChanged = composerImpl.changed(onClick);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
+                    ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
+            composerImpl.endReplaceableGroup(false);
+            ComposeModifier rowModifier = TestTagKt.testTag(
+                    androidx.compose.foundation.a_2.k(instance, (Function0Type) clickHandler), "poi_preview_show_times");
+            HorizontalArrangement start = Arrangements.Start;
+            VerticalAlignment vertical = AlignmentCompanion.Top;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(start, vertical, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            NodeFactory constructor = ComposeNodeDefaults.Constructor;
+            StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ButtonRow.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, measurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
+            ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
+            NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
+            Painter painterResource = HeaderComposables.painterResource(R.drawable.ic_shows, composerImpl);
+            int defaultTint = ColorFilterDefaults.DefaultTint;
+            androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f,
+                    GeoMath.tint(5, ColorTokens.IconTint), composerImpl, 440, 56);
+            ButtonRow.spacer(8, composerImpl, 6, 0);
+            String stringResource = ComposeStrings.stringResource(R.string.poi_preview_show_times, composerImpl);
+            composerImpl.startReplaceableGroup(-1338191457);
+            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            if (typographyLocal == null) {
+                Intrinsics.throwUninitialized("LocalTypography");
+                throw null;
+            }
+            Typography typography = (Typography) composerImpl.consume(typographyLocal);
+            composerImpl.endReplaceableGroup(false);
+            TextStyle textStyle = typography.labelStyle;
+            composerImpl.startReplaceableGroup(1723246840);
+            ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+            if (colorsLocal == null) {
+                Intrinsics.throwUninitialized("LocalAppColors");
+                throw null;
+            }
+            AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.endReplaceableGroup(false);
+            long textSecondary = appColors.textSecondary();
+            TextKt.Text(stringResource, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composerImpl, 0, 0, 65530);
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableSlot(changed, 4, onClick);
+        }
+    }
+
+    /**
+     * Row with a weighted text column on the left and an optional distance on the right. name is
+     * required, and the date and description lines appear only when they are non-null.
+     */
+    public static final void PoiPreviewDetails(String name, String description, boolean isInPark, String distance,
+            Date date, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(778412359);
+        ModifierCompanion instance = ModifierCompanion.Default;
+        ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.r(
+                androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
+        HorizontalArrangement arrangementSpaceBetween = Arrangements.SpaceBetween;
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, AlignmentCompanion.CenterVertically,
+                composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.currentCompositeKeyHash;
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        NodeFactory constructor = ComposeNodeDefaults.Constructor;
+        StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
+        // The applier check is done once and reused for the nested column, since both nodes share
+        // the same composer.
+        boolean hasApplier = composerImpl.applier instanceof Applier;
+        if (!hasApplier) {
+            ButtonRow.throwApplierNotFound();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeNodeDefaults.SetMeasurePolicy;
+        ComposerHelpers.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+        NodeSetter setCompositionLocals = ComposeNodeDefaults.SetResolvedCompositionLocals;
+        ComposerHelpers.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
+        NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.e(instance, 1.0f);
+        Intrinsics.checkNotNullParameter(fillWidth, "<this>");
+        // Weight must be positive. With the constant 1.0 this never throws, but the guard keeps
+        // the rule visible if the weight is changed.
+        if (!(1.0f > 0.0)) {
+            String message = HashCombiner.formatFloat("invalid weight ", 1.0f, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // fill=true makes the column take all width left over after the distance text.
+        ComposeModifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, AlignmentCompanion.CenterHorizontally,
+                composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash2 = composerImpl.currentCompositeKeyHash;
+        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+        StateFlow columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
+        if (!hasApplier) {
+            ButtonRow.throwApplierNotFound();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
+        ComposerHelpers.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+            org.asynchttpclient.ntlm.a_2.z(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeSetter);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        ComposeModifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
+                "poi_preview_name");
+        TextStyle textStyle = AppTheme.typography(composerImpl).nameStyle;
+        TextKt.Text(name, nameModifier, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, textStyle, composerImpl, (changed & 14) | 48, 0, 65528);
+        float spacing = 5;
+        ButtonRow.spacer(spacing, composerImpl, 6, 0);
+        composerImpl.startReplaceableGroup(922489535);
+        // A 5-unit spacer follows the date only when a date is shown, so no gap is left when it is
+        // absent.
+        if (date != null) {
+            String formattedDate = ColorThemeFactory.formatDate(date, false);
+            TextStyle textStyle2 = AppTheme.typography(composerImpl).labelStyle;
+            TextKt.Text(formattedDate, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
+            ButtonRow.spacer(spacing, composerImpl, 6, 0);
+        }
+        composerImpl.endReplaceableGroup(false);
+        composerImpl.startReplaceableGroup(1981900988);
+        if (description != null) {
+            TextStyle textStyle3 = AppTheme.typography(composerImpl).labelStyle;
+            TextKt.Text(description, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 65530);
+        }
+        // Closes the column node and its groups before the distance text is placed in the row.
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup(false);
+        composerImpl.startReplaceableGroup(-1276127998);
+        // Distance is shown only for points inside the park and only when a value is present.
+        if (isInPark && distance != null) {
+            ComposeModifier distanceModifier = TestTagKt.testTag(
+                    androidx.compose.foundation.layout.a_2.u(instance, 0.0f, spacing, 0.0f, 0.0f, 13), "poi_preview_distance");
+            TextStyle textStyle4 = AppTheme.typography(composerImpl).distanceStyle;
+            TextKt.Text(distance, distanceModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,
+                    null, new TextAlign(6), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, (changed >> 9) & 14 | 48, 0,
+                    65016);
+        }
+        // Closes the outer row node and its groups.
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup(false);
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DateLabelLambda(name, description, isInPark, distance, date, changed, 1);
+        }
+    }
+
+    /**
+     * Index must be in [0, size). On an empty list every index fails.
+     */
+    public static final void checkIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(h2_2.g("Index ", index, " is out of bounds. The list has ", size, " elements."));
+        }
+    }
+
+    /**
+     * Checks the half-open range [fromIndex, toIndex). fromIndex == toIndex is allowed and means
+     * an empty range, and toIndex may equal size. The order check runs first, so fromIndex 5,
+     * toIndex 2 reports the ordering problem even if the indices are also out of range.
+     */
+    public static final void checkSubListRange(int fromIndex, int toIndex, List list) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(h2_2.g("Indices are out of order. fromIndex (", fromIndex,
+                    ") is greater than toIndex (", toIndex, ")."));
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(HashCombiner.formatIntMessage("fromIndex (", fromIndex, ") is less than 0."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    /**
+     * Returns null when there is nothing to filter on: no second set, and a first set that is null
+     * or empty. A non-null second set always yields a filter, even if it is empty.
+     */
+    public static SetFilter createSetFilter(Set set, Set set2) {
+        if (set2 == null) {
+            if (set == null || set.isEmpty()) {
+                return null;
+            }
+        }
+        return new SetFilter(set, set2);
+    }
+
+    /**
+     * Returns the stored property for key, or null when the configuration does not hold it. It
+     * never throws for a missing key.
+     */
+    public static final Object getValueOrNull(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Object it = configuration.props.get(key);
+        return it == null ? null : it;
+    }
+
+    /**
+     * Combines two rotations in degrees into a result in [0, 360) as long as both inputs are in
+     * [0, 360). When isOppositeFacing is true the source is subtracted instead: dest 90, source
+     * 270 gives (270 - 90 + 360) % 360 = 180. The +360 keeps the dividend non-negative, since
+     * Java's % keeps the sign of a negative left operand.
+     */
+    public static int getRelativeImageRotation(int destRotationDegrees, int sourceRotationDegrees, boolean isOppositeFacing) {
+        int result;
+        if (isOppositeFacing) {
+            result = ((sourceRotationDegrees - destRotationDegrees) + 360) % 360;
+        } else {
+            // Same-direction case adds the two angles: dest 90, source 270 gives 360 % 360 = 0.
+            // Inputs outside [0, 360) are not normalised first, so a negative sum would stay
+            // negative.
+            result = (sourceRotationDegrees + destRotationDegrees) % 360;
+        }
+        // The log message is built only when debug level (3) is enabled for this tag, so the
+        // String.format cost is not paid otherwise.
+        if (ButtonRow.isLoggable(3, "CameraOrientationUtil")) {
+            ButtonRow.debug("CameraOrientationUtil", String.format(
+                    "getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, isOppositeFacing=%s, result=%s",
+                    Integer.valueOf(destRotationDegrees), Integer.valueOf(sourceRotationDegrees),
+                    Boolean.valueOf(isOppositeFacing), Integer.valueOf(result)));
+        }
+        return result;
+    }
+
+    /**
+     * Include/exclude test. collection is an allow-list and collection2 a deny-list. Both null
+     * returns false, so with no lists nothing matches.
+     */
+    public static boolean matchesFilter(Object value, Collection collection, Collection collection2) {
+        if (collection == null && collection2 == null) {
+            return false;
+        }
+        // Only an allow-list is present, so the value must be in it.
+        if (collection2 == null) {
+            return collection.contains(value);
+        }
+        // Only a deny-list is present, so anything not in it matches.
+        if (collection == null) {
+            return !collection2.contains(value);
+        }
+        // With both lists, an allowed value wins over a denied one: a value in both collections
+        // still matches.
+        return !collection2.contains(value) || collection.contains(value);
+    }
+
+    /**
+     * Maps surface rotation codes 0 to 3 onto degrees in steps of 90. Any other code is rejected
+     * rather than clamped.
+     */
+    public static int surfaceRotationToDegrees(int surfaceRotation) {
+        if (surfaceRotation == 0) {
+            return 0;
+        }
+        if (surfaceRotation == 1) {
+            return 90;
+        }
+        if (surfaceRotation == 2) {
+            return 180;
+        }
+        if (surfaceRotation == 3) {
+            return 270;
+        }
+        throw new IllegalArgumentException(HashCombiner.formatInt("Unsupported surface rotation: ", surfaceRotation));
+    }
+}

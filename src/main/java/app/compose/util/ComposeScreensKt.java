@@ -1,0 +1,2452 @@
+package app.compose.util;
+
+import lambdas.IndexedRestartLambda;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import pagerstate.PagerState;
+import pagerstate.ItemsSource;
+import pagerstate.ItemsRemember;
+
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
+import com.cedarfair.kingsdominion.R;
+import com.zenvinix.mobile.cedarfair.core.ui.calendar.CfCalendarViewModel;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.Month;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import material.Typography;
+import material.ProgressIndicators;
+import material.ComponentDefaults;
+import app.ui.ScreenSectionLambda;
+import material.ButtonColors;
+import material.ChipButton;
+import material.TextComponent;
+
+import shared.Lists;
+import shared.Chars;
+import shared.Surfaces;
+import shared.Saveables;
+import shared.Markers;
+import shared.Dates;
+import shared.Overscroll;
+import app.mlkit.events.AppTheme;
+import shared.Scopes;
+
+import protobuf.ColorThemeFactory;
+
+import runtime.RecomposeScope;
+import runtime.MutationPolicy;
+import runtime.ObservableState;
+import runtime.StaticLocalKey;
+import runtime.SkippableUpdater;
+import runtime.EqualityPolicy;
+import runtime.CompositionLocalKey;
+import app.compose2.CompositionLocalMap;
+
+import maps.LayoutHolder;
+
+import util.DispatcherProvider;
+
+import measure.MeasurePolicy;
+
+import foundation.OverscrollEffect;
+import app.dispatch2.DispatchLambda3;
+
+import widgets.ModelCallbackLambda;
+import app.ui.screens3.ComposeSurface;
+
+import gestures.Orientation;
+import gestures.SpacingSpec;
+
+import platform.PlatformLocals;
+import platform.Texture;
+
+import layout.PaddingValue;
+import layout.PaddingValues;
+import layout.RowMeasure;
+
+import grid.FlowLayoutState;
+
+public abstract class ComposeScreensKt {
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+
+    /**
+     * The DataStore delegate has no migrations and runs on an IO scope with a supervisor job, so
+     * one failed child does not cancel the scope.
+     */
+    public static datastore.PreferencesDataStoreDelegate preferencesDataStore(String name) {
+        datastore.NoMigrations migrations = datastore.NoMigrations.INSTANCE;
+        coroutinescope.ContextScope coroutineScope = Scopes.createScope(DispatcherProvider.IO.plus(jobs.Jobs.supervisorJob()));
+        return new datastore.PreferencesDataStoreDelegate(name, migrations, coroutineScope);
+    }
+
+    /**
+     * Account screen: a column holding the title bar, then either a progress indicator while
+     * loading or the account menu. The menu shows sign-in actions, items, and a sign-out button
+     * only when the user is logged in.
+     */
+    public static final void AccountScreen(account.AccountState state, functions.Function1 action, app.compose2.Composer composer,
+            int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
+        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(326242398);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
+        composerImpl.startReplaceableGroup(-483455358);
+        layout.TopArrangement top = layout.Arrangement.Top;
+        MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
+        ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
+        ComposerHelpers.set(composerImpl, localMap, setLocals);
+        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        // The composite key hash is written to the node only on insert or when it differs from the
+        // remembered value, which avoids redundant node updates.
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean backChanged = composerImpl.changed(action);
+        Object rememberedBack = composerImpl.rememberedValue();
+        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        // Each callback is rebuilt only when the action instance changes, keeping it stable across
+        // recompositions. The integer picks which action event the wrapper emits.
+        Object onBack = backChanged || rememberedBack == empty
+                ? composehelpers.LogFormat.rememberAction(1, action, composerImpl) : rememberedBack;
+        composerImpl.end(false);
+        topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (functions.Function0) onBack,
+                composerImpl, 0, 13);
+        app.model.ComposeModifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
+        composerImpl.startReplaceableGroup(1723246840);
+        CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+        // LocalAppColors is a late-initialized property, so reading it before the theme sets it up
+        // throws instead of returning null.
+        if (colorsLocal == null) {
+            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+            throw null;
+        }
+        colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.end(false);
+        app.model.ComposeModifier contentModifier = androidx.compose.foundation.layout.a_2.s(
+                androidx.compose.foundation.a_2.r(androidx.compose.foundation.a_2.c(contentSize,
+                        appColors.background()), androidx.compose.foundation.a_2.p(composerImpl)), 24, 0.0F, 2);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy contentPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int contentKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+        composable.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, contentPolicy, setMeasurePolicy);
+        ComposerHelpers.set(composerImpl, contentLocalMap, setLocals);
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        // The loading branch replaces all account content. Menu items and buttons are not composed
+        // until isLoading is false.
+        if (state.isLoading) {
+            composerImpl.startReplaceableGroup(-1111097828);
+            app.model.ComposeModifier progressModifier = androidx.compose.foundation.layout.a_2.u(
+                    androidx.compose.foundation.layout.c_2.o(companion, 48), 0.0F, 100, 0.0F, 0.0F, 13);
+            composerImpl.startReplaceableGroup(1723246840);
+            CompositionLocalKey progressColorsLocal = AppTheme.LocalAppColors;
+            if (progressColorsLocal == null) {
+                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                throw null;
+            }
+            colors.AppColors progressColors = (colors.AppColors) composerImpl.consume(progressColorsLocal);
+            composerImpl.end(false);
+            ProgressIndicators.CircularProgressIndicator(progressModifier, progressColors.progress(), 6, 0L, 0,
+                    composerImpl, 390, 24);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(-1111097530);
+            float sectionSpacing = 33;
+            TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean createChanged = composerImpl.changed(action);
+            Object rememberedCreate = composerImpl.rememberedValue();
+            Object createAction = createChanged || rememberedCreate == empty
+                    ? composehelpers.LogFormat.rememberAction(2, action, composerImpl) : rememberedCreate;
+            composerImpl.end(false);
+            functions.Function0 onCreateAccount = (functions.Function0) createAction;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean signInChanged = composerImpl.changed(action);
+            Object rememberedSignIn = composerImpl.rememberedValue();
+            Object signInAction = signInChanged || rememberedSignIn == empty
+                    ? composehelpers.LogFormat.rememberAction(3, action, composerImpl) : rememberedSignIn;
+            composerImpl.end(false);
+            functions.Function0 onSignIn = (functions.Function0) signInAction;
+            boolean isLoggedIn = state.isLoggedIn;
+            LoggedOutActions(isLoggedIn, onCreateAccount, onSignIn, composerImpl, 0);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean itemChanged = composerImpl.changed(action);
+            Object rememberedItem = composerImpl.rememberedValue();
+            Object itemAction = itemChanged || rememberedItem == empty
+                    ? composehelpers.LogFormat.rememberValueAction(3, action, composerImpl) : rememberedItem;
+            composerImpl.end(false);
+            functions.Function1 onItemClick = (functions.Function1) itemAction;
+            app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
+            TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
+            // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
+            // that case, so the two sets of buttons never show together.
+            if (isLoggedIn) {
+                app.model.ComposeModifier signOutModifier = Texture.testTag(
+                        androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_sign_out");
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean signOutChanged = composerImpl.changed(action);
+                Object rememberedSignOut = composerImpl.rememberedValue();
+                Object signOutAction = signOutChanged || rememberedSignOut == empty
+                        ? composehelpers.LogFormat.rememberAction(4, action, composerImpl) : rememberedSignOut;
+                composerImpl.end(false);
+                app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
+                        (functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
+                TripStateKt.VerticalSpacer(32, composerImpl, 6, 0);
+            }
+            composerImpl.end(false);
+        }
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
+        if (recomposeScope != null) {
+            recomposeScope.block = new restart.ComposeContentLambda(state, action, changed, 1);
+        }
+    }
+
+    /**
+     * Draws the barcode inside a Surface. Bit 1 of defaults means the caller left out the
+     * modifier, and the empty modifier is used instead.
+     */
+    public static final void BarcodeContent(app.model.ComposeModifier modifier, String barcode, graphics.QrCode qrCode,
+            app.compose2.Composer composer, int changed, int defaults) {
+        intrinsics.Intrinsics.checkNotNullParameter(barcode, "barcode");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1865018122);
+        if ((defaults & 1) != 0) {
+            modifier = app.model.ModifierCompanion.INSTANCE;
+        }
+        Surfaces.Surface(modifier, null, 4, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1320106675,
+                new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
+                changed & 0xe | 0x1b0000, 30);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new app.compose.WalletComposableLambda(modifier, barcode, qrCode, changed, defaults, 23);
+        }
+    }
+
+    /**
+     * Calendar screen: gets its view model from the nearest ViewModelStoreOwner, collects the UI
+     * state, and forwards the model's events to action.
+     */
+    public static final void CalendarScreen(functions.Function1 action, app.compose2.Composer composer, int changed,
+            int defaults) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1802061341);
+        int actionDefault = defaults & 1;
+        // The call is skipped only when action is unchanged (the 0xb mask equals 2) and the
+        // composer permits skipping. A defaulted action counts as static.
+        if (((actionDefault != 0 ? changed | 6
+                : (changed & 0xe) == 0 ? (composerImpl.changedInstance(action) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (actionDefault != 0) {
+                action = calendar.NoOpAction.INSTANCE;
+            }
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = owners.ViewModelStoreOwnerLocal.current(composerImpl);
+            // Without an owner in composition there is nowhere to store the view model, so this
+            // fails fast.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            factories.ViewModelFactory factory = drawing.FactoryResolver.factoryFor(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them on so the factory can use saved
+            // state and arguments. Any other owner gets empty extras.
+            viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : viewmodel.CreationExtrasEmpty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = app.more.DialogComposables.viewModel(CfCalendarViewModel.class, owner,
+                    factory, extras, composerImpl);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            CfCalendarViewModel model = (CfCalendarViewModel) viewModel;
+            ObservableState uiState = ComposeSurface.collectAsState(model.uiState, composerImpl);
+            core.Unit unit = core.Unit.INSTANCE;
+            composerImpl.startReplaceableGroup(511388516);
+            boolean effectChanged = composerImpl.changed(model) | composerImpl.changed(action);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            // The collector coroutine is recreated when the model or action changes. The
+            // LaunchedEffect key is Unit, though, so a recreated block does not restart a running
+            // effect.
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new app.calendar.CalendarCollectorContinuation(model, action, null);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            composerImpl.end(false);
+            runtime.EffectHelper.LaunchedEffect(unit, (functions.Function2) rememberedEffect, composerImpl);
+            app.calendar.CalendarState value = (app.calendar.CalendarState) uiState.getValue();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean modelChanged = composerImpl.changed(model);
+            Object rememberedCallback = composerImpl.rememberedValue();
+            if (modelChanged || rememberedCallback == empty) {
+                rememberedCallback = new ModelCallbackLambda(29, model);
+                composerImpl.updateRememberedValue(rememberedCallback);
+            }
+            composerImpl.end(false);
+            CalendarContent(value, (functions.Function1) rememberedCallback, composerImpl, 8);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new wallet.CalendarScreenLambda(action, changed, defaults);
+        }
+    }
+
+    /**
+     * Calendar body: a tappable month and year header that opens a month dropdown, a card with the
+     * calendar, and a Back To Today link when another day is selected.
+     */
+    public static final void CalendarContent(app.calendar.CalendarState calendarState, functions.Function1 action,
+            app.compose2.Composer composer, int changed) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(699999455);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedExpanded = composerImpl.rememberedValue();
+        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        // The dropdown's expanded flag is remembered once, starting false, and survives
+        // recomposition but not configuration change.
+        if (rememberedExpanded == empty) {
+            rememberedExpanded = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(rememberedExpanded);
+        }
+        composerImpl.end(false);
+        app.compose2.ValueState expanded = (app.compose2.ValueState) rememberedExpanded;
+        composehelpers.ButtonRow.HeightSpacer(21, composerImpl, 6, 0);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        app.model.ComposeModifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(app.model.AlignmentCompanion.TopStart, false,
+                composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
+        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
+        ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
+        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
+        ComposerHelpers.set(composerImpl, localMap, setLocals);
+        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        app.model.ComposeModifier rowSize = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedSource = composerImpl.rememberedValue();
+        Object source = rememberedSource == empty ? org.asynchttpclient.ntlm.a_2.w(composerImpl) : rememberedSource;
+        composerImpl.end(false);
+        interaction.InteractionSourceHolder interactionSource = (interaction.InteractionSourceHolder) source;
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean toggleChanged = composerImpl.changed(expanded);
+        Object rememberedToggle = composerImpl.rememberedValue();
+        Object onToggle = toggleChanged || rememberedToggle == empty
+                ? org.asynchttpclient.ntlm.a_2.e(expanded, 5, composerImpl) : rememberedToggle;
+        composerImpl.end(false);
+        app.model.ComposeModifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
+                (functions.Function0) onToggle, 28);
+        app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
+        layout.HorizontalOrVertical center = layout.Arrangement.Center;
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(center, centerVertically, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        composable.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
+        ComposerHelpers.set(composerImpl, rowLocalMap, setLocals);
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        String monthName = calendarState.month.name().toLowerCase(Locale.ROOT);
+        intrinsics.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        // Title-cases the enum name for display. For example, MARCH becomes "march" and then
+        // "March". The length check guards against an empty name.
+        if (monthName.length() > 0) {
+            String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
+            String rest = monthName.substring(1);
+            intrinsics.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+            monthName = firstLetter + rest;
+        }
+        String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
+        text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
+        TextComponent.Text(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
+        composehelpers.ButtonRow.WidthSpacer(8, composerImpl, 6, 0);
+        app.model.ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
+        painter.Painter caretPainter = HeaderComposables.painterResource(R.drawable.ic_carat_down, composerImpl);
+        androidx.work.p_2 fit = measure.ContentScaleFactory.Fit;
+        int blendMode = graphics.BlendModes.SrcIn;
+        androidx.compose.foundation.a_2.b(caretPainter, null, iconModifier, null, fit, 0.0F,
+                tint.ColorFilters.tint(5, AppTheme.colors(composerImpl).iconTint()), composerImpl, 25016, 40);
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        float screenWidth = ((Configuration) composerImpl.consume(platform.CompositionLocals.LocalConfiguration))
+                .screenWidthDp;
+        app.model.ComposeModifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
+        boolean isExpanded = (Boolean) expanded.getValue();
+        // The dropdown is half the screen wide and shifted by a quarter of the screen width, which
+        // centres it. On a 400dp screen the offset is 100dp.
+        long menuOffset = units.ComposeCard.dpOffset(screenWidth / 4, 0);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean dismissChanged = composerImpl.changed(expanded);
+        Object onDismiss = composerImpl.rememberedValue();
+        if (dismissChanged || onDismiss == empty) {
+            onDismiss = org.asynchttpclient.ntlm.a_2.e(expanded, 6, composerImpl);
+        }
+        composerImpl.end(false);
+        app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (functions.Function0) onDismiss, menuModifier, menuOffset, null,
+                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1619526953,
+                        new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
+                composerImpl, 196992, 16);
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        composehelpers.ButtonRow.HeightSpacer(20, composerImpl, 6, 0);
+        cards.FileIo.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
+                1.0F), 24, 0.0F, 2), shapes.ShapeFactory.rounded(10),
+                ComponentDefaults.cardColors(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
+                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1386825391,
+                        new ScreenSectionLambda(calendarState, action, changed, 4)),
+                composerImpl, 196614, 24);
+        composerImpl.startReplaceableGroup(75056778);
+        // The link is hidden only while the selected date equals today. LocalDate.now uses the
+        // device's default time zone.
+        if (!intrinsics.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
+            composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
+            app.model.ComposeModifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, app.model.AlignmentCompanion.Top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int todayKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap todayLocalMap = composerImpl.currentCompositionLocalMap();
+            composable.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
+            if (!validApplier) {
+                composehelpers.ButtonRow.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, todayRowPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composerImpl, todayLocalMap, setLocals);
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(todayKeyHash, composerImpl, todayKeyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, new SkippableUpdater(composerImpl), composerImpl,
+                    2058660585);
+            style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
+            text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean todayChanged = composerImpl.changed(action);
+            Object rememberedToday = composerImpl.rememberedValue();
+            Object onBackToToday = todayChanged || rememberedToday == empty
+                    ? org.asynchttpclient.ntlm.a_2.q(27, action, composerImpl) : rememberedToday;
+            composerImpl.end(false);
+            widgets.LinkButton.TextButton(null, "Back To Today", (functions.Function0) onBackToToday, 0L, null, null,
+                    linkStyle, underline, null, composerImpl, 12582960, 313);
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        }
+        composerImpl.end(false);
+        composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new layout.FunctionLambda(calendarState, action, changed, 28);
+        }
+    }
+
+    /**
+     * Shows a sliding indicator list when there are more than five pages and a plain dot indicator
+     * for five pages or fewer.
+     */
+    public static final void PagerIndicator(PagerState pagerState, String tag, app.compose2.Composer composer, int changed,
+            int defaults) {
+        intrinsics.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-138085355);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = changed | (composerImpl.changed(pagerState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int tagDefault = defaults & 2;
+        String tag1;
+        if (tagDefault != 0) {
+            dirty |= 0x30;
+            tag1 = tag;
+        } else if ((changed & 0x70) == 0) {
+            tag1 = tag;
+            dirty |= composerImpl.changed(tag) ? 32 : 16;
+        } else {
+            tag1 = tag;
+        }
+        // 0x5b covers the change bits of both parameters. The value 18 means both are static or
+        // unchanged, so the body can be skipped.
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // A defaulted tag becomes the empty string, so the test tag is never null.
+            if (tagDefault != 0) {
+                tag1 = "";
+            }
+            if (pagerState.pageCount() > 5) {
+                composerImpl.startReplaceableGroup(-616576204);
+                PagerIndicatorItem(pagerState, tag1, composerImpl, dirty & 0x70 | dirty & 0xe, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(-616576076);
+                app.model.ComposeModifier indicatorModifier = Texture.testTag(app.model.ModifierCompanion.INSTANCE, tag1);
+                int pageCount = pagerState.pageCount();
+                composerImpl.startReplaceableGroup(1723246840);
+                CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
+                if (activeColorsLocal == null) {
+                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    throw null;
+                }
+                colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
+                composerImpl.end(false);
+                long activeColor = activeColors.accent();
+                composerImpl.startReplaceableGroup(1723246840);
+                CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
+                if (inactiveColorsLocal == null) {
+                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    throw null;
+                }
+                colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
+                composerImpl.end(false);
+                compat.PagerIndicators.HorizontalPagerIndicator(pagerState, pageCount, indicatorModifier, null,
+                        activeColor, inactiveColors.inactiveIndicator(), 0.0F, 0.0F, 0.0F, null, composerImpl,
+                        dirty & 0xe, 968);
+                composerImpl.end(false);
+            }
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Edit payment method screen. Nothing is drawn when the state has no stored payment method.
+     */
+    public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, functions.Function1 action,
+            app.compose2.Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
+        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-852900675);
+        StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
+        if (storedPaymentMethod != null) {
+            String title = TripStateKt.stringResource(R.string.wallet_pay_edit_payment_method_title, composerImpl);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean actionChanged = composerImpl.changed(action);
+            Object rememberedBack = composerImpl.rememberedValue();
+            Object onBack = actionChanged || rememberedBack == runtime.ComposerCompanion.Empty
+                    ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
+            composerImpl.end(false);
+            dialogs.CardView.EditScreen(null, title, "", "", "", (functions.Function0) onBack,
+                    app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1398226905,
+                            new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
+                    composerImpl, 1600896, 1);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new editcard.EditCardLambda(state, action, changed, 0);
+        }
+    }
+
+    /**
+     * Explore screen: the header, then a box layering the map, the location and parking buttons,
+     * the filter button, a list or exit-navigation pill, the group carousel, and the selected POI
+     * card.
+     */
+    public static final void ExploreScreen(functions.Function1 submitAction, app.map.ui2.ExploreState state,
+            app.compose2.Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
+        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1377678250);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, centerHorizontally,
+                composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
+        ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
+        ComposerHelpers.set(composerImpl, localMap, setLocals);
+        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        compose.ExploreHeader.Header(null, R.string.explore_title, state.title, state.subtitle, state.headerAction,
+                false, composerImpl, 0, 33);
+        app.model.ComposeModifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        app.model.Alignment centerAlignment = app.model.AlignmentCompanion.Center;
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(centerAlignment, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+        composable.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
+        ComposerHelpers.set(composerImpl, boxLocalMap, setLocals);
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        composerImpl.startReplaceableGroup(-559661841);
+        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        if (state.isMapVisible) {
+            mapdata.MapData mapData = state.mapData;
+            Location userLocation = state.userLocation;
+            app.coordinate.MapElementView mapView = state.mapView;
+            List markerLocations;
+            // With filters active, markers come from the locations of the filtered POIs, skipping
+            // any that have none. Otherwise the only marker is the user's location, or null when
+            // it is unknown.
+            if (state.filterCount > 0) {
+                Iterable poiItems = (Iterable) state.pois;
+                ArrayList poiLocations = new ArrayList<>();
+                for (app.poi6.PoiWithWaitTime item : (Iterable<app.poi6.PoiWithWaitTime>) poiItems) {
+                    Location location = item.poi.location.toLocation();
+                    if (location != null) {
+                        poiLocations.add(location);
+                    }
+                }
+                markerLocations = poiLocations;
+            } else {
+                markerLocations = userLocation != null ? Lists.listOf(userLocation) : null;
+            }
+            app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
+            groups.PoiGroup selectedGroup = state.selectedGroup;
+            app.poi6.PoiLocation navigationTarget = state.navigationTarget;
+            Location navigationLocation = state.navigationLocation;
+            List pois = state.pois;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean markerChanged = composerImpl.changed(submitAction);
+            Object rememberedMarker = composerImpl.rememberedValue();
+            Object markerAction = markerChanged || rememberedMarker == empty
+                    ? composehelpers.LogFormat.rememberValueAction(18, submitAction, composerImpl) : rememberedMarker;
+            composerImpl.end(false);
+            functions.Function1 onMarkerClick = (functions.Function1) markerAction;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean cameraChanged = composerImpl.changed(submitAction);
+            Object onCameraMove = composerImpl.rememberedValue();
+            if (cameraChanged || onCameraMove == empty) {
+                onCameraMove = new app.parking2.VideoAndPaymentCallbackLambda(12, submitAction);
+                composerImpl.updateRememberedValue(onCameraMove);
+            }
+            composerImpl.end(false);
+            functions.Function2 onCameraMoved = (functions.Function2) onCameraMove;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean mapClickChanged = composerImpl.changed(submitAction);
+            Object rememberedMapClick = composerImpl.rememberedValue();
+            Object mapClickAction = mapClickChanged || rememberedMapClick == empty
+                    ? composehelpers.LogFormat.rememberAction(21, submitAction, composerImpl) : rememberedMapClick;
+            composerImpl.end(false);
+            wallet.WalletScreensKt.ExploreMap(null, mapData, userLocation, mapView, markerLocations, selectedPoi,
+                    selectedGroup, navigationTarget, navigationLocation, pois, onMarkerClick, onCameraMoved,
+                    (functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
+        }
+        composerImpl.end(false);
+        app.model.ComposeModifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
+        float bottomPadding = 41;
+        app.model.ComposeModifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
+                bottomPadding, 6);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy buttonsPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
+                app.model.AlignmentCompanion.Start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int buttonsKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory buttonsConstructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(buttonsConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        ComposerHelpers.set(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        uinode.NodeSetter buttonsSetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, new SkippableUpdater(composerImpl), composerImpl,
+                2058660585);
+        float buttonSize = 48;
+        app.model.ComposeModifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+                buttonSize), "explore_button_location");
+        ButtonColors locationColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
+                AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean locationChanged = composerImpl.changed(submitAction);
+        Object rememberedLocation = composerImpl.rememberedValue();
+        Object locationAction = locationChanged || rememberedLocation == empty
+                ? composehelpers.LogFormat.rememberAction(22, submitAction, composerImpl) : rememberedLocation;
+        composerImpl.end(false);
+        ColorThemeFactory.FloatingIconButton((functions.Function0) locationAction, locationModifier, false,
+                locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
+        app.model.ComposeModifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+                buttonSize), "explore_button_parking");
+        ButtonColors parkingColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
+                AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean parkingChanged = composerImpl.changed(submitAction);
+        Object rememberedParking = composerImpl.rememberedValue();
+        Object parkingAction = parkingChanged || rememberedParking == empty
+                ? composehelpers.LogFormat.rememberAction(23, submitAction, composerImpl) : rememberedParking;
+        composerImpl.end(false);
+        ColorThemeFactory.FloatingIconButton((functions.Function0) parkingAction, parkingModifier, false, parkingColors,
+                null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        app.model.ComposeModifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
+        float startPadding;
+        float topPadding = startPadding = 20;
+        app.model.ComposeModifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
+                topPadding, 0.0F, 0.0F, 12);
+        int filterCount = state.filterCount;
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean filterChanged = composerImpl.changed(submitAction);
+        Object rememberedFilter = composerImpl.rememberedValue();
+        Object filterAction = filterChanged || rememberedFilter == empty
+                ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
+        composerImpl.end(false);
+        FilterButton(filterModifier, filterCount, (functions.Function0) filterAction, composerImpl, 0, 0);
+        app.model.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
+        app.compose2.ComposerImpl buttonComposer;
+        // While navigation is active, the exit pill in the alert colour replaces the list-view
+        // pill in the same slot.
+        if (state.navigationTarget == null) {
+            composerImpl.startReplaceableGroup(-559658126);
+            app.model.ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
+                    bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            String listLabel = TripStateKt.stringResource(R.string.explore_list_view, composerImpl);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean listChanged = composerImpl.changed(submitAction);
+            Object rememberedList = composerImpl.rememberedValue();
+            Object listAction = listChanged || rememberedList == empty
+                    ? composehelpers.LogFormat.rememberAction(25, submitAction, composerImpl) : rememberedList;
+            composerImpl.end(false);
+            functions.Function0 onListClick = (functions.Function0) listAction;
+            app.compose2.ComposerImpl pillComposer;
+            buttonComposer = pillComposer = composerImpl;
+            pills.PillButtons.PillButton(listModifier, false, null, 0L, 0L, null, null, listLabel, null, null, null,
+                    onListClick, pillComposer, 0, 0, 1918);
+            buttonComposer.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(-559657703);
+            app.model.ComposeModifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
+                    bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            long exitColor = graphics.PackedColor.ALERT;
+            String exitLabel = TripStateKt.stringResource(R.string.explore_exit_navigation, composerImpl);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean exitChanged = composerImpl.changed(submitAction);
+            Object rememberedExit = composerImpl.rememberedValue();
+            Object exitAction = exitChanged || rememberedExit == empty
+                    ? composehelpers.LogFormat.rememberAction(26, submitAction, composerImpl) : rememberedExit;
+            composerImpl.end(false);
+            functions.Function0 onExitClick = (functions.Function0) exitAction;
+            app.compose2.ComposerImpl pillComposer;
+            buttonComposer = pillComposer = composerImpl;
+            pills.PillButtons.PillButton(exitModifier, false, null, exitColor, 0L, null, null, exitLabel, null, null,
+                    null, onExitClick, pillComposer, 3072, 0, 1910);
+            buttonComposer.end(false);
+        }
+        buttonComposer.startReplaceableGroup(-559657223);
+        // The carousel needs both the visible flag and a selected group; either one missing hides
+        // it.
+        if (state.isGroupCarouselVisible) {
+            groups.PoiGroup selectedGroup = state.selectedGroup;
+            if (selectedGroup != null) {
+                ItemsSource carouselState = ItemsRemember.remember(new app.map.ui2.ItemCountProvider(selectedGroup, 0),
+                        buttonComposer, 3);
+                app.model.ComposeModifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
+                        16, 5);
+                app.model.VerticalAlignment bottom = app.model.AlignmentCompanion.Bottom;
+                pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
+                        androidx.compose.foundation.layout.a_2.b(buttonSize, 0.0F, 2), null, 0, 8, bottom, null, false,
+                        false, null, null, app.ui2.ScreenContentLambda2.composableLambda(buttonComposer, -395697731,
+                                new app.map.ui.PagerContentLambda(selectedGroup, state, submitAction, 1)),
+                        buttonComposer, 1769904, 384, 3992);
+            }
+        }
+        buttonComposer.end(false);
+        buttonComposer.startReplaceableGroup(-950887251);
+        app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
+        if (selectedPoi != null) {
+            boolean isPoiCardVisible = state.isPoiCardVisible;
+            venue.RenviDex renviDex = state.renviDex;
+            PoiCard(boxScope, null, isPoiCardVisible, state.isPoiSelected(), state.isSuflAvailable, selectedPoi,
+                    renviDex, state.distanceUnit, new app.map.ui2.ClickEventDispatcher(submitAction, state, 0),
+                    new app.poi3.DispatchAction(submitAction, selectedPoi, 9),
+                    new app.map.ui2.ClickEventDispatcher(submitAction, state, 1), false,
+                    new app.map.ui2.ClickEventDispatcher(submitAction, state, 2), buttonComposer, 2359302, 0, 1025);
+        }
+        // Two containers are closed here, the buttons column and the outer box, and then the outer
+        // column group ends.
+        org.asynchttpclient.ntlm.a_2.C(buttonComposer, false, false, true, false);
+        org.asynchttpclient.ntlm.a_2.C(buttonComposer, false, false, true, false);
+        buttonComposer.end(false);
+        RecomposeScope recomposeScope = buttonComposer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new restart.ComposeContentLambda(submitAction, state, changed, 8);
+        }
+    }
+
+    /**
+     * Pill button for filters. The label and test tag switch to the counted form when filterCount
+     * is above zero.
+     */
+    public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, functions.Function0 onClick,
+            app.compose2.Composer composer, int changed, int defaults) {
+        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1928341216);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        app.model.ComposeModifier modifier1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier1 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier1 = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier1 = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(filterCount) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        // 0x2db masks the change bits of all three parameters. The value 146 means all are
+        // unchanged, so the call can skip.
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier1 = app.model.ModifierCompanion.INSTANCE;
+            }
+            String label;
+            if (filterCount > 0) {
+                composerImpl.startReplaceableGroup(1696177649);
+                label = TripStateKt.formattedStringResource(R.string.explore_filers_count, new Object[]{filterCount},
+                        composerImpl);
+                composerImpl.end(false);
+            } else {
+                label = composehelpers.LogFormat.stringResourceGroup(composerImpl, 1696177751,
+                        R.string.explore_filers_empty, composerImpl, false);
+            }
+            String labelTag = filterCount > 0 ? "label_button_filters_count" : "label_button_filters";
+            pills.PillButtons.PillButton(modifier1, false, null, 0L, 0L, "button_filters", labelTag, label, null, null,
+                    app.map.ui2.MapComposables.filterIcon, onClick, composerImpl, dirty & 0xe | 0x30000,
+                    dirty >> 3 & 0x70 | 6, 798);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+                    defaults, 1);
+        }
+    }
+
+    /**
+     * Parking spot screen: asks for location through the fused client, centres the camera on the
+     * user, and draws the map in a weighted constraint layout below the top bar.
+     */
+    public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
+            functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
+            app.compose2.Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
+        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
+        intrinsics.Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1539534352);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedSettings = composerImpl.rememberedValue();
+        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        if (rememberedSettings == empty) {
+            rememberedSettings = new LayoutHolder(767);
+            composerImpl.updateRememberedValue(rememberedSettings);
+        }
+        composerImpl.end(false);
+        LayoutHolder mapSettings = (LayoutHolder) rememberedSettings;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedUserLocation = composerImpl.rememberedValue();
+        if (rememberedUserLocation == empty) {
+            rememberedUserLocation = ComposeSurface.mutableStateOf(null, EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(rememberedUserLocation);
+        }
+        composerImpl.end(false);
+        app.compose2.ValueState userLocation = (app.compose2.ValueState) rememberedUserLocation;
+        app.di.ForwardingLogTree logger = logging.ErrorLogger.TREE;
+        logger.tag("FindMyParkingSpotContent");
+        // LatLng is unknown on first composition, so this logs null until the permission coroutine
+        // fills it in.
+        logger.debug("Initial currentUserLocation: " + (LatLng) userLocation.getValue());
+        Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
+        logger.tag("FindMyParkingSpotContent");
+        logger.debug("context: " + context);
+        // The effect is keyed on the location client, so it restarts only when a different client
+        // is passed.
+        runtime.EffectHelper.LaunchedEffect(fusedLocationClient,
+                new app.findparking.RequestLocationPermissionCoroutine(context, fusedLocationClient, userLocation, null),
+                composerImpl);
+        composerImpl.startReplaceableGroup(-483455358);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
+                app.model.AlignmentCompanion.Start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        String title = TripStateKt.stringResource(R.string.account_find_my_parking_spot, composerImpl);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean backChanged = composerImpl.changed(action);
+        Object rememberedBack = composerImpl.rememberedValue();
+        Object onBack = backChanged || rememberedBack == empty
+                ? org.asynchttpclient.ntlm.a_2.x(16, action, composerImpl) : rememberedBack;
+        composerImpl.end(false);
+        app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (functions.Function0) onBack, composerImpl, 0,
+                29);
+        composerImpl.startReplaceableGroup(80025593);
+        saver.MapStateKey cameraSaver = maps.CameraState.Saver;
+        maps.CameraState cameraState = (maps.CameraState) Saveables.rememberSaveable(new Object[0], cameraSaver, null,
+                new app.findparking.ProviderFactory(1), composerImpl, 0);
+        composerImpl.end(false);
+        LatLng value = (LatLng) userLocation.getValue();
+        // Until the map controller is attached, the position is written to the raw state and
+        // applied later. Both paths run under the camera state's lock so they do not race with
+        // attachment. 16.9 is the zoom level.
+        if (value != null) {
+            CameraPosition position = new CameraPosition(value, 16.9F, 0.0F, 0.0F);
+            cameraState.getClass();
+            synchronized (cameraState.lock) {
+                map.MapController controller = cameraState.mapController;
+                if (controller == null) {
+                    cameraState.rawPosition.setValue(position);
+                } else {
+                    controller.moveCamera(cards.FileIo.newCameraPosition(position));
+                }
+            }
+        }
+        // Weight must be positive. The literal 1.0 always passes this check.
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+        }
+        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+        composerImpl.startReplaceableGroup(-270267587);
+        composerImpl.startReplaceableGroup(-3687241);
+        Object rememberedMeasurer = composerImpl.rememberedValue();
+        if (rememberedMeasurer == empty) {
+            rememberedMeasurer = new constraints.MeasurerState();
+            composerImpl.updateRememberedValue(rememberedMeasurer);
+        }
+        composerImpl.end(false);
+        constraints.MeasurerState measurer = (constraints.MeasurerState) rememberedMeasurer;
+        composerImpl.startReplaceableGroup(-3687241);
+        Object rememberedScope = composerImpl.rememberedValue();
+        if (rememberedScope == empty) {
+            rememberedScope = new constraints.ConstraintScope();
+            composerImpl.updateRememberedValue(rememberedScope);
+        }
+        composerImpl.end(false);
+        constraints.ConstraintScope constraintScope = (constraints.ConstraintScope) rememberedScope;
+        composerImpl.startReplaceableGroup(-3687241);
+        Object rememberedRequester = composerImpl.rememberedValue();
+        if (rememberedRequester == empty) {
+            rememberedRequester = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(rememberedRequester);
+        }
+        composerImpl.end(false);
+        app.compose2.ValueState remeasureRequester = (app.compose2.ValueState) rememberedRequester;
+        intrinsics.Intrinsics.checkNotNullParameter(constraintScope, "scope");
+        intrinsics.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
+        intrinsics.Intrinsics.checkNotNullParameter(measurer, "measurer");
+        composerImpl.startReplaceableGroup(-441911751);
+        composerImpl.startReplaceableGroup(-3687241);
+        Object rememberedConstraintMeasurer = composerImpl.rememberedValue();
+        if (rememberedConstraintMeasurer == empty) {
+            rememberedConstraintMeasurer = new constraints.ConstraintMeasurer(constraintScope);
+            composerImpl.updateRememberedValue(rememberedConstraintMeasurer);
+        }
+        composerImpl.end(false);
+        constraints.ConstraintMeasurer constraintMeasurer = (constraints.ConstraintMeasurer) rememberedConstraintMeasurer;
+        // The measure policy and the helper-change callback are rebuilt only when the optimization
+        // level changes, which never happens for this constant.
+        Integer optimizationLevel = 257;
+        composerImpl.startReplaceableGroup(-3686930);
+        boolean levelChanged = composerImpl.changed(optimizationLevel);
+        Object rememberedPair = composerImpl.rememberedValue();
+        if (levelChanged || rememberedPair == empty) {
+            constraints.ConstraintContent constraintPolicy = new constraints.ConstraintContent(measurer,
+                    constraintMeasurer, remeasureRequester);
+            DispatchLambda3 onHelpersChanged = new DispatchLambda3(remeasureRequester, 19, constraintMeasurer);
+            core.LabelPair newPair = new core.LabelPair(constraintPolicy, onHelpersChanged);
+            composerImpl.updateRememberedValue(newPair);
+            rememberedPair = newPair;
+        }
+        composerImpl.end(false);
+        core.LabelPair policyPair = (core.LabelPair) rememberedPair;
+        composerImpl.end(false);
+        MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
+        functions.Function0 helpersChanged = (functions.Function0) policyPair.second;
+        androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
+                new app.belrivia.ScreenActionHandler(12, measurer)),
+                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -819894182,
+                        new app.theme2.MapSectionLambda(constraintScope, helpersChanged, state, action, mapSettings,
+                                cameraState, changed, userLocation)),
+                layoutPolicy, composerImpl, 48, 0);
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new IndexedRestartLambda(state, action, fusedLocationClient, changed, 18);
+        }
+    }
+
+    /**
+     * Lazy flow layout. Change bits for each parameter are packed into dirty and dirty1, and the
+     * composer skips when every parameter is unchanged.
+     */
+    public static final void FlowLayout(app.model.ComposeModifier modifier, FlowLayoutState state, functions.Function2 slots,
+            PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
+            boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
+            layout.HorizontalArrangement horizontalArrangement, functions.Function1 content, app.compose2.Composer composer,
+            int changed, int changed1, int defaults) {
+        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
+        intrinsics.Intrinsics.checkNotNullParameter(slots, "slots");
+        intrinsics.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
+        intrinsics.Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
+        intrinsics.Intrinsics.checkNotNullParameter(content, "content");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(152645664);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(slots) ? 256 : 128;
+        }
+        int paddingDefault = defaults & 8;
+        PaddingValue padding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            padding = contentPadding;
+        } else if ((changed & 0x1c00) == 0) {
+            padding = contentPadding;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
+        } else {
+            padding = contentPadding;
+        }
+        int reverseDefault = defaults & 0x10;
+        if (reverseDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
+        }
+        int verticalBits;
+        if ((defaults & 0x20) != 0) {
+            verticalBits = 196608;
+            dirty |= verticalBits;
+        } else if ((changed & 0x70000) == 0) {
+            verticalBits = composerImpl.changed(isVertical) ? 131072 : 65536;
+            dirty |= verticalBits;
+        }
+        // Fling has no static shortcut. When defaulted it counts as changed (bit 0x80000) until
+        // the defaults block clears its bits.
+        if ((changed & 0x380000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 0xc00000;
+        } else if ((0x1c00000 & changed) == 0) {
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        int verticalArrangementBits;
+        if ((defaults & 0x100) != 0) {
+            verticalArrangementBits = 100663296;
+            dirty |= verticalArrangementBits;
+        } else if ((0xe000000 & changed) == 0) {
+            verticalArrangementBits = composerImpl.changed(verticalArrangement) ? 67108864 : 33554432;
+            dirty |= verticalArrangementBits;
+        }
+        int horizontalArrangementBits;
+        if ((defaults & 0x200) != 0) {
+            horizontalArrangementBits = 805306368;
+            dirty |= horizontalArrangementBits;
+        } else if ((0x70000000 & changed) == 0) {
+            horizontalArrangementBits = composerImpl.changed(horizontalArrangement) ? 536870912 : 268435456;
+            dirty |= horizontalArrangementBits;
+        }
+        int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6
+                : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.changedInstance(content) ? 4 : 2) : changed1;
+        app.model.ComposeModifier modifier1;
+        SpacingSpec fling;
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier1 = modifier;
+            fling = flingBehavior;
+        } else {
+            composerImpl.startDefaults();
+            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            // On recomposition with valid defaults, the defaults computed earlier are kept, and
+            // the defaulted fling's change bits are cleared to match.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                fling = flingBehavior;
+                modifier1 = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier1 = app.model.ModifierCompanion.INSTANCE;
+                } else {
+                    modifier1 = modifier;
+                }
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    padding = new PaddingValues(zero, zero, zero, zero);
+                }
+                reverseLayout = reverseDefault != 0 ? false : reverseLayout;
+                // The default fling behaviour is remembered per decay spec, so the animation is
+                // rebuilt only when the spec changes.
+                if ((defaults & 0x40) != 0) {
+                    composerImpl.startReplaceableGroup(1107739818);
+                    animation.WalletSession decaySpec = splines.WalletSessionProvider.rememberSession(composerImpl);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean decayChanged = composerImpl.changed(decaySpec);
+                    Object rememberedFling = composerImpl.rememberedValue();
+                    if (decayChanged || rememberedFling == empty) {
+                        rememberedFling = new gestures.DefaultFlingBehavior(decaySpec);
+                        composerImpl.updateRememberedValue(rememberedFling);
+                    }
+                    composerImpl.end(false);
+                    gestures.DefaultFlingBehavior defaultFling = (gestures.DefaultFlingBehavior) rememberedFling;
+                    composerImpl.end(false);
+                    dirty &= ~0x380000;
+                    fling = defaultFling;
+                } else {
+                    fling = flingBehavior;
+                }
+            }
+            composerImpl.endDefaults();
+            OverscrollEffect overscrollEffect = Overscroll.rememberOverscrollEffect(composerImpl);
+            composerImpl.startReplaceableGroup(-1898306282);
+            app.compose2.ValueState latestContent = ComposeSurface.rememberUpdatedState(content, composerImpl);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean stateChanged = composerImpl.changed(state);
+            Object rememberedProvider = composerImpl.rememberedValue();
+            // The item provider derives from the latest content lambda and the state, so new
+            // content updates items without rebuilding the provider.
+            if (stateChanged || rememberedProvider == empty) {
+                MutationPolicy policy = MutationPolicy.INSTANCE;
+                runtime.DerivedState intervalContent = ComposeSurface.derivedStateOf(policy,
+                        new app.dispatch2.SemanticsLambda2(latestContent, 4));
+                runtime.DerivedState itemProviderState = ComposeSurface.derivedStateOf(policy,
+                        new DispatchLambda3(intervalContent, 1, state));
+                rememberedProvider = new grid.StateValueReference(itemProviderState, ObservableState.class, "value",
+                        "getValue()Ljava/lang/Object;", 0);
+                composerImpl.updateRememberedValue(rememberedProvider);
+            }
+            composerImpl.end(false);
+            reflect.PropertyReference itemProvider = (reflect.PropertyReference) rememberedProvider;
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-1247008005);
+            Boolean reverseBoxed = reverseLayout;
+            composerImpl.startReplaceableGroup(511388516);
+            boolean semanticStateChanged = composerImpl.changed(state);
+            boolean semanticsChanged = composerImpl.changed(reverseBoxed) | semanticStateChanged;
+            Object rememberedSemantics = composerImpl.rememberedValue();
+            if (semanticsChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new grid.FlowKeyState(state);
+                composerImpl.updateRememberedValue(rememberedSemantics);
+            }
+            composerImpl.end(false);
+            grid.FlowKeyState semanticState = (grid.FlowKeyState) rememberedSemantics;
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(1292704639);
+            Object[] policyKeys = new Object[7];
+            policyKeys[0] = state;
+            policyKeys[1] = slots;
+            Boolean reverseKey = reverseLayout;
+            Boolean verticalKey = isVertical;
+            policyKeys[2] = padding;
+            policyKeys[3] = reverseKey;
+            int stateBits = dirty & 0x70;
+            policyKeys[4] = verticalKey;
+            policyKeys[5] = horizontalArrangement;
+            policyKeys[6] = verticalArrangement;
+            composerImpl.startReplaceableGroup(-568225417);
+            boolean policyChanged = false;
+            // The measure policy depends on all seven keys. A change in any one of them rebuilds
+            // it.
+            for (int index = 0; index < 7; index++) {
+                policyChanged |= composerImpl.changed(policyKeys[index]);
+            }
+            Object rememberedPolicy = composerImpl.rememberedValue();
+            if (policyChanged || rememberedPolicy == empty) {
+                grid.FlowLambda measurePolicy = new grid.FlowLambda(isVertical, padding, reverseLayout, itemProvider,
+                        slots, state, verticalArrangement, horizontalArrangement);
+                composerImpl.updateRememberedValue(measurePolicy);
+                rememberedPolicy = measurePolicy;
+            }
+            composerImpl.end(false);
+            functions.Function2 measurePolicyLambda = (functions.Function2) rememberedPolicy;
+            composerImpl.end(false);
+            // Orientation is stored on the state before measuring, because scroll and prefetch
+            // read it from there.
+            state.isVertical = isVertical;
+            SyncScrollOffset(itemProvider, state, composerImpl, stateBits);
+            Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
+            app.model.ComposeModifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
+                    lazylayout.ComposeUtils.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
+                            .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation,
+                            userScrollEnabled, reverseLayout, composerImpl),
+                    orientation);
+            intrinsics.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
+            composerImpl.startReplaceableGroup(-438653865);
+            layoutdir.LayoutDirection boundsDirection = (layoutdir.LayoutDirection) composerImpl
+                    .consume(PlatformLocals.LocalLayoutDirection);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean boundsStateChanged = composerImpl.changed(state);
+            Object rememberedBoundsState = composerImpl.rememberedValue();
+            if (boundsStateChanged || rememberedBoundsState == empty) {
+                rememberedBoundsState = new grid.FlowMeasureKey(state);
+                composerImpl.updateRememberedValue(rememberedBoundsState);
+            }
+            composerImpl.end(false);
+            Object[] boundsKeys = new Object[5];
+            boundsKeys[0] = state;
+            grid.FlowMeasureKey beyondBoundsState = (grid.FlowMeasureKey) rememberedBoundsState;
+            boundsKeys[1] = beyondBoundsState;
+            boundsKeys[2] = reverseLayout;
+            boundsKeys[3] = boundsDirection;
+            boundsKeys[4] = orientation;
+            composerImpl.startReplaceableGroup(-568225417);
+            boolean boundsChanged = false;
+            for (int index = 0; index < 5; index++) {
+                boundsChanged |= composerImpl.changed(boundsKeys[index]);
+            }
+            Object rememberedBoundsModifier = composerImpl.rememberedValue();
+            if (boundsChanged || rememberedBoundsModifier == empty) {
+                rememberedBoundsModifier = new lambdas.FlowModifierLambda(beyondBoundsState, state.beyondBoundsInfo,
+                        reverseLayout, boundsDirection, orientation);
+                composerImpl.updateRememberedValue(rememberedBoundsModifier);
+            }
+            composerImpl.end(false);
+            app.model.ComposeModifier boundsModifier = layoutModifier.then((app.model.ComposeModifier) rememberedBoundsModifier);
+            composerImpl.end(false);
+            app.model.ComposeModifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
+            layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
+                    .consume(PlatformLocals.LocalLayoutDirection);
+            intrinsics.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
+            lazylayout.ComposeUtils.LazyLayout(itemProvider,
+                    gestures.Scrollables.scrollable(overscrollModifier, state, orientation, overscrollEffect,
+                            userScrollEnabled, scrollDirection == layoutdir.LayoutDirection.Rtl
+                                    && orientation != Orientation.Vertical ? reverseLayout : !reverseLayout,
+                            fling, state.interactionSource),
+                    state.prefetchState, measurePolicyLambda, composerImpl, 0, 0);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new grid.FlowLayoutRestartLambda(modifier1, state, slots, padding, reverseLayout,
+                    isVertical, fling, userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed,
+                    changed1, defaults);
+        }
+    }
+
+    public static final void PoiMarker(LatLng position, String title, markers.MapMarkerStyle markerStyle,
+            app.compose2.Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(position, "position");
+        intrinsics.Intrinsics.checkNotNullParameter(title, "title");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1015378175);
+        Markers.Marker(position, 0.0F, 0L, false, false, markerStyle, 0L, 0.0F, null, null, title, false, 0.0F, null,
+                null, null, null, composerImpl, 262152, changed >> 3 & 0xe, 261086);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new IndexedRestartLambda(position, title, markerStyle, changed, 19);
+        }
+    }
+
+    /**
+     * Bottom card for the selected POI. The category selects a ride, dining, show or generic card.
+     * Nothing is drawn unless isVisible is set.
+     */
+    public static final void PoiCard(layout.BoxScope boxScope, app.model.ComposeModifier modifier, boolean isVisible,
+            boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
+            venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
+            functions.Function0 onNavigateToPoiClick, functions.Function0 onDetailsClick,
+            functions.Function0 onSuflClick, boolean isCompact, functions.Function0 onViewMenuClick,
+            app.compose2.Composer composer, int changed, int changed1, int defaults) {
+        intrinsics.Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        intrinsics.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
+        intrinsics.Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
+        intrinsics.Intrinsics.checkNotNullParameter(onNavigateToPoiClick, "onNavigateToPoiClick");
+        intrinsics.Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
+        intrinsics.Intrinsics.checkNotNullParameter(onSuflClick, "onSuflClick");
+        intrinsics.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(731926409);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        app.model.ComposeModifier modifier1;
+        if ((defaults & 1) != 0) {
+            modifier1 = companion;
+        } else {
+            modifier1 = modifier;
+        }
+        venue.RenviDex status;
+        if ((defaults & 0x20) != 0) {
+            status = null;
+        } else {
+            status = renviDex;
+        }
+        if ((defaults & 0x400) != 0) {
+            isCompact = false;
+        }
+        if (isVisible) {
+            app.model.ComposeModifier columnModifier = boxScope.align(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                    app.model.AlignmentCompanion.BottomStart);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
+                    app.model.AlignmentCompanion.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            uinode.UiNode.Companion.getClass();
+            uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+            composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
+            if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+                composehelpers.ButtonRow.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+            ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+            uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean statusChanged = composerImpl.changed(status);
+            Object rememberedBanner = composerImpl.rememberedValue();
+            // The banner text is recomputed only when the status changes. Statuses other than the
+            // three closure kinds give no banner.
+            if (statusChanged || rememberedBanner == runtime.ComposerCompanion.Empty) {
+                if (intrinsics.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
+                    rememberedBanner = context.getString(R.string.poi_details_banner_closed);
+                } else if (intrinsics.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
+                    rememberedBanner = context.getString(R.string.poi_details_banner_temp_closed);
+                } else if (intrinsics.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
+                    rememberedBanner = context.getString(R.string.poi_details_banner_down_due_to_weather);
+                } else {
+                    rememberedBanner = null;
+                }
+                composerImpl.updateRememberedValue(rememberedBanner);
+            }
+            composerImpl.end(false);
+            String bannerText = (String) rememberedBanner;
+            app.poi6.PoiDetails poiDetails = poiWithWaitTime.poi;
+            app.poi6.PoiCategory category = poiDetails.category;
+            int categoryCase;
+            // A null category maps to -1, which falls through to the generic attraction card.
+            if (category == null) {
+                categoryCase = -1;
+            } else {
+                categoryCase = app.map.ui2.PoiTypeMapping.$SwitchMap$poi$PoiCategory[category.ordinal()];
+            }
+            if (categoryCase != 1) {
+                if (categoryCase != 2) {
+                    if (categoryCase != 3) {
+                        if (categoryCase != 4 && categoryCase != 5) {
+                            composerImpl.startReplaceableGroup(-1135970203);
+                            String name = poiDetails.name;
+                            String subtitle = poiDetails.subtitle;
+                            String imageUrl = poiDetails.imageUrl;
+                            boolean isClosed = poiDetails.isClosed;
+                            String id = poiDetails.id;
+                            Number distanceValue = poiWithWaitTime.distance;
+                            composerImpl.startReplaceableGroup(-1135969582);
+                            String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
+                                    app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
+                                    composerImpl);
+                            composerImpl.end(false);
+                            TripStateKt.AttractionCard(modifier1, isSelected, name, imageUrl, subtitle, isClosed, id,
+                                    false, distanceText, isCompact, onDetailsClick, onNavigateToPoiClick, composerImpl,
+                                    changed >> 3 & 0xe | 0xc00000 | changed >> 6 & 0x70 | changed1 << 24 & 0x70000000,
+                                    changed >> 27 & 0xe | changed >> 21 & 0x70, 0);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceableGroup(-1135971209);
+                            String name = poiDetails.name;
+                            String subtitle = poiDetails.subtitle;
+                            String id = poiDetails.id;
+                            String imageUrl = poiDetails.imageUrl;
+                            boolean isClosed = poiDetails.isClosed;
+                            Number distanceValue = poiWithWaitTime.distance;
+                            composerImpl.startReplaceableGroup(-1135970589);
+                            String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
+                                    app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
+                                    composerImpl);
+                            composerImpl.end(false);
+                            TripStateKt.AttractionCard(modifier1, isSelected, name, imageUrl, subtitle, isClosed, id,
+                                    true, distanceText, isCompact, onDetailsClick, onNavigateToPoiClick, composerImpl,
+                                    changed >> 3 & 0xe | 0xc00000 | changed >> 6 & 0x70 | changed1 << 24 & 0x70000000,
+                                    changed >> 27 & 0xe | changed >> 21 & 0x70, 0);
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceableGroup(-1135972129);
+                        String name = poiDetails.name;
+                        String id = poiDetails.id;
+                        String imageUrl = poiDetails.imageUrl;
+                        Number distanceValue = poiWithWaitTime.distance;
+                        composerImpl.startReplaceableGroup(-1135971711);
+                        String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
+                                app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
+                                composerImpl);
+                        composerImpl.end(false);
+                        Date date = Dates.showDate(poiDetails);
+                        int shifted = changed >> 3;
+                        PoiPreview.ShowPoiCard(modifier1, isSelected, name, id, imageUrl, distanceText, onDetailsClick,
+                                onNavigateToPoiClick, date, isCompact, composerImpl,
+                                shifted & 0x1c00000 | (0x380000 & changed >> 9 | (shifted & 0xe | 0x8000000
+                                        | changed >> 6 & 0x70)) | changed1 << 24 & 0x70000000, 0);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(-1135973225);
+                    String imageUrl = poiDetails.imageUrl;
+                    boolean isClosed = poiDetails.isClosed;
+                    String name = poiDetails.name;
+                    String id = poiDetails.id;
+                    Number distanceValue = poiWithWaitTime.distance;
+                    composerImpl.startReplaceableGroup(-1135972675);
+                    String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
+                            app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
+                            composerImpl);
+                    composerImpl.end(false);
+                    int shifted = changed >> 3;
+                    PoiPreviewDetails.DiningPoiCard(modifier1, isSelected, bannerText, id, name, imageUrl, isClosed,
+                            distanceText, onDetailsClick, onNavigateToPoiClick, false, isCompact, onViewMenuClick,
+                            composerImpl, shifted & 0xe000000 | (shifted & 0xe | changed >> 6 & 0x70)
+                                    | changed << 3 & 0x70000000,
+                            changed1 & 0x70 | 6 | changed1 & 0x380, 0);
+                    composerImpl.end(false);
+                }
+            } else {
+                composerImpl.startReplaceableGroup(-1135974671);
+                // For rides, the banner switches to the down state when the status is RideStatus.
+                boolean isRideDown = intrinsics.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
+                String imageUrl = poiDetails.imageUrl;
+                String name = poiDetails.name;
+                String id = poiDetails.id;
+                List tags = poiDetails.tags;
+                app.poi6.PoiWaitTime waitTime = poiWithWaitTime.waitTime;
+                app.poi6.PoiHeight height = poiDetails.heightRequirement;
+                Integer heightInches = height != null ? Integer.valueOf(height.inches) : null;
+                app.poi6.ThrillLevel thrillLevel = poiDetails.thrillLevel;
+                Integer thrillValue = thrillLevel != null ? Integer.valueOf(thrillLevel.getValue()) : null;
+                Number distanceValue = poiWithWaitTime.distance;
+                composerImpl.startReplaceableGroup(-1135973757);
+                String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
+                        app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit), composerImpl);
+                composerImpl.end(false);
+                boolean isFavorite = poiWithWaitTime.isFavorite;
+                int shifted = changed >> 6;
+                int shifted1 = changed1 << 15;
+                ComposerHelpers.RidePoiCard(modifier1, isSelected, isSuflAvailable, isRideDown, bannerText, imageUrl,
+                        name, id, tags, heightInches, thrillValue, waitTime, distanceText, onDetailsClick,
+                        onNavigateToPoiClick, onSuflClick, isCompact, isFavorite, composerImpl,
+                        0x8000000 | changed >> 3 & 0xe | shifted & 0x70 | shifted & 0x380,
+                        changed >> 18 & 0x1c00 | 0x40 | changed >> 12 & 0xe000 | 0x70000 & shifted1
+                                | shifted1 & 0x380000, 0);
+                composerImpl.end(false);
+            }
+            TripStateKt.VerticalSpacer(40, composerImpl, 6, 0);
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
+                    isSuflAvailable, poiWithWaitTime, status, distanceUnit, onNavigateToPoiClick, onDetailsClick,
+                    onSuflClick, isCompact, onViewMenuClick, changed, changed1, defaults);
+        }
+    }
+
+    public static final void ItemRow(app.model.ComposeModifier modifier, List itemTiles, float animationProgress,
+            app.compose2.Composer composer, int changed, int defaults) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(788825417);
+        if ((defaults & 1) != 0) {
+            modifier = app.model.ModifierCompanion.INSTANCE;
+        }
+        if (itemTiles != null) {
+            app.model.ComposeModifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float cornerRadius = 10;
+            material.CardElevation elevation = ComponentDefaults.cardElevation(cornerRadius, composerImpl, 62);
+            shapes.RoundedShape shape = shapes.ShapeFactory.rounded(cornerRadius);
+            composerImpl.startReplaceableGroup(1723246840);
+            CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+            if (colorsLocal == null) {
+                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                throw null;
+            }
+            colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.end(false);
+            cards.FileIo.Card(cardModifier, shape, ComponentDefaults.cardColors(appColors.card(), composerImpl, 0, 14),
+                    elevation, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -329987764,
+                            new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
+                    composerImpl, 196608, 16);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new app.common.ContentWrapper(modifier, itemTiles, animationProgress, changed, defaults,
+                    2);
+        }
+    }
+
+    /**
+     * Keeps the scroll position on the same keyed item when the list changes, by remapping its
+     * index through the item's last known key.
+     */
+    public static final void SyncScrollOffset(functions.Function0 itemProviderLambda, FlowLayoutState state,
+            app.compose2.Composer composer, int changed) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-649335720);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(itemProviderLambda) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(state) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            grid.ItemProvider itemProvider = (grid.ItemProvider) itemProviderLambda.invoke();
+            // An empty item list skips the remap, because no key lookup is possible.
+            if (itemProvider.intervalContent.intervals().size > 0) {
+                saver.MapStateKey stateSaver = FlowLayoutState.Saver;
+                // The index is read in a non-observable snapshot, so this composable does not
+                // subscribe to scroll changes and recompose on every scroll.
+                snapshots.StateSnapshot nonObservable = sentinel.ComposeEmptyValue.takeNonObservableSnapshot();
+                int index;
+                try {
+                    snapshots.StateSnapshot previous = nonObservable.makeCurrent();
+                    try {
+                        index = state.scrollPosition.index();
+                    } finally {
+                        snapshots.StateSnapshot.restoreCurrent(previous);
+                    }
+                } finally {
+                    nonObservable.dispose();
+                }
+                lazylist.ScrollHandle scrollPosition = state.scrollPosition;
+                scrollPosition.getClass();
+                int updatedIndex = lazylayout.ComposeUtils.findIndexByKey(itemProvider, scrollPosition.lastKey, index);
+                // The listener receives the old index after the position moves to the new one.
+                if (index != updatedIndex) {
+                    scrollPosition.setIndex(updatedIndex);
+                    scrollPosition.indexListener.onIndex(index);
+                }
+            }
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new layout.FunctionLambda(itemProviderLambda, state, changed, 3);
+        }
+    }
+
+    /**
+     * Builds a SemanticsNode from the first semantics modifier found in the layout node's chain,
+     * using the same depth-first delegate walk as outerMergingSemantics but without the merging
+     * test.
+     */
+    public static final semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
+            boolean mergingEnabled) {
+        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
+        network.ModifierNode head = layoutNode.y.e;
+        int aggregate = head.aggregateChildKindSet & 8;
+        network.ModifierNode found = null;
+        if (aggregate != 0) {
+            search: for (; head != null; head = head.child) {
+                if ((head.kindSet & 8) != 0) {
+                    network.ModifierNode current = head;
+                    collections2.NodeVector stack = null;
+                    while (current != null) {
+                        if (current instanceof uinode.LayoutNodeModifier) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.kindSet & 8) != 0 && current instanceof uinode.DelegatingNode) {
+                            network.ModifierNode delegate = ((uinode.DelegatingNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            network.ModifierNode[] items = new network.ModifierNode[16];
+                                            stack = new collections2.NodeVector();
+                                            stack.content = items;
+                                            stack.size = 0;
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = uinode.ModifierNodeHelpers.pop(stack);
+                    }
+                }
+                if ((head.aggregateChildKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // The node must carry a semantics modifier; if none is found, checkNotNull throws.
+        intrinsics.Intrinsics.checkNotNull(found);
+        network.ModifierNode outerNode = ((network.ModifierNode) (uinode.LayoutNodeModifier) found).node;
+        // The node's collapsed semantics configuration must also be non-null, otherwise this
+        // throws.
+        semantics.SemanticsConfig config = layoutNode.o();
+        intrinsics.Intrinsics.checkNotNull(config);
+        return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
+    }
+
+    /**
+     * Indicator for more than five pages: a horizontal list of dots that scrolls to the current
+     * page whenever it changes.
+     */
+    public static final void PagerIndicatorItem(PagerState pagerState, String tag, app.compose2.Composer composer,
+            int changed, int defaults) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-19777243);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = changed | (composerImpl.changed(pagerState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int tagDefault = defaults & 2;
+        String tag1;
+        if (tagDefault != 0) {
+            dirty |= 0x30;
+            tag1 = tag;
+        } else if ((changed & 0x70) == 0) {
+            tag1 = tag;
+            dirty |= composerImpl.changed(tag) ? 32 : 16;
+        } else {
+            tag1 = tag;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (tagDefault != 0) {
+                tag1 = "";
+            }
+            app.compose3.ScrollStateHolder listState = PoiPreviewDetails.rememberListState(0, composerImpl, 3);
+            Integer currentPage = pagerState.currentPage();
+            composerImpl.startReplaceableGroup(511388516);
+            boolean effectChanged = composerImpl.changed(pagerState) | composerImpl.changed(listState);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new pager.PageScrollSuspend(pagerState, listState, null);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            composerImpl.end(false);
+            runtime.EffectHelper.LaunchedEffect(currentPage, (functions.Function2) rememberedEffect, composerImpl);
+            composerImpl.startReplaceableGroup(1723246840);
+            CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
+            if (activeColorsLocal == null) {
+                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                throw null;
+            }
+            colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
+            composerImpl.end(false);
+            long activeColor = activeColors.indicator();
+            composerImpl.startReplaceableGroup(1723246840);
+            CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
+            if (inactiveColorsLocal == null) {
+                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                throw null;
+            }
+            Object[] drawKeys = new Object[4];
+            drawKeys[0] = pagerState;
+            colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
+            composerImpl.end(false);
+            // The inactive dot colour is the indicator colour composited over the background, so
+            // it stays opaque.
+            long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
+                    shared.Backgrounds.backgroundColor(composerImpl, 0));
+            app.model.ComposeModifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
+                    androidx.compose.foundation.layout.c_2.g(app.model.ModifierCompanion.INSTANCE, 50), 122), tag1);
+            layout.HorizontalOrVertical center = layout.Arrangement.Center;
+            app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
+            drawKeys[1] = new graphics.PackedColor(activeColor);
+            drawKeys[2] = new graphics.PackedColor(inactiveColor);
+            drawKeys[3] = listState;
+            composerImpl.startReplaceableGroup(-568225417);
+            boolean drawChanged = false;
+            for (int index = 0; index < 4; index++) {
+                drawChanged |= composerImpl.changed(drawKeys[index]);
+            }
+            Object rememberedContent = composerImpl.rememberedValue();
+            if (drawChanged || rememberedContent == empty) {
+                foundation.DrawLambda rowContent = new foundation.DrawLambda(pagerState, activeColor, inactiveColor,
+                        listState, 1);
+                composerImpl.updateRememberedValue(rowContent);
+                rememberedContent = rowContent;
+            }
+            composerImpl.end(false);
+            app.ui.screens3.Projector.LazyRow(rowModifier, listState, null, false, center, centerVertically, null, false,
+                    (functions.Function1) rememberedContent, composerImpl, 221184, 204);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Sign-in prompt, create account button and sign-in button, shown only when logged out. When
+     * logged in it draws nothing.
+     */
+    public static final void LoggedOutActions(boolean isLoggedIn, functions.Function0 onCreateAccount,
+            functions.Function0 onSignIn, app.compose2.Composer composer, int changed) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(121740469);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(isLoggedIn) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(onCreateAccount) ? 32 : 16;
+        }
+        int dirty1 = (changed & 0x380) == 0 ? dirty | (composerImpl.changedInstance(onSignIn) ? 256 : 128) : dirty;
+        if ((dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (!isLoggedIn) {
+            app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+            app.model.ComposeModifier instructionsModifier = Texture.testTag(companion, "label_instructions");
+            TextComponent.Text(TripStateKt.stringResource(R.string.account_not_logged_label, composerImpl),
+                    instructionsModifier, 0L, 0L, null, null, null, 0L, null, new style.TextLayoutLambda(3), 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 48, 0, 130556);
+            float spacing = 32;
+            TripStateKt.VerticalSpacer(spacing, composerImpl, 6, 0);
+            app.ui.screens3.Projector.PrimaryButton(R.string.account_create_account,
+                    Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
+                    0L, 0L, onCreateAccount, "label_button_create_account", false, composerImpl,
+                    dirty1 << 9 & 0xe000 | 0x30030, 76);
+            TripStateKt.VerticalSpacer(16, composerImpl, 6, 0);
+            pills.PillButtons.OutlinedButton(Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                    "button_sign_in"), false, null, null, TripStateKt.stringResource(R.string.sign_in, composerImpl),
+                    "label_button_sign_in", onSignIn, null, composerImpl, dirty1 << 12 & 0x380000 | 0x30006, 142);
+            TripStateKt.VerticalSpacer(spacing, composerImpl, 6, 0);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new account.AccountScreenContent(isLoggedIn, onCreateAccount, onSignIn, changed);
+        }
+    }
+
+    /**
+     * Box with a fixed measure policy and no remembered state; the content lambda is invoked
+     * directly inside the node.
+     */
+    public static final void ContentBox(app.model.ComposeModifier modifier, functions.Function2 content,
+            app.compose2.Composer composer, int changed, int defaults) {
+        intrinsics.Intrinsics.checkNotNullParameter(content, "content");
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2105228848);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = app.model.ModifierCompanion.INSTANCE;
+            }
+            hours.HoursBox measurePolicy = hours.HoursBox.INSTANCE;
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            uinode.UiNode.Companion.getClass();
+            uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+            composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
+            int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
+            if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+                composehelpers.ButtonRow.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+            ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+            uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, new SkippableUpdater(composerImpl),
+                    composerImpl, 2058660585);
+            composehelpers.LogFormat.invokeContent(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
+            composerImpl.end(false);
+        }
+        app.model.ComposeModifier modifier1 = modifier;
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new hours.HoursBoxLambda(changed, defaults, 0, modifier1, content);
+        }
+    }
+
+    /**
+     * Week header with previous and next buttons and a title such as "March 3 - 9", built from the
+     * days of the list that fall in the given month.
+     */
+    public static final void CalendarMonthHeader(Month month, List days, boolean canGoBack, boolean canGoForward,
+            functions.Function0 onPrevious, functions.Function0 onNext, app.compose2.Composer composer, int changed) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1271985670);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+                androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
+        app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
+        layout.HorizontalOrVertical spaceBetween = layout.Arrangement.SpaceBetween;
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        float iconSize = 32;
+        ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
+                shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
+                composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
+        String monthName = month.name().toLowerCase(Locale.ROOT);
+        intrinsics.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        if (monthName.length() > 0) {
+            String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
+            String rest = monthName.substring(1);
+            intrinsics.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+            monthName = firstLetter + rest;
+        }
+        LocalDate firstDay = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
+        Month firstMonth = firstDay != null ? firstDay.getMonth() : null;
+        Object lastDayOfMonth = "";
+        Object firstDayOfMonth;
+        // If the first day belongs to another month, the first day inside the month is searched
+        // for. An empty list or no match leaves an empty string.
+        if (firstMonth != month) {
+            Iterator iterator = ((Iterable) days).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (((LocalDate) candidate).getMonth() != month);
+            LocalDate firstInMonth = (LocalDate) candidate;
+            if (firstInMonth != null) {
+                firstDayOfMonth = firstInMonth.getDayOfMonth();
+            } else {
+                firstDayOfMonth = "";
+            }
+        } else {
+            LocalDate firstInMonth = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
+            if (firstInMonth != null) {
+                firstDayOfMonth = firstInMonth.getDayOfMonth();
+            } else {
+                firstDayOfMonth = "";
+            }
+        }
+        LocalDate lastDay = (LocalDate) collectionsx.ListAccess.lastOrNull(days);
+        // The last day is searched for from the end in the same way. If nothing matches, it stays
+        // an empty string, giving a title like "March 30 - ".
+        if ((lastDay != null ? lastDay.getMonth() : null) != month) {
+            ListIterator iterator = days.listIterator(days.size());
+            Object candidate;
+            do {
+                if (!iterator.hasPrevious()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.previous();
+            } while (((LocalDate) candidate).getMonth() != month);
+            LocalDate lastInMonth = (LocalDate) candidate;
+            if (lastInMonth != null) {
+                lastDayOfMonth = lastInMonth.getDayOfMonth();
+            }
+        } else {
+            LocalDate lastInMonth = (LocalDate) collectionsx.ListAccess.lastOrNull(days);
+            if (lastInMonth != null) {
+                lastDayOfMonth = lastInMonth.getDayOfMonth();
+            }
+        }
+        String title = monthName + " " + firstDayOfMonth + " - " + lastDayOfMonth;
+        composerImpl.startReplaceableGroup(-1338191457);
+        StaticLocalKey typographyLocal = AppTheme.LocalTypography;
+        if (typographyLocal == null) {
+            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
+            throw null;
+        }
+        Typography typography = (Typography) composerImpl.consume(typographyLocal);
+        composerImpl.end(false);
+        text.TextStyle bodyStyle = typography.body;
+        text.TextStyle titleStyle = text.TextStyle.copy(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
+                bodyStyle, null, null, null, null);
+        composerImpl.startReplaceableGroup(1723246840);
+        CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+        if (colorsLocal == null) {
+            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+            throw null;
+        }
+        colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.end(false);
+        TextComponent.Text(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                titleStyle, composerImpl, 0, 0, 65530);
+        ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
+                shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
+                composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
+        RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
+        if (recomposeScope != null) {
+            recomposeScope.block = new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
+                    changed);
+        }
+    }
+
+    /**
+     * One column per day, showing the weekday initial and a clickable cell. The cell is
+     * accent-coloured when selected and enabled only for days inside the month.
+     */
+    public static final void CalendarDays(List days, Month month, LocalDate selectedDate, functions.Function1 action,
+            app.compose2.Composer composer, int changed) {
+        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        composerImpl.startRestartGroup(678058831);
+        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+                androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
+        app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
+        layout.HorizontalOrVertical spaceEvenly = layout.Arrangement.SpaceEvenly;
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceEvenly, centerVertically, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        uinode.UiNode.Companion.getClass();
+        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        if (!validApplier) {
+            composehelpers.ButtonRow.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        composerImpl.startReplaceableGroup(1987579578);
+        for (LocalDate day : (List<LocalDate>) days) {
+            app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
+            layout.HorizontalOrVertical center = layout.Arrangement.Center;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(center, centerHorizontally,
+                    composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int dayKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap dayLocalMap = composerImpl.currentCompositionLocalMap();
+            uinode.UiNode.Companion.getClass();
+            uinode.NodeFactory dayConstructor = uinode.ComposeNodeDefaults.Constructor;
+            composable.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
+            if (!validApplier) {
+                composehelpers.ButtonRow.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(dayConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+            ComposerHelpers.set(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+            uinode.NodeSetter daySetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, daySkippable, new SkippableUpdater(composerImpl), composerImpl,
+                    2058660585);
+            TextComponent.Text(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            composehelpers.ButtonRow.HeightSpacer(15, composerImpl, 6, 0);
+            long dayColor;
+            // selectedDate must be non-null, because isEqual is called on it.
+            if (selectedDate.isEqual(day)) {
+                composerImpl.startReplaceableGroup(-1440589033);
+                composerImpl.startReplaceableGroup(1723246840);
+                CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+                if (colorsLocal == null) {
+                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    throw null;
+                }
+                colors.AppColors selectedColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+                composerImpl.end(false);
+                dayColor = selectedColors.accent();
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1440588955);
+                composerImpl.startReplaceableGroup(1723246840);
+                CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+                if (colorsLocal == null) {
+                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    throw null;
+                }
+                colors.AppColors defaultColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+                composerImpl.end(false);
+                dayColor = defaultColors.card();
+                composerImpl.end(false);
+            }
+            app.model.ComposeModifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
+            shapes.RoundedShape cellShape = shapes.ShapeFactory.rounded(6);
+            material.CardColors cellColors = ComponentDefaults.cardColors(dayColor, composerImpl, 0, 14);
+            boolean isInMonth = day.getMonth() == month;
+            cards.FileIo.ClickableCard(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
+                    cellColors, null, null, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1899800382,
+                            new runtime.ThreeArgComposableLambda(selectedDate, day, month, 2)),
+                    composerImpl, 100663344, 224);
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        }
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new splines.CalendarDaysRestartLambda(days, month, selectedDate, action, changed, 11);
+        }
+    }
+
+    /**
+     * Returns the nearest ancestor, excluding the node itself, that satisfies the predicate, or
+     * null once the root is passed.
+     */
+    public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode layoutNode,
+            functions.Function1 predicate) {
+        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+        for (androidx.compose.ui.node.LayoutNode parent = layoutNode.t(); parent != null; parent = parent.t()) {
+            if ((Boolean) predicate.invoke(parent)) {
+                return parent;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the byte size of a bitmap's pixel storage and throws IllegalStateException for a
+     * recycled bitmap, whose size cannot be read. The message names the bitmap, its width and
+     * height, and its config.
+     */
+    public static final int getBitmapSize(Bitmap bitmap) {
+        boolean recycled = bitmap.isRecycled();
+        int bytesPerPixel = 1;
+        if (!!recycled) {
+            String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x "
+                    + bitmap.getHeight() + "] + " + bitmap.getConfig();
+            throw new IllegalStateException(message.toString());
+        }
+        int allocationByteCount;
+        // getAllocationByteCount can throw, so the size falls back to width * height * bytes per
+        // pixel. For example, a 100 x 50 ARGB_8888 bitmap gives 5000 * 4 = 20000 bytes.
+        try {
+            allocationByteCount = bitmap.getAllocationByteCount();
+        } catch (Exception e) {
+            int width = bitmap.getWidth();
+            int pixelCount = bitmap.getHeight() * width;
+            Bitmap.Config config = bitmap.getConfig();
+            // Bytes per pixel in the fallback: ALPHA_8 keeps the initial 1, RGB_565 and ARGB_4444
+            // use 2, RGBA_F16 uses 8, and any other config, including a null config, uses 4.
+            if (config != Bitmap.Config.ALPHA_8) {
+                Bitmap.Config rgb565 = Bitmap.Config.RGB_565;
+                bytesPerPixel = 2;
+                if (config != rgb565 && config != Bitmap.Config.ARGB_4444) {
+                    bytesPerPixel = config == Bitmap.Config.RGBA_F16 ? 8 : 4;
+                }
+            }
+            // The product is an int, so a very large bitmap can overflow it in this fallback.
+            allocationByteCount = pixelCount * bytesPerPixel;
+        }
+        return allocationByteCount;
+    }
+
+    /**
+     * Returns the application context. On API 30 and above it carries over the attribution tag of
+     * the given context, so a tagged context does not lose its tag.
+     */
+    public static Context applicationContextOf(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (Build.VERSION.SDK_INT >= 30) {
+            String attributionTag = compat.DisplayContextCompat.attributionTag(context);
+            if (attributionTag != null) {
+                return compat.DisplayContextCompat.createAttributionContext(applicationContext, attributionTag);
+            }
+        }
+        return applicationContext;
+    }
+
+    /**
+     * Walks the ContextWrapper chain from the application context down to the first Application.
+     * Returns null when the chain ends without one.
+     */
+    public static Application findApplication(Context context) {
+        Context current = applicationContextOf(context);
+        Application application;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Application) {
+                application = (Application) current;
+                return application;
+            }
+            ContextWrapper wrapper = (ContextWrapper) current;
+            current = wrapper.getBaseContext();
+            // Each base context picks up the wrapper's attribution tag on API 30+, so the tag set
+            // by applicationContextOf survives the walk.
+            if (Build.VERSION.SDK_INT >= 30) {
+                String attributionTag = compat.DisplayContextCompat.attributionTag(wrapper);
+                if (attributionTag != null) {
+                    current = compat.DisplayContextCompat.createAttributionContext(current, attributionTag);
+                }
+            }
+        }
+        application = null;
+        return application;
+    }
+
+    /**
+     * Searches the modifier chain of the layout node, head first, for the first semantics node
+     * (kind bit 8) that merges descendants. Returns null if there is none.
+     */
+    public static final uinode.LayoutNodeModifier outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
+        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+        network.ModifierNode head = layoutNode.y.e;
+        int aggregate = head.aggregateChildKindSet & 8;
+        network.ModifierNode found = null;
+        // aggregateChildKindSet covers this node and everything after it in the chain, so a zero
+        // here means no semantics node exists and the whole search is skipped.
+        if (aggregate != 0) {
+            search: for (; head != null; head = head.child) {
+                if ((head.kindSet & 8) != 0) {
+                    network.ModifierNode current = head;
+                    collections2.NodeVector stack = null;
+                    while (current != null) {
+                        if (current instanceof uinode.LayoutNodeModifier) {
+                            if (((uinode.LayoutNodeModifier) current).mergesDescendants()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.kindSet & 8) != 0 && current instanceof uinode.DelegatingNode) {
+                            network.ModifierNode delegate = ((uinode.DelegatingNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            network.ModifierNode[] items = new network.ModifierNode[16];
+                                            stack = new collections2.NodeVector();
+                                            stack.content = items;
+                                            stack.size = 0;
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            // Exactly one delegate was found and became current, so the loop
+                            // continues with it rather than popping the stack.
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = uinode.ModifierNodeHelpers.pop(stack);
+                    }
+                }
+                // No semantics node remains further down the chain, so the outer walk stops early.
+                if ((head.aggregateChildKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (uinode.LayoutNodeModifier) found;
+    }
+
+    /**
+     * Reports whether app tracing is on. The direct Trace.isEnabled call is used first, and
+     * reflection on isTagEnabled is the fallback on runtimes that lack it.
+     */
+    public static boolean isTraceEnabled() {
+        try {
+            if (isTagEnabledMethod == null) {
+                return Trace.isEnabled();
+            }
+        } catch (NoSuchMethodError | NoClassDefFoundError e) {}
+        boolean enabled = false;
+        try {
+            // The field and method are looked up once and cached in static fields, so later calls
+            // skip the lookup. Once the method is cached, the direct call above is no longer
+            // tried.
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", long.class);
+            }
+            enabled = (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception e) {
+            // An exception thrown inside isTagEnabled is rethrown unchanged if it is a
+            // RuntimeException, otherwise wrapped in one. Lookup failures are only logged, and the
+            // method then returns false.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+        }
+        return enabled;
+    }
+}

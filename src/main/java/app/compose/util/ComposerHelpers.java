@@ -1,0 +1,1378 @@
+package app.compose.util;
+
+import actions.ViewModelAction;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.f0_2;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import animation.DecaySpec;
+import animation.TicketSheetLambda;
+
+import backhandler.BackCallback;
+import backhandler.BackCallbackDisposable;
+import backhandler.BackHandlerRestart;
+import backhandler.EnableCallbackEffect;
+import backhandler.LocalBackDispatcherOwner;
+
+import app.flow4.BaseViewModel;
+
+import bytes.Bytes;
+
+import clicks.ClickLambda;
+
+import collectionutil.ByteArrays;
+import collectionutil.CollectionSizes;
+
+import app.ui.theme3.AppColors;
+
+import columns.ColumnsPolicy;
+import columns.ColumnsRestart;
+
+import com.cedarfair.kingsdominion.R;
+import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.delete.DeleteStoredCardViewModel;
+
+import composehelpers.GroupHelpers;
+import composehelpers.LayoutHelpers;
+
+import composition.ComposableContent;
+
+import coroutines.AsyncScope;
+
+import deletecard.DeleteCardState;
+
+import derived.StateLambda;
+
+import drawing.Injection;
+
+import dialogs.TicketDialogs;
+
+import entryrestarts.EntryRestart;
+
+import extras.CreationExtras;
+import extras.EmptyExtras;
+
+import favorites.FavoritesState;
+
+import flows.FlowStates;
+
+import focus.FocusController;
+
+import forms.EmailField;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import gestures.DefaultFlingBehavior;
+import gestures.FlingBehavior;
+
+import graphics.ColorBox;
+
+import grid.GridCells;
+import grid.GridRestart;
+import grid.GridState;
+import grid.SlotsCache;
+import grid.SlotsCalculator;
+
+import gridstate.GridStates;
+
+import handlers.FocusManagerAction;
+
+import input.KeyboardCallbacks;
+import input.KeyboardSettings;
+import input.ListContentLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlinbase.Unit;
+
+import app.compose.ComposeContentLambda;
+import lambdas.TabItemsLambda;
+
+import layouts.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ContentPadding;
+import layouts.DualArrangement;
+import layouts.FixedPadding;
+import layouts.HorizontalArrangement;
+import layouts.RowPolicies;
+import layouts.SpacedArrangement;
+import layouts.TopArrangement;
+import layouts.VerticalArrangement;
+
+import material.Tabs;
+import material.TextLambda;
+import material.TextViews;
+
+import material3.Labels;
+import material3.PreviewTitleLambda;
+
+import measure.MeasurePolicy;
+
+import modelactions.ModelCallback;
+
+import navigate.NavigateLambda;
+
+import navigation.BackStackEntry;
+
+import net.IpAddress;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pages.FavoritesPageLambda;
+
+import pager.DefaultPagerModel;
+import pager.PagerModel;
+import pager.PagerStates;
+import pager.Pagers;
+
+import pairrestarts.IntPairRestart;
+
+import parks.ParkTabItems;
+
+import platform.AndroidLocals;
+import platform.TestTags;
+
+import poi.LaneInfo;
+
+import poicard.PoiCards;
+
+import poipreview.PoiBadgesLambda;
+import poipreview.PoiPreviewRestart;
+
+import restarts.IntRestartLambda;
+
+import app.compose2.Applier;
+import app.compose2.Composer;
+import runtime.ComposerCompanion;
+import app.compose2.ComposerImpl;
+import runtime.Effects;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.RestartScope;
+import runtime.ScopeHolder;
+import runtime.SkippableUpdater;
+import runtime.StateValue;
+import runtime.StaticLocalKey;
+import runtime.UpdatedState;
+
+import savedstate.OwnerLookups;
+import savedstate.StateRegistryOwner;
+
+import scope.InjectionScope;
+
+import sequences.SequenceBuilders;
+import sequences.SequenceOps;
+
+import shared.SharedComposables;
+import shared.TopBars;
+
+import stringutil.Numbers;
+import stringutil.Splitter;
+
+import strings.StringJoin;
+
+import support.Decay;
+import support.EmailFieldRestart;
+import support.IndexedCallback;
+import support.PoiDetailsRestart;
+
+import tabs.TabDefaults;
+import tabs.TabsRestart;
+
+import textalign.TextAlignment;
+
+import textnav.CharOffsets;
+
+import textranges.TextRanges;
+
+import textstyles.TypeStyle;
+
+import app.mlkit.events.AppTheme;
+import theme.Dividers;
+
+import ticketactions.TicketCallback;
+
+import ticketdetail.TicketDetailEffect;
+import app.wallet.detail.TicketDetailState;
+
+import tickets.TicketInfo;
+
+import app.model.AlignmentCompanion;
+import app.model.ComposeModifier;
+import app.model.HorizontalAlignment;
+import app.model.ModifierCompanion;
+import app.model.VerticalAlignment;
+
+import viewmodel.ViewModelOwners;
+
+import vmfactory.ViewModelFactory;
+
+import widgets.CommonWidgets;
+import widgets.StateUtils;
+import widgets.TextFields;
+
+/**
+ * Static composables plus a few parsing helpers. Every composable takes a Composer and a changed
+ * mask; most also take a defaults mask. Bit i of defaults means parameter i was omitted and gets
+ * its default. In changed and dirty, parameter i owns a 3-bit slot starting at bit 3*i+1. Within a
+ * slot, 4 means changed, 2 means unchanged, 6 means defaulted, and 0 means the caller did not
+ * know, so the callee calls changed() itself.
+ */
+public abstract class ComposerHelpers {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-361453782);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(onBack) ? 32 : 16;
+        }
+        // The mask 0x5b keeps bit 0 and the 2 and 8 bits of slots 0 and 1. Equality with 18 (2 +
+        // 16) needs each slot to carry 2, meaning unchanged (2) or defaulted (6), with bit 0
+        // clear. A changed enabled (4) fails the test and the body runs.
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The callback is created once and reads onBack through this state. A new lambda on
+            // each recomposition therefore does not rebuild the callback or re-register it.
+            UpdatedState currentOnBack = StateUtils.rememberUpdatedState(onBack, composerImpl);
+            // Each startReplaceableGroup must be closed by end(false) in nesting order. The
+            // numeric key must stay the same between compositions, otherwise the value remembered
+            // in that group is lost.
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedCallback = composerImpl.rememberedValue();
+            Object empty = ComposerCompanion.EMPTY;
+            if (rememberedCallback == empty) {
+                rememberedCallback = new BackCallback(currentOnBack, enabled);
+                composerImpl.updateRememberedValue(rememberedCallback);
+            }
+            composerImpl.end(false);
+            BackCallback backCallback = (BackCallback) rememberedCallback;
+            Boolean enabledKey = enabled;
+            composerImpl.startReplaceableGroup(-3686552);
+            boolean callbackChanged = composerImpl.changed(backCallback);
+            boolean invalid = composerImpl.changed(enabledKey) | callbackChanged;
+            Object enableEffect = composerImpl.rememberedValue();
+            // The effect object is rebuilt when enabled or the callback instance changes.
+            // sideEffect runs it after every composition that is applied.
+            if (invalid || enableEffect == empty) {
+                enableEffect = new EnableCallbackEffect(backCallback, enabled, 0);
+                composerImpl.updateRememberedValue(enableEffect);
+            }
+            composerImpl.end(false);
+            Effects.sideEffect((Function0) enableEffect, composerImpl);
+            composerImpl.startReplaceableGroup(-2068013981);
+            // The dispatcher owner is looked up in three steps. First the composition local, then
+            // the current View, then the Context chain. The first non-null result wins.
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(LocalBackDispatcherOwner.LOCAL);
+            composerImpl.startReplaceableGroup(1680121597);
+            if (owner == null) {
+                View view = (View) composerImpl.consume(AndroidLocals.VIEW);
+                owner = (OnBackPressedDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, f0_2.b), f0_2.c));
+            }
+            composerImpl.end(false);
+            if (owner == null) {
+                // Walk the context wrappers until one of them owns a back dispatcher.
+                Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+                // ContextWrappers are unwrapped until one is an OnBackPressedDispatcherOwner. A
+                // context that is not a wrapper, including null, ends the search with null.
+                while (true) {
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof OnBackPressedDispatcherOwner)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        context = null;
+                    }
+                    owner = (OnBackPressedDispatcherOwner) context;
+                    break;
+                }
+            }
+            composerImpl.end(false);
+            // All three lookups came back empty. BackHandler cannot work without a dispatcher.
+            if (owner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
+            }
+            OnBackPressedDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidLocals.LIFECYCLE_OWNER);
+            // Registration is keyed on the lifecycle owner and the dispatcher. If either changes,
+            // the old registration is disposed and the callback is added again.
+            Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, new BackCallbackDisposable(onBackPressedDispatcher, lifecycleOwner, backCallback, 0), composerImpl);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart receives the original changed and defaults, so a defaulted enabled
+            // resolves to true again on recomposition.
+            restartScope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, defaults);
+        }
+    }
+
+    public static final void ParkTabs(List items, ColorBox tabColor, int selectedIndex, Function1 onTabSelected, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-256566903);
+        ColorBox color;
+        // Defaults bit 2 is tabColor and bit 4 is selectedIndex. A null color falls back to the
+        // theme's tab row color.
+        if ((defaults & 2) != 0) {
+            color = null;
+        } else {
+            color = tabColor;
+        }
+        if ((defaults & 4) != 0) {
+            selectedIndex = 0;
+        }
+        composerImpl.startReplaceableGroup(-483455358);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+        // Nodes can only be emitted with this applier type. If invalidApplier returns, throw null
+        // still aborts with a NullPointerException.
+        if (!(composerImpl.applier instanceof Applier)) {
+            LayoutHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // On the first composition a new layout node is created. Later passes reuse the node
+        // already at this position.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        // Measure policy and locals are pushed to the node only when they differ from the
+        // remembered values, and always on insert.
+        setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+        setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        // The compound key hash is written on insert or when it differs from the remembered one.
+        if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeModifier tabRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        composerImpl.startReplaceableGroup(-922595810);
+        long containerColor;
+        if (color == null) {
+            composerImpl.startReplaceableGroup(1723246840);
+            LocalKey local = AppTheme.LOCAL_APP_COLORS;
+            AppColors appColors = (AppColors) composerImpl.consume(local);
+            composerImpl.end(false);
+            containerColor = appColors.tabRowColor();
+        } else {
+            containerColor = color.value;
+        }
+        composerImpl.end(false);
+        composerImpl.startReplaceableGroup(-922595741);
+        long contentColor;
+        if (color == null) {
+            composerImpl.startReplaceableGroup(1723246840);
+            LocalKey local = AppTheme.LOCAL_APP_COLORS;
+            AppColors appColors = (AppColors) composerImpl.consume(local);
+            composerImpl.end(false);
+            contentColor = appColors.tabRowColor();
+        } else {
+            contentColor = color.value;
+        }
+        composerImpl.end(false);
+        // changed >> 6 & 0xe moves selectedIndex's slot (bits 7-9) into slot 0, since
+        // selectedIndex is the tab row's first argument.
+        Tabs.scrollableTabRow(selectedIndex, tabRowModifier, containerColor, contentColor, 0, null, TabDefaults.INDICATOR,
+                SharedComposables.composableLambda(composerImpl, -1841915041, new TabItemsLambda(items, selectedIndex, color, onTabSelected, changed, 14)), composerImpl,
+                changed >> 6 & 0xe | 0xd86030, 32);
+        Dividers.divider(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 0L, composerImpl, 6, 6);
+        RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
+        if (restartScope != null) {
+            restartScope.updateBlock = new TabsRestart(items, color, selectedIndex, onTabSelected, changed, defaults, 0);
+        }
+    }
+
+    public static final void DeleteStoredCardScreen(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1037232191);
+        // There are no parameters, so changed == 0 means nothing is forced. The body is skipped
+        // whenever the composer allows it.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
+            // A view model cannot be resolved without a store owner, so this is a hard failure.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            InjectionScope scope = Injection.currentScope(storeOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them on. Others get the empty
+            // extras.
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel resolved = ViewModelFactory.resolveViewModel(DeleteStoredCardViewModel.class, storeOwner, scope, extras, composerImpl);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
+            // Each new state emission recomposes this screen with the latest DeleteCardState.
+            ComposeResources.deleteStoredCardContent((DeleteCardState) FlowStates.collectAsState(viewModel.state, composerImpl).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new IntRestartLambda(changed, 17);
+        }
+    }
+
+    public static final void EmailInput(ComposeModifier modifier, EmailField email, boolean isError, FocusController focusManager, Function1 onEmailChange,
+            Function1 onFocusChanged, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1852910153);
+        ComposeModifier fieldModifier;
+        if ((defaults & 1) != 0) {
+            fieldModifier = ModifierCompanion.INSTANCE;
+        } else {
+            fieldModifier = modifier;
+        }
+        composerImpl.startReplaceableGroup(1079897637);
+        // A messageRes of -1 means there is no resource, and the plain message string is shown
+        // instead.
+        int messageRes = email.messageRes;
+        String message = messageRes != -1 ? ComposeResources.stringResource(messageRes, composerImpl) : email.message;
+        composerImpl.end(false);
+        ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.e(fieldModifier, 1.0F);
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean callbackChanged = composerImpl.changed(onFocusChanged);
+        Object focusCallback = composerImpl.rememberedValue();
+        // The focus wrapper is rebuilt only when onFocusChanged changes. Otherwise the same
+        // instance keeps the focus modifier equal across recompositions.
+        if (callbackChanged || focusCallback == ComposerCompanion.EMPTY) {
+            focusCallback = new IndexedCallback(27, onFocusChanged);
+            composerImpl.updateRememberedValue(focusCallback);
+        }
+        composerImpl.end(false);
+        ComposeModifier focusModifier = androidx.compose.ui.focus.a_2.v(fullWidth, (Function1) focusCallback);
+        composerImpl.startReplaceableGroup(1723246840);
+        LocalKey local = AppTheme.LOCAL_APP_COLORS;
+        AppColors appColors = (AppColors) composerImpl.consume(local);
+        composerImpl.end(false);
+        long textColor = appColors.inputTextColor();
+        String text = (String) email.text;
+        KeyboardSettings keyboardOptions = new KeyboardSettings(0, 6, 7, 3);
+        KeyboardCallbacks keyboardActions = new KeyboardCallbacks(new FocusManagerAction(focusManager, 7), null, 62);
+        // changed << 12 & 0xe000000 moves onEmailChange's slot (parameter 4, bits 13-15) to slot 8
+        // of the field, where it is passed. changed >> 3 & 0x70 moves isError's slot (bits 7-9) to
+        // slot 1 of the second mask, which is the field's twelfth argument.
+        TextFields.labeledTextField(focusModifier, R.string.checkout_add_card_email, null, textColor, 0L, 0L, 0L, message, onEmailChange, keyboardOptions, keyboardActions, isError, text, null,
+                null, null, 0.0F, null, "label_email_address", "form_field_email_address", null, null, null, null, composerImpl,
+                changed << 12 & 0xe000000 | 0x30000000, changed >> 3 & 0x70 | 0x36000000, 0, 15982708);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new EmailFieldRestart(fieldModifier, email, isError, focusManager, onEmailChange, onFocusChanged, changed, defaults);
+        }
+    }
+
+    public static final void VerticalGrid(GridCells columns, ComposeModifier modifier, GridState state, ContentPadding contentPadding, boolean reverseLayout,
+            VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1485410512);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(columns) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            // A defaulted state reports 128 (unchanged) instead of 6, because its default comes
+            // from rememberGridState rather than a constant. The slot is cleared again once the
+            // default is resolved.
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(state) ? 256 : 128;
+        }
+        int paddingDefault = defaults & 8;
+        ContentPadding padding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            padding = contentPadding;
+        } else if ((changed & 0x1c00) == 0) {
+            padding = contentPadding;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
+        } else {
+            padding = contentPadding;
+        }
+        int reverseDefault = defaults & 0x10;
+        if (reverseDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
+        }
+        VerticalArrangement vertical;
+        if ((0x70000 & changed) == 0) {
+            int verticalBits;
+            if ((defaults & 0x20) == 0) {
+                vertical = verticalArrangement;
+                if (composerImpl.changed(verticalArrangement)) {
+                    verticalBits = 131072;
+                } else {
+                    verticalBits = 65536;
+                }
+            } else {
+                vertical = verticalArrangement;
+                verticalBits = 65536;
+            }
+            dirty |= verticalBits;
+        } else {
+            vertical = verticalArrangement;
+        }
+        int horizontalDefault = defaults & 0x40;
+        HorizontalArrangement horizontal;
+        if (horizontalDefault != 0) {
+            dirty |= 0x180000;
+            horizontal = horizontalArrangement;
+        } else {
+            horizontal = horizontalArrangement;
+            if ((changed & 0x380000) == 0) {
+                dirty |= composerImpl.changed(horizontalArrangement) ? 1048576 : 524288;
+            }
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(flingBehavior) ? 8388608 : 4194304;
+        }
+        int scrollDefault = defaults & 0x100;
+        if (scrollDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.changed(userScrollEnabled) ? 67108864 : 33554432;
+        }
+        int contentBits;
+        if ((defaults & 0x200) != 0) {
+            contentBits = 805306368;
+            dirty |= contentBits;
+        } else if ((changed & 0x70000000) == 0) {
+            contentBits = composerImpl.changedInstance(content) ? 536870912 : 268435456;
+            dirty |= contentBits;
+        }
+        ComposeModifier gridModifier;
+        GridState gridState;
+        FlingBehavior fling;
+        // The body is skipped only when all ten parameter slots say "unchanged" and bit 0 is
+        // clear. 0x5b6db6db keeps bit 0 plus the 2 and 8 bits of every 3-bit slot. 306783378 is
+        // 0x12492492, which is the value 2 in each slot. A slot reading 4 (changed) or 0 (unknown)
+        // therefore forces the body to run.
+        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            gridModifier = modifier;
+            gridState = state;
+            fling = flingBehavior;
+        } else {
+            composerImpl.startDefaults();
+            Object empty = ComposerCompanion.EMPTY;
+            // With bit 0 of changed set and defaults still valid, the arguments already hold
+            // resolved defaults, so the defaults group is skipped. The slots of state, vertical
+            // arrangement and fling are cleared to 0 because their defaults are remembered
+            // objects. 0xfe3fffff is ~0x1c00000, the fling slot.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+                gridModifier = modifier;
+                gridState = state;
+                padding = contentPadding;
+                fling = flingBehavior;
+            } else {
+                if (modifierDefault != 0) {
+                    gridModifier = ModifierCompanion.INSTANCE;
+                } else {
+                    gridModifier = modifier;
+                }
+                if ((defaults & 4) != 0) {
+                    gridState = GridStates.rememberGridState(0, composerImpl, 3);
+                    dirty &= ~0x380;
+                } else {
+                    gridState = state;
+                }
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    padding = new FixedPadding(zero, zero, zero, zero);
+                } else {
+                    padding = contentPadding;
+                }
+                if (reverseDefault != 0) {
+                    reverseLayout = false;
+                }
+                // reverseLayout has to be resolved before this line. The default vertical
+                // arrangement is TOP, or BOTTOM when the grid is reversed.
+                if ((defaults & 0x20) != 0) {
+                    vertical = !reverseLayout ? Arrangements.TOP : Arrangements.BOTTOM;
+                    dirty &= ~0x70000;
+                }
+                horizontal = horizontalDefault != 0 ? Arrangements.START : horizontal;
+                if ((defaults & 0x80) != 0) {
+                    // The default fling is remembered against the spline decay, so a new
+                    // DefaultFlingBehavior is built only when the decay object changes.
+                    composerImpl.startReplaceableGroup(1107739818);
+                    DecaySpec decay = Decay.rememberSplineDecay(composerImpl);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean decayChanged = composerImpl.changed(decay);
+                    Object rememberedFling = composerImpl.rememberedValue();
+                    if (decayChanged || rememberedFling == empty) {
+                        rememberedFling = new DefaultFlingBehavior(decay);
+                        composerImpl.updateRememberedValue(rememberedFling);
+                    }
+                    composerImpl.end(false);
+                    fling = (DefaultFlingBehavior) rememberedFling;
+                    composerImpl.end(false);
+                    dirty &= 0xfe3fffff;
+                } else {
+                    fling = flingBehavior;
+                }
+                if (scrollDefault != 0) {
+                    userScrollEnabled = true;
+                }
+            }
+            composerImpl.endDefaults();
+            int shiftedRight = dirty >> 3;
+            composerImpl.startReplaceableGroup(-1355301804);
+            composerImpl.startReplaceableGroup(1618982084);
+            // The slot calculation is cached and rebuilt only when columns, the horizontal
+            // arrangement or the resolved padding change.
+            boolean slotsInvalid = composerImpl.changed(columns) | composerImpl.changed(horizontal) | composerImpl.changed(padding);
+            Object rememberedSlots = composerImpl.rememberedValue();
+            if (slotsInvalid || rememberedSlots == empty) {
+                rememberedSlots = new SlotsCache(new SlotsCalculator(padding, columns, horizontal, 0));
+                composerImpl.updateRememberedValue(rememberedSlots);
+            }
+            composerImpl.end(false);
+            Function2 slots = (Function2) rememberedSlots;
+            composerImpl.end(false);
+            int shiftedLeft = dirty << 9;
+            // shiftedRight moves grid slot i to slot i-1, because lazyGrid takes no columns
+            // argument. 0x30000 sets slot 5, the literal true, to 6. dirty >> 27 & 0xe moves
+            // content's slot (bits 28-30) into slot 0 of the second mask, which is lazyGrid's
+            // eleventh argument.
+            LazyGridLayouts.lazyGrid(gridModifier, gridState, slots, padding, reverseLayout, true, fling, userScrollEnabled, vertical, horizontal, content, composerImpl,
+                    shiftedRight & 0x1c00000 | (shiftedRight & 0xe | 0x30000 | shiftedRight & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | shiftedRight & 0x380000)
+                    | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000, dirty >> 27 & 0xe, 0);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new GridRestart(columns, gridModifier, gridState, padding, reverseLayout, vertical, horizontal, fling, userScrollEnabled, content, changed, defaults);
+        }
+    }
+
+    public static final void FavoritesScreen(FavoritesState state, Function1 action, PagerModel pagerState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1178710408);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+        composerImpl.startReplaceableGroup(1723246840);
+        LocalKey local = AppTheme.LOCAL_APP_COLORS;
+        AppColors appColors = (AppColors) composerImpl.consume(local);
+        composerImpl.end(false);
+        ComposeModifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
+        if (!(composerImpl.applier instanceof Applier)) {
+            LayoutHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+        setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+            org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        TopBars.topBar(null, ComposeResources.stringResource(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
+        List tabs = ParkTabItems.ALL;
+        int currentPage = pagerState.currentPage();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean actionChanged = composerImpl.changed(action);
+        Object remembered = composerImpl.rememberedValue();
+        // The tab-selection callback is rebuilt only when action changes.
+        Object onTabSelected = actionChanged || remembered == ComposerCompanion.EMPTY ? org.asynchttpclient.ntlm.a_2.r(3, action, composerImpl) : remembered;
+        composerImpl.end(false);
+        // Defaults value 2 leaves tabColor null, so the tabs use the theme color. The selected tab
+        // follows the pager's current page.
+        ParkTabs(tabs, null, currentPage, (Function1) onTabSelected, composerImpl, 8, 2);
+        // changed >> 6 & 0xe moves pagerState's slot (bits 7-9) into the pager's first slot.
+        Pagers.horizontalPager(pagerState, androidx.compose.foundation.layout.c_2.d(modifier), null, null, 0, 0.0F, null, null, false, false,
+                null, null, SharedComposables.composableLambda(composerImpl, 1078358721, new FavoritesPageLambda(state, action, changed, 2)), composerImpl,
+                changed >> 6 & 0xe | 0x30, 384, 4092);
+        RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
+        if (restartScope != null) {
+            restartScope.updateBlock = new ComposeContentLambda(state, action, pagerState, changed, 21);
+        }
+    }
+
+    public static final void PoiPreviewCard(ComposeModifier modifier, boolean inPark, boolean showFirstBadge, boolean showSecondBadge, String headerText, String subtitle,
+            String poiName, String imageUrl, List fastLanes, Integer locationId, Integer titleValue, LaneInfo lane, String detailText,
+            Function0 onDetailsClick, Function0 onNavigateClick, Function0 onSuflClick, boolean selected, boolean suflAvailable, Composer composer,
+            int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1379271087);
+        ComposeModifier cardModifier;
+        if ((defaults & 1) != 0) {
+            cardModifier = ModifierCompanion.INSTANCE;
+        } else {
+            cardModifier = modifier;
+        }
+        // Defaults bits 0x10000 and 0x20000 are the seventeenth and eighteenth parameters,
+        // selected and suflAvailable, and both default to false. Parameters from the eleventh on
+        // use changed1 for their slots.
+        if ((defaults & 0x10000) != 0) {
+            selected = false;
+        }
+        if ((defaults & 0x20000) != 0) {
+            suflAvailable = false;
+        }
+        // The test tag ends in "in_park" or "out_of_park". headerText takes priority for the
+        // header slot. Without it, the SUFL button is shown only when in park and available;
+        // otherwise there is no header.
+        PoiCards.poiCard(TestTags.testTag(cardModifier, "poi_preview_ride_".concat(inPark ? "in_park" : "out_of_park")), imageUrl,
+                headerText != null ? SharedComposables.composableLambda(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
+                : inPark && suflAvailable ? SharedComposables.composableLambda(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
+                SharedComposables.composableLambda(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
+                SharedComposables.composableLambda(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
+                SharedComposables.composableLambda(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
+                changed >> 18 & 0x70 | 0x6006c00 | changed1 << 6 & 0x70000 | changed1 << 3 & 0x1c00000, 64);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new PoiPreviewRestart(cardModifier, inPark, showFirstBadge, showSecondBadge, headerText, subtitle, poiName, imageUrl, fastLanes, locationId,
+                    titleValue, lane, detailText, onDetailsClick, onNavigateClick, onSuflClick, selected, suflAvailable, changed, changed1, defaults);
+        }
+    }
+
+    public static final void TicketDetailScreen(BackStackEntry navBackStackEntry, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // There is no skip check, so the body runs every time this screen is recomposed.
+        composerImpl.startRestartGroup(-1678716684);
+        composerImpl.startReplaceableGroup(1890788296);
+        InjectionScope scope = Injection.currentScope(navBackStackEntry, composerImpl);
+        composerImpl.startReplaceableGroup(1729797275);
+        // The view model is resolved against the back stack entry, so it lives as long as that
+        // entry.
+        ViewModel resolved = ViewModelFactory.resolveViewModel(TicketDetailViewModel.class, navBackStackEntry, scope,
+                navBackStackEntry.getDefaultViewModelCreationExtras(), composerImpl);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        TicketDetailViewModel model = (TicketDetailViewModel) resolved;
+        StateValue uiState = FlowStates.collectAsState(model.state, composerImpl);
+        composerImpl.startReplaceableGroup(1157296644);
+        // The page-count lambda is rebuilt only when the collected state object changes.
+        boolean stateChanged = composerImpl.changed(uiState);
+        Object rememberedPageCount = composerImpl.rememberedValue();
+        Object empty = ComposerCompanion.EMPTY;
+        if (stateChanged || rememberedPageCount == empty) {
+            rememberedPageCount = new StateLambda(uiState, 9);
+            composerImpl.updateRememberedValue(rememberedPageCount);
+        }
+        composerImpl.end(false);
+        DefaultPagerModel pagerState = PagerStates.rememberPager((Function0) rememberedPageCount, composerImpl, 3);
+        StaticLocalKey contextLocal = AndroidLocals.CONTEXT;
+        Context context = (Context) composerImpl.consume(contextLocal);
+        Resources resources = ((Context) composerImpl.consume(contextLocal)).getResources();
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedScope = composerImpl.rememberedValue();
+        // The coroutine scope is created only while the slot is empty. The same scope then
+        // survives recompositions.
+        Object scopeHolder = rememberedScope == empty ? org.asynchttpclient.ntlm.a_2.t(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope;
+        composerImpl.end(false);
+        AsyncScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
+        composerImpl.end(false);
+        SharedComposables.ticketDetailContent(null, (TicketDetailState) uiState.getValue(), new TicketCallback(29, model), pagerState, coroutineScope, null, composerImpl, 32832, 33);
+        composerImpl.startReplaceableGroup(-965236959);
+        // The sheet is shown only while a ticket is present. A missing primary or secondary text
+        // becomes an empty string.
+        if (((TicketDetailState) uiState.getValue()).ticket != null) {
+            TicketInfo ticket = ((TicketDetailState) uiState.getValue()).ticket;
+            String primaryText;
+            if (ticket == null || (primaryText = ticket.primaryText) == null) {
+                primaryText = "";
+            }
+            TicketInfo sameTicket = ((TicketDetailState) uiState.getValue()).ticket;
+            String secondaryText;
+            if (sameTicket == null || (secondaryText = sameTicket.secondaryText) == null) {
+                secondaryText = "";
+            }
+            TicketDialogs.ticketSheet(primaryText, secondaryText, new ModelCallback(28, model), new TicketSheetLambda(coroutineScope, model, pagerState, uiState, 7), composerImpl, 0);
+        }
+        composerImpl.end(false);
+        // Keyed on Unit, so the effect starts once when this screen enters composition and is not
+        // restarted on recomposition.
+        Effects.launchedEffect(Unit.INSTANCE, new TicketDetailEffect(model, resources, context, null), composerImpl);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new EntryRestart(navBackStackEntry, changed, 1);
+        }
+    }
+
+    public static final void ColumnsLayout(ComposeModifier modifier, int columns, Function2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(405379609);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int columnsDefault = defaults & 2;
+        if (columnsDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(columns) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        // 0x2db with 146 (2 + 16 + 128) means modifier, columns and content all read unchanged and
+        // bit 0 is clear.
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            if (columnsDefault != 0) {
+                // The default layout has 2 columns.
+                columns = 2;
+            }
+            Integer columnsKey = columns;
+            // The measure policy is remembered per column count and rebuilt only when columns
+            // changes.
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean columnsChanged = composerImpl.changed(columnsKey);
+            Object rememberedPolicy = composerImpl.rememberedValue();
+            if (columnsChanged || rememberedPolicy == ComposerCompanion.EMPTY) {
+                rememberedPolicy = new ColumnsPolicy(columns);
+                composerImpl.updateRememberedValue(rememberedPolicy);
+            }
+            composerImpl.end(false);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+            // contentMask carries content's slot, and shifting right by 9 recovers it for the
+            // content call. Example: unchanged content (slot value 2) gives 2 << 9 | 6 = 0x406,
+            // and 0x406 >> 9 & 0xe is 2.
+            int contentMask = (dirty << 3 & 0x70 | dirty >> 6 & 0xe) << 9 & 0x1c00 | 6;
+            if (!(composerImpl.applier instanceof Applier)) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(contentMask >> 3 & 0x70, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            GroupHelpers.invokeContentAndEnd(contentMask >> 9 & 0xe, content, composerImpl, false, true);
+            composerImpl.end(false);
+        }
+        ComposeModifier layoutModifier = modifier;
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart gets the resolved modifier but the original defaults, so a defaulted
+            // columns is reset to 2 each time.
+            restartScope.updateBlock = new ColumnsRestart(columns, changed, defaults, layoutModifier, content);
+        }
+    }
+
+    public static final void FavoritesEmptyState(Function0 onExploreClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1533979645);
+        // 0xb with 2 means onExploreClick reads unchanged and bit 0 is clear.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onExploreClick) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+            TopArrangement top = Arrangements.TOP;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeResources.verticalSpace(44, composerImpl, 6, 0);
+            ComposeModifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
+            androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
+                    null, composerImpl, 440, 120);
+            // 16 is used both as the spacer height below the icon and as the horizontal padding of
+            // the heading and body.
+            float horizontalPadding = 16;
+            ComposeResources.verticalSpace(horizontalPadding, composerImpl, 6, 0);
+            ComposeModifier headingModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
+            String heading = ComposeResources.stringResource(R.string.my_favorites_empty_state_title, composerImpl);
+            TypeStyle headlineStyle = AppTheme.typography(composerImpl).headline;
+            TypeStyle headingStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
+            Labels.label(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
+                    65020);
+            ComposeResources.verticalSpace(8, composerImpl, 6, 0);
+            ComposeModifier bodyModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
+            String description = ComposeResources.stringResource(R.string.my_favorites_empty_state_description, composerImpl);
+            TypeStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
+            TypeStyle bodyStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
+            Labels.label(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
+                    0, 65020);
+            ComposeResources.verticalSpace(33, composerImpl, 6, 0);
+            ComposeModifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
+            ComposeModifier buttonModifier = TestTags.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composerImpl.changed(onExploreClick);
+            Object remembered = composerImpl.rememberedValue();
+            // The click handler is rebuilt only when onExploreClick changes.
+            Object onClick = callbackChanged || remembered == ComposerCompanion.EMPTY ? org.asynchttpclient.ntlm.a_2.y(9, onExploreClick, composerImpl) : remembered;
+            composerImpl.end(false);
+            CommonWidgets.primaryButton(R.string.my_favorites_empty_state_button_text, buttonModifier, 0L, 0L, (Function0) onClick, null, false, composerImpl, 0, 108);
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ClickLambda(changed, 5, onExploreClick);
+        }
+    }
+
+    public static final void ItemsList(List items, Function1 onItemAction, Function1 onSecondaryAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1192928509);
+        ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE);
+        SpacedArrangement itemSpacing = Arrangements.spacedBy(16);
+        float horizontalPadding = 24;
+        float verticalPadding = 26;
+        // There is no skip check. Padding is 24 horizontal and 26 vertical, with 16 between items.
+        CommonWidgets.lazyColumn(fillModifier, null, new FixedPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false, itemSpacing, null, null, false,
+                new ListContentLambda(items, onItemAction, onSecondaryAction, changed, 3), composerImpl, 24966, 234);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ComposeContentLambda(items, onItemAction, onSecondaryAction, changed, 20);
+        }
+    }
+
+    public static final void PoiHeightRequirements(int minHeight, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-196402335);
+        // 0xb with 2 means minHeight reads unchanged and bit 0 is clear.
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(minHeight) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposeModifier columnModifier = TestTags.testTag(ModifierCompanion.INSTANCE, "poi_preview_height_requirements");
+            DualArrangement center = Arrangements.CENTER;
+            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            // minHeight is formatted into the title string as its only argument.
+            String title = ComposeResources.stringResourceWithArgs(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
+            TypeStyle titleStyle = AppTheme.typography(composerImpl).headline;
+            TextViews.text(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
+                    0, 65530);
+            LayoutHelpers.verticalSpacer(8, composerImpl, 6, 0);
+            String minHeightLabel = ComposeResources.stringResource(R.string.poi_preview_min_height, composerImpl);
+            TypeStyle captionStyle = AppTheme.typography(composerImpl).caption;
+            long labelColor = AppTheme.colors(composerImpl).secondaryTextColor();
+            TextViews.text(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new IntPairRestart(minHeight, changed, 2);
+        }
+    }
+
+    public static final void PoiPreviewDetails(String name, String subtitle, Integer thrillLevel, String distance, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1430669211);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(thrillLevel) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(distance) ? 2048 : 1024;
+        }
+        // 0x16db with 1170 (2 + 16 + 128 + 1024) means all four parameters read unchanged and bit
+        // 0 is clear.
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposeModifier modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 20,
+                    12);
+            DualArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            ComposableContent rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
+            boolean hasApplier = composerImpl.applier instanceof Applier;
+            Number thrillIcon = null;
+            if (!hasApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            setIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            setIfChanged(composerImpl, rowLocalMap, setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), rowKeyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, rowUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            if (!(1.0F > 0.0)) {
+                String message = StringJoin.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            modifier.then(element);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposableContent columnUpdate = androidx.compose.ui.layout.a_2.n(element);
+            if (!hasApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+            setIfChanged(composerImpl, columnLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), columnKeyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeModifier nameModifier = TestTags.testTag(modifier, "poi_preview_name");
+            TypeStyle nameStyle = AppTheme.typography(composerImpl).headline;
+            // dirty & 0xe passes name's slot straight through as the text's first slot.
+            TextViews.text(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
+                    dirty & 0xe | 0x30, 0, 65528);
+            float spacing = 5;
+            LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
+            composerImpl.startReplaceableGroup(922490017);
+            // The distance line and its spacer appear only when distance is non-null.
+            if (distance != null) {
+                ComposeModifier distanceModifier = TestTags.testTag(modifier, "poi_preview_distance");
+                TypeStyle distanceStyle = AppTheme.typography(composerImpl).caption;
+                // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
+                TextViews.text(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        distanceStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65528);
+                LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(1981901562);
+            if (subtitle != null) {
+                TypeStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
+                long subtitleColor = AppTheme.colors(composerImpl).secondaryTextColor();
+                TextViews.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
+                        65530);
+            }
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+            // Thrill levels 1 to 5 map to icons. null or any other value leaves thrillIcon null
+            // and shows no icon.
+            if (thrillLevel != null && thrillLevel.intValue() == 1) {
+                thrillIcon = R.drawable.low;
+            } else if (thrillLevel != null && thrillLevel.intValue() == 2) {
+                thrillIcon = R.drawable.mild;
+            } else if (thrillLevel != null && thrillLevel.intValue() == 3) {
+                thrillIcon = R.drawable.moderate;
+            } else if (thrillLevel != null && thrillLevel.intValue() == 4) {
+                thrillIcon = R.drawable.high;
+            } else if (thrillLevel != null && thrillLevel.intValue() == 5) {
+                thrillIcon = R.drawable.aggressive;
+            }
+            composerImpl.startReplaceableGroup(-1276127140);
+            if (thrillIcon != null) {
+                int iconRes = thrillIcon.intValue();
+                ComposeModifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
+                androidx.compose.foundation.a_2.b(Painters.painter(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
+                        120);
+            }
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new PoiDetailsRestart(name, subtitle, thrillLevel, distance, changed, 14);
+        }
+    }
+
+    public static void Placeholder(Composer composer) {
+        // Intentionally does nothing.
+    }
+
+    /**
+     * Returns a range packed into a long as (start, end), covering one character step next to
+     * offset. A zero length gives a collapsed range at offset.
+     */
+    public static final long textSelectionRange(String text, int offset, int length, boolean reversed, boolean flipped) {
+        if (length == 0) {
+            return TextRanges.pack(offset, offset);
+        }
+        // At the start of the text only a forward step exists. reversed only swaps which end comes
+        // first.
+        if (offset == 0) {
+            return reversed ? TextRanges.pack(CharOffsets.nextOffset(0, text), 0) : TextRanges.pack(0, CharOffsets.nextOffset(0, text));
+        }
+        // At the end of the text only a backward step exists. Example: length 5 gives
+        // (previousOffset(5), 5) when reversed, or (5, previousOffset(5)) otherwise.
+        if (offset == length) {
+            return reversed ? TextRanges.pack(CharOffsets.previousOffset(length, text), length) : TextRanges.pack(length, CharOffsets.previousOffset(length, text));
+        }
+        // In the middle, flipped picks the step direction: backward when reversed and not flipped,
+        // forward otherwise. reversed puts the stepped offset first.
+        return reversed ? !flipped ? TextRanges.pack(CharOffsets.previousOffset(offset, text), offset) : TextRanges.pack(CharOffsets.nextOffset(offset, text), offset)
+                : !flipped ? TextRanges.pack(offset, CharOffsets.nextOffset(offset, text)) : TextRanges.pack(offset, CharOffsets.previousOffset(offset, text));
+    }
+
+    /**
+     * Starts at view and follows OwnerLookups.PARENT. Returns the first non-null
+     * OwnerLookups.OWNER result, or null when the chain has none.
+     */
+    public static final StateRegistryOwner findSavedStateOwner(View view) {
+        return (StateRegistryOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, OwnerLookups.PARENT), OwnerLookups.OWNER));
+    }
+
+    /**
+     * True only for 1 to 4 characters, all 0-9, a-f or A-F. ':' is the character after '9' and 'g'
+     * after 'f'. Example: "1aF" passes; "" and "12345" fail. A null str throws
+     * NullPointerException.
+     */
+    public static final boolean isShortHex(String str) {
+        if (1 <= str.length() && str.length() < 5) {
+            for (int index = 0; index < str.length(); index++) {
+                char character = str.charAt(index);
+                if (('0' > character || character >= ':') && (('a' > character || character >= 'g') && ('A' > character || character >= 'G'))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns null when the key is missing or holds JSON null; otherwise returns getString's
+     * result.
+     */
+    public static final String optStringOrNull(JSONObject jSONObject, String str) throws JSONException {
+        if (!jSONObject.isNull(str)) {
+            return jSONObject.getString(str);
+        }
+        return null;
+    }
+
+    public static final IpAddress parseIpv4(String str) {
+        List parts = Splitter.split(0, 6, str, new char[]{'.'});
+        if (parts.size() == 4) {
+            if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
+                Iterator iterator = parts.iterator();
+                while (iterator.hasNext()) {
+                    Integer number = Numbers.toIntOrNull((String) iterator.next());
+                    // A part that does not parse becomes -1, which the range check then rejects.
+                    int value = number != null ? number.intValue() : -1;
+                    if (!(value >= 0 && value < 256)) {
+                        return null;
+                    }
+                }
+            }
+            ArrayList bytes = new ArrayList(CollectionSizes.collectionSizeOrDefault(10, parts));
+            Iterator partIterator = parts.iterator();
+            while (partIterator.hasNext()) {
+                // By this point every part has passed the range check, so each conversion works on
+                // a value from 0 to 255.
+                bytes.add(Byte.valueOf(Bytes.toByte((String) partIterator.next())));
+            }
+            return new IpAddress(ByteArrays.toByteArray(bytes));
+        }
+        return null;
+    }
+
+    /**
+     * Rethrows only throwables that must not be swallowed; anything else returns normally to the
+     * caller. Errors are rethrown as they are, and InterruptedException, which is neither an Error
+     * nor a RuntimeException, is wrapped in a RuntimeException.
+     */
+    public static final void rethrowFatal(Throwable th) {
+        if ((th instanceof VirtualMachineError) || (th instanceof ThreadDeath) || (th instanceof InterruptedException) || (th instanceof ClassCircularityError) || (th instanceof ClassFormatError) || (th instanceof IncompatibleClassChangeError) || (th instanceof BootstrapMethodError) || (th instanceof VerifyError)) {
+            if (th instanceof Error) {
+                throw ((Error) th);
+            }
+            if (th instanceof RuntimeException) {
+                throw ((RuntimeException) th);
+            }
+            throw new RuntimeException(th);
+        }
+    }
+
+    /**
+     * Stores owner in the view's tag under the saved-state registry owner id.
+     */
+    public static final void setSavedStateOwner(View view, StateRegistryOwner owner) {
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+    }
+
+    // Stores the value and applies the block when it differs from the remembered one.
+    public static final void setIfChanged(Composer composer, Object obj, Function2 block) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // On insert the value is always stored and applied, so a new node receives its first
+        // value.
+        if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), obj)) {
+            composerImpl.updateRememberedValue(obj);
+            composerImpl.apply(obj, block);
+        }
+    }
+
+    // Like setIfChanged, but only applies the block when not inserting.
+    public static final void setIfChangedNoRecord(Composer composer, Object obj, Function2 block) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean inserting = composerImpl.inserting;
+        if (inserting || !Objects.equals(composerImpl.rememberedValue(), obj)) {
+            composerImpl.updateRememberedValue(obj);
+            // During insertion the value is still remembered, so the first later update compares
+            // against it.
+            if (!inserting) {
+                composerImpl.apply(obj, block);
+            }
+        }
+    }
+}

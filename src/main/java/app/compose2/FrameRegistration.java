@@ -1,0 +1,20 @@
+package app.compose2;
+
+import app.parcel.Intrinsics;
+import context.Continuation;
+import functions.Function1;
+import jobs.SuspendCallback;
+
+public final class FrameRegistration {
+    public final Continuation continuation;
+    public final Function1 onFrame;
+
+    /**
+     * onFrame must be non-null. continuation is stored unchecked.
+     */
+    public FrameRegistration(Function1 onFrame, SuspendCallback continuation) {
+        Intrinsics.checkNotNullParameter(onFrame, "onFrame");
+        this.onFrame = onFrame;
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,26 @@
+package app.compose2;
+
+import app.parcel.Intrinsics;
+import snapshots.StateRecord;
+
+/**
+ * create copies the value into a new record. assign accepts only another LongStateRecord.
+ */
+public final class LongStateRecord extends StateRecord {
+    public long value;
+
+    public LongStateRecord(long j) {
+        this.value = j;
+    }
+
+    @Override
+    public final StateRecord create() {
+        return new LongStateRecord(value);
+    }
+
+    @Override
+    public final void assign(StateRecord stateRecord) {
+        Intrinsics.checkNotNullParameter(stateRecord, "value");
+        value = ((LongStateRecord) stateRecord).value;
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose2;
+
+import app.mlkit.events.PreconditionChecks;
+import context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Test on the lifecycle state: yields true only when the state is ShutDown.
+ */
+public final class ShutdownCheck extends SuspendLambda implements ComposableFunction2 {
+
+    public Object state;
+
+    public ShutdownCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        ShutdownCheck shutdownCheck = new ShutdownCheck(2, continuation);
+        shutdownCheck.state = state;
+        return shutdownCheck;
+    }
+
+    /**
+     * Each call builds a fresh instance, so state is never shared between calls. obj1 must be a
+     * LifecycleState.
+     */
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        return ((ShutdownCheck) create((LifecycleState) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before the state is checked. This body never suspends.
+        PreconditionChecks.throwOnFailure(result);
+        return (LifecycleState) this.state == LifecycleState.ShutDown;
+    }
+}

@@ -1,0 +1,45 @@
+package app.compose3
+
+import app.compose2.Composer
+import app.composables.LazyList
+import app.layout.ContentPadding
+import app.layout.HorizontalArrangement
+import app.layout.VerticalArrangement
+import app.model.ComposeModifier
+import app.model.HorizontalAlignment
+import app.model.VerticalAlignment
+import app.runtime.updateChangedFlags
+import app.ui2.ScrollPolicy
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Holds every LazyList argument so the list can be composed later as a (Composer, Int) lambda.
+ */
+class ScreenContentLambda(
+    @JvmField val modifier: ComposeModifier,
+    @JvmField val scrollState: ScrollStateHolder,
+    @JvmField val contentPadding: ContentPadding,
+    @JvmField val enabled: Boolean,
+    @JvmField val reverse: Boolean,
+    @JvmField val policy: ScrollPolicy,
+    @JvmField val flag: Boolean,
+    @JvmField val index: Int,
+    @JvmField val horizontalAlignment: HorizontalAlignment,
+    @JvmField val verticalArrangement: VerticalArrangement,
+    @JvmField val verticalAlignment: VerticalAlignment,
+    @JvmField val horizontalArrangement: HorizontalArrangement,
+    @JvmField val content: (Any?) -> Unit,
+    @JvmField val changed: Int,
+    @JvmField val changed1: Int,
+    @JvmField val defaults: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        // Only the first changed mask gets bit 1; the second is passed through updateChangedFlags
+        // unchanged, and the incoming p2 is ignored.
+        LazyList(
+            modifier, scrollState, contentPadding, enabled, reverse, policy, flag, index,
+            horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
+            p1, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
+        )
+    }
+}

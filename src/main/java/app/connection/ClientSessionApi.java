@@ -1,0 +1,10 @@
+package app.connection;
+
+import app.session.SessionService;
+
+/**
+ * Adds nothing beyond SessionService.
+ */
+public interface ClientSessionApi
+    extends SessionService {
+}

@@ -1,0 +1,27 @@
+package app.content.model;
+
+import b70.a_2;
+import app.mlkit.events.ka_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * UNKNOWN gives values outside RIDES and SHOWS_N_EVENTS a constant of their own.
+ */
+public enum ListType {
+    RIDES,
+    SHOWS_N_EVENTS,
+    UNKNOWN;
+
+    @NotNull
+    public static final ListTypeCompanion Companion = new ListTypeCompanion();
+    /**
+     * Built once from values() at class load and returned unchanged by getEntries.
+     */
+    private static final a_2 entries = ka_2.g(values());
+
+    @NotNull
+    public static a_2 getEntries() {
+        return entries;
+    }
+}

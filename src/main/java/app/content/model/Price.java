@@ -1,0 +1,54 @@
+package app.content.model;
+
+import i7.a_2;
+import wv.c_2;
+
+/**
+ * All four strings are required; strikeThrough feeds hashCode as 1 or 0.
+ */
+public final class Price {
+    public final String pricePoint;
+    public final boolean strikeThrough;
+    public final String taxAndFeeDisclosure;
+    public final String textAbove;
+    public final String textBelow;
+
+    public Price(String pricePoint, String taxAndFeeDisclosure, String textAbove, String textBelow, boolean strikeThrough) {
+        c_2.j(pricePoint, "pricePoint");
+        c_2.j(taxAndFeeDisclosure, "taxAndFeeDisclosure");
+        c_2.j(textAbove, "textAbove");
+        c_2.j(textBelow, "textBelow");
+        this.pricePoint = pricePoint;
+        // Assignment order differs from parameter order; equals and hashCode use the field order
+        // shown above.
+        this.strikeThrough = strikeThrough;
+        this.taxAndFeeDisclosure = taxAndFeeDisclosure;
+        this.textAbove = textAbove;
+        this.textBelow = textBelow;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Price)) {
+            return false;
+        }
+        Price price = (Price) other;
+        return c_2.d(this.pricePoint, price.pricePoint) && this.strikeThrough == price.strikeThrough && c_2.d(this.taxAndFeeDisclosure, price.taxAndFeeDisclosure) && c_2.d(this.textAbove, price.textAbove) && c_2.d(this.textBelow, price.textBelow);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.pricePoint.hashCode() * 31;
+        // A boolean contributes 1 for true and 0 for false, then the value is multiplied by 31.
+        hashCode = (hashCode + (this.strikeThrough ? 1 : 0)) * 31;
+        return this.textBelow.hashCode() + a_2.b(this.textAbove, a_2.b(this.taxAndFeeDisclosure, hashCode, 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        return "Price(pricePoint=" + this.pricePoint + ", strikeThrough=" + this.strikeThrough + ", taxAndFeeDisclosure=" + this.taxAndFeeDisclosure + ", textAbove=" + this.textAbove + ", textBelow=" + this.textBelow + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.core2;
+
+/**
+ * Holds a single delegate fixed at construction.
+ */
+public final class Holder{
+
+public final Delegate delegate;
+
+public	Holder(final Delegate delegate){this.delegate=delegate;}
+
+}

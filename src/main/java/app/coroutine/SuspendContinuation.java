@@ -1,0 +1,31 @@
+package app.coroutine;
+
+import coroutineimpl.ContinuationBase;
+
+import jobs.JobContext;
+
+import coroutines.Completion;
+
+/**
+ * State frame for a suspending call on owner.execute; label and result carry progress across
+ * suspensions.
+ */
+public final class SuspendContinuation extends ContinuationBase {
+    public int label;
+    public final JobContext owner;
+    public Object result;
+
+    public SuspendContinuation(final JobContext owner, final Completion completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the frame as resumed before re-entering the suspending call
+        this.label |= 0x80000000;
+        result = this.owner.execute(this);
+        return result;
+    }
+}

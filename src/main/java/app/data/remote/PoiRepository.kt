@@ -1,0 +1,214 @@
+package app.data.remote
+
+import androidx.core.content.edit
+import api.MeetApi
+import app.result.ErrorResult
+import app.result.SuccessResult
+import cache.CacheExpiryTimesDatastore
+import cache.CacheStrategy
+import cachemapping.toFilter
+import cachemapping.toPoiWithWaitTime
+import caching.loadWithCacheStrategy
+import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
+import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
+import favorites.FavoriteEntity
+import filter.PoiFilter
+import filter.PoiFilterType
+import filtercache.PoiFiltersCacheDataSource
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
+import app.poi6.PoiDetails
+import app.poi6.PoiWaitTime
+import app.poi6.PoiWithWaitTime
+import poimapping.toDetails
+import preferences.CommonSharedPreferences
+import store.ListStore
+import sync.PoiSyncer
+import timber.log.Timber
+import videocache.PoiVideoCacheDataSource
+import waittimemapping.toWaitTime
+
+class PoiRepository(
+    private val networkApi: MeetApi,
+    private val database: CedarFairDatabase,
+    private val commonSharedPreferences: CommonSharedPreferences,
+    private val jalteRixCacheDataSource: PoiVideoCacheDataSource,
+    private val poiFiltersCacheDataSource: PoiFiltersCacheDataSource,
+    private val poiSyncer: PoiSyncer,
+    private val cacheExpiryTimesDatastore: CacheExpiryTimesDatastore
+) : ListStore {
+
+    override fun setCachedFilters(filters: List<PoiWithWaitTime>) {
+        poiFiltersCacheDataSource.setPois(filters.map { it.toFilter() })
+    }
+
+    override fun getCachedFilters(): List<PoiFilter>? {
+        return poiFiltersCacheDataSource.getFilters()?.map {
+            // Cached filters keep only a subset of fields; the type is always UNKNOWN and the
+            // uncached fields are null, so callers must not rely on them.
+            PoiFilter(
+                it.id,
+                it.name,
+                PoiFilterType.UNKNOWN,
+                it.imageUrl,
+                it.filterTypeLabel,
+                it.iconImageUrl,
+                null,
+                it.filterId,
+                null,
+                null,
+                null,
+                it.sortOrder,
+                null,
+                it.description,
+                it.startDate,
+                it.endDate,
+                null,
+                null,
+                null
+            )
+        }
+    }
+
+    override fun getCachedPois() =
+        poiFiltersCacheDataSource.getPois()?.map { it.toPoiWithWaitTime() }
+
+    override suspend fun getAllPois(): List<PoiDetails> =
+        database.poiDao().getAllPois()?.map { it.toDetails() } ?: emptyList()
+
+    override suspend fun findPoiByFimsId(fimsId: String?): PoiDetails? {
+        return try {
+            // Database errors are logged and reported as "not found", so callers cannot tell a
+            // failure from an absent POI.
+            database.poiDao().findPoiByFimsId(fimsId)?.toDetails()
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        }
+    }
+
+    override suspend fun getPoiWithWaitTimesByFimsId(fimsId: String?): PoiWithWaitTime? {
+        // A missing POI returns null, but a missing wait time still yields a result with a null
+        // wait time.
+        val poi = database.poiDao().geFimsByFimsId(fimsId)?.toDetails() ?: return null
+        val waitTime = database.poiWaitTimesDao().getWaitTime(fimsId)?.toWaitTime()
+        return PoiWithWaitTime(poi, waitTime, null)
+    }
+
+    override suspend fun getPoiWithWaitTimesByUid(uid: String?): PoiWithWaitTime? {
+        val poi = database.poiDao().findPoiByUid(uid)?.toDetails() ?: return null
+        // The wait time is looked up by the POI's item id, not its uid, so the POI must be found
+        // first.
+        val waitTime = database.poiWaitTimesDao().getWaitTimeByPoiItemId(poi.id)?.toWaitTime()
+        return PoiWithWaitTime(poi, waitTime, null)
+    }
+
+    override suspend fun observeFavorites(): Flow<List<String>> {
+        // The remote list replaces the whole local favorites table, so favorites stored only
+        // locally are dropped on every successful call.
+        when (val result = networkApi.getFavorites("25")) {
+            is ErrorResult -> {
+                // On a network error the exception is deferred into the returned flow, so it is
+                // thrown when the caller collects, not when this function returns; the local table
+                // is left untouched.
+                return flow {
+                    throw CedarFairException.NetworkException(
+                        httpCode = result.code ?: 0,
+                        errorMessage = result.error ?: ""
+                    )
+                }
+            }
+            is SuccessResult -> {
+                database.favoritesDao().replaceAll(result.data.fimsIds.map { FavoriteEntity(it) })
+            }
+        }
+        // This stream emits whatever the favorites table holds, including later changes made by
+        // addFavorite and removeFavorite.
+        return database.favoritesDao().getAll().map { favorites -> favorites.map { it.fimsId } }
+    }
+
+    override suspend fun getPoiWaitTime(fimsId: String?): PoiWaitTime? {
+        return database.poiWaitTimesDao().getWaitTime(fimsId)?.toWaitTime()
+    }
+
+    // -------------------------
+    // cache management
+    // -------------------------
+    override suspend fun refreshPoiCache() {
+        var received = false
+        // The network call sits inside a flow so that retry can re-run it; a failure after the
+        // first emission is not retried, so a database insert error surfaces instead of triggering
+        // a second download.
+        flow { emit(networkApi.getPois()) }
+            .onEach { received = true }
+            // retries only while nothing has been received yet
+            .retry(2) { !received }
+            .collect { pois -> database.poiDao().insertAll(pois) }
+        // Sync and the timestamp run only after the collect finishes without throwing; if all
+        // three attempts fail, the exception propagates and POI_LAST_MODIFIED keeps its old value.
+        poiSyncer.syncService.sync()
+        commonSharedPreferences.getSharedPreferences().edit {
+            putLong("POI_LAST_MODIFIED", Date().time)
+        }
+    }
+
+
+    // -------------------------
+    // API
+    // -------------------------
+    override suspend fun loadPois(
+        parkId: String,
+        cacheStrategy: CacheStrategy
+    ): List<PoiDetails> =
+        loadWithCacheStrategy(
+            { networkApi.getPois(parkId) },
+            { database.poiDao().getAllPois() },
+            { cacheExpiryTimesDatastore.isPoiCacheExpired() },
+            { cacheExpiryTimesDatastore.updatePoiCacheExpiry() },
+            cacheStrategy
+        )?.map { it.toDetails() } ?: emptyList()
+
+
+    override suspend fun addFavorite(fimsId: String) {
+        val userProfile = commonSharedPreferences.getUserProfile()
+        // With no stored user profile, the account id is sent as an empty string rather than
+        // skipping the call.
+        val result =
+            networkApi.addFavorite(accountId = userProfile?.id ?: "", fimsID = fimsId, parkId = "25")
+        when (result) {
+            is SuccessResult -> {
+                // The local row is written only after the server accepts the change, so the cache
+                // never holds a favorite that the server rejected.
+                database.favoritesDao().write(FavoriteEntity(fimsId))
+            }
+            is ErrorResult -> {
+                throw CedarFairException.NetworkException(
+                    httpCode = result.code ?: 0,
+                    errorMessage = result.error ?: ""
+                )
+            }
+        }
+
+
+    }
+
+    override suspend fun removeFavorite(fimsId: String) {
+        val userProfile = commonSharedPreferences.getUserProfile()
+        when (val result =
+            networkApi.removeFavorite(accountId = userProfile?.id ?: "", fimsID = fimsId, parkId = "25")) {
+            is SuccessResult -> {
+                database.favoritesDao().delete(FavoriteEntity(fimsId))
+            }
+            is ErrorResult -> {
+                throw CedarFairException.NetworkException(
+                    httpCode = result.code ?: 0,
+                    errorMessage = result.error ?: ""
+                )
+            }
+        }
+    }
+}

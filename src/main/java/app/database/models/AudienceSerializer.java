@@ -1,0 +1,105 @@
+package app.database.models;
+
+import descriptors.SerialDescriptor;
+import encoders.ElementEncoder;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import internal.ClassDescriptorBuilder;
+import internal.EmptySerializers;
+import internal.GeneratedSerializer;
+import internal.IntSerializer;
+import internal.StringSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.parcel.Intrinsics;
+import serialization.KSerializer;
+
+/**
+ * Elements are index 0 audienceId as an int and index 1 audienceName as a string. Indexes must
+ * stay in addElement order.
+ */
+public final class AudienceSerializer implements GeneratedSerializer {
+   public static final AudienceSerializer INSTANCE;
+   public static final ClassDescriptorBuilder descriptor;
+
+   static {
+      AudienceSerializer serializer = new AudienceSerializer();
+      INSTANCE = serializer;
+      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.Audience", serializer, 2);
+      builder.addElement("audienceId", false);
+      builder.addElement("audienceName", false);
+      descriptor = builder;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      ClassDescriptorBuilder desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      composite.decodeSequentially();
+      String audienceName = null;
+      boolean reading = true;
+      // Bit 1 marks audienceId and bit 2 marks audienceName. The constructor requires both, mask
+      // 3.
+      int seen = 0;
+      // The 0 is only a starting value. A missing id is caught through seen, not by this value, so
+      // an id of 0 in the input is still valid.
+      int audienceId = 0;
+
+      while (reading) {
+         int index = composite.decodeElementIndex(desc);
+         // -1 ends the structure; indexes other than 0 and 1 throw.
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new UnknownFieldException(index);
+               }
+
+               audienceName = composite.decodeStringElement(desc, 1);
+               seen |= 2;
+            } else {
+               audienceId = composite.decodeIntElement(desc, 0);
+               seen |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new Audience(seen, audienceId, audienceName);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      Audience audience = (Audience)value;
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(audience, "value");
+      ClassDescriptorBuilder desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      ElementEncoder elements = (ElementEncoder)composite;
+      // encodeIntElement takes the index first and the descriptor last, unlike the string call
+      // below.
+      elements.encodeIntElement(0, audience.audienceId, desc);
+      elements.encodeStringElement(desc, 1, audience.audienceName);
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+}

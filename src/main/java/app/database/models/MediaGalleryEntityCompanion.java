@@ -1,0 +1,15 @@
+package app.database.models;
+
+import org.jetbrains.annotations.NotNull;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared instance; no serializer is created per call.
+ */
+public final class MediaGalleryEntityCompanion {
+   @NotNull
+   public final KSerializer serializer() {
+      return MediaGalleryEntitySerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.database.models;
+
+import serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the shared serializer instance for PoiCategoryFilterValueEntity.
+ */
+public final class PoiCategoryFilterValueEntityCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return PoiCategoryFilterValueEntitySerializer.INSTANCE;
+    }
+}

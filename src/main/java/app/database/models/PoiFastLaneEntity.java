@@ -1,0 +1,74 @@
+package app.database.models;
+
+import a80.Serializable;
+
+import app.core2.StringUtils;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.parcel.Intrinsics;
+
+@Serializable
+public final class PoiFastLaneEntity {
+
+    @NotNull
+    public static final PoiFastLaneEntityCompanion Companion = new PoiFastLaneEntityCompanion();
+    /**
+     * Encoded under the serial name "id". fastLaneName is encoded under "name".
+     */
+    public final int fastLaneId;
+    public final String fastLaneName;
+
+    public PoiFastLaneEntity(int id, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.fastLaneId = id;
+        this.fastLaneName = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PoiFastLaneEntity)) {
+            return false;
+        }
+        PoiFastLaneEntity other = (PoiFastLaneEntity) obj;
+        if (this.fastLaneId != other.fastLaneId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.fastLaneName, other.fastLaneName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields that equals compares: the id times 31 plus the name hash. An id
+        // of 2 contributes 62.
+        return this.fastLaneName.hashCode() + (Integer.hashCode(this.fastLaneId) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PoiFastLaneEntity(id=");
+        sb.append(this.fastLaneId);
+        sb.append(", name=");
+        return StringUtils.appendSuffix(sb, this.fastLaneName, ")");
+    }
+
+    // Used by the serializer; both fields are required.
+    public PoiFastLaneEntity(int seenFields, int id, String name) {
+        // 3 covers both bits, and seenFields 1 (id only) fails. The throw runs only if cc_2.w
+        // returns, so construction never completes with a field missing.
+        if (3 != (seenFields & 3)) {
+            cc_2.w(seenFields, 3, PoiFastLaneEntitySerializer.descriptor);
+            throw null;
+        }
+        this.fastLaneId = id;
+        this.fastLaneName = name;
+    }
+}

@@ -1,0 +1,1143 @@
+package app.db.tasks;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.cedarfair.kingsdominion.R;
+import com.zenvinix.mobile.cedarfair.view.splash.SplashViewModel;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.actions.restart.ActionListRestart;
+import app.activity.ParentIntents;
+import app.callbacks.PermissionCallback;
+import app.collections.CollectionOps;
+import app.collections.CollectionSizes;
+import app.attraction.ComposableLambdas;
+import app.compose.restart.ItemTypeRowRestart;
+import app.compose.util.ComposeStrings;
+import app.compose.util.ComposerHelpers;
+import app.compose2.Applier;
+import app.compose2.ComposeEmptyKey;
+import app.compose2.Composer;
+import app.compose2.ComposerImpl;
+import app.compose2.CompositionLocal;
+import app.compose2.CompositionLocalMap;
+import app.compose2.ContentLambda;
+import app.compose2.Effects;
+import app.compose2.ProviderKey;
+import app.compose2.RecomposeScope;
+import app.compose2.ValueState;
+import app.composable.ComposableBlock;
+import app.config.SettingsResolver;
+import app.config.settings.SdkSettings;
+import app.contact.restart.ContactUsRestart;
+import app.contracts.RequestPermissionContract;
+import app.contracts.RequestPermissionsContract;
+import app.coroutines.EmptyContext;
+import app.database.models.PoiWaitTimesEntity;
+import app.dispatch2.ComposeLambda;
+import app.explore.ButtonRow;
+import app.extras.ExtrasDefaults;
+import app.extras.ViewModelExtras;
+import app.flow.StateStream;
+import app.flow4.BaseViewModel;
+import app.functions.BoxLayoutFactory;
+import app.functions.CenterArrangement;
+import app.functions.HorizontalArrangement;
+import app.functions.LayoutConstants;
+import app.functions.LayoutFactory;
+import app.functions.SwitchingFunction;
+import app.geometry.Offsets;
+import app.graphics.ColorValue;
+import app.graphics.GradientBrush;
+import app.graphics.Shapes;
+import app.graphics.TileModes;
+import app.handlers.PermissionsLambda;
+import app.http.BuilderRequest;
+import app.http.BuiltRequest;
+import app.http.Request;
+import app.http.RequestBuilder;
+import app.http.url.Parameters;
+import app.http.url.ParametersBuilder;
+import app.http.url.Path;
+import app.http.url.PathBuilder;
+import app.http.url.Url;
+import app.http.url.UrlBuilder;
+import app.http.url.UserInfo;
+import app.http.url.UserInfoBuilder;
+import app.http.values.HeadersBuilder;
+import app.http.values.TrailingHeadersBuilder;
+import app.image.ScaleMode;
+import app.input.PointerChange;
+import app.input.PointerEventData;
+import app.koin.core.ScopeHandle;
+import app.koin.scope.KoinScopes;
+import app.lambda.Lambda0;
+import app.lambda.Lambda1;
+import app.lambda.Lambda2;
+import app.launcher.ResultLauncher;
+import app.measure.MeasurePolicy;
+import app.mlkit.events.AppTheme;
+import app.mlkit.events.CharRules;
+import app.mlkit.events.FlowCollection;
+import app.mlkit.events.Gradients;
+import app.mlkit.events.RequestBody;
+import app.model.AlignmentCompanion;
+import app.model.ComposeModifier;
+import app.model.HorizontalAlignment;
+import app.model.ModifierCompanion;
+import app.navigation.DeepLink;
+import app.navigation.GraphBuilder;
+import app.navigation.NamedArgument;
+import app.navigation.NavigatorRegistry;
+import app.navigation.compose.ScreenDestinationBuilder;
+import app.navigation.compose.ScreenNavigator;
+import app.node.ComposeNodeDefaults;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.pairs.StringValues;
+import app.parcel.Intrinsics;
+import app.permissions.LauncherEffect;
+import app.permissions.NoOpPermissionsCallback;
+import app.permissions.PermissionsGroupState;
+import app.permissions.SinglePermissionState;
+import app.poi6.PoiWaitTime;
+import app.reflect.KClasses;
+import app.sections.EmptyAction;
+import app.sections.SectionCardIcons;
+import app.sections.TitledSectionCardRestart;
+import app.sentinel.EmptyMarker;
+import app.shapes.CornerShapes;
+import app.splash.SplashScreenViewState;
+import app.splash.restart.SplashScreenRestart;
+import app.splash.ui.SplashContent;
+import app.support.ComposeSupport;
+import app.sync.PlatformEnvironProvider;
+import app.text.StringUtils;
+import app.ui.theme3.AppColors;
+import app.theme.Palette;
+import app.ticketrows.TicketRowContent;
+import app.ticketrows.UrlClickLambda;
+import app.tickets.PossibleActions;
+import app.tickets.TicketType;
+import app.time.Clocks;
+import app.time.Formats;
+import app.toolbar.TopBars;
+import app.tuples.ValuePair;
+import app.ui.ComposeContentLambda;
+import app.ui.SectionCardRestart;
+import app.ui.Surfaces;
+import app.ui.Texts;
+import app.ui.parts.ContentWrapperLambda;
+import app.ui.parts.SurfaceDefaults;
+import app.ui.poidetails.JsonUtils2;
+import app.ui.poidetails.PoiDetailSectionsKt;
+import app.viewmodel.collect.AndroidLocals;
+import app.viewmodel.owner.ViewModelOwners;
+
+import protobuf.ColorThemeFactory;
+
+/**
+ * Static helpers only. The class is abstract and holds no instance state apart from the holder
+ * field.
+ */
+public abstract class ItemRow {
+    public static volatile InstanceHolder instance;
+
+    public static final PermissionsGroupState rememberItemList(List list, Composer composer) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        // Every i0 and f0 start below is closed by a u(false) in matching order. If one is added
+        // or dropped without its partner, later K() reads hit the wrong slots.
+        composer2.i0(-57132327);
+        NoOpPermissionsCallback operations = NoOpPermissionsCallback.INSTANCE;
+        composer2.i0(-2044770427);
+        composer2.i0(992349447);
+        Context context = (Context) composer2.l(AndroidLocals.localContext);
+        Activity activity = PoiDetailSectionsKt.findActivity(context);
+        composer2.i0(1157296644);
+        // The per-permission states are rebuilt only when list reports a change or the slot is
+        // still empty. Otherwise the remembered list is reused. There is one state per entry, in
+        // list order, and duplicates are kept.
+        boolean listChanged = composer2.f(list);
+        Object o = composer2.K();
+
+        EmptyMarker empty = ComposeEmptyKey.empty;
+        if (listChanged || o == empty) {
+            Iterable iterable = (Iterable) list;
+            ArrayList states = new ArrayList<>(CollectionSizes.sizeOrDefault(10, iterable));
+            o = states;
+            for (String filter : (Iterable<String>) iterable) {
+                states.add(new SinglePermissionState(filter, context, activity));
+            }
+            composer2.v0(o);
+        }
+        composer2.u(false);
+        List filters = (List) o;
+
+        for (SinglePermissionState filter2 : (List<SinglePermissionState>) filters) {
+            // This group is keyed by the permission string, so each launcher and callback stays
+            // attached to its own permission entry.
+            composer2.f0(-1458104092, filter2.permission);
+            RequestPermissionContract state = new RequestPermissionContract(0);
+            composer2.i0(1157296644);
+            boolean filterChanged = composer2.f(filter2);
+            Object producer = composer2.K();
+            if (filterChanged || producer == empty) {
+                producer = new PermissionCallback(9, filter2);
+                composer2.v0(producer);
+            }
+            composer2.u(false);
+
+            ResultLauncher filterStatus = ComposeStrings.rememberLauncher(state, (Lambda1) producer, composer2);
+
+            // The disposable effect is keyed on the launcher. A new launcher disposes the old
+            // effect and registers the new one.
+            Effects.disposableEffect(filterStatus, new LauncherEffect(filter2, filterStatus, 0), composer2);
+            composer2.u(false);
+        }
+        composer2.u(false);
+
+        PoiDetailSectionsKt.permissionsLifecycleEffect(filters, null, composer2, 8, 2);
+
+        composer2.i0(1157296644);
+        // This uses the same change test on list as above, so the group state is recreated exactly
+        // when filters was rebuilt and always wraps the current filters.
+        boolean stillChanged = composer2.f(list);
+        Object o2 = composer2.K();
+
+        if (stillChanged || o2 == empty) {
+            o2 = new PermissionsGroupState(filters);
+            composer2.v0(o2);
+        }
+        composer2.u(false);
+        PermissionsGroupState observer = (PermissionsGroupState) o2;
+
+        RequestPermissionsContract init = new RequestPermissionsContract();
+        composer2.i0(511388516);
+
+        // The plain | makes both f calls run every time. Each call consumes a slot, so
+        // short-circuiting would shift every later slot read.
+        boolean onEach = composer2.f(observer) | composer2.f(operations);
+        Object callback = composer2.K();
+
+        if (onEach || callback == empty) {
+            callback = new PermissionsLambda(12, observer, operations);
+            composer2.v0(callback);
+        }
+        composer2.u(false);
+        ResultLauncher state2 = ComposeStrings.rememberLauncher(init, (Lambda1) callback, composer2);
+
+        PermissionsLambda block = new PermissionsLambda(observer, 11, state2);
+
+        // The effect is keyed on both the group state and its launcher, and restarts if either one
+        // is replaced.
+        Effects.disposableEffectTwoKeys(observer, state2, block, composer2);
+
+        composer2.u(false);
+        composer2.u(false);
+
+        return observer;
+    }
+
+    /**
+     * Takes the first two pieces of the split on '=' and trims each. For example, " a = b " gives
+     * ("a", "b"). A line that yields fewer than two pieces throws from list.get(1).
+     */
+    public static final ValuePair parseKeyValue(String line) {
+        Intrinsics.j(line, "<this>");
+        List list = StringUtils.splitOnChars(2, 2, line, new char[]{'='});
+        String key = StringUtils.trimmed((String) list.get(0)).toString();
+        String value = StringUtils.trimmed((String) list.get(1)).toString();
+        return new ValuePair(key, value);
+    }
+
+    /**
+     * Returns the first piece of text split on delimiter.
+     */
+    public static final String splitFirst(String text, String delimiter) {
+        return (String) StringUtils.splitOnStrings(text, new String[]{delimiter}, 2, 2).get(0);
+    }
+
+    /**
+     * A builder-backed request returns its own builder instance, so edits to the result also
+     * affect that request. A built request is copied field by field into a new builder.
+     */
+    public static final RequestBuilder toRequestBuilder(Request request) {
+        Intrinsics.j(request, "<this>");
+        RequestBuilder builder;
+        if (request instanceof BuilderRequest) {
+            BuilderRequest builderRequest = (BuilderRequest) request;
+            // Requests marked immutable refuse conversion and throw IllegalStateException.
+            if (!builderRequest.allowsBuilder) {
+                throw new IllegalStateException("This is an immutable HttpRequest that should not be converted to a builder".toString());
+            }
+            builder = builderRequest.builder;
+        } else {
+            // Any Request that is neither builder-backed nor built throws
+            // NoWhenBranchMatchedException.
+            if (!(request instanceof BuiltRequest)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            builder = new RequestBuilder();
+            builder.setMethod(request.getMethod());
+            StringValues headers = request.getHeaders();
+            HeadersBuilder headersBuilder = builder.headers;
+            headersBuilder.getClass();
+            Intrinsics.j(headers, "valuesMap");
+            headers.forEachEntry(new SwitchingFunction(9, headersBuilder));
+            Url url = request.getUrl();
+            Intrinsics.j(url, "value");
+            UrlBuilder url2 = builder.url;
+            url2.getClass();
+            url2.scheme = url.scheme;
+            url2.host = url.host;
+            url2.port = url.port;
+            PathBuilder encodedPath = url2.path;
+            encodedPath.getClass();
+            Path value = url.path;
+            Intrinsics.j(value, "other");
+            List segments = encodedPath.segments;
+            // The list is cleared before copying, so the builder holds exactly the source path
+            // segments and keeps no defaults.
+            segments.clear();
+            segments.addAll((Collection) value.segments);
+            encodedPath.trailingSlash = value.trailingSlash;
+            ParametersBuilder parameters = url2.parameters;
+            parameters.getClass();
+            Parameters other = url.parameters;
+            Intrinsics.j(other, "other");
+            // This is cleared for the same reason, so only the source's parameters and its
+            // forceQuery flag remain.
+            parameters.clear();
+            for (Map.Entry entry : (Set<Map.Entry>) other.entries.entrySet()) {
+                parameters.put(entry.getKey(), CollectionOps.toMutableList((Collection) (List) entry.getValue()));
+            }
+            parameters.forceQuery = other.forceQuery;
+            UserInfoBuilder userInfo = url2.userInfo;
+            userInfo.getClass();
+            UserInfo otherUserInfo = url.userInfo;
+            Intrinsics.j(otherUserInfo, "other");
+            userInfo.username = otherUserInfo.username;
+            userInfo.password = otherUserInfo.password;
+            url2.fragment = url.fragment;
+            RequestBody body = request.body();
+            Intrinsics.j(body, "<set-?>");
+            builder.body = body;
+            StringValues headers2 = request.trailingHeaders();
+            TrailingHeadersBuilder headers3 = builder.trailingHeaders;
+            headers3.getClass();
+            Intrinsics.j(headers2, "valuesMap");
+            headers2.forEachEntry(new SwitchingFunction(9, headers3));
+        }
+        return builder;
+    }
+
+    /**
+     * Argument order is id, current wait minutes, standby wait minutes, name.
+     */
+    public static final PoiWaitTime toSummary(PoiWaitTimesEntity poiWaitTimesEntity) {
+        Intrinsics.j(poiWaitTimesEntity, "<this>");
+        return new PoiWaitTime(poiWaitTimesEntity.id, poiWaitTimesEntity.currentWait.minutes, poiWaitTimesEntity.standbyWait.minutes, poiWaitTimesEntity.name);
+    }
+
+    public static final void SectionCard(int changedMask, int defaultMask, Composer composer, ComposeModifier modifier, Lambda0 onMoreInfo, Lambda2 content, boolean showButton) {
+        Intrinsics.j(content, "content");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.j0(887519130);
+        int modifierDefault = defaultMask & 1;
+        int changed;
+        ComposeModifier modifier2;
+        if (modifierDefault != 0) {
+            changed = changedMask | 6;
+            modifier2 = modifier;
+        } else if ((changedMask & 14) == 0) {
+            modifier2 = modifier;
+            changed = (composer2.f(modifier) ? 4 : 2) | changedMask;
+        } else {
+            modifier2 = modifier;
+            changed = changedMask;
+        }
+        int showButtonDefault = defaultMask & 2;
+        if (showButtonDefault != 0) {
+            changed |= 48;
+        } else if ((changedMask & 112) == 0) {
+            changed |= composer2.g(showButton) ? 32 : 16;
+        }
+        int onMoreInfoDefault = defaultMask & 4;
+        Lambda0 onMoreInfo2;
+        if (onMoreInfoDefault != 0) {
+            changed |= 384;
+            onMoreInfo2 = onMoreInfo;
+        } else if ((changedMask & 896) == 0) {
+            onMoreInfo2 = onMoreInfo;
+            changed |= composer2.h(onMoreInfo) ? 256 : 128;
+        } else {
+            onMoreInfo2 = onMoreInfo;
+        }
+        if ((defaultMask & 8) != 0) {
+            changed |= 3072;
+        } else if ((changedMask & 7168) == 0) {
+            changed |= composer2.h(content) ? 2048 : 1024;
+        }
+        // Each parameter owns three bits from bit 1 up. 2 means unchanged, 4 means changed, 6
+        // means defaulted. 5851 keeps bit 0 plus the low and high bit of every slot. 1170 is 2 +
+        // 16 + 128 + 1024, so the body is skipped only when all four slots read as unchanged and
+        // the composer allows skipping. A defaulted slot (6) masks to the same 2, so a default
+        // never forces the body to run.
+        if ((changed & 5851) == 1170 && composer2.H()) {
+            composer2.b0();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier2 = modifierCompanion;
+            }
+            if (showButtonDefault != 0) {
+                showButton = true;
+            }
+            if (onMoreInfoDefault != 0) {
+                onMoreInfo2 = EmptyAction.INSTANCE;
+            }
+            int modifierBits = changed & 14;
+            composer2.i0(-483455358);
+            MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(LayoutConstants.top, AlignmentCompanion.start, composer2);
+            composer2.i0(-1323940314);
+            int compoundKeyHash = composer2.N;
+            CompositionLocalMap compositionLocalMap = composer2.o();
+            UiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeDefaults.constructor;
+            ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifier2);
+            int skippableFlags = (modifierBits << 3 & 112) << 9 & 7168 | 6;
+            boolean hasApplier = composer2.a instanceof Applier;
+            if (!hasApplier) {
+                ButtonRow.throwInvalidApplier();
+                throw null;
+            }
+            composer2.l0();
+            if (composer2.M) {
+                composer2.n(constructor);
+            } else {
+                composer2.x0();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
+            ComposerHelpers.applySetter(composer2, columnMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeDefaults.setCompositionLocalMap;
+            ComposerHelpers.applySetter(composer2, compositionLocalMap, setLocalMap);
+            NodeSetter set2 = ComposeNodeDefaults.setCompositeKeyHash;
+
+            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
+            }
+            org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, new ContentLambda(composer2), composer2, 2058660585);
+            ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ColorValue.defaultColor, Shapes.rectangle);
+            HorizontalArrangement layoutConstants3 = LayoutConstants.start;
+            composer2.i0(693286680);
+            MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(layoutConstants3, AlignmentCompanion.top, composer2);
+            composer2.i0(-1323940314);
+            int compoundKeyHash2 = composer2.N;
+            CompositionLocalMap compositionLocalMap2 = composer2.o();
+            ComposableBlock materialized2 = androidx.compose.ui.layout.a_2.n(rowModifier);
+            if (!hasApplier) {
+                ButtonRow.throwInvalidApplier();
+                throw null;
+            }
+            composer2.l0();
+            if (composer2.M) {
+                composer2.n(constructor);
+            } else {
+                composer2.x0();
+            }
+            ComposerHelpers.applySetter(composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposerHelpers.applySetter(composer2, compositionLocalMap2, setLocalMap);
+
+            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash2)) {
+                org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set2);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
+
+            composer2.i0(183123029);
+
+            if (showButton) {
+                // changed >> 6 & 14 moves onMoreInfo's slot (bits 7 to 9) into bits 1 to 3, the
+                // slot of iconButton's first argument. 196608 is OR-ed in as an extra fixed flag.
+                ColorThemeFactory.iconButton(onMoreInfo2, null, false, null, null, SectionCardIcons.settings, composer2, changed >> 6 & 14 | 196608, 30);
+            }
+            // Closes the row group and its node before the surface starts, so the surface sits
+            // below the row in the column.
+            org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
+
+            composer2.u(false);
+
+            // Top corners are rounded by 10 and bottom corners stay square, so the card joins
+            // whatever sits below it.
+            float radius = 10;
+            float zero = 0;
+            ComposeModifier clip = androidx.compose.ui.draw.a_2.b(modifierCompanion, CornerShapes.rounded(radius, radius, zero, zero));
+
+            composer2.i0(1723246840);
+            CompositionLocal local = AppTheme.LocalAppColors;
+            // Reading the colours requires LocalAppColors to be initialised. A null local throws.
+            if (local == null) {
+                Intrinsics.s("LocalAppColors");
+                throw null;
+            }
+            AppColors colors = (AppColors) composer2.l(local);
+            composer2.u(false);
+            Surfaces.surface(clip, null, colors.surfaceColor(), 0L, 0.0F, SurfaceDefaults.border, null, ComposableLambdas.rememberComposableLambda(composer2, 1525502057, new ContentWrapperLambda(changed, 12, content)), composer2, 12582912, 90);
+            org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
+        }
+
+        RecomposeScope endRestartGroup = composer2.y();
+        if (endRestartGroup != null) {
+            // The restart scope captures the incoming changedMask and defaultMask, not the
+            // computed flags, so defaults are resolved again on every restart.
+            endRestartGroup.d = new SectionCardRestart(modifier2, showButton, onMoreInfo2, content, changedMask, defaultMask);
+        }
+    }
+
+    public static final void TitledSectionCard(ComposeModifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Lambda0 onClose, Lambda2 content, Composer composer, int changedMask, int defaultMask) {
+        Intrinsics.j(title, "title");
+        Intrinsics.j(titleTestTag, "titleTestTag");
+        Intrinsics.j(description, "description");
+        Intrinsics.j(descriptionTestTag, "descriptionTestTag");
+        Intrinsics.j(onClose, "onClose");
+        Intrinsics.j(content, "content");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.j0(397841718);
+        int modifierDefault = defaultMask & 1;
+        int changed;
+        ComposeModifier modifier2;
+        if (modifierDefault != 0) {
+            changed = changedMask | 6;
+            modifier2 = modifier;
+        } else if ((changedMask & 14) == 0) {
+            modifier2 = modifier;
+            changed = changedMask | (composer2.f(modifier) ? 4 : 2);
+        } else {
+            changed = changedMask;
+            modifier2 = modifier;
+        }
+
+        if ((defaultMask & 2) != 0) {
+            changed |= 48;
+        } else if ((changedMask & 112) == 0) {
+            changed |= composer2.f(title) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            changed |= 384;
+        } else if ((changedMask & 896) == 0) {
+            changed |= composer2.f(titleTestTag) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            changed |= 3072;
+        } else if ((changedMask & 7168) == 0) {
+            changed |= composer2.f(description) ? 2048 : 1024;
+        }
+        if ((defaultMask & 16) != 0) {
+            changed |= 24576;
+        } else if ((57344 & changedMask) == 0) {
+            changed |= composer2.f(descriptionTestTag) ? 16384 : 8192;
+        }
+        if ((defaultMask & 32) != 0) {
+            changed |= 196608;
+        } else if ((458752 & changedMask) == 0) {
+            changed |= composer2.h(onClose) ? 131072 : 65536;
+        }
+        if ((defaultMask & 64) != 0) {
+            changed |= 1572864;
+        } else if ((3670016 & changedMask) == 0) {
+            changed |= composer2.h(content) ? 1048576 : 524288;
+        }
+        // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is all seven slots
+        // unchanged or defaulted.
+        if ((changed & 2995931) == 599186 && composer2.H()) {
+            composer2.b0();
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = ModifierCompanion.INSTANCE;
+            }
+            // Default bit 2 makes SectionCard ignore the false passed for showButton and use true,
+            // so the settings button is shown. The mask keeps this modifier slot, marks content
+            // static with 3072 (6 shifted into bits 10 to 12), and shifts onClose's slot (bits 16
+            // to 18) right by 9 into the onMoreInfo slot (896, bits 7 to 9).
+            SectionCard(changed & 14 | 3072 | changed >> 9 & 896, 2, composer2, modifier2, onClose,
+            ComposableLambdas.rememberComposableLambda(composer2, -1881830308, new ComposeContentLambda(content, changed, titleTestTag, title, descriptionTestTag, description)), false);
+        }
+        RecomposeScope endRestartGroup = composer2.y();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new TitledSectionCardRestart(modifier2, title, titleTestTag, description, descriptionTestTag, onClose, content, changedMask, defaultMask);
+        }
+    }
+
+    public static final void ContactUsSection(Lambda1 action, Composer composer, int changedMask) {
+        Intrinsics.j(action, "action");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.j0(818982542);
+
+        // With a single parameter, 11 keeps bit 0 and the slot bits that decide skipping. Only a
+        // result of 2 (unchanged and not forced) allows the skip.
+        if ((((changedMask & 14) == 0 ? (composer2.h(action) ? 4 : 2) | changedMask : changedMask) & 11) == 2 && composer2.H()) {
+            composer2.b0();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+
+            HorizontalAlignment alignmentCompanion = AlignmentCompanion.centerHorizontally;
+            composer2.i0(-483455358);
+            MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(LayoutConstants.top, alignmentCompanion, composer2);
+            composer2.i0(-1323940314);
+            int compoundKeyHash = composer2.N;
+            CompositionLocalMap currentCompositionLocalMap = composer2.o();
+            UiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeDefaults.constructor;
+            ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(columnModifier);
+
+            boolean hasApplier = composer2.a instanceof Applier;
+            if (!hasApplier) {
+                ButtonRow.throwInvalidApplier();
+                throw null;
+            }
+            composer2.l0();
+            if (composer2.M) {
+                composer2.n(constructor);
+            } else {
+                composer2.x0();
+            }
+            NodeSetter set = ComposeNodeDefaults.setMeasurePolicy;
+            ComposerHelpers.applySetter(composer2, columnMeasurePolicy, set);
+            NodeSetter set2 = ComposeNodeDefaults.setCompositionLocalMap;
+            ComposerHelpers.applySetter(composer2, currentCompositionLocalMap, set2);
+            NodeSetter set3 = ComposeNodeDefaults.setCompositeKeyHash;
+            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash)) {
+                org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set3);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, materialized, new ContentLambda(composer2), composer2, 2058660585);
+            composer2.i0(1157296644);
+            boolean actionChanged = composer2.f(action);
+            Object o = composer2.K();
+            Object onBack = actionChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.x(27, action, composer2) : o;
+            composer2.u(false);
+            TopBars.topBar(null, R.string.more_contact_us, null, null, (Lambda0) onBack, composer2, 0, 13);
+            ComposeModifier footerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+
+            CenterArrangement crossFooterArrangement = LayoutConstants.center;
+            composer2.i0(-483455358);
+            MeasurePolicy layoutMeasurePolicy = LayoutFactory.columnMeasurePolicy(crossFooterArrangement,
+                alignmentCompanion, composer2);
+            composer2.i0(-1323940314);
+            int compoundKeyHash2 = composer2.N;
+            CompositionLocalMap resolver = composer2.o();
+            ComposableBlock materialized2 = androidx.compose.ui.layout.a_2.n(footerModifier);
+            if (!hasApplier) {
+                ButtonRow.throwInvalidApplier();
+                throw null;
+            }
+            composer2.l0();
+            if (composer2.M) {
+                composer2.n(constructor);
+            } else {
+                composer2.x0();
+            }
+            ComposerHelpers.applySetter(composer2, layoutMeasurePolicy, set);
+            ComposerHelpers.applySetter(composer2, resolver, set2);
+            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash2)) {
+                org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set3);
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
+            // The body text uses the same string resource as the top bar title.
+            String q = ComposeStrings.stringResource(R.string.more_contact_us, composer2);
+            Texts.text(q, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            // Two closes are needed, one each for the inner and the outer column.
+            org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
+            org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
+        }
+        RecomposeScope endRestartGroup = composer2.y();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContactUsRestart(action, changedMask, 6);
+        }
+    }
+
+    public static final void ItemTypeRow(final int changedMask, int defaultMask, Composer composer, final ComposeModifier modifier, final String extraName, final String expireDate, final String type, final Lambda0 onItemClick, final boolean selected) {
+        Intrinsics.j(extraName, "extraName");
+        Intrinsics.j(expireDate, "expireDate");
+        Intrinsics.j(type, "type");
+        Intrinsics.j(onItemClick, "onItemClick");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.j0(1984319269);
+        int modifierDefault = defaultMask & 1;
+
+        int changed;
+        ComposeModifier modifier2;
+        if (modifierDefault != 0) {
+            changed = changedMask | 6;
+            modifier2 = modifier;
+        } else if ((changedMask & 14) == 0) {
+            modifier2 = modifier;
+            changed = (composer2.f(modifier) ? 4 : 2) | changedMask;
+        } else {
+            modifier2 = modifier;
+            changed = changedMask;
+        }
+
+        if ((defaultMask & 2) != 0) {
+            changed |= 48;
+        } else if ((changedMask & 112) == 0) {changed |= composer2.f(extraName) ? 32 : 16;}
+
+        if ((defaultMask & 4) != 0) {changed |= 384;}
+        else if ((changedMask & 896) == 0) {changed |= composer2.f(expireDate) ? 256 : 128;}
+
+        if ((defaultMask & 8) != 0) {changed |= 3072;}
+        else if ((changedMask & 7168) == 0) {changed |= composer2.f(type) ? 2048 : 1024;}
+
+        if ((defaultMask & 16) != 0) {changed |= 24576;}
+        else if ((57344 & changedMask) == 0) {changed |= composer2.h(onItemClick) ? 16384 : 8192;}
+
+        if ((defaultMask & 32) != 0) {changed |= 196608;}
+        else if ((458752 & changedMask) == 0) {changed |= composer2.g(selected) ? 131072 : 65536;}
+
+        // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, which is six unchanged slots. Any changed
+        // (4) or undecided (0) slot fails the test and runs the body.
+        if ((374491 & changed) != 74898 || !composer2.H()) {
+            if (modifierDefault != 0) {
+                modifier2 = ModifierCompanion.INSTANCE;
+            }
+            TicketType ticketType = TicketType.OTHER;
+            TicketType[] types = TicketType.values();
+            int length = types.length;
+            int i = 0;
+            TicketType targetType;
+            // Linear scan that stops at the first TicketType whose name equalsText type. If
+            // nothing matches, targetType stays null and the OTHER default above is kept.
+            while (true) {
+                if (i >= length) {
+                    targetType = null;
+                    break;
+                }
+                targetType = types[i];
+                if (StringUtils.equalsText(targetType.name(), type)) {
+                    break;
+                }
+                i++;
+            }
+            if (targetType != null) {
+                ticketType = targetType;
+            }
+            long color = ComposeSupport.ticketTypeColor(ticketType, composer2);
+            ComposeModifier sizedModifier = androidx.compose.foundation.layout.c_2.b(modifier2, 0.0f, 114, 1);
+            int shifted = changed >> 12;
+
+            composer2.i0(1157296644);
+            boolean clickChanged = composer2.f(onItemClick);
+
+            Object o = composer2.K();
+            // The click handler is remembered and rebuilt only when onItemClick changes.
+            Object clickHandler = clickChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.y(16, onItemClick, composer2) : o;
+            composer2.u(false);
+            // shifted & 112 moves selected (bits 16 to 18) into the second slot. changed >> 3 &
+            // 7168 moves onItemClick (bits 13 to 15) into the fourth slot.
+            PoiDetailSectionsKt.ConfirmationDialog(androidx.compose.foundation.a_2.k(sizedModifier, (Lambda0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
+        } else {
+            composer2.b0();
+        }
+        RecomposeScope endRestartGroup = composer2.y();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ItemTypeRowRestart(modifier2, extraName, expireDate, type, onItemClick, selected, changedMask, defaultMask);
+        }
+    }
+
+    public static final void SplashScreen(Composer composer, int changedMask) {
+
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.j0(1790164801);
+
+        // This function has no parameters, so any nonzero changedMask runs the body even when the
+        // composer could skip.
+        if (changedMask != 0 || !composer2.H()) {
+            composer2.i0(1890788296);
+
+            // Resolving a view model needs an owner, so composing without one throws
+            // IllegalStateException.
+            ViewModelStoreOwner current = ViewModelOwners.current(composer2);
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ScopeHandle koinScope = KoinScopes.currentScope(current, composer2);
+
+            composer2.i0(1729797275);
+
+            // Creation extras come from the owner when it supplies defaults. Otherwise the empty
+            // extras are used.
+            ViewModelExtras extras = current instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) current).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
+            ViewModel resolveViewModel = ComposeSupport.resolveViewModel(SplashViewModel.class, current, koinScope, extras, composer2);
+            composer2.u(false);
+            composer2.u(false);
+
+            BaseViewModel splashViewModel = (SplashViewModel) resolveViewModel;
+            StateStream uiState = splashViewModel.uiState;
+            SplashScreenViewState initial = new SplashScreenViewState();
+            composer2.i0(-1485997211);
+
+            androidx.lifecycle.b0_2 current2 = (androidx.lifecycle.b0_2) composer2.l(AndroidLocals.localLifecycleOwner);
+            androidx.lifecycle.t_2 state = androidx.lifecycle.t_2.STARTED;
+            EmptyContext context = EmptyContext.INSTANCE;
+            // The state is collected against the lifecycle with STARTED as the target state. The
+            // fresh SplashScreenViewState is shown until the stream delivers a value.
+            ValueState collectedState = ColorThemeFactory.collectAsState(uiState, initial, current2.getLifecycle(), state, context, composer2);
+            composer2.u(false);
+
+            SplashContent.render(splashViewModel.actionHandler, (SplashScreenViewState) collectedState.getValue(), composer2, 64);
+        } else {
+            composer2.b0();
+        }
+        RecomposeScope endRestartGroup = composer2.y();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SplashScreenRestart(changedMask, 10);
+        }
+    }
+
+    public static final void ActionList(final PossibleActions possibleActions, final Lambda1 onUrlClicked, Composer composer, int changedMask) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+
+        composer2.j0(-697648181);
+
+        ComposeModifier modifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 24, 0.0f, 2);
+
+        // This composable lambda is remembered, so each item row reads possibleActions and
+        // onUrlClicked through it.
+        ComposableBlock listItem = ComposableLambdas.rememberComposableLambda(composer2, 32901405, new ComposeLambda(possibleActions, 8, onUrlClicked));
+
+        composer2.i0(1157296644);
+
+        boolean urlClickChanged = composer2.f(onUrlClicked);
+        Object o = composer2.K();
+
+        // The URL click wrapper is remembered and rebuilt only when onUrlClicked changes.
+        if (urlClickChanged || o == ComposeEmptyKey.empty) {
+            o = new UrlClickLambda(1, onUrlClicked);
+            composer2.v0(o);
+        }
+        composer2.u(false);
+
+        JsonUtils2.itemList(possibleActions, listItem, (Lambda1) o, modifier, composer2, 3128, 0);
+        RecomposeScope composerScope = composer2.y();
+        if (composerScope != null) {
+            composerScope.d = new ActionListRestart(possibleActions, onUrlClicked, changedMask, 28);
+        }
+    }
+
+    /**
+     * The arguments go to atan2 as (x, y), so the angle is measured from the +y axis and then
+     * negated. For example, (1, 0) gives atan2(1, 0) = π/2, which returns -90. (0, 1) returns 0. A
+     * zero offset returns 0 without calling atan2.
+     */
+    public static final float angleDegrees(long offset) {
+        if (Offsets.x(offset) != 0.0f || Offsets.y(offset) != 0.0f) {
+            return (-((float) Math.atan2((double) Offsets.x(offset), (double) Offsets.y(offset)))) * 180.0f / 3.1415927f;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Only pointers pressed in both the previous and current event count. useCurrent picks the
+     * current or the previous position. For example, (0, 0) and (4, 2) give (2, 1). If no pointer
+     * qualifies, the result is UNSPECIFIED.
+     */
+    public static final long centroid(PointerEventData event, boolean useCurrent) {
+        long sum = Offsets.ZERO;
+        int size = event.changes.size();
+        int count = 0;
+        for (int i = 0; i < size; i++) {
+            PointerChange change = (PointerChange) event.changes.get(i);
+            if (change.pressed && change.previousPressed) {
+                sum = Offsets.plus(sum, useCurrent ? change.position : change.previousPosition);
+                count++;
+            }
+        }
+        if (count == 0) {
+            return Offsets.UNSPECIFIED;
+        }
+        return FlowCollection.offset(Offsets.x(sum) / ((float) count), Offsets.y(sum) / ((float) count));
+    }
+
+    /**
+     * Uses the same pressed-now-and-before filter as centroid. For example, (0, 0) and (4, 0) have
+     * centroid (2, 0) and an average distance of 2. No qualifying pointer gives 0.
+     */
+    public static final float averageDistance(PointerEventData event, boolean useCurrent) {
+        long centroid = centroid(event, useCurrent);
+        if (Offsets.equalsOffset(centroid, Offsets.UNSPECIFIED)) {
+            return 0.0f;
+        }
+        int size = event.changes.size();
+        float total = 0.0f;
+        int count = 0;
+        for (int i = 0; i < size; i++) {
+            PointerChange change = (PointerChange) event.changes.get(i);
+            if (change.pressed && change.previousPressed) {
+                total = Offsets.distance(Offsets.minus(useCurrent ? change.position : change.previousPosition, centroid)) + total;
+                count++;
+            }
+        }
+        // count is at least 1 here, because a specified centroid means the same filter matched at
+        // least one pointer.
+        return total / ((float) count);
+    }
+
+    /**
+     * The route is set first, then arguments in list order, then deep links. The destination is
+     * appended to the graph only after all four transitions are set to null.
+     */
+    public static final void addRequest(GraphBuilder graphBuilder, String route, List list, List list2, ComposableBlock factory) {
+        NavigatorRegistry provider = graphBuilder.provider;
+
+        provider.getClass();
+
+        ScreenNavigator navigator = (ScreenNavigator) provider.getNavigator(KClasses.of(ScreenNavigator.class));
+        ScreenDestinationBuilder destination = new ScreenDestinationBuilder(navigator, factory);
+        destination.setRoute(route);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            NamedArgument appendArgument = (NamedArgument) it.next();
+            destination.argument(appendArgument.name, appendArgument.argument);
+        }
+        Iterator it3 = list2.iterator();
+        while (it3.hasNext()) {
+            destination.deepLink((DeepLink) it3.next());
+        }
+        destination.enterTransition = null;
+        destination.exitTransition = null;
+        destination.popEnterTransition = null;
+        destination.popExitTransition = null;
+        graphBuilder.destinations.add(destination);
+    }
+
+    /**
+     * Each ratio is destination over source. For example, source 200×100 and destination 100×100
+     * give 0.5 and 1.0. FILL takes the larger ratio (1.0), so the result covers the destination.
+     * FIT takes the smaller ratio (0.5), so the result fits inside it. A zero source width or
+     * height makes that ratio infinite or NaN.
+     */
+    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale) {
+        double min;
+        double d = ((double) dstWidth) / ((double) srcWidth);
+        double d2 = ((double) dstHeight) / ((double) srcHeight);
+        switch (scale) {
+            case FILL:
+                min = Math.max(d, d2);
+                break;
+            case FIT:
+                min = Math.min(d, d2);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return min;
+    }
+
+    /**
+     * With ("bad key", 3) the result starts "bad key on line 3." and then adds the fixed pointer
+     * to the format guide. A null line number leaves out the line part.
+     */
+    public static final String buildConfigErrorMessage(String str, Integer num) {
+        Intrinsics.j(str, "message");
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(str);
+        if (num != null) {
+            num.intValue();
+            sb.append(" on line " + num + '.');
+        }
+
+        sb.append(" See ");
+        sb.append("https://docs.aws.amazon.com/cli/latest/userguide/cli-chap-configure.html");
+        sb.append(" for file format details.");
+
+        String sb2 = sb.toString();
+        Intrinsics.i(sb2, "toString(...)");
+
+        return sb2;
+    }
+
+    /**
+     * Returns the resolved session name when one is set.
+     */
+    public static final String userAgent(PlatformEnvironProvider platformEnvironProvider) {
+        Intrinsics.j(platformEnvironProvider, "platformEnvironProvider");
+
+        String str = (String) SettingsResolver.resolve(SdkSettings.sessionName, platformEnvironProvider);
+
+        if (str == null) {
+            // Otherwise use timestamp
+            DateTimeFormatter dateTimeFormatter = Formats.defaultFormatter;
+            Instant instant2 = Clocks.now().value;
+
+            // Epoch milliseconds are built from seconds and nanos. For example, 1 s plus
+            // 250,000,000 ns gives 1250.
+            str = "aws-sdk-kotlin-" + (instant2.getEpochSecond() * 1000 + ((long) (instant2.getNano() / 1000000)));
+        }
+
+        return str;
+    }
+
+    /**
+     * Each gradient is a list of (position, colour) stops. Positions rise from left to right and
+     * all lie within 0 to 1.
+     */
+    public static GradientBrush brandGradient() {
+        int i = TileModes.defaultMode;
+        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.brand1)), new ValuePair(Float.valueOf(0.1878f), new ColorValue(Palette.brand2)), new ValuePair(Float.valueOf(0.4756f), new ColorValue(Palette.brand3)), new ValuePair(Float.valueOf(0.7039f), new ColorValue(Palette.brand4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.brand5)));
+    }
+
+public static GradientBrush accentGradient() {
+    int i = TileModes.defaultMode;
+    return Gradients.gradient(new ValuePair(Float.valueOf(0.1337f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4284886417L))), new ValuePair(Float.valueOf(0.3531f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4287657147L))), new ValuePair(Float.valueOf(0.4856f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4286604726L))), new ValuePair(Float.valueOf(0.6549f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4284886417L))), new ValuePair(Float.valueOf(0.8789f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4283178606L))));
+}
+
+    public static GradientBrush neutralGradient() {
+        int i = TileModes.defaultMode;
+        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.neutral1)), new ValuePair(Float.valueOf(0.2589f), new ColorValue(Palette.neutral2)), new ValuePair(Float.valueOf(0.4153f), new ColorValue(Palette.neutral3)), new ValuePair(Float.valueOf(0.6151f), new ColorValue(Palette.neutral4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.neutral5)));
+    }
+
+    public static GradientBrush lightGradient() {
+        int i = TileModes.defaultMode;
+        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.light1)), new ValuePair(Float.valueOf(0.2589f), new ColorValue(Palette.light2)), new ValuePair(Float.valueOf(0.4153f), new ColorValue(Palette.light3)), new ValuePair(Float.valueOf(0.6151f), new ColorValue(Palette.light4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.light5)));
+    }
+
+    public static GradientBrush darkGradient() {
+        int i = TileModes.defaultMode;
+        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.dark1)), new ValuePair(Float.valueOf(0.1878f), new ColorValue(Palette.dark2)), new ValuePair(Float.valueOf(0.4737f), new ColorValue(Palette.dark3)), new ValuePair(Float.valueOf(0.5941f), new ColorValue(Palette.dark4)), new ValuePair(Float.valueOf(0.8412f), new ColorValue(Palette.dark5)));
+    }
+
+    public static GradientBrush coolGradient() {
+            int i = TileModes.defaultMode;
+           return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.cool1)), new ValuePair(Float.valueOf(0.2288f), new ColorValue(Palette.cool2)), new ValuePair(Float.valueOf(0.4375f), new ColorValue(Palette.cool3)), new ValuePair(Float.valueOf(0.6992f), new ColorValue(Palette.cool4)), new ValuePair(Float.valueOf(0.9052f), new ColorValue(Palette.cool5)));
+    }
+
+    public static GradientBrush warmGradient() {
+        int i = TileModes.defaultMode;
+        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.warm1)), new ValuePair(Float.valueOf(0.2589f), new ColorValue(Palette.warm2)), new ValuePair(Float.valueOf(0.4153f), new ColorValue(Palette.warm3)), new ValuePair(Float.valueOf(0.6151f), new ColorValue(Palette.warm4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.warm5)));
+    }
+
+    public static GradientBrush highlightGradient() {
+            int i = TileModes.defaultMode;
+            return Gradients.gradient(new ValuePair(Float.valueOf(0.026f), new ColorValue(Palette.highlight1)), new ValuePair(Float.valueOf(0.2087f), new ColorValue(Palette.highlight2)), new ValuePair(Float.valueOf(0.4005f), new ColorValue(Palette.highlight3)), new ValuePair(Float.valueOf(0.6992f), new ColorValue(Palette.highlight4)), new ValuePair(Float.valueOf(0.9288f), new ColorValue(Palette.highlight5)));
+    }
+
+    /**
+     * Returns false at the first special character. An empty string has none, so it returns true.
+     */
+    public static final boolean isPlainText(String str) {
+        Intrinsics.j(str, "<this>");
+
+        for (int i = 0; i < str.length(); i++) {
+            if (CharRules.isSpecial(str.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A key present in the map returns its stored state's value, or null if the stored entry is
+     * null, and never falls back to the default. An absent key reads the provider's lazy default.
+     */
+    public static final Object resolveLocal(CompositionLocalMap localMap, ProviderKey providerKey) {
+
+        Intrinsics.j(localMap, "<this>");
+        Intrinsics.j(providerKey, "key");
+
+        Object value;
+        if (localMap.containsKey(providerKey)) {
+            ValueState builtInState = (ValueState) localMap.get(providerKey);
+            value = builtInState != null ? builtInState.getValue() : null;
+        } else {
+            value = providerKey.defaultValueHolder.lazyValue.getValue();
+        }
+        return value;
+    }
+
+/**
+ * An intent from ParentIntents wins. Otherwise the parent is looked up in the manifest.
+ */
+public static Intent getParentActivityIntent(Activity activity) {
+    Intent parentActivityIntent = ParentIntents.fromActivity(activity);
+    if (parentActivityIntent != null) {
+        return parentActivityIntent;
+    }
+    try {
+        String parentActivity = getParentActivityName(activity, activity.getComponentName());
+        if (parentActivity == null) {
+            return null;
+        }
+        ComponentName component = new ComponentName(activity, parentActivity);
+        try {
+            // If the parent has no parent of its own, it is treated as a task root and gets a
+            // main-activity intent. Otherwise a plain explicit intent is returned.
+            return getParentActivityName(activity, component) == null ? Intent.makeMainActivity(component) : new Intent().setComponent(component);
+        } catch (PackageManager.NameNotFoundException unused) {
+            Log.e("NavUtils", "getParentActivityIntent: bad parentActivityName '" + parentActivity + "' in manifest");
+            return null;
+        }
+    } catch (PackageManager.NameNotFoundException e3) {
+        throw new IllegalArgumentException(e3);
+    }
+}
+
+/**
+ * The parent is resolved in componentName's package, not the context's. A missing entry throws
+ * NameNotFoundException to the caller.
+ */
+public static Intent getParentIntent(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
+    String parentActivity = getParentActivityName(context, componentName);
+    if (parentActivity == null) {
+        return null;
+    }
+    ComponentName component = new ComponentName(componentName.getPackageName(), parentActivity);
+    return getParentActivityName(context, component) == null ? Intent.makeMainActivity(component) : new Intent().setComponent(component);
+}
+
+public static String getParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
+
+    // The lookup flags differ from API level 29 onward. Keep both values when changing this call.
+    ActivityInfo activityInfo = context.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29 ? 269_222_528 : 787072);
+    // The parentActivityName attribute takes precedence over the support meta-data key.
+    String string = activityInfo.parentActivityName;
+    if (string != null) {
+        return string;
+    }
+    if (activityInfo.metaData == null) {
+        return null;
+    }
+
+    String parentClassName = activityInfo.metaData.getString("android.support.PARENT_ACTIVITY");
+    if (parentClassName == null) {
+        return null;
+    }
+    // A name starting with '.' is relative and gets the package name prefixed. For example,
+    // ".Main" becomes the package name followed by ".Main".
+    if (parentClassName.charAt(0) == '.') {
+        parentClassName = context.getPackageName() + parentClassName;
+    }
+    return parentClassName;
+}
+
+}

@@ -1,0 +1,556 @@
+package app.dispatch2
+
+import android.graphics.Typeface
+import android.text.Spannable
+import colors.AppColors
+import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
+import dates.DateFormatter
+import event.EventDetails
+import history.HistoryItem
+import app.ui.compose.y5_2
+import kotlin.jvm.internal.Lambda
+import app.ui.bb_2
+import app.ui.g6_2
+import app.ui.o8_2
+import app.ui.sa_2
+import app.ui.xa_2
+import app.ui.za_2
+import menu.MenuSection
+import app.mlkit.events.af_2
+import app.compose2.q3_2
+import app.compose2.t3_2
+import app.dispatch2.h2_2
+import app.dispatch2.n1_2
+import app.dispatch2.r1_2
+import app.dispatch2.u_2
+import app.dispatch2.w1_2
+import app.mlkit.events.AppTheme
+
+/**
+ * Holder for several composable lambda bodies. The [kind] selects which body runs.
+ */
+class ComposeLambda(
+    val first: Any?,
+    val kind: Int,
+    val second: Any?,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Bodies of the `composed` modifier factories.
+     */
+    fun composed(modifier: a2.p_2, composer: p1.l_2): a2.p_2 {
+        // Slots that still hold this marker have not been remembered yet. Every remember step
+        // below compares against it by identity.
+        val empty = p1.k_2.a
+        when (kind) {
+            0 -> {
+                val impl = composer as p1.a0_2
+                impl.i0(-353972293)
+                val indication = first as n1_2?
+                val instance = (indication ?: h2_2.a).a(second as w0.l_2, impl)
+                impl.i0(1157296644)
+                val changed = impl.f(instance)
+                var remembered = impl.K()
+                // The wrapper is rebuilt when the indication instance changes, or on first
+                // composition when the slot still holds the empty marker. Otherwise the remembered
+                // one is reused.
+                if (changed || remembered === empty) {
+                    remembered = r1_2(instance)
+                    impl.v0(remembered)
+                }
+                impl.u(false)
+                val result = remembered as r1_2
+                // Each i0 group opened in this branch is closed by a matching u(false) before
+                // returning. Removing or reordering either call unbalances the composer groups.
+                impl.u(false)
+                return result
+            }
+            1 -> {
+                val impl = composer as p1.a0_2
+                impl.i0(-102778667)
+                impl.i0(773894976)
+                impl.i0(-492369756)
+                val slot = impl.K()
+                // The coroutine scope holder is created only when the slot is empty, so the same
+                // scope survives recompositions.
+                val scopeHolder = if (slot === empty) org.asynchttpclient.ntlm.a_2.t(p1.b0_2.j(impl), impl) else slot
+                impl.u(false)
+                val scope = (scopeHolder as p1.l0_2).a
+                impl.u(false)
+                impl.i0(-492369756)
+                var hoverSlot = impl.K()
+                if (hoverSlot === empty) {
+                    // The hover state is created once with a null start value and is never reset
+                    // by later recompositions.
+                    hoverSlot = t8.v2_2.v(null, t3_2.a)
+                    impl.v0(hoverSlot)
+                }
+                impl.u(false)
+                val hover = hoverSlot as p1.l1_2<*>
+                // The callback is wrapped so the effect below always calls the latest lambda,
+                // without restarting when only the lambda changes.
+                val latestCallback = t8.v2_2.w(first as (Any?) -> Any?, impl)
+                val interactionSource = second as w0.m_2
+                impl.i0(511388516)
+                val changed = impl.f(hover) or impl.f(interactionSource)
+                var disposeEffect = impl.K()
+                // The dispose effect is recreated when either the hover state or the interaction
+                // source changes, so both are read as keys.
+                if (changed || disposeEffect === empty) {
+                    disposeEffect = u_2(hover, 13, interactionSource)
+                    impl.v0(disposeEffect)
+                }
+                impl.u(false)
+                // The effect is keyed on the interaction source, so switching sources disposes the
+                // old effect before the new one starts.
+                p1.b0_2.a(interactionSource, disposeEffect as (Any?) -> Any?, impl)
+                val result = p2.k0_2.a(
+                    a2.m_2.c, interactionSource,
+                    f1.g2_2(scope, hover, interactionSource, latestCallback, null)
+                )
+                impl.u(false)
+                return result
+            }
+            else -> {
+                val impl = composer as p1.a0_2
+                impl.i0(759876635)
+                val sourceCenter = first as () -> Any?
+                val spec = h1.s_2.a
+                var centerSlot = org.asynchttpclient.ntlm.a_2.f(impl, -1589795249, -492369756)
+                if (centerSlot === empty) {
+                    centerSlot = t8.v2_2.r(sourceCenter)
+                    impl.v0(centerSlot)
+                }
+                impl.u(false)
+                val targetCenter = centerSlot as q3_2<*>
+                impl.i0(-492369756)
+                var animatableSlot = impl.K()
+                if (animatableSlot === empty) {
+                    // The animatable starts at the target's current center, so the first frame
+                    // does not animate from an arbitrary point.
+                    val initial = (targetCenter.value as e2.c_2).a
+                    val initialOffset = e2.c_2(initial)
+                    val converter = h1.s_2.b
+                    val threshold = h1.s_2.c
+                    val thresholdOffset = e2.c_2(threshold)
+                    // Creation happens only on first composition. Later target changes are
+                    // animated by the effect rather than by recreating the animatable.
+                    animatableSlot = s0.d_2(initialOffset, converter, thresholdOffset, 8)
+                    impl.v0(animatableSlot)
+                }
+                impl.u(false)
+                val animatable = animatableSlot as s0.d_2<*, *>
+                // Keeps the animated center following the target center.
+                p1.b0_2.d(Unit, h1.r_2(targetCenter, animatable, null), impl)
+                val animatedState = animatable.c
+                impl.u(false)
+                val modifierFactory = second as (Any?) -> Any?
+                impl.i0(1157296644)
+                val changed = impl.f(animatedState)
+                var centerLambda = impl.K()
+                // The center lambda is rebuilt only when the animated state object changes, so the
+                // modifier factory sees a stable lambda across frames.
+                if (changed || centerLambda === empty) {
+                    centerLambda = w1_2(animatedState, 7)
+                    impl.v0(centerLambda)
+                }
+                impl.u(false)
+                val result = modifierFactory(centerLambda) as a2.p_2
+                impl.u(false)
+                return result
+            }
+        }
+    }
+
+    /**
+     * Content of the cards: the menu sections list or the event summary row.
+     */
+    fun cardContent(scope: x0.d0_2, composer: p1.l_2, changed: Int) {
+        val columnAlignment = a2.a_2.m
+        val zero: Int = 0
+        val modifier = a2.m_2.c
+        when (kind) {
+            4 -> {
+                // When none of the flagged inputs changed and the composer can skip, the whole
+                // body is skipped. Any change forces a full recomposition.
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as p1.a0_2
+                    if (impl.H()) {
+                        impl.b0()
+                        return
+                    }
+                }
+                val padding = 20f
+                val padded = androidx.compose.foundation.layout.a_2.q(modifier, padding)
+                val sections = first as List<*>
+                val onEntryClick = second as (Any?) -> Any?
+                val impl = composer as p1.a0_2
+                impl.i0(-483455358)
+                val measurePolicy = x0.c0_2.a(x0.l_2.c, columnAlignment, impl)
+                impl.i0(-1323940314)
+                val keyHash = impl.N
+                val locals = impl.o()
+                val constructor = u2.l_2.b
+                val content = androidx.compose.ui.layout.a_2.n(padded)
+                // Layout nodes can only be emitted with the expected applier type. Any other
+                // applier makes this branch throw before a node is started.
+                if (impl.a !is p1.e_2<*>) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                impl.l0()
+                // While inserting, a new node is created from the constructor. Otherwise the
+                // existing node is reused and only its properties are updated below.
+                if (impl.M) {
+                    impl.n(constructor)
+                } else {
+                    impl.x0()
+                }
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
+                // The composite key hash is written only on insert or when it differs from the
+                // stored value, to avoid redundant updates.
+                if (impl.M || impl.K() != keyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
+                }
+                a0.d_2.x(impl, content, impl, zero, 2058660585)
+                impl.i0(-878144263)
+                // Sections render in list order. An empty list emits the column with no children.
+                sections.forEachIndexed { index, item ->
+                    val section = item as MenuSection
+                    z8.w_2.a(v2.m1_2.E(modifier, section.testTag), section.title, 0L, 0L, null, impl, 0, 28)
+                    val spacing = 10f
+                    androidx.compose.foundation.layout.a_2.d(
+                        androidx.compose.foundation.layout.c_2.o(modifier, spacing), impl, 6
+                    )
+                    impl.i0(-1992085591)
+                    // Every entry in a section gets full width, vertical spacing of 10 and its own
+                    // test tag. The click lambda passes that entry to the handler.
+                    for (entry in section.items) {
+                        z8.c_2.b(
+                            androidx.compose.foundation.layout.a_2.s(
+                                v2.m1_2.E(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), entry.testTag),
+                                0.0f, spacing, 1
+                            ),
+                            z8.j_2.q(entry.label, impl), la.d_2(onEntryClick, 17, entry), impl, 0
+                        )
+                    }
+                    impl.u(false)
+                    // Divider between sections, not after the last one.
+                    if (index != sections.lastIndex) {
+                        z8.j_2.f(padding, impl, 6, 0)
+                        af_2.a(null, 0.0f, f2.q_2.d, impl, 384, 3)
+                        z8.j_2.f(padding, impl, 6, 0)
+                    }
+                }
+                // This closes the node and groups opened for the column. The flag pattern must
+                // match the groups that were opened.
+                org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
+                impl.u(false)
+                return
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as p1.a0_2
+                    if (impl.H()) {
+                        impl.b0()
+                        return
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 20f
+                )
+                val rowAlignment = a2.a_2.k
+                val rowArrangement = x0.l_2.e
+                val event = first as EventDetails
+                val format = second as String
+                val impl = composer as p1.a0_2
+                impl.i0(693286680)
+                val rowPolicy = x0.v1_2.a(rowArrangement, rowAlignment, impl)
+                impl.i0(-1323940314)
+                val rowKeyHash = impl.N
+                val rowLocals = impl.o()
+                val constructor = u2.l_2.b
+                val rowContent = androidx.compose.ui.layout.a_2.n(padded)
+                // The applier check is done once and reused for the nested row, column and image
+                // nodes, because they share the same composer.
+                val validApplier = impl.a is p1.e_2<*>
+                if (!validApplier) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                impl.l0()
+                if (impl.M) {
+                    impl.n(constructor)
+                } else {
+                    impl.x0()
+                }
+                val setMeasurePolicy = u2.l_2.f
+                z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
+                val setLocals = u2.l_2.e
+                z8.m_2.v(impl, rowLocals, setLocals)
+                val setKeyHash = u2.l_2.i
+                if (impl.M || impl.K() != rowKeyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                }
+                a0.d_2.x(impl, rowContent, impl, zero, 2058660585)
+                val rowScope = x0.x1_2.a
+                val textColumn = androidx.compose.foundation.layout.c_2.e(rowScope.b(modifier, 1.0f, true), 1.0f)
+                impl.i0(-483455358)
+                val columnArrangement = x0.l_2.c
+                val columnPolicy = x0.c0_2.a(columnArrangement, columnAlignment, impl)
+                impl.i0(-1323940314)
+                val columnKeyHash = impl.N
+                val columnLocals = impl.o()
+                val columnContent = androidx.compose.ui.layout.a_2.n(textColumn)
+                if (!validApplier) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                impl.l0()
+                if (impl.M) {
+                    impl.n(constructor)
+                } else {
+                    impl.x0()
+                }
+                z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
+                z8.m_2.v(impl, columnLocals, setLocals)
+                if (impl.M || impl.K() != columnKeyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                }
+                a0.d_2.x(impl, columnContent, impl, zero, 2058660585)
+                val title = event.title
+                val titleStyle = AppTheme.typography(impl).title
+                val titleColor = AppTheme.colors(impl).primaryText
+                val fontWeight = g3.d0_2.l
+                y5_2.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    b3.e0_2.b(16777210, titleColor, 0L, 0L, 0L, null, titleStyle, null, fontWeight, null, null),
+                    impl, 0, 0, 65534
+                )
+                impl.i0(294359754)
+                val venueName = event.venueName
+                // The venue line is omitted entirely when the name is null, and it is limited to
+                // two lines.
+                if (venueName != null) {
+                    val venueModifier = v2.m1_2.E(modifier, "label_venue_name")
+                    val venueStyle = AppTheme.typography(impl).body
+                    y5_2.b(
+                        venueName, venueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                        b3.e0_2.b(
+                            16777210, AppTheme.colors(impl).secondaryText, 0L, 0L, 0L, null, venueStyle, null,
+                            fontWeight, null, null
+                        ),
+                        impl, 48, 3072, 57340
+                    )
+                }
+                impl.u(false)
+                // Dates are only shown when both ends are known.
+                val datedEvent = if (event.startDate(format) != null && event.endDate(format) != null) {
+                    event
+                } else {
+                    null
+                }
+                impl.i0(269189456)
+                if (datedEvent != null) {
+                    val datesModifier = v2.m1_2.E(
+                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "label_event_dates"
+                    )
+                    val dates = "${datedEvent.startDate(format)} - ${datedEvent.endDate(format)}"
+                    val datesStyle = AppTheme.typography(impl).caption
+                    y5_2.b(
+                        dates, datesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                        b3.e0_2.b(
+                            16777214, AppTheme.colors(impl).secondaryText, 0L, 0L, 0L, null, datesStyle, null,
+                            null, null, null
+                        ),
+                        impl, 48, 3072, 57340
+                    )
+                }
+                org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
+                impl.u(false)
+                val imageUrl = event.imageUrl
+                // A null or empty image URL falls back to the fallback URL. If both are missing,
+                // no image cell is emitted.
+                val image = if (imageUrl == null || imageUrl.length <= 0) event.fallbackImageUrl else imageUrl
+                impl.i0(180078404)
+                if (image != null) {
+                    // The text column takes weight 1 and the image takes weight 0.5, so the image
+                    // cell gets one third of the row width.
+                    val imageCell = rowScope.b(modifier, 0.5f, true)
+                    val imageAlignment = a2.a_2.n
+                    impl.i0(-483455358)
+                    val imagePolicy = x0.c0_2.a(columnArrangement, imageAlignment, impl)
+                    impl.i0(-1323940314)
+                    val imageKeyHash = impl.N
+                    val imageLocals = impl.o()
+                    val imageContent = androidx.compose.ui.layout.a_2.n(imageCell)
+                    if (!validApplier) {
+                        a0.e_2.J()
+                        throw NullPointerException()
+                    }
+                    impl.l0()
+                    if (impl.M) {
+                        impl.n(constructor)
+                    } else {
+                        impl.x0()
+                    }
+                    z8.m_2.v(impl, imagePolicy, setMeasurePolicy)
+                    z8.m_2.v(impl, imageLocals, setLocals)
+                    if (impl.M || impl.K() != imageKeyHash) {
+                        org.asynchttpclient.ntlm.a_2.z(imageKeyHash, impl, imageKeyHash, setKeyHash)
+                    }
+                    a0.d_2.x(impl, imageContent, impl, zero, 2058660585)
+                    ab.r_2.d(
+                        image, "",
+                        v2.m1_2.E(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.c_2.o(modifier, 90f), e1.f_2.a(5f)
+                            ),
+                            "image_poi"
+                        ),
+                        en.e_2.c, en.e_2.d, null, null, null, null, null, null,
+                        0.0f, null, 0, impl, 27696, 0, 16352
+                    )
+                    // This closes only the image column. The row and text column are closed
+                    // separately below.
+                    org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
+                }
+                org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
+                impl.u(false)
+                return
+            }
+        }
+    }
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val modifier = a2.m_2.c
+        when (kind) {
+            // Kinds 0, 1 and 2 share one entry, and composed picks the body from kind. Kinds 4 and
+            // 6 share cardContent the same way.
+            0 -> return composed(o as a2.p_2, o1 as p1.l_2)
+            1 -> return composed(o as a2.p_2, o1 as p1.l_2)
+            2 -> return composed(o as a2.p_2, o1 as p1.l_2)
+            3 -> {
+                val spanStyle = o as b3.z_2
+                val start = (o1 as Number).toInt()
+                val end = (o2 as Number).toInt()
+                val spannable = first as Spannable
+                val resolveTypeface = second as (Any?, Any?, Any?, Any?) -> Any?
+                val weight = spanStyle.c ?: g3.d0_2.i
+                val style = spanStyle.d
+                // A missing font style falls back to 0 and a missing synthesis falls back to 1, so
+                // the resolver is always handed concrete values and never null.
+                val styleValue = if (style != null) style.a else 0
+                val fontStyle = g3.z_2(styleValue)
+                val synthesis = spanStyle.e
+                val synthesisValue = if (synthesis != null) synthesis.a else 1
+                val fontSynthesis = g3.a0_2(synthesisValue)
+                // The resolver receives family, weight, style and synthesis in that order, and its
+                // result is cast to Typeface, so any other return type fails here.
+                val typeface = resolveTypeface(spanStyle.f, weight, fontStyle, fontSynthesis) as Typeface
+                // The flag value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
+                // either edge of the range later does not pick up this typeface span.
+                spannable.setSpan(e3.b_2(typeface), start, end, 33)
+                return Unit
+            }
+            4 -> {
+                cardContent(o as x0.d0_2, o1 as p1.l_2, (o2 as Number).toInt())
+                return Unit
+            }
+            5 -> {
+                val composer = o1 as p1.l_2
+                val menuModifier = v2.m1_2.E(
+                    androidx.compose.foundation.layout.a_2.u(
+                        androidx.compose.foundation.layout.c_2.d(modifier), 0.0f, 0.0f, 0.0f, 100f, 7
+                    ),
+                    "modal_want_menu"
+                )
+                val arrangement = x0.l_2.d
+                val menuState = first as q3_2<*>
+                val model = second as IWantToViewModel
+                val impl = composer as p1.a0_2
+                impl.i0(-483455358)
+                val measurePolicy = x0.c0_2.a(arrangement, a2.a_2.m, impl)
+                impl.i0(-1323940314)
+                val keyHash = impl.N
+                val locals = impl.o()
+                val constructor = u2.l_2.b
+                val content = androidx.compose.ui.layout.a_2.n(menuModifier)
+                if (impl.a !is p1.e_2<*>) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                impl.l0()
+                if (impl.M) {
+                    impl.n(constructor)
+                } else {
+                    impl.x0()
+                }
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
+                if (impl.M || impl.K() != keyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
+                }
+                // Unlike the card branches, this composes the content with a t2_2 wrapper around
+                // the composer.
+                org.asynchttpclient.ntlm.a_2.A(0, content, p1.t2_2(impl), impl, 2058660585)
+                val cardModifier = androidx.compose.foundation.layout.a_2.s(
+                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 38f, 0.0f, 2
+                )
+                val shape = e1.f_2.a(10f)
+                impl.i0(1723246840)
+                val localColors = AppTheme.LocalAppColors
+                val colors = impl.l(localColors) as AppColors
+                impl.u(false)
+                // The card color comes from AppTheme.LocalAppColors read inside its own group, so
+                // it follows the theme provided above this composable.
+                o8_2.a(
+                    cardModifier, shape, colors.menuBackground, 0L, 0.0f, 0.0f, null,
+                    hh.l_2.u(impl, -2105603363, u0.c0_2(menuState, 19, model)), impl, 12582918, 120
+                )
+                org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
+                return Unit
+            }
+            6 -> {
+                cardContent(o as x0.d0_2, o1 as p1.l_2, (o2 as Number).toInt())
+                return Unit
+            }
+            7 -> {
+                val tooltipScope = o as za_2
+                val composer = o1 as p1.l_2
+                val tooltipCoroutineScope = tooltipScope.b
+                val tooltipState = tooltipScope.a
+                // The anchor is built from the tooltip's coroutine scope and state, so semantics
+                // and input both drive the same tooltip.
+                val anchor = sa_2(tooltipCoroutineScope, tooltipState)
+                val anchorModifier = p2.k0_2.a(modifier, tooltipState, xa_2(anchor, null))
+                val label = tooltipScope.c
+                // The semantics are merged, and the label action refers to the same anchor.
+                val semanticsModifier = z2.m_2.b(anchorModifier, true, u_2(label, 19, anchor))
+                val coroutineScope = first as q70.e0_2
+                val state = second as g6_2
+                nw.sa_2.i(
+                    om.e_2(coroutineScope, 8, state), semanticsModifier, false, null, null, qn.d_2.d,
+                    composer, 196608, 28
+                )
+                return Unit
+            }
+            else -> {
+                val composer = o1 as p1.l_2
+                val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                val item = first as HistoryItem
+                val title = item.title
+                // History dates are converted from the ISO-like pattern to month/day/year, for
+                // example 2023-04-05T10:00:00 becomes 4/5/2023.
+                val date = DateFormatter.convert(item.date, "M/d/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                val description = item.description
+                val onClick = second as (Any?) -> Any?
+                d0.g_2.d(6, 0, composer, fillWidth, title, date, description, om.e_2(onClick, 12, item), item.info)
+                return Unit
+            }
+        }
+    }
+}

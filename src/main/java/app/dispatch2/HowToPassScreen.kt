@@ -1,0 +1,198 @@
+package app.dispatch2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import com.cedarfair.kingsdominion.R
+import app.compose.util.ClickCallbacks
+import app.compose.util.ComposePainters
+import app.compose.util.ComposeStrings
+import app.ui.screens3.ComposeSurface
+import app.ui5.ComposeUtils
+import app.compose.util.ComposerHelpers
+import app.compose.util.HeaderComposables
+import app.ui.compose.Text as ComposeText
+import app.ui.theme.ThemeLocals
+import app.ui.typography.TypographyLocals
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Composable lambda. Index 1 builds the how-to pass layout inline; index 0 and all other values
+ * delegate to other renderers.
+ */
+class HowToPassScreen(
+    @JvmField val changedBits: Int,
+    @JvmField val screenIndex: Int,
+    @JvmField val modifierr: Modifier,
+    @JvmField val dozeFade: Function1<*, *>,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        renderHowToScreen(composer, changed)
+    }
+
+    @OptIn(InternalComposeApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun renderHowToScreen(
+        composer: Composer,
+        changed: Int,
+    ) {
+        when (screenIndex) {
+            0 -> {
+                // Bit 0 is forced on in the change flags passed down. The else branch does the
+                // same.
+                androidx.compose.foundation.a_2.a(modifierr, dozeFade, composer, ComposeUtils.spreadBits(1 or changedBits))
+            }
+            1 -> {
+                // The mask keeps bits 0, 1 and 3. For example, changed = 2 gives 2, so work may be
+                // skipped, while changed = 3 gives 3 and always recomposes.
+                if ((changed and 0xb) == 2) {
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Column holding the header box, the instructions and the example image.
+                val columnModifier = androidx.compose.foundation.layout.a_2.s(
+                    androidx.compose.foundation.layout.c_2.e(modifierr, 1.0f),
+                    24f,
+                    0.0f,
+                    2,
+                )
+                val centerHorizontally = Alignment.CenterHorizontally
+                composer.startReplaceableGroup(-483455358)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
+                val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+                // The check is done once and reused for the box node. invalidApplier fails when
+                // this runs outside a UI node tree.
+                val hasApplier = composer.applier is Applier<*>
+                if (!hasApplier) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                // A new layout node is created only on first insertion; on recomposition the
+                // existing node is reused.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy)
+                val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposerHelpers.set(composer, columnLocals, setCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                // The key hash is written only on insertion or when it differs from the remembered
+                // one, which avoids a redundant node update.
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, columnContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                // The same 32 spacing sits above the header and above the image. The bottom spacer
+                // uses 50.
+                val sectionSpacing = 32f
+                ComposeStrings.spacer(sectionSpacing, composer, 6, 0)
+                val headerModifier = androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f)
+                composer.startReplaceableGroup(733328855)
+                val topStart = Alignment.TopStart
+                val boxPolicy = rememberBoxMeasurePolicy(topStart, false, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxContent = androidx.compose.ui.layout.a_2.n(headerModifier)
+                if (!hasApplier) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy)
+                ComposerHelpers.set(composer, boxLocals, setCompositionLocals)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                // Test tags are looked up by UI tests; renaming one breaks those lookups.
+                val backModifier = boxScope.a(Modifier, topStart).testTag("button_back")
+                composer.startReplaceableGroup(1157296644)
+                val callbackChanged = composer.changed(dozeFade)
+                val rememberedClick = composer.rememberedValue()
+                // The click callback is reused unless dozeFade changed or the slot is still empty.
+                val onBackClick = if (callbackChanged || rememberedClick === Composer.Empty) {
+                    ClickCallbacks.rememberCallback(9, dozeFade, composer)
+                } else {
+                    rememberedClick
+                }
+                composer.endReplaceableGroup()
+                HeaderComposables.backButton(backModifier, 0.0f, onBackClick as () -> Unit, 0L, null, composer, 0, 26)
+                // Center alignment inside the header box keeps the heading centered while the back
+                // button sits at top start.
+                val headingModifier = androidx.compose.foundation.layout.c_2.s(boxScope.a(Modifier, Alignment.Center), 222f)
+                    .testTag("label_how_to_heading")
+                val headingText = ComposeStrings.getStringResource(R.string.wallet_add_pass_how_to_example_title, composer)
+                val headingBase = composer.consume(TypographyLocals.LocalDefaultTypography).headingStyle
+                composer.startReplaceableGroup(1723246840)
+                val colors = composer.consume(ThemeLocals.LocalAppColors)
+                composer.endReplaceableGroup()
+                // The heading keeps the default heading style but takes its color from the app
+                // theme, so it follows theme changes.
+                val headingStyle = headingBase.copy(color = colors.headingColor)
+                ComposeText.show(
+                    headingText, headingModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
+                    false, 0, 0, null, headingStyle, composer, 0, 0, 65020,
+                )
+                org.asynchttpclient.ntlm.a_2.C(composer, false, true, false, false)
+                ComposeStrings.spacer(16f, composer, 6, 0)
+                val instructionsModifier = androidx.compose.foundation.layout.c_2.s(Modifier, 293f)
+                    .testTag("label_how_to_instructions")
+                val instructionsText = ComposeStrings.getStringResource(R.string.wallet_add_pass_how_to_example_instructions, composer)
+                composer.startReplaceableGroup(-1338191457)
+                val typography = composer.consume(ThemeLocals.LocalTypography)
+                composer.endReplaceableGroup()
+                val instructionsStyle = typography.bodyStyle
+                ComposeText.show(
+                    instructionsText, instructionsModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
+                    false, 0, 0, null, instructionsStyle, composer, 48, 0, 65020,
+                )
+                ComposeStrings.spacer(sectionSpacing, composer, 6, 0)
+                val imageModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.s(Modifier, 145f),
+                    160f,
+                ).testTag("image_example_code")
+                // FillBounds stretches the example image to the modifier bounds without keeping
+                // its aspect ratio.
+                androidx.compose.foundation.a_2.b(
+                    ComposePainters.getPainterResource(R.drawable.ic_pass_barcode_example, composer), null, imageModifier,
+                    null, ContentScale.FillBounds, 0.0f, null, composer, 25016, 104,
+                )
+                // The larger bottom spacer leaves extra room below the example image.
+                ComposeStrings.spacer(50f, composer, 6, 0)
+                org.asynchttpclient.ntlm.a_2.C(composer, false, true, false, false)
+            }
+            else -> ComposeSurface.renderDefault(
+                modifierr,
+                dozeFade,
+                composer,
+                ComposeUtils.spreadBits(changedBits or 1),
+            )
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.dispatch2
+
+import conversions.SizeConversions
+import geometry.Offset
+import runtime.MutableValueState
+import app.compose2.ValueState
+import unit.Density
+import unit.DpSize
+import unit.IntSize
+import util.OffsetUtils
+import kotlin.jvm.internal.Ref
+
+/**
+ * Action that keeps a [ScrollAnimationHandle] in sync with the current states.
+ *
+ * @property scrollState The handle to update
+ * @property density Density used for size conversions
+ * @property reverseScroll State telling whether the handle is shown
+ * @property scrollDelta State containing the source offset
+ * @property velocity State containing a function from density to an offset
+ * @property pointer State containing the offset added to the computed offset
+ * @property reverseVelocity State containing the float passed along with the offsets
+ * @property lastPosition The last reported size of the handle
+ * @property onChange State containing the optional callback for size changes
+ */
+class StateUpdateAction(
+    scrollState: ScrollStateHolder,
+    val density: Density,
+    val reverseScroll: ValueState,
+    val scrollDelta: ValueState,
+    val velocity: ValueState,
+    val pointer: MutableValueState,
+    val reverseVelocity: ValueState,
+    val lastPosition: Ref.LongRef,
+    val onChange: ValueState,
+) : () -> Unit {
+    val scrollState: ScrollAnimationHandle = scrollState
+
+    /**
+     * Updates the handle while it is shown and dismisses it otherwise.
+     *
+     * When the size of the handle differs from [lastPosition], the new size is stored and
+     * passed to the [onChange] callback, if there is one.
+     */
+    override fun invoke() {
+        // When the flag is false the handle is dismissed and none of the other states are read.
+        val reverse = reverseScroll.getValue() as Boolean
+        val scrollState = scrollState
+        if (reverse) {
+            val offset = (scrollDelta.getValue() as Offset).packedValue
+            val displayOrVelocity = velocity.getValue() as (Any?) -> Any?
+            val velocity = (displayOrVelocity(density) as Offset).packedValue
+            val result = velocity
+            // An unspecified offset from the velocity function is passed on unchanged instead of
+            // being added to the pointer offset.
+            val targetOffset = if (OffsetUtils.isSpecified(result)) {
+                val ptr = (pointer.getValue() as Offset).packedValue
+                Offset.plus(ptr, result)
+            } else {
+                Offset.unspecified
+            }
+            scrollState.update(
+                offset,
+                targetOffset,
+                (reverseVelocity.getValue() as Number).toFloat())
+            // The size is read after the update, so a change caused by the update itself gets
+            // reported.
+            val newPos = (scrollState as ScrollStateHolder).size()
+            if (!IntSize.sizeEquals(newPos, lastPosition.element)) {
+                // The new size is stored before the callback is looked up, so a size with no
+                // callback is not reported again later.
+                lastPosition.element = newPos
+
+                // A missing callback ends the invocation early; that is fine here because nothing
+                // follows.
+                val cb = onChange.getValue() as ((Any?) -> Any?)? ?: return
+                val sz = SizeConversions.toSize(newPos)
+                cb(DpSize(density.toDpSize(sz)))
+            }
+        } else {
+            (scrollState as ScrollStateHolder).dismiss()
+        }
+    }
+}

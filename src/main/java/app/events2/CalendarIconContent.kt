@@ -1,0 +1,22 @@
+package app.events2
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import app.theme.LocalAppColors
+import com.cedarfair.kingsdominion.R
+
+object CalendarIconContent {
+
+    @Composable
+    operator fun invoke() {
+        // Decorative icon, so it has no content description; the tint follows the current theme's
+        // icon colour.
+        Image(
+            painter = painterResource(R.drawable.ic_calendar),
+            contentDescription = null,
+            colorFilter = ColorFilter.tint(LocalAppColors.current.iconTint)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.events4
+
+import app.category.EventRepositoryImpl
+import app.topbar.TopBarCategoryData
+
+class SafeFetcher(
+    private val remoteSource: EventRepositoryImpl
+) {
+    suspend fun fetchSafely(): List<TopBarCategoryData> {
+        return try {
+            remoteSource.fetchParkList()
+        } catch (t: Throwable) {
+            emptyList()
+        }
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package app.events4
+
+import app.cache.store.CachePolicy
+import app.cache.store.CachePolicyType
+import app.category.EventRepositoryImpl
+import app.products.ProductCategory
+import app.services.DataService
+import app.services.PoiStatusSource
+import app.storage2.TabSection
+import app.storage2.TopBarDatastore
+import app.topbar.TopBarCategoryData
+
+class TopBarCategoriesProvider(
+    private val remoteSource: EventRepositoryImpl,
+    private val remoteConfig: DataService,
+    private val topBarDatastore: TopBarDatastore
+) {
+    suspend fun fetchTopBarCategories(): List<TopBarCategoryData>? {
+        val ttl = remoteConfig.getLong(PoiStatusSource.CONTENT)
+        // A null fetch result returns null and saves nothing; otherwise the sorted list is always
+        // returned.
+        return remoteSource.fetchWithCache(CachePolicy(CachePolicyType.EXPIRES, ttl, 4))?.sortedBy { it.type }
+            ?.takeIf {
+                topBarDatastore.saveSections(
+                    ArrayList<TabSection>(it.mapNotNull { accountData ->
+                        when (accountData.type) {
+                            // Only these three categories map to tabs; others are skipped, and
+                            // distinct removes repeats.
+                            ProductCategory.ParkAdmission.value -> TabSection.ParkAdmission
+                            ProductCategory.ExtrasAddons.value -> TabSection.ExtrasAndAddons
+                            ProductCategory.PlacesToStay.value -> TabSection.PlacesToStay
+                            else -> null
+                        }
+                    }.distinct()).also { list -> list.add(TabSection.SingleUseFastLane) }
+                        .sortedBy { it.ordinal }
+                )
+                // The takeIf is used only to save the sections as a side effect.
+                true
+            }
+    }
+
+}

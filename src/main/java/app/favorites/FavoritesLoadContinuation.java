@@ -1,0 +1,47 @@
+package app.favorites;
+
+import base.Unit;
+import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
+import continuation.ContinuationImpl2;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineSingletons;
+import scopes.CoroutineScope;
+import app.mlkit.events.CoroutineLauncher;
+import app.mlkit.events.PreconditionChecks;
+import viewmodels.ViewModelScopes;
+
+/**
+ * Coroutine body that starts collection of load state in the view model's scope and returns at
+ * once.
+ */
+public final class FavoritesLoadContinuation extends ContinuationImpl2 implements ComposableFunction2 {
+    public final MyFavouritesViewModel viewModel;
+
+    public FavoritesLoadContinuation(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = myFavouritesViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FavoritesLoadContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh continuation, so one instance can be run again.
+        return ((FavoritesLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PreconditionChecks.throwOnFailure(obj);
+        MyFavouritesViewModel myFavouritesViewModel = this.viewModel;
+        // The final argument 3 is a default mask, leaving the launcher's context and start
+        // arguments at their defaults.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(myFavouritesViewModel), null, null, new CollectLoadStateCoroutine(myFavouritesViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

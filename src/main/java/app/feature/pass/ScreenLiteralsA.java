@@ -1,0 +1,22 @@
+package app.feature.pass;
+
+import app.attraction.l_2;
+
+import w1.b_2;
+
+/**
+ * Composable lambda instances, each registered under its group key.
+ */
+public abstract class ScreenLiteralsA {
+    /**
+     * The last argument repeats the number in the field name, and each field must keep that
+     * pairing.
+     */
+    public static final b_2 lambda1259280629 = l_2.v(ScreenContentLambdas.lambda1259280629, false, 1259280629);
+    public static final b_2 lambda207931088 = l_2.v(ScreenContentLambdas.lambda207931088, false, 207931088);
+
+    static {
+        // Registered but not stored, so nothing in this class can read it back.
+        l_2.v(ScreenSectionLambdas.lambda951846840, false, 951846840);
+    }
+}

@@ -1,0 +1,66 @@
+package app.filter;
+
+import app.data.remote.PoiRepository;
+import app.parcel.Intrinsics;
+import app.poi.cache.SelectedPoiFiltersCache;
+
+import flow.MutableStateFlow;
+
+import repository.DefaultPoiRepository;
+
+public final class DataSource {
+
+	// ===========================================================
+	// Fields
+	// ===========================================================
+
+	public final PoiRepository repository;
+
+	// ===========================================================
+	// Constructors
+	// ===========================================================
+
+	public DataSource(final DefaultPoiRepository repository, final int kind) {
+		// Either branch stores the same repository, so kind does not change the resulting state.
+		if (kind != 1) {
+			this.repository = repository;
+			return;
+		}
+		this.repository = repository;
+	}
+
+	// ===========================================================
+	// Methods
+	// ===========================================================
+
+	/**
+	 * Resets cached filters for a specific screen (EXPLORE or SEARCH).
+	 */
+	public void resetFilters(final String filtersForScreen) {
+		Intrinsics.checkNotNullParameter(filtersForScreen, "filtersForScreen");
+
+		// The cast always succeeds because the final field is only ever assigned from a
+		// DefaultPoiRepository parameter.
+		final SelectedPoiFiltersCache cache = (SelectedPoiFiltersCache) ((DefaultPoiRepository) this.repository).filtersCache;
+		// Only the exact names "EXPLORE" and "SEARCH" are handled; any other screen name leaves
+		// both caches untouched.
+		if (Intrinsics.areEqual(filtersForScreen, "EXPLORE")) {
+			MutableStateFlow flow;
+			Object value;
+			// The swap fails only if another writer changed the value after it was read, so the
+			// loop retries until null is stored.
+			do {
+				flow = cache.exploreFilters;
+				value = flow.getValue();
+			} while (!flow.compareAndSet(value, null));
+		} else if (Intrinsics.areEqual(filtersForScreen, "SEARCH")) {
+			MutableStateFlow flow;
+			Object value;
+			do {
+				flow = cache.searchFilters;
+				value = flow.getValue();
+			} while (!flow.compareAndSet(value, null));
+		}
+	}
+
+}

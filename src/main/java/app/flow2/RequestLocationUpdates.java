@@ -1,0 +1,56 @@
+package app.flow2;
+
+import android.os.WorkSource;
+
+import com.zenvinix.mobile.cedarfair.view.search.map.SearchMapViewModel;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2;
+import com.google.android.gms.location.LocationRequest;
+
+import app.mlkit.events.cc_2;
+import app.mlkit.events.i1_2;
+import q70.e0_2;
+
+/**
+ * Coroutine body that starts location updates for the map and then collects view model state.
+ */
+public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
+   public final SearchMapViewModel viewModel;
+   public final rw.b_2 locationServices;
+
+   public RequestLocationUpdates(SearchMapViewModel viewModel, rw.b_2 locationServices, y60.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.locationServices = locationServices;
+   }
+
+   public final y60.e_2 create(Object value, y60.e_2 completion) {
+      return new RequestLocationUpdates(this.viewModel, this.locationServices, completion);
+   }
+
+   /**
+    * Builds a fresh instance for the given completion and runs it at once, returning Unit.
+    */
+   public final Object invoke(Object scope, Object completion) {
+      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((e0_2)scope, (y60.e_2)completion);
+      u60.y_2 unit = u60.y_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      z60.a_2 suspended = z60.a_2.COROUTINE_SUSPENDED;
+      i1_2.l(result);
+      SearchMapViewModel model = this.viewModel;
+      rw.b_2 services = this.locationServices;
+      wv.c_2.j(services, "locationServices");
+      // Checks the priority value before it is used in the request.
+      x2_2.q(100);
+      // priority 100, an update every 1000 ms
+      LocationRequest request = new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1000L, 0, 0, null, false, new WorkSource((WorkSource)null), null);
+      ((jw.f_2)services).f(request, model.mapCallbacks);
+      // State collection is launched in the view model scope only after location updates are
+      // requested.
+      cc_2.o(gt.a_2.B(model), null, null, new CollectStateCoroutine(model, null), 3);
+      return u60.y_2.a;
+   }
+}

@@ -1,0 +1,38 @@
+package app.flow3
+
+import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
+import database.OperatingHoursEntity
+import app.operatinghours.NetworkOperatingHours
+import hours.toOperatingHours
+import kotlinx.coroutines.flow.FlowCollector
+import result.ApiError
+import result.ApiSuccess
+import java.time.LocalDate
+
+class HoursCollector(
+    private val collector: FlowCollector<List<NetworkOperatingHours>>,
+    private val repository: HoursRepository,
+    private val date: LocalDate
+) : FlowCollector<List<OperatingHoursEntity>> {
+    override suspend fun emit(value: List<OperatingHoursEntity>) {
+        val storedList = value.map { it.toOperatingHours() }
+
+        // Nothing stored for the date: load the hours from the network instead.
+        val hours = if (storedList.isEmpty())
+            // An ApiError ends the flow with a NetworkException; a null code becomes 0 and a null
+            // error message becomes an empty string.
+            when (val response = repository.networkApi.getOperatingHours(date)) {
+                is ApiError -> throw CedarFairException.NetworkException(
+                    response.code ?: 0,
+                    response.error.orEmpty()
+                )
+                is ApiSuccess -> response.data.operatingHours.map { it.toOperatingHours() }
+            }
+        else
+            storedList
+
+        // Only one list is passed on per stored emission, so each database update yields one
+        // downstream emission.
+        collector.emit(hours)
+    }
+}

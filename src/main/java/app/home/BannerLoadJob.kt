@@ -1,0 +1,31 @@
+package app.home
+
+import app.mlkit.events.FlowBuilders
+import app.mlkit.events.FlowCollection
+import app.beldavex.FetchPassesFlow
+import app.beldavex.WalletKeyEmitter
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Builds the wallet flow for [query] on the wallet repository's dispatcher and
+ * feeds its results to the view model.
+ */
+class BannerLoadJob(val viewModel: HomeViewModel, val query: String) {
+    /**
+     * Runs the banner load job.
+     */
+    suspend fun run() {
+        val wallet = viewModel.walletRepository
+        // Only the key emitter is moved to the wallet dispatcher; flowOn leaves the attached
+        // passes flow and the collector on the caller's context.
+        val flow = FlowBuilders.attach(
+            FetchPassesFlow(wallet, null),
+            flow(WalletKeyEmitter(wallet, query, null)).flowOn(wallet.dispatcher)
+        )
+        // catchErrors keeps a failing wallet flow from cancelling the launching scope; results use
+        // tag 0.
+        FlowCollection.catchErrors(flow).collect(DefaultEventState(viewModel, 0))
+    }
+}

@@ -1,0 +1,20 @@
+package app.home
+
+class EmitCurrentItemAction(
+    private val owner: HomeState,
+    private val onAction: (HomeEvent) -> Unit,
+    private val targetState: Int,
+) : (() -> Unit) {
+    /**
+     * Does nothing when the chosen call-to-action or its link is null.
+     */
+    override fun invoke() {
+        when (targetState) {
+            // States 0 and 2 use the primary link; 1 and any other value use the secondary.
+            0 -> onAction(OnLinkClick(owner.primaryCta?.link ?: return))
+            1 -> onAction(OnLinkClick(owner.secondaryCta?.link ?: return))
+            2 -> onAction(OnLinkClick(owner.primaryCta?.link ?: return))
+            else -> onAction(OnLinkClick(owner.secondaryCta?.link ?: return))
+        }
+    }
+}

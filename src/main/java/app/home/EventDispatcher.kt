@@ -1,0 +1,30 @@
+package app.home
+
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+
+/**
+ * Forwards a value to [HomeViewModel.actionHandler]:
+ *
+ * - kind 0 — receives a [Boolean] and wraps it in [RequestLocationPermission];
+ * - any other kind — receives a [HomeEvent] and forwards it unchanged.
+ */
+class EventDispatcher(val kind: Int, val viewModel: HomeViewModel) :
+    Function1<Any?, Unit> {
+    /**
+     * Dispatches the event to the view model action handler.
+     */
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                // The cast throws ClassCastException if kind 0 is paired with a non-Boolean or
+                // null value.
+                viewModel.actionHandler(RequestLocationPermission(value as Boolean))
+            }
+
+            else -> {
+                // A null or non-HomeEvent value throws here instead of being ignored.
+                viewModel.actionHandler(value as HomeEvent)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import app.flow.TransformedFlow
+import app.mlkit.events.FlowCollection
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+
+/**
+ * Observes the expiring content and feeds it to the view model.
+ */
+class FavoritesObserveJob(val viewModel: HomeViewModel) {
+    /**
+     * Runs the favorites observe job.
+     */
+    suspend fun run() {
+        val content = viewModel.expiringContentRepository.observeExpiringContent()
+        // TransformedFlow with 29 shapes the content before the tag-2 collector sees it.
+        FlowCollection.catchErrors(TransformedFlow(content, 29)).collect(DefaultEventState(viewModel, 2))
+    }
+}

@@ -1,0 +1,322 @@
+package app.home;
+
+import com.cedarfair.kingsdominion.R;
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel;
+import compose.PoiFilter;
+import explore.ClearAction;
+import explore.ExploreAction;
+import explore.ShowAction;
+import app.content.model.FeaturedPoiCategory;
+import app.content.model.ListType;
+import app.content.model.MobileCta;
+import app.mlkit.events.cc_2;
+import app.perks.Perks;
+import app.perks.PerksInfo;
+import app.perks.BeldaVexOwner;
+import app.poi6.PoiCategory;
+import app.poi6.PoiWithWaitTime;
+import q70.s1_2;
+import result.ErrorState;
+import result.ExploreResult;
+import result.LoadingState;
+import result.SuccessState;
+import app.payment.card.SerializerHelper;
+import ui.components.SnackbarDelegate;
+import ui.components.SnackbarMessage;
+import t70.y1_2;
+import app.util.IdTextResource;
+import app.tickets.PerkOwner;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Collects one of the home screen's flows; $t selects which one.
+public final class HomeEventHandler implements t70.h_2 {
+    public final int $t;
+    public final HomeViewModel this$0;
+
+    public HomeEventHandler(HomeViewModel homeViewModel, int i) {
+        this.$t = i;
+        this.this$0 = homeViewModel;
+    }
+
+    // The last argument of copy$default marks which fields keep their current value.
+    public final Object handle(ExploreResult exploreResult, y60.e_2 continuation) {
+        // Every branch returns this same value, so callers never see a suspension from handle.
+        u60.y_2 unit = u60.y_2.a;
+        LoadingState loadingState = LoadingState.INSTANCE;
+        HomeViewModel viewModel = this.this$0;
+        switch (this.$t) {
+            case 0:
+                if (exploreResult instanceof LoadingState) {
+                    y1_2 mutableStateFlow = viewModel.state;
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        // Retry until i accepts an update built from the value just read. Mask
+                        // 8380415 is all 23 bits minus 8192, so only field 14 (loadingState) is
+                        // replaced.
+                        if (mutableStateFlow.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, loadingState, null, null, null, false, null, null, null, null, null, 8380415))) {
+                            break;
+                        }
+                    }
+                } else if (exploreResult instanceof SuccessState) {
+                    // Success reloads the home data with true. Error reloads it with false after a
+                    // snackbar, so both outcomes trigger a reload.
+                    cc_2.o(gt.a_2.B(viewModel), null, null, new LoadHomeDataJob2(true, viewModel, null), 3);
+                } else if (exploreResult instanceof ErrorState) {
+                    SnackbarDelegate snackbarDelegate = viewModel.snackbarDelegate;
+                    // The message text is empty. What is visible comes from the string resource
+                    // passed next.
+                    SnackbarMessage snackbarMessage = new SnackbarMessage("");
+                    SnackbarDelegate.show(snackbarDelegate, snackbarMessage, new IdTextResource(R.string.error_pass_not_recognized_title, new Object[0]));
+                    cc_2.o(gt.a_2.B(viewModel), null, null, new LoadHomeDataJob2(false, viewModel, null), 3);
+                }
+                return unit;
+            case 1:
+                // Loading is ignored here. Only success or error changes state.
+                if (!wv.c_2.d(exploreResult, loadingState)) {
+                    if (exploreResult instanceof SuccessState) {
+                        y1_2 mutableStateFlow3 = viewModel.state;
+                        Object value3;
+                        FeaturedPoiCategory featuredPoiCategory;
+                        Object shows;
+                        do {
+                            value3 = mutableStateFlow3.getValue();
+                            SuccessState successState = (SuccessState) exploreResult;
+                            // Takes the first RIDES category, or null if none. A later duplicate
+                            // of the same list type is never used.
+                            Iterator it = ((Iterable) successState.data).iterator();
+                            Object next;
+                            do {
+                                if (!it.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = it.next();
+                            } while (((FeaturedPoiCategory) next).listType != ListType.RIDES);
+                            featuredPoiCategory = (FeaturedPoiCategory) next;
+                            Iterator it2 = ((Iterable) successState.data).iterator();
+                            do {
+                                if (!it2.hasNext()) {
+                                    shows = null;
+                                    break;
+                                }
+                                shows = it2.next();
+                            } while (((FeaturedPoiCategory) shows).listType != ListType.SHOWS_N_EVENTS);
+                        } while (!mutableStateFlow3.i(value3, DefaultViewState.copy$default((DefaultViewState) value3, null, false, false, null, null, null, null, null, featuredPoiCategory, (FeaturedPoiCategory) shows, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839)));
+                        return unit;
+                    }
+                    if (exploreResult instanceof ErrorState) {
+                        rf.a_2 tree = y80.b_2.a;
+                        tree.i("HomeViewModel");
+                        tree.d(((ErrorState) exploreResult).exception, "Error fetching Featured POIs");
+                        y1_2 mutableStateFlow2 = viewModel.state;
+                        while (true) {
+                            Object value2 = mutableStateFlow2.getValue();
+                            // Same mask as the success path, but with null arguments, so a failed
+                            // fetch clears both featured categories rather than keeping stale
+                            // ones.
+                            if (mutableStateFlow2.i(value2, DefaultViewState.copy$default((DefaultViewState) value2, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839))) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                if (!(exploreResult instanceof ErrorState) && !wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
+                    List list = (List) ((SuccessState) exploreResult).data;
+                    // Index 0 and index 1 are read separately. A list with fewer items leaves the
+                    // missing slot null (V is given an index and the list).
+                    MobileCta mobileCta = (MobileCta) v60.q_2.V(0, list);
+                    MobileCta mobileCta2 = (MobileCta) v60.q_2.V(1, list);
+                    y1_2 mutableStateFlow4 = viewModel.state;
+                    while (true) {
+                        Object value4 = mutableStateFlow4.getValue();
+                        // Mask 8388415 clears bits 6 and 7, replacing fields 7 and 8 with the two
+                        // CTAs.
+                        if (mutableStateFlow4.i(value4, DefaultViewState.copy$default((DefaultViewState) value4, null, false, false, null, null, null, mobileCta, mobileCta2, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388415))) {
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            case 3:
+                if (exploreResult instanceof ErrorState) {
+                    y1_2 mutableStateFlow5 = viewModel.state;
+                    while (true) {
+                        Object value5 = mutableStateFlow5.getValue();
+                        v60.s_2 emptyList = v60.s_2.a;
+                        // Mask 2097151 keeps the low 21 bits, so only fields 22 and 23 (ride and
+                        // dining lists) are replaced, here with the same empty list.
+                        if (mutableStateFlow5.i(value5, DefaultViewState.copy$default((DefaultViewState) value5, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, emptyList, emptyList, 2097151))) {
+                            break;
+                        }
+                    }
+                } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
+                    // Sorting happens once before splitting, so both lists keep the PoiFilter(18)
+                    // order.
+                    Iterable sorted = (Iterable) v60.q_2.l0((Iterable) ((SuccessState) exploreResult).data, new PoiFilter(18));
+                    ArrayList rides = new ArrayList<>();
+                    for (Object poi : sorted) {
+                        if (((PoiWithWaitTime) poi).poi.category == PoiCategory.RIDE) {
+                            rides.add(poi);
+                        }
+                    }
+                    // At most 5 rides and 5 dining entries are kept. Fewer matches give a shorter
+                    // list, and zero matches give an empty one.
+                    List take = v60.q_2.m0(5, rides);
+                    ArrayList dining = new ArrayList<>();
+                    for (Object poi : sorted) {
+                        if (((PoiWithWaitTime) poi).poi.category == PoiCategory.DINING) {
+                            dining.add(poi);
+                        }
+                    }
+                    List take2 = v60.q_2.m0(5, dining);
+                    // While the screen is still loading, the lists are handed to a job instead of
+                    // written directly. Any earlier pending job is cancelled first, so only the
+                    // newest lists land.
+                    if (((DefaultViewState) viewModel.uiState.a.getValue()).isLoading()) {
+                        s1_2 job = viewModel.pendingJob;
+                        if (job != null) {
+                            job.a(null);
+                        }
+                        viewModel.pendingJob = cc_2.o(gt.a_2.B(viewModel), null, null, new ParkListSyncJob(viewModel, take, take2, null), 3);
+                    } else {
+                        while (true) {
+                            y1_2 mutableStateFlow6 = viewModel.state;
+                            Object value6 = mutableStateFlow6.getValue();
+                            if (mutableStateFlow6.i(value6, DefaultViewState.copy$default((DefaultViewState) value6, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, take, take2, 2097151))) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            default:
+                if (exploreResult instanceof ErrorState) {
+                    // Errors are only logged. The current perks state stays as it is.
+                    y80.b_2.a.c(((ErrorState) exploreResult).exception);
+                } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
+                    SuccessState successState2 = (SuccessState) exploreResult;
+                    PerksInfo perksInfo = (PerksInfo) successState2.data;
+                    Iterable passOwners = (Iterable) perksInfo.passOwners;
+                    ArrayList validOwners = new ArrayList<>();
+                    // Keep only the owners that have at least one valid perk.
+                    for (Object owner : passOwners) {
+                        u60.j_2 pair = (u60.j_2) owner;
+                        Iterator it3 = ((Iterable) perksInfo.validPerks).iterator();
+                        while (true) {
+                            Object matchingPerk;
+                            if (it3.hasNext()) {
+                                matchingPerk = it3.next();
+                                if (!wv.c_2.d(((Perks) matchingPerk).passId, pair.a)) {
+                                    continue;
+                                }
+                            } else {
+                                matchingPerk = null;
+                            }
+                            if (matchingPerk != null) {
+                                validOwners.add(owner);
+                            }
+                            break;
+                        }
+                    }
+                    y1_2 mutableStateFlow7 = viewModel.state;
+                    while (true) {
+                        Object value7 = mutableStateFlow7.getValue();
+                        String selectedPass;
+                        u60.j_2 firstOwner = (u60.j_2) v60.q_2.U(validOwners);
+                        // The first kept owner's pass becomes the selection. With no kept owners,
+                        // or a null pass, it falls back to an empty string.
+                        if (firstOwner == null || (selectedPass = (String) firstOwner.a) == null) {
+                            selectedPass = "";
+                        }
+                        List validPerks = ((PerksInfo) successState2.data).validPerks;
+                        ArrayList perkOwners = new ArrayList<>(v60.n_2.B(10, validOwners));
+                        for (u60.j_2 ownerPair : (ArrayList<u60.j_2>) validOwners) {
+                            perkOwners.add(new PerkOwner((String) ownerPair.a, ((BeldaVexOwner) ownerPair.b).name));
+                        }
+                        // Mask 8273919 clears bits 14 to 16, replacing fields 15 to 17: perk
+                        // owners, selected pass and valid perks.
+                        if (mutableStateFlow7.i(value7, DefaultViewState.copy$default((DefaultViewState) value7, null, false, false, null, null, null, null, null, null, null, false, null, null, null, perkOwners, selectedPass, validPerks, false, null, null, null, null, null, 8273919))) {
+                            break;
+                        }
+                    }
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, y60.e_2 continuation) {
+        u60.y_2 unit = u60.y_2.a;
+        HomeViewModel viewModel = this.this$0;
+        switch (this.$t) {
+            case 0:
+                handle((ExploreResult) obj, continuation);
+                return unit;
+            case 1:
+                handle((ExploreResult) obj, continuation);
+                return unit;
+            case 2:
+                handle((ExploreResult) obj, continuation);
+                return unit;
+            case 3:
+                handle((ExploreResult) obj, continuation);
+                return unit;
+            case 4:
+                handle((ExploreResult) obj, continuation);
+                return unit;
+            case 5:
+                ExploreAction exploreAction = (ExploreAction) obj;
+                if (exploreAction instanceof ClearAction) {
+                    y1_2 mutableStateFlow = viewModel.state;
+                    Object value;
+                    do {
+                        value = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605)));
+                } else if (exploreAction instanceof ShowAction) {
+                    y1_2 mutableStateFlow2 = viewModel.state;
+                    while (true) {
+                        Object value = mutableStateFlow2.getValue();
+                        if (mutableStateFlow2.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, true, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605))) {
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            default:
+                List list = (List) obj;
+                // The pending job is cancelled only once loading has finished. While loading it is
+                // left to run.
+                if (!((DefaultViewState) viewModel.uiState.a.getValue()).isLoading()) {
+                    s1_2 job = viewModel.pendingJob;
+                    if (job != null) {
+                        job.a(null);
+                    }
+                }
+                Iterable iterable = list;
+                ArrayList rides = new ArrayList<>();
+                for (Object poi : iterable) {
+                    if (((PoiWithWaitTime) poi).poi.category == PoiCategory.RIDE) {
+                        rides.add(poi);
+                    }
+                }
+                ArrayList dining = new ArrayList<>();
+                for (Object poi : iterable) {
+                    if (((PoiWithWaitTime) poi).poi.category == PoiCategory.DINING) {
+                        dining.add(poi);
+                    }
+                }
+                y1_2 mutableStateFlow3;
+                Object value;
+                do {
+                    mutableStateFlow3 = viewModel.state;
+                    value = mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, SerializerHelper.toPayloadList(rides), SerializerHelper.toPayloadList(dining), 2097151)));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel;
+import app.tickets.WalletFilterType;
+
+/**
+ * Suspension state for HomeViewModel.updateWalletFilter. L$0 keeps the filter across the
+ * suspension.
+ */
+public final class HomeViewModelContinuation extends a70.c_2 {
+    public WalletFilterType L$0;
+    public Object result;
+    public int label;
+    public final HomeViewModel this$0;
+
+    public HomeViewModelContinuation(HomeViewModel homeViewModel, y60.e_2 continuation) {
+        super(continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null filter argument is not used as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.updateWalletFilter(this.this$0, null, this);
+    }
+}

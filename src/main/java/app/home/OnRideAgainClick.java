@@ -1,0 +1,31 @@
+package app.home;
+
+/**
+ * Home event for tapping ride-again on a POI. fimsId must be non-null for hashCode.
+ */
+public final class OnRideAgainClick extends HomeEvent {
+
+    public final String fimsId;
+
+    public OnRideAgainClick(String fimsId) {
+        this.fimsId = fimsId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof OnRideAgainClick) && wv.c_2.d(this.fimsId, ((OnRideAgainClick) other).fimsId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.fimsId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnRideAgainClick(fimsId=" + this.fimsId + ")";
+    }
+}

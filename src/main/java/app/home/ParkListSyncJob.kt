@@ -1,0 +1,24 @@
+package app.home
+
+import app.parks.ParkListRepositoryImpl
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+
+/**
+ * Loads the park list for the combined lists and feeds it to the view model.
+ */
+class ParkListSyncJob(
+    val viewModel: HomeViewModel,
+    val parks: List<Any?>,
+    val filters: List<Any?>,
+) {
+    /**
+     * Runs the park list sync job.
+     */
+    suspend fun run() {
+        // Parks come before filters in the combined list; duplicates are kept, not merged.
+        val combined = parks + filters
+        val flow = (viewModel.parkListRepository as ParkListRepositoryImpl).getParkList(combined)
+        // Tag 6 selects which state update this collector applies.
+        flow.collect(DefaultEventState(viewModel, 6))
+    }
+}

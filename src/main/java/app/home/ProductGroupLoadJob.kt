@@ -1,0 +1,38 @@
+package app.home
+
+import app.products.ProductGroup
+import app.products.ProductRepositoryImpl
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+import timber.log.Timber
+
+/**
+ * Loads the product groups into the state; failures are only logged.
+ */
+class ProductGroupLoadJob(val viewModel: HomeViewModel) {
+    /**
+     * Runs the product group load job.
+     */
+    suspend fun run() {
+        try {
+            // Fetched once outside the retry loop; only the state swap is retried.
+            val groups = (viewModel.productSource.repository as ProductRepositoryImpl).fetchParkList()
+            val state = viewModel.mutableState
+            var localZ: Boolean
+            do {
+                val localValue = state.value
+                // Mapping sits inside the loop, so it is recomputed on every failed
+                // compare-and-set.
+                val products = groups.map {
+                    ProductGroup(it.heading, it.productList)
+                }
+                localZ = state.compareAndSet(
+                    localValue,
+                    localValue.copy(mobileProducts = products)
+                )
+            } while (!localZ)
+        } catch (e: Exception) {
+            // Any fetch or cast failure leaves mobileProducts at its previous value.
+            Timber.e(e)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import app.mlkit.events.FlowCollection
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+
+/**
+ * Collects the promo banners into the view model.
+ */
+class PromoBannerLoadJob(val viewModel: HomeViewModel) {
+    /**
+     * Runs the promo banner load job.
+     */
+    suspend fun run() {
+        // "25" is passed through unchanged; tag 3 routes the banners.
+        val banners = viewModel.promoBannerRepository.getPromoBanners("25")
+        FlowCollection.catchErrors(banners).collect(DefaultEventState(viewModel, 3))
+    }
+}

@@ -1,0 +1,31 @@
+package app.home
+
+import app.config.ConfigKey
+import app.mlkit.events.FlowCollection
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+
+/**
+ * Stores the park's time zone in the state, then collects the event details.
+ */
+class TimeZoneLoadJob(val viewModel: HomeViewModel) {
+    /**
+     * Runs the time zone load job.
+     */
+    suspend fun run() {
+        val value = viewModel.configRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
+
+        val state = viewModel.mutableState
+        // Time zone is stored before event details are collected, so tag-1 results can read it.
+        do {
+            val localValue = state.value
+        } while (!state.compareAndSet(
+                localValue,
+                localValue.copy(timeZone = value)
+            )
+        )
+
+        val details = viewModel.eventDetailsRepository.buildEventDetails()
+        // Tag 1 routes event details; errors are caught so the time zone update stands.
+        FlowCollection.catchErrors(details).collect(DefaultEventState(viewModel, 1))
+    }
+}

@@ -1,0 +1,100 @@
+package app.http;
+
+import io.netty.handler.codec.http.HttpHeaderValues;
+import io.netty.util.AsciiString;
+import io.zalsavan.rmf.base.client.ApiHttpRequest;
+import io.zalsavan.rmf.base.client.utils.json.JsonUtils;
+import io.zalsavan.rmf.base.client.utils.json.ModuleSupplier;
+import io.zalsavan.rmf.base.client.utils.json.modules.ModuleOptions;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+import java.util.function.Consumer;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.apache.commons.lang3.builder.Diff;
+import org.apache.commons.lang3.builder.DiffBuilder;
+import org.apache.commons.lang3.builder.DiffResult;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.reflect.MethodUtils;
+import org.asynchttpclient.RequestBuilder;
+import org.asynchttpclient.RequestBuilderBase;
+import org.asynchttpclient.cookie.ThreadSafeCookieStore;
+import org.javamoney.moneta.spi.loader.LoaderConfigurator;
+
+import app.predicates.ObjectPredicate;
+
+import money.Rounding;
+import money.RoundingLoader;
+import money.RoundingRegistry;
+import money.RoundingRequest;
+
+import moneyspi.RoundingSource;
+
+/** A consumer whose behaviour is chosen by kind, applied with the stored target and context. */
+public final class DispatchConsumer implements Consumer {
+    /**
+     * Typed per kind together with target; see the casts in accept.
+     */
+    public final Object context;
+    public final int kind;
+    public final Object target;
+
+    public DispatchConsumer(Object target, int kind, final Object context) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public final void accept(final Object item) {
+
+        // Kinds above 6 and negative kinds take the default branch.
+        switch (kind) {
+            case 0 -> {
+                RequestBuilderBase builder = (RequestBuilder) target;
+                ApiHttpRequest request = (ApiHttpRequest) context;
+                builder.setBody((byte[]) item);
+                AsciiString contentType = HttpHeaderValues.APPLICATION_JSON;
+                // JSON is the default. When any request header passes the predicate, the first
+                // Content-Type value replaces it.
+                if (request.getHeaders().getHeaders().stream().anyMatch(new ObjectPredicate(2))) {
+                    String first = request.getHeaders().getFirst("Content-Type");
+                    // Throws NullPointerException if the predicate matched but the request has no
+                    // Content-Type value.
+                    Objects.requireNonNull(first);
+                    contentType = AsciiString.of(first);
+                }
+                // setHeader replaces any Content-Type copied earlier from the request headers.
+                builder.setHeader("Content-Type", contentType);
+            }
+            case 1 -> JsonUtils.a((List) target, (ModuleOptions) context, (ModuleSupplier) item);
+            case 2 -> {
+                RoundingRequest query = (RoundingRequest) target;
+                List list = (List) context;
+                RoundingSource provider = (RoundingSource) item;
+                RoundingRegistry registry = RoundingLoader.registry;
+                try {
+                    // A failing provider is logged and skipped so that the remaining providers are
+                    // still queried. Null results are dropped.
+                    Rounding rounding = provider.getRounding(query);
+                    if (rounding != null) {
+                        list.add(rounding);
+                    }
+                } catch (Exception e) {
+                    Logger.getLogger(RoundingLoader.class.getName())
+                            .log(Level.SEVERE, "Error loading RoundingProviderSpi from provider: " + provider, e);
+                }
+            }
+            case 3 -> DiffBuilder.a((DiffBuilder)target, (String) context, (Diff) item);
+            case 4 -> DiffResult.b((ToStringBuilder) target, (ToStringBuilder) context, (Diff) item);
+            case 5 -> MethodUtils.h((Class[]) target, (TreeMap) context, (Method) item);
+            case 6 -> ThreadSafeCookieStore.j((ThreadSafeCookieStore) target, (boolean[]) context, (Map) item);
+            default -> LoaderConfigurator.a((Map) target, (String) context, (Map.Entry) item);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.inapp;
+
+/**
+ * Marker interface with no members.
+ */
+public interface InAppListener {}

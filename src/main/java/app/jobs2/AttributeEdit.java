@@ -1,0 +1,39 @@
+package app.jobs2;
+
+import json.JsonItem;
+import json.JsonItemList;
+import json.JsonItemMap;
+
+import time.Timestamps;
+
+public final class AttributeEdit {
+   
+    public final String name;
+    public final Object value;
+
+    public AttributeEdit(String str, Object obj) {
+        this.name = str;
+        this.value = obj;
+    }
+
+    /**
+     * A null value yields "remove"; lists, maps, booleans and JSON null throw
+     * IllegalArgumentException.
+     */
+    public final Mutation toMutation(long timeMs) {
+        String string = this.name;
+        Object obj = this.value;
+        if (obj != null) {
+            JsonItem jsonValue = JsonItem.wrap(obj);
+            if (!jsonValue.isNull()) {
+                Object obj2 = jsonValue.value;
+                if (!(obj2 instanceof JsonItemList) && !(obj2 instanceof JsonItemMap) && !(obj2 instanceof Boolean)) {
+                    // Every other value yields "set", stamped with timeMs.
+                    return new Mutation("set", string, jsonValue, Timestamps.toIsoString(timeMs));
+                }
+            }
+            throw new IllegalArgumentException("Invalid attribute value: " + jsonValue);
+        }
+        return new Mutation("remove", string, null, Timestamps.toIsoString(timeMs));
+    }
+}

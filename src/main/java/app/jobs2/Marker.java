@@ -1,0 +1,7 @@
+package app.jobs2;
+
+/**
+ * Declares no members; implementers share no behavior through it.
+ */
+public interface Marker {
+}

@@ -1,0 +1,117 @@
+package app.lambdas
+
+import cards.ComposeCard
+import composer.ComposeContext
+import composer.ComposeContextImpl
+import composer.LocalsMap
+import composer.NodeApplier
+import composer.SkippableUpdater
+import app.compose.util.ComposerHelpers
+import app.compose.util.WalletComposeUiKt
+import content.ContentBlock
+import dialogs.DialogComposables
+import functions.ComposableFunction3
+import kotlin.jvm.internal.Lambda
+import labels.BasicLabel
+import layouts.BoxMeasure
+import maps.MapError
+import measure.MeasureRule
+import navigation.ComposeNavigator
+import nodes.NodeFactory
+import nodes.NodeOps
+import nodes.NodeSetter
+import panels.PanelLayout
+import results.UnitResult
+import scopes.ConstraintsScope
+import support.ApplierErrors
+import network.AlignmentValues
+import network.BoxAlignment
+import network.EmptyModifier
+import network.UiModifier
+import app.wallet.WalletComposablesKt
+
+/**
+ * One class serves nine composable bodies; index picks the body in render, and the companion holds
+ * one shared instance per index, so a new body needs both a branch and an instance.
+ */
+class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), ComposableFunction3 {
+
+    fun render(scope: ConstraintsScope, composer: ComposeContext?) {
+        when (index) {
+            0 -> PanelLayout.content(scope, composer, 8)
+            1 -> ComposeNavigator.content(scope, composer, 8)
+            2 -> DialogComposables.content(null, composer, 0, 1)
+            3 -> ComposerHelpers.boxContent(scope, composer, 8)
+            4 -> WalletComposablesKt.content(null, composer, 0, 1)
+            5 -> MapError.content(null, composer, 0, 1)
+            6 -> {
+                // Case 6 is a box of fixed size 200 holding one centered label, built by hand
+                // through the composer instead of through a helper call.
+                val boxModifier: UiModifier = androidx.compose.foundation.layout.c_2.g(EmptyModifier.instance, 200f)
+                val center: BoxAlignment = AlignmentValues.center
+                val impl = composer as ComposeContextImpl
+                impl.startGroup(733328855)
+                val measureRule: MeasureRule = BoxMeasure.policy(center, false, impl)
+                impl.startGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals: LocalsMap = impl.currentLocals()
+                val factory: NodeFactory = NodeOps.constructor
+                val materialized: ContentBlock = androidx.compose.ui.layout.a_2.n(boxModifier)
+                // A node may only be created under a NodeApplier; any other applier goes to
+                // ApplierErrors before a node is started.
+                if (impl.applier !is NodeApplier) {
+                    ApplierErrors.invalidApplier()
+                }
+                impl.startReusableNode()
+                // While inserting, a new node is made from the factory; on recomposition the
+                // existing node at this slot is reused.
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                ComposerHelpers.set(impl, measureRule, NodeOps.setMeasurePolicy)
+                ComposerHelpers.set(impl, locals, NodeOps.setLocals)
+                val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
+                // The key hash is only written when the node is new or the remembered hash
+                // differs, which avoids redundant writes on each recomposition.
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater(impl), impl, 2058660585)
+                // The trailing 6, 0 and 131070 are changed and default bitmasks for the label
+                // call; they must match the argument positions that are passed.
+                BasicLabel.show("Manage ticket", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, impl, 6, 0, 131070)
+                org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
+            }
+            7 -> ComposeCard.content(null, null, composer, 0, 3)
+            else -> WalletComposeUiKt.content(null, composer, 0, 1)
+        }
+    }
+
+    /**
+     * The third argument is converted to Int but its value is not used, so every body runs
+     * unconditionally with no skip check.
+     */
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val result = UnitResult.INSTANCE
+        val scope = o as ConstraintsScope
+        val composer = o1 as ComposeContext?
+        (o2 as Number).toInt()
+        render(scope, composer)
+        return result
+    }
+
+    companion object {
+        @JvmField val lambda0 = TicketScreenLambdas(0)
+        @JvmField val lambda1 = TicketScreenLambdas(1)
+        @JvmField val lambda2 = TicketScreenLambdas(2)
+        @JvmField val lambda3 = TicketScreenLambdas(3)
+        @JvmField val lambda4 = TicketScreenLambdas(4)
+        @JvmField val lambda5 = TicketScreenLambdas(5)
+        @JvmField val lambda6 = TicketScreenLambdas(6)
+        @JvmField val lambda7 = TicketScreenLambdas(7)
+        @JvmField val lambda8 = TicketScreenLambdas(8)
+    }
+}

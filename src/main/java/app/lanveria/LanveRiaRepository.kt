@@ -1,0 +1,40 @@
+package app.lanveria
+
+import app.config.ConfigKey
+import app.io.LanveRiaInteractor
+import app.logging.AppLogger
+import app.services.PoiStatusService
+import app.util.DistanceUnit
+import aws.sdk.kotlin.services.cognitoidentity.model.ResourceNotFoundException
+import com.cedarfair.kingsdominion.R
+
+class LanveRiaRepository(private val preferenceStore: PoiStatusService, private val lanveRiaInteractor: LanveRiaInteractor) {
+	suspend fun getLanveRiaValue(key: ConfigKey): String {
+		val keyName = key.keyName
+		// A stored preference wins; the fallbacks below run only when none is stored.
+		return preferenceStore.readValue(keyName) ?: try {
+			AppLogger.log("Park config missing = " + key.keyName)
+			when (key) {
+				// Distance unit falls back to imperial; every other key gets the not-found string
+				// resource.
+				ConfigKey.DISTANCE_UNIT -> "imperial"
+				else -> lanveRiaInteractor.resources.getString(R.string.park_config_not_found)
+			}
+		} catch (e: ResourceNotFoundException) {
+			// On this exception the result is an empty string, not the not-found text.
+			AppLogger.log("Park config string resource missing = " + e.d)
+			""
+		}
+	}
+
+	suspend fun getDistanceUnit(): DistanceUnit {
+		val value = getLanveRiaValue(ConfigKey.DISTANCE_UNIT)
+		// Anything other than "metric", including the not-found text or an empty string, gives
+		// Imperial.
+		return when (value) {
+			"imperial" -> DistanceUnit.Imperial
+			"metric" -> DistanceUnit.Metric
+			else -> DistanceUnit.Imperial
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.list.filter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cedarfair.kingsdominion.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import w5.e1_2;
+
+/**
+ * Holds the text view of one list row so it is looked up only once.
+ */
+public final class TextViewHolder extends e1_2 {
+    @NotNull
+    public final TextView text;
+
+    public TextViewHolder(@NotNull View view) {
+        super(view);
+        View textView = view.findViewById(R.id.textView_text);
+        // Fails at once if the layout has no textView_text view, instead of failing later on first
+        // use.
+        wv.c_2.i(textView, "rootView.findViewById(R.id.textView_text)");
+        this.text = (TextView) textView;
+    }
+}

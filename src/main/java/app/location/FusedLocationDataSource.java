@@ -1,0 +1,18 @@
+package app.location;
+
+import locationapi.LocationDataSource;
+
+import locationservices.FusedLocationProviderClient;
+
+import checks.Intrinsics;
+
+public final class FusedLocationDataSource implements LocationDataSource {
+    public final FusedLocationProviderClient client;
+
+    public FusedLocationDataSource(FusedLocationProviderClient fusedLocationProviderClient) {
+        super();
+        // Rejects null at construction so the client field is never null.
+        Intrinsics.checkNotNullParameter(fusedLocationProviderClient, "fusedLocationProviderClient");
+        this.client = fusedLocationProviderClient;
+    }
+}

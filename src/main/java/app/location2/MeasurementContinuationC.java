@@ -1,0 +1,33 @@
+package app.location2;
+
+import coroutinesimpl.ContinuationImpl;
+
+import com.google.android.gms.internal.measurement.i3_2;
+
+import coroutinescore.Continuation;
+
+/**
+ * Holds the resume state for i3_2.z.
+ */
+public final class MeasurementContinuationC extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final i3_2 outer;
+
+    public MeasurementContinuationC(i3_2 service, Continuation continuation) {
+        super(continuation);
+        this.outer = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int flags = this.label;
+        // The sign bit in label marks this frame as resuming, so z continues from the saved label
+        // instead of starting over.
+        this.label = flags | Integer.MIN_VALUE;
+        i3_2 service = this.outer;
+        Continuation continuation = this;
+        return service.z(continuation);
+    }
+}

@@ -1,0 +1,35 @@
+package app.location2;
+
+import coroutinesimpl.ContinuationImpl;
+
+import com.google.android.gms.internal.measurement.i3_2;
+
+import coroutinescore.Continuation;
+
+/**
+ * Holds the resume state for i3_2.A. The key field belongs to this frame.
+ */
+public final class MeasurementContinuationE extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public int label;
+    public final i3_2 outer;
+
+    public MeasurementContinuationE(i3_2 service, Continuation continuation) {
+        super(continuation);
+        this.outer = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int flags = this.label;
+        // The sign bit in label marks this frame as resuming.
+        this.label = flags | Integer.MIN_VALUE;
+        i3_2 service = this.outer;
+        String nullStr = null;
+        Continuation continuation = this;
+        // null is passed for the String argument whenever A is resumed from this frame.
+        return service.A((String) nullStr, continuation);
+    }
+}

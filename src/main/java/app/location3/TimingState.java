@@ -1,0 +1,23 @@
+package app.location3;
+
+import app.clock.DeviceClock;
+import app.common.Clock;
+import app.diagnostics.NamedLogger;
+
+public final class TimingState {
+
+    public static final NamedLogger LOG = new NamedLogger(TimingState.class.getName(), 26);
+    public final Clock clock;
+    /**
+     * Both counters start at zero. The timestamp keeps the default of 0 until it is assigned.
+     */
+    public long lastTime = 0L;
+
+    public long total = 0L;
+
+    public long timestamp;
+
+    public TimingState(DeviceClock clock) {
+        this.clock = clock;
+    }
+}

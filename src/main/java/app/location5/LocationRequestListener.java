@@ -1,0 +1,56 @@
+package app.location5;
+
+import app.mlkit.events.CoroutineLauncher;
+
+import callbacks2.ListCallback;
+
+import futures.ResultFuture;
+
+import sources.LocationSource;
+
+import geofence.GeofenceClient;
+
+import geo.Location2;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import logging.ClassLogger;
+
+/**
+ * Re-queries the geofence client with the current location.
+ */
+public final class LocationRequestListener implements ListCallback {
+
+	public static final ClassLogger LOG = new ClassLogger(LocationRequestListener.class.getName());
+
+	public LocationSource requestManager;
+
+	@Override
+	public void onItemsReceived(List items) {
+		ClassLogger logobj = LOG;
+		Location2 location = this.requestManager.getLocation();
+
+		// Without a current location no geofence request is made.
+		if (location != null) {
+			ResultFuture future = GeofenceClient.getInstance().addGeofences(location);
+
+			try {
+				// Blocks the calling thread for up to 5000 ms (5 s). Failure, interruption and
+				// timeout are all caught, so the callback always returns normally.
+				CoroutineLauncher.await(future, 5000L, TimeUnit.MILLISECONDS);
+			} catch (ExecutionException e) {
+				e.getCause().getMessage();
+				logobj.getClass();
+			} catch (InterruptedException e) {
+				logobj.getClass();
+			} catch (TimeoutException e) {
+				e.getMessage();
+				logobj.getClass();
+			}
+
+		}
+	}
+}

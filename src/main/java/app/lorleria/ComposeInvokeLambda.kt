@@ -1,0 +1,32 @@
+package app.lorleria
+
+import app.compose2.Composer
+import app.compose3.ComposeUtils
+import app.model.ComposeModifier
+import app.ui.poidetails.MapComposables
+
+@Suppress("UnusedPrivateMember", "kotlin:S1133", "Detekt.UnusedPrivateMember")
+class ComposeInvokeLambda(
+    private val state: ComposeModifier,
+    private val x: Int,
+    private val y: Int,
+    private val onAction: (SuflAction) -> Unit,
+    private val flags: Int,
+    private val extra: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The flags parameter of invoke is ignored; the captured flags, with bit 1 set to force
+     * recomposition, are passed instead.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        MapComposables.quantitySelector(
+            state,
+            x,
+            y,
+            onAction,
+            composer,
+            ComposeUtils.updateChangedFlags(this.flags or 1),
+            extra,
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package app.lorleria;
+
+import app.catalog.Product;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.mlkit.events.i1_2;
+import app.compose2.l1_2;
+
+/**
+ * Coroutine body that reads the current product once and reports it through onShown; it does not
+ * keep collecting.
+ */
+public final class CurrentProductCollector extends SuspendLambda implements Function2 {
+    public final l1_2 valueFlow;
+    public final Function1 onShown;
+
+    public CurrentProductCollector(l1_2 stateFlow, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        valueFlow = stateFlow;
+        onShown = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per launch, so each run starts with its own state.
+        return new CurrentProductCollector(valueFlow, onShown, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CurrentProductCollector)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i1_2.l(obj);
+        // Only the value at this moment is read; later changes are not reported.
+        Product value = (Product) valueFlow.getValue();
+        // With no product nothing is reported.
+        if (value != null) {
+            final OnCurrentProductShownInCarousel onShown = new OnCurrentProductShownInCarousel(value.name, value.fimsId);
+            this.onShown.invoke(onShown);
+        }
+        return Unit.INSTANCE;
+    }
+}

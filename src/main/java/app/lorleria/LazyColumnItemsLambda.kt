@@ -1,0 +1,29 @@
+package app.lorleria
+
+import app.catalog.Product
+import app.ui.ProductCardLambda
+import app.attraction.ComposableLambdas
+import app.compose3.LazyScope
+
+/**
+ * Adds one lazy list item holding a product card; the fixed key and true flag are passed unchanged
+ * to ComposableLambdas.wrap.
+ */
+class LazyColumnItemsLambda(
+    private val title: String,
+    private val item: Product,
+    private val viewState: SuflState,
+    private val onClick: (Int) -> Unit,
+    private val index: Int,
+    private val subtitle: String,
+) : Function1<LazyScope, Unit> {
+    override fun invoke(scope: LazyScope) {
+        scope.item(
+            content = ComposableLambdas.wrap(
+                ProductCardLambda(title, item, viewState, onClick, index, subtitle),
+                true,
+                -196413870,
+            ),
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.lorleria;
+
+import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for logRelatedProducts; model keeps the view model reachable across suspension.
+ */
+public final class LogRelatedProductsContinuation extends ContinuationImpl {
+    public SuflViewModel model;
+    public int label;
+    public Object result;
+    public final SuflViewModel viewModel;
+
+    public LogRelatedProductsContinuation(SuflViewModel productVM, Continuation continuation) {
+        super(continuation);
+        viewModel = productVM;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit tells logRelatedProducts this is a resume with result already set.
+        label |= Integer.MIN_VALUE;
+        return viewModel.logRelatedProducts(this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.lorleria;
+
+public abstract class SuflAction {
+}

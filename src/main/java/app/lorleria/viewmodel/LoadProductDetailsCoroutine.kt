@@ -1,0 +1,50 @@
+package app.lorleria.viewmodel
+
+import app.catalog.Product
+import app.poi6.PoiWaitTime
+import app.poi6.PoiWithWaitTime
+import result.ExploreResult
+import result.SuccessState
+import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.sufl.SuflListViewModel
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
+
+class LoadProductDetailsCoroutine(
+    private val viewModel: SuflListViewModel,
+) {
+    suspend operator fun invoke(explore: ExploreResult) {
+        // The result is published in every state, so loading and error states reach the screen
+        // before the early return.
+        viewModel.state.update { it.copy(categories = explore) }
+        if (explore !is SuccessState) {
+            return
+        }
+
+        // Keyed by product code and insertion ordered; a repeated code keeps the later wait time
+        // in the first slot.
+        val upgrades = LinkedHashMap<String, PoiWaitTime>()
+        val rideOptions = ArrayList<Pair<String, PoiWithWaitTime>>()
+
+        for (product in explore.data as Iterable<Product>) {
+            val poiWaitTime = viewModel.poiRepository.getPoiWaitTime(product.id)
+            if (poiWaitTime != null) {
+                upgrades[product.code] = poiWaitTime
+            }
+            val uid = product.details()?.uid
+            // A failed lookup is logged and treated as missing, so one product cannot stop the
+            // rest from loading.
+            val poiWithWaitTime = try {
+                viewModel.waitTimeRepository.getPoiWithWaitTimesByUid(uid)
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+            if (poiWithWaitTime != null) {
+                rideOptions += product.name to poiWithWaitTime
+            }
+        }
+
+        // Both maps are published together once every product has been processed.
+        viewModel.state.update { it.copy(upgrades = upgrades, rideOptions = rideOptions) }
+    }
+}

@@ -1,0 +1,23 @@
+package app.lorleria.viewmodel
+
+import app.config.ConfigKey
+import app.tabs.TabSection
+import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.sufl.SuflListViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class LoadTimeZoneCoroutine(
+    private val viewModel: SuflListViewModel,
+) {
+    /**
+     * The tab section is saved before the time zone is read, so it is recorded even if the config
+     * lookup fails.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.topBarDatastore.saveTabSection(TabSection.SingleUseFastLane)
+        val currentSchedule = viewModel.lanveRiaInteractor.getLanveRiaValue(ConfigKey.TIME_ZONE)
+        viewModel.state.update {
+            it.copy(zoneId = currentSchedule)
+        }
+    }
+}

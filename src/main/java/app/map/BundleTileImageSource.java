@@ -1,0 +1,86 @@
+package app.map;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.attraction.AppBarKt;
+
+import tiles.TileBitmap;
+import tiles.TileConstants;
+import tiles.TileIndex;
+import tiles.TileResult;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import o70.o_2;
+
+import wv.c_2;
+
+/**
+ * Tile loader that fills a path template from the tile index and reads the bitmap from a bundle.
+ */
+public final class BundleTileImageSource implements g70.c_2 {
+    public final String path;
+    public final BundleLocation bundle;
+
+    public BundleTileImageSource(String path, BundleLocation bundleLocation) {
+        c_2.j(path, "path");
+        this.path = path;
+        this.bundle = bundleLocation;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BundleTileImageSource)) {
+            return false;
+        }
+        BundleTileImageSource bundleTileImageSource = (BundleTileImageSource) other;
+        return c_2.d(this.path, bundleTileImageSource.path) && c_2.d(this.bundle, bundleTileImageSource.bundle);
+    }
+
+    public final int hashCode() {
+        return this.bundle.path.hashCode() + (this.path.hashCode() * 31);
+    }
+
+    /**
+     * Loads the bitmap of a tile from the bundle; returns the empty result when
+     * the file is missing or cannot be decoded.
+     */
+    public final Object invoke(Object obj) {
+        TileIndex tileIndex = (TileIndex) obj;
+        TileResult tileResult = TileConstants.EMPTY;
+        c_2.j(tileIndex, "tileIndex");
+        String x = String.valueOf(tileIndex.x);
+        // Replaces {x}, {y} and {z}; for example tiles/{z}/{x}/{y}.png at x=3, y=5, z=2 gives
+        // tiles/2/3/5.png.
+        String tilePath = o_2.s0(o_2.s0(o_2.s0(this.path, "{x}", x), "{y}", String.valueOf(tileIndex.y)), "{z}", String.valueOf(tileIndex.z));
+        try {
+            InputStream stream = this.bundle.openStream(tilePath);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } catch (Throwable th) {
+                // Closes the stream even when decoding throws, then rethrows.
+                AppBarKt.closeFinally(stream, th);
+                throw th;
+            }
+            AppBarKt.closeFinally(stream, null);
+            // decodeStream returns null for undecodable data, which leaves the empty result.
+            if (bitmap != null) {
+                TileBitmap tileBitmap = new TileBitmap();
+                tileBitmap.bitmap = bitmap;
+                tileResult = tileBitmap;
+            }
+            return tileResult;
+        } catch (FileNotFoundException unused) {
+            return tileResult;
+        }
+    }
+
+    public final String toString() {
+        return "BundleTileImageSource(path=" + this.path + ", bundle=" + this.bundle + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package app.map;
+
+import android.os.Parcel;
+
+import app.geo.MapPoint;
+
+import app.map.view.MapViewFrameContext;
+
+import wv.c_2;
+
+/**
+ * Area around a centre point that holds while the camera is within the radius.
+ */
+public final class CircleInfluenceArea extends InfluenceArea {
+    public final MapPoint centre;
+    public final double radius;
+
+    public CircleInfluenceArea(MapPoint centre, double radius) {
+        this.centre = centre;
+        this.radius = radius;
+    }
+
+    public final boolean contains(MapViewFrameContext mapViewFrameContext) {
+        double distance = mapViewFrameContext.getCameraPositionMapPoint().distanceTo(this.centre);
+        double radius = this.radius;
+        // Inclusive: a camera exactly at the radius is inside.
+        return distance <= radius;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CircleInfluenceArea)) {
+            return false;
+        }
+        CircleInfluenceArea circleInfluenceArea = (CircleInfluenceArea) other;
+        if (!c_2.d(this.centre, circleInfluenceArea.centre)) {
+            return false;
+        }
+        return c_2.d(this.radius, circleInfluenceArea.radius);
+    }
+
+    public final int hashCode() {
+        return Double.hashCode(this.radius) + (this.centre.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Circle(centre=" + this.centre + ", radius=" + this.radius + ")";
+    }
+
+    /**
+     * Centre is written before radius; a reader must take them in this order.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        c_2.j(parcel, "parcel");
+        parcel.writeParcelable(this.centre, i);
+        parcel.writeDouble(this.radius);
+    }
+}

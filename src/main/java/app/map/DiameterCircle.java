@@ -1,0 +1,62 @@
+package app.map;
+
+import android.os.Parcel;
+
+import app.map.view.MapViewFrameContext;
+
+import m70.l_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import wv.c_2;
+
+/**
+ * Span that holds while the frame's world span radius is no more than the diameter.
+ */
+public final class DiameterCircle extends InfluenceSpan {
+    @NotNull
+    public static final DiameterCircleCreator CREATOR = new DiameterCircleCreator();
+    public final double diameter;
+
+    public DiameterCircle(double diameter) {
+        this.diameter = diameter;
+    }
+
+    /**
+     * True when the frame's world span radius is at most this diameter.
+     */
+    public final boolean contains(MapViewFrameContext mapViewFrameContext) {
+        l_2 property = MapViewFrameContext.propertyReferences[9];
+        // Compares a radius with the diameter directly, with no halving; the bound is inclusive.
+        return ((Number) mapViewFrameContext.worldSpanRadiusDelegate.a(mapViewFrameContext, property)).doubleValue() <= this.diameter;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DiameterCircle)) {
+            return false;
+        }
+        DiameterCircle diameterCircle = (DiameterCircle) other;
+        return c_2.d(this.diameter, diameterCircle.diameter);
+    }
+
+    public final int hashCode() {
+        return Double.hashCode(this.diameter);
+    }
+
+    public final String toString() {
+        // Prints as Circle, the same name CircleInfluenceArea uses.
+        return "Circle(diameter=" + this.diameter + ")";
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        c_2.j(parcel, "parcel");
+        parcel.writeDouble(this.diameter);
+    }
+}

@@ -1,0 +1,53 @@
+package app.map.location2
+
+import android.content.Context
+import app.map.render2.MeshBuffers
+import app.map.ui.ProviderFactory
+import app.shader.MarkerProgram
+import engine.DescriptorBuilder
+import util.lazy.LazyValue
+
+private const val MARKER_SIZE_DP = 15
+
+/**
+ * Shadow radius equals the marker size in dp, kept as a float for the density multiply.
+ */
+private const val SHADOW_RADIUS_DP = MARKER_SIZE_DP * 1f
+
+private const val SHADOW_ALPHA = 0.35f
+
+class MarkerRenderer(descriptor: DescriptorBuilder, context: Context) {
+
+    val coordsPerVertex: Int = 2
+
+    val vertexStride: Int = coordsPerVertex * Float.SIZE_BYTES
+
+    /**
+     * Same two-triangle unit square as the accuracy circle, spanning -1..1 on both axes.
+     */
+    val mesh = MeshBuffers(
+        descriptor,
+        floatArrayOf(-1f, 1f, -1f, -1f, 1f, -1f, 1f, 1f),
+        shortArrayOf(0, 1, 2, 0, 2, 3)
+    )
+
+    private val shaderHolder = LazyValue().also { it.initializer = ProviderFactory(context, 4) }
+
+    /**
+     * Stays in dp; unlike the shadow radius, it is not scaled by density here.
+     */
+    private val markerSize = MARKER_SIZE_DP
+
+    /**
+     * Shadow radius in pixels: 15 dp times density, e.g. 45 px at density 3.
+     */
+    private val shadowRadius = SHADOW_RADIUS_DP * context.resources.displayMetrics.density
+
+    private val alpha = SHADOW_ALPHA
+
+    private val fillColor = floatArrayOf(0f, 0.47843137f, 1f, 1f)
+
+    private val outlineColor = floatArrayOf(1f, 1f, 1f, 1f)
+
+    val shader: MarkerProgram by shaderHolder
+}

@@ -1,0 +1,55 @@
+package app.map.ui2;
+
+import android.os.WorkSource;
+
+import com.zenvinix.mobile.cedarfair.view.explore.root.ExploreViewModel;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2;
+import com.google.android.gms.location.LocationRequest;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One-shot body that requests location updates, then launches the flow collector. It never
+ * suspends and returns Unit after one pass.
+ */
+public final class ExploreLocationRequester extends SuspendLambda implements Function2 {
+    public final ExploreViewModel viewModel;
+    public final rw.b_2 locationServices;
+
+    public ExploreLocationRequester(ExploreViewModel exploreViewModel, rw.b_2 locationServices, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = exploreViewModel;
+        this.locationServices = locationServices;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // obj is ignored; only the view model and location services carry over to the new
+        // instance.
+        return new ExploreLocationRequester(this.viewModel, this.locationServices, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ExploreLocationRequester) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ExploreViewModel exploreViewModel = this.viewModel;
+        rw.b_2 services = this.locationServices;
+        x2_2.q(100);
+        // Location updates at priority 100 every 1000 ms.
+        LocationRequest request = new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE,
+                Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1000L, 0, 0, null, false, new WorkSource(null), null);
+        ((jw.f_2) services).f(request, exploreViewModel.locationCallback);
+        // Launched only after location updates have been requested with the view model's callback.
+        mw.cc_2.o(gt.a_2.B(exploreViewModel), null, null, new ExploreFlowCollector(exploreViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.map.ui2;
+
+import app.poi6.PoiDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compared and hashed by poi alone. equals tolerates a null poi, but hashCode throws on one.
+ */
+public final class OnPoiDetailsClick extends ExploreAction {
+    public final PoiDetails poi;
+
+    public OnPoiDetailsClick(PoiDetails poiDetails) {
+        super();
+        this.poi = poiDetails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnPoiDetailsClick)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.poi, ((OnPoiDetailsClick) obj).poi)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.poi.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnPoiDetailsClick(poi=" + this.poi + ")";
+    }
+}

@@ -1,0 +1,86 @@
+package app.map.view;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.ScaleGestureDetector;
+import android.widget.ScrollView;
+
+import app.touch2.TouchTracker;
+import gesture.ZoomGestureListener;
+import gesture2.TwoFingerGestureHandler;
+import pan.PanCallback;
+import rotation.RotateCallback;
+import tilt.TiltGestureDetector;
+import tiltlistener.TiltCallback;
+import touch.TouchCentroidTracker;
+import twofinger.TwoFingerCallback;
+import ui.gesture.DoubleTapZoomListener;
+
+/**
+ * Creates the detectors and listeners that handle touch gestures on the map.
+ */
+public final class GestureController {
+    public ScrollView scrollView;
+    public boolean preventGestures;
+    public boolean handlingGesture;
+    public boolean pendingRefresh;
+    public final MapView mapView;
+    public final ZoomGestureListener scaleListener;
+    public final ScaleGestureDetector scaleDetector;
+    public final TouchTracker rotateListener;
+    public final TouchCentroidTracker panListener;
+    public final GestureDetector gestureDetector;
+    public final TiltGestureDetector tiltListener;
+    public final TwoFingerGestureHandler rotationListener;
+    public MapGestureMode gestureMode;
+
+    public GestureController(MapView mapView) {
+        this.mapView = mapView;
+        // Density is read once at construction, so a later density change is not seen by the zoom
+        // listener.
+        float density = mapView.getContext().getResources().getDisplayMetrics().density;
+        scaleListener = new ZoomGestureListener(density, this);
+        Context context = mapView.getContext();
+        scaleDetector = new ScaleGestureDetector(context, scaleListener);
+        RotateCallback rotateCallback = new RotateCallback(this);
+        rotateListener = new TouchTracker(rotateCallback);
+        Context panContext = mapView.getContext();
+        // The target is assigned after construction but before the callback goes to the tracker.
+        // It must not be moved later.
+        PanCallback panCallback = new PanCallback(0, 0);
+        panCallback.target = this;
+        panListener = new TouchCentroidTracker(panContext, panCallback);
+        Context tapContext = mapView.getContext();
+        DoubleTapZoomListener doubleTapListener = new DoubleTapZoomListener(this);
+        gestureDetector = new GestureDetector(tapContext, doubleTapListener);
+        Context tiltContext = mapView.getContext();
+        TiltCallback tiltCallback = new TiltCallback(this);
+        tiltListener = new TiltGestureDetector(tiltContext, tiltCallback);
+        Context rotationContext = mapView.getContext();
+        TwoFingerCallback rotationCallback = new TwoFingerCallback(this);
+        rotationListener = new TwoFingerGestureHandler(rotationContext, rotationCallback);
+        // Every controller starts in Normal mode.
+        gestureMode = MapGestureMode.Normal;
+    }
+
+    /**
+     * Despite the name, this checks for RotatingOrScaling. It is true in Normal or
+     * RotatingOrScaling mode and false only while Tilting.
+     */
+    public final boolean isNormalOrZooming() {
+        MapGestureMode mode = this.gestureMode;
+        return mode == MapGestureMode.Normal || mode == MapGestureMode.RotatingOrScaling;
+    }
+
+    /**
+     * Refreshes the map right away, or marks a refresh as pending while a gesture is being handled.
+     */
+    public final void requestRefresh() {
+        // While a gesture is handled, pendingRefresh is set and the root layer is not invalidated.
+        if (!handlingGesture) {
+            mapView.invalidateRootLayer();
+        } else {
+            pendingRefresh = true;
+        }
+    }
+}

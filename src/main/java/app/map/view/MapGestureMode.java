@@ -1,0 +1,10 @@
+package app.map.view;
+
+/**
+ * isNormalOrZooming treats every mode except Tilting alike.
+ */
+public enum MapGestureMode {
+    Normal,
+    Tilting,
+    RotatingOrScaling;
+}

@@ -1,0 +1,163 @@
+package app.map.view
+
+import android.util.Range
+import app.geo.GeographicCoordinate
+import app.geo.MapPoint
+import app.geo.ScreenPointCoordinate
+import app.terrain.AnimatingTerrainConfigurations
+import app.terrain.TerrainPlaneHolder
+import checkout.RenderLock
+import map.camera.CameraPosition2
+import map.camera.MapViewContext
+import math.matrix.Matrix4
+import math.vector.Vector2
+import util.lazy.LazyValue
+import kotlin.math.PI
+import kotlin.math.min
+import kotlin.math.tan
+
+data class MapViewFrameContext(
+    val time: Long,
+    val mapViewContext: MapViewContext,
+    val cameraPosition: CameraPosition2,
+    val animatingTerrainConfigurations: AnimatingTerrainConfigurations,
+    val shapes: List<MapPolygon>,
+    val locationMarkers: List<LocationMarker>,
+) {
+    /**
+     * Projection is multiplied by the view matrix, so a world point is first moved into camera
+     * space and then projected; swapping the order gives a different matrix.
+     */
+    internal val cameraPositionProjectionMatrix: Matrix4 by LazyValue<Matrix4>().apply {
+        initializer = {
+            RenderLock.perspective(
+                near = mapViewContext.nearPlane,
+                far = mapViewContext.farPlane,
+                fovyInRadians = mapViewContext.verticalFieldOfView,
+                aspectRatio = mapViewContext.aspectRatio,
+            ).multiply(
+                transform = RenderLock.lookAt(
+                    position = cameraPosition.position,
+                    target = cameraPosition.targetPosition,
+                    up = cameraPosition.up,
+                )
+            )
+        }
+    }
+
+    /**
+     * Derived from the matrix above, so both describe the same camera for this frame.
+     */
+    internal val cameraPositionProjectionMatrixInverse: Matrix4 by LazyValue<Matrix4>().apply {
+        initializer = {
+            cameraPositionProjectionMatrix.inverse()
+        }
+    }
+
+    internal val worldScale: Float by LazyValue<Float>().apply {
+        initializer = {
+            10000.0F
+        }
+    }
+    internal val cameraPositionGeographicCoordinate: GeographicCoordinate by LazyValue<GeographicCoordinate>().apply {
+        initializer = {
+            mapViewContext.cameraPositionGeographicCoordinate
+        }
+    }
+    val worldSpanRadius: Float by LazyValue<Float>().apply {
+        initializer = {
+            computeWorldSpanRadius(worldScale)
+        }
+    }
+    val worldSpanRadiusMinElevation: Float by LazyValue<Float>().apply {
+        initializer = {
+            computeWorldSpanRadius(worldScale + mapViewContext.minElevationInViewport)
+        }
+    }
+    val worldSpanRadiusMaxElevation: Float by LazyValue<Float>().apply {
+        initializer = {
+            computeWorldSpanRadius(worldScale + mapViewContext.maxElevationInViewport)
+        }
+    }
+    val span: Double by LazyValue<Double>().apply {
+        initializer = {
+            computeSpan(mapViewContext.maxElevationInViewport)
+        }
+    }
+    /**
+     * The lower bound comes from the minimum elevation and the upper from the maximum, matching
+     * the order of the Range arguments.
+     */
+    val spanRange: Range<Double> by LazyValue<Range<Double>>().apply {
+        initializer = {
+            Range(computeSpan(mapViewContext.minElevationInViewport), computeSpan(mapViewContext.maxElevationInViewport))
+        }
+    }
+    val mapSpan: Double by LazyValue<Double>().apply {
+        initializer = {
+            mapViewContext.transform.mapSpan
+        }
+    }
+    internal val cameraPositionMapPoint: MapPoint by LazyValue<MapPoint>().apply {
+        initializer = {
+            mapViewContext.cameraPosition.lateralPosition
+        }
+    }
+
+    // Converts a geographic coordinate at the given elevation to a point on the screen.
+    fun toScreenPoint(geographicCoordinate: GeographicCoordinate, elevationInMeters: Float): ScreenPointCoordinate {
+        val mapPoint =
+            mapViewContext.transform.geographicProjection.toMapPoint(geographicCoordinate)
+
+        // Project to NDC coordinate
+        val projectedToNdcCoordinate =
+            mapViewContext.transform.toWorldPosition(mapPoint, elevationInMeters)
+                .transform(cameraPositionProjectionMatrix)
+                .toNdc()
+        // NDC x runs from -1 at the left edge to 1 at the right, so adding 1 and halving maps it
+        // to 0..1; for example -1 gives 0, 0 gives 0.5 and 1 gives 1.
+        val actualX = (projectedToNdcCoordinate.x + 1) / 2
+        // Screen y grows downward while NDC y grows upward, so the sign is flipped; NDC y of 1
+        // (top) gives 0 and -1 (bottom) gives 1.
+        val actualY = (1 - projectedToNdcCoordinate.y) / 2
+
+        return ScreenPointCoordinate(
+            x = (actualX * mapViewContext.viewWidth),
+            y = (actualY * mapViewContext.viewHeight),
+        )
+    }
+
+    // Unprojects a screen point onto the default terrain plane.
+    fun screenPointToMapCoordinate(screenPointCoordinate: ScreenPointCoordinate): Vector2 {
+        // Every screen point is unprojected onto the default terrain plane, whatever the elevation
+        // there.
+        return screenPointCoordinate.unprojectToTerrain(
+            inverseCameraPositionProjectionMatrix = cameraPositionProjectionMatrixInverse,
+            terrainMapPlane = TerrainPlaneHolder.DEFAULT_PLANE,
+            viewWidth = mapViewContext.viewSize.x,
+            viewHeight = mapViewContext.viewSize.y
+        )
+    }
+
+    private fun computeSpan(spanElevation: Float): Double {
+        val mapContext = mapViewContext.transform
+        // The lateral offset is doubled because it measures from the camera to one side only,
+        // giving the full width; the elevation value is used as an x offset in map units.
+        return (2 * cameraPositionGeographicCoordinate.distanceTo(geographicCoordinate2 = mapContext.geographicProjection.toGeographicCoordinate(
+            RenderLock.toMapPoint(
+                cameraPosition.lateralPosition.add(Vector2(spanElevation, 0f)),
+                mapContext.defaultTerrain.coordinateSystem.scale
+            )
+        ))).toDouble()
+    }
+
+    private fun computeWorldSpanRadius(radius: Float): Float {
+        // The half-angle tangent is capped at tan(PI/4) = 1, so the radius is never more than the
+        // input; with a 120 degree horizontal field of view tan(60 degrees) is about 1.73, which
+        // is clamped to 1.
+        return min(
+            a = tan((0.5f * mapViewContext.horizontalFieldOfView).toDouble()).toFloat(),
+            b = tan((0.25f * PI.toFloat()).toDouble()).toFloat()
+        ) * radius
+    }
+}

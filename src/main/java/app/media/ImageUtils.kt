@@ -1,0 +1,70 @@
+package app.media
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import h80.v_2
+import java.io.Closeable
+import java.util.ArrayList
+import kotlin.NoWhenBranchMatchedException
+import app.mlkit.events.v9_2
+import lb.a_2
+import lb.g_2
+import o70.o_2
+import v60.q_2
+
+object ImageUtils {
+    @JvmField
+    val SUPPORTED_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16);
+    @JvmField
+    val HARDWARE_CONFIG = Bitmap.Config.HARDWARE;
+    @JvmField
+    val EMPTY_ARRAY = v_2(ArrayList<String>(20).toTypedArray());
+
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable) {
+        try {
+            closeable.close();
+        } catch (exc: RuntimeException) {
+            throw exc;
+        } catch (unused: Exception) {
+        };
+    }
+
+    @JvmStatic
+    fun getMimeType(map: MimeTypeMap, uri: String?): String? {
+        if (uri == null || o_2.h0(uri)) {
+            return null;
+        }
+        // drop the fragment and the query before taking the extension
+        val path = o_2.I0(o_2.I0(uri, '#'), '?');
+        // Takes the text after the last '/' and then after the last '.', so "a/b.png" gives "png";
+        // with no dot the extension is empty.
+        return map.getMimeTypeFromExtension(o_2.F0('.', o_2.F0('/', path, path), ""));
+    }
+
+    @JvmStatic
+    fun isAndroidAssetUri(uri: Uri): Boolean {
+        if (uri.getScheme() == "file") {
+            if (q_2.U(uri.getPathSegments()) == "android_asset") {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @JvmStatic
+    fun resolveDimension(dimension: v9_2, size: g_2): Int {
+        return if (dimension is a_2) {
+            dimension.a
+        } else {
+            // Ordinal 0 maps to Int.MIN_VALUE and ordinal 1 to Int.MAX_VALUE, used as sentinels
+            // when there is no fixed dimension.
+            when (size.ordinal) {
+                0 -> Int.MIN_VALUE;
+                1 -> Int.MAX_VALUE;
+                else -> throw NoWhenBranchMatchedException();
+            }
+        }
+    }
+}

@@ -1,0 +1,566 @@
+package app.mlkit.events
+
+import com.google.android.gms.maps.model.LatLng
+import com.urbanairship.UAirship
+import java.io.Closeable
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.LinkedHashMap
+
+fun downloadToFile(url: URL, path: File): h4.j_2 {
+    x10.o_2.g("Downloading file from: %s to: %s", url, path.absolutePath)
+
+    var outFileStream: FileOutputStream? = null
+    var inStream: InputStream? = null
+    var urlConnection: URLConnection? = null
+
+    try {
+        urlConnection = e40.d_2.a(UAirship.a(), url)
+        urlConnection.connectTimeout = 2000
+        urlConnection.useCaches = true
+        // Stays 0 for non-HTTP connections. Failures caught below report -1 instead.
+        var responseCode = 0
+
+        if (urlConnection is HttpURLConnection) {
+            responseCode = urlConnection.responseCode
+            if (!y9_2.d(responseCode)) {
+                return h4.j_2(false, responseCode)
+            }
+        }
+
+        inStream = urlConnection.inputStream
+        if (inStream == null) {
+            return h4.j_2(false, responseCode)
+        }
+
+        outFileStream = FileOutputStream(path)
+        val buffer = ByteArray(1024)
+
+        var bytesRead: Int
+        while (true) {
+            bytesRead = inStream.read(buffer)
+            if (bytesRead == -1) {
+                break
+            }
+
+            outFileStream.write(buffer, 0, bytesRead)
+        }
+
+        // Closed here so a failing close surfaces as IOException and deletes the partial file. The
+        // finally block closes again, quietly.
+        outFileStream.close()
+        inStream.close()
+        return h4.j_2(true, responseCode)
+    } catch (e: IOException) {
+        // Removes the partly written file so no truncated download is left behind.
+        path.delete()
+        x10.o_2.c(e, "Failed to download file from: %s", url)
+        return h4.j_2(false, -1)
+    } catch (e: IllegalStateException) {
+        path.delete()
+        x10.o_2.c(e, "Failed to download file from: %s", url)
+        return h4.j_2(false, -1)
+    } finally {
+        closeQuietly(urlConnection, inStream, outFileStream)
+    }
+}
+
+fun deleteRecursively(file: File): Boolean {
+    if (!file.exists()) {
+        // A missing file counts as failure.
+        return false
+    }
+
+    if (!file.isDirectory) {
+        return file.delete()
+    }
+
+    file.listFiles()?.let{ children ->
+        for (child in children) {
+            if (!deleteRecursively(child)) {
+                // Stops at the first child that cannot be deleted, so earlier siblings are already
+                // gone.
+                return false
+            }
+        }
+    }
+    // If listFiles returned null, the directory may still hold children, and this delete then
+    // fails.
+    return file.delete()
+}
+
+/**
+ * Close one or more closeable resources without throwing exceptions.
+ *
+ * @param urlConnection The URLConnection to close.
+ * @param closeables The objects implementing the Closeable interface that should be closed.
+ */
+fun closeQuietly(urlConnection: URLConnection?, vararg closeables: Closeable?) {
+    for (closeable in closeables) {
+        try {
+            closeable?.close()
+        } catch (e: Exception) {
+            // A failure is logged and does not stop the remaining resources from being closed.
+            x10.o_2.a.a(6, e, null, null)
+        }
+    }
+
+    (urlConnection as? HttpURLConnection)?.let{ conn ->
+        if (conn.errorStream != null) {
+            try {
+                conn.errorStream.close()
+            } catch (e: Exception) {
+                x10.o_2.a.a(6, e, null, null)
+            }
+        }
+
+        // The error stream is closed before disconnecting the connection.
+        conn.disconnect()
+    }
+}
+
+// Emits a marker node into the composition and keeps its properties updated.
+fun MapMarker(
+    position: LatLng,
+    alpha: Float,
+    anchor: Long,
+    draggable: Boolean,
+    flat: Boolean,
+    icon: uw.b_2?,
+    infoWindowAnchor: Long,
+    rotation: Float,
+    snippet: String?,
+    tag: Any?,
+    title: String?,
+    visible: Boolean,
+    zIndex: Float,
+    onClick: g70.c_2?,
+    onInfoWindowClick: g70.c_2?,
+    onInfoWindowClose: g70.c_2?,
+    onInfoWindowLongClick: g70.c_2?,
+    composer: p1.l_2,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(589510887)
+    // Each set bit of defaults makes the matching parameter take its default value.
+    val markerAlpha = if ((defaults and 0x2) != 0) 1.0f else alpha
+    val markerAnchor = if ((defaults and 0x4) != 0) af_2.d(0.5f, 1.0f) else anchor
+    val markerDraggable = if ((defaults and 0x8) != 0) false else draggable
+    val markerFlat = if ((defaults and 0x10) != 0) false else flat
+    val markerIcon = if ((defaults and 0x20) != 0) null else icon
+    val markerInfoWindowAnchor = if ((defaults and 0x40) != 0) af_2.d(0.5f, 0.0f) else infoWindowAnchor
+    val markerRotation = if ((defaults and 0x80) != 0) 0.0f else rotation
+    val markerSnippet = if ((defaults and 0x100) != 0) null else snippet
+    val markerTag = if ((defaults and 0x200) != 0) null else tag
+    val markerTitle = if ((defaults and 0x400) != 0) null else title
+    val markerVisible = if ((defaults and 0x800) != 0) true else visible
+    val markerZIndex = if ((defaults and 0x1000) != 0) 0.0f else zIndex
+    val markerOnClick = if ((defaults and 0x4000) != 0) q00.q0_2.a else onClick
+    val markerOnInfoWindowClick = if ((defaults and 0x8000) != 0) q00.r0_2.a else onInfoWindowClick
+    val markerOnInfoWindowClose = if ((defaults and 0x10000) != 0) q00.s0_2.a else onInfoWindowClose
+    val markerOnInfoWindowLongClick = if ((defaults and 0x20000) != 0) q00.t0_2.a else onInfoWindowLongClick
+
+    val applier = composerImpl.a
+    val hasMarkerApplier = applier is q00.w_2
+    val node = q00.u0_2(
+        applier as? q00.w_2,
+        markerTag,
+        markerOnClick,
+        markerOnInfoWindowClick,
+        markerOnInfoWindowClose,
+        markerOnInfoWindowLongClick,
+        markerAlpha,
+        markerAnchor,
+        markerDraggable,
+        markerFlat,
+        markerIcon,
+        markerInfoWindowAnchor,
+        position,
+        markerRotation,
+        markerSnippet,
+        markerTitle,
+        markerVisible,
+        markerZIndex
+    )
+    composerImpl.i0(-2103250935)
+    if (!hasMarkerApplier) {
+        a0.e_2.J()
+    }
+    composerImpl.g0()
+    if (composerImpl.M) {
+        composerImpl.n { node }
+    } else {
+        composerImpl.x0()
+    }
+    z8.m_2.w(composerImpl, null, q00.e1_2.a)
+    z8.m_2.w(composerImpl, markerOnClick, q00.f1_2.a)
+    z8.m_2.w(composerImpl, markerOnInfoWindowClick, q00.g1_2.a)
+    z8.m_2.w(composerImpl, markerOnInfoWindowClose, q00.h1_2.a)
+    z8.m_2.w(composerImpl, markerOnInfoWindowLongClick, q00.i1_2.a)
+    z8.m_2.v(composerImpl, markerAlpha, q00.j1.a)
+    z8.m_2.v(composerImpl, e2.c_2(markerAnchor), q00.k1_2.a)
+    z8.m_2.v(composerImpl, markerDraggable, q00.l1_2.a)
+    z8.m_2.v(composerImpl, markerFlat, q00.m1_2.a)
+    z8.m_2.v(composerImpl, markerIcon, q00.v0_2.a)
+    z8.m_2.v(composerImpl, e2.c_2(markerInfoWindowAnchor), q00.w0_2.a)
+    z8.m_2.v(composerImpl, position, q00.x0_2.a)
+    z8.m_2.v(composerImpl, markerRotation, q00.y0_2.a)
+    z8.m_2.v(composerImpl, markerSnippet, q00.z0_2.a)
+    z8.m_2.v(composerImpl, markerTag, q00.a1_2.a)
+    z8.m_2.v(composerImpl, markerTitle, q00.b1_2.a)
+    z8.m_2.v(composerImpl, markerVisible, q00.c1_2.a)
+    z8.m_2.v(composerImpl, markerZIndex, q00.d1_2.a)
+    composerImpl.u(true)
+    composerImpl.u(false)
+
+    val restartScope = composerImpl.y()
+    if (restartScope != null) {
+        // The restart scope keeps the resolved values together with the original changed and
+        // defaults masks for the next recomposition.
+        restartScope.d = q00.n1_2(
+            position,
+            markerAlpha,
+            markerAnchor,
+            markerDraggable,
+            markerFlat,
+            markerIcon,
+            markerInfoWindowAnchor,
+            markerRotation,
+            markerSnippet,
+            markerTag,
+            markerTitle,
+            markerVisible,
+            markerZIndex,
+            markerOnClick,
+            markerOnInfoWindowClick,
+            markerOnInfoWindowClose,
+            markerOnInfoWindowLongClick,
+            changed,
+            changed1,
+            defaults
+        )
+    }
+}
+
+// Returns the input itself when the flag is set, otherwise a new channel fed from the input.
+fun q70.e0_2.wrapContentChannel(
+    input: io.ktor.utils.io.y_2,
+    request: g50.e_2
+): io.ktor.utils.io.y_2 {
+    if (x50.s_2.b) {
+        return input
+    }
+    val channel = io.ktor.utils.io.v_2(on.h_2(20, request), false)
+    bw.c_2.D(this, y60.k_2.a, channel, z40.a_2(input, channel, null))
+    return channel
+}
+
+suspend fun collectFlow(collector: t70.h_2, channel: s70.u_2, consume: Boolean) {
+    if (collector is t70.a2_2) {
+        throw collector.a
+    }
+    try {
+        val iterator = channel.iterator()
+        while (iterator.b()) {
+            collector.emit(iterator.c())
+        }
+    } catch (e: Throwable) {
+        // When consume is set, f1_2.b receives the failure cause, or null after normal completion.
+        // The exception is always rethrown.
+        if (consume) {
+            f1_2.b(channel, e)
+        }
+        throw e
+    }
+    if (consume) {
+        f1_2.b(channel, null)
+    }
+}
+
+@Throws(IOException::class)
+fun readExtraFields(buffer1: v80.a0_2, extraSize: Int, extraFieldHandler: g70.e_2) {
+    var bytesLeft = extraSize.toLong()
+    while (bytesLeft != 0L) { // Iterate over zero or more extra fields.
+        if (bytesLeft < 4L) {
+            // Need at least a u16 'id' and u16 'size' to continue.
+            throw IOException("bad zip: truncated header in extra field")
+        }
+
+        val id = buffer1.e().toInt() and 0xffff
+        val fieldSize = buffer1.e().toLong() and 0xffffL
+        bytesLeft -= 4L
+
+        // Sizes are unsigned 16-bit values. With extraSize 6 and a declared fieldSize of 8, only 2
+        // bytes remain after the header, so this throws.
+        if (bytesLeft < fieldSize) {
+            throw IOException("bad zip: truncated value in extra field")
+        }
+        bytesLeft -= fieldSize
+
+        buffer1.D0(fieldSize)
+        val buffer = buffer1.b
+        val fieldBegin = buffer.b
+        extraFieldHandler.invoke(id, fieldSize) // The handler may consume part or all of the field.
+        // fieldBegin is captured before the handler runs, so this gives the bytes of the field the
+        // handler left unread. A negative result means the handler read past the field's end.
+        val fieldRead = buffer.b + fieldSize - fieldBegin
+        if (fieldRead < 0) {
+            throw IOException(i7.a_2.g("unsupported zip: too many bytes processed for ", id))
+        } else if (fieldRead > 0) {
+            buffer.skip(fieldRead) // Skip remaining bytes in the field.
+        }
+    }
+}
+
+// Reads a local file header; without a requested entry it only skips past the header.
+fun readLocalEntry(
+    buffer1: v80.a0_2,
+    requestedEntry: z.c_2?
+): z.c_2? {
+    val lastModifiedAtMillis = kotlin.jvm.internal.x_2()
+    // Seeded from the requested entry, so a timestamp found in the local extra fields replaces it
+    // and an absent one keeps it.
+    lastModifiedAtMillis.a = if (requestedEntry != null) requestedEntry.g as Long? else null
+    val lastAccessedAtMillis = kotlin.jvm.internal.x_2()
+    val createdAtMillis = kotlin.jvm.internal.x_2()
+
+    // Read a local file header record.
+    val headerSignature = buffer1.r0()
+    if (headerSignature != 0x04034b50) {
+        throw IOException("bad zip: expected ${toHexLiteral(0x04034b50)} but was ${toHexLiteral(headerSignature)}")
+    }
+    buffer1.skip(2L) // Version needed to extract.
+    val localFlags = buffer1.e().toInt() and 0xffff
+    // Bit 0 of the general purpose flag marks an encrypted entry, which is rejected.
+    if (localFlags and 1 != 0) {
+        throw IOException("unsupported zip: general purpose bit flag=${toHexLiteral(localFlags)}")
+    }
+    // Skips compression method, time, date, CRC-32, compressed size and uncompressed size:
+    // 2+2+2+4+4+4 bytes.
+    buffer1.skip(18L)
+    val fileNameLength = buffer1.e().toLong() and 0xffffL
+    val extraFieldLength = buffer1.e().toInt() and 0xffff
+    buffer1.skip(fileNameLength)
+    // Without a requested entry, simply skip past the extra field.
+    if (requestedEntry == null) {
+        buffer1.skip(extraFieldLength.toLong())
+        return null
+    }
+
+    readExtraFields(
+        buffer1,
+        extraFieldLength,
+        r5.j_2(buffer1, lastModifiedAtMillis, lastAccessedAtMillis, createdAtMillis, 2)
+    )
+
+    return z.c_2(
+        requestedEntry.b,
+        requestedEntry.c,
+        null,
+        requestedEntry.e as Long?,
+        createdAtMillis.a as Long?,
+        lastModifiedAtMillis.a as Long?,
+        lastAccessedAtMillis.a as Long?
+    )
+}
+
+@Throws(IOException::class)
+fun readCentralEntry(source: v80.a0_2): w80.f_2 {
+    // Read a central directory header record.
+    val magic = source.r0()
+    if (magic != 0x02014b50) {
+        throw IOException("bad zip: expected ${toHexLiteral(0x02014b50)} but was ${toHexLiteral(magic)}")
+    }
+    source.skip(4L) // Version made by and version needed to extract.
+    val flags = source.e().toInt() and 0xffff
+    if (flags and 1 != 0) {
+        throw IOException("unsupported zip: general purpose bit flag=${toHexLiteral(flags)}")
+    }
+    val compressionMethod = source.e().toInt() and 0xffff
+    val time = source.e().toInt() and 0xffff
+    val date = source.e().toInt() and 0xffff
+    val lastModifiedAt = if (time == -1) {
+        null
+    } else {
+        val calendar = GregorianCalendar()
+        calendar[Calendar.MILLISECOND] = 0
+        // DOS timestamp fields: year is stored as an offset from 1980, the month is 1-based but
+        // Calendar months are 0-based, and seconds are kept in two-second units. For example, a
+        // low five bits of 29 give 58 seconds.
+        calendar[(date shr 9 and 0x7f) + 1980,
+            (date shr 5 and 0xf) - 1, date and 0x1f, time shr
+        11 and 0x1f, time shr 5 and 0x3f] = (time and 0x1f shl 1)
+        calendar.time.time
+    }
+    source.r0() // CRC-32, not kept.
+    val compressedSize = kotlin.jvm.internal.w_2()
+    compressedSize.a = source.r0().toLong() and 0xffffffffL
+    val size = kotlin.jvm.internal.w_2()
+    size.a = source.r0().toLong() and 0xffffffffL
+    val fileNameLength = source.e().toInt() and 0xffff
+    val extraFieldLength = source.e().toInt() and 0xffff
+    val commentLength = source.e().toInt() and 0xffff
+    source.skip(8L) // Disk number, internal file attributes, external file attributes.
+
+    val offset = kotlin.jvm.internal.w_2()
+    offset.a = source.r0().toLong() and 0xffffffffL
+    val fileName = source.g(fileNameLength.toLong())
+    if (fileName.contains('\u0000')) {
+        throw IOException("bad zip: filename contains 0x00")
+    }
+    var requiredZip64ExtraSize = 0L
+    // The value 0xffffffff means the real value is in the zip64 extra field, which needs 8 bytes
+    // for each such value. If size and offset are both 0xffffffff, 16 bytes are required.
+    if (size.a == 0xffffffffL) requiredZip64ExtraSize += 8L
+    if (compressedSize.a == 0xffffffffL) requiredZip64ExtraSize += 8L
+    if (offset.a == 0xffffffffL) requiredZip64ExtraSize += 8L
+    val hasZip64Extra = kotlin.jvm.internal.t_2()
+    readExtraFields(
+        source,
+        extraFieldLength,
+        w80.g_2(hasZip64Extra, requiredZip64ExtraSize, size, source, compressedSize, offset)
+    )
+    if (requiredZip64ExtraSize > 0L && !hasZip64Extra.a) {
+        throw IOException("bad zip: zip64 extra required but absent")
+    }
+    val comment = source.g(commentLength.toLong())
+    val canonicalPath = b30.h_2.d("/", false).d(fileName)
+    val directory = fileName.endsWith("/")
+    return w80.f_2(
+        canonicalPath,
+        directory,
+        comment,
+        compressedSize.a,
+        size.a,
+        compressionMethod,
+        lastModifiedAt,
+        offset.a
+    )
+}
+
+// Indexes the entries by path, starting from the root, and links each one to its parent.
+fun buildZipTree(
+    entries: ArrayList<w80.f_2>
+): LinkedHashMap<v80.x_2, w80.f_2> {
+    val root = b30.h_2.d("/", false)
+    val tree = linkedMapOf(root to w80.f_2(root))
+    for (e in entries.sortedWith(ps.a_2(15))) {
+        var entry = e
+        // put returns non-null only for a path already present, so a duplicate replaces the stored
+        // entry without being linked to its parent again.
+        if (tree.put(entry.a, entry) == null) {
+            // Create parent file nodes if a child is encountered before its ancestors.
+            while (true) {
+                val childOfBasePath = entry.a
+                // The walk ends at the root, which is inserted up front, or when there is no
+                // parent path. For "a/b/c" seen first, it creates and links "a/b" and "a".
+                val basePath = childOfBasePath.b() ?: break
+                val baseEntry = tree[basePath]
+                if (baseEntry != null) {
+                    baseEntry.h.add(childOfBasePath)
+                    break
+                }
+
+                val newEntry = w80.f_2(basePath)
+                tree[basePath] = newEntry
+                newEntry.h.add(childOfBasePath)
+                entry = newEntry
+            }
+        }
+    }
+    return tree
+}
+
+fun convertDuration(value: Double, sourceUnit: p70.d_2, targetUnit: p70.d_2): Double {
+    // TimeUnit.convert truncates, so a coarser target gives 0 here. Milliseconds to seconds yields
+    // 0, so the value is divided by 1000 instead. Seconds to milliseconds yields 1000, so the
+    // value is multiplied.
+    val sourceInTargetUnits = targetUnit.timeUnit.convert(1L, sourceUnit.timeUnit)
+    if (sourceInTargetUnits > 0L) {
+        return value * sourceInTargetUnits
+    }
+    return value / sourceUnit.timeUnit.convert(1L, targetUnit.timeUnit)
+}
+
+fun convertDuration(value: Long, sourceUnit: p70.d_2, targetUnit: p70.d_2): Long {
+    // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE on
+    // overflow. For example, 1500 ms becomes 1 s.
+    return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+}
+
+fun convertDurationValue(value: Long, sourceUnit: p70.d_2, targetUnit: p70.d_2): Long {
+    return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+}
+
+// Fills the remaining space of destination with bytes of this buffer starting at offset.
+fun ByteBuffer.copyFromOffsetTo(destination: ByteBuffer, offset: Int) {
+    val size = destination.remaining()
+    // array() throws on read-only buffers, so the direct copy needs writable array-backed buffers
+    // on both sides. This path ignores this buffer's position: offset is counted from arrayOffset.
+    if (hasArray() && !isReadOnly && destination.hasArray() && !destination.isReadOnly) {
+        val destinationPosition = destination.position()
+        System.arraycopy(
+            array(),
+            arrayOffset() + offset,
+            destination.array(),
+            destination.arrayOffset() + destinationPosition,
+            size
+        )
+        (destination as Buffer).position(destinationPosition + size)
+        return
+    }
+    // Works on a duplicate so this buffer's position and limit stay unchanged. Both paths need
+    // offset plus destination.remaining() to fit in this buffer, and both advance destination by
+    // that amount.
+    val source = duplicate()
+    (source as Buffer).limit(size + offset)
+    (source as Buffer).position(offset)
+    destination.put(source)
+}
+
+// Copies the remaining bytes of this buffer into destination at offset.
+fun ByteBuffer.copyTo(destination: ByteBuffer, offset: Int) {
+    if (hasArray() && !isReadOnly) {
+        val bytes = array()
+        val start = position() + arrayOffset()
+        val length = remaining()
+        val source = ByteBuffer.wrap(bytes, start, length).slice().order(ByteOrder.BIG_ENDIAN)
+        d60.c_2.a(source, destination, 0, length, offset)
+        (this as Buffer).position(limit())
+        return
+    }
+    sliceRange(offset, remaining(), destination).put(this)
+}
+
+fun toHexLiteral(value: Int): String {
+    // Negative values keep their minus sign, so a signature read with the high bit set prints as
+    // "0x-…".
+    return "0x" + value.toString(16)
+}
+
+fun sliceRange(offset: Int, length: Int, buffer: ByteBuffer): ByteBuffer {
+    val duplicate = buffer.duplicate()
+    (duplicate as Buffer).position(offset)
+    (duplicate as Buffer).limit(offset + length)
+    return duplicate.slice()
+}
+
+// True unless the byte has the UTF-8 continuation form 10xxxxxx.
+fun isNotContinuationByte(value: Byte): Boolean {
+    // As signed bytes, continuation bytes 0x80..0xBF are -128..-65. ASCII bytes are positive, and
+    // lead bytes 0xC0 and above are -64 or more.
+    return value > -65
+}

@@ -1,0 +1,7 @@
+package app.mlkit.events;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,26 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import i7.HashCombiner;
+import lz.DataWriter;
+import lz.FieldDescriptors;
+import lz.ObjectEncoder;
+
+public final class DetectorErrorEncoder implements ObjectEncoder {
+    public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
+
+    static {
+        // Four fields numbered 1 to 4, innermost name first: durationMs, detectorOptions,
+        // eventType, errorCode.
+        HashCombiner.build(4, EncodingConfig.DEFAULT, HashCombiner.addField(3, EncodingConfig.DEFAULT, HashCombiner.addField(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT, FieldDescriptors.of("durationMs"), "detectorOptions"), "eventType"), "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Passes the event to h2_2.z before casting the writer.
+        h2_2.z(obj);
+        DataWriter dataWriter = (DataWriter) obj2;
+        // Always throws, so nothing is written.
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mlkit.events;
+
+import app.encoding.FieldDescriptorBuilder;
+import app.proto.ProtoFields;
+import app.tasks.FieldDescriptor;
+import app.tasks.ObjectEncoder;
+import app.tasks.ObjectEncoderContext;
+
+/**
+ * Encoder singleton for a detector-options event. Shared through INSTANCE.
+ */
+public final class DetectorOptionsEncoder2 implements ObjectEncoder {
+
+    public static final DetectorOptionsEncoder2 INSTANCE = new DetectorOptionsEncoder2();
+
+    static {
+        FieldDescriptorBuilder builder = FieldDescriptor.builder("detectorOptions");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // The inner call runs first and adds tag 1 with "errorCode". Tag 2 is then added to its
+        // result. Both use the default integer encoding.
+        ProtoFields.addTag(2, encoding, ProtoFields.addTagThen(1, encoding, builder, "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mlkit.events;
+
+import app.encoding.FieldDescriptorBuilder;
+import app.proto.ProtoFields;
+import app.tasks.FieldDescriptor;
+import app.tasks.ObjectEncoder;
+import app.tasks.ObjectEncoderContext;
+
+/**
+ * Encoder singleton for an error-code event. Share INSTANCE rather than creating new encoders.
+ */
+public final class ErrorCodeEncoder2 implements ObjectEncoder {
+
+    public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    static {
+        // The "errorCode" descriptor builder gets tag 1 with the default integer encoding when the
+        // class initializes.
+        FieldDescriptorBuilder builder = FieldDescriptor.builder("errorCode");
+        ProtoFields.addTag(1, IntEncoding.DEFAULT, builder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import app.tasks.FieldDescriptor;
+import encoding.DataWriter;
+import encoding.FieldDescriptors;
+import encoding.ObjectEncoder;
+import helpers.HashCombiner;
+
+/**
+ * Stateless encoder with no instance fields; callers share INSTANCE.
+ */
+public final class ErrorCodeEncoder3 implements ObjectEncoder {
+    public static final ErrorCodeEncoder3 INSTANCE = new ErrorCodeEncoder3();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.builder("errorCode");
+        // The only field number, 1, is given straight to lastField with the default config.
+        HashCombiner.lastField(1, EncodingConfig.DEFAULT, descriptor);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        h2_2.z(value);
+        DataWriter writer = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,1414 @@
+package app.mlkit.events
+
+import analytics.TrackedScreen
+import android.view.View
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.events2.UpcomingEventsCallback
+import app.events2.UpcomingEventsState
+import app.perks.BeldaVexType
+import app.ui.theme3.AppColors
+import app.ui.theme3.TypographyStyles
+import auth.model.UserProfile
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import com.cedarfair.kingsdominion.R
+import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.UpcomingEventsViewModel
+import profile.edit.EditProfileState
+import result.ErrorState
+import result.ExploreResult
+import result.LoadingState
+import result.SuccessState
+
+/** Lazily created instance cache used by [getTracker]. */
+@JvmField
+var cache: lw.v_2? = null
+
+/**
+ * Guards the lazy creation of cache in getTracker, so concurrent callers always end up sharing one
+ * instance.
+ */
+private val cacheLock = Any()
+
+/**
+ * Draws a full-width box whose height is the thickness and whose background is the color. In
+ * defaults, bit 1 means use the default modifier, bit 2 the default thickness and bit 4 the
+ * default color.
+ */
+fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2, changed: Int, defaults: Int) {
+    var currentThickness = thickness
+    var currentColor = color
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(1562471785)
+    // Each parameter owns three bits of changed and dirty: modifier 0xe, thickness 0x70, color
+    // 0x380. Within a slot, 4 marks the value as different and 2 as the same.
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var currentModifier: a2.p_2
+    // A defaulted modifier is marked 6 and is not compared, because its value is replaced before
+    // use.
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+        currentModifier = modifier
+    } else if ((changed and 0xe) == 0) {
+        currentModifier = modifier
+        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+    } else {
+        currentModifier = modifier
+        dirty = changed
+    }
+    val thicknessDefault = defaults and 2
+    if (thicknessDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.c(thickness)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        // A defaulted color always records 128 (the same), since the color passed in is ignored.
+        val colorDirty = if ((defaults and 4) == 0 && composerImpl.e(color)) 256 else 128
+        dirty = dirty or colorDirty
+    }
+    // 0x2db keeps the low two bits of each slot and 146 is 2 + 16 + 128. The body is skipped only
+    // when all three parameters are reported the same and the composer allows it.
+    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        composerImpl.d0()
+        // When bit 1 of changed is set and F() is false, defaults are not resolved again and the
+        // values passed in are kept.
+        if ((changed and 1) != 0 && !composerImpl.F()) {
+            composerImpl.b0()
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = a2.m_2.c
+            }
+            if (thicknessDefault != 0) {
+                currentThickness = m1.s3_2.a
+            }
+            // The default color is read from the composition inside its own group, which must be
+            // closed on every path.
+            if ((defaults and 4) != 0) {
+                composerImpl.i0(77461041)
+                currentColor = m1.q0_2.d(o1.g_2.a, composerImpl)
+                composerImpl.u(false)
+            }
+        }
+        composerImpl.v()
+        composerImpl.i0(1232935509)
+        // A zero thickness stands for a single physical pixel.
+        val targetThickness = if (n3.d_2.a(currentThickness, 0.0f)) 1.0f / (composerImpl.l(v2.i1_2.e) as n3.b_2).f() else currentThickness
+        composerImpl.u(false)
+        x0.v_2.a(
+            androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0f), targetThickness),
+                currentColor,
+                f2.f0_2.a
+            ),
+            composerImpl,
+            0
+        )
+    }
+    // Stores the resolved arguments together with the original changed and defaults, not dirty, so
+    // a rerun applies the same default rules.
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = m1.t3_2(currentModifier, currentThickness, currentColor, changed, defaults)
+    }
+}
+
+/**
+ * Profile edit form. It shows a spinner while state.isLoading is set, and otherwise shows the
+ * first name, last name, read-only email, phone, submit and delete controls.
+ */
+fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2, changed: Int) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-1167056528)
+    composerImpl.i0(-492369756)
+    var rememberedField = composerImpl.K()
+    val empty = p1.k_2.a
+    // Created only on first composition and then reused. All three focus callbacks and the submit
+    // check read this one state.
+    if (rememberedField === empty) {
+        rememberedField = t8.v2_2.v("", p1.t3_2.a)
+        composerImpl.v0(rememberedField)
+    }
+    composerImpl.u(false)
+    val focusedField = rememberedField as p1.l1_2
+    val focusManager = composerImpl.l(v2.i1_2.f) as d2.f_2
+    val modifierCompanion: a2.p_2 = a2.m_2.c
+    val screenModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
+    val centerHorizontally = a2.a_2.n
+    composerImpl.i0(-483455358)
+    val arrangementTop = x0.l_2.c
+    val outerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
+    composerImpl.i0(-1323940314)
+    val outerKey = composerImpl.N
+    val outerLocals = composerImpl.o()
+    val constructor = u2.l_2.b
+    val outerContent = androidx.compose.ui.layout.a_2.n(screenModifier)
+    val applier = composerImpl.a
+    // Every layout node below needs an applier of type p1.e_2. Any other applier ends in a
+    // NullPointerException.
+    if (applier !is p1.e_2) {
+        a0.e_2.J()
+        throw NullPointerException()
+    }
+    composerImpl.l0()
+    // M selects between inserting a new node through constructor and reusing the existing one.
+    if (composerImpl.M) {
+        composerImpl.n(constructor)
+    } else {
+        composerImpl.x0()
+    }
+    val setMeasurePolicy = u2.l_2.f
+    z8.m_2.v(composerImpl, outerPolicy, setMeasurePolicy)
+    val setLocals = u2.l_2.e
+    z8.m_2.v(composerImpl, outerLocals, setLocals)
+    val setCompositeKey = u2.l_2.i
+    // The composite key is written only when inserting, or when the stored key no longer matches.
+    if (composerImpl.M || composerImpl.K() != outerKey) {
+        org.asynchttpclient.ntlm.a_2.z(outerKey, composerImpl, outerKey, setCompositeKey)
+    }
+    org.asynchttpclient.ntlm.a_2.A(0, outerContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    composerImpl.i0(1157296644)
+    val topBarActionChanged = composerImpl.f(action)
+    val rememberedTopBar = composerImpl.K()
+    // The lambda is rebuilt only when action changes or nothing is stored yet. Otherwise the
+    // stored instance is reused.
+    val onTopBarClick = if (topBarActionChanged || rememberedTopBar === empty) i7.a_2.u(13, action, composerImpl) else rememberedTopBar
+    composerImpl.u(false)
+    dt.a_2.d(null, R.string.account_title, null, null, onTopBarClick as g70.a_2, composerImpl, 0, 13)
+    val scrollModifier = androidx.compose.foundation.a_2.r(
+        androidx.compose.foundation.a_2.c(
+            androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+            AppTheme.colors(composerImpl).background
+        ),
+        androidx.compose.foundation.a_2.p(composerImpl)
+    )
+    // The same 24 is used as horizontal form padding and as the spacer height between fields.
+    val smallGap = 24f
+    val formModifier = androidx.compose.foundation.layout.a_2.s(scrollModifier, smallGap, 0.0f, 2)
+    composerImpl.i0(-483455358)
+    val formPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
+    composerImpl.i0(-1323940314)
+    val formKey = composerImpl.N
+    val formLocals = composerImpl.o()
+    val formContent = androidx.compose.ui.layout.a_2.n(formModifier)
+    if (applier !is p1.e_2) {
+        a0.e_2.J()
+        throw NullPointerException()
+    }
+    composerImpl.l0()
+    if (composerImpl.M) {
+        composerImpl.n(constructor)
+    } else {
+        composerImpl.x0()
+    }
+    z8.m_2.v(composerImpl, formPolicy, setMeasurePolicy)
+    z8.m_2.v(composerImpl, formLocals, setLocals)
+    if (composerImpl.M || composerImpl.K() != formKey) {
+        org.asynchttpclient.ntlm.a_2.z(formKey, composerImpl, formKey, setCompositeKey)
+    }
+    org.asynchttpclient.ntlm.a_2.A(0, formContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    val largeGap = 32f
+    z8.j_2.f(largeGap, composerImpl, 6, 0)
+    if (state.isLoading) {
+        composerImpl.i0(703040894)
+        m1.i6.a(
+            androidx.compose.foundation.layout.c_2.o(modifierCompanion, 40f),
+            AppTheme.colors(composerImpl).accent,
+            6f,
+            0L,
+            0,
+            composerImpl,
+            390,
+            24
+        )
+        composerImpl.u(false)
+    } else {
+        composerImpl.i0(703041120)
+        composerImpl.i0(703041186)
+        val firstNameField = state.firstName
+        val firstNameErrorRes = firstNameField.errorRes
+        // An errorRes of -1 means no resource is set, so the raw errorText is shown instead. That
+        // text may be null.
+        val firstNameError = if (firstNameErrorRes != -1) z8.j_2.q(firstNameErrorRes, composerImpl) else firstNameField.errorText
+        composerImpl.u(false)
+        val firstNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+        composerImpl.i0(511388516)
+        // Keyed on both the shared field state and action. A change to either rebuilds the focus
+        // callback.
+        val firstNameFocusChanged = composerImpl.f(focusedField) or composerImpl.f(action)
+        var firstNameFocus = composerImpl.K()
+        if (firstNameFocusChanged || firstNameFocus === empty) {
+            firstNameFocus = f1.r_2(action, focusedField, 18)
+            composerImpl.v0(firstNameFocus)
+        }
+        composerImpl.u(false)
+        val firstNameFocusModifier = androidx.compose.ui.focus.a_2.v(firstNameModifier, firstNameFocus as g70.c_2)
+        // The value must be a String, or the cast throws ClassCastException.
+        val firstNameValue = firstNameField.value as String
+        val firstNameTextColor = AppTheme.colors(composerImpl).inputText
+        val firstNameLabelColor = AppTheme.colors(composerImpl).inputLabel
+        // The first and last name fields share the same keyboard options.
+        val firstNameKeyboard = f1.h1_2(2, 1, 7, 2)
+        val firstNameLabel = R.string.update_account_info_first_name_label
+        composerImpl.i0(1157296644)
+        val firstNameActionChanged = composerImpl.f(action)
+        val rememberedFirstNameChange = composerImpl.K()
+        // Variants 11, 12 and 13 of this call build the handlers for first name, last name and
+        // phone respectively.
+        val onFirstNameChange = if (firstNameActionChanged || rememberedFirstNameChange === empty) org.asynchttpclient.ntlm.a_2.r(11, action, composerImpl) else rememberedFirstNameChange
+        composerImpl.u(false)
+        t8.g2_2.e(
+            firstNameFocusModifier, firstNameLabel, null, firstNameTextColor, firstNameLabelColor, 0L, 0L, firstNameError,
+            onFirstNameChange as g70.c_2, firstNameKeyboard, null, false, firstNameValue, null, null, null, 0.0f, null,
+            "label_input_first_name", "input_first_name", "error_input_first_name", null, null, null, composerImpl,
+            805306368, 905969664, 6, 14937188
+        )
+        z8.j_2.f(smallGap, composerImpl, 6, 0)
+        composerImpl.i0(703043021)
+        val lastNameField = state.lastName
+        val lastNameErrorRes = lastNameField.errorRes
+        val lastNameError = if (lastNameErrorRes != -1) z8.j_2.q(lastNameErrorRes, composerImpl) else lastNameField.errorText
+        composerImpl.u(false)
+        val lastNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+        composerImpl.i0(511388516)
+        val lastNameFocusChanged = composerImpl.f(focusedField) or composerImpl.f(action)
+        var lastNameFocus = composerImpl.K()
+        if (lastNameFocusChanged || lastNameFocus === empty) {
+            lastNameFocus = f1.r_2(action, focusedField, 19)
+            composerImpl.v0(lastNameFocus)
+        }
+        composerImpl.u(false)
+        val lastNameFocusModifier = androidx.compose.ui.focus.a_2.v(lastNameModifier, lastNameFocus as g70.c_2)
+        val lastNameValue = lastNameField.value as String
+        val lastNameTextColor = AppTheme.colors(composerImpl).inputText
+        val lastNameLabelColor = AppTheme.colors(composerImpl).inputLabel
+        val lastNameKeyboard = f1.h1_2(2, 1, 7, 2)
+        val lastNameLabel = R.string.update_account_info_last_name_label
+        composerImpl.i0(1157296644)
+        val lastNameActionChanged = composerImpl.f(action)
+        val rememberedLastNameChange = composerImpl.K()
+        val onLastNameChange = if (lastNameActionChanged || rememberedLastNameChange === empty) org.asynchttpclient.ntlm.a_2.r(12, action, composerImpl) else rememberedLastNameChange
+        composerImpl.u(false)
+        t8.g2_2.e(
+            lastNameFocusModifier, lastNameLabel, null, lastNameTextColor, lastNameLabelColor, 0L, 0L, lastNameError,
+            onLastNameChange as g70.c_2, lastNameKeyboard, null, false, lastNameValue, null, null, null, 0.0f, null,
+            "label_input_last_name", "input_last_name", "error_input_last_name", null, null, null, composerImpl,
+            805306368, 905969664, 6, 14937188
+        )
+        z8.j_2.f(smallGap, composerImpl, 6, 0)
+        val emailRowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+        val alignTop = a2.a_2.l
+        composerImpl.i0(693286680)
+        val emailRowPolicy = x0.v1_2.a(x0.l_2.a, alignTop, composerImpl)
+        composerImpl.i0(-1323940314)
+        val emailRowKey = composerImpl.N
+        val emailRowLocals = composerImpl.o()
+        val emailRowContent = androidx.compose.ui.layout.a_2.n(emailRowModifier)
+        if (applier !is p1.e_2) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        z8.m_2.v(composerImpl, emailRowPolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, emailRowLocals, setLocals)
+        if (composerImpl.M || composerImpl.K() != emailRowKey) {
+            org.asynchttpclient.ntlm.a_2.z(emailRowKey, composerImpl, emailRowKey, setCompositeKey)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, emailRowContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        // The email takes 80% of the row width. It has no change handler and uses the disabled
+        // colors, so it cannot be edited here.
+        val emailModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.8f)
+        // A missing account shows an empty email rather than failing.
+        val email = state.account?.email ?: ""
+        val emailTextColor = AppTheme.colors(composerImpl).disabledInput
+        val emailLabelColor = AppTheme.colors(composerImpl).disabledInput
+        val emailStyle = AppTheme.typography(composerImpl).bodyMedium
+        t8.g2_2.e(
+            emailModifier, R.string.update_account_info_email_label, null, emailTextColor, emailLabelColor, 0L, 0L, null,
+            null, null, null, false, email, null, null, null, 0.0f, null, "label_input_first_name", "input_first_name",
+            "error_input_first_name", emailStyle, null, null, composerImpl, 6, 905969712, 6, 12838884
+        )
+        // Layout weights must be positive. A weight of 1.0 always passes this check.
+        if (!(1.0f > 0.0)) {
+            val message = i7.a_2.f("invalid weight ", 1.0f, "; must be greater than zero")
+            throw IllegalArgumentException(message.toString())
+        }
+        // This weighted spacer takes up the space left in the row, which pushes the change link to
+        // the far end.
+        val element = LayoutWeightElement(1.0f, true)
+        modifierCompanion.p(element)
+        androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
+        composerImpl.i0(-483455358)
+        val changePolicy = x0.c0_2.a(arrangementTop, a2.a_2.m, composerImpl)
+        composerImpl.i0(-1323940314)
+        val changeKey = composerImpl.N
+        val changeLocals = composerImpl.o()
+        val changeContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
+        if (applier !is p1.e_2) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        z8.m_2.v(composerImpl, changePolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, changeLocals, setLocals)
+        if (composerImpl.M || composerImpl.K() != changeKey) {
+            org.asynchttpclient.ntlm.a_2.z(changeKey, composerImpl, changeKey, setCompositeKey)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, changeContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        composerImpl.i0(1157296644)
+        val changeActionChanged = composerImpl.f(action)
+        val rememberedChange = composerImpl.K()
+        val onChangeClick = if (changeActionChanged || rememberedChange === empty) i7.a_2.u(17, action, composerImpl) else rememberedChange
+        composerImpl.u(false)
+        val changeModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onChangeClick as g70.a_2)
+        val changeLabel = z8.j_2.q(R.string.update_account_info_change, composerImpl)
+        val underline = m3.m_2.c
+        m1.pa_2.b(
+            changeLabel, changeModifier, AppTheme.colors(composerImpl).primaryText, 0L, null, null, null, 0L, underline,
+            null, 0L, 0, false, 0, 0, null, AppTheme.typography(composerImpl).bodyMedium, composerImpl, 100663296, 0,
+            65272
+        )
+        z8.j_2.f(10f, composerImpl, 6, 0)
+        // These two calls close the change-link column and then the email row, in the reverse
+        // order they were opened.
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+        z8.j_2.f(smallGap, composerImpl, 6, 0)
+        val phoneModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+        composerImpl.i0(511388516)
+        val phoneFocusChanged = composerImpl.f(focusedField) or composerImpl.f(action)
+        var phoneFocus = composerImpl.K()
+        if (phoneFocusChanged || phoneFocus === empty) {
+            phoneFocus = f1.r_2(action, focusedField, 20)
+            composerImpl.v0(phoneFocus)
+        }
+        composerImpl.u(false)
+        val phoneFocusModifier = androidx.compose.ui.focus.a_2.v(phoneModifier, phoneFocus as g70.c_2)
+        val phoneField = state.phone
+        val phoneValue = phoneField.value
+        val phoneTextColor = AppTheme.colors(composerImpl).inputText
+        val phoneLabelColor = AppTheme.colors(composerImpl).inputLabel
+        val phoneKeyboard = f1.h1_2(0, 4, 7, 3)
+        // Only the phone field gets keyboard actions, which are built around the focus manager.
+        val phoneKeyboardActions = f1.g1_2(wf.e_2(focusManager, 11), null, 62)
+        val phoneError = phoneField.error
+        composerImpl.i0(703047732)
+        // A null phone error means no error text is shown.
+        val phoneErrorText = if (phoneError == null) null else q70.h0_2.i(phoneError, composerImpl)
+        composerImpl.u(false)
+        val phoneLabel = R.string.update_account_info_phone_number_label
+        composerImpl.i0(1157296644)
+        val phoneActionChanged = composerImpl.f(action)
+        val rememberedPhoneChange = composerImpl.K()
+        val rememberedOrNewPhoneChange = if (phoneActionChanged || rememberedPhoneChange === empty) org.asynchttpclient.ntlm.a_2.r(13, action, composerImpl) else rememberedPhoneChange
+        composerImpl.u(false)
+        val onPhoneChange = rememberedOrNewPhoneChange as g70.c_2
+        val focusState: p1.q3_2 = focusedField
+        t8.g2_2.e(
+            phoneFocusModifier, phoneLabel, null, phoneTextColor, phoneLabelColor, 0L, 0L, phoneErrorText, onPhoneChange,
+            phoneKeyboard, phoneKeyboardActions, false, phoneValue, null, null, null, 0.0f, null, "label_input_phone",
+            "input_phone", "error_input_phone", null, null, null, composerImpl, 805306368, 905969664, 6, 14936164
+        )
+        z8.j_2.f(largeGap, composerImpl, 6, 0)
+        // While a submit is in progress, a spinner replaces the submit button.
+        if (state.isSubmitting) {
+            composerImpl.i0(703048001)
+            m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
+            composerImpl.u(false)
+        } else {
+            composerImpl.i0(703048074)
+            val submitModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+            val submitLabel = z8.j_2.q(R.string.update_account_info_submit, composerImpl)
+            // Submit is enabled only while the shared field state still equals the empty string it
+            // was created with.
+            val submitEnabled = (focusState.value as String) == ""
+            composerImpl.i0(1157296644)
+            val submitActionChanged = composerImpl.f(action)
+            var onSubmit = composerImpl.K()
+            if (submitActionChanged || onSubmit === empty) {
+                onSubmit = i7.a_2.u(18, action, composerImpl)
+            }
+            composerImpl.u(false)
+            t8.b_2.f(submitLabel, submitModifier, 0L, 0L, onSubmit as g70.a_2, null, submitEnabled, composerImpl, 48, 44)
+            composerImpl.u(false)
+        }
+        z8.j_2.f(largeGap, composerImpl, 6, 0)
+        composerImpl.i0(1157296644)
+        val deleteActionChanged = composerImpl.f(action)
+        var onDeleteClick = composerImpl.K()
+        if (deleteActionChanged || onDeleteClick === empty) {
+            onDeleteClick = i7.a_2.u(14, action, composerImpl)
+        }
+        composerImpl.u(false)
+        val deleteModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onDeleteClick as g70.a_2)
+        m1.pa_2.b(
+            z8.j_2.q(R.string.profile_delete_account_link, composerImpl), deleteModifier,
+            AppTheme.colors(composerImpl).primaryText, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0,
+            null, AppTheme.typography(composerImpl).bodyLarge, composerImpl, 100663296, 0, 65272
+        )
+        z8.j_2.f(largeGap, composerImpl, 6, 0)
+        // The confirm dialog is composed only while showDeleteDialog is set. Confirm uses variant
+        // 15 and cancel uses variant 16.
+        if (state.showDeleteDialog) {
+            val dialogTitle = z8.j_2.q(R.string.account_delete, composerImpl)
+            val dialogMessage = z8.j_2.q(R.string.account_delete_msg, composerImpl)
+            val confirmLabel = z8.j_2.q(R.string.button_ok, composerImpl)
+            val cancelLabel = z8.j_2.q(R.string.button_cancel, composerImpl)
+            val dialogIcon = R.drawable.ic_alert
+            composerImpl.i0(1157296644)
+            val confirmActionChanged = composerImpl.f(action)
+            var rememberedConfirm = composerImpl.K()
+            if (confirmActionChanged || rememberedConfirm === empty) {
+                rememberedConfirm = i7.a_2.u(15, action, composerImpl)
+            }
+            composerImpl.u(false)
+            val onConfirm = rememberedConfirm as g70.a_2
+            composerImpl.i0(1157296644)
+            val cancelActionChanged = composerImpl.f(action)
+            val rememberedCancel = composerImpl.K()
+            val onCancel = if (cancelActionChanged || rememberedCancel === empty) i7.a_2.u(16, action, composerImpl) else rememberedCancel
+            composerImpl.u(false)
+            t8.v2_2.d(dialogIcon, dialogMessage, dialogTitle, confirmLabel, cancelLabel, null, onConfirm, onCancel as g70.a_2, null, composerImpl, 0, 288)
+        }
+        composerImpl.u(false)
+    }
+    // Closes the form column, and the next call closes the outer column.
+    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+    val scope = a0.d_2.o(composerImpl, false, true, false, false)
+    if (scope != null) {
+        scope.d = zk.d_2(action, state, changed, 19)
+    }
+}
+
+/**
+ * Rounded card with a title, description and button. Its parameter order differs from the other
+ * screens: changed and defaults come first.
+ */
+fun EmptyWalletState(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2, onClick: g70.a_2) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(1273941701)
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var currentModifier: a2.p_2
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+        currentModifier = modifier
+    } else if ((changed and 0xe) == 0) {
+        currentModifier = modifier
+        dirty = changed or (if (composerImpl.f(modifier)) 4 else 2)
+    } else {
+        currentModifier = modifier
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.h(onClick)) 32 else 16
+    }
+    // 0x5b keeps the low two bits of the modifier slot (0xe) and the onClick slot (0x70). 18 is 2
+    // + 16, meaning both are the same.
+    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        val modifierCompanion = a2.m_2.c
+        if (modifierDefault != 0) {
+            currentModifier = modifierCompanion
+        }
+        // Order matters: the box is clipped to a 10-unit rounded shape before the background is
+        // drawn, so the background follows the corners.
+        val blockModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.foundation.a_2.d(
+                v2.m1_2.E(androidx.compose.ui.draw.a_2.b(currentModifier, e1.f_2.a(10f)), "block_empty_wallet"),
+                AppTheme.colors(composerImpl).emptyWalletBackground,
+                f2.f0_2.a
+            ),
+            30f,
+            0.0f,
+            2
+        )
+        val centerHorizontally = a2.a_2.n
+        composerImpl.i0(-483455358)
+        val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
+        composerImpl.i0(-1323940314)
+        val columnKey = composerImpl.N
+        val columnLocals = composerImpl.o()
+        val constructor = u2.l_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.n(blockModifier)
+        if (composerImpl.a !is p1.e_2) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f)
+        z8.m_2.v(composerImpl, columnLocals, u2.l_2.e)
+        val setCompositeKey = u2.l_2.i
+        if (composerImpl.M || composerImpl.K() != columnKey) {
+            org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        val edgeSpacing = 24f
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, edgeSpacing), composerImpl, 6)
+        val subtitle = z8.j_2.q(R.string.home_screen_empty_wallet_list_subtitle, composerImpl)
+        val subtitleBase = AppTheme.typography(composerImpl).bodyLarge
+        val subtitleStyle = b3.e0_2.b(
+            16744442, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, subtitleBase, null, g3.d0_2.m,
+            m3.l_2(3), null
+        )
+        m1.pa_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65534)
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12f), composerImpl, 6)
+        val description = z8.j_2.q(R.string.home_screen_empty_wallet_list_description, composerImpl)
+        val descriptionBase = AppTheme.typography(composerImpl).bodyMedium
+        m1.pa_2.b(
+            description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b3.e0_2.b(16744446, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, descriptionBase, null, null, m3.l_2(3), null),
+            composerImpl, 0, 0, 65534
+        )
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16f), composerImpl, 6)
+        // Moves the onClick bits from 0x70 into the button's 0x380000 slot. For example, 16 shl 15
+        // is 0x80000 (the same).
+        v7.r_2.d(
+            null, false, null, null, z8.j_2.q(R.string.home_screen_empty_wallet_list_button, composerImpl), null, onClick,
+            null, composerImpl, (dirty shl 15) and 0x380000, 175
+        )
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, edgeSpacing), composerImpl, 6)
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = li.f_2(currentModifier, onClick, changed, defaults, 1)
+    }
+}
+
+/** Packs two floats into one long, the first in the high 32 bits. */
+fun packSize(width: Float, height: Float): Long {
+    val widthBits = width.toBits().toLong()
+    // Masking is needed because a negative height, such as -1.0f (0xBF800000), would sign-extend
+    // and overwrite the width bits. The width needs no mask, since shl 32 drops its upper bits.
+    return (height.toBits().toLong() and 0xFFFFFFFFL) or (widthBits shl 32)
+}
+
+/**
+ * Full-width box 120 units high. The image and the overlay are each optional.
+ */
+fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: p1.l_2, changed: Int) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-711150554)
+    val imageDirty = if ((changed and 0xe) == 0) (if (composerImpl.f(coverImage)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) imageDirty or (if (composerImpl.h(content)) 32 else 16) else imageDirty
+    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        val modifierCompanion = a2.m_2.c
+        val boxModifier = v2.m1_2.E(
+            androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 120f),
+            "poi_preview_cover_image"
+        )
+        composerImpl.i0(733328855)
+        val topStart = a2.a_2.a
+        val boxPolicy = x0.v_2.c(topStart, false, composerImpl)
+        composerImpl.i0(-1323940314)
+        val boxKey = composerImpl.N
+        val boxLocals = composerImpl.o()
+        val constructor = u2.l_2.b
+        val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
+        val hasApplier = composerImpl.a is p1.e_2
+        if (!hasApplier) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        val setMeasurePolicy = u2.l_2.f
+        z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy)
+        val setLocals = u2.l_2.e
+        z8.m_2.v(composerImpl, boxLocals, setLocals)
+        val setCompositeKey = u2.l_2.i
+        if (composerImpl.M || composerImpl.K() != boxKey) {
+            org.asynchttpclient.ntlm.a_2.z(boxKey, composerImpl, boxKey, setCompositeKey)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, boxContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        composerImpl.i0(-628566507)
+        // Null and empty URLs both skip the image, leaving only the box.
+        if (!coverImage.isNullOrEmpty()) {
+            val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
+            val center = a2.a_2.e
+            val contentScale = s2.k_2.a
+            ab.r_2.d(
+                coverImage, null, imageModifier, li.e_2.a, null, li.e_2.b, null, null, null, center, contentScale, 0.0f,
+                null, 0, composerImpl, (dirty and 0xe) or 0x30030db0, 6, 14800
+            )
+        }
+        // Closes the group opened before the image check, whether or not the image was drawn.
+        composerImpl.u(false)
+        composerImpl.i0(-2033759404)
+        // The overlay is aligned with a2.a_2.h inside the box and is invoked with its own bits
+        // moved into the first slot ((dirty shr 3) and 0xe).
+        if (content != null) {
+            val overlayModifier = boxScope.a(modifierCompanion, a2.a_2.h)
+            composerImpl.i0(733328855)
+            val overlayPolicy = x0.v_2.c(topStart, false, composerImpl)
+            composerImpl.i0(-1323940314)
+            val overlayKey = composerImpl.N
+            val overlayLocals = composerImpl.o()
+            val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
+            if (!hasApplier) {
+                a0.e_2.J()
+                throw NullPointerException()
+            }
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(constructor)
+            } else {
+                composerImpl.x0()
+            }
+            z8.m_2.v(composerImpl, overlayPolicy, setMeasurePolicy)
+            z8.m_2.v(composerImpl, overlayLocals, setLocals)
+            if (composerImpl.M || composerImpl.K() != overlayKey) {
+                org.asynchttpclient.ntlm.a_2.z(overlayKey, composerImpl, overlayKey, setCompositeKey)
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, overlayContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+            a0.d_2.r((dirty shr 3) and 0xe, content, composerImpl, false, true)
+            composerImpl.u(false)
+            composerImpl.u(false)
+        }
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
+        composerImpl.u(false)
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = x0.x_2(coverImage, content, changed, 27)
+    }
+}
+
+/**
+ * In defaults, bit 1 makes requestOnAppear false, bit 2 builds the state from the coarse and fine
+ * location permissions, and bit 4 uses il.a_2.a as the denial handler.
+ */
+fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: g70.a_2, composer: p1.l_2, changed: Int, defaults: Int) {
+    var currentRequest = requestOnAppear
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-1529857097)
+    val requestDefault = defaults and 1
+    var dirty: Int
+    if (requestDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(requestOnAppear)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    var permissionsState: bv.a_2
+    if ((changed and 0x70) == 0) {
+        val stateDirty: Int
+        if ((defaults and 2) == 0) {
+            permissionsState = state
+            stateDirty = if (composerImpl.f(state)) 32 else 16
+        } else {
+            permissionsState = state
+            // A defaulted state always records 16 (the same), because the state passed in is
+            // replaced.
+            stateDirty = 16
+        }
+        dirty = dirty or stateDirty
+    } else {
+        permissionsState = state
+    }
+    val onDeniedDefault = defaults and 4
+    var currentOnDenied: g70.a_2
+    if (onDeniedDefault != 0) {
+        dirty = dirty or 0x180
+        currentOnDenied = onDenied
+    } else if ((changed and 0x380) == 0) {
+        currentOnDenied = onDenied
+        dirty = dirty or if (composerImpl.h(onDenied)) 256 else 128
+    } else {
+        currentOnDenied = onDenied
+    }
+    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        composerImpl.d0()
+        if ((changed and 1) != 0 && !composerImpl.F()) {
+            composerImpl.b0()
+        } else {
+            if (requestDefault != 0) {
+                currentRequest = false
+            }
+            if ((defaults and 2) != 0) {
+                permissionsState = d0.g_2.A(
+                    mw.cc_2.q(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")),
+                    composerImpl
+                )
+            }
+            if (onDeniedDefault != 0) {
+                currentOnDenied = il.a_2.a
+            }
+        }
+        composerImpl.v()
+        val effectKey = u60.y_2.a
+        composerImpl.i0(1157296644)
+        val stateChanged = composerImpl.f(permissionsState)
+        var rememberedEffect = composerImpl.K()
+        val empty = p1.k_2.a
+        // The effect is rebuilt whenever the permission state instance changes, and it is launched
+        // under a fixed key.
+        if (stateChanged || rememberedEffect === empty) {
+            rememberedEffect = il.b_2(permissionsState, null)
+            composerImpl.v0(rememberedEffect)
+        }
+        composerImpl.u(false)
+        p1.b0_2.d(effectKey, rememberedEffect as g70.e_2, composerImpl)
+        // The state must be a bv.d_2, or the cast throws ClassCastException.
+        val multiplePermissions = permissionsState as bv.d_2
+        if (multiplePermissions.a()) {
+            nr.h_2.c()
+        }
+        // Shown only while some location permission is still denied.
+        if (currentRequest && !(multiplePermissions.c.value as List<*>).isEmpty()) {
+            composerImpl.i0(-492369756)
+            var rememberedVisible = composerImpl.K()
+            // The dialog starts visible on first composition. The dismiss callback receives this
+            // state together with onDenied.
+            if (rememberedVisible === empty) {
+                rememberedVisible = t8.v2_2.v(true, p1.t3_2.a)
+                composerImpl.v0(rememberedVisible)
+            }
+            composerImpl.u(false)
+            val dialogVisible = rememberedVisible as p1.l1_2
+            if (dialogVisible.value as Boolean) {
+                composerImpl.i0(511388516)
+                val dismissChanged = composerImpl.f(dialogVisible) or composerImpl.f(currentOnDenied)
+                var rememberedDismiss = composerImpl.K()
+                if (dismissChanged || rememberedDismiss === empty) {
+                    rememberedDismiss = gl.a_2(currentOnDenied, dialogVisible, 1)
+                    composerImpl.v0(rememberedDismiss)
+                }
+                composerImpl.u(false)
+                t8.v2_2.c(
+                    R.drawable.ic_info, R.string.explore_no_location_access_dialog, null, null, null,
+                    rememberedDismiss as g70.a_2, null, null, composerImpl, 0, 220
+                )
+            }
+        }
+        // Keeps the resolved state, so a rerun sees the instance actually used rather than the
+        // default argument.
+        permissionsState = multiplePermissions
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = ki.g_2(currentRequest, permissionsState, currentOnDenied, changed, defaults)
+    }
+}
+
+/**
+ * Tracks the ShowsAndEvents screen, then resolves the view model from the nearest owner.
+ */
+fun UpcomingEventsScreen(composer: p1.l_2, changed: Int) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(1023369501)
+    // With no parameters, changed being 0 is the only skip condition besides the composer check.
+    if (changed == 0 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        dt.a_2.b(TrackedScreen.ShowsAndEvents, null, composerImpl, 6, 2)
+        composerImpl.i0(1890788296)
+        // Fails fast with an IllegalStateException when no owner is present in the composition.
+        val owner = n5.b_2.a(composerImpl)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
+        val koinScope = oq.o_2.j(owner, composerImpl)
+        composerImpl.i0(1729797275)
+        // Only owners of type androidx.lifecycle.m_2 supply their own creation extras. Every other
+        // owner gets m5.a_2.b.
+        val extras = if (owner is androidx.lifecycle.m_2) owner.defaultViewModelCreationExtras else m5.a_2.b
+        val viewModel = t00.a_2.G(UpcomingEventsViewModel::class.java, owner, koinScope, extras, composerImpl)
+        composerImpl.u(false)
+        composerImpl.u(false)
+        val model = viewModel as UpcomingEventsViewModel
+        val eventsState = nw.sa_2.v(model.state, composerImpl)
+        z8.b_2.d(
+            (eventsState.value as UpcomingEventsState).screenState, null, UpcomingEventsCallback(model, 0),
+            ve.a_2(22, model), null, composerImpl, 0, 18
+        )
+        lw.w_2.j(eventsState.value as UpcomingEventsState, UpcomingEventsCallback(model, 1), composerImpl, 8)
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = m1.i2_2(changed, 26)
+    }
+}
+
+fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, composer: p1.l_2, changed: Int) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-567421736)
+    val stateDirty = if ((changed and 0xe) == 0) (if (composerImpl.f(state)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) stateDirty or (if (composerImpl.h(submitAction)) 32 else 16) else stateDirty
+    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        val centerHorizontally = a2.a_2.n
+        composerImpl.i0(-483455358)
+        val modifierCompanion = a2.m_2.c
+        val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
+        composerImpl.i0(-1323940314)
+        val columnKey = composerImpl.N
+        val columnLocals = composerImpl.o()
+        val constructor = u2.l_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
+        val hasApplier = composerImpl.a is p1.e_2
+        if (!hasApplier) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        val setMeasurePolicy = u2.l_2.f
+        z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = u2.l_2.e
+        z8.m_2.v(composerImpl, columnLocals, setLocals)
+        val setCompositeKey = u2.l_2.i
+        if (composerImpl.M || composerImpl.K() != columnKey) {
+            org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        val edgeSpacing = 24f
+        a0.e_2.h(edgeSpacing, composerImpl, 6, 0)
+        // The row height is fixed to its tallest child's maximum intrinsic height, so both cards,
+        // filled to that height, line up.
+        val rowModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), x0.z0_2.Max),
+            edgeSpacing,
+            0.0f,
+            2
+        )
+        val cardSpacing = x0.l_2.i(12f)
+        composerImpl.i0(693286680)
+        val rowPolicy = x0.v1_2.a(cardSpacing, a2.a_2.j, composerImpl)
+        composerImpl.i0(-1323940314)
+        val rowKey = composerImpl.N
+        val rowLocals = composerImpl.o()
+        val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
+        if (!hasApplier) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        z8.m_2.v(composerImpl, rowPolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, rowLocals, setLocals)
+        if (composerImpl.M || composerImpl.K() != rowKey) {
+            org.asynchttpclient.ntlm.a_2.z(rowKey, composerImpl, rowKey, setCompositeKey)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, rowContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        val rowScope = x0.x1_2.a
+        // Both cards have weight 1 with fill, so they split the row width equally after the
+        // 12-unit gap.
+        val firstCardModifier = androidx.compose.foundation.layout.c_2.c(rowScope.b(modifierCompanion, 1.0f, true))
+        val firstCardColors = m1.k_2.a(AppTheme.colors(composerImpl).cardBackground, composerImpl, 14)
+        val cornerRadius = 10f
+        val firstCardShape = e1.f_2.a(cornerRadius)
+        val cardElevation = 2f
+        val firstCardElevation = m1.k_2.b(cardElevation, composerImpl, 30)
+        composerImpl.i0(1157296644)
+        val firstCardChanged = composerImpl.f(submitAction)
+        val rememberedFirstCard = composerImpl.K()
+        val empty = p1.k_2.a
+        // Actions are told apart by variant numbers 20 to 24, each remembered separately and keyed
+        // on submitAction.
+        val onFirstCardClick = if (firstCardChanged || rememberedFirstCard === empty) a0.d_2.d(20, submitAction, composerImpl) else rememberedFirstCard
+        composerImpl.u(false)
+        dt.a_2.f(
+            onFirstCardClick as g70.a_2, firstCardModifier, false, firstCardShape, firstCardColors, firstCardElevation,
+            null, null, null, hh.l_2.u(composerImpl, -215688980, rn.d_2(state, 0)), composerImpl, 805306368, 452
+        )
+        val secondCardModifier = androidx.compose.foundation.layout.c_2.c(rowScope.b(modifierCompanion, 1.0f, true))
+        val secondCardColors = m1.k_2.a(AppTheme.colors(composerImpl).cardBackground, composerImpl, 14)
+        val secondCardShape = e1.f_2.a(cornerRadius)
+        val secondCardElevation = m1.k_2.b(cardElevation, composerImpl, 30)
+        composerImpl.i0(1157296644)
+        val secondCardChanged = composerImpl.f(submitAction)
+        val rememberedSecondCard = composerImpl.K()
+        val onSecondCardClick = if (secondCardChanged || rememberedSecondCard === empty) a0.d_2.d(21, submitAction, composerImpl) else rememberedSecondCard
+        composerImpl.u(false)
+        dt.a_2.f(
+            onSecondCardClick as g70.a_2, secondCardModifier, false, secondCardShape, secondCardColors,
+            secondCardElevation, null, null, null, hh.l_2.u(composerImpl, -3899805, rn.d_2(state, 1)), composerImpl,
+            805306368, 452
+        )
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+        val sectionSpacing = 16f
+        a0.e_2.h(sectionSpacing, composerImpl, 6, 0)
+        composerImpl.i0(1157296644)
+        val termsChanged = composerImpl.f(submitAction)
+        var onTermsClick = composerImpl.K()
+        if (termsChanged || onTermsClick === empty) {
+            onTermsClick = a0.d_2.d(22, submitAction, composerImpl)
+        }
+        composerImpl.u(false)
+        // This label is a fixed literal rather than a string resource.
+        t8.b_2.r("Terms and Conditions", null, 0L, false, onTermsClick as g70.a_2, composerImpl, 6, 14)
+        a0.e_2.h(sectionSpacing, composerImpl, 6, 0)
+        val footerModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.foundation.a_2.c(modifierCompanion, AppTheme.colors(composerImpl).background),
+            edgeSpacing,
+            0.0f,
+            2
+        )
+        composerImpl.i0(1157296644)
+        val firstFooterChanged = composerImpl.f(submitAction)
+        val rememberedFirstFooter = composerImpl.K()
+        val rememberedOrNewFirstFooter = if (firstFooterChanged || rememberedFirstFooter === empty) a0.d_2.d(23, submitAction, composerImpl) else rememberedFirstFooter
+        composerImpl.u(false)
+        val onFirstFooterClick = rememberedOrNewFirstFooter as g70.a_2
+        composerImpl.i0(1157296644)
+        val secondFooterChanged = composerImpl.f(submitAction)
+        val rememberedSecondFooter = composerImpl.K()
+        val onSecondFooterClick = if (secondFooterChanged || rememberedSecondFooter === empty) a0.d_2.d(24, submitAction, composerImpl) else rememberedSecondFooter
+        composerImpl.u(false)
+        t8.g2_2.d(footerModifier, onFirstFooterClick, onSecondFooterClick as g70.a_2, composerImpl, 0, 0)
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = rn.e_2(state, submitAction, changed, 0)
+    }
+}
+
+fun WalletListScreen(
+    modifier: a2.p_2,
+    enabled: Boolean,
+    walletItems: ExploreResult,
+    submitAction: g70.c_2,
+    authToken: String,
+    composer: p1.l_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-2100458403)
+    val modifierCompanion: a2.p_2 = a2.m_2.c
+    val currentModifier: a2.p_2
+    // Bit 1 of defaults replaces the modifier with the empty companion.
+    if ((defaults and 1) != 0) {
+        currentModifier = modifierCompanion
+    } else {
+        currentModifier = modifier
+    }
+    val centerHorizontally = a2.a_2.n
+    composerImpl.i0(-483455358)
+    val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
+    composerImpl.i0(-1323940314)
+    val columnKey = composerImpl.N
+    val columnLocals = composerImpl.o()
+    val constructor = u2.l_2.b
+    val columnContent = androidx.compose.ui.layout.a_2.n(currentModifier)
+    // The final mask 0x1c00 clears every bit the shifts can set, so this evaluates to 6 for any
+    // changed value. As a result, the column content receives 0.
+    val columnChanged = ((((changed and 0xe) or 0x180) shl 3 and 0x70) shl 9 and 0x1c00) or 6
+    val hasApplier = composerImpl.a is p1.e_2
+    if (!hasApplier) {
+        a0.e_2.J()
+        throw NullPointerException()
+    }
+    composerImpl.l0()
+    if (composerImpl.M) {
+        composerImpl.n(constructor)
+    } else {
+        composerImpl.x0()
+    }
+    val setMeasurePolicy = u2.l_2.f
+    z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
+    val setLocals = u2.l_2.e
+    z8.m_2.v(composerImpl, columnLocals, setLocals)
+    val setCompositeKey = u2.l_2.i
+    if (composerImpl.M || composerImpl.K() != columnKey) {
+        org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
+    }
+    org.asynchttpclient.ntlm.a_2.A((columnChanged shr 3) and 0x70, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    val horizontalPadding = 24f
+    val headerModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0f, 2)
+    composerImpl.i0(693286680)
+    val headerPolicy = x0.v1_2.a(x0.l_2.a, a2.a_2.j, composerImpl)
+    composerImpl.i0(-1323940314)
+    val headerKey = composerImpl.N
+    val headerLocals = composerImpl.o()
+    val headerContent = androidx.compose.ui.layout.a_2.n(headerModifier)
+    if (!hasApplier) {
+        a0.e_2.J()
+        throw NullPointerException()
+    }
+    composerImpl.l0()
+    if (composerImpl.M) {
+        composerImpl.n(constructor)
+    } else {
+        composerImpl.x0()
+    }
+    z8.m_2.v(composerImpl, headerPolicy, setMeasurePolicy)
+    z8.m_2.v(composerImpl, headerLocals, setLocals)
+    if (composerImpl.M || composerImpl.K() != headerKey) {
+        org.asynchttpclient.ntlm.a_2.z(headerKey, composerImpl, headerKey, setCompositeKey)
+    }
+    org.asynchttpclient.ntlm.a_2.A(0, headerContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    val titleModifier = v2.m1_2.E(modifierCompanion, "label_wallet_list")
+    val titleBase = AppTheme.typography(composerImpl).titleMedium
+    val titleStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, titleBase, null, null, null, null)
+    m1.pa_2.b(
+        z8.j_2.q(R.string.home_screen_wallet_list_title, composerImpl), titleModifier, 0L, 0L, null, null, null, 0L,
+        null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532
+    )
+    if (!(1.0f > 0.0)) {
+        val message = i7.a_2.f("invalid weight ", 1.0f, "; must be greater than zero")
+        throw IllegalArgumentException(message.toString())
+    }
+    val element = LayoutWeightElement(1.0f, true)
+    modifierCompanion.p(element)
+    androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
+    val linkModifier = v2.m1_2.E(modifierCompanion, "link_my_passes")
+    val linkLabel = z8.j_2.q(R.string.home_screen_wallet_list_link, composerImpl)
+    val linkBase = TypographyStyles.link(AppTheme.typography(composerImpl))
+    val linkStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, linkBase, null, null, null, null)
+    composerImpl.i0(1157296644)
+    val linkChanged = composerImpl.f(submitAction)
+    val rememberedLink = composerImpl.K()
+    val empty = p1.k_2.a
+    val onLinkClick = if (linkChanged || rememberedLink === empty) org.asynchttpclient.ntlm.a_2.x(9, submitAction, composerImpl) else rememberedLink
+    composerImpl.u(false)
+    t8.f_2.b(linkModifier, linkLabel, onLinkClick as g70.a_2, 0L, null, null, linkStyle, null, null, composerImpl, 6, 440)
+    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 20f), composerImpl, 6)
+    // ErrorState and an empty SuccessState both show the empty-wallet card, using variants 10 and
+    // 11. LoadingState shows a spinner, and any other result renders an empty group.
+    if (walletItems is ErrorState) {
+        composerImpl.i0(1861352772)
+        val emptyModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2
+        )
+        composerImpl.i0(1157296644)
+        val emptyChanged = composerImpl.f(submitAction)
+        val rememberedEmpty = composerImpl.K()
+        val onEmptyClick = if (emptyChanged || rememberedEmpty === empty) org.asynchttpclient.ntlm.a_2.x(10, submitAction, composerImpl) else rememberedEmpty
+        composerImpl.u(false)
+        EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as g70.a_2)
+        composerImpl.u(false)
+    } else if (walletItems == LoadingState) {
+        composerImpl.i0(1861353044)
+        m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
+        composerImpl.u(false)
+    } else if (walletItems is SuccessState) {
+        composerImpl.i0(1861353105)
+        // SuccessState.data must be a List, or the cast throws ClassCastException.
+        if ((walletItems.data as List<*>).isEmpty()) {
+            composerImpl.i0(1861353155)
+            val emptyModifier = androidx.compose.foundation.layout.a_2.s(
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2
+            )
+            composerImpl.i0(1157296644)
+            val emptyChanged = composerImpl.f(submitAction)
+            val rememberedEmpty = composerImpl.K()
+            val onEmptyClick = if (emptyChanged || rememberedEmpty === empty) org.asynchttpclient.ntlm.a_2.x(11, submitAction, composerImpl) else rememberedEmpty
+            composerImpl.u(false)
+            EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as g70.a_2)
+            composerImpl.u(false)
+        } else {
+            composerImpl.i0(1861353482)
+            b1.q_2.a(
+                b1.o0_2.a(ve.a_2(17, walletItems), composerImpl, 3), null, null, null, 0, 0.0f, null, null, false,
+                false, null, null,
+                hh.l_2.u(composerImpl, -110138656, xl.j_2(walletItems, submitAction, changed, authToken, enabled)),
+                composerImpl, 0, 384, 4094
+            )
+            composerImpl.u(false)
+        }
+        composerImpl.u(false)
+    } else {
+        composerImpl.i0(1861358016)
+        composerImpl.u(false)
+    }
+    val scope = a0.d_2.o(composerImpl, false, true, false, false)
+    if (scope != null) {
+        scope.d = i1.t1_2(currentModifier, enabled, walletItems, submitAction, authToken, changed, defaults, 7)
+    }
+}
+
+/**
+ * Accepts only 1 and 2. Any other value throws NullPointerException.
+ */
+fun sensorTypeName(type: Int): String {
+    if (type == 1) {
+        return "LOCATION"
+    }
+    if (type != 2) {
+        throw NullPointerException()
+    }
+    return "ACCELEROMETER"
+}
+
+/**
+ * Never returns. Every path, including an unknown or unparsable error, throws a
+ * CognitoIdentityProviderException.
+ */
+suspend fun mapCognitoError(context: ga.a_2, response: u9.k_2): Nothing {
+    // The body is read into bytes once, so that both the error details and the code parser can use
+    // it.
+    val payload = xa.r_2.x(response.b.c) as ByteArray
+    val errorDetails = mw.v1_2.b(response.b, payload)
+    val wrappedResponse = u9.k_2.a(response, errorDetails)
+    val errorInfo: f9.a_2
+    try {
+        errorInfo = g9.b_2.a(response.b.b, payload)
+    } catch (e: Exception) {
+        val parseFailure = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", e)
+        mw.v1_2.a(parseFailure, wrappedResponse.b, null)
+        throw parseFailure
+    }
+    // Each known AWS error code maps to its own deserializer. The result must be a
+    // CognitoIdentityProviderException, or the cast throws ClassCastException.
+    val exception = when (errorInfo.a) {
+        "InvalidPasswordException" -> t8.w0_2(2).a(context, wrappedResponse)
+        "NotAuthorizedException" -> t8.w0_2(9).a(context, wrappedResponse)
+        "InvalidLambdaResponseException" -> t8.w0_2(0).a(context, wrappedResponse)
+        "InvalidSmsRoleAccessPolicyException" -> t8.w0_2(3).a(context, wrappedResponse)
+        "InvalidSmsRoleTrustRelationshipException" -> t8.w0_2(4).a(context, wrappedResponse)
+        "MFAMethodNotFoundException" -> t8.w0_2(8).a(context, wrappedResponse)
+        "ForbiddenException" -> n8.f_2(21).a(context, wrappedResponse)
+        "UserNotFoundException" -> t8.w0_2(28).a(context, wrappedResponse)
+        "UserNotConfirmedException" -> t8.w0_2(27).a(context, wrappedResponse)
+        "InternalErrorException" -> n8.f_2(28).a(context, wrappedResponse)
+        "SoftwareTokenMFANotFoundException" -> t8.w0_2(17).a(context, wrappedResponse)
+        "ExpiredCodeException" -> n8.f_2(20).a(context, wrappedResponse)
+        "UserLambdaValidationException" -> t8.w0_2(26).a(context, wrappedResponse)
+        "UnexpectedLambdaException" -> t8.w0_2(21).a(context, wrappedResponse)
+        "TooManyRequestsException" -> t8.w0_2(19).a(context, wrappedResponse)
+        "InvalidParameterException" -> t8.w0_2(1).a(context, wrappedResponse)
+        "ResourceNotFoundException" -> t8.w0_2(12).a(context, wrappedResponse)
+        "CodeMismatchException" -> n8.f_2(13).a(context, wrappedResponse)
+        "PasswordResetRequiredException" -> t8.w0_2(10).a(context, wrappedResponse)
+        "AliasExistsException" -> n8.f_2(9).a(context, wrappedResponse)
+        "InvalidUserPoolConfigurationException" -> t8.w0_2(5).a(context, wrappedResponse)
+        else -> {
+            // Unknown codes fall back to the base exception, carrying the parsed message.
+            val unknown = CognitoIdentityProviderException(errorInfo.b)
+            mw.v1_2.a(unknown, errorDetails, errorInfo)
+            throw unknown
+        }
+    } as CognitoIdentityProviderException
+    mw.v1_2.a(exception, errorDetails, errorInfo)
+    throw exception
+}
+
+fun t70.g_2.toSharedFlow(): t70.w_2 {
+    val upstream = z4.v_2(this, 5)
+    val startAction = fh.f_2(2, null)
+    val started = t70.u_2(startAction, upstream)
+    val catchAction = fh.g_2(0, null)
+    return t70.w_2(started, catchAction)
+}
+
+fun View.findViewModelStoreOwner(): androidx.lifecycle.t1_2? {
+    return n70.j_2.n(
+        n70.j_2.r(n70.l_2.l(this, androidx.lifecycle.u1_2.d), androidx.lifecycle.u1_2.e)
+    ) as androidx.lifecycle.t1_2?
+}
+
+fun BeldaVexType.tierColor(composer: p1.l_2): f2.m_2 {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.i0(997778046)
+    composerImpl.i0(1723246840)
+    val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
+    composerImpl.u(false)
+    // The when is exhaustive, so a new BeldaVexType will not compile until it is mapped. HAUNT
+    // reuses platinum and PRESTIGE_PLUS reuses prestige.
+    val brush: f2.z_2 = when (this) {
+        BeldaVexType.PLATINUM -> colors.platinum
+        BeldaVexType.GOLD -> colors.gold
+        BeldaVexType.PRESTIGE -> colors.prestige
+        BeldaVexType.SILVER -> colors.silver
+        BeldaVexType.REGULAR -> colors.regular
+        BeldaVexType.PRE_K -> colors.preK
+        BeldaVexType.HAUNT -> colors.platinum
+        BeldaVexType.PRESTIGE_PLUS -> colors.prestige
+        BeldaVexType.TOAL -> colors.toal
+        BeldaVexType.JUNIOR -> colors.junior
+    }
+    composerImpl.u(false)
+    return brush
+}
+
+/**
+ * Falls back to pa.e_2.b when the context has no element, or when its provider is null.
+ */
+fun y60.j_2.currentProvider(): pa.f_2 {
+    val element = this[pa.g_2.b] as pa.g_2?
+    if (element != null) {
+        val provider = element.a
+        if (provider != null) {
+            return provider
+        }
+    }
+    return pa.e_2.b
+}
+
+fun BeldaVexType.tierTextColor(composer: p1.l_2): Long {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.i0(-1015889359)
+    val color: Long
+    // Only SILVER reads the theme. GOLD, REGULAR, TOAL and PRE_K use f2.q_2.b, and every other
+    // type uses f2.q_2.e.
+    if (this == BeldaVexType.SILVER) {
+        composerImpl.i0(1723246840)
+        val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
+        composerImpl.u(false)
+        color = colors.silverText
+    } else {
+        color = if (this == BeldaVexType.GOLD || this == BeldaVexType.REGULAR || this == BeldaVexType.TOAL || this == BeldaVexType.PRE_K) f2.q_2.b else f2.q_2.e
+    }
+    composerImpl.u(false)
+    return color
+}
+
+/**
+ * Both components must be neither infinite nor NaN. The second component is read only when the
+ * first passes.
+ */
+fun isFinite(offset: Long): Boolean {
+    val x = e2.c_2.d(offset)
+    if (!x.isInfinite() && !x.isNaN()) {
+        val y = e2.c_2.e(offset)
+        if (!y.isInfinite() && !y.isNaN()) {
+            return true
+        }
+    }
+    return false
+}
+
+fun isSpecified(offset: Long): Boolean {
+    // Compares the whole packed value, so a value is unspecified only when it exactly equals
+    // e2.c_2.d.
+    return offset != e2.c_2.d
+}
+
+fun lerpSize(start: Long, stop: Long, fraction: Float): Long {
+    // Each component is combined separately and then repacked through packSize, which keeps the
+    // same bit layout.
+    return packSize(
+        cw.a_2.w(e2.c_2.d(start), e2.c_2.d(stop), fraction),
+        cw.a_2.w(e2.c_2.e(start), e2.c_2.e(stop), fraction)
+    )
+}
+
+fun View.setViewModelStoreOwner(owner: androidx.lifecycle.t1_2?) {
+    // Passing null stores null under this tag, which clears any previous owner.
+    this.setTag(R.id.view_tree_view_model_store_owner, owner)
+}
+
+fun resolveSecureFlag(mode: p3.v_2, current: Boolean): Boolean {
+    return when (mode) {
+        p3.v_2.SecureOff -> false
+        p3.v_2.SecureOn -> true
+        // Inherit leaves the current flag as it is.
+        p3.v_2.Inherit -> current
+    }
+}
+
+fun SwitchItem(
+    checked: Boolean,
+    interactionSource: w0.m_2,
+    indication: t0.n1_2?,
+    enabled: Boolean,
+    role: z2.h_2?,
+    onCheckedChange: g70.c_2
+): a2.p_2 {
+    val modifierCompanion = a2.m_2.c
+    return v2.t1_2.a(
+        modifierCompanion,
+        v2.r_2.s,
+        SwitchClickable(
+            if (checked) a3.a_2.On else a3.a_2.Off,
+            interactionSource,
+            indication,
+            enabled,
+            role,
+            d1.e_2(onCheckedChange, checked, 0)
+        )
+    )
+}
+
+fun SwitchClickable(
+    state: a3.a_2,
+    interactionSource: w0.m_2,
+    indication: t0.n1_2?,
+    enabled: Boolean,
+    role: z2.h_2?,
+    onClick: g70.a_2
+): a2.p_2 {
+    val modifierCompanion = a2.m_2.c
+    return v2.t1_2.a(
+        modifierCompanion,
+        v2.r_2.s,
+        z2.m_2.b(
+            androidx.compose.foundation.a_2.j(modifierCompanion, interactionSource, indication, enabled, role, onClick, 8),
+            false,
+            r0.s_2(18, state)
+        )
+    )
+}
+
+fun q0.m_2.requireNonNullReceiver(): q0.n_2 {
+    return q0.n_2(0, this)
+}
+
+@Synchronized
+fun getTracker(name: String): mw.we_2 {
+    // Both required option flags are always set here.
+    val setFlags: Byte = (((0 or 1).toByte().toInt()) or 2).toByte()
+    // 3 means both flag bits are set. Any other value lists each missing property by name and
+    // throws IllegalStateException.
+    if (setFlags.toInt() == 3) {
+        val options = mw.qe_2(name, true, 1)
+        val tracker: mw.we_2
+        synchronized(cacheLock) {
+            // Created at most once under the lock, so every call reuses the same instance.
+            if (cache == null) {
+                cache = lw.v_2(1)
+            }
+            tracker = cache!!.A(options) as mw.we_2
+        }
+        return tracker
+    }
+    val missing = StringBuilder()
+    if ((setFlags.toInt() and 1) == 0) {
+        missing.append(" enableFirelog")
+    }
+    if ((setFlags.toInt() and 2) == 0) {
+        missing.append(" firelogEventType")
+    }
+    throw IllegalStateException("Missing required properties:" + missing.toString())
+}

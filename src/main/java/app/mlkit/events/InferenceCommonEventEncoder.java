@@ -1,0 +1,25 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import i7.HashCombiner;
+import lz.DataWriter;
+import lz.FieldDescriptors;
+import lz.ObjectEncoder;
+
+public final class InferenceCommonEventEncoder implements ObjectEncoder {
+    public static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
+
+    static {
+        // Three fields numbered by nesting, from inferenceCommonLogEvent as 1 to detectorOptions
+        // as 3.
+        HashCombiner.build(3, EncodingConfig.DEFAULT, HashCombiner.addField(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT, FieldDescriptors.of("inferenceCommonLogEvent"), "imageInfo"), "detectorOptions"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Passes the event to h2_2.z; the method then always throws.
+        h2_2.z(obj);
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+}

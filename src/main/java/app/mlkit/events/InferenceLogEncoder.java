@@ -1,0 +1,32 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import app.tasks.FieldDescriptor;
+import encoding.DataWriter;
+import encoding.FieldDescriptors;
+import encoding.ObjectEncoder;
+import helpers.HashCombiner;
+
+/**
+ * Stateless encoder with no instance fields; callers share INSTANCE.
+ */
+public final class InferenceLogEncoder implements ObjectEncoder {
+    public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.builder("logEventKey");
+        EncodingConfig encoding = EncodingConfig.DEFAULT;
+        // Nested calls run innermost first: 1 pairs with eventCount, 2 with
+        // inferenceDurationStats, and 3 goes to lastField.
+        HashCombiner.lastField(3, encoding,
+                HashCombiner.nextField(2, encoding,
+                        HashCombiner.nextField(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        h2_2.z(value);
+        DataWriter writer = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mlkit.events;
+
+import app.encoding.FieldDescriptorBuilder;
+import app.proto.ProtoFields;
+import app.tasks.FieldDescriptor;
+import app.tasks.ObjectEncoder;
+import app.tasks.ObjectEncoderContext;
+
+/**
+ * Encoder singleton for a language and confidence pair. Shared through INSTANCE.
+ */
+public final class LanguageConfidenceEncoder implements ObjectEncoder {
+
+    public static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
+
+    static {
+        FieldDescriptorBuilder builder = FieldDescriptor.builder("confidence");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // The inner call runs first and adds tag 1 with "languageCode". Tag 2 is then added to its
+        // result. Both use the default integer encoding.
+        ProtoFields.addTag(2, encoding, ProtoFields.addTagThen(1, encoding, builder, "languageCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.mlkit.events;
+
+import app.encoding.FieldDescriptorBuilder;
+import app.proto.ProtoFields;
+import app.tasks.FieldDescriptor;
+import app.tasks.ObjectEncoder;
+import app.tasks.ObjectEncoderContext;
+
+/**
+ * Encoder singleton for a log event. Shared through INSTANCE.
+ */
+public final class LogEventEncoder implements ObjectEncoder {
+
+    public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+
+    static {
+        FieldDescriptorBuilder builder = FieldDescriptor.builder("logEventKey");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Calls run innermost first. Tag 1 is added with "eventCount" and tag 2 with
+        // "inferenceDurationStats", then tag 3 is added to the result. All tags use the default
+        // integer encoding.
+        ProtoFields.addTag(3, encoding, ProtoFields.addTagThen(2, encoding, ProtoFields.addTagThen(1, encoding, builder, "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import i7.HashCombiner;
+import lz.DataWriter;
+import lz.FieldDescriptors;
+import lz.ObjectEncoder;
+
+public final class MetricEncoder implements ObjectEncoder {
+    public static final MetricEncoder INSTANCE = new MetricEncoder();
+
+    static {
+        // metric is field 1 and result is field 2.
+        HashCombiner.build(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT, FieldDescriptors.of("metric"), "result"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Passes the event to h2_2.z; the method then always throws.
+        h2_2.z(obj);
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+}

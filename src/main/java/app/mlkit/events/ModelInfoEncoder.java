@@ -1,0 +1,25 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import i7.HashCombiner;
+import lz.DataWriter;
+import lz.FieldDescriptors;
+import lz.ObjectEncoder;
+
+public final class ModelInfoEncoder implements ObjectEncoder {
+    public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+
+    static {
+        // Nine fields numbered 1 to 9 in nesting order from "name" outward to "isManifestModel";
+        // adding a field means a new outer addField call with the next number.
+        HashCombiner.build(9, EncodingConfig.DEFAULT, HashCombiner.addField(8, EncodingConfig.DEFAULT, HashCombiner.addField(7, EncodingConfig.DEFAULT, HashCombiner.addField(6, EncodingConfig.DEFAULT, HashCombiner.addField(5, EncodingConfig.DEFAULT, HashCombiner.addField(4, EncodingConfig.DEFAULT, HashCombiner.addField(3, EncodingConfig.DEFAULT, HashCombiner.addField(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT,  FieldDescriptors.of("name"), "version"), "source"), "uri"), "hash"), "modelType"), "size"), "hasLabelMap"), "isManifestModel"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Passes the event to h2_2.z; the method then always throws.
+        h2_2.z(obj);
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+}

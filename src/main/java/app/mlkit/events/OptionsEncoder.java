@@ -1,0 +1,34 @@
+package app.mlkit.events;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import app.tasks.FieldDescriptor;
+import encoding.DataWriter;
+import encoding.FieldDescriptors;
+import encoding.ObjectEncoder;
+import helpers.HashCombiner;
+
+/**
+ * Stateless encoder with no instance fields; callers share INSTANCE.
+ */
+public final class OptionsEncoder implements ObjectEncoder {
+    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.builder("options");
+        EncodingConfig encoding = EncodingConfig.DEFAULT;
+        // Nested calls run innermost first, so numbers 1, 2 and 3 pair with latencyMs, frameCount
+        // and errorCode in that order, and 4 goes to lastField.
+        HashCombiner.lastField(4, encoding,
+                HashCombiner.nextField(3, encoding,
+                        HashCombiner.nextField(2, encoding,
+                                HashCombiner.nextField(1, encoding, descriptor, "latencyMs"), "frameCount"),
+                        "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        h2_2.z(value);
+        DataWriter writer = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.more;
+
+import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel;
+
+import app.mlkit.events.cc_2;
+import app.mlkit.events.i1_2;
+
+public final class MoreViewModelInitializer extends a70.i_2 implements g70.e_2 {
+    public final MoreViewModel viewModel;
+
+    public MoreViewModelInitializer(final MoreViewModel moreViewModel, final y60.e_2 continuation) {
+        super(2, continuation);
+        viewModel = moreViewModel;
+    }
+
+    @Override
+    public final y60.e_2 create(final Object obj, final y60.e_2 continuation) {
+        return new MoreViewModelInitializer(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        // Builds a fresh instance for this call, so the stored continuation is never reused.
+        MoreViewModelInitializer initializer = (MoreViewModelInitializer) create((q70.e0_2) obj, (y60.e_2) obj2);
+        u60.y_2 unit = u60.y_2.a;
+        // The result of invokeSuspend is dropped and Unit returned, since this body never
+        // suspends.
+        initializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final Object suspended = z60.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in from the caller before any job is started.
+        i1_2.l(obj);
+        final MoreViewModel moreViewModel = viewModel;
+        // Both jobs start in the view model scope, so they run side by side and end when it is
+        // cleared.
+        cc_2.o(gt.a_2.B(moreViewModel), null, null, new MoreLoadJob(moreViewModel, null), 3);
+        cc_2.o(gt.a_2.B(moreViewModel), null, null, new MoreHoursUpdateJob(moreViewModel, null), 3);
+        return u60.y_2.a;
+    }
+}

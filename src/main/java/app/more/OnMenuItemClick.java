@@ -1,0 +1,37 @@
+package app.more;
+
+import app.menu.MenuItem;
+
+public final class OnMenuItemClick extends MoreEvent {
+    public final MenuItem item;
+
+    public OnMenuItemClick(final MenuItem item) {
+        super();
+        // Rejects a null item up front, so hashCode never meets null.
+        wv.c_2.j(item, "item");
+        this.item = item;
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof OnMenuItemClick)) {
+            return false;
+        } else if (!wv.c_2.d(item, ((OnMenuItemClick) object).item)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return item.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnMenuItemClick(item=" + item + ")";
+    }
+}

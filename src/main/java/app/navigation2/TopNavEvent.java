@@ -1,0 +1,7 @@
+package app.navigation2;
+
+/**
+ * Base type for top navigation events.
+ */
+public abstract class TopNavEvent {
+}

@@ -1,0 +1,56 @@
+package app.network.models;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+
+@a80.h_2
+public final class Custom {
+    @NotNull
+    public static final CustomCompanion Companion = new CustomCompanion();
+    public final Fields fields;
+    public final TimeOfDay type;
+
+    /**
+     * seen must have both low bits set (3). Any other combination of decoded fields stops
+     * construction here.
+     */
+    public Custom(int seen, Fields fields, TimeOfDay type) {
+        // every required field has to be marked as decoded
+        if (3 != (seen & 3)) {
+            cc_2.w(seen, 3, CustomSerializer.descriptor);
+            // Throwing null raises a NullPointerException, so no instance is ever built when the
+            // mask check fails.
+            throw null;
+        }
+        this.fields = fields;
+        this.type = type;
+    }
+
+    // --- equals, hashCode, toString for Custom ---
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Custom)) return false;
+
+        Custom custom = (Custom) other;
+        Fields fields1 = custom.fields;
+        if (!wv.c_2.d(this.fields, fields1)) return false;
+        if (!wv.c_2.d(this.type, custom.type)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only parkId, the same as Fields.hashCode, so equal Fields values give equal
+        // hashes.
+        int res = Integer.hashCode(this.fields.parkId);
+        res = res * 31 + this.type.hashCode();
+        return res;
+    }
+
+    @Override
+    public final String toString() {
+        return "Custom(fields=" + this.fields + ", type=" + this.type + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package app.network.models;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CustomCompanion {
+    /**
+     * Hands back the one shared CustomSerializer instance; nothing is allocated per call.
+     */
+    @NotNull
+    public final a80.b_2 serializer() {
+        return CustomSerializer.INSTANCE;
+    }
+}

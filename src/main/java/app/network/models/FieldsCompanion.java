@@ -1,0 +1,11 @@
+package app.network.models;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FieldsCompanion {
+    @NotNull
+    public final a80.b_2 serializer() {
+        // Hands back the one shared FieldsSerializer instance; nothing is allocated per call.
+        return FieldsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.network.models;
+
+import org.jetbrains.annotations.NotNull;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared PoiValueSerializer singleton for NetworkPoiCategoryValue.
+ */
+public final class NetworkPoiCategoryValueCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return PoiValueSerializer.INSTANCE;
+    }
+}

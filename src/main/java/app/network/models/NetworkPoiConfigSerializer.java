@@ -1,0 +1,98 @@
+package app.network.models;
+
+import app.parcel.Intrinsics;
+
+import descriptors.SerialDescriptor;
+
+import encoders.CompositeEncoderImpl;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import plugin.ClassDescriptorBuilder;
+import plugin.EmptySerializers;
+import plugin.GeneratedSerializer;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer for NetworkPoiConfig with one required element, parkModes. Index 0 is the only
+ * element index accepted.
+ */
+public final class NetworkPoiConfigSerializer implements GeneratedSerializer {
+    public static final NetworkPoiConfigSerializer INSTANCE;
+    public static final ClassDescriptorBuilder descriptor;
+
+    static {
+        final NetworkPoiConfigSerializer instance = new NetworkPoiConfigSerializer();
+        INSTANCE = instance;
+        final ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiConfig", instance, 1);
+        classDescriptorBuilder.addElement("parkModes", false);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Uses the element serializer stored on NetworkPoiConfig, so this list, encode and decode
+        // all share one instance.
+        return new KSerializer[] { NetworkPoiConfig.parkModesSerializers[0] };
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final ClassDescriptorBuilder descriptor = NetworkPoiConfigSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        final KSerializer[] parkModesSerializers = NetworkPoiConfig.parkModesSerializers;
+        // The result is ignored, and the loop handles the single element and the -1 end marker.
+        composite.decodeSequentially();
+        int mask = 0;
+        int reading = 1;
+        List parkModes = null;
+        while (reading != 0) {
+            final int index = composite.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    // Any index other than 0 or -1 fails, so new elements must be added to the
+                    // descriptor before they can be read.
+                    throw new UnknownFieldException(index);
+                }
+                mask |= 0x1;
+                parkModes = (List)composite.decodeSerializableElement(descriptor, 0, parkModesSerializers[0], parkModes);
+            }
+            else {
+                reading = 0;
+            }
+        }
+        composite.endStructure(descriptor);
+        // The mask is 1 only if parkModes appeared, otherwise it is 0.
+        return new NetworkPoiConfig(mask, parkModes);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return NetworkPoiConfigSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final NetworkPoiConfig networkPoiConfig = (NetworkPoiConfig)o;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPoiConfig, "value");
+        final ClassDescriptorBuilder descriptor = NetworkPoiConfigSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        ((CompositeEncoderImpl)composite).encodeSerializableElement(descriptor, 0, NetworkPoiConfig.parkModesSerializers[0], networkPoiConfig.parkModes);
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,62 @@
+package app.network.models;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+
+@a80.h_2
+public final class NetworkPoiFilterValue {
+    @NotNull
+    public static final NetworkPoiFilterValueCompanion Companion = new NetworkPoiFilterValueCompanion();
+    public final String image;
+    public final String label;
+    public final e80.e0_2 value;
+
+    /**
+     * Requires bits 0 to 2 (7): image, label and value must each have been decoded, even when
+     * image is null.
+     */
+    public NetworkPoiFilterValue(int seen, String image, String label, e80.e0_2 value) {
+        // every required field has to be marked as decoded
+        if (7 != (seen & 7)) {
+            cc_2.w(seen, 7, NetworkPoiFilterValueSerializer.descriptor);
+            throw null;
+        }
+        this.image = image;
+        this.label = label;
+        this.value = value;
+    }
+
+    // --- equals, hashCode, toString for NetworkPoiFilterValue ---
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NetworkPoiFilterValue)) return false;
+
+        NetworkPoiFilterValue filterValue = (NetworkPoiFilterValue) other;
+        String image1 = filterValue.image;
+        if (!wv.c_2.d(this.image, image1)) return false;
+
+        String label1 = filterValue.label;
+        if (!wv.c_2.d(this.label, label1)) return false;
+
+        e80.e0_2 value1 = filterValue.value;
+        if (!wv.c_2.d(this.value, value1)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // image may be null and then contributes 0. label and value are taken as non-null.
+        // Example: a null image with label "a" gives 97 before value is folded in.
+        int res = (this.image == null) ? 0 : this.image.hashCode();
+        res = res * 31 + this.label.hashCode();
+        res = res * 31 + this.value.hashCode();
+        return res;
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkPoiFilterValue(image=" + this.image + ", label=" + this.label + ", value=" + this.value + ")";
+    }
+}

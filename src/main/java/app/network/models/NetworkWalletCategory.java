@@ -1,0 +1,77 @@
+package app.network.models;
+
+import java.util.List;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+
+@a80.h_2
+public final class NetworkWalletCategory {
+    @NotNull
+    public static final NetworkWalletCategoryCompanion Companion = new NetworkWalletCategoryCompanion();
+    /**
+     * Slot 3 holds the serializer for types. The nulls stand for category, wallet and label, which
+     * need no entry here.
+     */
+    public static final a80.b_2[] serializers = {null, null, null, new d80.d_2(NetworkWalletPassTypeSerializer.instance, 0)};
+    public final String category;
+    public final String wallet;
+    public final String label;
+    public final List<NetworkWalletPassType> types;
+
+    public NetworkWalletCategory(int seen, String category, String wallet, String label, List<NetworkWalletPassType> types) {
+        // 0xf is bits 0–3, one per field, and all four must be set. For example, seen 7 (types
+        // absent) fails.
+        if (15 != (seen & 0xf)) {
+            cc_2.w(seen, 15, NetworkWalletCategorySerializer.descriptor);
+            throw null;
+        }
+        this.category = category;
+        this.wallet = wallet;
+        this.label = label;
+        this.types = types;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkWalletCategory)) {
+            return false;
+        }
+        NetworkWalletCategory networkWalletCategory = (NetworkWalletCategory) other;
+        if (!wv.c_2.d(this.category, networkWalletCategory.category)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.wallet, networkWalletCategory.wallet)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.label, networkWalletCategory.label)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.types, networkWalletCategory.types)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.category.hashCode() * 31;
+        int withWallet = i7.a_2.b(this.wallet, hashCode, 31);
+        // label and types may be null and then add 0 to the hash; category is dereferenced
+        // directly, so it must be non-null.
+        String label = this.label;
+        int withLabel = (withWallet + (label == null ? 0 : label.hashCode())) * 31;
+        List<NetworkWalletPassType> types = this.types;
+        return withLabel + (types != null ? types.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return i7.a_2.o(new StringBuilder("NetworkWalletCategory(category=").append(this.category).append(", wallet=").append(this.wallet)
+                .append(", label=").append(this.label).append(", types="), this.types, ")");
+    }
+}

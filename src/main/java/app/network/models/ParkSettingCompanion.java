@@ -1,0 +1,14 @@
+package app.network.models;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParkSettingCompanion {
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the same shared ParkSettingSerializer.INSTANCE.
+        return ParkSettingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.network.models;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParkSettingSerializerHolder {
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns a lazily created, cached serializer held by ExpandedBundleSource instead of a
+        // fresh instance per call.
+        return (KSerializer) ExpandedBundleSource.$cachedSerializer$delegate.getValue();
+    }
+}

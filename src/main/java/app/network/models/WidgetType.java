@@ -1,0 +1,38 @@
+package app.network.models;
+
+import app.mlkit.events.EnumEntriesFactory;
+import app.mlkit.events.FlowBuilders;
+
+import enums.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+
+import serialization.Serializable2;
+
+/**
+ * Serialized by name through the companion holder. The entry list is built once from values(), so
+ * callers see the constants in declaration order.
+ */
+@Serializable2
+public enum WidgetType {
+    IMAGE_GRID,
+    TIME_SLIDER,
+    HEIGHT_SLIDER,
+    CHECKBOX_LIST,
+    BUTTON_LIST,
+    TOGGLE_SWITCH;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    @NotNull
+    public static final ParkSettingSerializerHolder Companion = new ParkSettingSerializerHolder();
+    @NotNull
+    static final Lazy $cachedSerializer$delegate = FlowBuilders.lazy(LazyThreadSafetyMode.PUBLICATION, MapError.INSTANCE);
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

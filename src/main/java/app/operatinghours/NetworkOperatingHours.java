@@ -1,0 +1,126 @@
+package app.operatinghours;
+
+import serialization.KSerializer;
+import serialization.Serializable;
+
+import app.venue.NetworkVenueSerializer;
+
+import serialinternal.ListSerializer;
+
+import operatings.NetworkOperatingSerializer;
+
+import shows.NetworkShowSerializer;
+
+import java.util.List;
+
+import app.mlkit.events.CoroutineLauncher;
+
+import jvminternal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable
+public final class NetworkOperatingHours {
+    @NotNull
+    public static final NetworkOperatingHoursCompanion Companion = new NetworkOperatingHoursCompanion();
+    /**
+     * Slots follow the element indices. Slots 0 and 1 stay null because the serializer encodes the
+     * string and the boolean directly.
+     */
+    public static final KSerializer[] serializers;
+    public final String date;
+    public final boolean isParkClosed;
+    public final List venues;
+    public final List shows;
+    public final List operatings;
+
+    /**
+     * seen is the bitmask built during decoding. For example, 15 means operatings was never read;
+     * 15 fails the check against 31, and the descriptor is passed on for the error.
+     */
+    public NetworkOperatingHours(int seen, String date, boolean isParkClosed, List venues, List shows, List operatings) {
+        // all five fields are required
+        if (31 != (seen & 0x1f)) {
+            CoroutineLauncher.throwMissingFieldException(seen, 31, NetworkOperatingHoursSerializer.descriptor);
+            throw null;
+        }
+        this.date = date;
+        this.isParkClosed = isParkClosed;
+        this.venues = venues;
+        this.shows = shows;
+        this.operatings = operatings;
+    }
+
+    /**
+     * Compares all five fields, and compares the lists by content.
+     */
+    public final boolean equals(Object other) {
+        NetworkOperatingHours networkHours = this;
+        if (networkHours == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkOperatingHours)) {
+            return false;
+        }
+
+        String myDate = networkHours.date;
+        String theirDate = ((NetworkOperatingHours) other).date;
+        if (!Intrinsics.areEqual(myDate, theirDate)) {
+            return false;
+        }
+
+        boolean myClosed = networkHours.isParkClosed;
+        boolean theirClosed = ((NetworkOperatingHours) other).isParkClosed;
+        if (myClosed != theirClosed) {
+            return false;
+        }
+
+        List myVenues = networkHours.venues;
+        List theirVenues = ((NetworkOperatingHours) other).venues;
+        if (!Intrinsics.areEqual(myVenues, theirVenues)) {
+            return false;
+        }
+
+        List myShows = networkHours.shows;
+        List theirShows = ((NetworkOperatingHours) other).shows;
+        if (!Intrinsics.areEqual(myShows, theirShows)) {
+            return false;
+        }
+
+        List myOpers = networkHours.operatings;
+        List theirOpers = ((NetworkOperatingHours) other).operatings;
+        if (!Intrinsics.areEqual(myOpers, theirOpers)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Uses the same fields as equals, with 31 as the multiplier. It assumes date and the three
+     * lists are not null.
+     */
+    public final int hashCode() {
+        int result = date.hashCode() * 31;
+        result += isParkClosed ? 1 : 0;
+        result = result * 31 + venues.hashCode();
+        result = result * 31 + shows.hashCode();
+        result = result * 31 + operatings.hashCode();
+        return result;
+    }
+
+    public final String toString() {
+        String gen = "NetworkOperatingHours(date=" + date + ", isParkClosed=" + isParkClosed + ", venues=" + venues + ", shows=" + shows + ", operatings=" + operatings + ")";
+        return gen;
+    }
+
+    static {
+        KSerializer[] arr = new KSerializer[5];
+        arr[0] = null;
+        arr[1] = null;
+        arr[2] = new ListSerializer(NetworkVenueSerializer.INSTANCE, 0);
+        arr[3] = new ListSerializer(NetworkShowSerializer.INSTANCE, 0);
+        arr[4] = new ListSerializer(NetworkOperatingSerializer.INSTANCE, 0);
+        serializers = arr;
+    }
+}

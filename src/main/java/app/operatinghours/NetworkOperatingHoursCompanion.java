@@ -1,0 +1,16 @@
+package app.operatinghours;
+
+import serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives access to the serializer for NetworkOperatingHours.
+ */
+public final class NetworkOperatingHoursCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        NetworkOperatingHoursSerializer instance = NetworkOperatingHoursSerializer.instance;
+        return instance;
+    }
+}

@@ -1,0 +1,15 @@
+package app.operatinghours3;
+
+import a80.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns the same shared serializer instance.
+ */
+public final class OperatingsCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return OperatingsSerializer.INSTANCE;
+    }
+}

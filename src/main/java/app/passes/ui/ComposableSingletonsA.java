@@ -1,0 +1,32 @@
+package app.passes.ui;
+
+import app.attraction.ComposableLambdas;
+
+import app.compose.ComposableContent;
+
+/**
+ * Builds the composable lambda instances once, when the class is first loaded.
+ */
+public abstract class ComposableSingletonsA {
+  public static final ComposableContent closeIconButtonLambda;
+  public static final ComposableContent accentButtonLambda;
+  public static final ComposableContent secondaryButtonLambda;
+  public static final ComposableContent largeButtonLambda;
+
+  static {
+    closeIconButtonLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.closeIconButton, false, 1442974745);
+    accentButtonLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.accentButton, false, 1324344044);
+    // The instance is built but not stored, so it cannot be reached through this class.
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.primaryButton, false, -895269465);
+    secondaryButtonLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.secondaryButton, false, -2056445428);
+    // Built but not stored, like the primary button entry above.
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.tertiaryButton, false, 302883249);
+    largeButtonLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.largeButton, false, -57754203);
+    // Built but not stored as well.
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.compactButton, false, 1388500938);
+  }
+}

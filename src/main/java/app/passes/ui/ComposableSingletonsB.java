@@ -1,0 +1,25 @@
+package app.passes.ui;
+
+import app.attraction.ComposableLambdas;
+
+import app.compose.ComposableContent;
+
+/**
+ * Caches the composable lambda instances at class load so each use shares one instance.
+ */
+public abstract class ComposableSingletonsB {
+  public static final ComposableContent emptyPreviewLambda;
+  public static final ComposableContent noOpContentLambda;
+  public static final ComposableContent clickHereTextLambda;
+
+  static {
+    emptyPreviewLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.emptyPreview, false, 209690133);
+    noOpContentLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.noOpContent, false, 555043022);
+    clickHereTextLambda =
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.clickHereText, false, -1815595455);
+    // Built but not stored, so it cannot be reached through this class.
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.disabledButton, false, -1137789508);
+  }
+}

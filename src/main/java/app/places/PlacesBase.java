@@ -1,0 +1,8 @@
+package app.places;
+
+/**
+ * Base type for places classes.
+ */
+public abstract class PlacesBase
+{
+}

@@ -1,0 +1,8 @@
+package app.places;
+
+/**
+ * Holder class for places constants.
+ */
+public final class PlacesConstants
+{
+}

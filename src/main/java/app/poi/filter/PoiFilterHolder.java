@@ -1,0 +1,23 @@
+package app.poi.filter;
+
+import app.data.remote.PoiRepository;
+
+import contracts.ListStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PoiFilterHolder {
+    public PoiFilterHolder(@NotNull PoiRepository store, int variant) {
+        // Both variants keep the same store.
+        if (variant != 1) {
+            this.store = store;
+            return;
+        }
+        this.store = store;
+    }
+
+    @NotNull
+    public final ListStore store;
+
+
+}

@@ -1,0 +1,59 @@
+package app.poi.filter;
+
+import app.data.remote.PoiRepository;
+
+import app.poi5.PoiWithWaitTimeCacheEntity;
+
+import contracts.ListStore;
+
+import filtercache.PoiFilterCacheDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PoiListProvider {
+    public final ListStore store;
+
+
+    public PoiListProvider(@NotNull PoiRepository store, int variant) {
+        // Both variants keep the same store.
+        if (variant != 1) {
+            this.store = store;
+            return;
+        }
+        this.store = store;
+    }
+
+    @Nullable
+    public final ArrayList getPoiList(@NotNull String poiFiltersType) {
+        // The cast requires the store to be a PoiRepository, and the constructor only ever stores
+        // one.
+        PoiRepository repository = (PoiRepository) this.store;
+        PoiFilterCacheDataSource dataSource = (PoiFilterCacheDataSource) repository.poiFiltersCacheDataSource;
+        // Only "EXPLORE" and "SEARCH" are known; any other type yields null, not an empty list.
+        boolean isExplore = wv.c_2.d(poiFiltersType, "EXPLORE");
+        ArrayList list = null;
+        List value;
+        if (isExplore) {
+            value = (List) dataSource.explorePois.getValue();
+        } else if (wv.c_2.d(poiFiltersType, "SEARCH")) {
+            value = (List) dataSource.searchPois.getValue();
+        } else {
+            value = null;
+        }
+        // Null from the cache also gives null; an empty cached list gives an empty one.
+        if (value != null) {
+            Iterable entities = (Iterable) value;
+            // Capacity comes from the collection size, with 10 used when the size is unknown.
+            list = new ArrayList<>(v60.n_2.B(10, entities));
+            for (PoiWithWaitTimeCacheEntity entity : (Iterable<PoiWithWaitTimeCacheEntity>) entities) {
+                list.add(q70.h0_2.x(entity));
+            }
+        }
+        return list;
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.poi.filter;
+
+import app.data.remote.PoiRepository;
+
+import contracts.ListStore;
+
+import filtercache.PoiFilterCacheDataSource;
+
+import filtermodel.FilterEntry;
+import filtermodel.FilterState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.poi6.PoiFilter;
+import app.poi6.SelectedPoiFilters;
+
+public final class ScreenFilterUpdater {
+    public final ListStore store;
+
+
+    public ScreenFilterUpdater(@NotNull PoiRepository store, int variant) {
+        // Both variants keep the same store.
+        if (variant != 1) {
+            this.store = store;
+            return;
+        }
+        this.store = store;
+    }
+
+    public final void updateFilters(@NotNull SelectedPoiFilters filters, @NotNull String filtersForScreen) {
+        PoiRepository repository = (PoiRepository) this.store;
+        Iterable filterList = (Iterable) filters.filters;
+        ArrayList entries = new ArrayList<>(v60.n_2.B(10, filterList));
+        for (PoiFilter filter : (Iterable<PoiFilter>) filterList) {
+            entries.add(new FilterEntry(filter.value, filter.categoryId, filter.fieldName));
+        }
+        // Filters are turned into entries first so the state is complete before it is published.
+        FilterState state = new FilterState(filters.maxWaitTime, filters.minHeight, (List) filters.selectedThrillLevels, entries);
+        PoiFilterCacheDataSource dataSource = (PoiFilterCacheDataSource) repository.poiFiltersCacheDataSource;
+        // Replaces the cached filters of the given screen with compare-and-set.
+        if (wv.c_2.d(filtersForScreen, "EXPLORE")) {
+            t70.y1_2 flow;
+            Object current;
+            // Retries until the compare-and-set succeeds, so the new state is not lost if another
+            // writer changes the value in between.
+            do {
+                flow = dataSource.exploreFilters;
+                current = flow.getValue();
+            } while (!flow.i(current, state));
+        } else if (wv.c_2.d(filtersForScreen, "SEARCH")) {
+            t70.y1_2 flow;
+            Object current;
+            do {
+                flow = dataSource.searchFilters;
+                current = flow.getValue();
+            } while (!flow.i(current, state));
+        }
+    }
+}

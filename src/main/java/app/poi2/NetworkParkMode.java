@@ -1,0 +1,63 @@
+package app.poi2;
+
+import app.core2.StringUtils;
+import app.mlkit.events.CoroutineLauncher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable
+public final class NetworkParkMode {
+
+    public final int id;
+    public final String name;
+
+    @NotNull
+    public static final NetworkParkModeCompanion Companion = new NetworkParkModeCompanion();
+
+    /**
+     * The seen bits mark decoded fields: bit 1 is id and bit 2 is name. Both are required, so seen
+     * & 3 must be 3, or a missing-field exception is thrown.
+     */
+    public NetworkParkMode(int seen, int id, String name) {
+        if (3 != (seen & 3)) {
+            CoroutineLauncher.throwMissingFieldException(seen, 3, NetworkParkModeSerializer.descriptor);
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NetworkParkMode)) {
+            return false;
+        }
+        NetworkParkMode other = (NetworkParkMode) o;
+        if (this.id != other.id) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.name, other.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is id hash times 31 plus name hash. For example, id 1 gives 31 plus the name's
+        // hash.
+        return this.name.hashCode() + (Integer.hashCode(this.id) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.build(new StringBuilder("NetworkParkMode(id=").append(this.id).append(", name="), this.name, ")");
+    }
+}

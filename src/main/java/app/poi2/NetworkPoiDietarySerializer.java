@@ -1,0 +1,109 @@
+package app.poi2;
+
+import a80.KSerializer;
+
+import b80.SerialDescriptor;
+
+import c80.CompositeDecoder;
+import c80.CompositeEncoder;
+import c80.Decoder;
+import c80.Encoder;
+
+import d80.GeneratedSerializer;
+import d80.IntSerializer;
+import d80.PluginGeneratedSerialDescriptor;
+import d80.StringSerializer;
+import d80.f1_2;
+
+import ew.f_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Singleton serializer for NetworkPoiDietary. The model's companion returns INSTANCE, so every
+ * caller shares this one object.
+ */
+public final class NetworkPoiDietarySerializer implements GeneratedSerializer {
+    public static final NetworkPoiDietarySerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // INSTANCE is assigned first, because the descriptor below is constructed with a reference
+        // to it.
+        NetworkPoiDietarySerializer instance = new NetworkPoiDietarySerializer();
+        INSTANCE = instance;
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.poi.NetworkPoiDietary",
+                instance, 2);
+        // Registration order sets the element indices: id is 0 and name is 1. childSerializers,
+        // deserialize and serialize all rely on this order.
+        builder.k("id", false);
+        builder.k("name", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Entry order must match the indices above: the int serializer for id, then the string
+        // serializer for name.
+        return new KSerializer[]{IntSerializer.a, StringSerializer.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = NetworkPoiDietarySerializer.descriptor;
+        CompositeDecoder composite = decoder.a(descriptor);
+        composite.u();
+        String name = null;
+        boolean cont = true;
+        // Bit 1 marks that id was read and bit 2 marks that name was read. An unread field keeps
+        // its default of 0 or null, and its bit stays clear.
+        int bits = 0;
+        int id = 0;
+        // read elements until the decoder reports the end of the structure (-1)
+        while (cont) {
+            int index = composite.A(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // Any index outside 0, 1 and -1 aborts decoding here, before the composite
+                        // is closed.
+                        throw new UnknownFieldException(index);
+                    }
+                    // A repeated index overwrites the earlier value, so the last occurrence wins.
+                    name = composite.t(descriptor, 1);
+                    bits |= 2;
+                } else {
+                    id = composite.e(descriptor, 0);
+                    bits |= 1;
+                }
+            } else {
+                cont = false;
+            }
+        }
+        composite.c(descriptor);
+        return new NetworkPoiDietary(bits, id, name);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Passing a value of any other type fails here with ClassCastException.
+        NetworkPoiDietary self = (NetworkPoiDietary) value;
+        PluginGeneratedSerialDescriptor descriptor = NetworkPoiDietarySerializer.descriptor;
+        CompositeEncoder composite = encoder.a(descriptor);
+        f_2 elementEncoder = (f_2) composite;
+        // Elements are written in index order, id first and then name.
+        elementEncoder.v(0, self.id, descriptor);
+        elementEncoder.y(descriptor, 1, self.name);
+        composite.c(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return f1_2.b;
+    }
+}

@@ -1,0 +1,73 @@
+package app.poi2;
+
+import a80.Serializable;
+
+import app.mlkit.events.cc_2;
+
+import app.parcel.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.core2.StringUtils;
+
+/**
+ * Plain id and name pair. Instances come through the bit-mask constructor, which refuses input
+ * that is missing either field.
+ */
+@Serializable
+public final class NetworkPoiFastLane {
+    @NotNull
+    public static final NetworkPoiFastLaneCompanion Companion;
+    public final int id;
+    public final String name;
+
+    static {
+        Companion = new NetworkPoiFastLaneCompanion();
+    }
+
+    public NetworkPoiFastLane(int bits, int id, String name) {
+        // both id and name must have been present in the input
+        if (3 != (bits & 3)) {
+            // The throw after this call ensures the constructor never returns with a field
+            // missing. For example, if only id was read, bits is 1, and 1 & 3 is 1, not 3.
+            cc_2.w(bits, 3, NetworkPoiFastLaneSerializer.descriptor);
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // The identity check returns early without comparing fields.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkPoiFastLane)) {
+            return false;
+        }
+        NetworkPoiFastLane that = (NetworkPoiFastLane) other;
+        if (this.id != that.id) {
+            return false;
+        }
+        if (!Intrinsics.d(name, that.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Integer.hashCode(id) equals id. For id 2 and name "A" (hash 65), the result is 65 + 62 =
+        // 127. Overflow wraps silently.
+        return name.hashCode() + (Integer.hashCode(id) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NetworkPoiFastLane(id=");
+        sb.append(id);
+        sb.append(", name=");
+        return StringUtils.m(sb, name, ")");
+    }
+}

@@ -1,0 +1,13 @@
+package app.poi2;
+
+import a80.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NetworkPoiFastLaneCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Always returns the same shared INSTANCE, never a new serializer.
+        return NetworkPoiFastLaneSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.poi3;
+
+/**
+ * Common base for the rows of the seating list.
+ */
+public abstract class ListItem {
+}

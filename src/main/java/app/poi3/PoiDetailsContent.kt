@@ -1,0 +1,187 @@
+package app.poi3
+
+import actionrow.ActionRowKt
+import actions.ActionItem
+import actions.CallbackAction
+import actions.MenuAction
+import app.poi6.PoiWithWaitTime
+import colors.AppColors
+import details.CallbackAdapter
+import details.PoiHeaderKt
+import gallery.ImageGalleryKt
+import app.compose2.a0_2
+import app.compose2.t2_2
+import screens.PoiDetailsScreenKt
+import text.DescriptionTextKt
+import app.mlkit.events.AppTheme
+import app.functions.c0_2
+
+class PoiDetailsContent(
+    val state: PoiWithWaitTime,
+    val headerLabel: String?,
+    val primaryEnabled: Boolean,
+    val secondaryEnabled: Boolean,
+    val actionEnabled: Boolean,
+    val onHeaderClick: () -> Any?,
+    val changed: Int,
+    val extraFlags: Int,
+    val items: List<*>,
+    val actionColor: Long,
+    val onAction: (Any?) -> Unit,
+    val onImageClick: (Any?, Any?) -> Any?,
+) : (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, composer: Any?, changedArg: Any?): Any? {
+        val composerRef = composer as p1.l_2
+        val flags = (changedArg as Number).toInt()
+        // Skips all content when the flags show no changed inputs and the composer allows
+        // skipping.
+        if ((flags and 0x51) == 16 && (composerRef as a0_2).H()) {
+            composerRef.b0()
+        } else {
+            val companion = a2.m_2.c
+            val largeSpacing = 24f
+            val headerModifier = androidx.compose.foundation.layout.a_2.q(companion, largeSpacing)
+            val composerImpl = composerRef as a0_2
+
+            // header column
+            composerImpl.i0(-483455358)
+            val arrangement = x0.l_2.c
+            val alignment = a2.a_2.m
+            val measurePolicy = c0_2.a(arrangement, alignment, composerImpl)
+            composerImpl.i0(-1323940314)
+            val hash = composerImpl.N
+            val localMap = composerImpl.o()
+            val constructor = u2.l_2.b
+            val content = androidx.compose.ui.layout.a_2.n(headerModifier)
+            // Layout nodes need a matching applier; otherwise a0.e_2.J is called before the node
+            // is emitted.
+            val hasApplier = composerImpl.a is p1.e_2
+            if (!hasApplier) {
+                a0.e_2.J()
+            }
+            composerImpl.l0()
+            // While inserting, a new node is created with constructor; otherwise the existing node
+            // is reused.
+            if (composerImpl.M) {
+                composerImpl.n(constructor)
+            } else {
+                composerImpl.x0()
+            }
+            val setMeasurePolicy = u2.l_2.f
+            z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
+            val setLocals = u2.l_2.e
+            z8.m_2.v(composerImpl, localMap, setLocals)
+            val setHash = u2.l_2.i
+            // The composite hash is written only when inserting or when it differs from the stored
+            // value.
+            if (composerImpl.M || composerImpl.K() != hash) {
+                org.asynchttpclient.ntlm.a_2.z(hash, composerImpl, hash, setHash)
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, content, t2_2(composerImpl), composerImpl, 2058660585)
+            val state = this.state
+            val poi = state.poi
+            val title = poi.title
+            val subtitle = poi.subtitle
+            val label = headerLabel ?: ""
+            // Shifts the caller's changed bits into the positions PoiHeader expects for its own
+            // parameters.
+            val changedShifted = changed shr 6
+            val actionFlags = changedShifted and 0x1c00
+            PoiHeaderKt.PoiHeader(
+                title, primaryEnabled, secondaryEnabled, actionEnabled, null, subtitle, label, onHeaderClick, composerImpl,
+                ((changed shr 15) and 0x70) or (changedShifted and 0x380) or actionFlags or ((extraFlags shl 12) and 0x1c00000), 16
+            )
+            val mediumSpacing = 20f
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, mediumSpacing), composerImpl, 6)
+            PoiDetailsScreenKt.PoiInfoSection(state.poi, items, null, actionEnabled, composerImpl, actionFlags or 0x48, 4)
+            // Closes the header column's groups; body groups below must stay balanced with this.
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+
+            // body column
+            val fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
+            composerImpl.i0(1723246840)
+            val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
+            composerImpl.u(false)
+            val bodyModifier = androidx.compose.foundation.layout.a_2.s(
+                androidx.compose.foundation.a_2.d(fullWidth, appColors.detailsBackground(), f2.f0_2.a), largeSpacing, 0.0f, 2
+            )
+            composerImpl.i0(-483455358)
+            val bodyMeasurePolicy = c0_2.a(arrangement, alignment, composerImpl)
+            composerImpl.i0(-1323940314)
+            val bodyHash = composerImpl.N
+            val bodyLocalMap = composerImpl.o()
+            val bodyContent = androidx.compose.ui.layout.a_2.n(bodyModifier)
+            if (!hasApplier) {
+                a0.e_2.J()
+            }
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(constructor)
+            } else {
+                composerImpl.x0()
+            }
+            z8.m_2.v(composerImpl, bodyMeasurePolicy, setMeasurePolicy)
+            z8.m_2.v(composerImpl, bodyLocalMap, setLocals)
+            if (composerImpl.M || composerImpl.K() != bodyHash) {
+                org.asynchttpclient.ntlm.a_2.z(bodyHash, composerImpl, bodyHash, setHash)
+            }
+            org.asynchttpclient.ntlm.a_2.A(0, bodyContent, t2_2(composerImpl), composerImpl, 2058660585)
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, mediumSpacing), composerImpl, 6)
+            // Slot 0 is always null; the list built next has only the menu and callback actions
+            // that are present.
+            val actions = arrayOfNulls<ActionItem>(3)
+            actions[0] = null
+            val menuUrl = poi.menuUrl
+            val menuAction: MenuAction?
+            if (menuUrl != null) {
+                menuAction = MenuAction(menuUrl, poi.menuTitle)
+            } else {
+                menuAction = null
+            }
+            actions[1] = menuAction
+            val callbackAction: CallbackAction?
+            if (actionEnabled) {
+                callbackAction = CallbackAction(actionColor, DispatchAction(onAction, state, 0))
+            } else {
+                callbackAction = null
+            }
+            actions[2] = callbackAction
+            val actionList = v60.m_2.x(actions)
+            composerImpl.i0(-496657905)
+            // The action row and its trailing spacer are emitted only when at least one action
+            // exists.
+            if (!actionList.isEmpty()) {
+                ActionRowKt.ActionRow(0, 1, composerImpl, null, actionList)
+                z8.j_2.f(largeSpacing, composerImpl, 6, 0)
+            }
+            composerImpl.u(false)
+            composerImpl.i0(-1198397691)
+            val description = poi.description
+            // An empty description shows nothing, as does a null one.
+            if (description != null && description.length != 0) {
+                DescriptionTextKt.DescriptionText(v2.m1_2.E(companion, "label_poi_description"), description ?: "", 0, composerImpl, 6, 4)
+            }
+            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
+            composerImpl.u(false)
+            val gallery = poi.gallery
+            if (gallery != null && !gallery.isEmpty()) {
+                composerImpl.i0(1157296644)
+                val onImageClick = this.onImageClick
+                val callbackChanged = composerImpl.f(onImageClick)
+                var remembered = composerImpl.K()
+                // The adapter is rebuilt only when onImageClick changes, keeping the same instance
+                // across recompositions.
+                if (callbackChanged || remembered == p1.k_2.a) {
+                    remembered = CallbackAdapter(5, onImageClick)
+                    composerImpl.v0(remembered)
+                }
+                composerImpl.u(false)
+                ImageGalleryKt.ImageGallery(
+                    gallery, remembered as (Any?, Any?) -> Any?, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composerImpl, 392, 0
+                )
+            }
+        }
+        return Unit
+    }
+}

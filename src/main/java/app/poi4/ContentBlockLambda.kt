@@ -1,0 +1,219 @@
+package app.poi4
+
+import app.cards.DetailCards
+import app.compose2.Composer
+import app.core2.Unit
+import app.details.DetailSection
+import app.extras.ExtraContent
+import app.functions.Callback
+import app.functions.ComposableFunction2
+import app.lists.ListState
+import app.model.ComposeModifier
+import app.models.CardModel
+import app.poi6.PoiDetailState
+import app.runtime.ChangedFlags
+import app.ui.compose.CalendarScreens
+import app.ui.compose.DetailRows
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A single class serves three composables. `$changed` is 0 for MainBlock, 1 for ContentBlock and
+ * anything else for DetailCard, and the fields are reused under different types depending on which
+ * composable is chosen.
+ */
+public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, Any?> {
+    @JvmField public val `$changed`: Int
+    @JvmField public val modifier: ComposeModifier
+    /**
+     * These fields are typed as Any? because each constructor stores a different type in them.
+     * `render` casts them back, so a field must be filled by the constructor that matches its
+     * variant.
+     */
+    @JvmField public val onClick: Any?
+    @JvmField public val tags: Any?
+    @JvmField public val accessibilityLabel: Any?
+    @JvmField public val actionLabel: Any?
+    @JvmField public val badge: Any?
+    @JvmField public val enabled: Boolean
+    @JvmField public val showDivider: Any?
+    @JvmField public val distance: Callback<Any?>
+    @JvmField public val label: Boolean
+    @JvmField public val subtitle: Boolean
+    @JvmField public val leadingIcon: Boolean
+    @JvmField public val content: Any?
+    @JvmField public val `$changed1`: Int
+    @JvmField public val `$changed2`: Int
+    @JvmField public val `$default`: Int
+
+    public constructor(
+        modifier: ComposeModifier,
+        card: CardModel,
+        tags: String,
+        accessibilityLabel: String,
+        actionLabel: String,
+        badge: String,
+        enabled: Boolean,
+        items: List<*>,
+        distance: Callback<Any?>,
+        label: Boolean,
+        subtitle: Boolean,
+        leadingIcon: Boolean,
+        content: String,
+        changed1: Int,
+        changed2: Int,
+        defaultMask: Int,
+    ) : super(2) {
+        // Fixes the variant to DetailCard, so `onClick` holds the card and `showDivider` holds the
+        // items list.
+        this.`$changed` = 2
+        this.modifier = modifier
+        this.onClick = card
+        this.tags = tags
+        this.accessibilityLabel = accessibilityLabel
+        this.actionLabel = actionLabel
+        this.badge = badge
+        this.enabled = enabled
+        this.showDivider = items
+        this.distance = distance
+        this.label = label
+        this.subtitle = subtitle
+        this.leadingIcon = leadingIcon
+        this.content = content
+        this.`$changed1` = changed1
+        this.`$changed2` = changed2
+        this.`$default` = defaultMask
+    }
+
+    public constructor(
+        modifier: ComposeModifier,
+        enabled: Boolean,
+        tags: String,
+        accessibilityLabel: String,
+        actionLabel: String,
+        badge: String,
+        label: Boolean,
+        content: String,
+        distance: Callback<Any?>,
+        onClick: Callback<Any?>,
+        subtitle: Boolean,
+        leadingIcon: Boolean,
+        showDivider: Callback<Any?>,
+        changed1: Int,
+        changed2: Int,
+        defaultMask: Int,
+    ) : super(2) {
+        // Fixes the variant to MainBlock.
+        this.`$changed` = 0
+        this.modifier = modifier
+        this.enabled = enabled
+        this.tags = tags
+        this.accessibilityLabel = accessibilityLabel
+        this.actionLabel = actionLabel
+        this.badge = badge
+        this.label = label
+        this.content = content
+        this.distance = distance
+        this.onClick = onClick
+        this.subtitle = subtitle
+        this.leadingIcon = leadingIcon
+        this.showDivider = showDivider
+        this.`$changed1` = changed1
+        this.`$changed2` = changed2
+        this.`$default` = defaultMask
+    }
+
+    public constructor(
+        listState: ListState,
+        modifier: ComposeModifier,
+        enabled: Boolean,
+        label: Boolean,
+        subtitle: Boolean,
+        state: PoiDetailState,
+        section: DetailSection,
+        extras: ExtraContent,
+        distance: Callback<Any?>,
+        onClick: Callback<Any?>,
+        showDivider: Callback<Any?>,
+        leadingIcon: Boolean,
+        content: Callback<Any?>,
+        changed1: Int,
+        changed2: Int,
+        defaultMask: Int,
+    ) : super(2) {
+        // Fixes the variant to ContentBlock; `tags`, `accessibilityLabel`, `actionLabel` and
+        // `badge` hold list state, detail state, section and extras.
+        this.`$changed` = 1
+        this.tags = listState
+        this.modifier = modifier
+        this.enabled = enabled
+        this.label = label
+        this.subtitle = subtitle
+        this.accessibilityLabel = state
+        this.actionLabel = section
+        this.badge = extras
+        this.distance = distance
+        this.onClick = onClick
+        this.showDivider = showDivider
+        this.leadingIcon = leadingIcon
+        this.content = content
+        this.`$changed1` = changed1
+        this.`$changed2` = changed2
+        this.`$default` = defaultMask
+    }
+
+    /**
+     * Every branch re-invokes with the stored masks. Setting bit 1 of the first mask forces a
+     * recomposition, and `$default` keeps which arguments took their defaults.
+     */
+    public fun render(composer: Composer, changed: Int) {
+        when (this.`$changed`) {
+            0 -> {
+                DetailRows.MainBlock(
+                    this.modifier, this.enabled, this.tags as String, this.accessibilityLabel as String,
+                    this.actionLabel as String, this.badge as String, this.label, this.content as String, this.distance,
+                    this.onClick as Callback<Any?>, this.subtitle, this.leadingIcon, this.showDivider as Callback<Any?>,
+                    composer, ChangedFlags.update(this.`$changed1` or 1), ChangedFlags.update(this.`$changed2`),
+                    this.`$default`,
+                )
+                return
+            }
+            1 -> {
+                CalendarScreens.ContentBlock(
+                    this.tags as ListState, this.modifier, this.enabled, this.label, this.subtitle,
+                    this.accessibilityLabel as PoiDetailState, this.actionLabel as DetailSection,
+                    this.badge as ExtraContent, this.distance, this.onClick as Callback<Any?>,
+                    this.showDivider as Callback<Any?>, this.leadingIcon, this.content as Callback<Any?>, composer,
+                    ChangedFlags.update(this.`$changed1` or 1), ChangedFlags.update(this.`$changed2`), this.`$default`,
+                )
+                return
+            }
+            else -> {
+                DetailCards.DetailCard(
+                    this.modifier, this.onClick as CardModel, this.tags as String, this.accessibilityLabel as String,
+                    this.actionLabel as String, this.badge as String, this.enabled, this.showDivider as List<*>,
+                    this.distance, this.label, this.subtitle, this.leadingIcon, this.content as String, composer,
+                    ChangedFlags.update(this.`$changed1` or 1), ChangedFlags.update(this.`$changed2`), this.`$default`,
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit.INSTANCE
+        return when (this.`$changed`) {
+            0 -> {
+                render(p1 as Composer, (p2 as Number).toInt())
+                unit
+            }
+            1 -> {
+                render(p1 as Composer, (p2 as Number).toInt())
+                unit
+            }
+            else -> {
+                render(p1 as Composer, (p2 as Number).toInt())
+                unit
+            }
+        }
+    }
+}

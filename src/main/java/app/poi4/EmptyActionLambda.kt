@@ -1,0 +1,25 @@
+package app.poi4
+
+import app.core2.Unit
+import app.functions.Callback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A callback that does nothing and returns Unit. The constructor argument is not stored, so all
+ * four instances behave the same way.
+ */
+public class EmptyActionLambda public constructor(
+    `$changed`: Int,
+) : Lambda<Any?>(0), Callback<Any?> {
+    override fun invoke(): Any? = Unit.INSTANCE
+
+    /**
+     * Separate instances stand in for the no-op card actions that the previews pass in.
+     */
+    public companion object {
+        @JvmField public val poiCardAction: EmptyActionLambda = EmptyActionLambda(0)
+        @JvmField public val poiCardSecondaryAction: EmptyActionLambda = EmptyActionLambda(1)
+        @JvmField public val datedCardAction: EmptyActionLambda = EmptyActionLambda(2)
+        @JvmField public val datedCardSecondaryAction: EmptyActionLambda = EmptyActionLambda(3)
+    }
+}

@@ -1,0 +1,38 @@
+package app.poi5;
+
+import entries.EnumEntryList;
+import app.mlkit.events.EnumEntriesFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Codes run from 1 to 5 in increasing intensity, one higher than each ordinal.
+ */
+public enum ThrillLevel {
+    LOW(1),
+    MILD(2),
+    MODERATE(3),
+    HIGH(4),
+    AGGRESSIVE(5);
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    @NotNull
+    public static final ThrillLevelCompanion Companion = new ThrillLevelCompanion();
+    private final int value;
+
+    ThrillLevel(int value) {
+        this.value = value;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * The stored code, e.g. HIGH gives 4 while its ordinal is 3.
+     */
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,28 @@
+package app.poi6;
+
+import app.enums.EnumEntries;
+import app.mlkit.events.EnumEntriesFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Kinds of widgets used to render a filter.
+ */
+public enum FilterWidgetType {
+    IMAGE_GRID,
+    TIME_SLIDER,
+    HEIGHT_SLIDER,
+    CHECKBOX_LIST,
+    BUTTON_LIST,
+    TOGGLE_SWITCH;
+    
+    /**
+     * Built once from values(); getEntries returns this same list on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

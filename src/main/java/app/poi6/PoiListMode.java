@@ -1,0 +1,25 @@
+package app.poi6;
+
+import app.enums.EnumEntries;
+import app.mlkit.events.EnumEntriesFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PoiListMode {
+    EXPLORE,
+    SEARCH,
+    ALL,
+    UNKNOWN;
+    
+    @NotNull
+    public static final PoiTypeParser Companion = new PoiTypeParser();
+    /**
+     * Built once from values(); getEntries returns the same shared list on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

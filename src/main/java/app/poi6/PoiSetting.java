@@ -1,0 +1,34 @@
+package app.poi6;
+
+import app.enums.EnumEntries;
+import app.mlkit.events.EnumEntriesFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Setting codes are 58 to 60. The companion is what lookup by code goes through.
+ */
+public enum PoiSetting {
+    INDOOR(58),
+    OUTDOOR(59),
+    VERANDA(60);
+    
+    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+
+    @NotNull
+    public static final PoiSettingCompanion Companion = new PoiSettingCompanion();
+    private final int value;
+
+    PoiSetting(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

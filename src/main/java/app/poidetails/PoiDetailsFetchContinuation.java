@@ -1,0 +1,29 @@
+package app.poidetails;
+
+import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Saved suspension state for fetchPoiDetails. L$0 holds the view model across a suspension point.
+ */
+public final class PoiDetailsFetchContinuation extends ContinuationImpl {
+    public PoiDetailsViewModel L$0;
+    public int label;
+    public Object result;
+    public final PoiDetailsViewModel viewModel;
+
+    public PoiDetailsFetchContinuation(PoiDetailsViewModel poiDetailsViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = poiDetailsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells fetchPoiDetails that it is resuming with this
+        // continuation and should not create a new one.
+        this.label |= Integer.MIN_VALUE;
+        return PoiDetailsViewModel.fetchPoiDetails(this.viewModel, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.poidetails;
+
+import poi.VenueType;
+
+public abstract class VenueTypeSwitchMap {
+
+	/**
+	 * Maps each VenueType ordinal to a case number: DINING is 1, SHOW is 2, and every other type
+	 * is 0.
+	 */
+	public static final int[] $SwitchMap$poi$VenueType;
+
+	static {
+		int[] ordinals = new int[VenueType.values().length];
+		try {
+			ordinals[VenueType.DINING.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {
+			;
+		}
+
+		try {
+			ordinals[VenueType.SHOW.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {
+			;
+		}
+
+		$SwitchMap$poi$VenueType = ordinals;
+	}
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+public final class ProfileLoadEvent extends BuildingInfo {
+
+    /**
+     * A single shared instance; the event carries no data.
+     */
+    public static final ProfileLoadEvent INSTANCE = new ProfileLoadEvent();
+}

@@ -1,0 +1,113 @@
+package app.providers
+
+import asyncimage.BoxScope
+import checks.ComposeChecks
+import graphics.Colors
+import graphics.Shapes
+import kotlin.jvm.internal.Lambda
+import layout.BoxLayout
+import material.ImageDefaults
+import node.UiNodeFields
+import app.compose2.Applier
+import app.compose2.Composer
+import app.compose2.ComposerImpl
+import runtime.SkippableUpdater
+import network.Alignments
+import app.model.ComposeModifier
+import updater.Updater
+
+/**
+ * Image slot content selected by kind: 0 draws a loading indicator, any other value a flat
+ * placeholder box.
+ */
+class PoiImageSlot(
+    val kind: Int
+) : Lambda<Unit>(4), (BoxScope, Any, Composer, Int) -> Unit {
+    override fun invoke(
+        imageScope: BoxScope,
+        state: Any,
+        composer: Composer,
+        changed: Int
+    ) {
+        val modifier = ComposeModifier.Companion
+        when (kind) {
+            0 -> {
+                // The mask 0x281 covers the state and changed bits; 128 means state is unchanged,
+                // so the slot may skip.
+                if ((changed and 0x281) == 128) {
+                    val skipImpl = composer as ComposerImpl
+                    if (skipImpl.isSkipping()) {
+                        skipImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // The loading indicator is aligned top-start within a box that has no size
+                // modifier of its own.
+                val alignment = Alignments.topStart
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(733328855)
+                val measurePolicy = BoxLayout.measurePolicy(alignment, false, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentLocalMap()
+                val factory = UiNodeFields.nodeFactory
+                val materializer = androidx.compose.ui.layout.a_2.n(modifier)
+                if (impl.applier !is Applier<*>) {
+                    ComposeChecks.invalidApplier()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                Updater.set(impl, measurePolicy, UiNodeFields.setMeasurePolicy)
+                Updater.set(impl, localMap, UiNodeFields.setLocalMap)
+                val setKeyHash = UiNodeFields.setCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                // All-default loading arguments; the mask 31 marks the five leading parameters as
+                // defaulted.
+                ImageDefaults.loading(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
+                // Closes the box node and groups opened above; without it the slot table would
+                // stay unbalanced.
+                org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
+            }
+
+            else -> {
+                if ((changed and 0x281) == 128) {
+                    val skipImpl = composer as ComposerImpl
+                    if (skipImpl.isSkipping()) {
+                        skipImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // The fallback fills the maximum size with the placeholder color in a rectangle
+                // shape.
+                BoxLayout.box(
+                    androidx.compose.foundation.a_2.d(
+                        androidx.compose.foundation.layout.c_2.d(modifier),
+                        Colors.placeholder,
+                        Shapes.rectangle
+                    ),
+                    composer,
+                    0
+                )
+            }
+        }
+    }
+
+    /**
+     * Shared instances, so callers pass stable lambdas rather than allocating one on each
+     * recomposition.
+     */
+    companion object {
+        @JvmField
+        val LOADING = PoiImageSlot(0)
+
+        @JvmField
+        val FALLBACK = PoiImageSlot(1)
+    }
+}

@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import bh.NavigationTarget;
+import lw.FileIo;
+import p5.NavOptions;
+import v60.EmptyList;
+
+/**
+ * Base for sign-in flow routes with fixed default navigation options.
+ */
+public abstract class AuthRoute implements NavigationTarget {
+    @Override
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare() {}
+
+    /**
+     * Final, so auth routes all navigate with the same options.
+     */
+    @Override
+    public final NavOptions getNavOptions() {
+        return FileIo.defaultNavOptions();
+    }
+
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import bh.NavigationTarget;
+import lw.FileIo;
+import p5.NavOptions;
+import v60.EmptyList;
+
+/**
+ * Base for wallet routes: default options that subclasses cannot override.
+ */
+public abstract class BeldaVexRoute implements NavigationTarget {
+    @Override
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare() {}
+
+    /**
+     * Final, so no season pass route can change pop-up behaviour.
+     */
+    @Override
+    public final NavOptions getNavOptions() {
+        return FileIo.defaultNavOptions();
+    }
+
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
+}

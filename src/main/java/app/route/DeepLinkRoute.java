@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import bh.NavigationTarget;
+import lw.FileIo;
+import p5.NavOptions;
+import v60.EmptyList;
+
+/**
+ * Base for routes that may override deep links and navigation options.
+ */
+public abstract class DeepLinkRoute implements NavigationTarget {
+    @Override
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare() {}
+
+    /**
+     * Not final, so subclasses can replace the default pop-up behaviour.
+     */
+    @Override
+    public NavOptions getNavOptions() {
+        return FileIo.defaultNavOptions();
+    }
+
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
+}

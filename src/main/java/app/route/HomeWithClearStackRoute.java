@@ -1,0 +1,54 @@
+package app.route;
+
+import d4.LocalizedText;
+import p5.NavOptions;
+import p5.NavOptionsDefaults;
+
+/**
+ * Opens home while clearing the back stack down to splash.
+ */
+public final class HomeWithClearStackRoute extends TabRoute {
+    public static final HomeWithClearStackRoute INSTANCE = new HomeWithClearStackRoute();
+
+    @Override
+    public final String getRoute() {
+        // Shares the "home" path with HomeRoute but differs in type, equality and navigation
+        // options.
+        return "home";
+    }
+
+    @Override
+    public final NavOptions getNavOptions() {
+        int defaultId = NavOptionsDefaults.DEFAULT_ID;
+        // Pop-up target id comes from the "splash" route's hash, so it must match that route
+        // string.
+        int hashCode = LocalizedText.createRoute("splash").hashCode();
+        // Pops up to the splash route, inclusive
+        NavOptions navOptions = new NavOptions(false, false, hashCode, true, false, -1, -1, -1, -1);
+        // Inclusive pop to splash removes splash and everything above it.
+        navOptions.popUpToRoute = "splash";
+        return navOptions;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Not equal to HomeRoute despite the same path.
+        if (!(o instanceof HomeWithClearStackRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1324665762;
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeWithClearStack";
+    }
+}

@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import bh.NavigationTarget;
+import lw.FileIo;
+import p5.NavOptions;
+import v60.EmptyList;
+
+/**
+ * Base for product routes: no deep links and fixed default options.
+ */
+public abstract class ProductRoute implements NavigationTarget {
+    @Override
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare() {}
+
+    /**
+     * Final, so every product route uses the same navigation options.
+     */
+    @Override
+    public final NavOptions getNavOptions() {
+        return FileIo.defaultNavOptions();
+    }
+
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import bh.NavigationTarget;
+import lw.FileIo;
+import p5.NavOptions;
+import v60.EmptyList;
+
+/**
+ * Base for routes with no deep links, no arguments and default navigation options.
+ */
+public abstract class SimpleRoute implements NavigationTarget {
+    @Override
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * No preparation step is needed for these routes.
+     */
+    @Override
+    public final void prepare() {}
+
+    @Override
+    public final NavOptions getNavOptions() {
+        return FileIo.defaultNavOptions();
+    }
+
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
+}

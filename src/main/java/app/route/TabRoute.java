@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import bh.NavigationTarget;
+import lw.FileIo;
+import p5.NavOptions;
+import v60.EmptyList;
+
+/**
+ * Base for tab routes; deep links are final and always empty.
+ */
+public abstract class TabRoute implements NavigationTarget {
+    @Override
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare() {}
+
+    /**
+     * Overridable so a tab can clear the back stack, as HomeWithClearStackRoute does.
+     */
+    @Override
+    public NavOptions getNavOptions() {
+        return FileIo.defaultNavOptions();
+    }
+
+    @Override
+    public List getArguments() {
+        return EmptyList.INSTANCE;
+    }
+}

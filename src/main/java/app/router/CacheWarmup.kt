@@ -1,0 +1,28 @@
+package app.router
+
+import android.content.Context
+import app.dispatch.NavigationDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import p5.g0_2
+
+/**
+ * Starts collecting the dispatcher's navigation events, handing each one to an
+ * ErrorResponseDeserializer built from this config and context.
+ */
+class CacheWarmup(
+    private val store: NavigationDispatcher,
+    private val config: g0_2,
+    private val appContext: Context,
+) {
+    suspend fun CoroutineScope.warm() {
+        // collectLatest cancels handling of an event still in progress as soon as a newer event
+        // arrives.
+        store.events.collectLatest(
+            ErrorResponseDeserializer(
+                config = config,
+                appContext = appContext,
+            ),
+        )
+    }
+}

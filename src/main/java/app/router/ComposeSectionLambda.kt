@@ -1,0 +1,69 @@
+package app.router
+
+import androidx.compose.runtime.Composer
+import app.screen.AccountScreen
+import app.screen.ExploreScreen
+import app.screen.FindMyParkingSpotScreen
+import app.products.ProductListScreen
+import app.wallet.ChangePasswordScreen
+import app.mlkit.events.ComposeHelper
+import app.ui.poidetails.MapComposables
+import app.compose.util.HeaderComposables
+import app.ui.dialogs.DialogComposables
+import app.compose.util.ComposeStrings
+import app.ui.providers.CompositionProviders
+
+/**
+ * Composable lambda that renders one of thirteen fixed sections, chosen by [index].
+ */
+class ComposeSectionLambda(private val index: Int) : Function2<Composer, Int, Unit> {
+    /**
+     * Runs inside the caller's restart group; the changed bits decide whether this call may skip
+     * its work.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: leave the group as it is
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Index 12 and any value outside 0..11 fall through to the map overlay, so an out-of-range
+        // index still renders something.
+        when (index) {
+            // The trailing 1 is a default mask passed with the null first argument; the other
+            // sections pass no mask.
+            0 -> CompositionProviders.provide(null, composer, 0, 1)
+            1 -> AccountScreen(composer, 0)
+            2 -> ChangePasswordScreen(composer, 0)
+            3 -> ExploreScreen(composer, 0)
+            4 -> ComposeHelper.render(composer, 0)
+            5 -> FindMyParkingSpotScreen(composer, 0)
+            6 -> CompositionProviders.content(composer, 0)
+            7 -> ProductListScreen(composer, 0)
+            8 -> ComposeStrings.screen(composer, 0)
+            9 -> MapComposables.mapScreen(composer, 0)
+            10 -> HeaderComposables.header(composer, 0)
+            11 -> DialogComposables.dialog(composer, 0)
+            else -> MapComposables.mapOverlay(composer, 0)
+        }
+    }
+    companion object {
+        /**
+         * Shared singletons, one per section, so callers reuse the same lambda instance across
+         * recompositions.
+         */
+        val Section0 = ComposeSectionLambda(0)
+        val Section1 = ComposeSectionLambda(1)
+        val Section2 = ComposeSectionLambda(2)
+        val Section3 = ComposeSectionLambda(3)
+        val Section4 = ComposeSectionLambda(4)
+        val Section5 = ComposeSectionLambda(5)
+        val Section6 = ComposeSectionLambda(6)
+        val Section7 = ComposeSectionLambda(7)
+        val Section8 = ComposeSectionLambda(8)
+        val Section9 = ComposeSectionLambda(9)
+        val Section10 = ComposeSectionLambda(10)
+        val Section11 = ComposeSectionLambda(11)
+        val Section12 = ComposeSectionLambda(12)
+    }
+}

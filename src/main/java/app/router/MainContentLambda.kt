@@ -1,0 +1,48 @@
+package app.router
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import com.zenvinix.mobile.cedarfair.router.MainActivity
+import protobuf.ColorThemeFactory
+import app.ui.providers.CompositionProviders
+import app.attraction.ComposableLambdas
+import app.ui.screens4.ComposeLambdaHost
+import app.ui.common.AppContent
+import app.analytics.LocalAnalytics
+
+/**
+ * Composable lambda: index 0 renders [AppContent], otherwise provides analytics and the
+ * collected colors to the activity's content.
+ */
+class MainContentLambda(private val activity: MainActivity, private val index: Int) : Function2<Composer, Int, Unit> {
+    /**
+     * Skips when the changed bits say nothing changed and the composer allows skipping.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: leave the group as it is
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        when (index) {
+            // Index 0 is the app shell; any other index wraps the content in providers instead.
+            0 -> AppContent(
+                activity.navigationDispatcher,
+                activity.snackbarDelegate,
+                activity.applicationContext,
+                composer, 0b10_01001000
+            )
+            else -> {
+                // Observed inside composition so a change in colors recomposes the content below.
+                val colorState = ColorThemeFactory.observe(activity.colorRepository.colors, composer)
+                // Analytics is provided to every composable under this lambda; the key keeps the
+                // inner lambda's identity stable.
+                CompositionProviders.withProviders(
+                    arrayOf<ProvidedValue<*>>(LocalAnalytics provides activity.analytics),
+                    ComposableLambdas.composableLambda(composer, -98868396, ComposeLambdaHost(colorState, 18, activity)),
+                    composer, 0b111000
+                )
+            }
+        }
+    }
+}

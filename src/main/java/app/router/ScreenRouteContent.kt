@@ -1,0 +1,135 @@
+package app.router
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.analytics.events.Screen
+import app.cards.ComposeCard
+import app.compose.util.ComposeStrings
+import app.compose.util.MediaCarouselFullscreenVideo
+import app.compose.util.MyFavouritesScreen
+import app.db.tasks.ItemRow
+import app.distance.DistanceFormatter
+import app.mlkit.events.FlowCollection
+import app.navigator.ComposeNavigator
+import app.ui.callbacks.ComposeHelper
+import app.ui.poidetails.FaqScreen
+import app.ui.poidetails.JsonUtils2
+import app.ui.screens3.DestinationPanel
+import app.ui.screens3.DestinationScreen
+import app.ui.screens3.OffersScreen
+import protobuf.ColorThemeFactory
+import wallet.PrivacyPolicyScreen
+
+/**
+ * Maps a fixed route index to the composable drawn for that back stack entry.
+ */
+class ScreenRouteContent(
+    private val kind: Int,
+) {
+    @Composable
+    fun NavBackStackEntry.renderScreen() {
+        // Each index stands for one screen, so renumbering a branch changes which screen its
+        // shared ROUTE_n instance draws. Any index above 27 falls through to the product detail
+        // screen.
+        when (kind) {
+            0 -> ItemRow.Screen()
+            // Tracked screens pair an analytics Screen value with their matching ScreenConstants
+            // arguments, so the two must change together.
+            1 -> ComposeNavigator.TrackedScreen(
+                route = Screen.PoiDetail,
+                args = ScreenConstants.poiDetail,
+            )
+            2 -> MediaCarouselFullscreenVideo()
+            3 -> ComposeNavigator.TrackedScreen(
+                route = Screen.ExploreList,
+                args = ScreenConstants.exploreList,
+            )
+            4 -> OffersScreen()
+            5 -> DestinationScreen.Content()
+            6 -> FaqScreen()
+            7 -> ComposeHelper.Screen()
+            8 -> ComposeNavigator.TrackedScreen(
+                route = Screen.AccountMenu,
+                args = ScreenConstants.accountMenu,
+            )
+            // Only this branch uses the receiver entry itself, passing it on to the navigator.
+            9 -> ComposeNavigator.BackStackEntryScreen(this)
+            10 -> ComposeCard.Screen()
+            11 -> ColorThemeFactory.Screen()
+            12 -> JsonUtils2.Screen()
+            13 -> MyFavouritesScreen()
+            14 -> ComposeCard.SecondaryScreen()
+            15 -> hh.l_2.a()
+            16 -> DestinationPanel.Content()
+            17 -> PrivacyPolicyScreen()
+            18 -> ComposeStrings.Screen()
+            19 -> ComposeNavigator.TrackedScreen(
+                route = Screen.Search,
+                args = ScreenConstants.search,
+            )
+            20 -> DistanceFormatter.Screen()
+            21 -> FlowCollection.Screen()
+            22 -> ComposeNavigator.TrackedScreen(
+                route = Screen.FindParking,
+                args = ScreenConstants.findParking,
+            )
+            23 -> ComposeNavigator.TrackedScreen(
+                route = Screen.BrowseProducts,
+                args = ScreenConstants.browseProducts,
+            )
+            24 -> kotlin.jvm.internal.k_2.h()
+            25 -> ComposeNavigator.TrackedScreen(
+                route = Screen.ExploreMap,
+                args = ScreenConstants.exploreMap,
+            )
+            26 -> ComposeNavigator.TrackedScreen(
+                route = Screen.ProductList,
+                args = ScreenConstants.productList,
+            )
+            27 -> ComposeNavigator.TrackedScreen(
+                route = Screen.SuflProductsList,
+                args = ScreenConstants.suflProductsList,
+            )
+            else -> ComposeNavigator.TrackedScreen(
+                route = Screen.ProductDetail,
+                args = ScreenConstants.productDetail,
+            )
+        }
+    }
+
+    /**
+     * One shared instance per index from 0 to 28, so callers do not allocate a new object for each
+     * route. ROUTE_28 relies on the else branch, which also catches any larger index.
+     */
+    companion object {
+        val ROUTE_0 = ScreenRouteContent(0)
+        val ROUTE_1 = ScreenRouteContent(1)
+        val ROUTE_2 = ScreenRouteContent(2)
+        val ROUTE_3 = ScreenRouteContent(3)
+        val ROUTE_4 = ScreenRouteContent(4)
+        val ROUTE_5 = ScreenRouteContent(5)
+        val ROUTE_6 = ScreenRouteContent(6)
+        val ROUTE_7 = ScreenRouteContent(7)
+        val ROUTE_8 = ScreenRouteContent(8)
+        val ROUTE_9 = ScreenRouteContent(9)
+        val ROUTE_10 = ScreenRouteContent(10)
+        val ROUTE_11 = ScreenRouteContent(11)
+        val ROUTE_12 = ScreenRouteContent(12)
+        val ROUTE_13 = ScreenRouteContent(13)
+        val ROUTE_14 = ScreenRouteContent(14)
+        val ROUTE_15 = ScreenRouteContent(15)
+        val ROUTE_16 = ScreenRouteContent(16)
+        val ROUTE_17 = ScreenRouteContent(17)
+        val ROUTE_18 = ScreenRouteContent(18)
+        val ROUTE_19 = ScreenRouteContent(19)
+        val ROUTE_20 = ScreenRouteContent(20)
+        val ROUTE_21 = ScreenRouteContent(21)
+        val ROUTE_22 = ScreenRouteContent(22)
+        val ROUTE_23 = ScreenRouteContent(23)
+        val ROUTE_24 = ScreenRouteContent(24)
+        val ROUTE_25 = ScreenRouteContent(25)
+        val ROUTE_26 = ScreenRouteContent(26)
+        val ROUTE_27 = ScreenRouteContent(27)
+        val ROUTE_28 = ScreenRouteContent(28)
+    }
+}

@@ -1,0 +1,10 @@
+package app.rx;
+
+/**
+ * There is no error channel, only items and completion.
+ */
+public interface Observer {
+	void onCompleted();
+
+	void onNext(Object obj);
+}

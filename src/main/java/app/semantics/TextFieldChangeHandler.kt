@@ -1,0 +1,37 @@
+package app.semantics
+
+import app.ui.common.FixedInfluenceSpan
+import app.ui.common.InfluenceSpan
+import app.ui.common.NoInfluenceSpan
+import app.ui.field.EditableFieldState
+import app.ui.range.createTextRange
+import app.ui.text.StyledText
+
+class TextFieldChangeHandler(private val readOnly: Boolean, private val focused: Boolean, private val fieldState: EditableFieldState, private val extra: Any?) : (StyledText) -> Boolean {
+    override fun invoke(p1: StyledText): Boolean {
+        // Returns false and changes nothing when the field is read-only or not focused, so the
+        // caller can treat the input as unhandled.
+        if (!readOnly && focused) {
+            val currentState = fieldState
+            val currentChain = currentState.inputSession
+            val onValueChange = currentState.onValueChange
+
+            // With an active input session the text passes through the edit processor and the
+            // session is told the new state before the listener is notified.
+            if (currentChain != null) {
+                val nextChainLinks = listOf(NoInfluenceSpan(), InfluenceSpan(p1, 1))
+                val newState = currentState.editProcessor.process(nextChainLinks)
+                currentChain.apply(null, newState)
+                onValueChange.invoke(newState)
+            } else {
+                val newText = p1.text
+                // Without a session the whole text replaces the value and the cursor is collapsed
+                // at its end, e.g. "abc" gives range 3..3.
+                val newState = FixedInfluenceSpan(newText, createTextRange(newText.length, newText.length), 4)
+                onValueChange.invoke(newState)
+            }
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,52 @@
+package app.sendcode;
+
+import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPassViewModel;
+
+import a70.SuspendLambda;
+import g70.Function2;
+import q70.CoroutineScope;
+import u60.Unit;
+import verification.ViewModelCountDownTimer;
+import y60.Continuation;
+import z60.CoroutineSingletons;
+
+/**
+ * Starts the countdown once on the view model; the state it reads decides its length.
+ */
+public final class ViewModelTimerJob extends SuspendLambda implements Function2 {
+    public final VerificationPassViewModel this$0;
+
+    public ViewModelTimerJob(VerificationPassViewModel verificationPassViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = verificationPassViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ViewModelTimerJob(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoke runs it directly and returns Unit.
+        ViewModelTimerJob viewModelTimerJob = (ViewModelTimerJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        viewModelTimerJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        mw.i1_2.l(obj);
+        VerificationPassViewModel verificationPassViewModel = this.this$0;
+        // Only one timer is ever created; while one exists, later runs of this job do nothing.
+        if (verificationPassViewModel.countDownTimer == null) {
+            // The timer length is the countdown already in state, such as 60000 ms after a resend.
+            long j = ((VerificationState) verificationPassViewModel.uiState.stateFlow.getValue()).countdown;
+            verificationPassViewModel.countDownTimer = new ViewModelCountDownTimer(verificationPassViewModel, j, 1);
+            verificationPassViewModel.countDownTimer.start();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,234 @@
+package app.serialization;
+
+import java.io.Serializable;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import jsontype.TypeSerializer;
+
+import rootnames.RootNameResolver;
+
+import text.EncodedName;
+
+/**
+ * Holds an optional root type, value serializer and type serializer, and writes a root value with
+ * whichever of them are set.
+ */
+public final class RootValueSerializer implements Serializable {
+    public static final RootValueSerializer EMPTY;
+    public final RootType rootType;
+    public final ValueSerializer valueSerializer;
+    public final TypeSerializer typeSerializer;
+
+    static {
+        // All three parts are null here, so serialize takes its last branch and hands the whole
+        // value to serializers.O.
+        EMPTY = new RootValueSerializer(null, null, null);
+    }
+
+    public RootValueSerializer(RootType rootType, ValueSerializer valueSerializer, TypeSerializer typeSerializer) {
+        this.rootType = rootType;
+        this.valueSerializer = valueSerializer;
+        this.typeSerializer = typeSerializer;
+    }
+
+    /**
+     * Writes the value, wrapping it under its root name when the configuration asks for it.
+     */
+    public void serialize(JsonGenerator generator, RootValue value, br.j_2 serializers) {
+        try {
+            boolean dynamicRootName;
+            SerializationConfig config = serializers.a;
+            ValueSerializer serializer = this.valueSerializer;
+            RootType rootType = this.rootType;
+            TypeSerializer typeSerializer = this.typeSerializer;
+            // Branch order matters. A type serializer wins over a fixed value serializer, which
+            // wins over a declared root type. With none set, serializers.O handles the value.
+            if(typeSerializer != null) {
+                serializers.q = generator;
+                // A null value is written by serializers.h and is never wrapped under a root name.
+                if(value == null) {
+                    ValueSerializer nullSerializer = serializers.h;
+                    try {
+                        nullSerializer.serialize(null, generator, serializers);
+                    }
+                    catch(Exception e) {
+                        throw br.k_2.N(generator, e);
+                    }
+                }
+                else {
+                    // A value that is not assignable to the declared root type is passed to
+                    // serializers.p. Writing goes on only if that call returns.
+                    if(rootType != null && !rootType.rawClass.isAssignableFrom(value.getClass())) {
+                        serializers.p(value, rootType);
+                    }
+
+                    // Without a fixed serializer, a container root type is looked up by type and
+                    // anything else by the value's runtime class.
+                    if(serializer == null) {
+                        serializer = rootType != null && rootType.isContainerType() ? serializers.B(null, rootType) : serializers.A(value.getClass(), null);
+                    }
+
+                    // A configured non-empty root name always wraps and an empty one never does.
+                    // With no configured name, WRAP_ROOT_VALUE decides and the name is resolved
+                    // from the value's class.
+                    RootName rootName = config.e;
+                    if(rootName == null) {
+                        dynamicRootName = config.isEnabled(SerializationFeature.WRAP_ROOT_VALUE);
+                        if(dynamicRootName) {
+                            generator.a1();
+                            Class valueClass = value.getClass();
+                            RootName wrapperName = config.e;
+                            if(wrapperName == null) {
+                                wrapperName = config.h.resolve(config, valueClass);
+                            }
+
+                            // The encoded form is cached on the root name.
+                            EncodedName encodedName = wrapperName.encodedName;
+                            if(encodedName == null) {
+                                encodedName = new EncodedName(wrapperName.simpleName);
+                                wrapperName.encodedName = encodedName;
+                            }
+
+                            generator.j0(encodedName);
+                        }
+                    }
+                    else if(rootName.isEmpty()) {
+                        dynamicRootName = false;
+                    }
+                    else {
+                        generator.a1();
+                        generator.n0(rootName.simpleName);
+                        dynamicRootName = true;
+                    }
+
+                    // The wrapper object is closed only after the value is written. Any failure is
+                    // passed to br.k_2.N with the generator, and its result is thrown.
+                    try {
+                        // Writes the type information along with the value.
+                        serializer.serializeWithType(value, generator, serializers, typeSerializer);
+                        if(dynamicRootName) {
+                            generator.c0();
+                        }
+                        return;
+                    }
+                    catch(Exception e) {
+                        throw br.k_2.N(generator, e);
+                    }
+                }
+            }
+            else if(serializer != null) {
+                serializers.q = generator;
+                if(value == null) {
+                    ValueSerializer nullSerializer = serializers.h;
+                    try {
+                        nullSerializer.serialize(null, generator, serializers);
+                        return;
+                    }
+                    catch(Exception e) {
+                        throw br.k_2.N(generator, e);
+                    }
+                }
+                if(rootType != null && !rootType.rawClass.isAssignableFrom(value.getClass())) {
+                    serializers.p(value, rootType);
+                }
+
+                RootName rootName = config.e;
+                if(rootName == null) {
+                    if(config.isEnabled(SerializationFeature.WRAP_ROOT_VALUE)) {
+                        RootNameResolver resolver = config.h;
+                        RootName wrapperName = config.e;
+                        // Here the wrapper name comes from the declared root type when there is
+                        // one, and otherwise from the value's runtime class.
+                        if(rootType == null) {
+                            Class valueClass = value.getClass();
+                            if(wrapperName == null) {
+                                wrapperName = resolver.resolve(config, valueClass);
+                            }
+                        }
+                        else if(wrapperName == null) {
+                            wrapperName = resolver.resolve(config, rootType.rawClass);
+                        }
+
+                        // Wrapped writing is left to serializers.M, so this branch opens and
+                        // closes no wrapper itself.
+                        serializers.M(generator, value, serializer, wrapperName);
+                        return;
+                    }
+                }
+                else if(!rootName.isEmpty()) {
+                    serializers.M(generator, value, serializer, rootName);
+                    return;
+                }
+
+                // Reached only when no wrapping applies: either no configured name and
+                // WRAP_ROOT_VALUE is off, or the configured name is empty.
+                try {
+                    serializer.serialize(value, generator, serializers);
+                }
+                catch(Exception e) {
+                    throw br.k_2.N(generator, e);
+                }
+            }
+            else if(rootType != null) {
+                serializers.q = generator;
+                if(value == null) {
+                    ValueSerializer nullSerializer = serializers.h;
+                    try {
+                        nullSerializer.serialize(null, generator, serializers);
+                        return;
+                    }
+                    catch(Exception e) {
+                        throw br.k_2.N(generator, e);
+                    }
+                }
+                Class valueClass = value.getClass();
+                Class rootClass = rootType.rawClass;
+                if(!rootClass.isAssignableFrom(valueClass)) {
+                    serializers.p(value, rootType);
+                }
+
+                // The serializer is looked up from the declared root type, not from the value's
+                // runtime class.
+                ValueSerializer typedSerializer = serializers.z(rootType);
+                RootName rootName = config.e;
+                if(rootName == null) {
+                    if(config.isEnabled(SerializationFeature.WRAP_ROOT_VALUE)) {
+                        RootName wrapperName = config.e;
+                        if(wrapperName == null) {
+                            wrapperName = config.h.resolve(config, rootClass);
+                        }
+
+                        serializers.M(generator, value, typedSerializer, wrapperName);
+                        return;
+                    }
+                }
+                else if(!rootName.isEmpty()) {
+                    serializers.M(generator, value, typedSerializer, rootName);
+                    return;
+                }
+
+                try {
+                    typedSerializer.serialize(value, generator, serializers);
+                }
+                catch(Exception e) {
+                    throw br.k_2.N(generator, e);
+                }
+            }
+            else {
+                serializers.O(generator, value);
+            }
+        }
+        catch(Throwable thrown) {
+            // This throw is never reached, because sneakyThrow always throws the original
+            // throwable first, unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the serializers without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so any Throwable passes through unchanged.
+        throw (T) thrown;
+    }
+}

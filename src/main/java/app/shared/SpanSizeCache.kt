@@ -1,0 +1,165 @@
+package app.shared
+
+import android.os.Parcelable
+import android.util.SparseIntArray
+import java.io.Serializable
+
+/**
+ * Caches span indices and span group indices by position, with one span per item.
+ * The same fields also describe a navigation argument (type, default value,
+ * nullability and whether a default is present), which [buildArgument] turns into one.
+ */
+class SpanSizeCache {
+    /**
+     * Typed Any? because these fields also carry a navigation type and default value, not only
+     * sparse arrays.
+     */
+    var spanIndexCache: Any? = null
+    var spanGroupCache: Any? = null
+    var cacheSpanIndex = false
+    var cacheSpanGroupIndex = false
+
+    /**
+     * The span methods cast these caches to SparseIntArray, so they need this constructor rather
+     * than the marker one.
+     */
+    constructor() {
+        spanIndexCache = SparseIntArray()
+        spanGroupCache = SparseIntArray()
+    }
+
+    /** Leaves both caches unset. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int)
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildArgument(): p5.h_2 {
+        // An explicit type wins. Otherwise the type is inferred from the default value in
+        // spanGroupCache.
+        var type = spanIndexCache as p5.r0_2<Any?>?
+        if (type == null) {
+            val value = spanGroupCache
+            // Infer the type from the default value.
+            type = when {
+                value is Int -> p5.r0_2.b
+                value is IntArray -> p5.r0_2.d
+                value is Long -> p5.r0_2.e
+                value is LongArray -> p5.r0_2.f
+                value is Float -> p5.r0_2.g
+                value is FloatArray -> p5.r0_2.h
+                value is Boolean -> p5.r0_2.i
+                value is BooleanArray -> p5.r0_2.j
+                // A null default maps to the string type.
+                value is String || value == null -> p5.r0_2.k
+                value is Array<String> -> p5.r0_2.l
+                // Array checks come before the Serializable check, because every array is
+                // Serializable. Parcelable is tested before Serializable.
+                value.javaClass.isArray &&
+                    Parcelable::class.java.isAssignableFrom(value.javaClass.componentType!!) ->
+                    p5.n0_2(value.javaClass.componentType as Class<Parcelable>)
+                value.javaClass.isArray &&
+                    Serializable::class.java.isAssignableFrom(value.javaClass.componentType!!) ->
+                    p5.p0_2(value.javaClass.componentType as Class<Serializable>)
+                value is Parcelable -> p5.o0_2(value.javaClass)
+                // Enums are Serializable, so this check must come before the Serializable one.
+                value is Enum<*> -> p5.m0_2(value.javaClass)
+                value is Serializable -> p5.q0_2(value.javaClass)
+                else -> throw IllegalArgumentException(
+                    "Object of type " + value.javaClass.name +
+                        " is not supported for navigation arguments."
+                )
+            } as p5.r0_2<Any?>
+        }
+        return p5.h_2(type, cacheSpanIndex, spanGroupCache, cacheSpanGroupIndex)
+    }
+
+    fun getSpanGroupIndex(position: Int, spanCount: Int): Int {
+        if (!cacheSpanGroupIndex) {
+            return computeSpanGroupIndex(position, spanCount)
+        }
+        // -1 marks a missing entry, since real group indices are never negative.
+        var group = (spanGroupCache as SparseIntArray).get(position, -1)
+        if (group == -1) {
+            group = computeSpanGroupIndex(position, spanCount)
+            (spanGroupCache as SparseIntArray).put(position, group)
+        }
+        return group
+    }
+
+    fun getSpanIndex(position: Int, spanCount: Int): Int {
+        if (!cacheSpanIndex) {
+            // With one span per item, position 7 and spanCount 3 give span 1. A spanCount of 0
+            // throws ArithmeticException.
+            return position % spanCount
+        }
+        var spanIndex = (spanIndexCache as SparseIntArray).get(position, -1)
+        if (spanIndex == -1) {
+            spanIndex = position % spanCount
+            (spanIndexCache as SparseIntArray).put(position, spanIndex)
+        }
+        return spanIndex
+    }
+
+    fun computeSpanGroupIndex(position: Int, spanCount: Int): Int {
+        var start: Int
+        var group: Int
+        var span: Int
+        if (cacheSpanGroupIndex) {
+            val cache = spanGroupCache as SparseIntArray
+            // Binary search for the last cached position before [position].
+            var low = 0
+            var high = cache.size() - 1
+            while (low <= high) {
+                val mid = (low + high) ushr 1
+                if (cache.keyAt(mid) < position) {
+                    low = mid + 1
+                } else {
+                    high = mid - 1
+                }
+            }
+            // low is the first key not below position, so the entry before it is the nearest
+            // cached earlier position.
+            val index = low - 1
+            val cachedPosition = if (index >= 0 && index < cache.size()) {
+                cache.keyAt(index)
+            } else {
+                -1
+            }
+            if (cachedPosition != -1) {
+                group = cache.get(cachedPosition)
+                start = cachedPosition + 1
+                // The walk resumes after the cached position, one span further on, and wraps to
+                // the next group at spanCount.
+                span = getSpanIndex(cachedPosition, spanCount) + 1
+                if (span == spanCount) {
+                    group++
+                    span = 0
+                }
+            } else {
+                span = 0
+                group = 0
+                start = 0
+            }
+        } else {
+            span = 0
+            group = 0
+            start = 0
+        }
+        // Each item takes one span. For example, spanCount 3 and position 4 end at group 1.
+        while (start < position) {
+            span++
+            if (span == spanCount) {
+                group++
+                span = 0
+            } else if (span > spanCount) {
+                group++
+                span = 1
+            }
+            start++
+        }
+        return if (span + 1 <= spanCount) group else group + 1
+    }
+
+    fun clearSpanIndexCache() {
+        (spanIndexCache as SparseIntArray).clear()
+    }
+}

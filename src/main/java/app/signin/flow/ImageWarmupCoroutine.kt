@@ -1,0 +1,18 @@
+package app.signin.flow
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+import callbacks.TapCallback
+
+import d2.f_2
+
+class ImageWarmupCoroutine(
+    private val source: f_2
+) : suspend (PointerInputScope) -> Unit {
+
+    override suspend fun invoke(scope: PointerInputScope) {
+        // Suspends while detecting taps and passes each one to TapCallback with selector 4.
+        scope.detectTapGestures(onTap = TapCallback(source, 4))
+    }
+}

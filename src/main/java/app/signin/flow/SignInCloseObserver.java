@@ -1,0 +1,52 @@
+package app.signin.flow;
+
+import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel;
+
+import app.compose2.ValueState;
+import continuations.LambdaContinuation;
+import core.Unit;
+import coroutines.Continuation;
+import forms.KeyboardState;
+import functions.Function2;
+import app.mlkit.events.PreconditionChecks;
+import intrinsics.CoroutineSingletons;
+import app.signin.compose.CoroutineScope;
+import signin.SignInStatus;
+
+/**
+ * Coroutine body that reports a sign-in error when the refresh trigger reads Closed at the moment
+ * it runs.
+ */
+public final class SignInCloseObserver extends LambdaContinuation implements Function2 {
+    public final ValueState refreshTrigger;
+    public final SignInViewModel viewModel;
+
+    public SignInCloseObserver(SignInViewModel viewModel, ValueState refreshTrigger, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.refreshTrigger = refreshTrigger;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Builds a fresh copy carrying the same view model and trigger, so each launch has its own
+        // continuation.
+        return new SignInCloseObserver(this.viewModel, this.refreshTrigger, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SignInCloseObserver) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        PreconditionChecks.throwOnFailure($result);
+        // Any other keyboard state leaves the status untouched; nothing is reported.
+        if (((KeyboardState) this.refreshTrigger.getValue()) == KeyboardState.Closed) {
+            this.viewModel.statusCallback.invoke(SignInStatus.error);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.storage;
+
+// A marker interface.
+public interface Marker
+{
+}

@@ -1,0 +1,90 @@
+package app.terrain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.asynchttpclient.ntlm.ToStringFormatter;
+import runtime.Intrinsics;
+
+/**
+ * Terrain layer settings; writeToParcel and TerrainConfigurationCreator must keep the same field
+ * order.
+ */
+public final class TerrainConfiguration implements Parcelable {
+    @NotNull
+    public static final TerrainConfigurationCreator CREATOR = new TerrainConfigurationCreator();
+    public final TerrainIdentifier terrain;
+    public final float elevationOffset;
+    public final int zIndex;
+    public final float alpha;
+    public final float layerAlpha;
+    public final float[] mixColor;
+
+    public TerrainConfiguration(TerrainIdentifier terrain, float elevationOffset, int zIndex, float alpha, float layerAlpha, float[] mixColor) {
+        this.terrain = terrain;
+        this.elevationOffset = elevationOffset;
+        this.zIndex = zIndex;
+        this.alpha = alpha;
+        this.layerAlpha = layerAlpha;
+        this.mixColor = mixColor;    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TerrainConfiguration)) {
+            return false;
+        }
+        TerrainConfiguration terrainConfiguration = (TerrainConfiguration) other;
+        if (!Intrinsics.areEqual(this.terrain, terrainConfiguration.terrain)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.elevationOffset, terrainConfiguration.elevationOffset)) {
+            return false;
+        }
+        if (this.zIndex != terrainConfiguration.zIndex) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.alpha, terrainConfiguration.alpha)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.layerAlpha, terrainConfiguration.layerAlpha)) {
+            return false;
+        }
+        // Comparison runs on the array references, while hashCode uses Arrays.hashCode on
+        // contents, so two equal-content arrays hash alike yet differ here.
+        if (!Intrinsics.areEqual(this.mixColor, terrainConfiguration.mixColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Chains 31-multiplied combines over terrain, offset, z index, alpha and layer alpha, then
+        // adds the array content hash; terrain must not be null.
+        return Arrays.hashCode(this.mixColor) + ToStringFormatter.combineFloatHash(this.layerAlpha, ToStringFormatter.combineFloatHash(this.alpha, IntHashCombiner.combineIntHash(this.zIndex, ToStringFormatter.combineFloatHash(this.elevationOffset, this.terrain.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "TerrainConfiguration(id=" + this.terrain + ", elevationAboveDefaultTerrain=" + this.elevationOffset + ", zIndex=" + this.zIndex + ", alpha=" + this.alpha + ", layerAlpha=" + this.layerAlpha + ", mixColor=" + Arrays.toString(this.mixColor) + ")";
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.writeParcelable(this.terrain, flags);
+        parcel.writeFloat(this.elevationOffset);
+        parcel.writeInt(this.zIndex);
+        parcel.writeFloat(this.alpha);
+        parcel.writeFloat(this.layerAlpha);
+        parcel.writeFloatArray(this.mixColor);    }
+}

@@ -1,0 +1,281 @@
+package app.theme2
+
+import app.model.m_2
+import app.model.p_2
+import a8.x_2
+import com.google.android.gms.maps.model.LatLng
+import app.db.tasks.ItemRow
+import f2.f0_2
+import g70.e_2
+import g70.f_2
+import app.map.LocationChecker
+import app.attraction.AppBarKt
+import app.findparking.ConstrainBlockLambda
+import app.findparking.MapState
+import kotlin.jvm.internal.l_2
+import app.compose2.a0_2
+import app.compose2.k_2
+import app.compose2.l1_2
+import app.compose2.t2_2
+import q00.h0_2
+import r3.q_2
+import app.ui.screens3.SharedComposables
+import u60.y_2
+import app.coordinate.ItemInfo
+import app.poi6.PoiWithWaitTime
+import app.functions.v_2
+import wallet.WalletScreensKt
+
+/**
+ * Four screens share this lambda, and the constructors place their arguments into the generic
+ * slots in different orders; render casts each slot back by arity, so changing a constructor's
+ * order breaks the matching branch.
+ */
+class MapSectionLambda private constructor(
+    @JvmField val arity: Int,
+    @JvmField val receiver: Any?,
+    @JvmField val extras: Any?,
+    @JvmField val extras2: Any?,
+    @JvmField val extras3: Any?,
+    @JvmField val extras4: Any?,
+    @JvmField val callback: Any?,
+    @JvmField val extras5: Any?,
+    @JvmField val flags: Int,
+    @JvmField val defaults: Int,
+) : l_2<Any?>(2), e_2<Any?, Any?, Any?> {
+
+    constructor(
+        modifier: p_2,
+        s: String,
+        s1: String,
+        s2: String,
+        s3: String,
+        onClick: g70.a_2<*>,
+        content: e_2<*, *, *>,
+        changed: Int,
+        defaults: Int,
+    ) : this(0, modifier, s, s1, s2, s3, onClick, content, changed, defaults)
+
+    constructor(
+        modifier: p_2,
+        s: String,
+        s1: String,
+        list: List<*>,
+        s2: String,
+        list1: List<*>,
+        onSelect: g70.c_2<*, *>,
+        changed: Int,
+        defaults: Int,
+    ) : this(2, modifier, s, s1, s2, list, list1, onSelect, changed, defaults)
+
+    /**
+     * Arity 3 takes its flags from defaults instead of changed: flags is 0 and the changed value
+     * goes into defaults, which the map branch later masks with 0x70.
+     */
+    constructor(
+        measurer: q_2,
+        onClick: g70.a_2<*>,
+        mapState: MapState,
+        onMapAction: g70.c_2<*, *>,
+        cameraState: h0_2,
+        mapConfig: q00.c_2,
+        changed: Int,
+        location: l1_2<*>,
+    ) : this(3, measurer, mapState, onMapAction, cameraState, mapConfig, onClick, location, 0, changed)
+
+    /**
+     * For arity 1 the PoiWithWaitTime goes into extras2 and the modifier into receiver, which is
+     * why render reads title as the poi.
+     */
+    constructor(
+        poi: PoiWithWaitTime,
+        s: String,
+        locationChecker: LocationChecker,
+        info: ItemInfo,
+        onClick: g70.a_2<*>,
+        modifier: p_2,
+        content: f_2<*, *, *, *>,
+        changed: Int,
+        defaults: Int,
+    ) : this(1, modifier, s, poi, locationChecker, info, onClick, content, changed, defaults)
+
+    fun render(composer: p1.l_2, changed: Int) {
+        val variant = arity
+        val changedFlags = flags
+        val callbackValue = this.callback
+        val content = extras5
+        val detail = this.extras4
+        val subtitle = this.extras3
+        val title = extras2
+        val label = extras
+        val target = this.receiver
+        when (variant) {
+            0 -> {
+                ItemRow.ItemRowCard(target as p_2, label as String, title as String, subtitle as String, detail as String,
+                    callbackValue as g70.a_2<*>, content as e_2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
+                return
+            }
+            1 -> {
+                SharedComposables.PoiCard(title as PoiWithWaitTime, label as String, subtitle as LocationChecker, detail as ItemInfo,
+                    callbackValue as g70.a_2<*>, target as p_2, content as f_2<*, *, *, *>, composer, x_2.G(changedFlags or 1),
+                    this.defaults)
+                return
+            }
+            2 -> {
+                SharedComposables.SelectionList(target as p_2, label as String, title as String, detail as List<*>, subtitle as String,
+                    callbackValue as List<*>, content as g70.c_2<*, *>, composer, x_2.G(changedFlags or 1), this.defaults)
+                return
+            }
+            else -> {
+                // Lays out the map and a rounded overlay box inside a constraint layout.
+                if (((changed and 0xb) xor 2) == 0) {
+                    val impl = composer as a0_2
+                    if (impl.H()) {
+                        impl.b0()
+                        return
+                    }
+                }
+                val measurer = target as q_2
+                // The measurer is reset before each layout, and its references holder is created
+                // lazily and reused.
+                measurer.a.clear()
+                measurer.c = 0
+                var references = measurer.b
+                if (references == null) {
+                    references = cd.a_2(measurer)
+                    measurer.b = references
+                }
+                // Two references are created: secondRef constrains the map box, firstRef
+                // constrains the overlay box.
+                val firstRef = references.a()
+                var references2 = measurer.b
+                if (references2 == null) {
+                    references2 = cd.a_2(measurer)
+                    measurer.b = references2
+                }
+                val secondRef = references2.a()
+                val modifier = m_2.c
+                val impl = composer as a0_2
+                impl.i0(1157296644)
+                val firstChanged = impl.f(firstRef)
+                var cached = impl.K()
+                val empty = k_2.a
+                // ConstrainBlockLambda is remembered per reference, with ids 0 and 1 selecting the
+                // block for each box.
+                if (firstChanged || cached === empty) {
+                    cached = ConstrainBlockLambda(firstRef, 0)
+                    impl.v0(cached)
+                }
+                impl.u(false)
+                val constrainBlock = cached as g70.c_2<*, *>
+                val layoutModifier = r3.p_2(secondRef, constrainBlock)
+                // The result is discarded; the map box uses layoutModifier directly.
+                modifier.p(layoutModifier)
+                impl.i0(733328855)
+                val topStart = a2.a_2.a
+                val boxPolicy = v_2.c(topStart, false, impl)
+                impl.i0(-1323940314)
+                val keyHash = impl.N
+                val localMap = impl.o()
+                val factory = u2.l_2.b
+                val boxContent = androidx.compose.ui.layout.a_2.n(layoutModifier)
+                // The applier check is done once and reused for the overlay box, because the
+                // applier stays the same throughout this call.
+                val validApplier = impl.a is p1.e_2
+                if (!validApplier) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                impl.l0()
+                if (impl.M) {
+                    impl.n(factory)
+                } else {
+                    impl.x0()
+                }
+                val setMeasurePolicy = u2.l_2.f
+                z8.m_2.v(impl, boxPolicy, setMeasurePolicy)
+                val setLocalMap = u2.l_2.e
+                z8.m_2.v(impl, localMap, setLocalMap)
+                val setKeyHash = u2.l_2.i
+                if (impl.M || !wv.c_2.d(impl.K(), keyHash)) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, boxContent, t2_2(impl), impl, 2058660585)
+                val mapState = label as MapState
+                val onMapAction = title as g70.c_2<*, *>
+                val cameraState = subtitle as h0_2
+                val mapConfig = detail as q00.c_2
+                val value = (content as l1_2<*>).value as LatLng
+                // Only bits 4 to 6 (0x70) of the caller's defaults are passed on, merged with the
+                // constant bits 0x9008 for MapView and 8 for MapOverlay.
+                val forwardedFlags = this.defaults and 0x70
+                val mapStyle = q00.c_2.e
+                AppBarKt.MapView(mapState, onMapAction, cameraState, mapConfig, value, impl, 0x9008 or forwardedFlags)
+                // Closes the map box group; the overlay below opens its own matching group.
+                org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
+                // Corner radius 10 in both axes, used for clipping before the background is
+                // applied.
+                val radius = 10f
+                val cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(modifier, e1.f_2.c(radius, radius)),
+                    f2.q_2.e, f0_2.a)
+                impl.i0(1157296644)
+                val secondChanged = impl.f(secondRef)
+                var cached2 = impl.K()
+                if (secondChanged || cached2 === empty) {
+                    cached2 = ConstrainBlockLambda(secondRef, 1)
+                    impl.v0(cached2)
+                }
+                impl.u(false)
+                val constrainBlock2 = cached2 as g70.c_2<*, *>
+                val overlayModifier = cardModifier.p(r3.p_2(firstRef, constrainBlock2))
+                impl.i0(733328855)
+                val overlayPolicy = v_2.c(topStart, false, impl)
+                impl.i0(-1323940314)
+                val overlayKeyHash = impl.N
+                val overlayLocalMap = impl.o()
+                val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
+                if (!validApplier) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                impl.l0()
+                if (impl.M) {
+                    impl.n(factory)
+                } else {
+                    impl.x0()
+                }
+                z8.m_2.v(impl, overlayPolicy, setMeasurePolicy)
+                z8.m_2.v(impl, overlayLocalMap, setLocalMap)
+                if (impl.M || !wv.c_2.d(impl.K(), overlayKeyHash)) {
+                    org.asynchttpclient.ntlm.a_2.z(overlayKeyHash, impl, overlayKeyHash, setKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, overlayContent, t2_2(impl), impl, 2058660585)
+                WalletScreensKt.MapOverlay(forwardedFlags or 8, impl, mapState, onMapAction)
+                org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
+                return
+            }
+        }
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val unit = y_2.a
+        return when (arity) {
+            0 -> {
+                render(composer as p1.l_2, (changed as Number).toInt())
+                unit
+            }
+            1 -> {
+                render(composer as p1.l_2, (changed as Number).toInt())
+                unit
+            }
+            2 -> {
+                render(composer as p1.l_2, (changed as Number).toInt())
+                unit
+            }
+            else -> {
+                render(composer as p1.l_2, (changed as Number).toInt())
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.tickets;
+
+import java.util.UUID;
+
+import app.core2.l1_2;
+
+public final class SingleUseFastLaneUiItem {
+    public final String barcode;
+    public final String fimsId;
+    public final String id;
+    public final boolean isRecentlyAdded;
+    public final boolean isRecentlyUsed;
+    public final Boolean isThereCapacity;
+    public final String productName;
+    public final String sharedDate;
+    public final String uuid;
+    public final String imageUrl;
+
+    // Bit 0 of defaults generates the uuid, bits 8 and 9 clear isThereCapacity and fimsId.
+    public SingleUseFastLaneUiItem(String productName, String barcode, boolean isRecentlyUsed, String sharedDate, String imageUrl, String id, boolean isRecentlyAdded, Boolean isThereCapacity, String fimsId, int defaults) {
+        String uuid;
+        // Without bit 0 uuid stays null and the check below throws, so callers must set it.
+        if ((defaults & 1) != 0) {
+            uuid = UUID.randomUUID().toString();
+            wv.c_2.i(uuid, "toString(...)");
+        } else {
+            uuid = null;
+        }
+        wv.c_2.j(uuid, "uuid");
+        wv.c_2.j(productName, "productName");
+        wv.c_2.j(barcode, "barcode");
+        wv.c_2.j(id, "id");
+        // Bit 8 forces isThereCapacity to null and bit 9 forces fimsId to null, whatever was
+        // passed.
+        Boolean capacity = (defaults & 0x100) != 0 ? null : isThereCapacity;
+        String fims = (defaults & 0x200) != 0 ? null : fimsId;
+        this.uuid = uuid;
+        this.productName = productName;
+        this.barcode = barcode;
+        this.isRecentlyUsed = isRecentlyUsed;
+        // sharedDate and imageUrl are not null-checked; hashCode guards sharedDate but not
+        // imageUrl.
+        this.sharedDate = sharedDate;
+        this.imageUrl = imageUrl;
+        this.id = id;
+        this.isRecentlyAdded = isRecentlyAdded;
+        this.isThereCapacity = capacity;
+        this.fimsId = fims;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SingleUseFastLaneUiItem)) {
+            return false;
+        }
+        SingleUseFastLaneUiItem singleUseFastLaneUiItem = (SingleUseFastLaneUiItem) other;
+        // The uuid is unique per instance, so only the same item built once compares equal.
+        if (!wv.c_2.d(this.uuid, singleUseFastLaneUiItem.uuid)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.productName, singleUseFastLaneUiItem.productName)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.barcode, singleUseFastLaneUiItem.barcode)) {
+            return false;
+        }
+        if (this.isRecentlyUsed != singleUseFastLaneUiItem.isRecentlyUsed) {
+            return false;
+        }
+        if (!wv.c_2.d(this.sharedDate, singleUseFastLaneUiItem.sharedDate)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.imageUrl, singleUseFastLaneUiItem.imageUrl)) {
+            return false;
+        }
+        if (!wv.c_2.d(this.id, singleUseFastLaneUiItem.id)) {
+            return false;
+        }
+        if (this.isRecentlyAdded != singleUseFastLaneUiItem.isRecentlyAdded) {
+            return false;
+        }
+        if (!wv.c_2.d(this.isThereCapacity, singleUseFastLaneUiItem.isThereCapacity)) {
+            return false;
+        }
+        return wv.c_2.d(this.fimsId, singleUseFastLaneUiItem.fimsId);
+    }
+
+    public final int hashCode() {
+        int hashCode = ((((((this.uuid.hashCode() * 31) + this.productName.hashCode()) * 31) + this.barcode.hashCode()) * 31) + (this.isRecentlyUsed ? 1 : 0)) * 31;
+        String shared = this.sharedDate;
+        // A null sharedDate adds 0; imageUrl.hashCode() throws if imageUrl is null.
+        int hashCode2 = (((((((hashCode + (shared == null ? 0 : shared.hashCode())) * 31) + this.imageUrl.hashCode()) * 31) + this.id.hashCode()) * 31) + (this.isRecentlyAdded ? 1 : 0)) * 31;
+        Boolean capacity = this.isThereCapacity;
+        int fimsHash = 0;
+        // Null capacity adds 0, otherwise Boolean's own hash; null fimsId likewise adds 0.
+        int hashCode3 = (hashCode2 + (capacity == null ? 0 : capacity.hashCode())) * 31;
+        String fims = this.fimsId;
+        if (fims != null) {
+            fimsHash = fims.hashCode();
+        }
+        return hashCode3 + fimsHash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SingleUseFastLaneUiItem(uuid=");
+        sb.append(this.uuid);
+        sb.append(", productName=");
+        sb.append(this.productName);
+        sb.append(", barcode=");
+        sb.append(this.barcode);
+        sb.append(", isRecentlyUsed=");
+        sb.append(this.isRecentlyUsed);
+        sb.append(", sharedDate=");
+        sb.append(this.sharedDate);
+        sb.append(", imageUrl=");
+        sb.append(this.imageUrl);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", isRecentlyAdded=");
+        sb.append(this.isRecentlyAdded);
+        sb.append(", isThereCapacity=");
+        sb.append(this.isThereCapacity);
+        sb.append(", fimsId=");
+        // The nullable fields print as null when unset.
+        return l1_2.m(sb, this.fimsId, ")");
+    }
+}

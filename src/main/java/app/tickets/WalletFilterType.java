@@ -1,0 +1,41 @@
+package app.tickets;
+
+import enums.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.mlkit.events.EnumEntriesFactory;
+
+public enum WalletFilterType {
+   /**
+    * An empty value marks ALL. fromValue also returns ALL for any unknown key.
+    */
+   ALL(""),
+   /**
+    * These strings must stay in step with the cases in WalletFilterTypeCompanion.fromValue.
+    */
+   SEASON_PASS("season"),
+   DAILY_TICKETS("daily"),
+   SUFL("sufl"),
+   EXTRAS("extra");
+
+   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+   @NotNull
+   public static final WalletFilterTypeCompanion Companion = new WalletFilterTypeCompanion();
+   @NotNull
+   private final String value;
+
+   private WalletFilterType(String value) {
+      this.value = value;
+   }
+
+   @NotNull
+   public final String getValue() {
+      return this.value;
+   }
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}

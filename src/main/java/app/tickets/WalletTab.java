@@ -1,0 +1,23 @@
+package app.tickets;
+
+import enums.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.mlkit.events.EnumEntriesFactory;
+
+/**
+ * Declaration order should line up with WalletTabLinks.tabLinks if tabs are matched by position.
+ */
+public enum WalletTab {
+   PassesAndTickets,
+   PassPerks,
+   Pay;
+
+   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}

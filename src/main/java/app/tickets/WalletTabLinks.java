@@ -1,0 +1,21 @@
+package app.tickets;
+
+import com.cedarfair.kingsdominion.R;
+
+import java.util.List;
+
+import stdlib.ListFactory;
+
+import tabs.TabItem;
+
+public abstract class WalletTabLinks {
+   public static final List tabLinks;
+
+   static {
+      tabLinks = ListFactory.of(new TabItem[]{
+         new TabItem("link_tab_passes_tickets", R.string.passesAndTickets, 0, 12),
+         new TabItem("link_tab_pass_perks", R.string.passPerks, 0, 12),
+         new TabItem("link_tab_pay", R.string.pay, 0, 12)}
+      );
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+internal class InRangeCheck(
+    private val stateHolder: DateSelectionData,
+    private val enabled: Boolean,
+    private val offset: Long,
+) : () -> Boolean {
+
+    /**
+     * True only when enabled and offset lies within start through end inclusive.
+     */
+    override fun invoke(): Boolean {
+        if (!enabled) return false
+        // A missing start becomes Long.MAX_VALUE so no offset passes; a missing end becomes
+        // Long.MIN_VALUE for the same effect.
+        val lower = (stateHolder.selectedStartDate.value as LocalizedText?)?.timeMillis ?: Long.MAX_VALUE
+        if (offset < lower) return false
+        val upper = (stateHolder.selectedEndDate.value as LocalizedText?)?.timeMillis ?: Long.MIN_VALUE
+        return offset <= upper
+    }
+}

@@ -1,0 +1,681 @@
+package app.ui
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.VerticalAlignElement
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
+import com.cedarfair.kingsdominion.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import app.mlkit.events.af_2
+import app.mlkit.events.qb_2
+
+/**
+ * Composable content lambdas; [variant] picks which body runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class ProductCardLambda private constructor(
+    @JvmField val variant: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val changedFlags: Int
+) : kotlin.jvm.internal.l_2<Any?>(3), g70.f_2<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Positional form taking a separate variant. The callback becomes fifth, so the field order
+     * differs from this parameter list.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        callback: Function1<*, *>?,
+        changedFlags: Int,
+        variant: Int
+    ) : this(variant, first, second, third, fourth, callback, changedFlags)
+
+    /**
+     * Always builds variant 3, the lazy-list product detail body. The footer is stored in fifth
+     * and onAction in fourth.
+     */
+    constructor(
+        title: String?,
+        product: yo.a_2?,
+        state: hn.p_2?,
+        onAction: Function1<*, *>?,
+        changedFlags: Int,
+        footer: String?
+    ) : this(3, title, product, state, onAction, footer, changedFlags)
+
+    /**
+     * Always builds variant 0. Arguments are stored in the order state, model, coroutineScope,
+     * selection, listState, not the parameter order.
+     */
+    constructor(
+        state: f1_2?,
+        model: i8_2?,
+        changedFlags: Int,
+        coroutineScope: q70.e0_2?,
+        selection: p1.l1_2?,
+        listState: y0.c0_2?
+    ) : this(0, state, model, coroutineScope, selection, listState, changedFlags)
+
+    /**
+     * Shared body for variants 1 and 2. Branch 1 draws a stored payment method; any other variant
+     * gets the titled list of link rows.
+     */
+    fun renderCard(column: x0.d0_2, composer: p1.l_2, flags: Int) {
+        val zero = 0
+        val horizontalStart = a2.a_2.m
+        val modifier = a2.m_2.c
+        when (this.variant) {
+            1 -> {
+                // The bits under 0x51 being exactly 16 means the parent reported no changed
+                // inputs. The body may then be skipped if the composer agrees, leaving the
+                // previous UI in place.
+                if ((flags and 0x51) == 16) {
+                    val skipComposer = composer as p1.a0_2
+                    if (skipComposer.H()) {
+                        skipComposer.b0()
+                        return
+                    }
+                }
+                val spacing = 16f
+                val padded = androidx.compose.foundation.layout.a_2.q(modifier, spacing)
+                val method = first as StoredPaymentMethod
+                val paymentData = second as ek.a_2
+                val focusManager = third as d2.f_2
+                val onAction = fourth as (Any?) -> Unit
+                val onSecondaryAction = fifth as (Any?) -> Unit
+                val composerImpl = composer as p1.a0_2
+                composerImpl.i0(-483455358)
+                val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
+                composerImpl.i0(-1323940314)
+                val compositeKey = composerImpl.N
+                val localMap = composerImpl.o()
+                val constructor = u2.l_2.b
+                val content = androidx.compose.ui.layout.a_2.n(padded)
+                // Node emission needs the expected applier type. Any other applier ends
+                // composition with an exception instead of emitting into the wrong tree.
+                if (composerImpl.a !is p1.e_2) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                composerImpl.l0()
+                // While inserting, a new layout node is created. Otherwise the existing node is
+                // reused and only its properties are updated below.
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.x0()
+                }
+                z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+                val setCompositeKey = u2.l_2.i
+                // The composite key is written only on insertion or when the stored key differs.
+                // This avoids a redundant write on every recomposition.
+                if (composerImpl.M || composerImpl.K() != compositeKey) {
+                    org.asynchttpclient.ntlm.a_2.z(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                }
+                a0.d_2.x(composerImpl, content, composerImpl, zero, 2058660585)
+                s9.c_2.l(method, composerImpl, 8)
+                z8.j_2.f(spacing, composerImpl, 6, 0)
+                // The parent's changed bits are shifted so each argument's stability flags land in
+                // the slot the callee expects. 0x240 marks the arguments passed without tracking
+                // as fixed.
+                val outerFlags = changedFlags
+                val shifted = outerFlags shr 3
+                s9.c_2.m(
+                    paymentData, method, focusManager, onAction, onSecondaryAction, composerImpl,
+                    ((outerFlags shr 6) and 0xe) or 0x240 or (shifted and 0x1c00) or (shifted and 0xe000)
+                )
+                // Closes the groups opened for the column, in reverse of the order they were
+                // started.
+                org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+            }
+            else -> {
+                if ((flags and 0x51) == 16) {
+                    val skipComposer = composer as p1.a0_2
+                    if (skipComposer.H()) {
+                        skipComposer.b0()
+                        return
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.q(modifier, 20f)
+                // The title may be null, which drops the title text and its 10dp gap. Items are
+                // required and drive the row count.
+                val title = first as String?
+                val items = second as List<*>
+                val labels = third as List<*>?
+                val links = fourth as List<*>?
+                val onLinkClick = fifth as (Any?) -> Unit
+                val composerImpl = composer as p1.a0_2
+                composerImpl.i0(-483455358)
+                val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
+                composerImpl.i0(-1323940314)
+                val compositeKey = composerImpl.N
+                val localMap = composerImpl.o()
+                val constructor = u2.l_2.b
+                val content = androidx.compose.ui.layout.a_2.n(padded)
+                if (composerImpl.a !is p1.e_2) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.x0()
+                }
+                z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+                val setCompositeKey = u2.l_2.i
+                if (composerImpl.M || composerImpl.K() != compositeKey) {
+                    org.asynchttpclient.ntlm.a_2.z(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                }
+                a0.d_2.x(composerImpl, content, composerImpl, zero, 2058660585)
+                composerImpl.i0(-416307658)
+                if (title != null) {
+                    kotlin.jvm.internal.k_2.d(null, title, 0L, 0L, null, composerImpl, 0, 29)
+                    a0.e_2.h(10f, composerImpl, 6, 0)
+                }
+                composerImpl.u(false)
+                composerImpl.i0(-1610937320)
+                for (index in items.indices) {
+                    // Labels and links are matched to items by index. A shorter or null list gives
+                    // an empty label or a null link for the remaining rows, so items never go out
+                    // of range.
+                    val label = (labels?.getOrNull(index) as String?) ?: ""
+                    val link = links?.getOrNull(index) as String?
+                    val rowModifier = androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 10f, 1
+                    )
+                    // The click lambda is rebuilt only when the link or the callback changed.
+                    // Otherwise the remembered instance is reused so the row is not recomposed
+                    // needlessly.
+                    composerImpl.i0(511388516)
+                    val changed = composerImpl.f(link) or composerImpl.f(onLinkClick)
+                    var onClick = composerImpl.K()
+                    if (changed || onClick === p1.k_2.a) {
+                        onClick = la.d_2(link, 12, onLinkClick)
+                        composerImpl.v0(onClick)
+                    }
+                    composerImpl.u(false)
+                    z8.c_2.b(rowModifier, label, onClick as () -> Unit, composerImpl, 6)
+                }
+                org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
+                composerImpl.u(false)
+            }
+        }
+    }
+
+    /**
+     * Entry point for every variant. Variants 1 and 2 delegate to renderCard; variant 0 and any
+     * other value are handled inline.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val empty = p1.k_2.a
+        val horizontalStart = a2.a_2.m
+        val zero = 0
+        val modifier: a2.p_2 = a2.m_2.c
+        // Captured changed flags from construction. They are re-packed below for the child calls.
+        val outerFlags = changedFlags
+        when (this.variant) {
+            0 -> {
+                scope as r0.d0_2
+                val composer = composerArg as p1.l_2
+                (changedArg as Number).toInt()
+                val label = t00.a_2.y(j8_2.q, composer)
+                val composerImpl = composer as p1.a0_2
+                // The semantics block is remembered against the label, so it is rebuilt only when
+                // the label text changes.
+                composerImpl.i0(1157296644)
+                val labelChanged = composerImpl.f(label)
+                var semantics = composerImpl.K()
+                if (labelChanged || semantics === empty) {
+                    semantics = t0.m1_2(label, 3)
+                    composerImpl.v0(semantics)
+                }
+                composerImpl.u(false)
+                val describedModifier = z2.m_2.b(modifier, false, semantics as (Any?) -> Unit)
+                val state = first as f1_2
+                val model = second as i8_2
+                val coroutineScope = third as q70.e0_2
+                val selection = fourth as p1.l1_2
+                val listState = fifth as y0.c0_2
+                composerImpl.i0(-483455358)
+                val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composer)
+                composerImpl.i0(-1323940314)
+                val density = composerImpl.l(v2.i1_2.e) as n3.b_2
+                val layoutDirection = composerImpl.l(v2.i1_2.k) as n3.j_2
+                val viewConfiguration = composerImpl.l(v2.i1_2.p) as v2.p2_2
+                val constructor = u2.l_2.b
+                val content = androidx.compose.ui.layout.a_2.m(describedModifier)
+                if (composerImpl.a !is p1.e_2) {
+                    a0.e_2.J()
+                    throw NullPointerException()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.x0()
+                }
+                // Cleared before the node properties are set and before the content lambda is
+                // invoked.
+                composerImpl.x = false
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
+                content.invoke(
+                    org.asynchttpclient.ntlm.a_2.u(composer, viewConfiguration, u2.l_2.h, composerImpl, composer),
+                    composer,
+                    zero
+                )
+                composerImpl.i0(2058660585)
+                i3_2.n(
+                    androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.foundation.layout.c_2.j(modifier, i3_2.a * 7 - s3_2.a), i3_2.c, 0.0f, 2
+                    ),
+                    s0.a_2(coroutineScope, selection, model, listState, 5),
+                    state,
+                    model,
+                    composer,
+                    ((outerFlags shr 3) and 0x380) or 6 or ((outerFlags shl 9) and 0x1c00)
+                )
+                af_2.a(null, 0.0f, 0L, composer, 0, 7)
+                org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                return Unit
+            }
+            1 -> {
+                renderCard(scope as x0.d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                return Unit
+            }
+            // Same body as variant 1. renderCard picks between the two bodies by variant.
+            2 -> {
+                renderCard(scope as x0.d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                return Unit
+            }
+            else -> {
+                scope as androidx.compose.foundation.lazy.a_2
+                val composer = composerArg as p1.l_2
+                val changed = (changedArg as Number).toInt()
+                // Same no-change skip check as in renderCard, applied to the lazy-item body.
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as p1.a0_2
+                    if (skipComposer.H()) {
+                        skipComposer.b0()
+                        return Unit
+                    }
+                }
+                val title = first as String
+                val product = second as yo.a_2
+                // An empty text list gives firstOrNull null, which is passed on as an empty
+                // string.
+                val price = product.f
+                val firstText = product.e.firstOrNull() as String?
+                v7.q_2.r(title, price, firstText ?: "", composer, 0)
+                val state = third as hn.p_2
+                // Each sale setting uses the last attribute with a matching key, so a repeated key
+                // resolves to its final occurrence. An absent key yields an empty string.
+                val details = state.d
+                val saleStartDate =
+                    (details?.b()?.f?.lastOrNull { (it as zo.a_2).a == "start-sale-date" } as zo.a_2?)?.b ?: ""
+                val dailyStartTime =
+                    (details?.b()?.f?.lastOrNull { (it as zo.a_2).a == "daily-sale-start-time" } as zo.a_2?)?.b ?: ""
+                val dailyEndTime =
+                    (details?.b()?.f?.lastOrNull { (it as zo.a_2).a == "daily-sale-end-time" } as zo.a_2?)?.b ?: ""
+                // Selling is allowed from the start date on, inside the daily time window.
+                val canSellNow = if (SimpleDateFormat("yyyy-MM-dd").format(Date()).compareTo(saleStartDate) >= 0) {
+                    // Times are compared as text. This orders correctly only because both sides
+                    // use zero-padded 24-hour fields in the same layout, for example 09:30:00.000
+                    // before 17:00:00.000. Both bounds are strict, so the exact start and end
+                    // instants are outside the window. The dates in the enclosing condition are
+                    // likewise compared as text, which works because yyyy-MM-dd sorts in calendar
+                    // order.
+                    val currentTime = SimpleDateFormat("HH:mm:ss.000").format(Date())
+                    currentTime.compareTo(dailyStartTime) > 0 && currentTime.compareTo(dailyEndTime) < 0
+                } else {
+                    false
+                }
+                // The ride counts as open only for that single status value; every other status is
+                // treated as closed.
+                val isRideOpen = state.o == bp.b_2.a
+                val capacityInfo = state.l
+                val slots = (if (capacityInfo != null) capacityInfo.h else null) as Collection<*>?
+                val hasCapacity = if (slots == null || slots.isEmpty()) {
+                    // With no slot list, or an empty one, the remaining count decides. A null
+                    // count or a count of zero or less means no capacity.
+                    val remaining = state.m
+                    remaining != null && remaining > 0
+                } else {
+                    true
+                }
+                // Logs the three gate values so a hidden detail view can be traced to the
+                // condition that failed.
+                y80.b_2.a.e(
+                    "Product: " + (if (details != null) details.c else null) + " isRideOpen = " + isRideOpen +
+                        ", canSellNow = " + canSellNow + ", hasCapacity = " + hasCapacity
+                )
+                // The full detail layout needs all three conditions at once. Failing any one of
+                // them shows the fallback content in the else branch instead.
+                if (isRideOpen && canSellNow && hasCapacity) {
+                    val composerImpl = composer as p1.a0_2
+                    composerImpl.i0(2049204778)
+                    val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                    val largeSpacing = 24f
+                    val promoRowModifier =
+                        androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0f, largeSpacing, 0.0f, 0.0f, 13)
+                    val centerVertically = a2.a_2.k
+                    composerImpl.i0(693286680)
+                    val promoRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
+                    composerImpl.i0(-1323940314)
+                    val promoRowKey = composerImpl.N
+                    val promoRowLocals = composerImpl.o()
+                    val constructor = u2.l_2.b
+                    val promoRowContent = androidx.compose.ui.layout.a_2.n(promoRowModifier)
+                    // The applier is read once and reused for every nested node in this branch.
+                    val applier = composerImpl.a
+                    if (applier !is p1.e_2) {
+                        a0.e_2.J()
+                        throw NullPointerException()
+                    }
+                    composerImpl.l0()
+                    if (composerImpl.M) {
+                        composerImpl.n(constructor)
+                    } else {
+                        composerImpl.x0()
+                    }
+                    val setMeasurePolicy = u2.l_2.f
+                    z8.m_2.v(composerImpl, promoRowPolicy, setMeasurePolicy)
+                    val setLocals = u2.l_2.e
+                    z8.m_2.v(composerImpl, promoRowLocals, setLocals)
+                    val setCompositeKey = u2.l_2.i
+                    if (composerImpl.M || composerImpl.K() != promoRowKey) {
+                        org.asynchttpclient.ntlm.a_2.z(promoRowKey, composerImpl, promoRowKey, setCompositeKey)
+                    }
+                    a0.d_2.x(composerImpl, promoRowContent, composerImpl, zero, 2058660585)
+                    val startPadding = 25f
+                    val promoModifier = v2.m1_2.E(
+                        androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14),
+                        "sufl_details_promotional_text"
+                    )
+                    val promoBaseStyle = qb_2.b(composerImpl).c
+                    val promoColor = qb_2.a(composerImpl).u0()
+                    val promoWeight = g3.d0_2.d
+                    val promoStyle = b3.e0_2.b(
+                        16777208, promoColor, dt.a_2.v(12), 0L, 0L, null, promoBaseStyle, null, promoWeight, null, null
+                    )
+                    pa_2.b(
+                        " Hurry! Only a few left!", promoModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L,
+                        3, false, 1, 0, null, promoStyle, composerImpl, 54, 3120, 54780
+                    )
+                    // The weight is constant, so this check always passes. It is kept to match the
+                    // range rule of weight modifiers, which is that the weight must be greater
+                    // than zero.
+                    require(1.0f > 0.0) { "invalid weight " + 1.0f + "; must be greater than zero" }
+                    val weight = LayoutWeightElement(1.0f, true)
+                    modifier.p(weight)
+                    // The weighted spacer pushes the promotional text to the start of the row.
+                    androidx.compose.foundation.layout.a_2.d(weight, composerImpl, 0)
+                    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                    val descriptionWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                    val smallSpacing = 8f
+                    val descriptionBoxModifier =
+                        androidx.compose.foundation.layout.a_2.u(descriptionWidth, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+                    composerImpl.i0(733328855)
+                    val boxPolicy = x0.v_2.c(a2.a_2.a, false, composerImpl)
+                    composerImpl.i0(-1323940314)
+                    val boxKey = composerImpl.N
+                    val boxLocals = composerImpl.o()
+                    val boxContent = androidx.compose.ui.layout.a_2.n(descriptionBoxModifier)
+                    if (applier !is p1.e_2) {
+                        a0.e_2.J()
+                        throw NullPointerException()
+                    }
+                    composerImpl.l0()
+                    if (composerImpl.M) {
+                        composerImpl.n(constructor)
+                    } else {
+                        composerImpl.x0()
+                    }
+                    z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy)
+                    z8.m_2.v(composerImpl, boxLocals, setLocals)
+                    if (composerImpl.M || composerImpl.K() != boxKey) {
+                        org.asynchttpclient.ntlm.a_2.z(boxKey, composerImpl, boxKey, setCompositeKey)
+                    }
+                    a0.d_2.x(composerImpl, boxContent, composerImpl, zero, 2058660585)
+                    val descriptionModifier = v2.m1_2.E(
+                        androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14),
+                        "sufl_details_product_description"
+                    )
+                    val description = product.d
+                    val descriptionBaseStyle = qb_2.b(composerImpl).c
+                    val descriptionColor = qb_2.a(composerImpl).l()
+                    val descriptionWeight = g3.d0_2.b
+                    val descriptionStyle = b3.e0_2.b(
+                        16777208, descriptionColor, dt.a_2.v(16), 0L, 0L, null, descriptionBaseStyle, null,
+                        descriptionWeight, null, null
+                    )
+                    pa_2.b(
+                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L, 0, false,
+                        0, 0, null, descriptionStyle, composerImpl, 48, 0, 65020
+                    )
+                    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                    val termsModifier = v2.m1_2.E(
+                        androidx.compose.foundation.layout.a_2.u(
+                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
+                            startPadding, largeSpacing, 0.0f, 0.0f, 12
+                        ),
+                        "sufl_details_product_terms"
+                    )
+                    composerImpl.i0(-483455358)
+                    val termsPolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
+                    composerImpl.i0(-1323940314)
+                    val termsKey = composerImpl.N
+                    val termsLocals = composerImpl.o()
+                    val termsContent = androidx.compose.ui.layout.a_2.n(termsModifier)
+                    if (applier !is p1.e_2) {
+                        a0.e_2.J()
+                        throw NullPointerException()
+                    }
+                    composerImpl.l0()
+                    if (composerImpl.M) {
+                        composerImpl.n(constructor)
+                    } else {
+                        composerImpl.x0()
+                    }
+                    z8.m_2.v(composerImpl, termsPolicy, setMeasurePolicy)
+                    z8.m_2.v(composerImpl, termsLocals, setLocals)
+                    if (composerImpl.M || composerImpl.K() != termsKey) {
+                        org.asynchttpclient.ntlm.a_2.z(termsKey, composerImpl, termsKey, setCompositeKey)
+                    }
+                    a0.d_2.x(composerImpl, termsContent, composerImpl, zero, 2058660585)
+                    // Term rows are grouped so the conditional ones below stay in a stable group
+                    // across recompositions.
+                    composerImpl.i0(2049207981)
+                    // Each term text is paired with its icon; missing terms are skipped below.
+                    val terms = listOf(
+                        Pair(
+                            (product.b()?.f?.lastOrNull { (it as zo.a_2).a == "term-time-limit" } as zo.a_2?)?.b,
+                            R.drawable.ic_wait_time
+                        ),
+                        Pair(
+                            (product.b()?.f?.lastOrNull { (it as zo.a_2).a == "term-shareable" } as zo.a_2?)?.b,
+                            R.drawable.ic_account_blue2
+                        ),
+                        Pair(
+                            (product.b()?.f?.lastOrNull { (it as zo.a_2).a == "term-cart" } as zo.a_2?)?.b,
+                            R.drawable.ic_cart_empty
+                        )
+                    )
+                    // Null terms emit nothing, so the remaining rows close up with no gap. Index 0
+                    // gets no top padding; the later rows get 12dp above them. Because this uses
+                    // the list index, the first shown row still gets padding if an earlier term
+                    // was missing.
+                    terms.forEachIndexed { index, term ->
+                        val text = term.first
+                        val iconRes = term.second
+                        if (text != null) {
+                            val termModifier: a2.p_2 = if (index != 0) {
+                                androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 12f, 0.0f, 0.0f, 13)
+                            } else {
+                                modifier
+                            }
+                            composerImpl.i0(693286680)
+                            val termPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
+                            composerImpl.i0(-1323940314)
+                            val termKey = composerImpl.N
+                            val termLocals = composerImpl.o()
+                            val termConstructor = u2.l_2.b
+                            val termContent = androidx.compose.ui.layout.a_2.n(termModifier)
+                            if (applier !is p1.e_2) {
+                                a0.e_2.J()
+                                throw NullPointerException()
+                            }
+                            composerImpl.l0()
+                            if (composerImpl.M) {
+                                composerImpl.n(termConstructor)
+                            } else {
+                                composerImpl.x0()
+                            }
+                            z8.m_2.v(composerImpl, termPolicy, u2.l_2.f)
+                            z8.m_2.v(composerImpl, termLocals, u2.l_2.e)
+                            val termSetKey = u2.l_2.i
+                            if (composerImpl.M || composerImpl.K() != termKey) {
+                                org.asynchttpclient.ntlm.a_2.z(termKey, composerImpl, termKey, termSetKey)
+                            }
+                            a0.d_2.x(composerImpl, termContent, composerImpl, zero, 2058660585)
+                            // A fixed 15 by 17 icon box, centred vertically against the term text.
+                            val iconSize = androidx.compose.foundation.layout.c_2.p(modifier, 15f, 17f)
+                            val iconModifier = iconSize.p(VerticalAlignElement(centerVertically))
+                            val painter = z8.c_2.q(iconRes, composerImpl)
+                            androidx.compose.foundation.a_2.b(
+                                painter, "icon", iconModifier, null, null, 0.0f,
+                                qz.e_2.G(5, qb_2.a(composerImpl).C()), composerImpl, 56, 56
+                            )
+                            z8.j_2.h(smallSpacing, composerImpl, 6, 0)
+                            val termBaseStyle = qb_2.b(composerImpl).k
+                            pa_2.b(
+                                text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                b3.e0_2.b(
+                                    16777212, qb_2.a(composerImpl).l(), dt.a_2.v(14), 0L, 0L, null, termBaseStyle,
+                                    null, null, null, null
+                                ),
+                                composerImpl, 0, 0, 65534
+                            )
+                            org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                        }
+                    }
+                    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
+                    composerImpl.u(false)
+                    composerImpl.i0(2049209608)
+                    val footer = fifth as String?
+                    if (footer != null) {
+                        v7.q_2.b(
+                            androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 23f, 0.0f, 0.0f, 13),
+                            footer,
+                            hh.l_2.u(composerImpl, 1724802017, x0.k2_2(20, product)),
+                            composerImpl,
+                            390,
+                            0
+                        )
+                    }
+                    composerImpl.u(false)
+                    val fullSize = androidx.compose.foundation.layout.c_2.d(modifier)
+                    composerImpl.i0(1723246840)
+                    // The colour local must exist before it is read. If it is absent, composition
+                    // ends with an exception that names it.
+                    val colorsLocal = qb_2.a
+                    if (colorsLocal == null) {
+                        wv.c_2.s("LocalAppColors")
+                        throw NullPointerException()
+                    }
+                    val appColors = composerImpl.l(colorsLocal) as qi.b_2
+                    composerImpl.u(false)
+                    val background = androidx.compose.foundation.a_2.c(fullSize, appColors.s())
+                    val arrangementTop = x0.l_2.c
+                    val centerHorizontally = a2.a_2.n
+                    val onAction = fourth as (Any?) -> Unit
+                    val flags = changedFlags
+                    composerImpl.i0(-483455358)
+                    val footerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
+                    composerImpl.i0(-1323940314)
+                    val footerKey = composerImpl.N
+                    val footerLocals = composerImpl.o()
+                    val footerConstructor = u2.l_2.b
+                    val footerContent = androidx.compose.ui.layout.a_2.n(background)
+                    if (applier !is p1.e_2) {
+                        a0.e_2.J()
+                        throw NullPointerException()
+                    }
+                    composerImpl.l0()
+                    if (composerImpl.M) {
+                        composerImpl.n(footerConstructor)
+                    } else {
+                        composerImpl.x0()
+                    }
+                    z8.m_2.v(composerImpl, footerPolicy, u2.l_2.f)
+                    z8.m_2.v(composerImpl, footerLocals, u2.l_2.e)
+                    val footerSetKey = u2.l_2.i
+                    if (composerImpl.M || composerImpl.K() != footerKey) {
+                        org.asynchttpclient.ntlm.a_2.z(footerKey, composerImpl, footerKey, footerSetKey)
+                    }
+                    a0.d_2.x(composerImpl, footerContent, composerImpl, zero, 2058660585)
+                    val cardModifier = v2.m1_2.E(
+                        androidx.compose.foundation.layout.a_2.s(
+                            androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 40f, 0.0f, 0.0f, 13),
+                            largeSpacing, 0.0f, 2
+                        ),
+                        "sufl_details_product_card"
+                    )
+                    val elevation = j5_2.e(4f, composerImpl, 62)
+                    // The card content captures product, title, state and onAction together with
+                    // the changed flags, so the card redraws when any of them changes.
+                    lw.w_2.a(
+                        cardModifier,
+                        e1.f_2.a(10),
+                        j5_2.d(f2.q_2.e, composerImpl, 6, 14),
+                        elevation,
+                        null,
+                        hh.l_2.u(composerImpl, 222363349, r0.h_2(product, title, state, onAction, flags, 4)),
+                        composerImpl,
+                        196614,
+                        16
+                    )
+                    androidx.compose.foundation.layout.a_2.d(
+                        androidx.compose.foundation.layout.c_2.g(modifier, startPadding), composerImpl, 6
+                    )
+                    // The continue handler is remembered against onAction, so a new callback
+                    // produces a new handler and an unchanged one reuses the stored handler.
+                    composerImpl.i0(1157296644)
+                    val actionChanged = composerImpl.f(onAction)
+                    val remembered = composerImpl.K()
+                    val onContinue = if (actionChanged || remembered === empty) {
+                        a0.d_2.d(1, onAction, composerImpl)
+                    } else {
+                        remembered
+                    }
+                    composerImpl.u(false)
+                    v7.q_2.s(onContinue as () -> Unit, composerImpl, 0)
+                    // Bottom space of 48dp after the continue action.
+                    z8.j_2.f(48f, composerImpl, 6, 0)
+                    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                    composerImpl.u(false)
+                } else {
+                    val composerImpl = composer as p1.a0_2
+                    composerImpl.i0(2049204660)
+                    // Fallback content for a closed ride, a time outside the sale window, or no
+                    // capacity. Only the onAction bits (0x70) of the captured flags are passed
+                    // through, with 8 added for the state argument.
+                    v7.q_2.q(state, fourth as (Any?) -> Unit, 0, composerImpl, (outerFlags and 0x70) or 8, 4)
+                    composerImpl.u(false)
+                }
+                return Unit
+            }
+        }
+    }
+}

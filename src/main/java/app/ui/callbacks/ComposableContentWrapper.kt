@@ -1,0 +1,119 @@
+package app.ui.callbacks
+
+import app.model.ItemModel
+import app.runtime.NodeApplier
+import app.runtime.NodeUpdater
+import app.runtime.UiComposer
+import app.runtime.UiComposerImpl
+import app.runtime.errors.ComposeErrors
+import app.runtime.flags.ChangedFlags
+import app.runtime.updates.NodeUpdates
+import app.ui.PickerContent
+import app.ui.components.ActionComposables
+import app.ui.details.DetailComposables
+import app.ui.layout.Arrangements
+import app.ui.layout.RowPolicies
+import app.ui.lists.ListComposables
+import app.ui.modifier.Alignments
+import app.ui.modifier.ModifierRoot
+import app.ui.node.NodeOps
+import app.ui.selection.SelectionManager
+import kotlin.jvm.internal.Lambda
+
+class ComposableContentWrapper(
+    val changed: Int,
+    val caseIndex: Int,
+    val content: Any?,
+    val flag: Boolean,
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+
+    constructor(flag: Boolean, onClick: Function0<*>, changed: Int) : this(changed, 3, onClick, flag)
+
+    /**
+     * caseIndex picks the content that is drawn; in each case content is cast to a different type
+     * and flag is passed along.
+     */
+    fun render(composer: UiComposer, changedFlags: Int) {
+        when (caseIndex) {
+            0 -> {
+                kotlin.jvm.internal.k_2.m(
+                    content as SelectionManager,
+                    flag,
+                    composer,
+                    ChangedFlags.update(changed or 1),
+                )
+            }
+            1 -> {
+                (content as PickerContent).show(flag, composer, ChangedFlags.update(changed or 1))
+            }
+            2 -> {
+                val flowFields = content as List<*>
+                ListComposables.items(flowFields, flag, composer, ChangedFlags.update(changed or 1))
+            }
+            3 -> {
+                // The low bits equal to 2 mean nothing has changed, so a skipping composer jumps
+                // to the group end and draws nothing.
+                if ((changedFlags and 0xb) == 2) {
+                    val composerImpl = composer as UiComposerImpl
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // When flag is false the slot stays empty. Otherwise it lays out a full-width row
+                // holding the action row, then a 24-unit spacer.
+                if (flag) {
+                    val baseModifier = ModifierRoot.instance
+                    val fillModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
+                    val alignment = Alignments.rowAlignment
+                    val arrangement = Arrangements.rowArrangement
+                    val onClick = content as Function0<*>
+                    val composerImpl = composer as UiComposerImpl
+                    composerImpl.startGroup(693286680)
+                    val measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composerImpl)
+                    composerImpl.startGroup(-1323940314)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.localMap()
+                    val factory = NodeOps.createNode
+                    val materializer = androidx.compose.ui.layout.a_2.n(fillModifier)
+                    // A non-node applier is reported as an error before any node is created.
+                    if (composerImpl.applier !is NodeApplier) {
+                        ComposeErrors.invalidApplier()
+                    }
+                    composerImpl.startReusableNode()
+                    // A node is created on the first composition and reused on later ones.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    NodeUpdates.set(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdates.set(composerImpl, localMap, NodeOps.setLocals)
+                    val setKeyHash = NodeOps.setKeyHash
+                    // The key hash is written again only for a new node or when the remembered
+                    // hash differs.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, NodeUpdater(composerImpl), composerImpl, 2058660585)
+                    composerImpl.startGroup(-871430567)
+                    composerImpl.end(false)
+                    ActionComposables.actionRow(changed shr 24 and 0x70, 1, composerImpl, null, onClick)
+                    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                    androidx.compose.foundation.layout.a_2.d(
+                        androidx.compose.foundation.layout.c_2.o(baseModifier, 24),
+                        composerImpl,
+                        6,
+                    )
+                }
+            }
+            else -> {
+                DetailComposables.detail(content as ItemModel, flag, composer, ChangedFlags.update(changed or 1))
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        render(p1 as UiComposer, (p2 as Number).toInt())
+    }
+}

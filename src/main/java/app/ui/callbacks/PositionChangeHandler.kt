@@ -1,0 +1,23 @@
+package app.ui.callbacks
+
+import app.ui.geometry.BoxedOffset
+import app.ui.pointer.PointerChange
+import kotlin.jvm.internal.Lambda
+
+class PositionChangeHandler(
+    val observer: DragObserver,
+    val caseIndex: Int,
+) : Lambda<Unit>(2), Function2<PointerChange, BoxedOffset, Unit> {
+
+    /**
+     * Every caseIndex forwards the packed drag offset to onDrag; the pointer change is not used.
+     */
+    override fun invoke(newSettings: PointerChange, mediaTime: BoxedOffset) {
+        val time = mediaTime.packedValue
+        when (caseIndex) {
+            else -> {
+                observer.onDrag(time)
+            }
+        }
+    }
+}

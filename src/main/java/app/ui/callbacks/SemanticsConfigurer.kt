@@ -1,0 +1,85 @@
+package app.ui.callbacks
+
+import app.ui.edit.EditTextAction
+import app.ui.focus.FocusTarget
+import app.ui.handlers.ImeActionHandler
+import app.ui.input.DisplayText
+import app.ui.input.EditValue
+import app.ui.input.ImeActionValue
+import app.ui.input.InputOptions
+import app.ui.input.OffsetMap
+import app.ui.selection.SelectionManager
+import app.ui.semantics.SemanticsAction
+import app.ui.semantics.SemanticsActionKeys
+import app.ui.semantics.SemanticsConfig
+import app.ui.semantics.SemanticsHelpers
+import app.ui.semantics.SemanticsKeys
+import app.ui.semantics.SemanticsReceiver
+import app.ui.text.SelectionRange
+import kotlin.jvm.internal.Lambda
+
+class SemanticsConfigurer(
+    val inputOptions: InputOptions,
+    val displayText: DisplayText,
+    val editValue: EditValue,
+    val enabled: Boolean,
+    val password: Boolean,
+    val readOnly: Boolean,
+    val editorState: EditorState,
+    val offsetMap: OffsetMap,
+    val selectionManager: SelectionManager,
+    val focusTarget: FocusTarget,
+) : Lambda<Unit>(1), Function1<SemanticsReceiver, Unit> {
+
+    /**
+     * Fills in the semantics of a text field: the IME action, the text, the selection and the
+     * actions that the field's current state allows.
+     */
+    override fun invoke(semantics: SemanticsReceiver) {
+        val controller = inputOptions.imeAction
+        val role = SemanticsKeys.imeAction
+        val properties = SemanticsHelpers.properties
+        role.setValue(semantics, properties[14], ImeActionValue(controller))
+        val textStyle = displayText.text
+        SemanticsKeys.editableText.setValue(semantics, properties[12], textStyle)
+        val transformation = editValue
+        SemanticsKeys.textSelectionRange.setValue(semantics, properties[13], SelectionRange(transformation.selection))
+        if (!enabled) {
+            SemanticsHelpers.disabled(semantics)
+        }
+        if (password) {
+            (semantics as SemanticsConfig).set(SemanticsKeys.password, Unit)
+        }
+        SemanticsHelpers.layoutResult(semantics, EditorStateCallback(editorState, 1))
+        val pasteMatcher = EditTextAction(readOnly, enabled, editorState, semantics)
+        val config = semantics as SemanticsConfig
+        config.set(SemanticsActionKeys.setText, SemanticsAction(null, pasteMatcher))
+        val cutMatcher = InsertTextAction(readOnly, enabled, editorState, semantics, transformation)
+        config.set(SemanticsActionKeys.insertTextAtCursor, SemanticsAction(null, cutMatcher))
+        val copyMatcher = SelectionAction(editorState, selectionManager, offsetMap, transformation, enabled)
+        config.set(SemanticsActionKeys.setSelection, SemanticsAction(null, copyMatcher))
+        val selectAllMatcher = ImeActionHandler(editorState, 6, inputOptions)
+        config.set(SemanticsActionKeys.performImeAction, SemanticsAction(null, selectAllMatcher))
+        // readOnly is passed as the flag, so a click on a read-only field focuses it without
+        // showing the keyboard.
+        val focusMatcher = SwitchedCallback(editorState, focusTarget, readOnly, 0)
+        config.set(SemanticsActionKeys.onClick, SemanticsAction(null, focusMatcher))
+        val imeAction = ManagerAction(selectionManager, 1)
+        SemanticsHelpers.longClick(semantics, null, imeAction)
+        // Copy is offered only for a non-empty selection in a field that is not a password. Cut
+        // also needs the field to be enabled and editable.
+        if (!SelectionRange.isCollapsed(transformation.selection) && !password) {
+            val next = SemanticsAction(null, ManagerAction(selectionManager, 2))
+            config.set(SemanticsActionKeys.copyText, next)
+            if (enabled && !readOnly) {
+                val previous = SemanticsAction(null, ManagerAction(selectionManager, 3))
+                config.set(SemanticsActionKeys.cutText, previous)
+            }
+        }
+        // Paste needs an enabled, editable field, even when the selection is collapsed.
+        if (enabled && !readOnly) {
+            val submit = SemanticsAction(null, ManagerAction(selectionManager, 0))
+            config.set(SemanticsActionKeys.pasteText, submit)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.components
+
+/**
+ * Predicate that accepts every value.
+ */
+private val alwaysTrue: (Long) -> Boolean = { true }

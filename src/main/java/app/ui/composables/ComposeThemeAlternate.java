@@ -1,0 +1,12 @@
+package app.ui.composables;
+
+import app.attraction.ComposableLambdas;
+
+import compose.ComposableBlock;
+
+/**
+ * Holds the themeAlternate composable block built from the sufl icon lambda.
+ */
+public abstract class ComposeThemeAlternate {
+    public static final ComposableBlock themeAlternate = ComposableLambdas.lambdaInstance(IconLambda.suflIcon, false, -1278025032);
+}

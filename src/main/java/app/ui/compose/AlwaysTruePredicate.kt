@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Confirm-change predicate that accepts every swipe value.
+ */
+class AlwaysTruePredicate(arity: Int) : Lambda<Boolean>(arity), Function1<SwipeValue, Boolean> {
+
+    override fun invoke(input: SwipeValue): Boolean {
+        return true
+    }
+
+    /**
+     * Shared instance, since the predicate holds no state.
+     */
+    companion object {
+        @JvmField
+        val instance = AlwaysTruePredicate(1)
+    }
+}

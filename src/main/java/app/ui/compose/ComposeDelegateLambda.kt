@@ -1,0 +1,42 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.text.TextStyle
+import app.ui.material.MaterialText
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Text-style provider wrapper; caseIndex picks between two implementations and, for case 1,
+ * whether skipping is allowed.
+ */
+class ComposeDelegateLambda(
+    val style: TextStyle?,
+    val content: Function2<Composer, Int, Unit>?,
+    val changedFlags: Int,
+    val caseIndex: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (caseIndex) {
+            0 -> {
+                Texts.provideTextStyle(style, content, composer, updateChangedFlags(changedFlags or 1))
+            }
+
+            1 -> {
+                // Skips only when the caller's flags say nothing changed and the composer permits
+                // it.
+                if ((changed and 11) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // Case 1 shifts the stored flags into place instead of forcing a re-run.
+                MaterialText.provideTextStyle(style, content, composer, changedFlags shr 3 and 112)
+            }
+
+            else -> {
+                MaterialText.provideTextStyle(style, content, composer, updateChangedFlags(changedFlags or 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds a sheet state for saver or remember restoration.
+ */
+class SwipeStateFactory(
+    val initialValue: SwipeValue,
+    val density: Density,
+    val animationSpec: AnimationSpec<Float>,
+    val confirmValueChange: Function1<SwipeValue, Boolean>,
+    val skipPartiallyExpanded: Boolean,
+) : Lambda<SheetState>(0), Function0<SheetState> {
+
+    override fun invoke(): SheetState {
+        val swipeState = SheetState(initialValue, animationSpec, skipPartiallyExpanded, confirmValueChange)
+        // Density is set after construction because the constructor does not take it.
+        swipeState.density = density
+        return swipeState
+    }
+}

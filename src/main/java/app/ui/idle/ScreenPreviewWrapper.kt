@@ -1,0 +1,57 @@
+package app.ui.idle
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import app.compose.util.ComposerHelpersPreview
+import app.compose.util.MapScreenContent
+import app.compose.util.MyFavouritesScreen
+import app.ui.cards.EditStoredCardScreen
+import app.ui.compose.ComposeCardPreview
+import app.ui.distance.DistanceFormatterPreview
+import app.ui.helpers.ComposeHelperPreview
+import app.ui.items.ItemRowPreview
+import app.ui.lambdas.ComposableLambdasPreview
+import app.ui.perks.ExpiredPerksScreen
+import app.ui.poidetails.PoiDetailsPreview
+import app.ui.screens.CursorPreview
+import app.ui.screens.CursorUtilPreview
+import app.ui.screens.OffersScreen
+import app.ui.screens.Screen
+import app.ui.theme.ColorThemePreview
+import app.wallet.ChangePasswordScreen
+import app.wallet.VerificationErrorContent
+import wallet.PrivacyPolicyScreen
+
+class ScreenPreviewWrapper(
+    private val value: Int,
+    private val variant: Int
+) {
+    @Composable
+    fun renderScreen() {
+        // Picks one screen by index; any index not listed, negative included, shows
+        // ComposableLambdasPreview.
+        when (variant) {
+            0 -> Screen()
+            1 -> OffersScreen()
+            2 -> MapScreenContent()
+            3 -> MyFavouritesScreen()
+            4 -> PrivacyPolicyScreen()
+            5 -> ComposeCardPreview()
+            6 -> ChangePasswordScreen()
+            7 -> ColorThemePreview()
+            8 -> ComposeHelperPreview()
+            9 -> DistanceFormatterPreview()
+            10 -> ItemRowPreview()
+            // Only this case uses value, shown as plain text.
+            11 -> Text(value.toString())
+            12 -> PoiDetailsPreview()
+            13 -> CursorUtilPreview()
+            14 -> ExpiredPerksScreen()
+            15 -> VerificationErrorContent()
+            16 -> CursorPreview()
+            17 -> ComposerHelpersPreview()
+            18 -> EditStoredCardScreen()
+            else -> ComposableLambdasPreview()
+        }
+    }
+}

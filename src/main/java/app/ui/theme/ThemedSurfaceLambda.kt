@@ -1,0 +1,22 @@
+package app.ui.theme
+
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
+import app.ui.components.AppSnackbar
+import app.ui.components.SnackbarStyle
+
+/**
+ * Snackbar host content that reads its colours from LocalAppColors at composition time, so theme
+ * changes apply.
+ */
+object ThemedSurfaceLambda {
+    @Composable
+    operator fun invoke(snackbarData: SnackbarData) {
+        AppSnackbar(
+            SnackbarStyle,
+            snackbarData,
+            backgroundColor = LocalAppColors.current.snackbarBackground,
+            contentColor = LocalAppColors.current.snackbarContent,
+        )
+    }
+}

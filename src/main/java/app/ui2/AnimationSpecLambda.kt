@@ -1,0 +1,85 @@
+package app.ui2
+
+import app.wallet2.FiniteAnimationSpec
+import core.TransitionSegment
+import app.compose2.Composer
+import app.compose2.ComposerImpl
+import kotlin.jvm.internal.Lambda
+
+/**
+ * mapper 0 picks the fade animation spec, any other value picks the scale spec; both need a
+ * ComposerImpl.
+ */
+class AnimationSpecLambda(
+    val adapter: EnterTransitionHolder,
+    val visibilityManager: ExitTransitionHolder,
+    val mapper: Int
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    fun selectSpec(segment: TransitionSegment, composer: Composer?): FiniteAnimationSpec {
+        when (mapper) {
+            0 -> {
+                val composerImpl = composer as ComposerImpl
+                // startGroup and endGroup must stay paired on every path, so each branch returns
+                // only after endGroup.
+                composerImpl.startGroup(-57153604)
+                val preEnter = EnterExitState.PreEnter
+                val visible = EnterExitState.Visible
+                val spec: FiniteAnimationSpec
+                // Entering uses the enter transition's spec and exiting uses the exit
+                // transition's; any other segment, or a missing fade, falls back to the default
+                // spec.
+                if (segment.isTransitioningTo(preEnter, visible)) {
+                    val fade: Fade? = adapter.data.fade
+                    spec = fade?.animationSpec ?: AnimationDefaults.defaultSpec
+                } else if (segment.isTransitioningTo(visible, EnterExitState.PostExit)) {
+                    val fade: Fade? = visibilityManager.data.fade
+                    spec = fade?.animationSpec ?: AnimationDefaults.defaultSpec
+                } else {
+                    spec = AnimationDefaults.defaultSpec
+                }
+                composerImpl.endGroup(false)
+                return spec
+            }
+            else -> {
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startGroup(-53984035)
+                val preEnter = EnterExitState.PreEnter
+                val visible = EnterExitState.Visible
+                val spec: FiniteAnimationSpec
+                // Same rule as the fade branch, applied to scale.
+                if (segment.isTransitioningTo(preEnter, visible)) {
+                    val scale: Scale? = adapter.data.scale
+                    spec = scale?.animationSpec ?: AnimationDefaults.defaultSpec
+                } else if (segment.isTransitioningTo(visible, EnterExitState.PostExit)) {
+                    val scale: Scale? = visibilityManager.data.scale
+                    spec = scale?.animationSpec ?: AnimationDefaults.defaultSpec
+                } else {
+                    spec = AnimationDefaults.defaultSpec
+                }
+                composerImpl.endGroup(false)
+                return spec
+            }
+        }
+    }
+
+    /**
+     * The third argument is cast to Number but its value is unused; a non-Number still throws.
+     */
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        return when (mapper) {
+            0 -> {
+                val segment = o as TransitionSegment
+                val composer = o1 as Composer?
+                (o2 as Number).toInt()
+                selectSpec(segment, composer)
+            }
+            else -> {
+                val segment = o as TransitionSegment
+                val composer = o1 as Composer?
+                (o2 as Number).toInt()
+                selectSpec(segment, composer)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui2
+
+import app.compose.flags.ChangedFlags
+import app.compose2.Composer
+import app.model.ComposeModifier
+import app.ui.callbacks.ComposeHelper
+import app.ui.dialogs.AlertComposables
+import app.ui.scope.VisibilityScope
+import app.ui.vector.VectorIcon
+import kotlin.jvm.internal.Lambda
+
+class ComposableWrapperAlt private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val label: String?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val modifier: ComposeModifier?,
+    @JvmField val fourth: Any?,
+    @JvmField val flag: Boolean,
+    @JvmField val changed: Int,
+    @JvmField val defaultMask: Int,
+) : Lambda<Any>(2), (Any?, Any?) -> Any {
+
+    constructor(
+        icon: VectorIcon?,
+        label: String?,
+        text: String?,
+        onClick: Function0<*>?,
+        modifier: ComposeModifier?,
+        extraText: String?,
+        flag: Boolean,
+        changed: Int,
+        defaultMask: Int,
+    ) : this(1, icon, label, text, onClick, modifier, extraText, flag, changed, defaultMask)
+
+    constructor(
+        scope: VisibilityScope?,
+        flag: Boolean,
+        modifier: ComposeModifier?,
+        enter: EnterSpec?,
+        exit: ExitSpec?,
+        label: String?,
+        content: Function3<*, *, *, *>?,
+        changed: Int,
+        defaultMask: Int,
+    ) : this(0, scope, label, enter, exit, modifier, content, flag, changed, defaultMask)
+
+    fun render(l: Composer?, i: Int) {
+        // Bit 0 is forced on before the update, as in the other wrappers; the incoming i is not
+        // used.
+        val l0 = ChangedFlags.update(this.changed or 1)
+        when (this.kind) {
+            // The scope is stored in first; enter and exit sit in second and third.
+            0 -> ComposeHelper.animatedVisibilityInScope(
+                this.first as VisibilityScope?,
+                this.flag,
+                this.modifier,
+                this.second as EnterSpec?,
+                this.third as ExitSpec?,
+                this.label,
+                this.fourth as Function3<*, *, *, *>?,
+                l,
+                l0,
+                this.defaultMask,
+            )
+
+            else -> AlertComposables.iconDialog(
+                this.first as VectorIcon?,
+                this.label,
+                this.second as String?,
+                this.third as Function0<*>?,
+                this.modifier,
+                this.fourth as String?,
+                this.flag,
+                l,
+                l0,
+                this.defaultMask,
+            )
+        }
+    }
+
+    /**
+     * Both arguments are cast, so a second argument that is not a Number throws before rendering.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        render(p1 as Composer?, (p2 as Number).toInt())
+        return Unit
+    }
+}

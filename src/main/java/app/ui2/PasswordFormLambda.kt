@@ -1,0 +1,480 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import app.animation.Transition
+import app.buttons.Buttons
+import app.catalog.CatalogItem
+import app.common.CommonComposables
+import app.common.ComposeGroups
+import app.compose2.Applier
+import app.compose2.Composer
+import app.compose.ComposerCompanion
+import app.compose2.ComposerImpl
+import app.compose.MutableState
+import app.compose.SkippableUpdater
+import app.compose.lambda.ComposableLambda
+import app.composables.ComposableHelpers
+import app.focus.FocusManager
+import app.focus.FocusRequester
+import app.items.ItemStyle
+import app.layout.Arrangements
+import app.layout.ColumnMeasure
+import app.layout.LayoutScope
+import app.lazy.LazyListState
+import app.lifecycle.ScreenHost
+import app.material.PickerColors
+import app.material.PickerLayout
+import app.material.PickerState
+import app.material.Pickers
+import app.material.ProgressIndicators
+import app.material.Texts
+import app.navigation.Navigator
+import app.node.ComposeUiNodes
+import app.recompose.RecomposeFlags
+import app.screens.ScreenComposables
+import app.snapshot.StateList
+import app.state.ScreenState
+import app.testing.TestTags
+import app.text.TextResources
+import app.text.style.TextStyle
+import app.mlkit.events.AppTheme
+import app.ui.actions.SubmitClickLambda
+import app.ui.callbacks.FocusChangeHandler
+import app.ui.callbacks.KeyboardActions
+import app.ui.callbacks.KeyboardOptions
+import app.ui.compose.Alignments
+import app.ui.compose.Modifier
+import app.model.ModifierCompanion
+import app.visibility.AnimatedVisibilityKt
+import app.widgets.NodeUpdater
+import app.widgets.StringResources
+import app.widgets.TextFields
+import changepassword.ChangePasswordState
+import com.cedarfair.kingsdominion.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Several composable lambda bodies in one class; [kind] selects which one runs.
+ */
+class PasswordFormLambda private constructor(
+    @JvmField val kind: Int,
+    @JvmField val state: Any?,
+    @JvmField val callback: Any?,
+    @JvmField val flags: Int,
+    @JvmField val value: Any?,
+    @JvmField val scope: Any?,
+    @JvmField val extra: Any?,
+    @JvmField val options: Any?
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+    /**
+     * Kind 6 draws the change-password form column. The form state, the two focus holders, the
+     * focus requester and the focus manager are spread across the generic slots, and render casts
+     * them back in the same slot order.
+     */
+    constructor(
+        focusRequester: FocusRequester,
+        oldPasswordFocus: MutableState,
+        onEvent: Function1<*, *>,
+        flags: Int,
+        formState: ChangePasswordState,
+        newPasswordFocus: MutableState,
+        focusManager: FocusManager
+    ) : this(6, focusRequester, onEvent, flags, oldPasswordFocus, formState, newPasswordFocus, focusManager)
+
+    /**
+     * Kind 2 forwards to the picker. The slot order here must match the casts in branch 2 of
+     * render.
+     */
+    constructor(
+        onSelected: Function1<*, *>,
+        pickerState: PickerState,
+        listState: LazyListState,
+        colors: PickerColors,
+        onDismissed: Function1<*, *>,
+        layout: PickerLayout,
+        flags: Int
+    ) : this(2, pickerState, onSelected, flags, listState, colors, onDismissed, layout)
+
+    /**
+     * The caller supplies the kind. Branch 4 of render casts the first argument to CatalogItem and
+     * branch 5 casts it to List, so the item has to match the kind that is passed.
+     */
+    constructor(
+        item: Any?,
+        style: ItemStyle,
+        leading: Function2<*, *, *>,
+        content: Function2<*, *, *>,
+        trailing: Function2<*, *, *>,
+        onClick: Function1<*, *>,
+        flags: Int,
+        kind: Int
+    ) : this(kind, item, onClick, flags, style, leading, content, trailing)
+
+    /**
+     * Kind 1 forwards to animatedEnterExit, with the same argument order as the casts in branch 1.
+     */
+    constructor(
+        transition: Transition,
+        visible: Function1<*, *>,
+        modifier: Modifier,
+        enter: EnterTransition,
+        exit: ExitTransition,
+        content: Function3<*, *, *, *>,
+        flags: Int
+    ) : this(1, transition, visible, flags, modifier, enter, exit, content)
+
+    /**
+     * Kind 0 renders one animated child for targetValue. The transition scope and the item list
+     * travel in the scope and extra slots.
+     */
+    constructor(
+        transition: Transition,
+        targetValue: Any?,
+        flags: Int,
+        transitionSpec: Function1<*, *>,
+        transitionScope: TransitionScope,
+        items: StateList,
+        content: Function4<*, *, *, *>
+    ) : this(0, transition, transitionSpec, flags, targetValue, transitionScope, items, content)
+
+    /**
+     * Kind 3 replays a stored composable lambda. The second argument goes in the callback slot, so
+     * render passes the arguments back in their original order.
+     */
+    constructor(
+        lambda: ComposableLambda,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        flags: Int
+    ) : this(3, lambda, second, flags, first, third, fourth, fifth)
+
+    /**
+     * Any kind not otherwise matched, including 7 here, falls through to the hosted-content
+     * branch.
+     */
+    constructor(
+        layoutScope: LayoutScope,
+        navigator: Navigator,
+        screenState: ScreenState,
+        host: ScreenHost,
+        onFirst: Function1<*, *>,
+        onSecond: Function1<*, *>,
+        flags: Int
+    ) : this(7, layoutScope, onFirst, flags, navigator, screenState, host, onSecond)
+
+    @Suppress("UNCHECKED_CAST")
+    fun render(composer: Composer, changed: Int) {
+        val empty = ComposerCompanion.EMPTY
+        val modifierCompanion = ModifierCompanion.INSTANCE
+        when (kind) {
+            0 -> {
+                // If bits 0x1 and 0x8 are clear and bit 0x2 is set, no parameter changed. When the
+                // composer is also skipping, the whole group is skipped.
+                if ((changed and 0xB) == 2) {
+                    val c = composer as ComposerImpl
+                    if (c.skipping) {
+                        c.skipToGroupEnd()
+                        return
+                    }
+                }
+                val transitionSpec = callback as Function1<Any?, Any?>
+                val transitionScope = scope as TransitionScope
+                val c = composer as ComposerImpl
+                // The transform is computed once per composition slot. A later change to
+                // transitionSpec is not picked up here.
+                c.startReplaceableGroup(-492369756)
+                var rememberedTransform = c.rememberedValue()
+                if (rememberedTransform === empty) {
+                    rememberedTransform = transitionSpec(transitionScope) as ContentTransform
+                    c.updateRememberedValue(rememberedTransform)
+                }
+                c.end(false)
+                val transform = rememberedTransform as ContentTransform
+                val transition = state as Transition
+                val isTarget: Any = transition.segment.targetState == value
+                // The exit is cached against whether this value is the current target. It is
+                // recomputed only when that flag flips, and a value that is the target never
+                // exits.
+                c.startReplaceableGroup(1157296644)
+                val targetChanged = c.changed(isTarget)
+                var rememberedExit = c.rememberedValue()
+                if (targetChanged || rememberedExit === empty) {
+                    rememberedExit = if (transition.segment.targetState == value) {
+                        ExitTransition.NONE
+                    } else {
+                        (transitionSpec(transitionScope) as ContentTransform).exit
+                    }
+                    c.updateRememberedValue(rememberedExit)
+                }
+                c.end(false)
+                val exit = rememberedExit as ExitTransition
+                // The child data element is created once. Its isTarget field is refreshed on every
+                // recomposition further down.
+                c.startReplaceableGroup(-492369756)
+                var rememberedChildData = c.rememberedValue()
+                val targetState = transition.targetValueState
+                if (rememberedChildData === empty) {
+                    val initiallyTarget = value == targetState.value
+                    val element = ChildDataElement()
+                    rememberedChildData = element
+                    element.isTarget = initiallyTarget
+                    c.updateRememberedValue(rememberedChildData)
+                }
+                c.end(false)
+                val childData = rememberedChildData as ChildDataElement
+                val enter = transform.enter
+                val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
+                // The element is updated in place on each pass, so the layout modifier sees
+                // whether this value is currently the target.
+                childData.isTarget = value == targetState.value
+                val modifier = layoutModifier.then(childData)
+                val visible = VisibilityLambda(0, value)
+                val items = extra as StateList
+                val content = options as Function4<*, *, *, *>
+                AnimatedVisibilityKt.animatedVisibility(
+                    transition, visible, modifier, enter, exit,
+                    ComposableHelpers.composableLambda(composer, -1894897681, AnimatedItemLambda(transitionScope, value, items, content, flags, 0)),
+                    composer, (0xe and flags) or 0x30000, 0
+                )
+                return
+            }
+            1 -> {
+                AnimatedVisibilityKt.animatedEnterExit(
+                    state as Transition, callback as Function1<*, *>, value as Modifier, scope as EnterTransition,
+                    extra as ExitTransition, options as Function3<*, *, *, *>, composer,
+                    RecomposeFlags.updateChangedFlags(1 or flags)
+                )
+                return
+            }
+            2 -> {
+                Pickers.picker(
+                    callback as Function1<*, *>, state as PickerState, value as LazyListState, scope as PickerColors,
+                    extra as Function1<*, *>, options as PickerLayout, composer,
+                    RecomposeFlags.updateChangedFlags(1 or flags)
+                )
+                return
+            }
+            3 -> {
+                (state as ComposableLambda).invokeComposable(
+                    value, callback, scope, extra, options, composer,
+                    RecomposeFlags.updateChangedFlags(flags) or 1
+                )
+                return
+            }
+            4 -> {
+                ScreenComposables.itemSection(
+                    state as CatalogItem, value as ItemStyle, scope as Function2<*, *, *>, extra as Function2<*, *, *>,
+                    options as Function2<*, *, *>, callback as Function1<*, *>, composer,
+                    RecomposeFlags.updateChangedFlags(1 or flags)
+                )
+                return
+            }
+            5 -> {
+                ScreenComposables.itemListSection(
+                    state as List<*>, value as ItemStyle, scope as Function2<*, *, *>, extra as Function2<*, *, *>,
+                    options as Function2<*, *, *>, callback as Function1<*, *>, composer,
+                    RecomposeFlags.updateChangedFlags(1 or flags)
+                )
+                return
+            }
+            6 -> {
+                if ((changed and 0xB) == 2) {
+                    val c = composer as ComposerImpl
+                    if (c.skipping) {
+                        c.skipToGroupEnd()
+                        return
+                    }
+                }
+                // This one spacing value is used both as the horizontal padding and as the height
+                // of the top spacers.
+                val spacing = 24f
+                val padding = androidx.compose.foundation.layout.a_2.s(modifierCompanion, spacing, 0.0f, 2)
+                val start = Alignments.START
+                val focusRequester = state as FocusRequester
+                val oldPasswordFocus = value as MutableState
+                val onEvent = callback as Function1<*, *>
+                val formState = scope as ChangePasswordState
+                val newPasswordFocus = extra as MutableState
+                val focusManager = options as FocusManager
+                val c = composer as ComposerImpl
+                c.startReplaceableGroup(-483455358)
+                val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, start, c)
+                c.startReplaceableGroup(-1323940314)
+                val keyHash = c.compoundKeyHash
+                val localMap = c.currentCompositionLocalMap()
+                val nodeFactory = ComposeUiNodes.CONSTRUCTOR
+                val materialized = androidx.compose.ui.layout.a_2.n(padding)
+                // Nodes can only be emitted into an Applier. Any other applier reports the error
+                // and throws.
+                if (c.applier !is Applier) {
+                    CommonComposables.invalidApplier()
+                    throw NullPointerException()
+                }
+                c.startReusableNode()
+                // A new node is created on first insertion. On recomposition the existing node is
+                // reused.
+                if (c.inserting) {
+                    c.createNode(nodeFactory)
+                } else {
+                    c.useNode()
+                }
+                NodeUpdater.set(c, measurePolicy, ComposeUiNodes.SET_MEASURE_POLICY)
+                NodeUpdater.set(c, localMap, ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP)
+                val setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH
+                // The composite key hash is written again only when inserting or when it differs
+                // from the remembered value.
+                if (c.inserting || c.rememberedValue() != keyHash) {
+                    org.asynchttpclient.ntlm.a_2.z(keyHash, c, keyHash, setKeyHash)
+                }
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater(c), c, 2058660585)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing), c, 6)
+
+                // Old password field
+                val oldPasswordModifier = androidx.compose.ui.focus.a_2.k(
+                    androidx.compose.foundation.layout.c_2.e(TestTags.testTag(modifierCompanion, "input_old_password"), 1.0f),
+                    focusRequester
+                )
+                c.startReplaceableGroup(511388516)
+                // The focus handler depends on both the focus holder and onEvent, so a change in
+                // either rebuilds it.
+                val oldFocusChanged = c.changed(oldPasswordFocus) or c.changed(onEvent)
+                var oldFocusHandler = c.rememberedValue()
+                if (oldFocusChanged || oldFocusHandler === empty) {
+                    oldFocusHandler = FocusChangeHandler(onEvent, oldPasswordFocus, 16)
+                    c.updateRememberedValue(oldFocusHandler)
+                }
+                c.end(false)
+                val oldPasswordField = androidx.compose.ui.focus.a_2.v(oldPasswordModifier, oldFocusHandler as Function1<*, *>)
+                val oldPassword = formState.oldPassword
+                val oldPasswordColor = AppTheme.colors(c).textColor
+                // The old and new password keyboards differ only in their third argument, 6 versus
+                // 7.
+                val oldPasswordKeyboard = KeyboardOptions(0, 7, 6, 3)
+                // The error text is resolved only when an error is present. A null error leaves
+                // the field without one.
+                c.startReplaceableGroup(-618985140)
+                val oldPasswordError = formState.oldPasswordError
+                val oldPasswordErrorText = if (oldPasswordError == null) null else TextResources.resolve(oldPasswordError, c)
+                c.end(false)
+                c.startReplaceableGroup(1157296644)
+                val oldChangeChanged = c.changed(onEvent)
+                val oldChangeRemembered = c.rememberedValue()
+                val onOldPasswordChange = if (oldChangeChanged || oldChangeRemembered === empty) {
+                    org.asynchttpclient.ntlm.a_2.r(8, onEvent, c)
+                } else {
+                    oldChangeRemembered
+                }
+                c.end(false)
+                TextFields.textField(
+                    oldPasswordField, R.string.change_password_old_password_label, null, oldPasswordColor, 0L, 0L, 0L,
+                    oldPasswordErrorText, onOldPasswordChange as Function1<*, *>, oldPassword, false, oldPasswordKeyboard,
+                    null, null, null, c, 0, 48, 29812
+                )
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing), c, 6)
+
+                // New password field
+                val newPasswordModifier = androidx.compose.foundation.layout.c_2.e(TestTags.testTag(modifierCompanion, "input_password"), 1.0f)
+                c.startReplaceableGroup(511388516)
+                val newFocusChanged = c.changed(newPasswordFocus) or c.changed(onEvent)
+                var newFocusHandler = c.rememberedValue()
+                if (newFocusChanged || newFocusHandler === empty) {
+                    newFocusHandler = FocusChangeHandler(onEvent, newPasswordFocus, 17)
+                    c.updateRememberedValue(newFocusHandler)
+                }
+                c.end(false)
+                val newPasswordField = androidx.compose.ui.focus.a_2.v(newPasswordModifier, newFocusHandler as Function1<*, *>)
+                val newPassword = formState.newPassword
+                val newPasswordColor = AppTheme.colors(c).textColor
+                // This field is the only one given keyboard actions. Its done action sends its own
+                // event through onEvent.
+                val newPasswordKeyboard = KeyboardOptions(0, 7, 7, 3)
+                c.startReplaceableGroup(1157296644)
+                val doneChanged = c.changed(onEvent)
+                val doneRemembered = c.rememberedValue()
+                val onDone = if (doneChanged || doneRemembered === empty) {
+                    org.asynchttpclient.ntlm.a_2.r(9, onEvent, c)
+                } else {
+                    doneRemembered
+                }
+                c.end(false)
+                val keyboardActions = KeyboardActions(onDone as Function1<*, *>, null, 62)
+                c.startReplaceableGroup(-618983872)
+                val newPasswordError = formState.newPasswordError
+                val newPasswordErrorText = if (newPasswordError == null) null else TextResources.resolve(newPasswordError, c)
+                c.end(false)
+                c.startReplaceableGroup(1157296644)
+                val newChangeChanged = c.changed(onEvent)
+                val newChangeRemembered = c.rememberedValue()
+                val onNewPasswordChange = if (newChangeChanged || newChangeRemembered === empty) {
+                    org.asynchttpclient.ntlm.a_2.r(10, onEvent, c)
+                } else {
+                    newChangeRemembered
+                }
+                c.end(false)
+                TextFields.textField(
+                    newPasswordField, R.string.change_password_new_password_label, null, newPasswordColor, 0L, 0L, 0L,
+                    newPasswordErrorText, onNewPasswordChange as Function1<*, *>, newPassword, false, newPasswordKeyboard,
+                    keyboardActions, null, null, c, 0, 48, 25716
+                )
+                // The gap before the rules label is 14, smaller than the 24 used between the
+                // fields.
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14f), c, 6)
+
+                // Password rules label
+                val requirements = StringResources.stringResource(R.string.password_requirements, c)
+                val caption = AppTheme.typography(c).caption
+                val requirementsStyle = TextStyle.copyWith(
+                    16777214, AppTheme.colors(c).secondaryTextColor, 0L, 0L, 0L, null, caption, null, null, null, null
+                )
+                val centered = Alignments.CENTER_HORIZONTALLY
+                Texts.text(
+                    requirements, TestTags.testTag(HorizontalAlignElement(centered), "label_password_rules"), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementsStyle, c, 0, 0, 65532
+                )
+                val sectionSpacing = 32f
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, sectionSpacing), c, 6)
+
+                // Progress indicator while saving, otherwise the save button
+                if (formState.isLoading) {
+                    c.startReplaceableGroup(-618983365)
+                    ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, c, 0, 31)
+                    c.end(false)
+                } else {
+                    c.startReplaceableGroup(-618983300)
+                    val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+                    Buttons.primaryButton(
+                        StringResources.stringResource(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
+                        0L, 0L, SubmitClickLambda(focusManager, onEvent, 2), null, false, c, 48, 108
+                    )
+                    c.end(false)
+                }
+                // The bottom spacer matches the 32 above the button, so the button sits between
+                // equal gaps.
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, sectionSpacing), c, 6)
+                c.end(false)
+                // This closes the node group, the column group and the replaceable groups opened
+                // near the start of the branch.
+                ComposeGroups.endColumn(c, true, false, false)
+                return
+            }
+            else -> {
+                CommonComposables.hostedContent(
+                    state as LayoutScope, value as Navigator, scope as ScreenState, extra as ScreenHost,
+                    callback as Function1<*, *>, options as Function1<*, *>, composer,
+                    RecomposeFlags.updateChangedFlags(flags or 1)
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        // A boxed Number is accepted here, and render takes its Int value as the changed flags.
+        render(composer as Composer, (changed as Number).toInt())
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2
+
+import app.layoutnode.LayoutPlacement
+import app.layoutnode.PlaceableNode
+import app.unit.IntOffset
+import kotlin.jvm.internal.Lambda
+
+class PlacementLambda(
+    @JvmField val source: SlideLayout,
+    @JvmField val alignment: PlaceableNode,
+    @JvmField val offset: Long
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val placeable = p1 as LayoutPlacement
+        val item = source
+        val animation = item.slideAnimation
+        val factory = OffsetLambda(item, offset, 1)
+        // Reads the animated offset each placement, so the placeable follows the slide animation
+        // toward the target built from offset.
+        val target = (animation.animate(item.transitionSpec, factory).value as IntOffset).packedValue
+        // Places relative to alignment at the packed x and y offset.
+        LayoutPlacement.placeAt(placeable, alignment, target)
+        return Unit
+    }
+}

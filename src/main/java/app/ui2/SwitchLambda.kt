@@ -1,0 +1,458 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.VerticalAlignElement
+import app.ui2.ScreenContentLambda2
+import app.callbacks.QuantityChangeLambda
+import app.catalog.Product
+import app.checkout.PaymentFieldContentLambda
+import app.colors.AppColors
+import app.common.ConditionalModifierLambda
+import app.compose.util.ComposerHelpers
+import app.compose.helpers.Materializer
+import app.compose.nodes.NodeUpdater
+import app.compose.nodes.StringResources
+import app.compose.util.CardScope
+import app.compose.util.ColumnPolicies
+import app.ui.screens4.ComposeLambdaHost
+import app.compose.util.ComposeStrings
+import app.compose2.Applier
+import app.compose2.ComposeEmptyKey
+import app.compose2.Composer
+import app.compose2.ComposerImpl
+import app.compose2.Effects
+import app.compose2.ReadableState
+import app.compose2.TextFieldContent
+import app.compose2.UiContentLambda2
+import app.compose2.ValueState
+import app.font.FontWeight
+import app.functions.Function4Type
+import app.attraction.ComposableLambdas
+import app.lazy.ComposeNavigator
+import app.lazy.SaveableHolder
+import app.lazy.SaveableWrapper
+import app.layoutnode.MeasureHolder
+import app.compose2.UiContentLambda
+import app.model.AlignmentCompanion
+import app.model.ComposeModifier
+import app.model.ModifierCompanion
+import app.node.ComposeNodeDefaults
+import app.prefetch.ComposeUtils
+import app.provider.ItemProviderLambda
+import app.ui.screens3.ComposeSurface
+import app.semantics.TestTags
+import app.snapshot.SnapshotList
+import app.state.SnapshotState
+import app.stepper.QuantityStepper
+import app.strings.StringHelpers
+import app.lorleria.SuflState
+import app.text.TextStyle
+import app.textfield.ComposeSurfaceAlias
+import app.mlkit.events.AppTheme
+import app.ui.ExposedDropdownScope
+import app.ui.InputContent
+import app.ui.MaterialText
+import app.ui.MaterialTypography
+import app.ui.PickerColors
+import app.ui.PickerFormatter
+import app.ui.PoiStatusService
+import app.ui.ProductStub
+import app.ui.RegistryEntry
+import app.ui.TypographyLocals
+import app.units.TextUnits
+import com.cedarfair.kingsdominion.R
+import kotlin.jvm.internal.Lambda
+
+// caseId selects which composable body this shared lambda class runs.
+class SwitchLambda(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val fourthArg: Any?,
+    @JvmField val flags: Int,
+    @JvmField val caseId: Int
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Builds the lazy-layout body: firstArg is the optional prefetch state, secondArg the
+     * modifier, thirdArg the measure policy, fourthArg the item-provider state.
+     */
+    constructor(
+        prefetchState: ComposeNavigator?,
+        layoutModifier: ComposeModifier,
+        measurePolicy: Function2<Any?, Any?, Any?>,
+        flags: Int,
+        itemProviderState: ValueState
+    ) : this(prefetchState, layoutModifier, measurePolicy, itemProviderState, flags, 1)
+
+    /**
+     * Builds the dropdown field body: label, expanded state, option list and selection callback,
+     * in that order, for the shared invoke.
+     */
+    constructor(
+        label: String,
+        flags: Int,
+        expandedState: ValueState,
+        options: List<*>,
+        onSelect: Function1<Any?, Any?>
+    ) : this(label, expandedState, options, onSelect, flags, 3)
+
+    /**
+     * p1 is the receiver scope, p2 the Composer and p3 the changed-bits Int, as every Function3
+     * composable body receives them.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val empty = ComposeEmptyKey.empty
+        val unit = Unit
+        val zero = 0
+        val modifier = ModifierCompanion.instance
+        when (caseId) {
+            0 -> {
+                val animatedVisibility = p1 as AnimatedVisibilityScope
+                val otherComposer = p2 as Composer
+                var changedValue = (p3 as Number).toInt()
+                // When the low three bits of changed are clear, the parameter's stability is
+                // unknown, so 4 records "changed" and 2 records "same" from the composer's own
+                // comparison.
+                if ((changedValue and 14) == 0) {
+                    changedValue = changedValue or if ((otherComposer as ComposerImpl).changed(animatedVisibility)) 4 else 2
+                }
+                // The mask leaves 18 only when the parameter is known unchanged and the force bit
+                // is clear; then a skipping composer may reuse the previous output.
+                if ((changedValue and 91) == 18) {
+                    val composerImpl = otherComposer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return unit
+                    }
+                }
+                val blurBounds = secondArg
+                val visibleContent = thirdArg as SnapshotList
+                val mapContext = firstArg as CircleInfluenceArea
+                Effects.disposableEffect(animatedVisibility, ScreenContentLambda2(visibleContent, blurBounds, mapContext, 1), otherComposer)
+                // Records the current target size keyed by this item, so the map always holds the
+                // latest size after each recomposition.
+                mapContext.targetSizes.put(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
+                val composer2 = otherComposer as ComposerImpl
+                composer2.startReplaceableGroup(-492369756)
+                var outlineCache = composer2.rememberedValue()
+                // The remembered outline object is created once per group slot and reused on later
+                // recompositions.
+                if (outlineCache === empty) {
+                    outlineCache = OutlineLambda()
+                    composer2.updateRememberedValue(outlineCache)
+                }
+                composer2.end(false)
+                val callback = fourthArg as Function4Type
+                // Shifting flags right by 9 and masking with 896 moves the caller's bits for the
+                // content lambda into the slot this call expects.
+                callback.invoke(outlineCache as OutlineLambda, blurBounds, otherComposer, (flags shr 9) and 896)
+                return unit
+            }
+            1 -> {
+                val scrollState = p1 as ComposeSurface
+                val otherComposer = p2 as Composer
+                (p3 as Number).toInt()
+                val chargingState = fourthArg as ReadableState
+                val composer2 = otherComposer as ComposerImpl
+                composer2.startReplaceableGroup(-492369756)
+                var wrapperTemp = composer2.rememberedValue()
+                // Both holders are remembered without keys, so they stay fixed for the life of
+                // this slot even if scrollState later changes.
+                if (wrapperTemp === empty) {
+                    wrapperTemp = SaveableHolder(scrollState, ItemProviderLambda(chargingState, 5))
+                    composer2.updateRememberedValue(wrapperTemp)
+                }
+                composer2.end(false)
+                val saveableWrapper = wrapperTemp as SaveableHolder
+                composer2.startReplaceableGroup(-492369756)
+                var savedHost = composer2.rememberedValue()
+                if (savedHost === empty) {
+                    savedHost = MeasureHolder(SaveableWrapper(saveableWrapper))
+                    composer2.updateRememberedValue(savedHost)
+                }
+                composer2.end(false)
+                val savableContainer = savedHost as MeasureHolder
+                val content = firstArg as ComposeNavigator?
+                composer2.startReplaceableGroup(-1523808190)
+                if (content != null) {
+                    ComposeUtils.prefetcher(content, saveableWrapper, savableContainer, otherComposer, (flags shr 6) and 14 or 576)
+                }
+                composer2.end(false)
+                val surface = secondArg as ComposeModifier
+                val entry = thirdArg as Function2<Any?, Any?, Any?>
+                composer2.startReplaceableGroup(511388516)
+                // The measure lambda is rebuilt only when the wrapper or the policy changes;
+                // otherwise the remembered instance is reused.
+                val ready = composer2.changed(saveableWrapper) or composer2.changed(entry)
+                var handle = composer2.rememberedValue()
+                if (ready || handle === empty) {
+                    handle = UiContentLambda(saveableWrapper, 3, entry)
+                    composer2.updateRememberedValue(handle)
+                }
+                composer2.end(false)
+                val columnKey = 8
+                // 8 plus bits 112 of flags forwards the caller's modifier change state to the
+                // layout call.
+                val compositeFlags = columnKey or (flags and 112)
+                androidx.compose.ui.layout.a_2.e(savableContainer, surface, handle as Function2<Any?, Any?, Any?>, otherComposer, compositeFlags, 0)
+                return unit
+            }
+            2 -> {
+                val provider = (p1 as RegistryEntry).value
+                val otherComposer = p2 as Composer
+                var changedValue = (p3 as Number).toInt()
+                if ((changedValue and 14) == 0) {
+                    changedValue = changedValue or if ((otherComposer as ComposerImpl).changedInt(provider)) 4 else 2
+                }
+                if ((changedValue and 91) == 18) {
+                    val composerImpl = otherComposer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return unit
+                    }
+                }
+                // Provider 0 shows the picker, 1 the text input, and any other value an empty
+                // group; each branch has its own group key so switching type replaces the content
+                // instead of reusing slots.
+                if (RegistryEntry.sameValue(provider, 0)) {
+                    val composer2 = otherComposer as ComposerImpl
+                    composer2.startReplaceableGroup(-1168728183)
+                    val items = firstArg as ProductStub
+                    val category = secondArg as PickerFormatter
+                    val updateValue = thirdArg as Function1<Any?, Any?>
+                    val callback = fourthArg as PickerColors
+                    // Forwards the caller's change bits for the second, third and fourth
+                    // parameters unchanged.
+                    val compositeFlags = flags and 112 or (flags and 896) or (flags and 7168)
+                    PoiStatusService.pickerContent(items.stateData, category, updateValue, callback, otherComposer, compositeFlags)
+                    composer2.end(false)
+                } else if (RegistryEntry.sameValue(provider, 1)) {
+                    val composer2 = otherComposer as ComposerImpl
+                    composer2.startReplaceableGroup(-1168727945)
+                    val items = firstArg as ProductStub
+                    val category = secondArg as PickerFormatter
+                    val updateValue = thirdArg as Function1<Any?, Any?>
+                    val compositeFlags = flags and 112 or (flags and 896)
+                    InputContent.inputContent(items.stateData, category, updateValue, otherComposer, compositeFlags)
+                    composer2.end(false)
+                } else {
+                    val composer2 = otherComposer as ComposerImpl
+                    composer2.startReplaceableGroup(-1168727765)
+                    composer2.end(false)
+                }
+                return unit
+            }
+            3 -> {
+                val flow = p1 as ExposedDropdownScope
+                val otherComposer = p2 as Composer
+                (p3 as Number).toInt()
+                val reset = flow.anchor(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f))
+                val typographyLocal = TypographyLocals.localTypography
+                val composer2 = otherComposer as ComposerImpl
+                val inputStyle = (composer2.consume(typographyLocal) as MaterialTypography).inputStyle
+                composer2.startReplaceableGroup(1723246840)
+                val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
+                composer2.end(false)
+                // The label keeps the input style but swaps in the theme's subtle text colour.
+                val labelStyle = TextStyle.copyWith(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
+                val matchState = secondArg as ValueState
+                val lambdas = ConditionalModifierLambda.instance
+                val flagsValue = (flags shr 3) and 14 or 27696
+                ComposeSurfaceAlias.textField(firstArg as String, lambdas, reset, false, true, labelStyle, null, null, false, 0, 0, null, null, null, null, ComposableLambdas.composableLambda(otherComposer, 1016839944, PaymentFieldContentLambda(matchState, 1)), otherComposer, flagsValue, 196608, 32704)
+                // Reading the state here makes this body recompose whenever the menu opens or
+                // closes.
+                val expanded = matchState.value as Boolean
+                composer2.startReplaceableGroup(1157296644)
+                // The dismiss callback is rebuilt only when the expanded state object itself
+                // changes.
+                val containerStart = composer2.changed(matchState)
+                val resetValue = composer2.rememberedValue()
+                val onDismiss = if (containerStart || resetValue === empty) org.asynchttpclient.ntlm.a_2.e(matchState, 4, composer2) else resetValue
+                composer2.end(false)
+                val modifiers = thirdArg as List<*>
+                val onValueChange = fourthArg as Function1<Any?, Any?>
+                val menuOffset = ComposableLambdas.composableLambda(otherComposer, 757112688, UiContentLambda2(modifiers, onValueChange, matchState))
+                flow.dropdownMenu(expanded, onDismiss as Function0<Any?>, null, menuOffset, otherComposer, 35840, 4)
+                return unit
+            }
+            else -> {
+                val column = p1 as CardScope
+                val otherComposer = p2 as Composer
+                val changedValue = (p3 as Number).toInt()
+                // With mask 81 the value 16 means the scope is unchanged and recomposition is not
+                // forced, so the body may skip.
+                if ((changedValue and 81) == 16) {
+                    val composerImpl = otherComposer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return unit
+                    }
+                }
+                val product = firstArg as Product
+                val composer2 = otherComposer as ComposerImpl
+                composer2.startReplaceableGroup(-492369756)
+                var innerValue = composer2.rememberedValue()
+                val state = TextFieldContent.instance
+                // The quantity state starts from product.price and is created once; later price
+                // changes do not reset it.
+                if (innerValue === empty) {
+                    innerValue = SnapshotState.mutableState(product.price, state)
+                    composer2.updateRememberedValue(innerValue)
+                }
+                composer2.end(false)
+                val animationState = innerValue as ValueState
+                composer2.startReplaceableGroup(-492369756)
+                var finalRadius = composer2.rememberedValue()
+                // The second state is seeded from the first state's value at creation time only.
+                if (finalRadius === empty) {
+                    finalRadius = SnapshotState.mutableState((animationState.value as Number).toDouble(), state)
+                    composer2.updateRememberedValue(finalRadius)
+                }
+                composer2.end(false)
+                val contentAlpha = finalRadius as ValueState
+                val spacerWidth = androidx.compose.foundation.layout.a_2.q(modifier, 20)
+                val density = secondArg as String
+                val rect = thirdArg as SuflState
+                val axis = fourthArg as Function1<Any?, Any?>
+                composer2.startReplaceableGroup(693286680)
+                val vertical = AlignmentCompanion.rowAlignment
+                val alignType = ComposeStrings.rowMeasurePolicy(ComposeLambdaHost.rowArrangement, vertical, composer2)
+                composer2.startReplaceableGroup(-1323940314)
+                val density2 = composer2.compoundKeyHash
+                val layout = composer2.currentLocalMap()
+                val node = ComposeNodeDefaults.nodeFactory
+                val size = androidx.compose.ui.layout.a_2.n(spacerWidth)
+                // Each node requires the expected applier; the check is repeated before each of
+                // the three nodes created below.
+                val startRestartGroup = composer2.applier is Applier
+                if (!startRestartGroup) {
+                    ComposerHelpers.invalidApplier()
+                }
+                composer2.startNode()
+                // A new node is created on first insertion; on recomposition the existing node is
+                // reused and only updated.
+                if (composer2.inserting) {
+                    composer2.createNode(node)
+                } else {
+                    composer2.useNode()
+                }
+                val innerFlags = ComposeNodeDefaults.measurePolicySetter
+                NodeUpdater.set(composer2, alignType, innerFlags)
+                val strokePosition = ComposeNodeDefaults.localMapSetter
+                NodeUpdater.set(composer2, layout, strokePosition)
+                val weight = ComposeNodeDefaults.compositeKeyHashSetter
+                // The composite key is written only on insertion or when it differs from the
+                // remembered key, avoiding needless updates.
+                if (composer2.inserting || composer2.rememberedValue() != density2) {
+                    org.asynchttpclient.ntlm.a_2.z(density2, composer2, density2, weight)
+                }
+                Materializer.materialize(composer2, size, composer2, zero, 2058660585)
+                // The weight is the literal 1.0, so this check can never throw.
+                if (!(1.0f > 0.0)) {
+                    val message = StringHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                    throw IllegalArgumentException(message.toString())
+                }
+                val element = LayoutWeightElement(1.0f, true)
+                // The result of then is discarded; the weight reaches the column only through
+                // element itself.
+                modifier.then(element)
+                composer2.startReplaceableGroup(-483455358)
+                val columnArrangement = ComposeLambdaHost.columnArrangement
+                val columnAlignment = AlignmentCompanion.columnAlignment
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
+                composer2.startReplaceableGroup(-1323940314)
+                val columnKey = composer2.compoundKeyHash
+                val columnLocals = composer2.currentLocalMap()
+                val columnContent = androidx.compose.ui.layout.a_2.n(element)
+                if (!startRestartGroup) {
+                    ComposerHelpers.invalidApplier()
+                }
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(node)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdater.set(composer2, columnPolicy, innerFlags)
+                NodeUpdater.set(composer2, columnLocals, strokePosition)
+                if (composer2.inserting || composer2.rememberedValue() != columnKey) {
+                    org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, weight)
+                }
+                Materializer.materialize(composer2, columnContent, composer2, zero, 2058660585)
+                val title = StringResources.stringResource(R.string.single_use_fast_lane, composer2)
+                val headingStyle = AppTheme.typography(composer2).headingStyle
+                val titleWeight = FontWeight.titleWeight
+                MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
+                    composer2, 0, 3072, 57342)
+                val bodyStyle = AppTheme.typography(composer2).bodyStyle
+                val bodyWeight = FontWeight.bodyWeight
+                MaterialText.text(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.sp(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
+                    composer2, 0, 0, 65534)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 17), composer2, 6)
+                // The price shows two decimals, for example 12.5 gives "$12.50"; the format uses
+                // the default locale, so the separator may differ.
+                val formatted = String.format("%.2f", *arrayOf<Any?>((contentAlpha.value as Number).toDouble()))
+                val priceText = "\$" + formatted
+                val priceStyle = AppTheme.typography(composer2).priceStyle
+                MaterialText.text(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle.copyWith(16777214, AppTheme.colors(composer2).highlight(), 0L, 0L, 0L, null, priceStyle, null, null, null, null),
+                    composer2, 0, 0, 65534)
+                // Each call closes one row or column group; the last two here close the quantity
+                // column and then the outer row.
+                org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false)
+                val quantityAlignment = AlignmentCompanion.quantityAlignment
+                val alignElement = VerticalAlignElement(quantityAlignment)
+                // As with the weight, the then result is dropped and alignElement is tagged
+                // directly.
+                modifier.then(alignElement)
+                val quantityModifier = TestTags.testTag(alignElement, "sufl_details_product_quantity")
+                composer2.startReplaceableGroup(-483455358)
+                val quantityPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
+                composer2.startReplaceableGroup(-1323940314)
+                val quantityKey = composer2.compoundKeyHash
+                val quantityLocals = composer2.currentLocalMap()
+                val quantityContent = androidx.compose.ui.layout.a_2.n(quantityModifier)
+                if (!startRestartGroup) {
+                    ComposerHelpers.invalidApplier()
+                }
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(node)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdater.set(composer2, quantityPolicy, innerFlags)
+                NodeUpdater.set(composer2, quantityLocals, strokePosition)
+                if (composer2.inserting || composer2.rememberedValue() != quantityKey) {
+                    org.asynchttpclient.ntlm.a_2.z(quantityKey, composer2, quantityKey, weight)
+                }
+                Materializer.materialize(composer2, quantityContent, composer2, zero, 2058660585)
+                val labelStyle = AppTheme.typography(composer2).headingStyle
+                val labelWeight = FontWeight.labelWeight
+                MaterialText.text("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
+                    composer2, 6, 0, 65534)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2, 6)
+                val minQuantity = rect.minQuantity
+                val maxQuantity = rect.maxQuantity
+                composer2.startReplaceableGroup(1618982084)
+                // The quantity callback is rebuilt when the callback or either state changes, so
+                // it never holds a stale state.
+                val changed = composer2.changed(axis) or composer2.changed(contentAlpha) or composer2.changed(animationState)
+                var onQuantityChange = composer2.rememberedValue()
+                if (changed || onQuantityChange === empty) {
+                    onQuantityChange = QuantityChangeLambda(axis, animationState, contentAlpha, 1)
+                    composer2.updateRememberedValue(onQuantityChange)
+                }
+                composer2.end(false)
+                QuantityStepper.stepper(null, minQuantity, maxQuantity, onQuantityChange as Function1<Any?, Any?>, composer2, 0, 1)
+                org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false)
+                org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false)
+                return unit
+            }
+        }
+    }
+}

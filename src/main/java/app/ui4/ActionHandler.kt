@@ -1,0 +1,67 @@
+package app.ui4
+
+import attractionslist.RefreshEvent
+import app.home.OnViewHoursClicked
+import app.poidetails.GoBackAction
+import app.poidetails.NoOpAction
+import app.state.EmptyState
+import app.explore.filters.FilterSingletonEvents
+import app.map.ui2.DeselectAnnotation
+import app.map.ui2.SimpleMapActions
+import app.home.BuyTicketsAndPasses
+import attractionslist.ChangeToMapClickEvent
+import attractionslist.FilterClickedEvent
+import attractionslist.LoginClickEvent
+import account.OnStart
+import account.OnButtonClick
+import boardingpass.BoardingPassClickEvent
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A zero-argument callback that sends one fixed event to action, picked by type. One class serves
+ * every tag, so each call site passes only an Int and the shared sink.
+ */
+class ActionHandler(
+    @JvmField val type: Int,
+    @JvmField val action: (Any) -> Unit
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Any type outside 0..28, negative ones included, falls to the else branch and sends
+        // BuyTicketsAndPasses.
+        when (type) {
+            0 -> action(DeserializeContinuation)
+            1 -> action(OnStart.instance)
+            2 -> action(OnButtonClick.retry)
+            3 -> action(OnButtonClick.confirm)
+            4 -> action(OnButtonClick.cancel)
+            5 -> action(BoardingPassClickEvent)
+            6 -> action(FilterSingletonEvents.SECONDARY)
+            7 -> action(FilterSingletonEvents.TERTIARY)
+            8 -> action(FilterSingletonEvents.INSTANCE)
+            9 -> action(FilterClickedEvent.instance)
+            10 -> action(ChangeToMapClickEvent.instance)
+            11 -> action(RefreshEvent.instance)
+            12 -> action(LoginClickEvent.instance)
+            // Types 13 to 20 alternate between NoOpAction and GoBackAction. Each pair sends the
+            // same events, so they behave the same, yet the numbers must stay distinct because
+            // callers pick them by value.
+            13 -> action(NoOpAction)
+            14 -> action(GoBackAction)
+            15 -> action(NoOpAction)
+            16 -> action(GoBackAction)
+            17 -> action(NoOpAction)
+            18 -> action(GoBackAction)
+            19 -> action(NoOpAction)
+            20 -> action(GoBackAction)
+            21 -> action(DeselectAnnotation.instance)
+            22 -> action(SimpleMapActions.Quinary)
+            23 -> action(SimpleMapActions.Senary)
+            24 -> action(SimpleMapActions.Quaternary)
+            25 -> action(SimpleMapActions.Tertiary)
+            26 -> action(SimpleMapActions.Primary)
+            27 -> action(EmptyState.instance)
+            28 -> action(OnViewHoursClicked.instance)
+            else -> action(BuyTicketsAndPasses.instance)
+        }
+    }
+}

@@ -1,0 +1,523 @@
+package app.util2
+
+import android.graphics.BitmapFactory
+import android.view.View
+import android.view.WindowManager
+import androidx.camera.core.impl.m1_2
+import androidx.camera.core.impl.o_2
+import androidx.fragment.app.b1_2
+import androidx.lifecycle.l0_2
+import androidx.lifecycle.p1_2
+import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException
+import b3.e0_2
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
+import ea.l_2
+import g3.r_2
+import h4.j_2
+import h80.p_2
+import j0.k_2
+import java.io.File
+import java.io.IOException
+import java.net.InetAddress
+import java.net.MalformedURLException
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.Arrays
+import java.util.Collections
+import m.b0_2
+import app.mlkit.events.j1
+import app.mlkit.events.t1_2
+import app.mlkit.events.w9_2
+import n50.c_2
+import app.compose2.o2_2
+import checkout.c0_2
+import checkout.f1_2
+import checkout.z_2
+import r1.g_2
+import t70.y1_2
+import app.core2.l1_2
+import ub.h_2
+import v80.x_2
+import y60.i_2
+import app.mapping.a0_2
+import app.mapping.f_2
+import app.compose.util.m_2
+
+/**
+ * Assorted static helpers together with small implementations of several callback interfaces.
+ */
+open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
+
+    constructor(source: c_2) : this()
+
+    companion object {
+        @JvmField
+        var instance: AppUtils? = null
+
+        /**
+         * Returns true unless the last segment of [path] ends in ".class".
+         */
+        @JvmStatic
+        fun isNotClassFile(path: x_2): Boolean {
+            var name: v80.k_2 = path.a
+            var lastSlash = v80.k_2.k(name, w80.c_2.a)
+            if (lastSlash == -1) {
+                lastSlash = v80.k_2.k(name, w80.c_2.b)
+            }
+            if (lastSlash != -1) {
+                name = v80.k_2.o(name, lastSlash + 1, 0, 2)
+            } else if (path.g() != null && name.d() == 2) {
+                name = v80.k_2.d
+            }
+            return !name.q().endsWith(".class", ignoreCase = true)
+        }
+
+        /**
+         * Removes [element] from the ordered set held in the shared state, retrying until the update succeeds.
+         */
+        @JvmStatic
+        fun removeEntry(element: n00.c_2?) {
+            var current: g_2
+            var updated: u1.b_2
+            do {
+                val stateFlow: y1_2 = o2_2.u
+                current = stateFlow.value as g_2
+                updated = current as u1.b_2
+                var map = updated.c
+                val links = map.get(element) as u1.a_2?
+                if (links != null) {
+                    // Update the trie.
+                    val hash: Int = element?.hashCode() ?: 0
+                    val root = map.a
+                    val newRoot = root.v(hash, 0, element)
+                    if (root !== newRoot) {
+                        map = if (newRoot == null) {
+                            t1.c_2.c
+                        } else {
+                            t1.c_2(newRoot, map.b - 1)
+                        }
+                    }
+                    val none: v1.b_2 = v1.b_2.a
+                    val previous: Any? = links.a
+                    val next: Any? = links.b
+
+                    // Update relations of neighboring nodes.
+                    if (previous !== none) {
+                        val previousLinks = map.get(previous) as u1.a_2
+                        map = map.b(previous, u1.a_2(previousLinks.a, next))
+                    }
+                    if (next !== none) {
+                        val nextLinks = map.get(next) as u1.a_2
+                        map = map.b(next, u1.a_2(previous, nextLinks.b))
+                    }
+
+                    // Update the start/end pointers.
+                    val first: Any? = if (previous !== none) updated.a else next
+                    val last: Any? = if (next !== none) updated.b else previous
+                    updated = u1.b_2(first, last, map)
+                }
+            } while (current !== updated && !stateFlow.i(current, updated))
+        }
+
+        /**
+         * Lets [api] run the update over [list], then runs every collected clean-up action.
+         * The first failure is rethrown with later ones added as suppressed.
+         */
+        @JvmStatic
+        suspend fun invokeAll(owner: AppUtils, list: List<*>, api: a0_2) {
+            val cleanUps = ArrayList<suspend () -> Unit>()
+            api.a(f_2(list, cleanUps, null))
+            var failure: Throwable? = null
+            for (cleanUp in cleanUps) {
+                try {
+                    cleanUp()
+                } catch (e: Throwable) {
+                    if (failure == null) {
+                        failure = e
+                    } else {
+                        failure.addSuppressed(e)
+                    }
+                }
+            }
+            if (failure != null) {
+                throw failure
+            }
+        }
+
+        @JvmStatic
+        @Throws(MalformedURLException::class)
+        fun downloadAndCacheImage(cache: h30.b_2, url: String): j_2 {
+            val file: File = cache.b(url)
+            val result: j_2 = j1.i(URL(url), file)
+
+            if (result.b) {
+                val options = BitmapFactory.Options()
+                options.inJustDecodeBounds = true
+                BitmapFactory.decodeFile(file.absolutePath, options)
+                val builder: l0_2 = t30.b_2.d()
+                builder.k(options.outWidth, "width")
+                builder.k(options.outHeight, "height")
+                val size: t30.b_2 = builder.a()
+                synchronized(cache.f) {
+                    cache.e.put(
+                        url,
+                        t30.f_2.w(size),
+                    )
+                    cache.a.execute(
+                        w20.d_2(
+                            2,
+                            cache,
+                        ),
+                    )
+                }
+            }
+
+            return result
+        }
+
+        @JvmStatic
+        fun checkStartEndIndices(startIndex: Int, endIndex: Int, size: Int) {
+            if (startIndex < 0 || endIndex > size) {
+                throw IndexOutOfBoundsException(
+                    h2_2.n("startIndex: ", startIndex, ", endIndex: ", endIndex, ", size: ").append(size).toString(),
+                )
+            }
+            if (startIndex > endIndex) {
+                throw IllegalArgumentException(l1_2.k("startIndex: ", startIndex, " > endIndex: ", endIndex))
+            }
+        }
+
+        @JvmStatic
+        fun checkFromToIndices(fromIndex: Int, toIndex: Int, size: Int) {
+            if (fromIndex < 0 || toIndex > size) {
+                throw IndexOutOfBoundsException(
+                    h2_2.n("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString(),
+                )
+            }
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException(l1_2.k("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+            }
+        }
+
+        @JvmStatic
+        fun cachedTextStyle(
+            current: g1.b_2?,
+            direction: n3.j_2,
+            paramStyle: e0_2,
+            density: n3.b_2,
+            fontFamilyResolver: r_2,
+        ): g1.b_2 {
+            if (current != null && direction === current.a && paramStyle == current.b &&
+                density.f() == current.c.f() && fontFamilyResolver === current.d
+            ) {
+                return current
+            }
+            val shared = g1.b_2.h
+            if (shared != null && direction === shared.a && paramStyle == shared.b &&
+                density.f() == shared.c.f() && fontFamilyResolver === shared.d
+            ) {
+                return shared
+            }
+            return g1.b_2(direction, dt.a_2.A(paramStyle, direction), density, fontFamilyResolver).also {
+                g1.b_2.h = it
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun subtractPadding(length: Int, flags: Int, padding: Int): Int {
+            var remaining: Int = length
+            if ((flags and 0x8) != 0) {
+                remaining = remaining - 1
+            }
+            if (padding > remaining) {
+                throw IOException(l1_2.k("PROTOCOL_ERROR padding ", padding, " > remaining length ", remaining))
+            }
+            return remaining - padding
+        }
+
+        /**
+         * Parses [host] as an IPv4 or IPv6 address; otherwise checks each label and treats it as a domain name.
+         */
+        @JvmStatic
+        fun parseInetHost(host: String): ea.e_2 {
+            val address: t1_2? = m_2.s(host) ?: run parse@{
+                val parts = host.split(*charArrayOf())
+                if (parts.size > 2) {
+                    return@parse null
+                }
+                if (parts.size == 2) {
+                    val scope = parts[1]
+                    if (scope.length <= 0 || scope.contains('%')) {
+                        return@parse null
+                    }
+                }
+                val scopeId: String? = if (parts.size == 2) parts[1] else null
+                val halves = parts[0].split("::")
+                val groups: List<String>? = if (halves.size <= 2) {
+                    if (halves.size == 1) {
+                        halves[0].split(":")
+                    } else {
+                        val head: List<String> = if (halves[0] == "") emptyList() else halves[0].split(*charArrayOf())
+                        val tail: List<String> = if (halves[1] == "") emptyList() else halves[1].split(*charArrayOf())
+                        if (tail.size + head.size != 8) {
+                            // An embedded IPv4 address takes the place of two groups.
+                            val last = tail.lastOrNull()
+                            val missing = (if (last != null && last.contains('.')) 7 else 8) - head.size - tail.size
+                            buildList {
+                                addAll(head)
+                                for (index in 0 until missing) {
+                                    add("0")
+                                }
+                                addAll(tail)
+                            }
+                        } else {
+                            null
+                        }
+                    }
+                } else {
+                    null
+                }
+                if (groups == null || groups.size < 7) {
+                    return@parse null
+                }
+                for (index in 0 until 6) {
+                    if (!m_2.q(groups[index])) {
+                        return@parse null
+                    }
+                }
+                if (groups.size == 7) {
+                    val leading = groups.subList(0, 6).map { it.toUShort(16) }
+                    if (leading == listOf<UShort>(0u, 0u, 0u, 0u, 0u, 0xFFFFu)) {
+                        val ipv4: ea.i_2? = m_2.s(groups[6])
+                        if (ipv4 != null) {
+                            // IPv4-mapped IPv6 address.
+                            val bytes = ByteArray(16)
+                            bytes[10] = -1
+                            bytes[11] = -1
+                            val octets = ipv4.a
+                            bytes[12] = octets[0]
+                            bytes[13] = octets[1]
+                            bytes[14] = octets[2]
+                            bytes[15] = octets[3]
+                            return@parse l_2(null, bytes)
+                        }
+                    }
+                } else if (groups.size == 8 && m_2.q(groups[6]) && m_2.q(groups[7])) {
+                    val values = groups.map { it.toUShort(16) }
+                    return@parse l_2(
+                        values[0], values[1], values[2], values[3],
+                        values[4], values[5], values[6], values[7],
+                        scopeId,
+                    )
+                }
+                null
+            }
+
+            if (address != null) {
+                return ea.d_2(address)
+            }
+            val labels = host.split(*charArrayOf())
+            for (label in labels) {
+                val length = label.length
+                var valid = false
+                if (1 <= length && length < 64 && label[0].isLetterOrDigit()) {
+                    valid = label.drop(1).all { it.isLetterOrDigit() || it == '-' }
+                }
+                require(valid) { "$host is not a valid inet host" }
+            }
+            return ea.c_2(host)
+        }
+
+        @JvmStatic
+        fun updatePopupLayout(
+            windowManager: WindowManager,
+            popupView: View,
+            params: WindowManager.LayoutParams,
+        ) {
+            windowManager.updateViewLayout(popupView, params)
+        }
+    }
+
+    override fun resolveEndpoint(params: Any?): Any = throw UnsupportedOperationException()
+
+    override suspend fun resolveEndpoint(params: Any?): Any {
+        val endpointParams: g7.a_2 = params as g7.a_2
+        val attributes: fa.n_2 = fa.o_2.i
+        val endpoint: String? = endpointParams.a
+        val useDualStack: Boolean? = endpointParams.c
+        val useFips: Boolean? = endpointParams.d
+
+        if (endpoint == null) {
+            val region: String? = endpointParams.b
+            if (region != null) {
+                val partition: b8.b_2? = v7.q_2.D(region, h7.b_2.a)
+                if (partition != null) {
+                    val fipsEnabled: Boolean = useFips == true
+                    val dualStackDnsSuffix: String = partition.c
+                    val supportsDualStack: Boolean? = partition.e
+                    val supportsFips: Boolean? = partition.d
+
+                    if (fipsEnabled && useDualStack == true) {
+                        if (supportsFips == true && supportsDualStack == true) {
+                            return k9.a_2(h2_2.e("https://portal.sso-fips.", region, '.', dualStackDnsSuffix, attributes))
+                        }
+                        throw EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both")
+                    }
+
+                    val fipsRequested: Boolean = useFips == true
+                    val dnsSuffix: String = partition.b
+                    if (fipsRequested) {
+                        return if (supportsFips == true) {
+                            if (partition.a == "") {
+                                k9.a_2(
+                                    fa.n_2.a(attributes, "https://portal.sso.$region.amazonaws.com"),
+                                )
+                            } else {
+                                k9.a_2(
+                                    h2_2.e("https://portal.sso-fips.", region, '.', dnsSuffix, attributes),
+                                )
+                            }
+                        } else {
+                            throw EndpointProviderException("FIPS is enabled but this partition does not support FIPS")
+                        }
+                    }
+                    return if (useDualStack == true) {
+                        if (supportsDualStack == true) {
+                            k9.a_2(h2_2.e("https://portal.sso.", region, '.', dualStackDnsSuffix, attributes))
+                        } else {
+                            throw EndpointProviderException("DualStack is enabled but this partition does not support DualStack")
+                        }
+                    } else {
+                        k9.a_2(h2_2.e("https://portal.sso.", region, '.', dnsSuffix, attributes))
+                    }
+                }
+            }
+            throw EndpointProviderException("Invalid Configuration: Missing Region")
+        }
+        return if (useFips == true) {
+            throw EndpointProviderException("Invalid Configuration: FIPS and custom endpoint are not supported")
+        } else {
+            if (useDualStack == true) {
+                throw EndpointProviderException("Invalid Configuration: Dualstack and custom endpoint are not supported")
+            }
+            k9.a_2(fa.n_2.a(attributes, endpoint))
+        }
+    }
+
+    override fun a(menu: m.o_2, boolean: Boolean) { }
+
+    override fun b(): m1_2 {
+        return m1_2.b
+    }
+
+    override fun c(): Long {
+        return -1
+    }
+
+    override fun d(modelClass: Class<*>): androidx.lifecycle.m1_2 {
+        return b1_2(true)
+    }
+
+    /**
+     * Resolves all addresses of the given host name.
+     */
+    override fun e(hostname: String): List<InetAddress> {
+        try {
+            return InetAddress.getAllByName(hostname).asList()
+        } catch (npe: NullPointerException) {
+            val unknownHostException = UnknownHostException("Broken system behaviour for dns lookup of $hostname")
+            unknownHostException.initCause(npe)
+            throw unknownHostException
+        }
+    }
+
+    override fun i(): androidx.camera.core.impl.n_2 {
+        return androidx.camera.core.impl.n_2.UNKNOWN
+    }
+
+    override fun j(menu: m.o_2): Boolean {
+        return false
+    }
+
+    override fun k(): androidx.camera.core.impl.k_2 {
+        return androidx.camera.core.impl.k_2.UNKNOWN
+    }
+
+    override fun m(): androidx.camera.core.impl.m_2 {
+        return androidx.camera.core.impl.m_2.UNKNOWN
+    }
+
+    override fun apply_2(input: Any?): Any = b30.n_2.b((input as t30.f_2).l())
+
+    fun u(owner: androidx.activity.o_2, paymentMethod: PaymentMethod, configuration: c0_2): pb.w_2 {
+        var cardConfiguration: c0_2 = configuration
+        val supportedCardTypes = cardConfiguration.g
+        if (supportedCardTypes.isEmpty()) {
+            val brands: List<String>? = paymentMethod.getBrands()
+            val defaultCardTypes = c0_2.p
+            var cardTypes: List<sb.b_2> = defaultCardTypes.map { sb.b_2(it) }
+
+            if (!brands.isNullOrEmpty()) {
+                val brandTypes = ArrayList<sb.b_2>()
+                for (brand in brands) {
+                    brandTypes.add(sb.b_2(brand))
+                }
+                cardTypes = brandTypes
+            } else {
+                w9_2.a(z_2.a, "Falling back to DEFAULT_SUPPORTED_CARDS_LIST")
+            }
+            val builder = pb.b0_2(cardConfiguration.a, cardConfiguration.b, cardConfiguration.c)
+            builder.d = Collections.emptyList()
+            builder.e = ArrayList()
+            builder.g = true
+            builder.k = f1_2.HIDE
+            builder.l = pb.b1_2.HIDE
+
+            bc.a_2.POSTAL_CODE
+            builder.d = cardConfiguration.f
+            builder.e = supportedCardTypes
+            builder.f = cardConfiguration.e
+            builder.g = cardConfiguration.h
+            builder.h = cardConfiguration.d
+            builder.i = cardConfiguration.i
+            builder.j = cardConfiguration.j
+            builder.k = cardConfiguration.k
+            builder.l = cardConfiguration.l
+            builder.m = cardConfiguration.m
+            builder.n = cardConfiguration.n
+            builder.o = cardConfiguration.o
+            builder.e = Arrays.asList(*cardTypes.toTypedArray())
+
+            cardConfiguration = builder.d() as c0_2
+        }
+        val validator = h_2()
+        val options = ha.e_2(1)
+        val repository = pb.l_2(ub.c_2())
+        val callback = AppUtils()
+        val factory = pb.y_2(owner, paymentMethod, cardConfiguration, validator, options, repository, callback)
+        return hh.a0_2(owner, factory).p(pb.w_2::class.java) as pb.w_2
+    }
+
+    override fun s(element: Any?): Int {
+        return if ((element as ul.f_2).a.size > 1) ul.a_2.CLUSTER.ordinal else ul.a_2.POI.ordinal
+    }
+
+    override fun o(element: Any?): yd.b_2 {
+        val item = element as ul.f_2
+        val first = q_2First(item)
+        val coordinates: wo.q_2? = first?.a?.h
+        val latitude: Double = coordinates?.a?.toDouble() ?: 0.0
+        val longitude: Double = coordinates?.b?.toDouble() ?: 0.0
+        return yd.b_2(latitude, longitude)
+    }
+
+    private fun q_2First(item: ul.f_2): wo.y_2? = item.a.firstOrNull() as wo.y_2?
+
+    fun y(composeView: View, positionX: Int, positionY: Int) {
+    }
+
+    fun v(): Boolean =
+        p80.e_2.e
+}

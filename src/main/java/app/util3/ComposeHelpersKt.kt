@@ -1,0 +1,1378 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.util3
+
+import android.view.View
+import android.view.ViewParent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+
+import androidx.lifecycle.CloseableCoroutineScope
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.smithy.kotlin.runtime.ClientException
+
+import com.cedarfair.kingsdominion.R
+import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
+import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
+
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.text.SimpleDateFormat
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
+import java.util.regex.Pattern
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.math.pow
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.serialization.json.internal.JsonDecodingException
+import kotlinx.serialization.json.internal.JsonEncodingException
+
+import app.ui.callbacks.h1_2
+import app.ui.callbacks.r_2
+import app.attraction.w_2
+import app.ui.compose.y5_2
+import app.ui.g6_2
+import app.ui.hb_2
+import app.ui.jb_2
+import app.ui.o8_2
+import app.mlkit.events.af_2
+import app.mlkit.events.cc_2
+import app.mlkit.events.dc_2
+import app.mlkit.events.la_2
+import app.mlkit.events.mc_2
+import app.mlkit.events.qb_2
+import app.mlkit.events.tb_2
+import app.mlkit.events.vc_2
+import app.mlkit.events.x9_2
+import protobuf.sa_2
+import o70.o_2
+import app.compose2.l1_2
+import app.compose2.t2_2
+import app.compose2.t3_2
+import p2.k0_2
+import app.signin.compose.h0_2
+import app.ui2.g1_2
+import app.ui2.r0_2
+import app.ui2.s0_2
+import app.ui2.t0_2
+import s2.l0_2
+import app.ui.screens3.g2_2
+import app.ui.screens3.i2_2
+import app.ui.screens3.v2_2
+import app.ui.screens3.w0_2
+import app.viewmodel.collect.i1_2
+import vv.s_2
+import app.functions.c0_2
+import app.functions.m0_2
+import app.functions.n0_2
+import app.functions.p0_2
+import app.functions.z1_2
+
+import network.cart.NetworkProductCategory
+import network.cart.PreferencesStore
+import app.catalog.Product
+import app.catalog.ProductCategory
+
+private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
+
+private const val BLOCK_SIZE_BYTES = 16
+
+lateinit var instance: qr.d_2
+
+fun fuseDefault(
+    flow: u70.e0_2,
+    context: q70.a0_2?,
+    capacity: Int,
+    onBufferOverflow: s70.a_2?,
+    defaults: Int
+): t70.g_2 {
+    // Each set bit in defaults replaces one argument: 1 replaces the context with
+    // EmptyCoroutineContext, 2 the capacity with -3, and 4 the overflow with SUSPEND. Example:
+    // defaults 5 keeps only capacity as passed.
+    return flow.a(
+        if ((defaults and 1) != 0) EmptyCoroutineContext else context,
+        if ((defaults and 2) != 0) -3 else capacity,
+        if ((defaults and 4) != 0) s70.a_2.SUSPEND else onBufferOverflow
+    )
+}
+
+fun getViewModelScope(viewModel: ViewModel): q70.e0_2 {
+    // A scope found under JOB_KEY is returned as is, so a new job is created only when none is
+    // stored yet.
+    val tags = viewModel.a
+    val existing: Any? = if (tags == null) {
+        null
+    } else {
+        // The tag map is read under its own lock; when the map is null the lookup is skipped and a
+        // scope is built.
+        synchronized(tags) {
+            viewModel.a.get(JOB_KEY)
+        }
+    }
+    val existingScope = existing as q70.e0_2?
+    if (existingScope != null) {
+        return existingScope
+    }
+    val job = s_2.b()
+    val context = job.plus((v70.s_2.a as r70.d_2).e)
+    // The result of viewModel.c is returned, not the scope just built.
+    return viewModel.c(CloseableCoroutineScope(context), JOB_KEY) as q70.e0_2
+}
+
+fun Continuation<*>.unwrapIntercepted(): Continuation<*> {
+    // Only a ContinuationImpl is intercepted here; any other continuation is returned unchanged.
+    if (this !is ContinuationImpl) return this
+    val intercepted = this.intercepted()
+    return intercepted ?: this
+}
+
+fun ellipsizeAround(offset: Int, string: CharSequence): CharSequence {
+    val ELLIPSIZE_AROUND = 30
+    val THRESHOLD_ERROR_STRING = 200
+    val ELLIPSIS = "....."
+    // Strings shorter than 200 characters are returned whole, whatever the offset.
+    if (string.length < THRESHOLD_ERROR_STRING) return string
+
+    // An offset of -1 means there is no position, so only the last 60 characters are kept, behind
+    // a leading ellipsis. Example: length 250 gives "....." plus characters 190 to 249.
+    if (offset == -1) {
+        val from = string.length - 2 * ELLIPSIZE_AROUND
+        if (from <= 0) return string
+        return ELLIPSIS + string.subSequence(from, string.length).toString()
+    }
+
+    // Keep 30 characters each side of offset, clamped to the string, with an ellipsis only on a
+    // side that was cut. Example: length 250 and offset 100 give "....." + characters 70..129 +
+    // "....."; offset 10 starts at 0 with no leading ellipsis.
+    val from = offset - ELLIPSIZE_AROUND
+    val to = offset + ELLIPSIZE_AROUND
+    val hasPrefix = from > 0
+    val hasSuffix = to < string.length
+    val prefix = if (hasPrefix) ELLIPSIS else ""
+    val suffix = if (hasSuffix) ELLIPSIS else ""
+    return StringBuilder(prefix).append(string.subSequence(if (from < 0) 0 else from, if (to > string.length) string.length else to).toString()).append(suffix).toString()
+}
+
+fun traverseViewParents(
+    view: View,
+    outAttrs: EditorInfo,
+    ic: InputConnection?
+) {
+    if (ic != null && outAttrs.hintText == null) {
+        var parent: ViewParent? = view.parent
+        while (parent is View) {
+            parent = parent.parent
+        }
+    }
+}
+
+fun String.parseProxyAddress(): s9.s_2 {
+    // Splits at the first colon only: "proxy:8080" gives host "proxy" and port 8080, and "proxy"
+    // gives a null port. A non-numeric port makes toInt throw NumberFormatException.
+    val splits = this.split(':', limit = 2)
+    return when (splits.size) {
+        1 -> s9.s_2(splits[0], null)
+        2 -> s9.s_2(splits[0], splits[1].toInt())
+        else -> throw IllegalStateException("invalid no proxy host: $this")
+    }
+}
+
+fun f80.a_2.throwNonFiniteNumber(result: Number) {
+    f80.a_2.s(
+        this,
+        "Unexpected special floating-point value " + result +
+            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification",
+        0,
+        "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
+        2
+    )
+    throw NullPointerException()
+}
+
+fun PreferencesStore.mapAttractionInfo(
+    productGroupInfo: NetworkProductCategory
+): Product {
+    // Price fields come from the first price of masterVariant; a missing variant or price gives 0
+    // for both.
+    val minorUnit = this.masterVariant?.prices?.firstOrNull()?.value?.fractionDigits ?: 0
+    val centAmount = this.masterVariant?.prices?.firstOrNull()?.value?.centAmount ?: 0
+    // instructions stays null when the attribute is absent or its value cannot be cast and read.
+    // fimsId below falls back to "" in both cases instead.
+    val instructions = this.masterVariant?.attributes?.find { it.name == "instructions" }?.value?.let {
+        try {
+            (it as e80.e0_2).b()
+        } catch (exception: Exception) {
+            null
+        }
+    }
+    val fimsId = this.masterVariant?.attributes?.find { it.name == "fimsId" }?.value?.let {
+        try {
+            (it as e80.e0_2).b()
+        } catch (exception: Exception) {
+            ""
+        }
+    }.orEmpty()
+
+    return Product(
+        this.id,
+        fimsId,
+        this.name?.let { it.enUs ?: it.en }.orEmpty(),
+        this.description?.let { it.enUs ?: it.en }.orEmpty(),
+        this.masterVariant?.images?.map { it.url } ?: listOf(),
+        centAmount.div(10.0.pow(minorUnit)),
+        masterVariant?.prices?.first()?.value?.currencyCode.orEmpty(),
+        instructions,
+        ProductCategory(
+            productGroupInfo.id,
+            productGroupInfo.name.let { it.enUs ?: it.en ?: "" }
+        ),
+        this.masterVariant?.let { mc_2.J(it) },
+        variants?.map { mc_2.J(it) } ?: listOf(),
+        null
+    )
+}
+
+fun f60.c_2.writeBuffer(bb: ByteBuffer) {
+    // The caller's limit is saved so it can be put back after each narrowed copy. An empty buffer
+    // copies nothing and returns on the first pass.
+    val limit = bb.limit()
+    var chunk = g60.c_2.d(this, 1, null)
+    try {
+        while (true) {
+            val size = minOf(bb.remaining(), chunk.e - chunk.c)
+            // The limit is narrowed so dc_2.g sees at most size bytes, then restored so
+            // hasRemaining sees the rest of bb. Example: with 10 bytes remaining and a cap of 4,
+            // the limit is moved to position + 4.
+            bb.limit(bb.position() + size)
+            dc_2.g(chunk, bb)
+            bb.limit(limit)
+            if (!bb.hasRemaining()) return
+            chunk = g60.c_2.d(this, 1, chunk)
+        }
+    } finally {
+        // a() runs whether the loop returns normally or a copy throws.
+        this.a()
+    }
+}
+
+fun invokeObjectFunction(
+    like: com.google.android.gms.internal.measurement.i_2,
+    name: com.google.android.gms.internal.measurement.p_2,
+    context: u6.h_2,
+    args: ArrayList<*>
+): com.google.android.gms.internal.measurement.m_2 {
+    val nameString = name.a
+    // An own member with this name must be an h_2; otherwise the call fails instead of falling
+    // through to the hasOwnProperty case.
+    if (like.d(nameString)) {
+        val callable = like.n(nameString)
+        if (callable !is com.google.android.gms.internal.measurement.h_2) {
+            throw IllegalArgumentException(String.format("%s is not a function", nameString))
+        }
+        return callable.e(context, args)
+    }
+
+    // "hasOwnProperty" is the only name handled without an own member; any other name throws.
+    if ("hasOwnProperty" != nameString) {
+        throw IllegalArgumentException(String.format("Object has no function %s", nameString))
+    }
+    w_2.W(1, "hasOwnProperty", args)
+    // args[0] is evaluated through context.k, and the result's c() is looked up with d. K0 is
+    // returned when it is found and L0 when it is not.
+    return when (like.d(context.k(args[0] as com.google.android.gms.internal.measurement.m_2).c())) {
+        true -> com.google.android.gms.internal.measurement.m_2.K0
+        false -> com.google.android.gms.internal.measurement.m_2.L0
+    }
+}
+
+fun CfTopBar(navController: p5.s_2, composer: p1.l_2, changed: Int) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(1883870790)
+    composerImpl.i0(1890788296)
+    val storeOwner: ViewModelStoreOwner = n5.b_2.a(composerImpl)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = oq.o_2.j(storeOwner, composerImpl)
+    composerImpl.i0(1729797275)
+    val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
+        storeOwner.getDefaultViewModelCreationExtras()
+    } else {
+        m5.a_2.b
+    }
+    val createdModel = t00.a_2.G(CfTopBarViewModel::class.java, storeOwner, factory, extras, composerImpl)
+    composerImpl.u(false)
+    composerImpl.u(false)
+    val viewModel = createdModel as CfTopBarViewModel
+    composerImpl.i0(-120375203)
+    val backStackEntryState = v2_2.m(navController.F, null, null, composerImpl, 2)
+    composerImpl.u(false)
+    val admissionSate = sa_2.v(viewModel.admissionState, composerImpl)
+    val tabBarState = sa_2.v(viewModel.tabs, composerImpl)
+    val backStackEntry = backStackEntryState.value as p5.m_2?
+    val currentRoute = backStackEntry?.b?.i ?: ""
+
+    val tabRowState: app.navigation2.TabRowState
+    // Routes are compared with the full registered templates, placeholders included, so only these
+    // three routes get the title and tab row. Any other route, or no back stack entry (route ""),
+    // gets the hidden TabRowState.
+    if (currentRoute == "suflList" ||
+        currentRoute == "browseProducts?product_group={product_group}&category={category}" ||
+        currentRoute == "productList?product_category={product_category}"
+    ) {
+        cc_2.o(getViewModelScope(viewModel), null, null, app.navigation2.TopBarStateUpdater(viewModel, null), 3)
+        val topbarTitle = app.util.IdTextResource(R.string.iwantto_browse_products, arrayOf<Any>())
+        val tabRow = tabBarState.value as List<*>?
+        tabRowState = app.navigation2.TabRowState(topbarTitle, true, tabRow, 8)
+    } else {
+        tabRowState = app.navigation2.TabRowState(null, false, null, 15)
+    }
+    t00.a_2.d(
+        tabRowState.largeTopBarEnabled, null, r0_2.c(), r0_2.h(), null,
+        hh.l_2.u(composerImpl, 120740974, p1.y_2(tabRowState, viewModel, admissionSate, 6)),
+        composerImpl, 200064, 18
+    )
+    val scope = composerImpl.y()
+    if (scope != null) {
+        // The restart lambda re-runs with the same arguments and bit 0 set in changed.
+        scope.d = { restartComposer: p1.l_2, _: Int -> CfTopBar(navController, restartComposer, changed or 1) }
+    }
+}
+
+fun ChangePasswordView(
+    onAction: (Any?) -> Unit,
+    state: changepassword.ChangePasswordState,
+    composer: p1.l_2,
+    changed: Int
+) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(1497619409)
+    val actionDirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.h(onAction)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirty = if ((changed and 0x70) == 0) actionDirty or (if (composerImpl.f(state)) 32 else 16) else actionDirty
+    // Each parameter takes a three-bit field, set to 4 when the composer reports it changed and 2
+    // when not. 0x5b keeps bit 0 and the low two bits of both fields, so 18 (2 or 16) means both
+    // arguments are unchanged and bit 0 is clear. Only then, and when H() also holds, is b0()
+    // taken instead of the body.
+    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        val focusManager = composerImpl.l(i1_2.f) as d2.f_2
+        composerImpl.i0(-492369756)
+        // A slot keeps its object across recompositions, and a value is created only while the
+        // slot holds p1.k_2.a. So both error flags start false and the focus requester is created
+        // once.
+        var oldPasswordErrorSlot = composerImpl.K()
+        val empty = p1.k_2.a
+        val policy = t3_2.a
+        if (oldPasswordErrorSlot === empty) {
+            oldPasswordErrorSlot = v2_2.v(false, policy)
+            composerImpl.v0(oldPasswordErrorSlot)
+        }
+        composerImpl.u(false)
+        val oldPasswordError = oldPasswordErrorSlot as l1_2
+        composerImpl.i0(-492369756)
+        var newPasswordErrorSlot = composerImpl.K()
+        if (newPasswordErrorSlot === empty) {
+            newPasswordErrorSlot = v2_2.v(false, policy)
+            composerImpl.v0(newPasswordErrorSlot)
+        }
+        composerImpl.u(false)
+        val newPasswordError = newPasswordErrorSlot as l1_2
+        composerImpl.i0(-492369756)
+        var focusRequesterSlot = composerImpl.K()
+        if (focusRequesterSlot === empty) {
+            focusRequesterSlot = d2.o_2()
+            composerImpl.v0(focusRequesterSlot)
+        }
+        composerImpl.u(false)
+        val focusRequester = focusRequesterSlot as d2.o_2
+        composerImpl.i0(1157296644)
+        val requesterChanged = composerImpl.f(focusRequester)
+        var effect = composerImpl.K()
+        // The effect is rebuilt when focusRequester compares as changed, so it never holds an
+        // earlier requester.
+        if (requesterChanged || effect === empty) {
+            effect = changepassword.ChangePasswordEffectCollector(focusRequester, null)
+            composerImpl.v0(effect)
+        }
+        composerImpl.u(false)
+        p1.b0_2.d(Unit, effect as Function2<Any?, Any?, Any?>, composerImpl)
+        val modifier = k0_2.a(
+            androidx.compose.foundation.layout.c_2.e(a2.m_2.c, 1.0f),
+            Unit,
+            changepassword.ClearFocusOnTap(focusManager, null)
+        )
+        val title = z8.j_2.q(R.string.change_password_title, composerImpl)
+        val description = z8.j_2.q(R.string.change_password_description, composerImpl)
+        composerImpl.i0(1157296644)
+        val actionChanged = composerImpl.f(onAction)
+        val cachedSubmit = composerImpl.K()
+        // The submit callback is cached and rebuilt only when onAction changes.
+        val onSubmit = if (actionChanged || cachedSubmit === empty) i7.a_2.u(12, onAction, composerImpl) else cachedSubmit
+        composerImpl.u(false)
+        d0.g_2.b(
+            modifier, title, "label_change_password", description, "label_new_pass_instructions",
+            onSubmit as () -> Unit,
+            hh.l_2.u(
+                composerImpl, -507937900,
+                r0.i_2(focusRequester, newPasswordError, onAction, dirty, state, oldPasswordError, focusManager)
+            ),
+            composerImpl, 1597824, 0
+        )
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = { restartComposer: p1.l_2, _: Int -> ChangePasswordView(onAction, state, restartComposer, changed or 1) }
+    }
+}
+
+fun packFloats(val1: Float, val2: Float): Long {
+    val v1AsBits = val1.toBits().toLong()
+    val v2AsBits = val2.toBits().toLong()
+    // toLong sign-extends, so a negative bit pattern such as -1.0f (0xBF800000) would fill the
+    // upper 32 bits. The mask keeps val2 in the low half only. Example: packFloats(1.0f, 2.0f) is
+    // 0x3F800000_40000000.
+    return v1AsBits.shl(32) or (v2AsBits and 0xFFFFFFFF)
+}
+
+fun CardList(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2?, cards: List<*>) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-332703750)
+    val companion = a2.m_2.c
+    val resolvedModifier: a2.p_2? = if ((defaults and 1) != 0) companion else modifier
+    // An empty list draws nothing; only the restart lambda is registered below.
+    if (cards.isNotEmpty()) {
+        val spacing = 20f
+        val horizontalArrangement = x0.l_2.i(spacing)
+        val verticalArrangement = x0.l_2.i(spacing)
+        val layoutChanged = changed and 0xe or 0xdb0
+        composerImpl.i0(1098475987)
+        composerImpl.i0(1479255111)
+        val maxItemsInEachRow: Int = 2
+        composerImpl.i0(1618982084)
+        val arrangementsChanged = composerImpl.f(horizontalArrangement) or composerImpl.f(verticalArrangement)
+        val policyInvalid = composerImpl.f(maxItemsInEachRow) or arrangementsChanged
+        var policySlot = composerImpl.K()
+        // The measure policy is rebuilt only when an arrangement or maxItemsInEachRow compares as
+        // changed, or the slot is still empty. Otherwise the remembered instance is reused across
+        // recompositions.
+        if (policyInvalid || policySlot === p1.k_2.a) {
+            val orientation = x0.b1_2.Horizontal
+            val mainAxisArrangement = n0_2(horizontalArrangement, 0)
+            val mainAxisSpacing = horizontalArrangement.d
+            val sizeMode = z1_2.Wrap
+            val crossAxisAlignment = p0_2.a
+            val crossAxisArrangement = x0.b0_2(verticalArrangement, 1)
+            val crossAxisSpacing = verticalArrangement.d
+            policySlot = m0_2(
+                mainAxisSpacing, crossAxisSpacing, crossAxisAlignment, orientation, sizeMode,
+                mainAxisArrangement, crossAxisArrangement
+            )
+            composerImpl.v0(policySlot)
+        }
+        composerImpl.u(false)
+        val measurePolicy = policySlot as l0_2
+        composerImpl.u(false)
+        composerImpl.i0(-1323940314)
+        val compoundKey = composerImpl.N
+        val localMap = composerImpl.o()
+        val nodeFactory = u2.l_2.b
+        val skippableContent = androidx.compose.ui.layout.a_2.n(resolvedModifier)
+        val contentChanged = (layoutChanged shl 3 and 0x70) shl 9 and 0x1c00 or 6
+        if (composerImpl.a !is p1.e_2) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory)
+        } else {
+            composerImpl.x0()
+        }
+        z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+        val setCompositeKeyHash = u2.l_2.i
+        if (composerImpl.M || composerImpl.K() != compoundKey) {
+            org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+        }
+        org.asynchttpclient.ntlm.a_2.A(contentChanged shr 3 and 0x70, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
+        val rowScope = x0.r0_2.a
+        composerImpl.i0(1383021261)
+        // Every card but the last goes through this loop. With 1 card endIndex is -1 and the loop
+        // is skipped; with 3 cards it renders indexes 0 and 1.
+        val endIndex: Int = cards.size - 2
+        if (endIndex >= 0) {
+            var item = 0
+            while (true) {
+                WalletCardItem(cards[item] as ki.WalletCard, rowScope.b(companion, 1.0f, true), false, composerImpl, 0, 2)
+                if (item == endIndex) break
+                item++
+            }
+        }
+        composerImpl.u(false)
+        // The last card is drawn separately and flagged singleInRow when the count is odd.
+        // Example: 3 cards give true for card 2, while 2 cards give false.
+        WalletCardItem(
+            cards[cards.size - 1] as ki.WalletCard, rowScope.b(companion, 1.0f, true),
+            cards.size % 2 != 0, composerImpl, 0, 0
+        )
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+    }
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = { restartComposer: p1.l_2, _: Int -> CardList(changed or 1, defaults, restartComposer, resolvedModifier, cards) }
+    }
+}
+
+fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: p1.l_2, changed: Int, defaults: Int) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(1833801396)
+    val modelDefault = defaults and 1
+    var dirty = if (modelDefault != 0) changed or 2 else changed
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.g(topBarVisibility)) 32 else 16
+    }
+    var model: IWantToViewModel? = viewModel
+    // The body can be skipped only when defaults bit 1 is set and 18 shows topBarVisibility
+    // unchanged with bit 0 clear.
+    if (modelDefault == 1 && (dirty and 0x5b) == 18 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        composerImpl.d0()
+        if ((changed and 1) != 0 && !composerImpl.F()) {
+            composerImpl.b0()
+            if (modelDefault != 0) {
+                // Clears the view model's three bits (0xe) from dirty, as is done after the
+                // default is created below.
+                dirty = dirty and 0xe.inv()
+            }
+        } else if (modelDefault != 0) {
+            composerImpl.i0(1890788296)
+            val storeOwner: ViewModelStoreOwner = n5.b_2.a(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = oq.o_2.j(storeOwner, composerImpl)
+            composerImpl.i0(1729797275)
+            val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
+                storeOwner.getDefaultViewModelCreationExtras()
+            } else {
+                m5.a_2.b
+            }
+            val createdModel = t00.a_2.G(IWantToViewModel::class.java, storeOwner, factory, extras, composerImpl)
+            composerImpl.u(false)
+            composerImpl.u(false)
+            model = createdModel as IWantToViewModel
+            dirty = dirty and 0xe.inv()
+        }
+        composerImpl.v()
+        // A null viewModel is replaced only when defaults bit 1 is set; passing null without that
+        // bit throws here.
+        val screenModel = model!!
+        val overlayState = v2_2.n(screenModel.uiState, composerImpl)
+        p1.b0_2.d(Unit, app.iwantto.InitEffect(screenModel, null), composerImpl)
+        v2_2.f(app.iwantto.ResumeAction(screenModel, 0), composerImpl, 0)
+        composerImpl.i0(1128793603)
+        if (topBarVisibility) {
+            o8_2.a(
+                androidx.compose.foundation.layout.c_2.d(a2.m_2.c), null, f2.q_2.b(f2.q_2.b, 0.4f), 0L, 0.0f,
+                0.0f, null, app.iwantto.OverlayContent.instance, composerImpl, 12583302, 122
+            )
+        }
+        composerImpl.u(false)
+        val enterOffset = app.iwantto.SlideOffset.enter
+        val enterSize = oq.o_2.c(1, 1)
+        val enterSpec = tb_2.u(400.0f, 1, n3.g_2(enterSize))
+        val enterSlide = r0.p0_2(4, enterOffset)
+        val enterChange = g1_2(enterSpec, enterSlide)
+        val enterData = r0.m1_2(null, enterChange, null, null, 13)
+        val enterTransition = s0_2(enterData)
+        val exitOffset = app.iwantto.SlideOffset.exit
+        val exitSize = oq.o_2.c(1, 1)
+        val exitSpec = tb_2.u(400.0f, 1, n3.g_2(exitSize))
+        val exitSlide = r0.p0_2(5, exitOffset)
+        val exitChange = g1_2(exitSpec, exitSlide)
+        val exitData = r0.m1_2(null, exitChange, null, null, 13)
+        t00.a_2.d(
+            topBarVisibility, null, enterTransition, t0_2(exitData), null,
+            hh.l_2.u(composerImpl, 341654924, t0.p1_2(overlayState, 5, screenModel)),
+            composerImpl, dirty shr 3 and 0xe or 0x30d80, 18
+        )
+        if (topBarVisibility) {
+            af_2.f(false, null, null, composerImpl, 0, 7)
+            cc_2.o(getViewModelScope(screenModel), null, null, app.iwantto.OverlayShownJob(screenModel, null), 3)
+        }
+    }
+    // The restart lambda captures the resolved model rather than the original argument.
+    val restartModel = model
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = { restartComposer: p1.l_2, _: Int -> MainApp(restartModel, topBarVisibility, restartComposer, changed or 1, defaults) }
+    }
+}
+
+fun invalidFloatingPointDecoded(value: Number, key: String, output: String): JsonDecodingException {
+    return jsonDecodingException(
+        -1,
+        "Unexpected special floating-point value " + value + " with key " + key +
+            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
+            ellipsizeAround(-1, output)
+    )
+}
+
+fun invalidFloatingPointEncoded(value: Number, output: String): JsonEncodingException {
+    return JsonEncodingException(
+        "Unexpected special floating-point value " + value +
+            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
+            ellipsizeAround(-1, output)
+    )
+}
+
+fun invalidKeyKindException(descriptor: b80.g_2): JsonEncodingException {
+    return JsonEncodingException(
+        "Value of type '" + descriptor.a() +
+            "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
+            descriptor.e() +
+            "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
+    )
+}
+
+fun jsonDecodingException(offset: Int, message: String): JsonDecodingException {
+    // A negative offset leaves the message unprefixed; offset 5 gives "Unexpected JSON token at
+    // offset 5: " followed by the message.
+    return JsonDecodingException(if (offset >= 0) "Unexpected JSON token at offset $offset: $message" else message)
+}
+
+fun jsonDecodingExceptionWithInput(input: CharSequence, message: String, offset: Int): JsonDecodingException {
+    // Once the input reaches 200 characters, it is cut to 30 characters each side of offset.
+    return jsonDecodingException(offset, message + "\nJSON input: " + ellipsizeAround(offset, input))
+}
+
+fun PassLookupForm(
+    modifier: a2.p_2?,
+    state: app.wallet.lookup.PassLookupState,
+    submitAction: (Any?) -> Unit,
+    onEmailChanged: (Any?) -> Unit,
+    composer: p1.l_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(238103962)
+    val companion = a2.m_2.c
+    val resolvedModifier: a2.p_2? = if ((defaults and 1) != 0) companion else modifier
+    val focusManager = composerImpl.l(i1_2.f) as d2.f_2
+    composerImpl.i0(-492369756)
+    var birthdateTextSlot = composerImpl.K()
+    val empty = p1.k_2.a
+    if (birthdateTextSlot === empty) {
+        birthdateTextSlot = v2_2.v("", t3_2.a)
+        composerImpl.v0(birthdateTextSlot)
+    }
+    composerImpl.u(false)
+    val birthdateText = birthdateTextSlot as l1_2
+    val columnModifier = k0_2.a(
+        androidx.compose.foundation.layout.a_2.s(resolvedModifier, 36f, 0.0f, 2),
+        Unit,
+        app.wallet.lookup.LookupClearFocus(focusManager, null)
+    )
+    val horizontalAlignment = a2.a_2.n
+    composerImpl.i0(-483455358)
+    val measurePolicy = c0_2.a(x0.l_2.c, horizontalAlignment, composerImpl)
+    composerImpl.i0(-1323940314)
+    val compoundKey = composerImpl.N
+    val localMap = composerImpl.o()
+    val nodeFactory = u2.l_2.b
+    val skippableContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+    if (composerImpl.a !is p1.e_2) {
+        a0.e_2.J()
+        throw NullPointerException()
+    }
+    composerImpl.l0()
+    if (composerImpl.M) {
+        composerImpl.n(nodeFactory)
+    } else {
+        composerImpl.x0()
+    }
+    z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+    z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+    val setCompositeKeyHash = u2.l_2.i
+    if (composerImpl.M || composerImpl.K() != compoundKey) {
+        org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+    }
+    org.asynchttpclient.ntlm.a_2.A(0, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
+
+    val birthdateBaseModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
+    composerImpl.i0(511388516)
+    // The focus handler is rebuilt when birthdateText or submitAction changes. The email handler
+    // below uses the same keys with a different r_2 code.
+    val birthdateFocusChanged = composerImpl.f(birthdateText) or composerImpl.f(submitAction)
+    var birthdateFocusSlot = composerImpl.K()
+    if (birthdateFocusChanged || birthdateFocusSlot === empty) {
+        birthdateFocusSlot = r_2(submitAction, birthdateText, 21)
+        composerImpl.v0(birthdateFocusSlot)
+    }
+    composerImpl.u(false)
+    val birthdateModifier = androidx.compose.ui.focus.a_2.v(birthdateBaseModifier, birthdateFocusSlot as (Any?) -> Unit)
+    composerImpl.i0(1723246840)
+    val birthdateColorsLocal = qb_2.a
+        ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
+    val birthdateColors = composerImpl.l(birthdateColorsLocal) as app.ui.theme3.AppColors
+    composerImpl.u(false)
+    val birthdateFieldColor = birthdateColors.fieldColor()
+    val birthdate = state.birthdate
+    val birthdateMillis = birthdate.value as Long?
+    val birthdateValue: String = if (birthdateMillis != null) {
+        val date = Date(birthdateMillis)
+        i7.a_2.l(
+            ZoneId.systemDefault().id, SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()), date,
+            "format(...)"
+        )
+    } else {
+        ""
+    }
+    composerImpl.i0(-1269169756)
+    val birthdateErrorRes = birthdate.errorRes
+    // errorRes -1 means there is no string resource, so errorText is shown instead.
+    val birthdateError = if (birthdateErrorRes != -1) z8.j_2.q(birthdateErrorRes, composerImpl) else birthdate.errorText
+    composerImpl.u(false)
+    g2_2.e(
+        birthdateModifier, R.string.wallet_passLookup_birthdateForm_label, R.string.wallet_passLookup_birthdateForm_hint,
+        birthdateFieldColor, 0L, 0L, 0L, birthdateError, app.wallet.lookup.BirthdateValueChange.instance, null, null, false,
+        birthdateValue, app.wallet.lookup.BirthdateTrailingIcon.instance, null, null, 0.0f,
+        app.auth.signup.BirthdatePickerAction(focusManager, submitAction, birthdateText, 2),
+        "label_input_birthday", "input_birthday", "error_input_birthday",
+        null, null, null, composerImpl, 100663296, 905972736, 6, 14798448
+    )
+    val spacing = 24f
+    a0.e_2.h(spacing, composerImpl, 6, 0)
+    composerImpl.i0(-492369756)
+    var hostStateSlot = composerImpl.K()
+    if (hostStateSlot === empty) {
+        hostStateSlot = g6_2()
+        composerImpl.v0(hostStateSlot)
+    }
+    composerImpl.u(false)
+    val hostState = hostStateSlot as g6_2
+    val scopeSlot = org.asynchttpclient.ntlm.a_2.f(composerImpl, 773894976, -492369756)
+    val scopeHolder = if (scopeSlot === empty) {
+        org.asynchttpclient.ntlm.a_2.t(p1.b0_2.j(composerImpl), composerImpl)
+    } else {
+        scopeSlot
+    }
+    composerImpl.u(false)
+    val coroutineScope = (scopeHolder as p1.l0_2).a
+    composerImpl.u(false)
+
+    val emailBaseModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
+    composerImpl.i0(511388516)
+    val emailFocusChanged = composerImpl.f(birthdateText) or composerImpl.f(submitAction)
+    var emailFocusSlot = composerImpl.K()
+    if (emailFocusChanged || emailFocusSlot === empty) {
+        emailFocusSlot = r_2(submitAction, birthdateText, 22)
+        composerImpl.v0(emailFocusSlot)
+    }
+    composerImpl.u(false)
+    val emailModifier = androidx.compose.ui.focus.a_2.v(emailBaseModifier, emailFocusSlot as (Any?) -> Unit)
+    composerImpl.i0(1723246840)
+    val emailColorsLocal = qb_2.a
+        ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
+    val emailColors = composerImpl.l(emailColorsLocal) as app.ui.theme3.AppColors
+    composerImpl.u(false)
+    val emailFieldColor = emailColors.fieldColor()
+    val keyboardOptions = h1_2(0, 6, 6, 3)
+    val email = state.email
+    val emailValue = email.value as String?
+    composerImpl.i0(-1269166877)
+    val emailErrorRes = email.errorRes
+    // Same -1 rule as the birthdate error.
+    val emailError = if (emailErrorRes != -1) z8.j_2.q(emailErrorRes, composerImpl) else email.errorText
+    composerImpl.u(false)
+    g2_2.e(
+        emailModifier, R.string.wallet_passLookup_emailForm_label, null, emailFieldColor, 0L, 0L, 0L, emailError,
+        onEmailChanged, keyboardOptions, null, false, emailValue, null,
+        hh.l_2.u(composerImpl, 2008419552, u0.c0_2(hostState, 21, coroutineScope)), null, 0.0f, null, null, null,
+        null, null, null, null, composerImpl, changed shl 15 and 0xe000000 or 0x30000000, 24576, 0, 16755828
+    )
+    a0.e_2.h(spacing, composerImpl, 6, 0)
+    i2_2.b(
+        androidx.compose.foundation.layout.c_2.e(companion, 1.0f), state.submitEnabled, 0.0f, 0.0f, 0.0f,
+        hh.l_2.u(composerImpl, 934886215, app.wallet.lookup.SubmitButtonContent(state, submitAction, changed, 0)), composerImpl, 196614, 28
+    )
+    a0.e_2.h(spacing, composerImpl, 6, 0)
+    val scope = a0.d_2.o(composerImpl, false, true, false, false)
+    if (scope != null) {
+        scope.d = { restartComposer: p1.l_2, _: Int ->
+            PassLookupForm(resolvedModifier, state, submitAction, onEmailChanged, restartComposer, changed or 1, defaults)
+        }
+    }
+}
+
+fun WalletCardItem(
+    card: ki.WalletCard?,
+    modifier: a2.p_2?,
+    singleInRow: Boolean,
+    composer: p1.l_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(917540666)
+    // The Int.MIN_VALUE bit of defaults forces the card field to 6, so card is not compared with
+    // f.
+    var dirty: Int = if ((Int.MIN_VALUE and defaults) != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (composerImpl.f(card)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((defaults and 1) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.f(modifier)) 32 else 16
+    }
+    val singleDefault = defaults and 2
+    if (singleDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composerImpl.g(singleInRow)) 256 else 128
+    }
+    var single = singleInRow
+    // 0x2db covers bit 0 and the three parameter fields; 146 is 2 or 16 or 128, meaning every
+    // argument is unchanged or defaulted.
+    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        // With defaults bit 2 set, singleInRow is false regardless of the argument, and the
+        // restart lambda keeps that resolved value.
+        if (singleDefault != 0) {
+            single = false
+        }
+        when (card) {
+            is ki.ShowCard -> {
+                composerImpl.i0(-30862077)
+                val date = card.date
+                val title = card.title
+                val formatArgs = arrayOf<Any?>(sa_2.w(date, false))
+                w_2.b(
+                    modifier, date, title,
+                    z8.j_2.r(R.string.poi_details_add_to_calendar_next_show, formatArgs, composerImpl), single, composerImpl,
+                    dirty shr 3 and 0xe or 0x40 or (dirty shl 6 and 0xe000), 0
+                )
+                composerImpl.u(false)
+            }
+            is ki.InfoCard -> {
+                composerImpl.i0(-30861690)
+                oq.o_2.d(modifier, card.title, card.subtitle, single, composerImpl, dirty shr 3 and 0xe or (dirty shl 3 and 0x1c00), 0)
+                composerImpl.u(false)
+            }
+            is ki.PromoCard -> {
+                composerImpl.i0(-30861471)
+                xs.e_2.e(modifier, card.title, card.subtitle, single, composerImpl, dirty shr 3 and 0xe or (dirty shl 3 and 0x1c00), 0)
+                composerImpl.u(false)
+            }
+            is ki.TextCard -> {
+                composerImpl.i0(-30861062)
+                dt.a_2.n(modifier, card.content, single, composerImpl, dirty shr 3 and 0xe or (dirty and 0x380), 0)
+                composerImpl.u(false)
+            }
+            else -> {
+                // A card of any other type, or null, draws nothing but still goes through the same
+                // i0/u pair as the other branches.
+                composerImpl.i0(-30860905)
+                composerImpl.u(false)
+            }
+        }
+    }
+    val restartSingle = single
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = { restartComposer: p1.l_2, _: Int ->
+            WalletCardItem(card, modifier, restartSingle, restartComposer, changed or 1, defaults)
+        }
+    }
+}
+
+fun UnauthenticatedPerks(
+    modifier: a2.p_2?,
+    onAction: ((Any?) -> Unit)?,
+    state: pass.perks.UnauthenticatedState,
+    composer: p1.l_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as p1.a0_2
+    composerImpl.j0(-1138640740)
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var resolvedModifier: a2.p_2? = modifier
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    val actionDefault = defaults and 2
+    var resolvedAction: ((Any?) -> Unit)? = onAction
+    if (actionDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.h(onAction)) 32 else 16
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composerImpl.f(state)) 256 else 128
+    }
+    // Same check as in WalletCardItem: 146 means modifier, onAction and state are all unchanged or
+    // defaulted, and bit 0 is clear.
+    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
+        composerImpl.b0()
+    } else {
+        if (modifierDefault != 0) {
+            resolvedModifier = a2.m_2.c
+        }
+        // Without an action argument (defaults bit 2), every callback dispatches to
+        // NoOpAction.instance.
+        resolvedAction = if (actionDefault != 0) eo.NoOpAction.instance else resolvedAction
+        val columnModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.foundation.a_2.c(resolvedModifier, qb_2.a(composerImpl).background()), 24f, 0.0f, 2
+        )
+        val horizontalAlignment = a2.a_2.n
+        val verticalArrangement = x0.l_2.c
+        composerImpl.i0(-483455358)
+        val measurePolicy = c0_2.a(verticalArrangement, horizontalAlignment, composerImpl)
+        composerImpl.i0(-1323940314)
+        val compoundKey = composerImpl.N
+        val localMap = composerImpl.o()
+        val nodeFactory = u2.l_2.b
+        val skippableContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+        if (composerImpl.a !is p1.e_2) {
+            a0.e_2.J()
+            throw NullPointerException()
+        }
+        composerImpl.l0()
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory)
+        } else {
+            composerImpl.x0()
+        }
+        z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+        val setCompositeKeyHash = u2.l_2.i
+        if (composerImpl.M || composerImpl.K() != compoundKey) {
+            org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+        }
+        org.asynchttpclient.ntlm.a_2.A(0, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
+        a0.e_2.h(40f, composerImpl, 6, 0)
+        val title = z8.j_2.q(R.string.wallet_perksUnauth_title, composerImpl)
+        val typographyLocal = jb_2.a
+        val titleStyle = (composerImpl.l(typographyLocal) as hb_2).e
+        y5_2.b(
+            title, null, qb_2.a(composerImpl).titleColor(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false,
+            0, 0, null, titleStyle, composerImpl, 0, 0, 65018
+        )
+        a0.e_2.h(16f, composerImpl, 6, 0)
+        val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
+        val bodyStyle = (composerImpl.l(typographyLocal) as hb_2).k
+        y5_2.b(
+            body, null, qb_2.a(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false,
+            0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
+        )
+        a0.e_2.h(32f, composerImpl, 6, 0)
+        val empty = p1.k_2.a
+
+        // Each of the six callbacks below is remembered separately and rebuilt whenever
+        // resolvedAction compares as changed. They differ only in the number passed.
+        composerImpl.i0(1157296644)
+        val submitChanged = composerImpl.f(resolvedAction)
+        var submitSlot = composerImpl.K()
+        if (submitChanged || submitSlot === empty) {
+            submitSlot = pay.ActionDispatch(5, resolvedAction)
+            composerImpl.v0(submitSlot)
+        }
+        composerImpl.u(false)
+        val onSubmit = submitSlot as () -> Unit
+
+        composerImpl.i0(1157296644)
+        val emailChangeChanged = composerImpl.f(resolvedAction)
+        var emailChangeSlot = composerImpl.K()
+        if (emailChangeChanged || emailChangeSlot === empty) {
+            emailChangeSlot = app.feature.pass.ValueActionDispatch(16, resolvedAction)
+            composerImpl.v0(emailChangeSlot)
+        }
+        composerImpl.u(false)
+        val onEmailChange = emailChangeSlot as (Any?) -> Unit
+
+        composerImpl.i0(1157296644)
+        val passwordChangeChanged = composerImpl.f(resolvedAction)
+        var passwordChangeSlot = composerImpl.K()
+        if (passwordChangeChanged || passwordChangeSlot === empty) {
+            passwordChangeSlot = app.feature.pass.ValueActionDispatch(17, resolvedAction)
+            composerImpl.v0(passwordChangeSlot)
+        }
+        composerImpl.u(false)
+        val onPasswordChange = passwordChangeSlot as (Any?) -> Unit
+
+        composerImpl.i0(1157296644)
+        val firstLinkChanged = composerImpl.f(resolvedAction)
+        var firstLinkSlot = composerImpl.K()
+        if (firstLinkChanged || firstLinkSlot === empty) {
+            firstLinkSlot = pay.ActionDispatch(6, resolvedAction)
+            composerImpl.v0(firstLinkSlot)
+        }
+        composerImpl.u(false)
+        val firstLinkAction = firstLinkSlot as () -> Unit
+
+        composerImpl.i0(1157296644)
+        val secondLinkChanged = composerImpl.f(resolvedAction)
+        var secondLinkSlot = composerImpl.K()
+        if (secondLinkChanged || secondLinkSlot === empty) {
+            secondLinkSlot = pay.ActionDispatch(7, resolvedAction)
+            composerImpl.v0(secondLinkSlot)
+        }
+        composerImpl.u(false)
+        val secondLinkAction = secondLinkSlot as () -> Unit
+
+        composerImpl.i0(1157296644)
+        val thirdLinkChanged = composerImpl.f(resolvedAction)
+        var thirdLinkSlot = composerImpl.K()
+        if (thirdLinkChanged || thirdLinkSlot === empty) {
+            thirdLinkSlot = pay.ActionDispatch(8, resolvedAction)
+            composerImpl.v0(thirdLinkSlot)
+        }
+        composerImpl.u(false)
+        val thirdLinkAction = thirdLinkSlot as () -> Unit
+
+        composerImpl.i0(1157296644)
+        val fourthLinkChanged = composerImpl.f(resolvedAction)
+        var fourthLinkSlot = composerImpl.K()
+        if (fourthLinkChanged || fourthLinkSlot === empty) {
+            fourthLinkSlot = pay.ActionDispatch(9, resolvedAction)
+            composerImpl.v0(fourthLinkSlot)
+        }
+        composerImpl.u(false)
+        val fourthLinkAction = fourthLinkSlot as () -> Unit
+
+        val emailField = state.emailField
+        val emailValue = emailField.value as String?
+        val passwordField = state.passwordField
+        z8.b_2.c(
+            onSubmit, null, onEmailChange, onPasswordChange, firstLinkAction, secondLinkAction, thirdLinkAction,
+            fourthLinkAction, emailValue, passwordField.value as String?, state.loading, emailField.errorRes,
+            passwordField.errorRes, composerImpl, 0, 0, 2
+        )
+        org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+    }
+    val restartModifier = resolvedModifier
+    val restartAction = resolvedAction
+    val scope = composerImpl.y()
+    if (scope != null) {
+        scope.d = { restartComposer: p1.l_2, _: Int ->
+            UnauthenticatedPerks(restartModifier, restartAction, state, restartComposer, changed or 1, defaults)
+        }
+    }
+}
+
+fun packSizeFloats(width: Float, height: Float): Long {
+    val widthAsBits = width.toBits().toLong()
+    val heightAsBits = height.toBits().toLong()
+
+    // Width goes in the upper 32 bits and height in the lower 32. The mask stops a negative height
+    // bit pattern from overwriting the width half. Example: width 1.0f and height 2.0f pack to
+    // 0x3F800000_40000000.
+    return widthAsBits.shl(32) or (heightAsBits and 0xFFFFFFFF)
+}
+
+fun proxyFromEnvironment(env: ya.q_2, scheme: ea.m_2): s9.u_2? {
+    // Both cases are tried; for example, scheme "https" gives "https_proxy" and "HTTPS_PROXY".
+    val prefixes: Iterable<String> = cc_2.q(
+        arrayOf(
+            scheme.a.lowercase(Locale.ROOT).plus("_proxy"),
+            scheme.a.uppercase(Locale.ROOT).plus("_PROXY")
+        )
+    )
+
+    for (prefix in prefixes) {
+        val envValue = (env as ya.b0_2).a(prefix) ?: continue // we check the next environment variable if this is unset.
+        // A value that is set but cannot be parsed throws instead of moving on to the next
+        // variable name.
+        val url = try {
+            fa.n_2.a(fa.o_2.i, envValue)
+        } catch (exception: Exception) {
+            throw ClientException("Could not parse ${prefix}=\"$envValue\" into a valid proxy URL", exception)
+        }
+
+        return s9.u_2(url)
+    }
+
+    // Returns null when none of the variables is set.
+    return null
+}
+
+fun proxyFromSystemProperties(env: ya.q_2, scheme: ea.m_2): s9.u_2? {
+    // For scheme "http" these are "http.proxyHost" and "http.proxyPort".
+    val hostPropName = "${scheme.a}.proxyHost"
+    val portPropName = "${scheme.a}.proxyPort"
+    val host = System.getProperty(hostPropName)
+    val port = System.getProperty(portPropName)
+
+    // Without a host there is no proxy, even if a port property is set; the port itself is
+    // optional.
+    if (host == null) return null
+
+    val httpScheme = ea.m_2.d
+    val url = try {
+        val configure = d.g_2(httpScheme, host, port, 22)
+        val builder = fa.k_2()
+        configure.invoke(builder)
+        builder.b()
+    } catch (exception: Exception) {
+        // The message lists only the properties that were set.
+        val variablesSet = buildString {
+            append("$hostPropName=\"$host\"")
+            if (port != null) {
+                append(", $portPropName=\"$port\"")
+            }
+        }
+
+        throw ClientException("Could not parse $variablesSet into a valid proxy URL", exception)
+    }
+
+    return s9.u_2(url)
+}
+
+/**
+ * Always throws; the Nothing return type means callers never get a value.
+ */
+suspend fun deserializeAwsError(
+    context: ga.a_2,
+    call: u9.k_2,
+): Nothing {
+    // The body is read once into payload and reused for both metadata and error parsing.
+    val payload = xa.r_2.x(call.b.c) as ByteArray
+    val errorMetadata = mw.v1_2.b(call.b, payload)
+    val wrappedCall = u9.k_2.a(call, errorMetadata)
+    val errorDetails = try {
+        g9.b_2.a(call.b.b, payload)
+    } catch (cause: Exception) {
+        // A body that cannot be parsed still throws, with the metadata attached, instead of losing
+        // the error.
+        val exception = CognitoIdentityProviderException(
+            "Failed to parse response as 'awsJson1_1' error",
+            cause,
+        )
+        mw.v1_2.a(exception, wrappedCall.b, null)
+        throw exception
+    }
+
+    // Error codes not listed here become a plain CognitoIdentityProviderException carrying
+    // errorDetails.b.
+    val exception: CognitoIdentityProviderException = when (errorDetails.a) {
+        "LimitExceededException" -> w0_2(6).a(context, wrappedCall)
+        "InvalidEmailRoleAccessPolicyException" -> n8.f_2(29).a(context, wrappedCall)
+        "NotAuthorizedException" -> w0_2(9).a(context, wrappedCall)
+        "InvalidLambdaResponseException" -> w0_2(0).a(context, wrappedCall)
+        "InvalidSmsRoleAccessPolicyException" -> w0_2(3).a(context, wrappedCall)
+        "InvalidSmsRoleTrustRelationshipException" -> w0_2(4).a(context, wrappedCall)
+        "ForbiddenException" -> n8.f_2(21).a(context, wrappedCall)
+        "UserNotFoundException" -> w0_2(28).a(context, wrappedCall)
+        "InternalErrorException" -> n8.f_2(28).a(context, wrappedCall)
+        "UserLambdaValidationException" -> w0_2(26).a(context, wrappedCall)
+        "UnexpectedLambdaException" -> w0_2(21).a(context, wrappedCall)
+        "TooManyRequestsException" -> w0_2(19).a(context, wrappedCall)
+        "InvalidParameterException" -> w0_2(1).a(context, wrappedCall)
+        "ResourceNotFoundException" -> w0_2(12).a(context, wrappedCall)
+        "CodeDeliveryFailureException" -> n8.f_2(12).a(context, wrappedCall)
+        else -> CognitoIdentityProviderException(errorDetails.b)
+    } as CognitoIdentityProviderException
+    mw.v1_2.a(exception, errorMetadata, errorDetails)
+    throw exception
+}
+
+suspend fun decodeBody(response: i50.c_2, fallbackCharset: Charset): String {
+    val contentType = vc_2.n(response)
+    // The Content-Type charset takes precedence. fallbackCharset is used when there is no content
+    // type or la_2.d returns null.
+    val charset = if (contentType != null) la_2.d(contentType) else null
+    val decoder = (charset ?: fallbackCharset).newDecoder()
+    val call = response.a()
+    val inputType = typeOf<f60.h_2>()
+    val typeInfo = c60.a_2(inputType.javaType, f60.h_2::class, inputType)
+    val input = call.a(typeInfo) as f60.h_2
+    return x9_2.d(decoder, input, Int.MAX_VALUE)
+}
+
+fun p5.e0_2.ContentDestination(
+    route: navigation.Destination,
+    content: w1.b_2
+) {
+    h0_2.l(
+        this,
+        route.route(),
+        route.getArguments(),
+        hh.l_2.v(y0.g_2(content, 2), true, 1361893655)
+    )
+}
+
+fun completeResponse(response: i50.c_2) {
+    // Throws if the response context has no element under q70.j1.a.
+    val job = response.e().get(q70.j1.a)!!
+    (job as q70.s_2).o0()
+}
+
+fun p5.e0_2.NamedDestination(
+    route: navigation.Destination,
+    content: w1.b_2
+) {
+    val path = route.route()
+    val arguments = route.getArguments()
+    route.transition()
+    route.transition()
+    route.transition()
+    route.transition()
+    d0.g_2.j(
+        this,
+        path,
+        arguments,
+        route.deepLinks(),
+        hh.l_2.v(y0.g_2(content, 3), true, 790681524)
+    )
+}
+
+fun p5.e0_2.DialogDestination(
+    route: navigation.Destination,
+    content: w1.b_2
+) {
+    val path = route.route()
+    val arguments = route.getArguments()
+    route.transition()
+    route.transition()
+    route.transition()
+    route.transition()
+    d0.g_2.j(
+        this,
+        path,
+        arguments,
+        route.deepLinks(),
+        hh.l_2.v(y0.g_2(content, 4), true, 422428337)
+    )
+}
+
+fun createCoroutineUnintercepted(
+    block: Function1<Continuation<Any?>, Any?>,
+    completion: Continuation<Any?>
+): Continuation<*> =
+    if (block is BaseContinuationImpl) {
+        // Suspend lambdas that extend BaseContinuationImpl build their own continuation through
+        // create.
+        block.create(completion)
+    } else {
+        val context = completion.context
+        // This is an identity check: only the EmptyCoroutineContext instance takes the z60.b_2
+        // path, and every other context goes to z60.c_2 with the context passed along.
+        if (context === EmptyCoroutineContext) {
+            z60.b_2(block, completion)
+        } else {
+            z60.c_2(completion, context, block)
+        }
+    }
+
+fun createCoroutineUninterceptedWithReceiver(
+    block: Function2<Any?, Continuation<Any?>, Any?>,
+    receiver: Any?,
+    completion: Continuation<Any?>
+): Continuation<*> =
+    if (block is BaseContinuationImpl) {
+        block.create(receiver, completion)
+    } else {
+        val context = completion.context
+        // Same split as createCoroutineUnintercepted, with the receiver passed through.
+        if (context === EmptyCoroutineContext) {
+            z60.d_2(block, receiver, completion)
+        } else {
+            z60.e_2(completion, context, block, receiver)
+        }
+    }
+
+/**
+ * Parses [pattern] to datePattern and dateSeparator
+ * @param [pattern] expects d for day, M for month and y for year characters, separated by one of "/\\-."
+ * @return the date pattern and its first separator character.
+ */
+fun parseDatePattern(pattern: String): m1.w0_2 {
+    // Example: "M/d/yy" becomes "MM/dd/yyyy" through these replacements before o_2.q0 is applied.
+    // "MMyy" becomes "MM/yyyy" through the last replacement, which adds a separator where month
+    // runs straight into year.
+    val fixedDatePattern: String =
+        o_2.q0(
+            ".",
+            pattern
+                // Removes everything other than day, month, year and separator characters
+                .replace(Regex("[^dMy/\\-.]"), "")
+                // Limits day values to two letters
+                .replace(Regex("d{1,2}"), "dd")
+                // Limits month values to two letters
+                .replace(Regex("M{1,2}"), "MM")
+                // Sets the year to four letters
+                .replace(Regex("y{1,4}"), "yyyy")
+                .replace("My", "M/y")
+        )
+
+    val matcher = Pattern.compile("[/\\-.]").matcher(fixedDatePattern)
+    // Throws a NullPointerException when w4_2.a returns null for the pattern.
+    val separatorMatch = w4_2.a(matcher, 0, fixedDatePattern)!!
+    // Only the first separator is returned; in "MM/dd/yyyy" that is '/' at index 2.
+    val separatorPosition = separatorMatch.c.c(0)!!.b.a
+    val dateSeparator = fixedDatePattern.substring(separatorPosition, separatorPosition + 1)
+    return m1.w0_2(fixedDatePattern, dateSeparator[0])
+}
+
+/**
+ * Doubles a 16-byte block in GF(2^128).
+ * @param [value] must be a block (16-bytes otherwise an exception is thrown)
+ */
+fun doubleBlock(value: ByteArray): ByteArray {
+    // Any other length, including an empty array, is rejected before the result is allocated.
+    if (value.size != BLOCK_SIZE_BYTES) throw IllegalArgumentException("value must be a block.")
+
+    val result = ByteArray(size = BLOCK_SIZE_BYTES)
+    var i = 0
+    while (i < BLOCK_SIZE_BYTES) {
+        // The and 0xfe drops the sign-extended high bits and leaves bit 0 clear for the carry from
+        // the next byte; 0x81 becomes 0x02.
+        val shifted = (value[i].toInt() shl 1 and 0xfe).toByte()
+        result[i] = shifted
+        if (i < (BLOCK_SIZE_BYTES - 1)) {
+            // Carry the top bit of the following byte into bit 0, so the 16 bytes shift left as
+            // one 128-bit big-endian value. The last byte has no following byte and gets the
+            // reduction below instead.
+            result[i] = ((value[i + 1].toInt() shr 7 and 1) or shifted.toInt()).toByte()
+        }
+        i++
+    }
+    val lastElement: Int = result.size - 1
+    // value[0].toInt() is sign-extended, so shr 7 gives -1 when the top input bit is set and 0
+    // otherwise. Masking with 0x87 then yields 0x87 or 0 without a branch. That byte is folded
+    // into the last byte, which reduces by x^128 + x^7 + x^2 + x + 1 exactly when a bit was
+    // shifted out of the top. Example: value[0] = 0x80 gives -128 shr 7 = -1, and -1 and 0x87 =
+    // 0x87.
+    result[lastElement] = ((value[0].toInt() shr 7 and 0x87) xor result[lastElement].toInt()).toByte()
+    return result
+}

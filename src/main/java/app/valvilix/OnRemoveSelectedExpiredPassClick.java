@@ -1,0 +1,33 @@
+package app.valvilix;
+
+import app.core2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event for removing the selected pass; the ticket id must be non-null and alone decides equality
+ * and hash.
+ */
+public final class OnRemoveSelectedExpiredPassClick extends ValviLixEvent {
+
+    public final String ticketId;
+
+    public OnRemoveSelectedExpiredPassClick(String ticketId) {
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        this.ticketId = ticketId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnRemoveSelectedExpiredPassClick) && Intrinsics.areEqual(this.ticketId, ((OnRemoveSelectedExpiredPassClick) obj).ticketId);
+    }
+
+    public final int hashCode() {
+        return this.ticketId.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.append(new StringBuilder("OnRemoveSelectedExpiredPassClick(ticketId="), this.ticketId, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.valvilix;
+
+/**
+ * Common base type for expired passes screen events.
+ */
+public abstract class ValviLixEvent {
+}

@@ -1,0 +1,27 @@
+package app.venue.ui
+
+import util.lazy.lazyValue
+import app.geo.GeographicCoordinate
+
+class Cluster(
+	val elements: List<Clusterable>?,
+	val geographicCoordinate: GeographicCoordinate
+) {
+	
+	// Cached identity hash code, computed once on first use
+	private val hashCode by lazyValue {
+		// Identity hash of this instance, so two clusters with equal elements and coordinate still
+		// hash differently.
+		super.hashCode()
+	}
+	
+	override fun equals(other: Any?): Boolean  = super.equals(other)
+	
+	/**
+	 * Equality is identity, so the cached identity hash stays consistent with equals even if
+	 * elements differ.
+	 */
+	override fun hashCode(): Int = hashCode
+	
+	override fun toString(): String = "Cluster(elements=$elements, geographicCoordinate=$geographicCoordinate)"
+}

@@ -1,0 +1,421 @@
+package app.view.task
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.os.Bundle
+import android.os.RemoteException
+import android.text.TextUtils
+import android.view.View
+
+import androidx.activity.ComponentActivity
+import androidx.camera.core.impl.m0_2
+import androidx.camera.core.impl.v0_2
+import androidx.camera.core.impl.w0_2
+
+import com.ralrelix.proximity.core.service.protocol.ResolveTransmittersRequest
+import com.ralrelix.proximity.core.service.protocol.parser.ServerErrorParserImpl
+import com.ralrelix.sdk.http.c_2
+import com.google.mlkit.common.MlKitException
+
+import java.util.ArrayList
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.Callable
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+import common.CancelSource
+import app.mlkit.events.Preconditions
+
+import measurement.AppMetadata
+import measurement.MeasurementHost
+import measurement.MeasurementUtils
+import measurement.ServiceClient
+import analysis.AnalysisBuilder
+import analyzer.FrameAnalyzer
+import animation.AnimationBounds
+import callbacks.FunctionCallback
+import cameraprovider.CameraBinder
+import cancellation.CancelToken
+import capture.CaptureBuilder
+import codec.CommandCodec
+import foreground.ForegroundIntents
+import futures.Cancellation
+import futures.SettableResult
+import app.json.JsonCodec
+import logging.ErrorLogger
+import mlkit.ModelTaskResource
+import pending.PendingValue
+import preview.PreviewBuilder
+import processor.WorkProcessor
+import response.ResponseCallback
+import results.ResultSource
+import servercommand.ServerCommand
+import usecases.AnalysisUseCase
+import usecases.AnalyzerAdapter
+import usecases.CameraChoice
+import usecases.PreviewUseCase
+import widgets.PreviewSurfaceView
+import workutils.ForegroundUpdater
+
+/**
+ * Runs one of several tasks chosen by kind. The fields hold that task's inputs and are cast in
+ * run(), so a mismatched type fails with ClassCastException only when run.
+ */
+class TaskRunnable : Runnable {
+    // Selects which task run() performs.
+    val kind: Int
+    val extra: Any?
+    val key: Any?
+    val owner: Any?
+    val target: Any?
+    val payload: Any?
+
+    constructor(payload: Any?, target: Any?, key: Any?, extra: Any?, owner: Any?, kind: Int) {
+        this.kind = kind
+        this.payload = payload
+        this.target = target
+        this.key = key
+        this.extra = extra
+        this.owner = owner
+    }
+
+    // The last argument only tells this constructor apart from the one above.
+    constructor(target: Any?, key: Any?, extra: Any?, owner: Any?, payload: Any?, kind: Int, variant: Int) {
+        this.kind = kind
+        this.target = target
+        this.key = key
+        this.extra = extra
+        this.owner = owner
+        this.payload = payload
+    }
+
+    /**
+     * This always builds a kind 4 task. Client, reference, origin, expression and metadata fill
+     * payload, target, key, extra and owner.
+     */
+    constructor(
+        client: ServiceClient?,
+        reference: AtomicReference<*>?,
+        origin: String?,
+        expression: String?,
+        metadata: AppMetadata?
+    ) {
+        this.kind = 4
+        this.payload = client
+        this.target = reference
+        this.key = origin
+        this.extra = expression
+        this.owner = metadata
+    }
+
+    override fun run() {
+        // 0 starts an animation, 1 a foreground service, 2 binds camera use cases and 3 runs a
+        // server command. 4 and 5 fetch conditional properties, and any other value runs a
+        // cancellable model task.
+        when (kind) {
+            0 -> {
+                // Only owner must be non-null here; the other casts allow null.
+                val view = target as View?
+                val animation = key as ViewAnimation?
+                val bounds = extra as AnimationBounds?
+                val animator = owner as ValueAnimator
+                AnimationDispatcher.dispatchStart(view, animation, bounds)
+                animator.start()
+                return
+            }
+            1 -> {
+                try {
+                    val futureResult = target as SettableResult<Any?>
+                    // A cancelled future skips the foreground start, but set(null) is still called
+                    // on it.
+                    if (futureResult.value !is Cancellation) {
+                        val workSpecId = (key as UUID).toString()
+                        val updater = payload as ForegroundUpdater
+                        val state = updater.stateStore.getState(workSpecId)
+                        // A missing or finished state is an error, and the catch below turns it
+                        // into the future's exception.
+                        if (state == null || state.isFinished) {
+                            throw IllegalStateException(
+                                "Calls to setForegroundAsync() must complete before a ListenableWorker signals " +
+                                    "completion of work by returning an instance of Result."
+                            )
+                        }
+
+                        (updater.foregroundProcessor as WorkProcessor).startForeground(
+                            workSpecId,
+                            extra as androidx.work.i_2?
+                        )
+                        // The processor is told first, then the service is started for the same
+                        // work id and extra.
+                        val serviceIntent = ForegroundIntents.createStartIntent(
+                            owner as Context?,
+                            workSpecId,
+                            extra as androidx.work.i_2?
+                        )
+                        (owner as Context).startService(serviceIntent)
+                    }
+
+                    (target as SettableResult<Any?>).set(null)
+                } catch (error: Throwable) {
+                    (target as SettableResult<Any?>).setException(error)
+                }
+            }
+            2 -> {
+                val cameraProvider = (target as PendingValue<*>).get() as CameraBinder
+                val previewBuilder = PreviewBuilder(1)
+                val previewConfig = w0_2(v0_2.e(previewBuilder.config))
+                m0_2.r(previewConfig)
+                val preview = PreviewUseCase(previewConfig)
+                preview.executor = PreviewUseCase.defaultExecutor
+                preview.setSurfaceProvider((extra as PreviewSurfaceView).getSurfaceProvider())
+                val imageCapture = CaptureBuilder(6).build()
+                val analysisConfig = AnalysisBuilder(6).buildConfig()
+                m0_2.r(analysisConfig)
+                val imageAnalysis = AnalysisUseCase(analysisConfig)
+                val executor = owner as ExecutorService?
+                val onFrame = payload as Function1<*, *>?
+                val frameAnalyzer = FrameAnalyzer(FunctionCallback(27, onFrame))
+                // Installs the analyzer and its executor on the analysis use case.
+                synchronized(imageAnalysis.analyzerLock) {
+                    val holder = imageAnalysis.analyzerHolder
+                    val adapter = AnalyzerAdapter(frameAnalyzer)
+                    // The holder's own lock keeps analyzer and executor changing together.
+                    synchronized(holder.lock) {
+                        holder.analyzer = adapter
+                        holder.executor = executor
+                    }
+                    // notifyActive runs only when no analyzer was installed before this one.
+                    if (imageAnalysis.analyzer == null) {
+                        imageAnalysis.notifyActive()
+                    }
+                    imageAnalysis.analyzer = frameAnalyzer
+                }
+
+                val cameraSelector: CameraChoice = CameraChoice.DEFAULT_BACK_CAMERA
+                try {
+                    // Earlier bindings are dropped before the new set is bound.
+                    cameraProvider.unbindAll()
+                    // A context that is not a ComponentActivity fails the cast inside the try and,
+                    // like any binding failure, is only logged.
+                    val context = key as Context?
+                    cameraProvider.bind(
+                        context as ComponentActivity,
+                        cameraSelector,
+                        preview,
+                        imageCapture,
+                        imageAnalysis
+                    )
+                } catch (error: Exception) {
+                    ErrorLogger.instance.error(error, "Use case binding failed")
+                }
+            }
+            3 -> {
+                val request = target
+                try {
+                    // A successful execute returns here and skips onFinished. Any Exception is
+                    // reported and then ends with onFinished(0, "incomplete").
+                    try {
+                        (payload as ServerCommand).execute(
+                            request,
+                            key as ResponseCallback?,
+                            extra as CommandCodec?,
+                            owner as JsonCodec?
+                        )
+                        return
+                    } catch (error: Exception) {
+                        reportError(error, request)
+                    }
+                } catch (error: Throwable) {
+                    (key as ResponseCallback).onFinished(0, "incomplete")
+                    // Errors, or anything thrown by reportError, still reach the callback once
+                    // before being rethrown.
+                    throw error
+                }
+                (key as ResponseCallback).onFinished(0, "incomplete")
+            }
+            4 -> {
+                val reference = target as AtomicReference<Any?>
+                // Holding the reference's monitor for the whole call lets notify in finally run
+                // without an IllegalMonitorStateException. A thread waiting on this reference
+                // wakes after any outcome. If some other exception escapes, the reference is left
+                // as it was.
+                synchronized(reference) {
+                    try {
+                        // Always null, so the lookup without an app id is used.
+                        val propStr: String? = null
+                        val client = payload as ServiceClient
+                        val forwarder = client.service
+                        if (forwarder != null) {
+                            if (TextUtils.isEmpty(propStr)) {
+                                val metadata = owner as AppMetadata?
+                                Preconditions.checkNotNull(metadata)
+                                reference.set(
+                                    forwarder.getConditionalProperties(
+                                        key as String?,
+                                        extra as String?,
+                                        metadata
+                                    )
+                                )
+                            } else {
+                                reference.set(
+                                    forwarder.getConditionalPropertiesForApp(
+                                        propStr,
+                                        key as String?,
+                                        extra as String?
+                                    )
+                                )
+                            }
+
+                            client.afterServiceCall()
+                        } else {
+                            val logger = (client.host as MeasurementHost).logger
+                            MeasurementHost.checkInitialized(logger)
+                            logger.error.log(
+                                "(legacy) Failed to get conditional properties; not connected to service",
+                                null,
+                                key as String?,
+                                extra as String?
+                            )
+                            // The waiter gets an empty list when disconnected.
+                            reference.set(Collections.emptyList<Any>())
+                        }
+                    } catch (error: RemoteException) {
+                        val logger = ((payload as ServiceClient).host as MeasurementHost).logger
+                        MeasurementHost.checkInitialized(logger)
+                        logger.error.log(
+                            "(legacy) Failed to get conditional properties; remote exception",
+                            null,
+                            key as String?,
+                            error
+                        )
+                        reference.set(Collections.emptyList<Any>())
+                    } finally {
+                        (reference as Object).notify()
+                    }
+                }
+            }
+            5 -> {
+                val metadata = extra as AppMetadata?
+                val label = key as String?
+                val eventName = target as String?
+                val callback = owner as com.google.android.gms.internal.measurement.j0_2?
+                val client = payload as ServiceClient
+                // This stays empty unless the service call succeeds.
+                var logging = ArrayList<Bundle>()
+                try {
+                    val handle = client.service
+                    if (handle != null) {
+                        // A null metadata throws past the RemoteException catch and leaves run(),
+                        // but only after finally has delivered.
+                        Preconditions.checkNotNull(metadata)
+                        logging = MeasurementUtils.toBundles(
+                            handle.getConditionalProperties(eventName, label, metadata)
+                        )
+                        client.afterServiceCall()
+                    } else {
+                        val logger = (client.host as MeasurementHost).logger
+                        MeasurementHost.checkInitialized(logger)
+                        logger.error.logMessage(
+                            eventName,
+                            "Failed to get conditional properties; not connected to service",
+                            label
+                        )
+                    }
+                } catch (error: RemoteException) {
+                    val logger = (client.host as MeasurementHost).logger
+                    MeasurementHost.checkInitialized(logger)
+                    logger.error.log(
+                        "Failed to get conditional properties; remote exception",
+                        eventName,
+                        label,
+                        error
+                    )
+                } finally {
+                    // This runs on every path, so the callback gets an empty list when
+                    // disconnected, after a remote exception, or when the metadata check throws.
+                    val utils = (client.host as MeasurementHost).utils
+                    MeasurementHost.checkAvailable(utils)
+                    utils.deliverBundles(callback, logging)
+                }
+            }
+            else -> {
+                val resource = target as ModelTaskResource
+                val token = key as CancelToken
+                val cancelSource = extra as CancelSource
+                val task = owner as Callable<*>
+                val resultSource = payload as ResultSource
+                // Cancellation is checked before loading, before the task, after it and on
+                // failure. Once cancelled, cancelSource is cancelled instead of the result source
+                // getting a value or an error.
+                if (token.isCancelled()) {
+                    cancelSource.cancel()
+                } else {
+                    try {
+                        val value = try {
+                            // Loads the resource once before the first task.
+                            if (!(resource.initialized as AtomicBoolean).get()) {
+                                // The flag is set only after initialize() returns, so a throwing
+                                // initialize is tried again by the next task on this resource.
+                                resource.initialize()
+                                (resource.initialized as AtomicBoolean).set(true)
+                            }
+                            if (token.isCancelled()) {
+                                cancelSource.cancel()
+                                return
+                            }
+                            task.call()
+                        } catch (error: RuntimeException) {
+                            // Only runtime exceptions are wrapped. Checked ones from call(), and
+                            // this MlKitException, reach the outer catch.
+                            throw MlKitException(
+                                "Internal error has occurred when executing ML Kit tasks",
+                                error
+                            )
+                        }
+                        if (token.isCancelled()) {
+                            cancelSource.cancel()
+                        } else {
+                            resultSource.setResult(value)
+                        }
+                    } catch (error: Exception) {
+                        if (token.isCancelled()) {
+                            cancelSource.cancel()
+                        } else {
+                            resultSource.setError(error)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun reportError(error: Exception?, request: Any?) {
+            // Only c_2 errors go further.
+            if (error !is c_2) {
+                return
+            }
+            // Returns for a ResolveTransmittersRequest whose message starts with "404", and for
+            // any other request when b is 404.
+            if (
+                (request !is ResolveTransmittersRequest) ||
+                    error.message?.startsWith("404") != true
+            ) {
+                if (error.b == 404) {
+                    return
+                }
+            } else {
+                return
+            }
+
+            // The failure details are gathered but not passed on.
+            val logger = ServerCommand.logger
+            val message = error.message
+            val detail = error.toString()
+            val reason = ServerErrorParserImpl().parse(error.a).reason
+        }
+    }
+}

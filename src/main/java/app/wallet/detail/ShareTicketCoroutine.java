@@ -1,0 +1,103 @@
+package app.wallet.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.format.DistanceFormatter;
+import app.hashing.HashCombiner;
+import app.mlkit.events.PreconditionChecks;
+import app.share.ShareIntentBuilder;
+import app.text.ArrayJoiner;
+
+import java.util.ArrayList;
+
+import checkout.RenderLock;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles one ShareEvent; only a ShareContentEvent starts a share chooser, and any other event is
+ * ignored.
+ */
+public final class ShareTicketCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Resources resources;
+    public final Context context;
+
+    public ShareTicketCoroutine(Resources resources, Context context, Continuation $completion) {
+        super(2, $completion);
+        this.resources = resources;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        // Each run gets a fresh instance holding the event in L$0, so concurrent shares do not
+        // share state.
+        ShareTicketCoroutine coroutine = new ShareTicketCoroutine(this.resources, this.context, $completion);
+        coroutine.L$0 = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object completion) {
+        // invokeSuspend is called and its result is dropped, so this always returns Unit.
+        ShareTicketCoroutine coroutine = (ShareTicketCoroutine) this.create((ShareEvent) event, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the result passed in is a failure, before any share work starts.
+        PreconditionChecks.throwOnFailure($result);
+        ShareEvent shareEvent = (ShareEvent) this.L$0;
+        if (shareEvent instanceof ShareContentEvent) {
+            String[] args = new String[1];
+            ShareContentEvent contentEvent = (ShareContentEvent) shareEvent;
+            args[0] = contentEvent.barcode;
+            // The barcode goes into the message text as well, so the share still carries it when
+            // no QR image can be attached.
+            String shareText = HashCombiner.concat("Scan the QR code below to use or Click ", ArrayJoiner.join(args), " to add a ticket to your account.");
+            // Can return null; the image is attached only when both the bitmap and its cached Uri
+            // exist.
+            Bitmap qrCodeBitmap = RenderLock.createQrCode(contentEvent.barcode);
+            Resources resources = this.resources;
+            Intrinsics.i(resources, "$resources");
+            String ticketType = DistanceFormatter.resolveText(contentEvent.type, resources);
+            Context context = this.context;
+            ShareIntentBuilder builder = new ShareIntentBuilder(context, 2);
+            // Builds the subject from the ticket type, for example "You’ve been sent a Season
+            // Pass!".
+            String subject = "You\u2019ve been sent a " + ticketType + "!";
+            ((Intent) builder.intent).setType("image/*");
+            ((Intent) builder.intent).putExtra("android.intent.extra.SUBJECT", subject);
+            ((Intent) builder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+            if (qrCodeBitmap != null) {
+                Uri uri = RenderLock.cacheBitmap(context, qrCodeBitmap);
+                if (uri != null) {
+                    // The stream list is created lazily, on the first attached image.
+                    if ((ArrayList) builder.streams == null) {
+                        builder.streams = new ArrayList<>();
+                    }
+
+                    ((ArrayList) builder.streams).add(uri);
+                }
+            }
+
+            // Shows the chooser whether or not an image was attached.
+            builder.startChooser();
+        }
+        return Unit.INSTANCE;
+    }
+}

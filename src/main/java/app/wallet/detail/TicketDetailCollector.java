@@ -1,0 +1,156 @@
+package app.wallet.detail;
+
+import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.explore.ClearAction;
+import app.explore.ExploreAction;
+import app.explore.ShowAction;
+import app.flow4.BaseViewModel;
+import app.logging.AppLogger;
+import app.perks.Perks;
+import app.perks.PerksInfo;
+import result.ErrorState;
+import result.ExploreResult;
+import result.LoadingState;
+import result.SuccessState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * stepIndex picks the behaviour: 0 handles Clear and Show actions, 1 handles removal results, and
+ * any other value handles perk loading results.
+ */
+public final class TicketDetailCollector implements FlowCollector {
+    public final int stepIndex;
+    public final TicketDetailViewModel viewModel;
+
+    public TicketDetailCollector(TicketDetailViewModel viewModel, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * An error is only logged. A Loading result changes nothing. A success runs the step's state
+     * update below.
+     */
+    public final Object handleAction(ExploreResult result, Continuation $completion) {
+        Object outcome = Unit.INSTANCE;
+        LoadingState loading = LoadingState.INSTANCE;
+        int step = this.stepIndex;
+        TicketDetailViewModel viewModel = this.viewModel;
+        switch (step) {
+            case 1:
+                if (result instanceof ErrorState) {
+                    AppLogger.INSTANCE.logError(((ErrorState) result).error);
+                } else if (!Intrinsics.areEqual(result, loading) && result instanceof SuccessState) {
+                    t70.y1_2 state = viewModel.tickets;
+                    Object value;
+                    // Clear the ticket pending removal.
+                    while (!state.i(value = state.getValue(),
+                            TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, null, null, false, null, false,
+                            2015))) {}
+                    // Reloads tickets after a removal; returns the suspend marker if the load
+                    // suspends.
+                    Object loaded = viewModel.ticketLoader.load($completion);
+                    if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        outcome = loaded;
+                    }
+                }
+                return outcome;
+            default:
+                if (result instanceof ErrorState) {
+                    AppLogger.INSTANCE.logError(((ErrorState) result).error);
+                    t70.y1_2 state = viewModel.tickets;
+                    Object value;
+                    // Mask 2046 replaces only isLoading, here with false, so loading stops on
+                    // error.
+                    while (!state.i(value = state.getValue(),
+                            TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, null, null, false, null, false,
+                            2046))) {}
+                } else if (Intrinsics.areEqual(result, loading)) {
+                    t70.y1_2 state = viewModel.tickets;
+                    Object value;
+                    // Same mask as above, but sets isLoading to true.
+                    while (!state.i(value = state.getValue(),
+                            TicketDetailState.copy$default((TicketDetailState) value, true, null, null, null, null, null, null, null, false, null, false, 2046))) {}
+                } else if (result instanceof SuccessState) {
+                    SuccessState success = (SuccessState) result;
+                    Iterator iterator = ((Iterable) ((PerksInfo) success.data).perks).iterator();
+                    String groupKey;
+                    Object match;
+                    // Find the perk entry of the selected ticket.
+                    do {
+                        boolean hasNext = iterator.hasNext();
+                        // Stays null when no perk matches the selected ticket; the filter below
+                        // then keeps perks whose groupKey is null.
+                        groupKey = null;
+                        if (!hasNext) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!Intrinsics.areEqual(((Perks) match).ticketId, ((TicketDetailState) viewModel.uiState.flow.getValue()).selectedTicketId));
+                    Perks selectedPerks = (Perks) match;
+                    if (selectedPerks != null) {
+                        groupKey = selectedPerks.groupKey;
+                    }
+                    Iterable allPerks = (Iterable) ((PerksInfo) success.data).perks;
+                    ArrayList list = new ArrayList<>();
+                    for (Object perk : allPerks) {
+                        if (Intrinsics.areEqual(((Perks) perk).groupKey, groupKey)) {
+                            list.add(perk);
+                        }
+                    }
+                    t70.y1_2 state = viewModel.tickets;
+                    Object value;
+                    // Mask 1982 leaves bits 1 and 64 clear, so only isLoading (false) and perks
+                    // (the filtered list) change.
+                    while (!state.i(value = state.getValue(),
+                            TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, list, null, false, null, false,
+                            1982))) {}
+                    return outcome;
+                }
+                return outcome;
+        }
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation $completion) {
+        switch (this.stepIndex) {
+            case 0:
+                {
+                    ExploreAction action = (ExploreAction) value;
+                    boolean cleared = action instanceof ClearAction;
+                    BaseViewModel baseViewModel = this.viewModel;
+                    if (cleared) {
+                        t70.y1_2 state = baseViewModel.tickets;
+                        Object current;
+                        // Mask 1023 keeps bits 1 to 512, so only isInPark changes: false on Clear
+                        // and true on Show. Other actions leave the state as it is.
+                        while (!state.i(current = state.getValue(),
+                                TicketDetailState.copy$default((TicketDetailState) current, false, null, null, null, null, null, null, null, false, null, false,
+                                1023))) {}
+                    } else if (action instanceof ShowAction) {
+                        t70.y1_2 state = baseViewModel.tickets;
+                        Object current;
+                        while (!state.i(current = state.getValue(),
+                                TicketDetailState.copy$default((TicketDetailState) current, false, null, null, null, null, null, null, null, false, null, true,
+                                1023))) {}
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Steps 1 and above share handleAction, which switches on stepIndex again.
+            case 1:
+                return this.handleAction((ExploreResult) value, $completion);
+            default:
+                return this.handleAction((ExploreResult) value, $completion);
+        }
+    }
+}

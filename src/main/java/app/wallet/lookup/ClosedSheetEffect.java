@@ -1,0 +1,56 @@
+package app.wallet.lookup;
+
+import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel;
+
+import app.compose2.ValueState;
+
+import app.mlkit.events.PreconditionChecks;
+
+import coroutines.SuspendLambda;
+
+import forms.KeyboardState;
+
+import functions.ComposableFunction2;
+
+import scopes.CoroutineScope;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+/**
+ * Sends sheetClosed when the keyboard state reads Closed at the moment the effect runs.
+ */
+public final class ClosedSheetEffect extends SuspendLambda implements ComposableFunction2 {
+    public final ValueState sheetState;
+    public final LookupViewModel viewModel;
+
+    public ClosedSheetEffect(LookupViewModel lookupViewModel, ValueState valueState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = lookupViewModel;
+        this.sheetState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ClosedSheetEffect closedSheetEffect = (ClosedSheetEffect) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        closedSheetEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ClosedSheetEffect(this.viewModel, this.sheetState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PreconditionChecks.throwOnFailure(result);
+        // Only Closed triggers the event; any other state, including null, is ignored.
+        if (((KeyboardState) this.sheetState.getValue()) == KeyboardState.Closed) {
+            this.viewModel.actionHandler.invoke(SimpleLookupEvent.sheetClosed);
+        }
+        return Unit.INSTANCE;
+    }
+}

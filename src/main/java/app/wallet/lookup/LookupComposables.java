@@ -1,0 +1,26 @@
+package app.wallet.lookup;
+
+import app.attraction.ComposableLambdas;
+
+import composables.ComposableBlock;
+
+public abstract class LookupComposables {
+    /**
+     * Each block is built once per class load and reused, so recomposition never reallocates it.
+     */
+    public static final ComposableBlock lookupScreenCache =
+            ComposableLambdas.lambdaInstance(LookupContentLambda.BIRTHDAY_ICON_FIELD, false, 472790518);
+    public static final ComposableBlock lookupButtonCache =
+            ComposableLambdas.lambdaInstance(EmailTooltipCardLambda.EMAIL_TOOLTIP_CARD, false, 648873195);
+    public static final ComposableBlock dateCache =
+            ComposableLambdas.lambdaInstance(LookupContentLambda.SUPPORT_TEXT, false, 411853561);
+    public static final ComposableBlock verificationCache =
+            ComposableLambdas.lambdaInstance(LookupContentLambda.INFO_ICON, false, -77053702);
+    public static final ComposableBlock emailCache =
+            ComposableLambdas.lambdaInstance(LookupContentLambda.SUBMIT_FORM, false, -2006634667);
+
+    static {
+        // The default content instance is created but not kept.
+        ComposableLambdas.lambdaInstance(LookupContentLambda.DEFAULT_CONTENT, false, 868293649);
+    }
+}

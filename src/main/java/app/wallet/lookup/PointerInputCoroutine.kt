@@ -1,0 +1,15 @@
+package app.wallet.lookup
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui.gestures.FocusTapAction
+import d2.f_2
+
+/** Reacts to taps on the lookup form with the given focus target. */
+internal class PointerInputCoroutine(private val focusRequester: f_2) {
+
+    suspend operator fun invoke(pointerScope: PointerInputScope) {
+        // Every tap on the form is handed to the focus action with the given focus target.
+        pointerScope.detectTapGestures(onTap = FocusTapAction(focusRequester, 12))
+    }
+}

@@ -1,0 +1,14 @@
+package app.wallet.ticket;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NetworkBeldaVexCompanion {
+
+    /**
+     * Always returns the single shared NetworkBeldaVexSerializer instance.
+     */
+    @NotNull
+    public final a80.b_2 serializer() {
+        return NetworkBeldaVexSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.wallet.ticket;
+
+import a80.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared serializer singleton instead of creating one per call.
+ */
+public final class NetworkBeldaVexTypeCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return NetworkBeldaVexTypeSerializer.INSTANCE;
+    }
+}

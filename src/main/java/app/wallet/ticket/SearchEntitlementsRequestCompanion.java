@@ -1,0 +1,15 @@
+package app.wallet.ticket;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the one shared serializer instance rather than a new one.
+ */
+public final class SearchEntitlementsRequestCompanion {
+    @NotNull
+    public final KSerializer<SearchEntitlementsRequest> serializer() {
+        return SearchEntitlementsRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet.viewmodel
+
+import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
+import common.asResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The email is lowercased before sending and the password is sent as typed; results go to
+ * LoginEventCollector.
+ */
+fun WalletViewModel.loginRequestJob(): Job = scope.launch {
+        analytics.logIn(
+            email = uiState.value.username.lowercase(),
+            pwd = uiState.value.password
+        )
+        .asResult().collect(LoginEventCollector(this@loginRequestJob))
+}

@@ -1,0 +1,14 @@
+package app.wallet.viewmodel
+
+import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
+import common.asResult
+import common.toFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Wraps deep-link auth values as results so handleAuth receives loading, success and error states.
+ */
+fun WalletViewModel.collectWalletAuthJob(): Job = scope.launch {
+    deepLinkHandler.collect(true).toFlow().asResult().collect(::handleAuth)
+}

@@ -1,0 +1,52 @@
+package app.wallet3;
+
+import app.tickets.OnRemoveTicket;
+import base.Unit;
+import continuation.ContinuationImpl2;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import functions.Function1;
+import intrinsics.CoroutineSingletons;
+import app.mlkit.events.PreconditionChecks;
+
+/**
+ * Coroutine that maps a pass removal intent to an OnRemoveTicket event for the callback.
+ */
+public final class PassEventForwarder extends ContinuationImpl2 implements ComposableFunction2 {
+
+   public final Function1 callback;
+   public Object event;
+
+   public PassEventForwarder(Function1 callback, Continuation continuation) {
+      super(2, continuation);
+      this.callback = callback;
+   }
+
+   public final Continuation create(Object event, Continuation continuation) {
+      PassEventForwarder forwarder = new PassEventForwarder(this.callback, continuation);
+      // The event is saved on the new continuation because invokeSuspend reads it from the field.
+      forwarder.event = event;
+      return forwarder;
+   }
+
+   public Object invoke(Object event, Object continuation) {
+      return ((PassEventForwarder)this.create((RemovePassIntent)event, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      PreconditionChecks.throwOnFailure(result);
+      RemovePassIntent intent = (RemovePassIntent)this.event;
+      boolean isRemoveItem = intent instanceof RemoveItem;
+      Function1 callback = this.callback;
+      // Both removal kinds give the same OnRemoveTicket for their ticket; any other intent is
+      // ignored.
+      if (isRemoveItem) {
+         callback.invoke(new OnRemoveTicket(((RemoveItem)intent).ticket));
+      } else if (intent instanceof RemoveExpiredPassItem) {
+         callback.invoke(new OnRemoveTicket(((RemoveExpiredPassItem)intent).ticket));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

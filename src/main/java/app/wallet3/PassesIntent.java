@@ -1,0 +1,7 @@
+package app.wallet3;
+
+/**
+ * Base type for the wallet screen's intents.
+ */
+public abstract class PassesIntent {
+}

@@ -1,0 +1,14 @@
+package app.wallet3
+
+import components.ButtonRow
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/** Lazy list item content that shows [ButtonRow] with the value 40. */
+internal object PassesItemContent : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // The receiver scope goes unused; output depends only on the fixed argument 40.
+        ButtonRow.show(40)
+    }
+}

@@ -1,0 +1,104 @@
+package app.wallet3
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.compose3.ScrollStateHolder
+import app.tickets.WalletFilterType
+import app.ui.poidetails.PassCategoryButton
+import com.cedarfair.kingsdominion.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Renders one category chip per lazy-list index; it is passed where a LazyItemScope/Int item
+ * content lambda is expected, so index must be within the categories list.
+ */
+class WalletCategoryItems(
+    private val categories: List<WalletFilterType>,
+    private val state: PassesAndTicketsState,
+    private val showCounts: Boolean,
+    private val onSelect: (WalletFilterType) -> Unit,
+    private val scope: CoroutineScope,
+    private val scrollStateHolder: ScrollStateHolder
+) : Function2<LazyItemScope, Int, Unit> {
+    @Composable
+    override operator fun invoke(
+        lazyItemScope: LazyItemScope,
+        index: Int
+    ) {
+        val category = categories[index]
+        // Selection is by equality with the state's current filter, so at most one chip shows as
+        // selected when categories holds no duplicates.
+        val selected = category == state.selectedWalletFilterType
+        when (category) {
+            WalletFilterType.ALL -> {
+                PassCategoryButton(
+                    selected = selected,
+                    onSelect = {
+                        onSelect(category)
+
+                        scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
+                    },
+                    labelRes = R.string.walletCategory_all
+                )
+            }
+
+            WalletFilterType.SEASON_PASS -> {
+                PassCategoryButton(
+                    selected = selected,
+                    onSelect = {
+                        onSelect(category)
+
+                        scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
+                    },
+                    labelRes = R.string.seasonPasses,
+                    itemCount = if (showCounts)
+                        state.items[WalletFilterType.SEASON_PASS.value]?.size ?: 0 else 0
+                )
+            }
+
+            WalletFilterType.DAILY_TICKETS -> {
+                PassCategoryButton(
+                    selected = selected,
+                    onSelect = {
+                        onSelect(category)
+
+                        scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
+                    },
+                    labelRes = R.string.walletCategory_dailyTickets,
+                    itemCount = if (showCounts)
+                        state.items[WalletFilterType.DAILY_TICKETS.value]?.size ?: 0 else 0
+                )
+            }
+
+            WalletFilterType.SUFL -> {
+                PassCategoryButton(
+                    selected = selected,
+                    onSelect = {
+                        onSelect(category)
+
+                        scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
+                    },
+                    labelRes = R.string.single_use_fast_lane,
+                    itemCount = state.items[WalletFilterType.SUFL.value]?.size ?: 0
+                )
+            }
+
+            WalletFilterType.EXTRAS -> {
+                PassCategoryButton(
+                    selected = selected,
+                    onSelect = {
+                        onSelect(category)
+
+                        scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
+                    },
+                    labelRes = R.string.walletCategory_extras,
+                    itemCount = if (showCounts)
+                        state.items[WalletFilterType.EXTRAS.value]?.size ?: 0 else 0
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

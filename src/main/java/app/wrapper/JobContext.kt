@@ -1,0 +1,559 @@
+package app.wrapper
+
+import android.content.ClipData
+import android.content.SharedPreferences
+import android.location.Location
+import android.opengl.Matrix
+import android.os.Build
+import android.view.ContentInfo
+import android.view.MenuItem
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.camera.core.impl.d0_2
+import androidx.camera.core.impl.y0_2
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.Schema
+import androidx.datastore.preferences.protobuf.b_2
+import androidx.fragment.app.q0_2
+import androidx.work.impl.WorkDatabase
+import androidx.work.p_2
+
+import com.adyen.checkout.components.model.PaymentMethodsApiResponse
+import com.ralrelix.internal.ibeacon.SightingiBeacon
+import com.ralrelix.protocol.ibeacon.BeaconRegion
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
+
+import app.handlers.ManufacturerData
+import app.geometry2.Matrix4
+import app.group.Sextet
+import app.analytics.Event
+import app.analytics.FileEventQueue
+import app.analytics.EventQueue
+import app.annotations.AnnotationSource
+import app.commerce.AuthRepository
+import app.commerce.AvailabilityFlow
+import app.commerce.FenraVikRepository
+import app.content.ClipSource
+import app.data.remote.PoiRepository
+import app.element.SinkEntry
+import qo.EventType2
+import app.events3.EventRepository
+import app.payments.PaymentRepositoryImpl
+import app.map.view.GestureController
+import app.menu.Menu
+import app.menu.MenuCallback
+import callbacks2.PlaceRepository
+import app.poi.cache.SelectedPoiFiltersCache
+import app.poi6.SelectedPoiFilters
+import app.poi.model.PoiFilterSelection
+import app.explore.ButtonRow
+import app.flow.BlockFlow
+import app.flow.ValueFlow
+import geometry2.Plane
+import app.registry.Registry
+import app.registry.RegistryEntry
+import app.remote.ServiceClient
+import app.remote.SessionHandler
+import app.remote.status.ConnectionStatus
+import app.result.ResultListener
+import app.sink.EventSink
+import app.state.StateHolder
+import app.storage.PersistentCache
+import app.text.TextViewHelper
+import app.util.Checks
+import app.view.ProgressListener
+import app.work.model.PreferenceEntry
+import math.vector.Vector3
+import math.vector.Vector4
+import java.io.IOException
+import java.io.Serializable
+import java.lang.annotation.Annotation
+import java.util.ArrayList
+import java.util.HashMap
+
+import org.slf4j.Logger
+
+import app.ui.poidetails.PoiDetailSectionsKt
+
+/**
+ * One wrapper whose value type depends on kind, e.g. 10 ContentInfo, 11 CodedOutputStream, 12
+ * TextViewHelper, 16 six planes, 23 annotation map. Members cast value without checking kind, so
+ * calling one meant for another kind throws ClassCastException.
+ */
+class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
+    MenuCallback,
+    AnnotationSource,
+    y0_2,
+    ProgressListener,
+    EventQueue,
+    ClipSource,
+    ResultListener,
+    SessionHandler {
+
+    companion object {
+        @JvmStatic
+        fun beaconKey(beacon: SightingiBeacon): String = "${beacon.uuid}_${beacon.major}_${beacon.minor}"
+
+        @JvmStatic
+        fun mergeAnnotations(a: JobContext?, b: JobContext?): JobContext? {
+            // A null or empty side returns the other unchanged, so two empties give back b, which
+            // may be null.
+            val a = a?.takeIf { it.size() > 0 } ?: return b
+            val b = b?.takeIf { it.size() > 0 } ?: return a
+            val map = HashMap<Class<out Annotation>, Annotation>()
+            (b.value as HashMap<*, *>).values.forEach {
+                val annotation = it as Annotation
+                map[annotation.annotationType()] = annotation
+            }
+            (a.value as HashMap<*, *>).values.forEach {
+                val annotation = it as Annotation
+                map[annotation.annotationType()] = annotation
+            }
+            return JobContext(23, map)
+        }
+    }
+
+    /**
+     * The second argument is ignored and value stays null.
+     */
+    constructor(kind: Int, ignored: Int) : this(kind, null)
+
+    constructor(kind: Int) : this(kind, null) {
+        when (kind) {
+            7 -> {
+                // New sink starts with 16 empty slots and a count of zero.
+                val k = arrayOfNulls<SinkEntry>(16)
+                val h = EventSink()
+                h.items = k
+                h.count = 0
+                this.value = h
+            }
+
+            8 -> {
+                value = StateHolder()
+            }
+
+            9 -> {
+                // The choice depends only on whether the device runs API 28 or newer.
+                value = if (Build.VERSION.SDK_INT >= 28) {
+                    p_2(0)
+                } else {
+                    p_2(1)
+                }
+            }
+
+            14 -> {
+                value = PoiDetailSectionsKt.newAttributes()
+            }
+
+            28 -> {
+                value = PersistentCache(Array<BeaconRegion>::class.java, 43200L, "Resolved_IBeacon_Repo")
+            }
+
+            else -> {
+                // Any kind without a branch looks up the registry entry, and value may be null if
+                // none is registered.
+                value = Registry.instance.get(RegistryEntry::class.java) as RegistryEntry?
+            }
+        }
+    }
+
+    constructor(output: CodedOutputStream?) : this(11, null) {
+        if (output == null) {
+            throw NullPointerException("output")
+        }
+        value = output
+        // Writes routed through the stream's wrapper come back here; writeGroup relies on this
+        // back-link.
+        output.wrapper = this
+    }
+
+    constructor(view: TextView) : this(12, null) {
+        Checks.checkNotNull(view, "textView cannot be null")
+        value = TextViewHelper(view)
+    }
+
+    constructor(info: ContentInfo) : this(10, info)
+
+    /**
+     * A null map counts as zero, which mergeAnnotations treats the same as empty.
+     */
+    override fun size(): Int = (value as HashMap<*, *>?)?.size ?: 0
+
+    override fun toString(): String {
+        return when (kind) {
+            10 -> {
+                "ContentInfoCompat{$value}"
+            }
+
+            23 -> {
+                // Kind 23 prints "[null]" rather than failing when no map was set.
+                if (value == null) {
+                    "[null]"
+                } else {
+                    value.toString()
+                }
+            }
+
+            24 -> {
+                return (value as Location).toString()
+            }
+
+            else -> {
+                super.toString()
+            }
+        }
+    }
+
+    override val contentInfo: ContentInfo?
+        get() = value as ContentInfo
+
+    override fun hasAnyAnnotation(annotationClasses: Array<Class<*>>): Boolean {
+        if (value == null) return false
+        // An empty class array returns false.
+        for (a in annotationClasses) {
+            if ((value as HashMap<*, *>).containsKey(a)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun hasAnnotation(annotationClass: Class<*>): Boolean {
+        if (value == null) return false
+
+        return (value as HashMap<*, *>).containsKey(annotationClass)
+    }
+
+    constructor(b: FenraVikRepository) : this(22, b)
+
+    constructor(b: PaymentRepositoryImpl) : this(20, b)
+
+    constructor(b: AuthRepository) : this(18, b)
+
+    constructor(b: PoiRepository) : this(21, b)
+
+    constructor(b: EventRepository) : this(19, b)
+
+    override fun onFailure(code: Int, message: String) {
+        when (kind) {
+            26 -> {
+                // A code of -2 skips releasing the sync job, but the message is logged either way.
+                if (code != -2) {
+                    (value as PlaceRepository).syncJob.releaseSync()
+                }
+                (PlaceRepository.logger.delegate as Logger).error(message, *arrayOf<Any>())
+            }
+
+            else -> {
+                (value as ResultListener?)?.onFailure(code, message)
+            }
+        }
+    }
+
+    override fun onSuccess(result: Void?) {
+    }
+
+    constructor(touchManager: GestureController) : this(17, touchManager)
+
+    override fun enqueue(event: Event): Boolean {
+        // Returns true only when this call created the queue from the first event; later events
+        // append and return false.
+        val queue = (value as FileEventQueue?)
+        return if (queue != null) {
+            queue.enqueue(event)
+            false
+        } else {
+            value = FileEventQueue(event)
+            true
+        }
+    }
+
+    override fun get(annotationClass: Class<out Annotation>): Annotation? =
+        (value as HashMap<*, *>?)?.get(annotationClass) as Annotation?
+
+    constructor(b: Matrix4) : this(16, null) {
+        // Unprojects the eight clip-space cube corners and builds the six bounding planes
+        val p = b.invert()
+        val leftBottomNear = p.transform(-1f, 1f, 1f, 1f)
+        val leftBottomVec = leftBottomNear.toVec3()
+
+        val leftBottomFar = p.transform(1f, 1f, 1f, 1f)
+        val leftTopVec = leftBottomFar.toVec3()
+
+        val rightBottomNear = p.transform(-1f, -1f, 1f, 1f)
+        val rightBottomVec = rightBottomNear.toVec3()
+
+        val rightBottomFar = p.transform(1f, -1f, 1f, 1f)
+        val rightTopVec = rightBottomFar.toVec3()
+
+        val leftBottomNearFilter = p.transform(-1f, 1f, -1f, 1f)
+        val leftBottomVecFilter = leftBottomNearFilter.toVec3()
+
+        val leftBottomFarFilter = p.transform(1f, 1f, -1f, 1f)
+        val leftTopVecFilter = leftBottomFarFilter.toVec3()
+
+        val rightBottomNearFilter = p.transform(-1f, -1f, -1f, 1f)
+        val rightBottomVecFilter = rightBottomNearFilter.toVec3()
+
+        val rightBottomFarFilter = p.transform(1f, -1f, -1f, 1f)
+        val rightTopVecFilter = rightBottomFarFilter.toVec3()
+
+        value = Sextet(
+            Plane(ManufacturerData(rightBottomVec, rightBottomVecFilter, leftBottomVec)),
+            Plane(ManufacturerData(rightTopVecFilter, rightTopVec, leftTopVec)),
+            Plane(ManufacturerData(leftBottomVecFilter, leftTopVecFilter, leftBottomVec)),
+            Plane(ManufacturerData(rightTopVecFilter, rightBottomVecFilter, rightBottomVec)),
+            Plane(ManufacturerData(leftBottomVecFilter, rightBottomVecFilter, rightTopVecFilter)),
+            Plane(ManufacturerData(rightTopVec, rightBottomVec, leftBottomVec))
+        )
+    }
+
+    override val creationTime: Long?
+        get() = (value as FileEventQueue?)?.creationTime
+
+    override fun onCompleted(result: Any?) {
+        when (kind) {
+            26 -> {
+                // nothing to report for this kind
+            }
+
+            else -> {
+                (value as ResultListener?)?.onCompleted(null)
+            }
+        }
+    }
+
+    override fun getConfig(): d0_2 = value as d0_2
+
+    override fun applyMenu(menu: Menu) {
+        val toolbar = value as Toolbar
+        val presenter = toolbar.mMenuView.mPresenter
+        // Menu providers are applied only while the overflow menu is not showing.
+        if (presenter == null || !presenter.isOverflowMenuShowing()) {
+            for (provider in toolbar.mMenuHostHelper.menuProviders) {
+                (provider as q0_2).a.s(menu)
+            }
+        }
+    }
+
+    override fun onEvent(message: ConnectionStatus) {
+        // Status 0 binds with the client's own scopes; any other status goes to the failure
+        // listener, if one is set.
+        if (message.statusCode == 0) {
+            (value as ServiceClient).bindService(null, (value as ServiceClient).getScopes())
+        } else {
+            (value as ServiceClient).failedListener?.onConnectionFailed(message)
+        }
+    }
+
+    override fun onMenuItemSelected(menu: Menu, item: MenuItem): Boolean {
+        return false
+    }
+
+    override fun onSessionError(throwable: Throwable) {
+        ButtonRow.logError("ProcessingCaptureSession", "open session failed ", throwable)
+        h2_2.z(value)
+        throw NullPointerException()
+    }
+
+    override val flags: Int
+        get() = (value as ContentInfo).flags
+
+    override val source: Int
+        get() = (value as ContentInfo).source
+
+    override fun getClip(): ClipData = (value as ContentInfo).clip
+
+    @Synchronized
+    fun storeInt(
+        key: String,
+        value: Int
+    ) {
+        (this.value as SharedPreferences).edit().apply {
+            // The parameter value shadows the field, hence this.value. commit writes
+            // synchronously, and its boolean result is dropped.
+            putInt(key, value)
+        }.commit()
+    }
+
+    suspend fun collectSpecialEvents(): Serializable {
+        // Only entries typed as special events are kept, in their original order.
+        return (value as EventRepository).getAllEvents().filterTo(ArrayList()) {
+            it.type == EventType2.SPECIAL_EVENTS
+        }
+    }
+
+    fun getHolder(): StateHolder {
+        return value as StateHolder
+    }
+
+    suspend fun fetchStoredPaymentMethods(
+        adyenKey: String,
+        shopperReference: String,
+        token: String
+    ): Any? {
+        val result = (value as PaymentRepositoryImpl).fetchPaymentMethods(token)
+        // A null response yields null rather than an empty list.
+        return (result as PaymentMethodsApiResponse?)?.storedPaymentMethods
+    }
+
+    fun createFlow(): ValueFlow {
+        val availableListFlow = AvailabilityFlow(value as AuthRepository, null)
+        return BlockFlow(availableListFlow)
+    }
+
+    fun getPoiFilters(poiFiltersType: String): SelectedPoiFilters? {
+        val cache = (value as PoiRepository).filtersCache as SelectedPoiFiltersCache
+        // Only "EXPLORE" and "SEARCH" are recognised; any other type gives null.
+        val selection: PoiFilterSelection? = if (poiFiltersType == "EXPLORE") {
+            cache.exploreFilters.value as PoiFilterSelection?
+        } else if (poiFiltersType == "SEARCH") {
+            cache.searchFilters.value as PoiFilterSelection?
+        } else {
+            null
+        }
+        return if (selection != null) ButtonRow.toSelectedFilters(selection) else null
+    }
+
+    fun incrementCounter(
+        key: String
+    ): Int {
+        val database = value as WorkDatabase
+        // Read and write share one transaction, so concurrent callers cannot both see the same
+        // value.
+        database.beginTransaction()
+        val before: Int
+        try {
+            // A missing key counts as 0, so the first call returns 0 and stores 1.
+            before = database.preferenceDao().getLongValue(key)?.toInt() ?: 0
+            // wraps back to zero once the counter reaches Int.MAX_VALUE
+            val after = if (before != Int.MAX_VALUE) before + 1 else 0
+            database.preferenceDao().insertPreference(PreferenceEntry(key, after))
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+
+        // Returns the value before the increment, e.g. stored 5 returns 5 and leaves 6.
+        return before
+    }
+
+    @Throws(IOException::class)
+    fun writeBool(fieldNumber: Int, input: Boolean) {
+        (value as CodedOutputStream).writeBool(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeBytes(fieldNumber: Int, input: ByteString?) {
+        (value as CodedOutputStream).writeBytes(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeDouble(fieldNumber: Int, input: Double) {
+        (value as CodedOutputStream).writeFixed64(fieldNumber, java.lang.Double.doubleToRawLongBits(input))
+    }
+
+    @Throws(IOException::class)
+    fun writeEnumValue(fieldNumber: Int, input: Int) {
+        (value as CodedOutputStream).writeInt32(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeFixed32(fieldNumber: Int, input: Int) {
+        (value as CodedOutputStream).writeFixed32(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeFixed64(fieldNumber: Int, input: Long) {
+        (value as CodedOutputStream).writeFixed64(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeFloat(fieldNumber: Int, input: Float) {
+        (value as CodedOutputStream).writeFixed32(fieldNumber, java.lang.Float.floatToRawIntBits(input))
+    }
+
+    @Throws(IOException::class)
+    fun writeGroup(
+        fieldNumber: Int,
+        schema: Schema<Any>,
+        input: Any?
+    ) {
+        val output = value as CodedOutputStream
+        val message = input as b_2
+        // start-group and end-group tags around the nested message
+        output.writeTag(fieldNumber, 3)
+        // The nested message writes through the wrapper, so its fields use these same methods.
+        schema.writeTo(message, output.wrapper)
+        output.writeTag(fieldNumber, 4)
+    }
+
+    @Throws(IOException::class)
+    fun writeInt32(fieldNumber: Int, input: Int) {
+        (value as CodedOutputStream).writeInt32(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeInt64(fieldNumber: Int, input: Long) {
+        (value as CodedOutputStream).writeUInt64(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeMessage(
+        fieldNumber: Int,
+        schema: Schema<Any>,
+        input: Any?
+    ) {
+        (value as CodedOutputStream).writeMessage(fieldNumber, input as b_2, schema)
+    }
+
+    @Throws(IOException::class)
+    fun writeSFixed32(fieldNumber: Int, input: Int) {
+        (value as CodedOutputStream).writeFixed32(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeSFixed64(fieldNumber: Int, input: Long) {
+        (value as CodedOutputStream).writeFixed64(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeSInt32(fieldNumber: Int, input: Int) {
+        // zigzag encoding
+        (value as CodedOutputStream).writeUInt32(fieldNumber, input shl 1 xor (input shr 31))
+    }
+
+    @Throws(IOException::class)
+    fun writeSInt64(fieldNumber: Int, input: Long) {
+        // zigzag encoding
+        (value as CodedOutputStream).writeUInt64(fieldNumber, input shl 1 xor (input shr 63))
+    }
+
+    @Throws(IOException::class)
+    fun writeUInt32(fieldNumber: Int, input: Int) {
+        (value as CodedOutputStream).writeUInt32(fieldNumber, input)
+    }
+
+    @Throws(IOException::class)
+    fun writeUInt64(fieldNumber: Int, input: Long) {
+        (value as CodedOutputStream).writeUInt64(fieldNumber, input)
+    }
+}
+
+private fun Matrix4.transform(x: Float, y: Float, z: Float, w: Float): Vector4 {
+    val result = FloatArray(4)
+    // multiplyMV treats values as a 16-element column-major matrix, so values must have that
+    // layout.
+    Matrix.multiplyMV(result, 0, values, 0, floatArrayOf(x, y, z, w), 0)
+    return Vector4(result[0], result[1], result[2], result[3])
+}
+
+private fun Vector4.toVec3(): Vector3 {
+    // Perspective divide back from homogeneous coordinates; after unprojection w is generally not
+    // 1.
+    val point = divide(w)
+    return Vector3(point.x, point.y, point.z)
+}

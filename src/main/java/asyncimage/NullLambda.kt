@@ -1,0 +1,6 @@
+package asyncimage
+
+/**
+ * A shared lambda that always returns null.
+ */
+val NullLambda: () -> Any? = { null }

@@ -1,0 +1,17 @@
+package attractionslist;
+
+import app.poi6.PoiSortOrder;
+import app.mlkit.events.ka_2;
+
+/**
+ * Exposes every PoiSortOrder constant in declaration order.
+ */
+public abstract class SortOptions {
+
+    public static final b70.b_2 entries;
+
+    static {
+        PoiSortOrder[] values = PoiSortOrder.values();
+        entries = ka_2.g(values);
+    }
+}

@@ -1,0 +1,14 @@
+package attractionslist;
+
+/**
+ * Holds content built once at class load. Only the loading item's result is kept.
+ */
+public abstract class ViewStateHolder {
+
+    public static final w1.b_2 defaultHolder;
+
+    static {
+        defaultHolder = hh.l_2.v(LoadingItemContent.INSTANCE, false, -2016124464);
+        hh.l_2.v(ParkPreviewContent.INSTANCE, false, 1179735688);
+    }
+}

@@ -1,0 +1,15 @@
+package auth.model;
+
+import serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Entry point to the serializer for UserProfile.
+ */
+public final class UserProfileCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return UserProfileSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package bottomnav
+
+import androidx.compose.runtime.Composer
+import app.navigation.RouteController
+import app.recompose.RecomposeFlags
+import app.ui.screens.BottomBarScaffold
+import app.ui.tabs.TabComposables
+
+class IconContentLambda(
+    private val owner: RouteController,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The key argument is unused. Each branch forwards the captured changed flags with bit 1 set
+     * to the chosen screen.
+     */
+    override fun invoke(composer: Composer, key: Int) {
+        when (kind) {
+            0 -> BottomBarScaffold(owner, composer, RecomposeFlags.update(changed or 1))
+            else -> TabComposables.Screen(owner, composer, RecomposeFlags.update(changed or 1))
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package cache2;
+
+import java.io.IOException;
+
+import app.ui.screens3.Projector;
+
+import functions.Function1;
+
+import streams.DataBuffer;
+import streams.DataSink;
+import streams.DelegatingSink;
+
+/**
+ * IOExceptions from the delegate never reach the caller. Each one sets failed and is passed to
+ * onError.
+ */
+public final class ErrorHandlingSink extends DelegatingSink {
+    public boolean failed;
+    public final Function1 onError;
+
+    public ErrorHandlingSink(DataSink delegate, Projector onError) {
+        super(delegate);
+        this.onError = onError;
+    }
+
+    @Override
+    public void close() {
+        try {
+            // A failing close also marks the sink failed.
+            super.close();
+        }
+        catch(IOException e) {
+            this.failed = true;
+            this.onError.invoke(e);
+        }
+    }
+
+    @Override
+    public void write(DataBuffer source, long byteCount) {
+        // Once failed, input is skipped instead of written, so the source still drains by
+        // byteCount.
+        if(this.failed) {
+            source.skip(byteCount);
+            return;
+        }
+
+        try {
+            super.write(source, byteCount);
+        }
+        catch(IOException e) {
+            this.failed = true;
+            this.onError.invoke(e);
+        }
+    }
+
+    @Override
+    public void flush() {
+        try {
+            super.flush();
+        }
+        catch(IOException e) {
+            this.failed = true;
+            this.onError.invoke(e);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package callbacks;
+
+/**
+ * Implementers receive open and close notifications.
+ */
+public interface Callbacks {
+    void onOpen();
+
+    void onClose();
+}

@@ -1,0 +1,32 @@
+package changepassword;
+
+import com.zenvinix.mobile.cedarfair.view.profile.changepassword.ChangePasswordViewModel;
+
+import coroutineimpl.ContinuationBase;
+
+import coroutines.Resumable;
+
+/**
+ * Holds the suspended progress of changePassword between resumptions.
+ */
+public final class ChangePasswordViewModelContinuation extends ContinuationBase {
+    public ChangePasswordViewModel viewModelRef;
+    public Object result;
+    public int label;
+    public final ChangePasswordViewModel model;
+
+    public ChangePasswordViewModelContinuation(ChangePasswordViewModel changePasswordViewModel,
+                                               Resumable continuation) {
+        super(continuation);
+        this.model = changePasswordViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells changePassword that this frame is resuming rather than being
+        // freshly created, so it does not wrap it in a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.model.changePassword(this);
+    }
+}

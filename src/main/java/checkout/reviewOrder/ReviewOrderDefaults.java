@@ -1,0 +1,23 @@
+package checkout.reviewOrder;
+
+import app.attraction.ComposableLambdas;
+
+import lambdas.ComposableLambdaInstance;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the composable lambda instance shared by the review-order screen, built once when the
+ * class loads.
+ */
+public abstract class ReviewOrderDefaults {
+
+    @NotNull
+    public static final ComposableLambdaInstance defaultOptions ;
+
+    static {
+
+        // 1942391500 is the key that identifies this composable lambda
+        defaultOptions = ComposableLambdas.createLambda(DeserializeContinuation.INSTANCE, false, 1942391500);
+    }
+}

@@ -1,0 +1,38 @@
+package checkout.ui
+
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import forms.FormFieldState
+import kotlin.jvm.internal.Lambda
+import paymentmethods.StoredPaymentMethodItem
+
+class StoredPaymentMethodRow(
+    @JvmField val paymentMethod: StoredPaymentMethod,
+    @JvmField val enabled: Boolean,
+    @JvmField val config: FormFieldState,
+    @JvmField val formState: d2.f_2,
+    @JvmField val onSelect: Function1<Any, Unit>,
+    @JvmField val onRemove: Function1<Any, Unit>,
+    @JvmField val onEdit: Function1<Any, Unit>,
+    @JvmField val changed: Int,
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+    /**
+     * Forwards every captured value unchanged to StoredPaymentMethodItem. The incoming p2 is
+     * ignored, and the callee's changed mask is the captured changed with bit 1 set, passed
+     * through updateChangedFlags. The three callbacks go straight to click, delete and edit.
+     */
+    override fun invoke(p1: Composer?, p2: Int) {
+        StoredPaymentMethodItem(
+            paymentMethod = paymentMethod,
+            enabled = enabled,
+            configuration = config,
+            formRepository = formState,
+            onClick = onSelect,
+            onDeleteClick = onRemove,
+            onEditClick = onEdit,
+            composer = p1,
+            `$changed` = updateChangedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+/**
+ * Marker type so base areas accept only their own points.
+ */
+public class SLBaseAreaPoint extends SLDataPoint {
+}

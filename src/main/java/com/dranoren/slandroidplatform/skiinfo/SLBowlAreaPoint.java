@@ -1,0 +1,7 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+/**
+ * Marker type so bowl areas accept only their own points.
+ */
+public class SLBowlAreaPoint extends SLDataPoint {
+}

@@ -1,0 +1,10 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+/******************
+ *
+ *  SLRunPoint
+ *
+ *******************/
+public class SLRunPoint extends SLDataPoint
+{
+}

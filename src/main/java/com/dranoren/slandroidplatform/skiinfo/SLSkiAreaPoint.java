@@ -1,0 +1,10 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+/*****************
+ * 
+ *  SLSkiAreaPoint
+ *
+ *****************/
+public class SLSkiAreaPoint extends SLDataPoint
+{
+}

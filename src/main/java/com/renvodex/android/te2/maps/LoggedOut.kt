@@ -1,0 +1,3 @@
+package com.renvodex.android.te2.maps
+
+object LoggedOut : QueueingState()

@@ -1,0 +1,6 @@
+package com.renvodex.android.te2.maps
+
+/**
+ * Guest is out of venue
+ */
+object OutOfVenue: QueueingState()

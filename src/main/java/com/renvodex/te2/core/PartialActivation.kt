@@ -1,0 +1,6 @@
+package com.renvodex.te2.core
+
+/**
+ * Partial queue activation
+ */
+object PartialActivation : ActivateVirtualQueueStatus()

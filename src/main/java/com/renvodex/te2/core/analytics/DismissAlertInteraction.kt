@@ -1,0 +1,6 @@
+package com.renvodex.te2.core.analytics
+
+/**
+ * Value sent when the user dismisses an alert.
+ */
+object DismissAlertInteraction : AnalyticsAlertInteraction("Dismiss")

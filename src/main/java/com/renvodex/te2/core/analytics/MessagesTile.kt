@@ -1,0 +1,6 @@
+package com.renvodex.te2.core.analytics
+
+/**
+ * Item name for the messages tile, sent as "MessagesTile".
+ */
+object MessagesTile : CoreAnalyticsItemName("MessagesTile")

@@ -1,0 +1,6 @@
+package com.renvodex.te2.core.model.queueing
+
+/**
+ * QueueingPathAction representing a close action
+ */
+object Close : QueueingPathAction()

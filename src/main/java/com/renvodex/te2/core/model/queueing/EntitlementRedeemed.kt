@@ -1,0 +1,6 @@
+package com.renvodex.te2.core.model.queueing
+
+/**
+ * QueueingPathAction representing the redemption of an entitlement
+ */
+object EntitlementRedeemed : QueueingPathAction()

@@ -1,0 +1,12 @@
+package com.solleto.accessopay.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Nullable sets without defaults: under default Json settings each key must still be present.
+ */
+@Serializable
+internal data class DisablePayments(
+    val cardBrandName: Set<CardBrandName>?,
+    val paymentMethodName: Set<PaymentMethodName>?,
+)

@@ -1,0 +1,41 @@
+package com.zenvinix.mobile.cedarfair;
+
+import android.content.Context;
+
+import com.cedarfair.kingsdominion.R;
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.Autopilot;
+import com.urbanairship.UAirship;
+
+import java.util.regex.Pattern;
+
+import wv.Intrinsics;
+
+import x10.ConfigOptionsBuilder;
+
+/**
+ * Supplies the Airship configuration used when Airship starts itself through Autopilot.
+ */
+public final class CedarFairAutopilot extends Autopilot {
+    @Override
+    public final void onAirshipReady(UAirship airship) {
+        Intrinsics.j(airship, "airship");
+    }
+
+    @Override
+    public final AirshipConfigOptions e(Context context) {
+        Intrinsics.j(context, "context");
+        Pattern pattern = AirshipConfigOptions.E;
+        ConfigOptionsBuilder builder = new ConfigOptionsBuilder();
+        // Key, secret and site must match the Airship project, or registration will not succeed.
+        builder.appKey = "YOUR_APP_KEY";
+        builder.appSecret = "YOUR_APP_SECRET";
+        builder.site = "US";
+        // The single wildcard allows every URL.
+        builder.setAllowedUrls(new String[]{"*"});
+        builder.notificationIcon = R.drawable.logo;
+        // Marks this configuration for production rather than development.
+        builder.inProduction = Boolean.TRUE;
+        return builder.build();
+    }
+}

@@ -1,0 +1,148 @@
+package com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount
+
+import accountdata.AccountRepository
+import android.content.res.Resources
+import android.os.CountDownTimer
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.cedarfair.kingsdominion.R
+import app.account.AccountConfirmationEvent
+import app.account.AccountConfirmationUiState
+import app.account.CodeValidationChange
+import app.account.CodeVerificationState
+import app.account.CountDownUiState
+import flowext.wrapFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.ClassLogger
+import navigation.NamedNavArg
+import navigation.NavigationDispatcher
+import resource.ResourceProvider
+import app.route.HomeWithClearStackRoute
+import app.route.NavigateUpAction
+import app.route.SignInRoute
+import ui.components.SnackbarDelegate
+import snackbar.SnackbarStyle
+import app.util.IdTextResource
+import verification.StateCollector
+import verification.ViewModelCountDownTimer
+import app.flow4.BaseViewModel
+
+class AccountConfirmationViewModel(
+    private val navigationDispatcher: NavigationDispatcher,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val resourceProvider: ResourceProvider,
+    private val dispatcher: ClassLogger,
+    private val authRepository: AccountRepository,
+    savedStateHandle: SavedStateHandle,
+    resources: Resources
+): BaseViewModel<AccountConfirmationUiState, AccountConfirmationEvent>(
+    AccountConfirmationUiState(false, "", "", null)
+) {
+
+    private val password = savedStateHandle.get<String>("PASSWORD").let {
+        if (it.isNullOrEmpty()) {
+            null
+        } else {
+            it
+        }
+    }
+    private val isForgotPasswordFlow = savedStateHandle.get<Boolean>("IS_FORGOT_PASSWORD_FLOW") ?: false
+    private val nextRoute = savedStateHandle.get<String?>("NEXT_ROUTE").let {
+        if (it.isNullOrEmpty()) {
+            null
+        } else {
+            it
+        }
+    }
+
+    private val timerState = MutableStateFlow(CountDownUiState())
+    val timerStateFlow = timerState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CountDownUiState())
+
+    private var countDownTimer: CountDownTimer? = null
+
+    init {
+        val email = savedStateHandle.get<String>("EMAIL") ?: ""
+
+        if (password != null || isForgotPasswordFlow) {
+            viewModelScope.launch {
+                authRepository.sendVerificationCode(email)
+            }
+        }
+
+        updateState {
+            copy(email = email)
+        }
+
+        if (countDownTimer == null) {
+            countDownTimer = ViewModelCountDownTimer(
+                vm = this,
+                countdown = timerState.value.countdown,
+                0
+            )
+            countDownTimer?.start()
+        }
+    }
+
+    private suspend fun navigateAfterVerification() =
+        if (isForgotPasswordFlow) {
+            navigationDispatcher.navigateUp()
+            snackbarDelegate.showSnackbar(
+                SnackbarStyle("alert_success"),
+                IdTextResource(R.string.account_verified_successfully_reset_password)
+            )
+        } else if (password != null) {
+            val email = state.value.email
+            wrapFlow(authRepository.verifyAccount(email, password))
+                .collect(StateCollector(this))
+        } else if (nextRoute == "orderSummary") {
+            navigationDispatcher.navigate(action = NavigateUpAction)
+        } else if (nextRoute != null) {
+            navigationDispatcher.navigate(action = HomeWithClearStackRoute)
+            navigationDispatcher.navigate(
+                action = SignInRoute,
+                args = arrayOf(NamedNavArg("NEXT_ROUTE", nextRoute)),
+            )
+        } else {
+            navigationDispatcher.navigateUp()
+            navigationDispatcher.navigate(action = SignInRoute)
+            snackbarDelegate.showSnackbar(
+                SnackbarStyle("alert_success"),
+                IdTextResource(R.string.account_verified_successfully_sign_in)
+            )
+        }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+    }
+
+    override suspend fun onEvent(event: AccountConfirmationEvent) {
+        if (event == CodeVerificationState.CodeValid) {
+            viewModelScope.launch {
+                navigateAfterVerification() }
+        } else if (event == CodeVerificationState.CodeInvalid) {
+            countDownTimer?.cancel()
+            countDownTimer = null
+
+            viewModelScope.launch {
+                authRepository.sendVerificationCode(state.value.email)
+            }
+        } else if (event is CodeValidationChange) {
+            val code = event.code
+
+            // Store the entered code and clear any previous error.
+            updateState {
+                copy(code = code, errorMessage = null)
+            }
+
+            // Verify as soon as all six digits are entered.
+            if (code.length == 6) {
+                actionHandler(CodeVerificationState.CodeValid)
+            }
+        } else if (event == CodeVerificationState.CodeSent) {
+            navigationDispatcher.navigateUp()
+        }
+    }
+}

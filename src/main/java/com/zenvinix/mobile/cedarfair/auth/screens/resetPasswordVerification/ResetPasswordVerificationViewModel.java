@@ -1,0 +1,70 @@
+package com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification;
+
+import navigation.NavigationDispatcher;
+
+import app.route.ForgotPasswordRoute;
+
+import repository.AuthRepository;
+
+import authdata.DefaultAuthRepository;
+
+import app.mlkit.events.cc_2;
+
+import gt.a_2;
+
+import app.passwordreset.state.OnCodeChange;
+import app.passwordreset.state.ResetPasswordVerificationUiState;
+import app.passwordreset.state.VerificationCodeSubmitter;
+import verification.VerificationState;
+import app.passwordreset.state.VerificationStateSingleton;
+
+import app.flow4.BaseViewModel;
+
+import u60.y_2;
+
+import wv.c_2;
+
+import y60.e_2;
+
+public final class ResetPasswordVerificationViewModel extends BaseViewModel {
+
+    public final NavigationDispatcher navigationDispatcher;
+
+    public final AuthRepository repository;
+
+    @Override
+    public final Object onEvent(Object o, e_2 completion) {
+        VerificationState event = (VerificationState) o;
+        if (c_2.d(event, VerificationStateSingleton.first)) {
+            Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
+            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+        } else if (event instanceof OnCodeChange) {
+            Object value;
+            // The first update clears the previous error before the new code is stored, so a stale
+            // message never sits beside fresh input.
+            while (!state.i(value = state.getValue(), ResetPasswordVerificationUiState.copy$default((ResetPasswordVerificationUiState) value, null, false, null, 3))) {}
+            String code = ((OnCodeChange) event).code;
+            Object updatedValue;
+            // Stores the typed code in a separate retry loop, leaving the other fields of the
+            // state untouched.
+            while (!state.i(updatedValue = state.getValue(), ResetPasswordVerificationUiState.copy$default((ResetPasswordVerificationUiState) updatedValue, code, false, null, 6))) {}
+            // a complete code is submitted right away
+            if (code.length() == 6) {
+                // Starts the submit as a coroutine in this view model's scope, so it is cancelled
+                // with the screen and onEvent returns at once. A code of any length other than six
+                // waits for more input.
+                cc_2.o(a_2.B(this), null, null, new VerificationCodeSubmitter(this, code, null), 3);
+            }
+        } else if (c_2.d(event, VerificationStateSingleton.second)) {
+            Object result = navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE, completion);
+            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+        }
+        return y_2.a;
+    }
+
+    public ResetPasswordVerificationViewModel(NavigationDispatcher navigationDispatcher, DefaultAuthRepository repository) {
+        super(new ResetPasswordVerificationUiState(null, "", false));
+        this.navigationDispatcher = navigationDispatcher;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,150 @@
+package com.zenvinix.mobile.cedarfair.auth.screens.signIn
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navOptions
+import signin.AuthState
+import signin.SignInUiState
+import bh.NamedNavArg
+import bh.NavigationDispatcher
+import cd.PasswordRepository
+import com.cedarfair.kingsdominion.R
+import app.route.ForgotPasswordRoute
+import app.route.HomeWithClearStackRoute
+import app.route.SignUpRoute
+import app.beldavex.FetchDailyTicketsAction
+import app.mlkit.events.wrapFlow
+import q70.a0_2
+import u6.DataStore
+import w70.e_2
+import x10.EmailValidator
+import app.flow4.BaseViewModel
+import ui.components.SnackbarDelegate
+
+class SignInViewModel(
+    private val dataStore: DataStore,
+    private val signInService: PasswordRepository,
+    private val navigationDispatcher: NavigationDispatcher,
+    private val snackbarDelegate: SnackbarDelegate,
+    savedStateHandle: SavedStateHandle,
+    private val accountRepository: FetchDailyTicketsAction,
+    cartRepository: e_2
+) : BaseViewModel<SignInUiState, AuthState>(
+    initialState = SignInUiState(
+        username = "",
+        password = "",
+        isLoading = false,
+        errorMessage = null,
+        errorValidationEmail = NO_ERROR,
+        errorValidationPwd = NO_ERROR,
+        isCheckoutFlow = false
+    )
+) {
+    private val cartRepository: a0_2 = cartRepository
+
+    /**
+     * A missing or empty NEXT_ROUTE is stored as null, so later checks only need a null test. A
+     * present route also marks the screen as part of the checkout flow.
+     */
+    private val nextRoute: String? = savedStateHandle.get<String>("NEXT_ROUTE").takeIf {
+        !it.isNullOrEmpty()
+    }?.also { route ->
+        updateState {
+            copy(isCheckoutFlow = true)
+        }
+    }
+
+    companion object {
+        /**
+         * The value -1 means no error. Otherwise these fields hold a string resource id to
+         * display.
+         */
+        private const val NO_ERROR = -1
+    }
+
+    override suspend fun onEvent(event: AuthState) {
+        if (event == AuthState.Idle) {
+            navigationDispatcher.navigateBack()
+            return
+        }
+
+        if (event == AuthState.Loading) {
+            // When no route was passed in, this event does nothing.
+            nextRoute?.let {
+                navigationDispatcher.navigate(it, navOptions { })
+            }
+            return
+        }
+
+        if (event == AuthState.SignUp) {
+            // The next route is passed on to sign-up, so that flow can return to the same
+            // destination; an empty string stands for "none".
+            navigationDispatcher.navigate(SignUpRoute, NamedNavArg("NEXT_ROUTE", nextRoute ?: ""))
+            return
+        }
+
+        if (event == AuthState.Success) {
+            if (nextRoute.isNullOrEmpty()) {
+                navigationDispatcher.navigate(
+                    HomeWithClearStackRoute
+                )
+                return
+            } else {
+                // After sign-in, the stack is popped back to "shoppingCart" (that entry is kept,
+                // not inclusive), so the screen lands on the requested route above the cart.
+                navigationDispatcher.navigate(nextRoute, navOptions {
+                    popUpTo("shoppingCart")
+                })
+                return
+            }
+        }
+
+        if (event == AuthState.Error) {
+            val currentUiState = uiState.value
+
+            // Field validation only runs when both fields are filled; if either is empty, the
+            // error state leaves the existing validation messages as they are.
+            if (currentUiState.username.isNotEmpty() && currentUiState.password.isNotEmpty()) {
+                validateEmail()
+                validatePassword()
+            }
+        }
+
+        if (event == AuthState.ForgotPassword) {
+            navigationDispatcher.navigate(ForgotPasswordRoute)
+        }
+    }
+
+    private fun validateEmail() {
+        val currentState = uiState.value
+
+        updateState {
+            // The empty-field message takes precedence. The format check runs only on a non-empty
+            // username.
+            copy(errorValidationEmail = currentState.username.takeIf {
+                it.isEmpty()
+            }?.let {
+                R.string.error_emailField_empty
+            } ?: if (!EmailValidator.isValid(currentState.username)) {
+                R.string.error_emailField_invalid
+            } else {
+                NO_ERROR
+            })
+        }
+    }
+
+    private fun validatePassword() {
+        updateState {
+            copy(errorValidationPwd = password.takeIf {
+                it.isEmpty()
+            }?.let {
+                R.string.error_pwdField_empty
+            } ?: NO_ERROR)
+        }
+    }
+
+    private suspend fun observeEmail() {
+        wrapFlow(signInService.observeByEmail(uiState.value.username)).collect {
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.zenvinix.mobile.cedarfair.core.database;
+
+import androidx.room.RoomDatabase;
+
+import app.attraction.ArcPoints;
+import dao.BuildingInfo;
+import dao.CacheDao;
+import app.attraction.CameraLifecycleManager;
+import app.attraction.DataHolder;
+import app.attraction.LocationProvider;
+import dao.ParkConfigDao;
+import app.attraction.PreferenceDao;
+import dao.StateDao;
+import app.attraction.SystemIdInfoDao;
+import app.attraction.TagGroupManager;
+import app.attraction.TicketDao;
+import dao.TimeSlotDao;
+import app.attraction.AuthTokenManager;
+
+import app.database.dao.EventRepository;
+
+import app.services2.ServiceHolder;
+
+import parkdata.EventDao;
+import parkdata.VenueDao;
+import parkdata.WalletDao;
+
+import poi.data.PoiDao;
+
+/**
+ * Room database for the park app. Room generates the implementation, and each abstract accessor
+ * returns the single DAO instance for one group of tables.
+ */
+public abstract class CedarFairDatabase extends RoomDatabase {
+    public abstract ArcPoints arcPoints();
+
+    public abstract AuthTokenManager authTokenManager();
+
+    public abstract BuildingInfo buildingInfo();
+
+    public abstract CacheDao cacheDao();
+
+    public abstract CameraLifecycleManager cameraLifecycleManager();
+
+    public abstract DataHolder dataHolder();
+
+    public abstract EventDao eventDao();
+
+    public abstract EventRepository eventRepository();
+
+    public abstract LocationProvider locationProvider();
+
+    public abstract ParkConfigDao lanveRiaDao();
+
+    public abstract PoiDao poiDao();
+
+    public abstract PreferenceDao preferenceDao();
+
+    public abstract ServiceHolder serviceHolder();
+
+    public abstract StateDao stateDao();
+
+    public abstract SystemIdInfoDao systemIdInfoDao();
+
+    public abstract TagGroupManager tagGroupManager();
+
+    public abstract TicketDao ticketDao();
+
+    public abstract TimeSlotDao timeSlotDao();
+
+    public abstract VenueDao venueDao();
+
+    /**
+     * Adding or removing an accessor here needs a matching lazily created field and accessor in
+     * the implementation class.
+     */
+    public abstract WalletDao walletDao();
+}

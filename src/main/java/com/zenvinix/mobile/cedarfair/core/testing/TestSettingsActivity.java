@@ -1,0 +1,35 @@
+package com.zenvinix.mobile.cedarfair.core.testing;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import app.screen.j_2;
+
+import app.attraction.l_2;
+
+import app.ui.debug.ApiCallLogsContent;
+
+import app.flags.TestFlagStore;
+
+/**
+ * Hosts the test settings screen showing API call logs backed by test flags.
+ */
+public final class TestSettingsActivity extends ComponentActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Context appContext = getApplicationContext();
+
+        // Built from the application context so the store does not keep this activity alive.
+        final TestFlagStore prefs = new TestFlagStore(appContext);
+        j_2.a(
+                this,
+                l_2.v(
+                        new ApiCallLogsContent(prefs, 2), true, -2013699684
+                )
+        );
+    }
+}

@@ -1,0 +1,149 @@
+package com.zenvinix.mobile.cedarfair.view.account
+
+import ah.GimbalListener
+import androidx.lifecycle.viewModelScope
+import bh.NavigationDispatcher
+import bh.IntNavArg
+import bh.NamedNavArg
+import account.AccountEvent
+import account.AccountState
+import app.links.UrlOpener
+import com.cedarfair.kingsdominion.R
+import app.route.ExternalDestination
+import app.route.SignInRoute
+import app.route.SignUpRoute
+import app.route.WalletRoute
+import app.beldavex.WalletTicketsFlow
+import app.handlers.ManufacturerData
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.config.ConfigKey
+import app.mlkit.events.af_2
+import app.lanveria.LanveRiaRepository
+import s00.AttractionRepository
+import w30.AppContainer
+import w70.e_2
+import x6.JobContext
+import app.flow.transform.SaleListFetcher
+import app.flow4.BaseViewModel
+import ui.components.SnackbarDelegate
+
+/**
+ * Screen state for the account page; starts as loading and signed in until loadUserInfo reports
+ * the real sign-in result.
+ */
+class AccountViewModel(
+    private val navigationDispatcher: NavigationDispatcher,
+    private val accountRepository: AttractionRepository,
+    private val dataRepository: ManufacturerData,
+    private val gimbalListener: GimbalListener,
+    private val linkHandler: UrlOpener,
+    private val urlResolver: LanveRiaRepository,
+    private val accountStore: JobContext,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val preferences: WalletTicketsFlow,
+    private val sessionManager: e_2,
+    private val analytics: SaleListFetcher,
+) : BaseViewModel<AccountEvent, AccountState>(
+    initialState = AccountState(
+        isLoading = true,
+        isUserLoggedIn = true,
+        false,
+        false,
+        0,
+        0
+    )
+) {
+
+    override suspend fun onEvent(event: AccountEvent) = handleEvent(event)
+
+    private suspend fun handleEvent(event: AccountEvent) {
+        when (event) {
+            AccountEvent.OnButtonClick.confirm -> {
+                navigationDispatcher.navigateTo(SignInRoute)
+            }
+
+            AccountEvent.OnButtonClick.retry -> {
+                navigationDispatcher.navigateTo(SignUpRoute)
+            }
+
+            AccountEvent.OnButtonClick.cancel -> {
+                // collect suspends this handler for as long as the account flow stays open, so
+                // later events wait behind it; each emission goes to collectEvent.
+                af_2.l(dataRepository.observeAccount()).collect {
+                    collectEvent(it)
+                }
+            }
+
+            AccountEvent.OnButtonClick.dismiss -> {
+                // Launched in viewModelScope so the sign-in check runs apart from the event
+                // handler and is cancelled with the view model.
+                viewModelScope.launch {
+                    loadUserInfo()
+                }
+            }
+
+            is AccountEvent.OnLocationChanged -> {
+                state.update { it.copy(isLocationEnabled = event.enabled) }
+            }
+
+            is AccountEvent.OnMenuItemClick -> {
+                val menuItem = event.menuItem
+                // Both checks must hold: a menu item flagged for an external url but with another
+                // destination falls through to the title checks below.
+                if (menuItem.openExternalUrl == true && menuItem.destination == ExternalDestination) {
+                    // Open the resolved url without navigating
+                    val url = urlResolver.getLanveRiaValue(ConfigKey.FUNPIX_URL)
+                    linkHandler.openUrl(url)
+                } else if (menuItem.titleResId == R.string.account_notifications) {
+                    // Passes null to requestNotifications and does not navigate.
+                    AppContainer.getInstance().requestNotifications(null)
+                } else if (menuItem.titleResId == R.string.account_my_pass_perks) {
+                    val destination = menuItem.destination
+                    if (destination != null) {
+                        // Opens the destination on tab index 1; an item without a destination does
+                        // nothing.
+                        navigationDispatcher.navigateTo(destination, IntNavArg("tab", 1))
+                    }
+                } else if (menuItem.titleResId == R.string.single_use_fast_lane) {
+                    // Deep link into the wallet tab, sufl category
+                    navigationDispatcher.navigateTo(
+                        destination = WalletRoute,
+                        NamedNavArg("category", "sufl")
+                    )
+                } else {
+                    // Fallback for every other item; a null destination is ignored rather than
+                    // navigating.
+                    val destination = menuItem.destination
+                    if (destination != null) {
+                        navigationDispatcher.navigateTo(destination)
+                    }
+                }
+            }
+
+            is AccountEvent.OnStart -> {
+                // OnStart navigates back rather than loading anything.
+                navigationDispatcher.navigateBack()
+            }
+        }
+    }
+
+    /**
+     * Receives each value from the account flow; does nothing with it.
+     */
+    private fun collectEvent(kind: Any?) {
+    }
+
+    /**
+     * Sets isLoading before the suspending sign-in check so the screen shows progress, then clears
+     * it together with the result in one update.
+     */
+    private suspend fun loadUserInfo() {
+        state.update { it.copy(isLoading = true) }
+
+        val isLoggedIn =
+            accountRepository.checkSignIn().isSignedIn
+
+        state.update { it.copy(isLoading = false, isUserLoggedIn = isLoggedIn) }
+    }
+}

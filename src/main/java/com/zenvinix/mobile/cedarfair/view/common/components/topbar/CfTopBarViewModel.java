@@ -1,0 +1,119 @@
+package com.zenvinix.mobile.cedarfair.view.common.components.topbar;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.cedarfair.kingsdominion.R;
+
+import combine.CombineStateFunction;
+
+import gimbal.GimbalListener;
+
+import gt.a_2;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.mlkit.events.cc_2;
+import app.mlkit.events.h1_2;
+
+import navigation.NamedNavArg;
+import navigation.NavArg;
+import navigation.NavigationDispatcher;
+
+import app.route.BrowseProductsRoute;
+import route.ProductGroup;
+import app.route.SuflListRoute;
+
+import app.flow.transform.SaleListFetcher;
+
+import t70.f1_2;
+import t70.o1_2;
+
+import topbar.TabSection;
+import topbar.TopBarDataSource;
+
+import topbarstore.TopBarDataStore;
+
+import app.navigation2.OnTopNavItemClick;
+import app.navigation2.OnTopNavReset;
+import app.navigation2.TopBarFlowCollector;
+import app.navigation2.TopNavigationState;
+
+import app.flow4.BaseViewModel;
+
+/**
+ * ViewModel for the top bar
+ */
+public final class CfTopBarViewModel extends BaseViewModel {
+
+    public final NavigationDispatcher navigationDispatcher;
+    public final SaleListFetcher saleListFetcher;
+    public final GimbalListener gimbalListener;
+    public final f1_2 admissionState;
+    public final f1_2 tabBarState;
+    public final Context context;
+
+    public CfTopBarViewModel(SavedStateHandle savedStateHandle,
+                             NavigationDispatcher navigationDispatcher,
+                             GimbalListener gimbalListener,
+                             TopBarDataSource topBarDataStore,
+                             SaleListFetcher saleListFetcher,
+                             Context context
+    ) {
+        super(new TopNavigationState(false, false));
+        this.navigationDispatcher = navigationDispatcher;
+        this.gimbalListener = gimbalListener;
+        this.saleListFetcher = saleListFetcher;
+        this.context = context;
+        // Upstream admission state is shared while subscribed, keeping it alive 5000 ms after the
+        // last subscriber leaves, and starts as ParkAdmission.
+        admissionState = h1_2.q(((TopBarDataStore) topBarDataStore).admissionState,
+                a_2.B(this),
+                o1_2.a(5000L, 2),
+                TabSection.ParkAdmission);
+        // Tab list combines the stored tab state with this view model's own UI state and starts
+        // empty until the first emission.
+        tabBarState = h1_2.q(h1_2.m(((TopBarDataStore) topBarDataStore).tabBarState, uiState, new CombineStateFunction(this, null, 2)),
+                a_2.B(this),
+                o1_2.a(5000L, 2),
+                EmptyList.INSTANCE
+        );
+        // Starts collecting top-bar flows in this view model's scope for its whole lifetime.
+        cc_2.o(a_2.B(this), null, null, new TopBarFlowCollector(this, null), 3);
+    }
+
+    @Override
+    public final Object onEvent(Object o, Continuation<? super Unit> continuation) {
+        if (o instanceof OnTopNavItemClick) {
+            Object result = null;
+            // Clicks are told apart by the item's title string resource, so renaming a resource id
+            // changes routing.
+            int navRoute = ((OnTopNavItemClick) o).item.titleResId;
+            // Handle Top nav clicks
+            if (navRoute == R.string.tab_bar_park_admission) {
+                // Park admission opens product browsing with no group argument; the other two tabs
+                // pass a product_group.
+                result = navigationDispatcher.navigateWithArgs(BrowseProductsRoute.INSTANCE, new NavArg[0], continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            } else if (navRoute == R.string.tab_bar_extras_and_addons) {
+                result = navigationDispatcher.navigateWithArgs(BrowseProductsRoute.INSTANCE, new NavArg[]{new NamedNavArg("product_group", ProductGroup.ExtrasAddons.getValue())}, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            } else if (navRoute == R.string.tab_bar_places_to_stay) {
+                result = navigationDispatcher.navigateWithArgs(BrowseProductsRoute.INSTANCE, new NavArg[]{new NamedNavArg("product_group", ProductGroup.PlacesToStay.getValue())}, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            } else if (navRoute == R.string.single_use_fast_lane) {
+                result = navigationDispatcher.navigateTo(SuflListRoute.INSTANCE, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            }
+        } else if (Intrinsics.areEqual(o, OnTopNavReset.INSTANCE)) {
+            Object result = navigationDispatcher.navigateBack(continuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,260 @@
+package com.zenvinix.mobile.cedarfair.view.home
+
+import android.webkit.URLUtil
+import androidx.lifecycle.viewModelScope
+import appdata.DataAdapter
+import app.attraction.LocationProvider
+import app.cart2.CartMapper
+import distance.DistanceCalculator
+import errors.ErrorResponseDeserializer
+import app.events4.ContentExpiryProvider
+import app.events4.EventsMapper
+import app.favorites2.FavoriteCategoryTabs
+import gimbal.GimbalListener
+import app.handlers.DelegateAdapter
+import app.home.BuyTicketsAndPasses
+import app.home.CollectStateFlow
+import app.home.HomeEvent
+import app.home.HomeState
+import app.home.OnAddPassOrTicketClick
+import app.home.OnCreateAccountClicked
+import app.home.OnEventClick
+import app.home.OnFavoriteRemove
+import app.home.OnLinkClick
+import app.home.OnLocationChanged
+import app.home.OnOwnerChange
+import app.home.OnPassesAndTicketsClick
+import app.home.OnPoiClick
+import app.home.OnProductClick
+import app.home.OnRideAgainClick
+import app.home.OnSeeAllFavorites
+import app.home.OnSeeAllPasses
+import app.home.OnSeeAllPerksClick
+import app.home.OnSeeAllRidesClick
+import app.home.OnSeeAllShowsClick
+import app.home.OnSignInClicked
+import app.home.OnTicketSelect
+import app.home.OnViewHoursClicked
+import app.home.ParkListSyncJob
+import app.home.PerkSelected
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.links.UrlOpener
+import location.LocationRepository
+import navigation.NamedNavArg
+import navigation.NamedValueNavArg
+import navigation.NavigationDispatcher
+import operatinghours.OperatingHoursRepository
+import app.lanveria.LanveRiaRepository
+import parkhours.OperatingHoursLookup
+import app.operatinghours2.PlaybackController
+import app.poi6.PoiCategory
+import result.LoadingState
+import routes.AddPassOrTicketRoute
+import app.route.BrowseProductsRoute
+import app.route.EventDetailsRoute
+import routes.FavoritesRoute
+import app.route.FimsDestination
+import routes.OperatingHoursRoute
+import app.route.ProductDetailsRoute
+import app.route.PurchaseEvent
+import routes.RideListRoute
+import app.route.SignInRoute
+import app.route.SignUpRoute
+import app.route.UpcomingEventsRoute
+import app.route.WalletRoute
+import app.route.WalletTicketRoute
+import app.beldavex.FetchDailyTicketsAction
+import app.beldavex.TicketSource
+import app.beldavex.WalletTicketsFlow
+import ui.components.SnackbarDelegate
+import app.tickets.WalletFilterType
+import app.flow.transform.PassSaleLookup
+import app.util.DistanceUnit
+import app.flow4.BaseViewModel
+import wallet.WalletRepository
+
+/**
+ * Initial state: the screen starts with imperial distance units, the flag in the third position
+ * set, empty lists and strings, and LoadingState. The lists are later filled by the sync work.
+ */
+class HomeViewModel(
+    private val navigationDispatcher: NavigationDispatcher,
+    private val errorResponseDeserializer: ErrorResponseDeserializer,
+    private val cartMapper: CartMapper,
+    private val contentExpiryProvider: ContentExpiryProvider,
+    private val eventsMapper: EventsMapper,
+    private val locationRepository: LocationRepository,
+    private val operatingsRepository: OperatingHoursRepository,
+    private val gimbalListener: GimbalListener,
+    private val linkHandler: UrlOpener,
+    private val walletTicketsFlow: WalletTicketsFlow,
+    private val walletRepository: WalletRepository,
+    private val ticketSource: TicketSource,
+    private val lanveRiaRepository: LanveRiaRepository,
+    private val delegateAdapter: DelegateAdapter,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val locationProvider: LocationProvider,
+    private val fetchDailyTicketsAction: FetchDailyTicketsAction,
+    private val dataAdapter: DataAdapter,
+    private val operatingHoursLookup: OperatingHoursLookup,
+    private val distanceCalculator: DistanceCalculator,
+    private val playbackController: PlaybackController,
+    private val secondDataAdapter: DataAdapter,
+    private val passSaleLookup: PassSaleLookup,
+) : BaseViewModel<HomeState, HomeEvent>(
+    HomeState(
+        null, false, true, null, DistanceUnit.Imperial, null, null, null, null, null, false,
+        emptyList(), emptyList(), LoadingState, emptyList(), "", emptyList(), false, "", "", "",
+        emptyList(), emptyList()
+    )
+) {
+
+    // This holds the sync job from the latest location change so that the next change can cancel
+    // it.
+    private var job: Job? = null
+
+    // Each event either navigates, opens a link, or updates state. Navigation arguments use the
+    // fixed key names that the destination routes read.
+    override suspend fun onEvent(event: HomeEvent) {
+        when (event) {
+            OnSeeAllRidesClick -> {
+                navigationDispatcher.navigate(
+                    RideListRoute,
+                    NamedValueNavArg("filter_by_category", PoiCategory.RIDE.value)
+                )
+            }
+
+            OnSeeAllShowsClick -> navigationDispatcher.navigate(UpcomingEventsRoute)
+            is OnPoiClick -> navigationDispatcher.navigate(
+                FimsDestination,
+                NamedNavArg("fimsId", event.fimsId)
+            )
+
+            is OnEventClick -> navigationDispatcher.navigate(
+                EventDetailsRoute,
+                NamedNavArg("fimsId", event.fimsId)
+            )
+
+            OnViewHoursClicked -> navigationDispatcher.navigate(OperatingHoursRoute)
+            OnCreateAccountClicked -> navigationDispatcher.navigate(SignUpRoute)
+            OnSignInClicked -> navigationDispatcher.navigate(SignInRoute)
+            is OnProductClick -> {
+
+                // Only the first button's external link is used. A product with no buttons gives
+                // null here, so it falls through to the details screen.
+                val firstButton: String? = event.product.buttons.getOrNull(0)?.externalLink
+
+                // The custom tab opens only when all three conditions hold: the override flag is
+                // set, a link exists, and the link is a valid URL. Otherwise the product details
+                // screen is shown, keyed by the product type and uuid.
+                if (event.product.overrideDetailScreenButton &&
+                    firstButton != null &&
+                    URLUtil.isValidUrl(firstButton)
+                ) {
+                    linkHandler.launchCustomTab(firstButton)
+                } else {
+                    navigationDispatcher.navigate(
+                        ProductDetailsRoute,
+                        NamedNavArg("product_category", event.product.productType),
+                        NamedNavArg("product_uuid", event.product.uuid)
+                    )
+                }
+            }
+
+            OnSeeAllPasses -> navigationDispatcher.navigate(BrowseProductsRoute)
+            is OnLinkClick -> linkHandler.handleLink(event.link, navigationDispatcher)
+            is OnTicketSelect -> navigationDispatcher.navigate(
+                WalletTicketRoute,
+                NamedNavArg("ticketId", event.ticketId),
+                NamedNavArg("ticketType", event.type.value)
+            )
+
+            OnPassesAndTicketsClick -> navigationDispatcher.navigate(WalletRoute)
+            // This opens the wallet on tab index 1 instead of the default tab that the
+            // passes-and-tickets click uses.
+            OnSeeAllPerksClick -> navigationDispatcher.navigate(
+                WalletRoute,
+                NamedValueNavArg("tab", 1)
+            )
+
+            is OnAddPassOrTicketClick -> navigationDispatcher.navigate(
+                AddPassOrTicketRoute,
+                NamedNavArg("ARG_BARCODE", event.barcode)
+            )
+
+            is OnOwnerChange -> _state.update { oldState ->
+                oldState.copy(
+                    selectedPass = event.pass
+                )
+            }
+
+            is PerkSelected -> navigationDispatcher.navigate(
+                WalletTicketRoute,
+                NamedNavArg("ticketType", event.perk.type),
+                NamedNavArg("ticketId", event.perk.id)
+            )
+
+            is OnLocationChanged -> {
+                // The favorite lists are read from the current state value, not from oldState, so
+                // they reflect the state before this update. The update lambda cancels and
+                // relaunches the sync job as a side effect, and update may retry the lambda, so in
+                // that case the launch can run more than once.
+                _state.update { oldState ->
+                    val favoriteRides = state.value.favoriteRides
+                    val favoriteRestaurants = state.value.favoriteRestaurants
+                    // The previous sync is cancelled before a new one starts, so only the most
+                    // recent location change keeps a sync running.
+                    job?.cancel()
+                    job = viewModelScope.launch {
+                        ParkListSyncJob(favoriteRides, favoriteRestaurants)
+                    }
+                    oldState.copy(isLocationEnabled = event.enabled)
+                }
+            }
+
+            // This goes to the same browse route as OnSeeAllPasses.
+            BuyTicketsAndPasses -> navigationDispatcher.navigate(BrowseProductsRoute)
+            is OnSeeAllFavorites -> navigationDispatcher.navigate(
+                FavoritesRoute,
+                NamedValueNavArg(
+                    "tab_index",
+                    FavoriteCategoryTabs.tabs.indexOfFirst { it.id == event.id }
+                ))
+
+            is OnFavoriteRemove -> viewModelScope.launch {
+                CollectStateFlow(event.fimsId)
+            }
+
+            is OnRideAgainClick ->
+                navigationDispatcher.navigate(
+                    PurchaseEvent,
+                    NamedNavArg("fimsId", event.fimsId)
+                )
+        }
+    }
+
+    // This is kept outside the instance and given the view model explicitly, so it can reach the
+    // private delegateAdapter.
+    companion object {
+
+        // Returns the label of the first fetched item whose type matches the filter, or null.
+        suspend fun findCategoryLabel(
+            vm: HomeViewModel,
+            filterType: WalletFilterType
+        ): String? {
+
+            // The filter value is passed to fetchItems and is also used again below to match item
+            // types, so the item label comes from the first fetched item with exactly that type.
+            val items = vm.delegateAdapter.fetchItems(
+                filterType.value,
+                false
+            )
+            // This returns null when the fetch yields no items or when no item's type equals the
+            // filter value.
+            return items.firstOrNull { it.type == filterType.value }?.label
+        }
+    }
+
+}

@@ -1,0 +1,214 @@
+package com.zenvinix.mobile.cedarfair.wallet.root
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics.Analytics
+import attraction.AttractionRepository
+import app.cart2.CartMapper
+import app.flow4.BaseViewModel
+import navigation.NavigationDispatcher
+import password.PasswordRepository
+import app.route.ForgotPasswordRoute
+import app.route.SignUpRoute
+import app.beldavex.FetchDailyTicketsAction
+import app.tickets.OnConfirmRemoveTicket
+import app.tickets.OnEmailChanged
+import app.tickets.OnPassChanged
+import app.tickets.OnRemoveTicket
+import app.tickets.OnSelectPerk
+import app.tickets.OnTabSelect
+import app.tickets.WalletEvent
+import app.tickets.WalletFilterType
+import app.tickets.WalletNoArgEvent
+import app.tickets.WalletTab
+import app.tickets.WalletViewState
+import app.pages.TicketRepository
+import wallet.WalletRepository
+import app.wallet.viewmodel.LoadIdentityIdAction
+import app.wallet.viewmodel.LoginRequestJob
+import app.wallet.viewmodel.WalletAuthCollectJob
+import app.wallet.viewmodel.WalletEventCollector
+import validation.isValidEmail
+import appdata.DataAdapter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.cedarfair.kingsdominion.R
+import ui.components.SnackbarDelegate
+
+class WalletViewModel(
+    private val navigationDispatcher: NavigationDispatcher,
+    private val walletDataSource: CartMapper,
+    private val analytics: Analytics,
+    private val barcodeRepository: PasswordRepository,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val deepLinkHandler: FetchDailyTicketsAction,
+    savedStateHandle: SavedStateHandle,
+    private val walletRepository: WalletRepository,
+    private val dispatcher: CoroutineDispatcher,
+    private val preferences: DataAdapter,
+    private val sessionChecker : AttractionRepository,
+) : BaseViewModel<WalletViewState, WalletEvent>(
+    WalletViewState(
+        isVisitStarted = false,
+        isThereUnreadMessages = false,
+        isShoppingCartEmpty = true,
+        isUserLoggedIn = true,
+        currentTab = WalletTab.entries.toTypedArray().getOrElse((savedStateHandle.get<Int>("tab") ?: 0)) { WalletTab.PassesAndTickets },
+        username = "",
+        password = "",
+        errorMessage = null,
+        errorValidationEmail = -1,
+        errorValidationPwd = -1,
+        isLoading = false,
+        removeSelectedTicket = null,
+        walletFilterType = savedStateHandle.get<String>("category")?.let {
+            // The filter is read only when a "category" argument exists; a missing argument gives
+            // ALL.
+            WalletFilterType.fromValue(it)
+        } ?: WalletFilterType.ALL,
+        barcode = savedStateHandle.get<String>("barcode"),
+        awsToken = "",
+        isWalletLoading = false
+    )
+) {
+    init {
+        val pid = savedStateHandle.get<String>("pass") ?: ""
+        // Runs after the initial state is built, so a "pass" argument selects its perk right away;
+        // an empty or missing value sends nothing.
+        if (pid.isNotEmpty()) sendEvent(OnSelectPerk(pid))
+    }
+
+    override suspend fun onEvent(event: WalletEvent) {
+        when (event) {
+            is OnTabSelect -> state.update { it.copy(currentTab = event.tab) }
+
+            is OnEmailChanged -> state.update { it.copy(username = event.email) }
+
+            WalletNoArgEvent.ForgotPasswordClick -> {
+                //Forgot Password click
+                navigationDispatcher.navigate(ForgotPasswordRoute)
+            }
+
+            WalletNoArgEvent.SignInClick -> {
+                //Sign in  click
+                viewModelScope.launch { LoginRequestJob() }
+            }
+
+            is OnPassChanged -> state.update { it.copy(password = event.password) }
+
+            WalletNoArgEvent.SignUpClick -> {
+                //Sign up click
+                navigationDispatcher.navigate(SignUpRoute)
+            }
+
+            WalletNoArgEvent.ValidateEmail -> { //Type email
+                val email = uiState.value.username
+                state.update {
+                    it.copy(
+                        errorValidationEmail =
+                        when {
+                            // The empty check comes first so an empty field shows the empty
+                            // message, not the invalid-format one; -1 means no error.
+                            email.isEmpty() -> R.string.error_emailField_empty
+                            !email.isValidEmail() -> R.string.error_emailField_invalid
+                            else -> -1
+                        }
+                    )
+                }
+            }
+
+            WalletNoArgEvent.ValidatePassword -> { //Type pwd
+                state.update {
+                    // The password is read inside update, so it is the value current at the moment
+                    // of the update.
+                    val pwd = it.password
+                    it.copy(
+                        errorValidationPwd =
+                        when {
+                            pwd.isEmpty() -> R.string.error_pwdField_empty
+                            else -> -1
+                        }
+                    )
+                }
+            }
+
+            //popup anulla
+            WalletNoArgEvent.CancelRemoveTicket -> {
+                state.update { it.copy(removeSelectedTicket = null) }
+            }
+
+
+            is OnRemoveTicket -> {
+                state.update { it.copy(removeSelectedTicket = event.ticket) }
+            }
+
+            is OnConfirmRemoveTicket -> {
+                fetchPass(event.ticketId)
+            }
+
+            else -> {}
+        }
+    }
+
+    companion object {
+        /**
+         * The username is read once; later edits to the email do not re-subscribe this collection.
+         * distinctUntilChanged drops repeated identical emissions.
+         */
+        suspend fun collectPasses(viewModel:WalletViewModel) {
+            (viewModel.uiState.value.username).let { email ->
+                viewModel.barcodeRepository
+                    .observePasses(username = email)
+                    .distinctUntilChanged()
+                    .collect(WalletEventCollector(viewModel, 2))
+            }
+        }
+    }
+
+    suspend fun refreshWallet() {
+        // A null cart result leaves isShoppingCartEmpty unchanged.
+        walletDataSource.buildCart()?.let { billingAddressResult ->
+            state.update { it.copy(
+                isShoppingCartEmpty = billingAddressResult.items.isEmpty(),
+            )}
+        }
+    }
+    suspend fun checkConnection(checkRevokeToken: Boolean) {
+        val result = sessionChecker.checkSession()
+        // The signed-in flag is written before branching, so the UI reflects the session even when
+        // the auth job is skipped.
+        state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
+        if(result.isSignedIn && checkRevokeToken){
+            // The wallet-loading flag is only cleared in the other branch; on this path it is left
+            // for the launched job to handle.
+            viewModelScope.launch (Dispatchers.IO) {  WalletAuthCollectJob() }
+        }else{
+            state.update { it.copy(isWalletLoading = false) }
+        }
+    }
+
+    suspend fun load() {
+        state.update { it.copy(isLoading = true) }
+        // Passing false means load never starts the auth job, so it always clears isWalletLoading.
+        checkConnection(checkRevokeToken = false)
+        refreshWallet()
+        // Launched without being awaited, so isLoading is cleared below before the identity load
+        // completes.
+        viewModelScope.launch {
+            LoadIdentityIdAction()
+        }
+        state.update { it.copy(isLoading = false) }
+    }
+
+    private suspend fun fetchPass(passId: String) {
+        (walletRepository as TicketRepository)
+            .observeCategories(passId)
+            .flowOn(dispatcher)
+            .distinctUntilChanged()
+            .collect(WalletEventCollector(this, 0))
+    }
+}

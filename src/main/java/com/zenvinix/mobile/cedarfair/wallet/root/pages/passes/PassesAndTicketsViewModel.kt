@@ -1,0 +1,222 @@
+package com.zenvinix.mobile.cedarfair.wallet.root.pages.passes
+
+import analytics.AnalyticsRepository
+import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
+import app.tickets.WalletFilterType
+import gimbal.GimbalListener
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import result.LoadingState
+import logging.ErrorLogger
+import navigation.NamedNavArg
+import navigation.NavigationDispatcher
+import passdata.PassRepository
+import passsource.PassesSource
+import routes.AddPassOrTicketRoute
+import app.route.BrowseProductsRoute
+import app.route.ExpiredBeldaVexRoute
+import routes.ProductGroup
+import app.route.PurchaseEvent
+import app.route.SuflListRoute
+import app.route.WalletTicketRoute
+import ui.components.SnackbarDelegate
+import ticketdata.TicketRepository
+import app.flow4.BaseViewModel
+import walletdata.WalletRepository
+import app.wallet3.BuySuflClick
+import app.wallet3.CategorySelect
+import app.wallet3.ExtraTypeSelect
+import app.wallet3.OnAddPassOrTicketClick
+import app.wallet3.OnBuyDailyTicketClick
+import app.wallet3.OnBuyExtrasClick
+import app.wallet3.OnBuySeasonPassesClick
+import app.wallet3.PassesAndTicketsState
+import app.wallet3.PassesIntent
+import app.wallet3.RemoveItem
+import app.wallet3.Retry
+import app.wallet3.RideAgainClick
+import app.wallet3.ShowValviLixBottomSheet
+import app.wallet3.ShowExpiredBeldaVex
+import app.wallet3.SwipeToRemove
+import app.wallet3.TicketSelect
+
+/**
+ * Screen model for the passes and tickets wallet; starts in the loading state and turns
+ * PassesIntent events into navigation, state updates or follow-up events.
+ */
+class PassesAndTicketsViewModel (
+    private val navigationDispatcher: NavigationDispatcher,
+    private val ticketRepository: TicketRepository,
+    private val passRepository: PassRepository,
+    private val walletRepository: WalletRepository,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val resources: Resources,
+    private val analytics: AnalyticsRepository,
+    private val gimbalListener: GimbalListener,
+    private val passesSource: PassesSource
+    ): BaseViewModel<PassesAndTicketsState>(PassesAndTicketsState(loadingState = LoadingState.Loading)) {
+    var searchTerm: String? = null
+    var isActive = true
+
+    private suspend fun updatePassCount() {
+        // Only the number of sales is stored; an empty result sets the count to zero.
+        val  passes = passesSource.fetchSales().size
+        state.update { it.copy(activeSuflProductsCount = passes) }
+    }
+
+    private fun setRefreshing(isRefreshing: Boolean) {
+        viewModelScope.launch {
+            passRepository.refreshPassesAndTickets(isRefreshing)
+        }
+    }
+    override suspend fun onEvent(event: Any) {
+        // Any event that is not a PassesIntent throws a ClassCastException here.
+        handleAction(event as PassesIntent)
+    }
+
+    private suspend fun handleAction(action: PassesIntent) {
+
+        when (action) {
+
+
+            is CategorySelect -> {
+                setSelectedTab(action.category)
+                return
+            }
+
+            is ExtraTypeSelect -> {
+                state.update { it.copy(selectedExtraType = action.type) }
+                return
+            }
+
+            ShowExpiredBeldaVex -> {
+                state.update { it.copy(showExpiredSeasonPasses = true) }
+                return
+            }
+
+            ShowValviLixBottomSheet -> {
+                // Navigates first, then clears the flag so the expired passes are not offered
+                // again on return.
+                navigationDispatcher.navigate(ExpiredBeldaVexRoute, NamedNavArg("ticketId", "ticketId"))
+                state.update { it.copy(showExpiredSeasonPasses = false) }
+                return
+            }
+
+            OnBuyDailyTicketClick -> {
+                navigationDispatcher.navigate(
+                    BrowseProductsRoute,
+                    NamedNavArg("product_group", ProductGroup.ParkAdmission.value))
+                return
+            }
+
+            OnBuyExtrasClick -> {
+                navigationDispatcher.navigate(
+                    BrowseProductsRoute,
+                    NamedNavArg("product_group", ProductGroup.ExtrasAddons.value))
+                return
+            }
+
+            BuySuflClick -> {
+                navigationDispatcher.navigate(SuflListRoute)
+                return
+            }
+
+            OnBuySeasonPassesClick -> {
+                // Season passes open the same park admission product group as daily tickets.
+                navigationDispatcher.navigate(
+                    BrowseProductsRoute,
+                    NamedNavArg("product_group", ProductGroup.ParkAdmission.value))
+                return
+            }
+
+            is TicketSelect -> {
+                navigationDispatcher.navigate(
+                    WalletTicketRoute,
+                    NamedNavArg("ticketId", action.ticketId),
+                    NamedNavArg("ticketType", action.type.value),
+                )
+                return
+            }
+
+            is SwipeToRemove -> {
+                val logger = ErrorLogger.logger
+                logger.setTag("PassesViewModel")
+                logger.v("Swipe to remove : ${action.ticketId}")
+                // Searches every category's list, so a swipe removes the matching ticket whichever
+                // tab holds it; the first match wins when ids repeat.
+                val ticket =  uiState.value.items.values.flatten().find {  it.ticketId == action.ticketId}
+                // An id with no matching ticket is logged but sends no RemoveItem event.
+                ticket?.let {
+                    sendEvent(RemoveItem(ticket = it))
+                }
+                return
+            }
+
+            is OnAddPassOrTicketClick -> {
+                navigationDispatcher.navigate(AddPassOrTicketRoute,
+                        NamedNavArg("ARG_BARCODE", action.barcode))
+
+                return
+            }
+
+            is Retry -> {
+                // Retry passes its isRefreshing flag on to navigateToProduct, where it arrives as
+                // the scrollToTop argument of the ticket fetch.
+                navigateToProduct(action.selectedFilterType, isRefreshing = action.isRefreshing)
+            }
+
+            is RideAgainClick -> {
+               navigationDispatcher.navigate(PurchaseEvent, NamedNavArg("fimsId", action.fimsId))
+            }
+        }
+    }
+
+    fun navigateToProduct(
+        filterType: WalletFilterType,
+        searchQuery: String? = null,
+        clearSearch: Boolean = false,
+        isRefreshing: Boolean = true
+    ) {
+        // The pass count and the filtered fetch run as separate coroutines, so their state updates
+        // may land in either order.
+        viewModelScope.launch {
+            updatePassCount()
+        }
+        viewModelScope.launch {
+            applyFilterSelection(searchQuery, filterType, clearSearch, isRefreshing)
+        }
+    }
+
+    /**
+     * Changes only the selected tab and extra type; loading tickets is left to
+     * applyFilterSelection.
+     */
+    private fun setSelectedTab(filter: WalletFilterType) {
+        state.update { current ->
+            current.copy(
+                selectedWalletFilterType = filter,
+                // Reset to the first extra type unless Extras is the selected tab.
+                selectedExtraType =
+                    if (filter != WalletFilterType.EXTRAS) {
+                        // first() throws NoSuchElementException when extras is empty, so a tab
+                        // change away from Extras requires at least one extra type.
+                        current.extras.first()
+                    } else {
+                        current.selectedExtraType
+                    }
+            )
+        }
+    }
+
+    private suspend fun applyFilterSelection(
+        searchQuery: String?,
+        filterType: WalletFilterType,
+        clearSearch: Boolean,
+        scrollToTop: Boolean = false
+    ) {
+        // The tab is set before the fetch so the state shows the new selection while tickets load.
+        setSelectedTab(filterType)
+        ticketRepository.fetchTickets(searchQuery, filterType, clearSearch, scrollToTop)
+    }
+}

@@ -1,0 +1,153 @@
+package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.add
+
+import androidx.lifecycle.viewModelScope
+import bh.NavigationDispatcher
+import c10.PaymentMethodRepository
+import com.cedarfair.kingsdominion.R
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.config.ConfigKey
+import mp.PaymentError
+import mp.PaymentSuccess
+import app.lanveria.LanveRiaRepository
+import app.checkout2.PaymentSubmitter
+import app.core2.showSnackbar
+import vo.BillingAddress
+import vo.PaymentCard
+import vo.PaymentData
+import app.flow4.BaseViewModel
+import app.wallet4.AddStoredCardState
+import app.wallet4.CardIntent
+import app.wallet4.RawCardDetails
+import wallet.storage.SavedCardStore
+import ui.components.SnackbarDelegate
+import ui.components.SnackbarMessage
+import app.cart2.CartMapper
+import app.cart2.PriceLoader
+import java.util.Locale
+
+class AddStoredCardViewModel(
+    private val navigationDispatcher: NavigationDispatcher,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val profileSource: CartMapper,
+    private val paymentRepository: PaymentMethodRepository,
+    private val addressSource: PriceLoader,
+    private val configSource: SavedCardStore,
+    private val paymentSubmitter: PaymentSubmitter,
+    private val regionResolver: LanveRiaRepository,
+) : BaseViewModel<AddStoredCardState, CardIntent>(AddStoredCardState(
+    paymentCountry = null,
+    isValid = false,
+    paymentData = null,
+    email = "",
+    isLoading = false,
+    showErrorAlert = false,
+    countryCode = "",
+)) {
+    init {
+        viewModelScope.launch {
+            // Runs before refreshConfig in the same coroutine, so the email is filled in only
+            // after the payment-method lookup has finished.
+            prefillCardDetails()
+            refreshConfig()
+        }
+    }
+
+    private suspend fun prefillCardDetails() {
+        // The second source is only asked when the first one has no value
+        val physicalAddress = profileSource.buildCart()?.countryCode ?: addressSource.loadPrices()?.countryCode
+        // When neither source gives a country code, or no payment method matches it, the user sees
+        // the general error snackbar and paymentCountry stays null.
+        if (physicalAddress != null) {
+            val countryCode = regionResolver.getCurrentStringConfig(ConfigKey.COUNTRY_CODE)
+            val currency = regionResolver.getCurrentStringConfig(ConfigKey.CURRENCY)
+            val paymentMethod = paymentRepository.getPaymentMethod(physicalAddress, currency, countryCode)
+            if (paymentMethod != null) {
+                // Returning here skips the error snackbar below.
+                _state.update { it.copy(paymentCountry = paymentMethod, countryCode = countryCode) }
+                return
+            }
+        }
+
+        showSnackbar(R.string.general_error_message, emptyArray(), snackbarDelegate, SnackbarMessage(""))
+    }
+
+    private suspend fun refreshConfig() {
+        // With no stored data the email keeps its initial empty value.
+        val data = configSource.loadData() ?: return
+        _state.update { it.copy(email = data.email) }
+    }
+
+    override suspend fun onEvent(event: CardIntent) {
+        when (event) {
+            CardIntent.Submit -> submitCard()
+            CardIntent.SubmitToDomain -> navigationDispatcher.dispatch()
+            is CardIntent.Validate -> _state.update { it.copy(isValid = event.isValid) }
+            is RawCardDetails -> {
+                // Last four digits, only when the number is long enough
+                val cardNumber = event.cardDetails?.cardNumber?.value?.takeIf { it.length > 3 }?.takeLast(4)
+                val expiration = event.cardDetails?.expiration?.value
+                val month = expiration?.first
+                val year = expiration?.second
+
+                val brandVariant = event.cardDetails?.cardBrands?.firstOrNull()?.cardBrand?.displayName
+                    ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
+
+                val paymentCard = PaymentCard(
+                    brand = brandVariant,
+                    expiryMonth = String.format(Locale.US, "%02d", month),
+                    expiryYear = String.format(Locale.US, "%02d", year),
+                    lastDigits = cardNumber
+                )
+                val data = event.cardDetails
+
+                // Missing address fields become empty strings, never null.
+                val city = data?.address?.city?.value ?: ""
+                val country = data?.address?.country?.value ?: ""
+
+                val street = data?.address?.street?.value ?: ""
+                val zip = data?.address?.zip?.value ?: ""
+
+                val apartment = data?.address?.apartmentOrUnit?.value ?: ""
+                val stateOrProvince = data?.address?.state?.value ?: ""
+                val billingAddress = BillingAddress(city, country, "", street, zip, apartment, stateOrProvince)
+                // Each RawCardDetails event replaces the whole paymentData, so the latest card
+                // entry wins.
+                _state.update { state ->
+                    val paymentData = PaymentData(paymentCard, billingAddress, event.payment)
+                    state.copy(paymentData = paymentData)
+                }
+            }
+
+            CardIntent.InvalidateData -> _state.update { it.copy(showErrorAlert = false) }
+        }
+    }
+
+    suspend fun submitCard() {
+        // Sets the spinner and clears any earlier alert before the request, so a retry does not
+        // keep showing the old error.
+        _state.update { state ->
+            state.copy(isLoading = true, showErrorAlert = false)
+        }
+
+        // Read after the update above; these are null if no RawCardDetails event has arrived yet,
+        // and are passed on as null.
+        val cardData = state.value.paymentData?.paymentComponentData
+        val email = state.value.email
+        val address = state.value.paymentData?.billingAddress
+
+        val result = paymentSubmitter.submit(cardData, email, address)
+        when (result) {
+            is PaymentError -> _state.update { state ->
+                state.copy(showErrorAlert = true)
+            }
+
+            is PaymentSuccess -> navigationDispatcher.dispatch()
+        }
+
+        // Reached after both an error and a success, so the spinner is turned off in either case.
+        _state.update {
+            it.copy(isLoading = false)
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root
+
+import androidx.lifecycle.viewModelScope
+
+import bh.NavigationDispatcher
+import bh.StringNavArgument
+
+import cd.PasswordRepository
+
+import pay.PayEvent
+import pay.PayState
+
+import com.cedarfair.kingsdominion.R
+
+import app.route.AddCardRoute
+import app.route.DeleteStoredCardRoute
+import app.route.EditStoredCardRoute
+import app.route.ForgotPasswordRoute
+import app.route.SignUpRoute
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import app.config.ConfigKey
+
+import app.mlkit.events.asObservedFlow
+
+import app.lanveria.LanveRiaRepository
+
+import s00.AttractionRepository
+
+import u6.PaymentMethodSource
+
+import x10.EmailValidator
+
+import x6.JobContext
+
+import app.flow4.BaseViewModel
+
+import ui.components.SnackbarDelegate
+
+class PayViewModel(
+    private val navigationDispatcher: NavigationDispatcher,
+    private val paymentMethodSource: PaymentMethodSource,
+    private val paymentMethodRepository: PasswordRepository,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val configRepository: AttractionRepository,
+    private val paymentRepository: JobContext,
+    private val stringProvider: LanveRiaRepository,
+) : BaseViewModel<PayState, PayEvent>(
+    PayState(
+        isUserLoggedIn = false,
+        isLoading = false,
+        email = "",
+        password = "",
+        emailValidationError = -1,
+        passwordValidationError = -1,
+        paymentMethods = emptyList(),
+        isRefreshing = false,
+    )
+) {
+
+    override suspend fun onEvent(event: PayEvent) {
+        when (event) {
+            is PayEvent.EmailChanged -> state.update { it.copy(email = event.email) }
+            is PayEvent.PasswordChanged -> state.update { it.copy(password = event.password) }
+            is PayEvent.DeletePaymentMethod -> {
+                // A payment method without an id is sent as an empty string, which the delete
+                // screen reads as no card.
+                val paymentMethodId = event.paymentMethod.id.orEmpty()
+                navigationDispatcher.navigateWithArgs(
+                    DeleteStoredCardRoute,
+                    StringNavArgument("ARG_CARD_ID", paymentMethodId)
+                )
+            }
+
+            is PayEvent.EditPaymentMethod -> {
+                val paymentMethodId = event.paymentMethod.id.orEmpty()
+                navigationDispatcher.navigateWithArgs(
+                    EditStoredCardRoute,
+                    StringNavArgument("ARG_CARD_ID", paymentMethodId)
+                )
+
+            }
+
+            PayEvent.AddCard -> navigationDispatcher.navigate(AddCardRoute)
+            PayEvent.ForgotPassword -> navigationDispatcher.navigate(ForgotPasswordRoute)
+            PayEvent.SignUp -> navigationDispatcher.navigate(SignUpRoute)
+            PayEvent.Retry -> runWithLoading(isRefresh = true)
+            PayEvent.SubmitLogin -> viewModelScope.launch {
+                update(email = uiState.value.email, password = uiState.value.password)
+                // update runs the field validation first, so isValid reflects the email and
+                // password just submitted; an invalid form shows its errors and sends no message.
+                if (!uiState.value.isValid) {
+                    return@launch
+                }
+                snackbarDelegate.sendMessage("Signing in!")
+            }
+
+            // -1 means no error; otherwise the value is the string resource to show.
+            PayEvent.ValidatePassword -> state.update {
+                it.copy(
+                    passwordValidationError = if (it.password.isEmpty()) R.string.error_pwdField_empty else -1
+                )
+            }
+
+            PayEvent.ValidateEmail -> {
+                val email = uiState.value.email
+                state.update {
+                    it.copy(
+                        emailValidationError = when {
+                            email.isEmpty() -> R.string.error_emailField_empty
+                            !EmailValidator.isValidEmail(email) -> R.string.error_emailField_invalid
+                            else -> -1
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+
+    private suspend fun loadCountryAndCurrency() {
+        // Both config values are cast to String; a missing or non-string value throws
+        // ClassCastException here.
+        val currencyCoded = stringProvider.getLanveRiaValue(ConfigKey.CURRENCY) as String
+        val countryCode = stringProvider.getLanveRiaValue(ConfigKey.COUNTRY_CODE) as String
+        val paymentMethods = paymentRepository.loadPaymentMethods(
+            isGuest = null,
+            currencyCoded = currencyCoded,
+            countryCode =  countryCode
+        )
+        // A null result clears the list rather than keeping the previous methods.
+        state.update { it.copy(paymentMethods = paymentMethods.orEmpty()) }
+    }
+
+    private suspend fun loadConfig() {
+        val configData = configRepository.fetchSignInResult()
+        state.update { it.copy(isUserLoggedIn = configData.isSignedIn) }
+    }
+
+    private suspend fun collectPaymentMethods() {
+        val email = uiState.value.email
+        // The email is read once, so later edits to the email field do not change this
+        // subscription; collect runs until the flow ends or the scope is cancelled.
+        paymentMethodRepository.observePaymentMethods(email).asObservedFlow().collect { result ->
+            state.update {
+                it.copy(
+                    paymentMethods = result.data?.paymentMethods.orEmpty()
+                )
+            }
+        }
+    }
+
+    /**
+     * isRefresh picks which flag drives the spinner, so a retry shows the pull-to-refresh
+     * indicator instead of the full loading state.
+     */
+    private suspend fun runWithLoading(isRefresh: Boolean) {
+        if (isRefresh) {
+            state.update { it.copy(isRefreshing = true) }
+        } else {
+            state.update { it.copy(isLoading = true) }
+        }
+        withContext(viewModelScope.coroutineContext) {
+            opCombine(
+                ::loadCountryAndCurrency,
+                ::loadConfig
+
+            )
+            // Checked after opCombine so isUserLoggedIn holds the value just set by loadConfig.
+            if (uiState.value.isUserLoggedIn) {
+                invoke(::collectPaymentMethods)
+            }
+        }
+        // Both flags are cleared whichever one was set, but only once the block above returns.
+        state.update { it.copy(isLoading = false, isRefreshing = false) }
+    }
+}

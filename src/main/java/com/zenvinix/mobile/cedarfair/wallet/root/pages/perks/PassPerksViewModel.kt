@@ -1,0 +1,199 @@
+package com.zenvinix.mobile.cedarfair.wallet.root.pages.perks
+
+import androidx.lifecycle.viewModelScope
+import bh.NamedNavArg
+import bh.NavigationDispatcher
+import cd.PasswordRepository
+import com.cedarfair.kingsdominion.R
+import app.route.BackRoute
+import app.route.ExpiredPerksRoute
+import app.route.ForgotPasswordRoute
+import app.route.SignUpRoute
+import app.route.WalletTicketRoute
+import app.beldavex.TicketSource
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.mlkit.events.af_2
+import pass.perks.EmailChanged
+import pass.perks.FormFieldValidation
+import pass.perks.LoadingState
+import pass.perks.OwnerChanged
+import pass.perks.PassAction
+import pass.perks.PassPerksOpenCollector
+import pass.perks.PassPerksRefresh
+import pass.perks.PassState
+import pass.perks.PassStatus
+import pass.perks.PasswordChanged
+import pass.perks.PerkListState
+import pass.perks.PerkSelected
+import pass.perks.BeldaVexAction
+import pass.perks.BeldaVexState
+import pass.perks.UnauthenticatedState
+import app.lanveria.LanveRiaRepository
+import s00.AttractionRepository
+import u6.PreferenceStore
+import x10.isValidEmail
+import app.flow4.BaseViewModel
+import ui.components.SnackbarDelegate
+
+class PassPerksViewModel(
+    val navigationDispatcher: NavigationDispatcher,
+    val snackbarDelegate: SnackbarDelegate,
+    val dataSources: AttractionRepository,
+    val preferences: PreferenceStore,
+    val walletRepository: PasswordRepository,
+    val featureFlags: TicketSource,
+    val analyticsTracker: LanveRiaRepository
+) : BaseViewModel<BeldaVexAction, BeldaVexState>(
+    initialState = PassState.INITIAL
+) {
+
+    /**
+     * Actions tied to a state subtype are dropped when the current state is another subtype; the
+     * expired-perks action is the exception and requires a PerkListState.
+     */
+    override suspend fun onEvent(action: BeldaVexAction) {
+        when (action) {
+            PassAction.PerkListBackPressed -> navigationDispatcher.navigate(BackRoute)
+
+            is EmailChanged -> if (uiState.value is UnauthenticatedState) {
+                // Only the field value is replaced; any error already set on the email field stays
+                // until the next validation.
+                state.update {
+                    val unauthenticatedState = it as UnauthenticatedState
+                    unauthenticatedState.copy(email = unauthenticatedState.email.copy(value = action.email))
+                }
+            }
+
+            PassAction.ForgotPasswordSelected -> navigationDispatcher.navigate(ForgotPasswordRoute)
+            PassAction.FullScreenQrCodeSelected -> {
+                if (uiState.value is UnauthenticatedState) {
+                    val unauthenticatedState = uiState.value as UnauthenticatedState
+                    // The collector gets the state captured when the action arrived, not later
+                    // updates.
+                    viewModelScope.launch {
+                        PassPerksOpenCollector(unauthenticatedState)
+                    }
+                }
+            }
+
+            is PasswordChanged -> if (uiState.value is UnauthenticatedState) {
+                // Only the field value is replaced; the existing error resource stays until the
+                // password is validated again.
+                state.update {
+                    val unauthenticatedState = it as UnauthenticatedState
+                    unauthenticatedState.copy(password = unauthenticatedState.password.copy(value = action.password))
+                }
+            }
+
+            // loadPasses reads the email from UnauthenticatedState, so this must arrive while that
+            // state is current.
+            PassAction.UpdateState -> viewModelScope.launch {
+                loadPasses()
+            }
+
+            PassAction.SignupSelected -> navigationDispatcher.navigate(SignUpRoute)
+            is FormFieldValidation -> when (action.field) {
+                PassStatus.Email -> {
+                    validateEmail()
+                    validatePassword()
+                }
+
+                PassStatus.Password -> validateEmail()
+                PassStatus.Both -> validatePassword()
+            }
+
+            is OwnerChanged -> if (uiState.value is PerkListState) {
+                state.update {
+                    val perkListState = it as PerkListState
+                    perkListState.copy(selectedPass = action.passId)
+                }
+            }
+
+            // The cast throws unless the perk list is showing, and it passes the currently
+            // selected pass id.
+            PassAction.ExpiredVacationClubPerksSelected -> navigationDispatcher.navigateWithArgs(
+                ExpiredPerksRoute,
+                NamedNavArg("passId", (uiState.value as PerkListState).selectedPass)
+            )
+
+            is PerkSelected -> navigationDispatcher.navigateWithArgs(
+                WalletTicketRoute,
+                NamedNavArg(name = "ticketType", value = action.perk.ticketType),
+                NamedNavArg(name = "ticketId", value = action.perk.id)
+            )
+        }
+    }
+
+    suspend fun loadPasses() {
+        val email = (uiState.value as UnauthenticatedState).email.value
+        // Every emission from the lookup moves the screen to SIGNED_IN, whatever that emission
+        // holds.
+        af_2.l(walletRepository.lookupEmail(email)).collect {
+            setLoading(false)
+        }
+
+    }
+
+    /**
+     * True shows LoadingState; false always ends in PassState.SIGNED_IN, never back to the form.
+     */
+    fun setLoading(loading: Boolean) {
+        state.update {
+            if (loading)
+                LoadingState
+            else
+                PassState.SIGNED_IN
+        }
+        // Runs after the update, so the refresh receives the new state.
+        viewModelScope.launch {
+            PassPerksRefresh(passState = uiState.value)
+        }
+    }
+
+    fun validateEmail() {
+        val email = (uiState.value as UnauthenticatedState).email.value
+        // Empty is checked before format, so a blank field shows the "empty" message rather than
+        // "invalid"; -1 marks no error.
+        val emailRes = when {
+            ((email.length == 0)) -> {
+                R.string.error_emailField_empty
+            }
+
+            ((!isValidEmail(email))) -> {
+                R.string.error_emailField_invalid
+            }
+
+            else -> -1
+        }
+        // The email was read before this update, so a change made in between is validated against
+        // the older value.
+        state.update {
+            val unauthenticatedState = it as UnauthenticatedState
+            unauthenticatedState.copy(
+                email = unauthenticatedState.email.copy(errorRes = emailRes)
+            )
+        }
+    }
+
+    /**
+     * Only emptiness is checked; any non-empty password clears the error to -1.
+     */
+    fun validatePassword() {
+        state.update {
+            val unauthenticatedState = it as UnauthenticatedState
+            val passwordField = unauthenticatedState.password
+            val passwordRes = when {
+                ((passwordField.value.length == 0)) -> {
+                    R.string.error_pwdField_empty
+                }
+
+                else -> -1
+            }
+            unauthenticatedState.copy(
+                password = passwordField.copy(errorRes = passwordRes)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package geofence;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.pending.PendingCallbacks;
+import app.tasks.AsyncResult;
+import app.tasks.CompletionListener;
+import app.tasks.ReportCallback;
+
+/**
+ * Kind 0 lets a caller block on an AsyncResult through a latch. Kind 1 removes a callback from the
+ * pending map once the task completes.
+ */
+public final class TaskWaiter implements CompletionListener {
+    public final int kind;
+    public final Object source;
+    public final Object handle;
+
+    public TaskWaiter(PendingCallbacks pendingCallbacks, ReportCallback reportCallback) {
+        this.kind = 1;
+        this.source = pendingCallbacks;
+        this.handle = reportCallback;
+    }
+
+    /**
+     * Blocks for at most 1000 ms when h() is false. It returns g() only when h() and i() both hold
+     * afterwards, otherwise null, including after a timeout or interruption.
+     */
+    public final Object awaitResult() {
+        if (!((Task) this.source).h()) {
+            try {
+                ((CountDownLatch) this.handle).await(1000L, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                LocationProvider.logger.getClass();
+            }
+        }
+        if (((Task) this.source).h() && ((Task) this.source).i()) {
+            return ((Task) this.source).g();
+        }
+        return null;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (this.kind) {
+            case 0:
+                ((CountDownLatch) this.handle).countDown();
+                return;
+            default:
+                ((Map) ((PendingCallbacks) this.source).callbacks).remove((ReportCallback) this.handle);
+                return;
+        }
+    }
+
+    public TaskWaiter(AsyncResult asyncResult) {
+        this.kind = 0;
+        this.source = asyncResult;
+        // The latch is created before the listener is added, since the listener may fire at once
+        // if the task is already complete.
+        this.handle = new CountDownLatch(1);
+        asyncResult.addOnCompleteListener(this);
+    }
+}

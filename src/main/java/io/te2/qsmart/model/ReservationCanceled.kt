@@ -1,0 +1,6 @@
+package io.te2.qsmart.model
+
+/**
+ * Singleton state with no payload, one of the two ReservationState cases.
+ */
+object ReservationCanceled : ReservationState()

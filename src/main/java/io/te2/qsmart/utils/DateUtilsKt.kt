@@ -1,0 +1,17 @@
+package io.te2.qsmart.utils
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+const val HOUR_FORMAT_ = "HH:mm a"
+
+/**
+ * Formats this value as epoch milliseconds into a time of day; any formatting failure yields an
+ * empty string.
+ */
+fun Long.getReservationExpirationTime():String {
+    return try {
+        val dateFormat = SimpleDateFormat(HOUR_FORMAT_, Locale.getDefault())
+        return dateFormat.format(this)
+    }catch (ex:Exception) {""}
+}

@@ -1,0 +1,1 @@
+package io.te2.venuenext.foodorder

@@ -1,0 +1,19 @@
+package io.te2.venuenext.foodorder.utils
+
+import com.google.gson.Gson
+
+object ApiMessageUtil {
+    private val gson = Gson()
+
+    /**
+     * Empty or null input returns null without invoking Gson. Malformed JSON throws from fromJson.
+     */
+    fun parseMessage(responseBody: String?): ApiMessageResponse? {
+        if (responseBody == null || responseBody.isEmpty()) {
+            return null
+        }
+
+        val apiMessageResponse = gson.fromJson(responseBody, ApiMessageResponse::class.java)
+        return apiMessageResponse
+    }
+}

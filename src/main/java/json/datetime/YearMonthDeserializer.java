@@ -1,0 +1,107 @@
+package json.datetime;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import app.format.Shape;
+import app.serialization.DeserializationContext;
+import app.serialization.DeserializationFeature;
+
+import java.time.DateTimeException;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Reads a YearMonth either from text matching the formatter or from an array of [year, month].
+ */
+public final class YearMonthDeserializer extends DateTimeDeserializerBase {
+    public static final YearMonthDeserializer INSTANCE = new YearMonthDeserializer();
+
+    public YearMonthDeserializer() {
+        // The default pattern reads text like "2024-03" as March 2024. 'u' allows a signed year,
+        // and "MM" needs two month digits.
+        super(YearMonth.class, DateTimeFormatter.ofPattern("u-MM"));
+    }
+
+    public YearMonthDeserializer(DateTimeDeserializerBase base, Boolean enf) {
+        super(base, enf);
+    }
+
+    public YearMonthDeserializer(DateTimeDeserializerBase base, Boolean enf,
+            DateTimeFormatter _format, Shape shape) {
+        super(base, enf, _format, shape);
+    }
+
+    @Override
+    public DateTimeDeserializerBase withFormatter(DateTimeFormatter formatter) {
+        return new YearMonthDeserializer(this, Boolean.valueOf(leniency), formatter, shape);
+    }
+
+    @Override
+    public DateTimeDeserializerBase withLeniency(Boolean leniency) {
+        return new YearMonthDeserializer(this, leniency);
+    }
+
+    @SuppressWarnings("boxing")
+    @Override
+    public YearMonth deserialize(JsonParser parser, DeserializationContext context) {
+        if (parser.hasToken(JsonToken.VALUE_STRING)) {
+            final String string = parser.R0().trim();
+            if (string.length() == 0) {
+                return (YearMonth) _fromEmptyString(parser, context, string);
+            }
+            try {
+                return YearMonth.parse(string, formatter);
+            } catch (DateTimeException e) {
+                return (YearMonth) _handleDateTimeException(context, e, string);
+            }
+        } else if (parser.h1()) {
+            return (YearMonth) context.handleUnexpectedObject(parser, handledType());
+        } else if (parser.g1()) {
+            JsonToken t = parser.m1();
+            // An empty array yields null.
+            if (t == JsonToken.END_ARRAY) {
+                return null;
+            }
+            // A single string or embedded value inside an array is unwrapped only when the feature
+            // is enabled. The recursive call reads the inner token, and exactly one END_ARRAY must
+            // follow it.
+            if ((t == JsonToken.VALUE_STRING || t == JsonToken.VALUE_EMBEDDED_OBJECT)
+                    && context.isEnabled(DeserializationFeature.UNWRAP_SINGLE_VALUE_ARRAYS)) {
+                final YearMonth parsed = deserialize(parser, context);
+                if (parser.m1() != JsonToken.END_ARRAY) {
+                    handleMissingEndArrayForSingle(parser, context);
+                }
+                return parsed;
+            }
+            // Otherwise the first element must be the integer year.
+            if (t != JsonToken.VALUE_NUMBER_INT) {
+                _reportWrongToken(context, JsonToken.VALUE_NUMBER_INT, "years");
+            }
+            final int year = parser.w0();
+            int month = parser.k1();
+            // A result of -1 falls back to checking the current token and reading it as the month.
+            if (month == -1) {
+                if (!parser.hasToken(JsonToken.VALUE_NUMBER_INT)) {
+                    _reportWrongToken(context, JsonToken.VALUE_NUMBER_INT, "months");
+                }
+                month = parser.w0();
+            }
+            // Exactly two elements are accepted, so [2024, 3] works and [2024, 3, 1] fails here.
+            if (parser.m1() != JsonToken.END_ARRAY) {
+                handledType();
+                context.getClass();
+                throw DeserializationContext.wrongTokenException(parser, JsonToken.END_ARRAY, "Expected array to end");
+            }
+            // A month outside 1..12 makes YearMonth.of throw DateTimeException.
+            return YearMonth.of(year, month);
+        }
+        if (parser.hasToken(JsonToken.VALUE_EMBEDDED_OBJECT)) {
+            // The embedded value is returned by cast, so any other type throws ClassCastException.
+            return (YearMonth) parser.n0();
+        }
+        _handleUnexpectedToken(context, parser, JsonToken.VALUE_STRING, JsonToken.START_ARRAY);
+        return null;
+    }
+
+}

@@ -1,0 +1,16 @@
+package logging2;
+
+import functions.Function0Type;
+
+/**
+ * Mutable entry built up field by field and sent only when emit is called.
+ */
+public interface LogEntry {
+    void addField(Object value, String key);
+
+    void emit();
+
+    void setCause(Throwable throwable);
+
+    void setMessage(Function0Type message);
+}

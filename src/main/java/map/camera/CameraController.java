@@ -1,0 +1,79 @@
+package map.camera;
+
+import app.handlers.DelegateAdapter;
+import app.map.view.MapViewFrameContext;
+
+import defaults.DefaultTargets;
+
+import properties.Interceptor;
+
+public final class CameraController {
+    public static final int STABILITY;
+    public CameraTargetSource cameraSource;
+    public final float density;
+
+    public CameraUpdate flingUpdate;
+    public CameraUpdate moveUpdate;
+    public CameraUpdate stepUpdate;
+    public CameraUpdate rotateUpdate;
+    public CameraUpdate zoomUpdate;
+    public CameraUpdate panUpdate;
+    public CameraUpdate animationUpdate;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public CameraController(float density) {
+        this.density = density;
+        this.cameraSource = DefaultTargets.INSTANCE;
+    }
+
+    /**
+     * Synchronized so that updates set from other threads are not applied twice or lost while a
+     * frame is being processed.
+     */
+    public synchronized void updateCamera(MapViewFrameContext context) {
+        // The order of the indices sets the order in which updates are applied, and each one sees
+        // the output of the previous.
+        runUpdates(
+                context,
+                new CameraUpdateProperty(0, this),
+                new CameraUpdateProperty(1, this),
+                new CameraUpdateProperty(2, this),
+                new CameraUpdateProperty(3, this),
+                new CameraUpdateProperty(4, this),
+                new CameraUpdateProperty(5, this),
+                new CameraUpdateProperty(6, this)
+        );
+    }
+
+    public void runUpdates(MapViewFrameContext context, Interceptor... interceptors) {
+
+        CameraPosition2 cameraPosition = cameraSource.toCameraPosition(context.mapViewContext);
+
+        // Each pending update is applied once and then cleared
+        for (Interceptor interceptor : interceptors) {
+            CameraUpdateProperty prop = (CameraUpdateProperty) interceptor;
+            CameraUpdate updateFunc = (CameraUpdate) prop.get();
+            if(updateFunc != null) {
+                // The update is cleared before it is applied, so it runs only once even if
+                // applying it throws.
+                prop.set(null);
+                CameraPosition2 transformed = updateFunc.applyUpdate(cameraPosition, context.time, context.mapViewContext);
+                // A null result leaves the position as it was.
+                if(transformed != null) {
+                    cameraPosition = transformed;
+                }
+            }
+        }
+        //clamps position within bounds
+        cameraPosition = CameraBoundsLimiter.INSTANCE.applyUpdate(cameraPosition, context.time, context.mapViewContext);
+
+        // The clamped position becomes the starting point for the next frame.
+        cameraSource = new DelegateAdapter(
+                cameraPosition
+        );
+    }
+
+}

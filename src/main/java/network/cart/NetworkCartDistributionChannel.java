@@ -1,0 +1,59 @@
+package network.cart;
+
+import app.mlkit.events.cc_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both key and typeId are required when deserializing; the no-argument constructor fills in fixed
+ * values instead.
+ */
+@a80.h_2
+public final class NetworkCartDistributionChannel {
+    public final String typeId;
+
+    @NotNull
+    public static final NetworkCartDistributionChannelCompanion Companion = new NetworkCartDistributionChannelCompanion();
+    public final String key;
+
+    public String toString() {
+        return "NetworkCartDistributionChannel(key=" + this.key + ", typeId=" + this.typeId + ")";
+    }
+
+    public int hashCode() {
+        int result = this.key.hashCode();
+        return (result * 31) + this.typeId.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkCartDistributionChannel)) {
+            return false;
+        }
+        NetworkCartDistributionChannel other2 = (NetworkCartDistributionChannel) other;
+        if (!wv.c_2.d(this.key, other2.key) || !wv.c_2.d(this.typeId, other2.typeId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public NetworkCartDistributionChannel(int seen, String key, String typeId) {
+        // Uses the same two-bit mask the serializer's loop builds: key sets 1, typeId sets 2, and
+        // only 3 passes.
+        if (3 != (seen & 3)) {
+            cc_2.w(seen, 3, NetworkCartDistributionChannelSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.key = key;
+        this.typeId = typeId;
+    }
+
+    /**
+     * Fixed defaults: key "kd" and typeId "channel". These are serialized like any other values.
+     */
+    public NetworkCartDistributionChannel() {
+        this.key = "kd";
+        this.typeId = "channel";
+    }
+}

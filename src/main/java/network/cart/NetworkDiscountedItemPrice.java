@@ -1,0 +1,67 @@
+package network.cart;
+
+import java.util.ArrayList;
+import java.util.List;
+import app.mlkit.events.cc_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializable model; the deserializing constructor never builds an instance unless both value and
+ * includedDiscounts were present.
+ */
+@a80.h_2
+public final class NetworkDiscountedItemPrice {
+    @NotNull
+    public static final NetworkDiscountedItemPriceCompanion Companion = new NetworkDiscountedItemPriceCompanion();
+    /**
+     * Indexed like the serializer's elements: slot 1 wraps NetworkIncludedDiscountSerializer for
+     * includedDiscounts, and slot 0 holds null.
+     */
+    public static final a80.b_2[] $childSerializers = {null, new d80.d_2(NetworkIncludedDiscountSerializer.INSTANCE, 0)};
+    public final List includedDiscounts;
+    public final NetworkProductPriceValue value;
+
+    public String toString() {
+        return "NetworkDiscountedItemPrice(value=" + this.value + ", includedDiscounts=" + this.includedDiscounts + ")";
+    }
+
+    public int hashCode() {
+        // Folds the fields in the same order as equals compares them, value then
+        // includedDiscounts, using the 31 multiplier.
+        int result = this.value.hashCode();
+        return (result * 31) + this.includedDiscounts.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkDiscountedItemPrice)) {
+            return false;
+        }
+        NetworkDiscountedItemPrice other2 = (NetworkDiscountedItemPrice) other;
+        if (!wv.c_2.d(this.value, other2.value) || !wv.c_2.d(this.includedDiscounts, other2.includedDiscounts)) {
+            return false;
+        }
+        return true;
+    }
+
+    public NetworkDiscountedItemPrice(int seen, NetworkProductPriceValue value, List includedDiscounts) {
+        // both fields are required
+        if (3 != (seen & 3)) {
+            cc_2.w(seen, 3, NetworkDiscountedItemPriceSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.value = value;
+        this.includedDiscounts = includedDiscounts;
+    }
+
+    /**
+     * Direct construction has no presence mask, and nothing here checks the arguments.
+     */
+    public NetworkDiscountedItemPrice(NetworkProductPriceValue value, ArrayList includedDiscounts) {
+
+        this.value = value;
+        this.includedDiscounts = includedDiscounts;
+    }
+}

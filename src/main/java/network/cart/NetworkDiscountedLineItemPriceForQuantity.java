@@ -1,0 +1,60 @@
+package network.cart;
+
+import app.mlkit.events.cc_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pairs a quantity with its discounted price; equals and hashCode both use exactly these two
+ * fields.
+ */
+@a80.h_2
+public final class NetworkDiscountedLineItemPriceForQuantity {
+    @NotNull
+    public static final NetworkDiscountedLineItemPriceForQuantityCompanion Companion = new NetworkDiscountedLineItemPriceForQuantityCompanion();
+    public final NetworkDiscountedItemPrice discountedPrice;
+    public final int quantity;
+
+    public String toString() {
+        return "NetworkDiscountedLineItemPriceForQuantity(quantity=" + this.quantity + ", discountedPrice=" + this.discountedPrice + ")";
+    }
+
+    public int hashCode() {
+        // quantity is hashed first, then discountedPrice is folded in with the 31 multiplier.
+        int result = Integer.hashCode(this.quantity);
+        return (result * 31) + this.discountedPrice.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkDiscountedLineItemPriceForQuantity)) {
+            return false;
+        }
+        NetworkDiscountedLineItemPriceForQuantity other2 = (NetworkDiscountedLineItemPriceForQuantity) other;
+        if (this.quantity != other2.quantity || !wv.c_2.d(this.discountedPrice, other2.discountedPrice)) {
+            return false;
+        }
+        return true;
+    }
+
+    public NetworkDiscountedLineItemPriceForQuantity(int seen, int quantity, NetworkDiscountedItemPrice discountedPrice) {
+        // Bit 1 is quantity and bit 2 is discountedPrice. A quantity of 0 is accepted; only a
+        // missing bit fails.
+        if (3 != (seen & 3)) {
+            cc_2.w(seen, 3, NetworkDiscountedLineItemPriceForQuantitySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.quantity = quantity;
+        this.discountedPrice = discountedPrice;
+    }
+
+    /**
+     * Direct construction skips the presence check.
+     */
+    public NetworkDiscountedLineItemPriceForQuantity(int quantity, NetworkDiscountedItemPrice discountedPrice) {
+
+        this.quantity = quantity;
+        this.discountedPrice = discountedPrice;
+    }
+}

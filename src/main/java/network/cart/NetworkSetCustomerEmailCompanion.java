@@ -1,0 +1,13 @@
+package network.cart;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NetworkSetCustomerEmailCompanion {
+    /**
+     * Always returns the one shared serializer instance and never creates a new one.
+     */
+    @NotNull
+    public final a80.b_2 serializer() {
+        return NetworkSetCustomerEmailSerializer.INSTANCE;
+    }
+}

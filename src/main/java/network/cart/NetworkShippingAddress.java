@@ -1,0 +1,91 @@
+package network.cart;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Address with four string fields. Both constructors, equals, hashCode and toString use the order
+ * state, country, city, postalCode.
+ */
+@a80.h_2
+public final class NetworkShippingAddress {
+    @NotNull
+    public static final NetworkShippingAddressCompanion Companion = new NetworkShippingAddressCompanion();
+    public final String city;
+    public final String country;
+    public final String postalCode;
+    public final String state;
+
+    // Used by the generated serializer; seenMask flags which properties were decoded.
+    public NetworkShippingAddress(int seenMask, String state, String country, String city, String postalCode) {
+        // 15 sets bits 0 to 3, so all four fields must be decoded. Otherwise the throw null below
+        // ends construction with a NullPointerException.
+        if (15 != (seenMask & 0xf)) {
+            cc_2.w(seenMask, 15, NetworkShippingAddressSerializer.descriptor);
+            throw null;
+        }
+        this.state = state;
+        this.country = country;
+        this.city = city;
+        this.postalCode = postalCode;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof NetworkShippingAddress)) {
+            return false;
+        } else {
+            NetworkShippingAddress that = (NetworkShippingAddress)other;
+            if (!wv.c_2.d(this.state, that.state)) {
+                return false;
+            } else if (!wv.c_2.d(this.country, that.country)) {
+                return false;
+            } else if (!wv.c_2.d(this.city, that.city)) {
+                return false;
+            } else {
+                // Once state, country and city match, postalCode alone decides the result.
+                return wv.c_2.d(this.postalCode, that.postalCode);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash order follows the equals order. Each field's hashCode is called directly, with no
+        // null branch.
+        return ((this.state.hashCode() * 31 + this.country.hashCode()) * 31 + this.city.hashCode()) * 31 + this.postalCode.hashCode();
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("NetworkShippingAddress(state=");
+        builder.append(this.state);
+        builder.append(", country=");
+        builder.append(this.country);
+        builder.append(", city=");
+        builder.append(this.city);
+        builder.append(", postalCode=");
+        builder.append(this.postalCode);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * Unlike the decoding constructor, this one passes each argument to wv.c_2.j before storing
+     * it.
+     */
+    public NetworkShippingAddress(String state, String country, String city, String postalCode) {
+        wv.c_2.j(state, "state");
+        wv.c_2.j(country, "country");
+        wv.c_2.j(city, "city");
+        wv.c_2.j(postalCode, "postalCode");
+        this.state = state;
+        this.country = country;
+        this.city = city;
+        this.postalCode = postalCode;
+    }
+}

@@ -1,0 +1,49 @@
+package network.cart;
+
+import app.mlkit.events.cc_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds id and typeId; equals, hashCode and toString cover exactly these two fields.
+ */
+@a80.h_2
+public final class NetworkTypeField {
+    @NotNull
+    public static final NetworkTypeFieldCompanion Companion = new NetworkTypeFieldCompanion();
+    public final String id;
+    public final String typeId;
+
+    public String toString() {
+        return "NetworkTypeField(id=" + this.id + ", typeId=" + this.typeId + ")";
+    }
+
+    public int hashCode() {
+        int result = this.id.hashCode();
+        return (result * 31) + this.typeId.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkTypeField)) {
+            return false;
+        }
+        NetworkTypeField other2 = (NetworkTypeField) other;
+        if (!wv.c_2.d(this.id, other2.id) || !wv.c_2.d(this.typeId, other2.typeId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public NetworkTypeField(int seen, String id, String typeId) {
+        // Bit 1 is id and bit 2 is typeId, and seen must contain both. For example, seen = 1 is
+        // rejected.
+        if (3 != (seen & 3)) {
+            cc_2.w(seen, 3, NetworkTypeFieldSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.typeId = typeId;
+    }
+}

@@ -1,0 +1,85 @@
+package network.cart;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds an action name and an untyped address. The type parameter T appears in no field.
+ */
+@a80.h_2
+public final class NetworkUpdateShoppingCartActions<T> {
+    public final String action;
+    public final Object address;
+    public static final d80.h1_2 descriptor;
+    public static final @NotNull TypedSerializerFactory Companion = new TypedSerializerFactory();
+
+    public NetworkUpdateShoppingCartActions(final int seen, final String action, final Object address) {
+        // Elements 0 and 1 must both have been read. A seen of 1 (action only) gives 1 & 3 = 1 and
+        // is rejected.
+        if (3 == (seen & 3)) {
+            this.action = action;
+            this.address = address;
+        } else {
+            // reports the missing elements by throwing
+            cc_2.w(seen, 3, descriptor);
+            // throw null raises a NullPointerException if the call above returns, so this
+            // constructor never completes with its fields unset.
+            throw null;
+        }
+    }
+
+    public NetworkUpdateShoppingCartActions(final String action, final Object address) {
+        this.action = action;
+        this.address = address;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this != other) {
+            if (!(other instanceof NetworkUpdateShoppingCartActions<?>)) {
+                return false;
+            }
+            NetworkUpdateShoppingCartActions<?> otherCart = (NetworkUpdateShoppingCartActions<?>) other;
+            String thisAction = this.action;
+            String otherAction = otherCart.action;
+            if (!wv.c_2.d(thisAction, otherAction)) {
+                return false;
+            }
+            if (!wv.c_2.d(this.address, otherCart.address)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // action must be non-null here. A null address hashes to 0.
+        int actionHash = this.action.hashCode();
+        Object address = this.address;
+        int addressHash;
+        if (address == null) {
+            addressHash = 0;
+        } else {
+            addressHash = address.hashCode();
+        }
+
+        return actionHash * 31 + addressHash;
+    }
+
+    @Override
+    public final @NotNull String toString() {
+        return "NetworkUpdateShoppingCartActions(action=" + this.action + ", address=" + this.address + ')';
+    }
+
+    static {
+        d80.h1_2 builder = new d80.h1_2("com.example.mobile.parks.core.network.models.fenravik.NetworkUpdateShoppingCartActions", null, 2);
+        // Registration order gives action bit 1 and address bit 2, matching the mask check in the
+        // constructor.
+        builder.k("action", false);
+        builder.k("address", false);
+        descriptor = builder;
+    }
+}

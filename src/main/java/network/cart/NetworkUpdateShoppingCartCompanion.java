@@ -1,0 +1,16 @@
+package network.cart;
+
+import network.models.NetworkDataSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class NetworkUpdateShoppingCartCompanion {
+    /**
+     * Each call builds a new NetworkDataSerializer around typeSerial0, which must not be null.
+     */
+    @NotNull
+    public final <T0> a80.b_2 serializer(@NotNull a80.b_2 typeSerial0) {
+        wv.c_2.j(typeSerial0, "typeSerial0");
+        return new NetworkDataSerializer(typeSerial0, 2);
+    }
+
+}

@@ -1,0 +1,17 @@
+package network.cart;
+
+import network.models.NetworkDataSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion of NetworkUpdateShoppingCartActions; it wraps the serializer supplied for the type
+ * argument.
+ */
+public final class TypedSerializerFactory {
+    @NotNull
+    public final <T0> a80.b_2 serializer(@NotNull a80.b_2 typeSerial0) {
+        wv.c_2.j(typeSerial0, "typeSerial0");
+        return new NetworkDataSerializer(typeSerial0, 3);
+    }
+}

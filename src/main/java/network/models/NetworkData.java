@@ -1,0 +1,83 @@
+package network.models;
+
+import d80.PluginGeneratedSerialDescriptor;
+
+import a80.Serializable;
+
+import hash.HashCombiner;
+
+import app.mlkit.events.cc_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import wv.Intrinsics;
+
+@Serializable
+public final class NetworkData<T> {
+	@NotNull
+	public static final GenericSerializerFactory Companion;
+	public static final PluginGeneratedSerialDescriptor descriptor;
+	public final Object data;
+	public final String message;
+	public final int statusCode;
+
+	static {
+		GenericSerializerFactory genericSerializerFactory = new GenericSerializerFactory();
+		Companion = genericSerializerFactory;
+		// Same names and order as the variant 0 descriptor; used here only to report missing
+		// fields.
+		PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.NetworkData", null, 3);
+		classDescriptorBuilder.k("statusCode", false);
+		classDescriptorBuilder.k("message", false);
+		classDescriptorBuilder.k("data", false);
+		descriptor = classDescriptorBuilder;
+	}
+
+	public NetworkData(int i, int statusCode, String message, Object data) {
+		// All three fields are required.
+		if (7 == (i & 7)) {
+			this.statusCode = statusCode;
+			this.message = message;
+			this.data = data;
+			return;
+		}
+		// Reports the missing fields; the throw is never reached.
+		cc_2.w(i, 7, descriptor);
+		throw null;
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof NetworkData)) {
+			return false;
+		}
+		NetworkData networkData = (NetworkData) obj;
+		if (this.statusCode != networkData.statusCode) {
+			return false;
+		}
+		if (!Intrinsics.d(this.message, networkData.message)) {
+			return false;
+		}
+		return Intrinsics.d(this.data, networkData.data);
+	}
+
+	public final int hashCode() {
+		// message is hashed as a required value; a null data adds 0.
+		int messageHash = HashCombiner.b(this.message, Integer.hashCode(this.statusCode) * 31, 31);
+		Object obj = this.data;
+		return messageHash + (obj == null ? 0 : obj.hashCode());
+	}
+
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("NetworkData(statusCode=");
+		sb.append(this.statusCode);
+		sb.append(", message=");
+		sb.append(this.message);
+		sb.append(", data=");
+		sb.append(this.data);
+		sb.append(")");
+		return sb.toString();
+	}
+}

@@ -1,0 +1,291 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package pager
+
+import callbacks.ActionLambda
+import column.Arrangements
+import column.ColumnPolicies
+import common.LocalAppColors
+import favoriteitems.FavoriteTabs
+import app.favorites.MyFavouritesState
+import image.RemoteImages
+import kotlin.jvm.internal.Lambda
+import lambdas.LambdaFactory
+import mapping.ItemMappers
+import material.ProgressIndicators
+import measure.ContentScales
+import qo.Event
+import media.MediaType
+import node.NodeOps
+import pagedcontent.PagedItems
+import pagercore.PagerScope
+import placeholders.Placeholders
+import platform.AndroidLocals
+import player.PlayerComposables
+import playeroptions.PlayerOptions
+import playeroptions.PlayerOptionsBuilder
+import app.compose2.Applier
+import app.compose2.Composer
+import app.compose2.ComposerImpl
+import runtime.IndexedComparator
+import runtime.SkippableUpdater
+import runtime.SlotDefaults
+import ticketui.TicketCards
+import network.Alignments
+import network.BaseModifier
+import app.wallet.detail.TicketDetailState
+import widgets.Widgets
+
+/**
+ * One lambda class stands in for several pager content blocks; classId picks the block and decides
+ * how first and second are cast.
+ */
+class PagerItemLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val changed: Int,
+    @JvmField val classId: Int
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        invoke(p1 as PagerScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+        return Unit
+    }
+
+    fun invoke(scope: PagerScope, page: Int, composer: Composer, flags: Int) {
+        val empty = SlotDefaults.EMPTY
+        val modifier = BaseModifier.INSTANCE
+        when (classId) {
+            0 -> {
+                (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
+                    page,
+                    (second as PagedItems).items[page],
+                    composer,
+                    (flags shr 3 and 0xe) or (changed shr 6 and 0x380)
+                )
+            }
+            1 -> {
+                val item = (first as List<*>)[page]
+                val onPlayerEvent = second as Function2<Any?, Any?, Any?>
+                val event = item as Event
+                when (event.type) {
+                    MediaType.IMAGE -> {
+                        val composerImpl = composer as ComposerImpl
+                        // Every branch opens and closes its own replaceable group with a distinct
+                        // key, so switching media type swaps the group instead of reusing the
+                        // slots of another branch.
+                        composerImpl.startReplaceableGroup(2104183646)
+                        val imageModifier = androidx.compose.foundation.layout.c_2.d(modifier)
+                        val url = event.url
+                        val scale = ContentScales.IMAGE_SCALE
+                        RemoteImages.RemoteImage(
+                            url, null, imageModifier, Placeholders.DEFAULT, null, null, null, null, null, null,
+                            scale, 0f, null, 0, composerImpl, 3504, 6, 15344
+                        )
+                        composerImpl.end(false)
+                    }
+                    MediaType.VIDEO -> {
+                        val composerImpl = composer as ComposerImpl
+                        composerImpl.startReplaceableGroup(2104184236)
+                        if (event.provider == "youtube") {
+                            val videoId = event.videoId
+                            if (videoId != null) {
+                                // The watch URL is remembered once per slot; it is only rebuilt
+                                // when the slot is empty, not when videoId changes.
+                                composerImpl.startReplaceableGroup(-492369756)
+                                var rememberedUrl = composerImpl.rememberedValue()
+                                if (rememberedUrl === empty) {
+                                    rememberedUrl = "https://www.youtube.com/watch?v=" + videoId
+                                    composerImpl.updateRememberedValue(rememberedUrl)
+                                }
+                                composerImpl.end(false)
+                                val videoUrl = rememberedUrl as String
+                                val playerModifier = androidx.compose.foundation.layout.c_2.d(modifier)
+                                val builder = PlayerOptionsBuilder()
+                                builder.add(1, "controls")
+                                builder.add(1, "fs")
+                                // The player options turn controls and fullscreen on and autoplay
+                                // off.
+                                builder.add(0, "autoplay")
+                                val options = PlayerOptions(builder.options)
+                                composerImpl.startReplaceableGroup(511388516)
+                                // Both changed() calls run every time, since or does not
+                                // short-circuit, so the slot table stays aligned, and the callback
+                                // is rebuilt when either input differs.
+                                val invalid = composerImpl.changed(onPlayerEvent) or composerImpl.changed(videoUrl)
+                                var callback = composerImpl.rememberedValue()
+                                if (invalid || callback === empty) {
+                                    callback = ActionLambda(onPlayerEvent, 27, videoUrl)
+                                    composerImpl.updateRememberedValue(callback)
+                                }
+                                composerImpl.end(false)
+                                PlayerComposables.VideoPlayer(
+                                    playerModifier, videoUrl, null, options, callback as Function1<Any?, Any?>, null,
+                                    composerImpl, 4150, 36
+                                )
+                            }
+                        }
+                        composerImpl.end(false)
+                    }
+                    else -> {
+                        val composerImpl = composer as ComposerImpl
+                        composerImpl.startReplaceableGroup(2104185166)
+                        composerImpl.end(false)
+                    }
+                }
+            }
+            2 -> {
+                val state = first as MyFavouritesState
+                // While loading, a column holding one circular progress indicator is emitted
+                // through the low-level node calls.
+                if (state.isLoading) {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceableGroup(1893321830)
+                    val columnModifier = androidx.compose.foundation.layout.c_2.d(modifier)
+                    val horizontalAlignment = Alignments.COLUMN_ALIGNMENT
+                    val verticalArrangement = Arrangements.COLUMN_ARRANGEMENT
+                    composerImpl.startReplaceableGroup(-483455358)
+                    val measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl)
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap()
+                    val constructor = NodeOps.CONSTRUCTOR
+                    val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
+                    // The column's layout node can only be built with a matching applier; any
+                    // other applier is treated as an invalid state.
+                    if (composerImpl.applier !is Applier<*>) {
+                        PlayerComposables.invalidApplier()
+                    }
+                    composerImpl.startReusableNode()
+                    // A new node is created only on first insertion; on recomposition the existing
+                    // node is reused and only its properties are updated.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    Widgets.updateNode(composerImpl, measurePolicy, NodeOps.SET_MEASURE_POLICY)
+                    Widgets.updateNode(composerImpl, locals, NodeOps.SET_LOCALS)
+                    val setKeyHash = NodeOps.SET_KEY_HASH
+                    // The key hash is written on insertion or when it differs from the stored one,
+                    // avoiding redundant node updates.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                    val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 48)
+                    composerImpl.startReplaceableGroup(1723246840)
+                    val colors = composerImpl.consume(LocalAppColors)
+                    composerImpl.end(false)
+                    ProgressIndicators.CircularProgress(indicatorModifier, colors.accent, 6, 0L, 0, composerImpl, 390, 24)
+                    org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
+                    composerImpl.end(false)
+                } else {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceableGroup(1893322326)
+                    val resources = composerImpl.consume(AndroidLocals.LOCAL_CONTEXT).resources
+                    // The tab is chosen by page index, so page must be within the bounds of
+                    // FavoriteTabs.TABS.
+                    val categoryId = FavoriteTabs.TABS[page].categoryId
+                    val parkInfo = state.parkInfo
+                    val timeZone = state.timeZone
+                    val events = state.favoriteEvents
+                    val pois = state.favoritePois
+                    // -1 shows every favourite, 1010 only events, any other id the points of that category
+                    val items = if (categoryId != -1) {
+                        if (categoryId != 1010) {
+                            // Points without a category never appear on a category tab.
+                            pois.filter {
+                                val category = it.poi.category
+                                category != null && category.value == FavoriteTabs.TABS[page].categoryId
+                            }.mapNotNull { ItemMappers.fromPoi(it, resources, state.unitOptions(), parkInfo) }
+                        } else {
+                            events.map { ItemMappers.fromEvent(it, resources, timeZone) }
+                        }
+                    } else {
+                        val poiItems = pois.mapNotNull { ItemMappers.fromPoi(it, resources, state.unitOptions(), parkInfo) }
+                        val eventItems = events.map { ItemMappers.fromEvent(it, resources, timeZone) }
+                        // On the all-favourites tab, events are placed before points before
+                        // sorting.
+                        eventItems + poiItems
+                    }
+                    // An empty list becomes null, so an empty tab falls through to the empty-state
+                    // view below.
+                    val sortedItems = items.sortedWith(IndexedComparator(20)).takeIf { it.isNotEmpty() }
+                    composerImpl.startReplaceableGroup(1893322469)
+                    val shown = if (sortedItems == null) {
+                        null
+                    } else {
+                        val onSelect = second as Function1<Any?, Any?>
+                        // The primary and secondary actions each need their own remembered slot,
+                        // so both groups read onSelect even though they share it.
+                        composerImpl.startReplaceableGroup(1157296644)
+                        val primaryChanged = composerImpl.changed(onSelect)
+                        val primaryRemembered = composerImpl.rememberedValue()
+                        val primaryAction = if (primaryChanged || primaryRemembered === empty) {
+                            org.asynchttpclient.ntlm.a_2.r(4, onSelect, composerImpl)
+                        } else {
+                            primaryRemembered
+                        }
+                        composerImpl.end(false)
+                        val onPrimary = primaryAction as Function1<Any?, Any?>
+                        composerImpl.startReplaceableGroup(1157296644)
+                        val secondaryChanged = composerImpl.changed(onSelect)
+                        val secondaryRemembered = composerImpl.rememberedValue()
+                        val secondaryAction = if (secondaryChanged || secondaryRemembered === empty) {
+                            org.asynchttpclient.ntlm.a_2.r(5, onSelect, composerImpl)
+                        } else {
+                            secondaryRemembered
+                        }
+                        composerImpl.end(false)
+                        Widgets.FavoritesCarousel(sortedItems, onPrimary, secondaryAction as Function1<Any?, Any?>, composerImpl, 8)
+                        Unit
+                    }
+                    composerImpl.end(false)
+                    // Shown only when there were no items; it gets its own remembered callback
+                    // built from the same onSelect.
+                    if (shown == null) {
+                        val onSelect = second as Function1<Any?, Any?>
+                        composerImpl.startReplaceableGroup(1157296644)
+                        val selectChanged = composerImpl.changed(onSelect)
+                        val remembered = composerImpl.rememberedValue()
+                        val emptyAction = if (selectChanged || remembered === empty) {
+                            LambdaFactory.remember(1, onSelect, composerImpl)
+                        } else {
+                            remembered
+                        }
+                        composerImpl.end(false)
+                        Widgets.EmptyFavorites(emptyAction as Function0<Any?>, composerImpl, 0)
+                    }
+                    composerImpl.end(false)
+                }
+            }
+            else -> {
+                val ticketState = first as TicketDetailState
+                // When passes exist, the page indexes passes; otherwise it indexes tickets and
+                // categories, which must then cover the same page range.
+                if (ticketState.passes.isNotEmpty()) {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceableGroup(-652716771)
+                    ItemMappers.PassCard(null, ticketState.passes[page], composerImpl, 64, 1)
+                    composerImpl.end(false)
+                } else {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceableGroup(-652716628)
+                    val display = ticketState.display
+                    val ticket = ticketState.tickets[page]
+                    val expanded = ticketState.expanded
+                    val category = ticketState.categories[page].second
+                    // A category with no name, or a missing category, falls back to an empty
+                    // label.
+                    val categoryName = category?.name ?: ""
+                    TicketCards.TicketCard(
+                        null, ticket, display, categoryName, expanded, second as Function1<Any?, Any?>,
+                        composerImpl, (changed shl 9 and 0x70000) or 0x40, 1
+                    )
+                    composerImpl.end(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package pass.perks
+
+import androidx.lifecycle.viewModelScope
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel
+import app.form.InputField
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Picks the perks state from sign-in status, starting wallet loading only for signed-in users.
+ */
+internal suspend fun PassPerksViewModel.passPerksRefresh() {
+    val authenticatedUser = dataSources.signIn()
+
+    state.update {
+        if (authenticatedUser.isSignedIn) {
+            // Signed-in users get their perks loaded in the background.
+            viewModelScope.launch { passPerksTimeZoneCollector() }
+            PassPerksLoading
+        } else {
+            UnauthenticatedState(
+                isLoading = false,
+                emailInput = InputField(""),
+                passwordInput = InputField(""),
+            )
+        }
+    }
+}

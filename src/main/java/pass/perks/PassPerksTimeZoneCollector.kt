@@ -1,0 +1,24 @@
+package pass.perks
+
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel
+import app.config.ConfigKey
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Feeds wallet items to the view model with the park time zone, read once before collecting.
+ */
+internal suspend fun PassPerksViewModel.passPerksTimeZoneCollector() {
+    val timeZone = lanveRiaRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
+    // distinctUntilChanged skips repeated identical item lists.
+    ticketSource.loadWalletItems().distinctUntilChanged().collect(TimeOfDay(this, timeZone))
+}
+
+private class TimeOfDay(
+    private val viewModel: PassPerksViewModel,
+    private val timeZone: String,
+) : FlowCollector<List<Item>> {
+    override suspend fun emit(value: List<Item>) {
+        viewModel.onWalletItems(value, timeZone)
+    }
+}

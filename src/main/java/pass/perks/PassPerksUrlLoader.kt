@@ -1,0 +1,12 @@
+package pass.perks
+
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel
+import app.config.ConfigKey
+
+/**
+ * Reads the passes URL from park config and hands it on as an event.
+ */
+internal suspend fun PassPerksViewModel.passPerksUrlLoader() {
+    val passesUrl = lanveRiaRepository.getLanveRiaValue(ConfigKey.PASSES_URL)
+    handleEvent(TimeZoneCollector(passesUrl))
+}

@@ -1,0 +1,43 @@
+package pay;
+
+import checks.NullSafety;
+
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
+
+public final class DeletePaymentMethod extends PayEvent {
+    public final StoredPaymentMethod paymentMethod;
+
+    /**
+     * Null is rejected here, so hashCode can call the method's own hashCode directly.
+     */
+    public DeletePaymentMethod(StoredPaymentMethod storedPaymentMethod) {
+        NullSafety.checkParameter(storedPaymentMethod, "paymentMethod");
+        this.paymentMethod = storedPaymentMethod;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeletePaymentMethod)) {
+            return false;
+        }
+        DeletePaymentMethod deletePaymentMethod = (DeletePaymentMethod) obj;
+        if (!NullSafety.areEqual(this.paymentMethod, deletePaymentMethod.paymentMethod)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hashing defer to the payment method object itself.
+        return this.paymentMethod.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeletePaymentMethod(paymentMethod=" + this.paymentMethod + ")";
+    }
+}

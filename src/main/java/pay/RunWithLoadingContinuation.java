@@ -1,0 +1,32 @@
+package pay;
+
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
+
+import coroutineimpl.ContinuationBase;
+
+import coroutines.Resumable;
+
+/**
+ * Holds the suspended progress of runWithLoading.
+ */
+public final class RunWithLoadingContinuation extends ContinuationBase {
+    public PayViewModel viewModelRef;
+    public Object result;
+    public int label;
+    public final PayViewModel model;
+
+    public RunWithLoadingContinuation(PayViewModel payViewModel,
+                                      Resumable continuation) {
+        super(continuation);
+        this.model = payViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume; false is only a placeholder, since the saved state drives
+        // the call.
+        this.label |= Integer.MIN_VALUE;
+        return this.model.runWithLoading(false, this);
+    }
+}

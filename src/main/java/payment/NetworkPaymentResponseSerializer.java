@@ -1,0 +1,111 @@
+package payment;
+
+import ew.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import network.cart.CartSerializer;
+import network.cart.EmptyMap;
+
+import java.util.List;
+
+/**
+ * Serializer for NetworkPaymentResponse; all three elements are required.
+ */
+public final class NetworkPaymentResponseSerializer implements GeneratedSerializer {
+
+    public static final NetworkPaymentResponseSerializer instance;
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        NetworkPaymentResponseSerializer serializer = new NetworkPaymentResponseSerializer();
+        instance = serializer;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.payment.NetworkPaymentResponse", serializer, 3);
+        classDescriptorBuilder.addElement("paymentData", false);
+        classDescriptorBuilder.addElement("tickets", false);
+        classDescriptorBuilder.addElement("cart", false);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Tickets use the list serializer kept in NetworkPaymentResponse.serializers so that
+        // encoding and decoding share it.
+        return new KSerializer[]{NetworkPaymentDataResponseSerializer.instance, NetworkPaymentResponse.serializers[1], CartSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        // Index 1 of this array holds the tickets serializer; the null entries are fields with
+        // their own serializers.
+        KSerializer[] serializers = NetworkPaymentResponse.serializers;
+        compositeDecoder.decodeSequentially();
+        boolean decoding = true;
+        int mask = 0;
+        NetworkPaymentDataResponse paymentData = null;
+        List tickets = null;
+        EmptyMap cart = null;
+        // Bits 1, 2 and 4 record paymentData, tickets and cart; anything below 7 fails in the
+        // response constructor.
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                paymentData = (NetworkPaymentDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkPaymentDataResponseSerializer.instance, paymentData);
+                mask |= 1;
+            } else if (index == 1) {
+                tickets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], tickets);
+                mask |= 2;
+            } else {
+                if (index != 2) {
+                    // Any index other than -1 to 2 is a field this descriptor does not know.
+                    throw new UnknownFieldException(index);
+                }
+                cart = (EmptyMap) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, CartSerializer.INSTANCE, cart);
+                mask |= 4;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new NetworkPaymentResponse(mask, paymentData, tickets, cart);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NetworkPaymentResponse self = (NetworkPaymentResponse) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        NetworkPaymentResponseCompanion companion = NetworkPaymentResponse.Companion;
+        KSerializer kSerializer = NetworkPaymentDataResponseSerializer.instance;
+        // This cast assumes the composite encoder is an f_2.
+        f_2 compositeEncoderImpl = (f_2) output;
+        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 0, kSerializer, self.paymentData);
+        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, NetworkPaymentResponse.serializers[1], self.tickets);
+        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, CartSerializer.INSTANCE, self.cart);
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+}

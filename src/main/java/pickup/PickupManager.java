@@ -1,0 +1,97 @@
+package pickup;
+
+import android.content.Context;
+
+import app.core.bridge.ClassLogger;
+
+import app.shared.DescriptorBuilder;
+
+import java.io.IOException;
+
+import logging.LoggerHolder;
+
+/**
+ * Updates the arrival state of stored pickups.
+ */
+public final class PickupManager {
+
+    public static final ClassLogger log;
+    public static final LoggerHolder loggerHolder;
+
+    public final Context context;
+    public final InternalPickupStore pickupStore;
+    public final StateRuleMap stateMapper;
+    public final LocationMonitor locationMonitor;
+
+    static {
+        String name = PickupManager.class.getName();
+        log = new ClassLogger(name);
+        loggerHolder = new LoggerHolder(name, 26);
+    }
+
+    public PickupManager(Context context, android.support.v4.media.b_2 bld) {
+        // The holder is registered as a subscriber, so location updates call back into
+        // setPickupArrived.
+        final ManagerHolder h = new ManagerHolder(this);
+        this.context = context;
+        this.pickupStore = bld.d();
+        // Shared parts are created on the builder only once, so the listener, monitor and rule map
+        // are reused by every object built from it.
+        if (bld.e == null) {
+            bld.e = new StateRuleMap();
+        }
+        this.stateMapper = (StateRuleMap) bld.e;
+        if (bld.g == null) {
+            bld.g = new LocationMonitor((Context) bld.b, bld);
+        }
+        this.locationMonitor = (LocationMonitor) bld.g;
+
+        if (bld.f == null) {
+            bld.f = new PickupLocationListener(bld.d(), bld.c());
+        }
+        // Get notified when a pickup reaches or leaves its place
+        ((PickupLocationListener) bld.f).subscribers.register(h);
+
+        // Binds or unbinds the location service to match the pickups already stored.
+        locationMonitor.refreshBinding();
+    }
+
+    /**
+     * Synchronized so that only one arrival change and its transaction run at a time.
+     */
+    public final synchronized void setPickupArrived(String pickupUuid, boolean arrived) {
+        PickupStateUpdate u = new PickupStateUpdate(this, pickupUuid, arrived);
+
+        DescriptorBuilder tx = null;
+        try {
+            tx = pickupStore.beginTransaction();
+            if (u.applyArrival(tx)) {
+                tx.commitPreferences();
+                // Runs after the commit, so refreshBinding loads the stored new state.
+                locationMonitor.refreshBinding();
+            } else {
+                tx.endTransaction();
+            }
+        } catch (IOException e) {
+            // An IOException is swallowed: the transaction is ended and the change is dropped.
+            PickupManager.log.getClass();
+            if (tx != null) {
+                try {
+                    tx.endTransaction();
+                } catch (RuntimeException re) {
+                }
+            }
+        } catch (RuntimeException e) {
+            if (tx != null) {
+                try {
+                    tx.endTransaction();
+                } catch (RuntimeException re) {
+                    PickupManager.log.getClass();
+                }
+            }
+            // Runtime failures, including blank or unknown UUIDs, are rethrown after the
+            // transaction is ended.
+            throw e;
+        }
+    }
+}

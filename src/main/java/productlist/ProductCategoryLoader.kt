@@ -1,0 +1,47 @@
+package productlist
+
+import app.attraction.CategoryQuery
+import app.category.EventRepositoryImpl
+import app.flows.FlowMapping
+import app.mlkit.events.FlowCollection
+import app.mlkit.events.QueryFlows
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ProductCategoryLoader(
+    private val viewModel: ProductListViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.productRepository as EventRepositoryImpl
+        val categoryDao = repository.database.categoryDao()
+        // One bind slot is reserved for the productCategory placeholder.
+        val query = RoomSQLiteQuery.g(
+            1,
+            "SELECT * FROM mobileProductCategory WHERE productCategory = ?",
+        )
+        val categoryName = viewModel.productCategory
+        // With a null category the parameter is bound to NULL, and "= NULL" matches no rows in
+        // SQL.
+        if (categoryName == null) {
+            query.bindNull(1)
+        } else {
+            query.bindString(1, categoryName)
+        }
+        // The flow re-runs the query whenever the mobileProductCategory table is invalidated, so
+        // updates to that table emit new results.
+        val flow =
+            QueryFlows.create(
+                categoryDao.database as RoomDatabase,
+                arrayOf("mobileProductCategory"),
+                CategoryQuery(categoryDao, query, 1)
+            )
+
+        // Collection suspends for as long as the flow stays active, so this coroutine keeps
+        // running until its scope is cancelled.
+        FlowCollection.wrap(FlowMapping(flow, 11))
+            .collect(ProductCategoryCollector(viewModel))
+    }
+}

@@ -1,0 +1,27 @@
+package profile.edit;
+
+import app.mlkit.events.EnumEntriesFactory;
+
+import kotlin.enums.EnumEntries;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The order FIRST_NAME, LAST_NAME, PHONE fixes ordinal values and the order of the entries list.
+ */
+public enum ProfileField {
+    FIRST_NAME,
+    LAST_NAME,
+    PHONE;
+
+    /**
+     * Built once from values() at class load, so callers share one list and do not copy the array
+     * each time.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,8 @@
+package protobuf;
+
+/**
+ * Single method that reports a count.
+ */
+public interface Countable {
+    int count();
+}

@@ -1,0 +1,30 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Four-field encoder; encode always throws after the cast.
+ */
+public final class DetectedFacesEncoder implements ObjectEncoder {
+    public static final DetectedFacesEncoder INSTANCE = new DetectedFacesEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("inferenceCommonLogEvent");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Field numbers: inferenceCommonLogEvent 1, detectorOptions 2, imageInfo 3, detectedFaces
+        // 4.
+        HashCombiner.ofTag(4, encoding, HashCombiner.withField(3, encoding, HashCombiner.withField(2, encoding, HashCombiner.withField(1, encoding, descriptor, "detectorOptions"), "imageInfo"), "detectedFaces"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

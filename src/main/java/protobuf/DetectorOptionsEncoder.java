@@ -1,0 +1,29 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Three-field encoder; encode always throws after the cast.
+ */
+public final class DetectorOptionsEncoder implements ObjectEncoder {
+    public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("detectorOptions");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Field numbers: detectorOptions 1, errorCode 2, durationMs 3.
+        HashCombiner.ofTag(3, encoding, HashCombiner.withField(2, encoding, HashCombiner.withField(1, encoding, descriptor, "errorCode"), "durationMs"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Single-field encoder; encode always throws after the cast.
+ */
+public final class ErrorCodeEncoder implements ObjectEncoder {
+    public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("errorCode");
+        // errorCode alone as field 1.
+        HashCombiner.ofTag(1, IntEncoding.DEFAULT, descriptor);
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

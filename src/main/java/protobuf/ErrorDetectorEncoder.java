@@ -1,0 +1,29 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Four-field encoder; encode always throws after the cast.
+ */
+public final class ErrorDetectorEncoder implements ObjectEncoder {
+    public static final ErrorDetectorEncoder INSTANCE = new ErrorDetectorEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("errorCode");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Field numbers: errorCode 1, isColdCall 2, imageInfo 3, detectorOptions 4.
+        HashCombiner.ofTag(4, encoding, HashCombiner.withField(3, encoding, HashCombiner.withField(2, encoding, HashCombiner.withField(1, encoding, descriptor, "isColdCall"), "imageInfo"), "detectorOptions"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

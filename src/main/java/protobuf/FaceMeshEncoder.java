@@ -1,0 +1,29 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Two-field encoder; encode always throws after the cast.
+ */
+public final class FaceMeshEncoder implements ObjectEncoder {
+    public static final FaceMeshEncoder INSTANCE = new FaceMeshEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("isFaceMeshEnabled");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // isFaceMeshEnabled is field 1 and useCase field 2.
+        HashCombiner.ofTag(2, encoding, HashCombiner.withField(1, encoding, descriptor, "useCase"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Encoder whose encode always throws once the context is cast.
+ */
+public final class InferenceLogEncoder implements ObjectEncoder {
+    public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("inferenceCommonLogEvent");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Field numbers: inferenceCommonLogEvent 1, options 2, imageInfo 3.
+        HashCombiner.ofTag(3, encoding, HashCombiner.withField(2, encoding, HashCombiner.withField(1, encoding, descriptor, "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package protobuf;
+
+/**
+ * Wire form for integer fields.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

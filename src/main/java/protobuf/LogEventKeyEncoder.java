@@ -1,0 +1,29 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Encoder whose encode always throws once the context is cast.
+ */
+public final class LogEventKeyEncoder implements ObjectEncoder {
+    public static final LogEventKeyEncoder INSTANCE = new LogEventKeyEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("logEventKey");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Field numbers: logEventKey 1, eventCount 2, inferenceDurationStats 3.
+        HashCombiner.ofTag(3, encoding, HashCombiner.withField(2, encoding, HashCombiner.withField(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package protobuf;
+
+/**
+ * Empty placeholder type with no members.
+ */
+public abstract class ReservedStubA7 {}

@@ -1,0 +1,29 @@
+package protobuf;
+
+import app.tasks.FieldDescriptor;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import encoders.DataWriter;
+import encoders.FieldDescriptors;
+import encoders.ObjectEncoder;
+import util.HashCombiner;
+
+/**
+ * Two-field encoder; encode always throws after the cast.
+ */
+public final class SourceEncoder implements ObjectEncoder {
+    public static final SourceEncoder INSTANCE = new SourceEncoder();
+
+    static {
+        FieldDescriptor descriptor = FieldDescriptors.of("source");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // source is field 1 and errorCode field 2.
+        HashCombiner.ofTag(2, encoding, HashCombiner.withField(1, encoding, descriptor, "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        h2_2.z(object);
+        DataWriter dataWriter = (DataWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package renvidex;
+
+import serialapi.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DetailCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared singleton serializer for RenviDexEntry.
+        return DetailSerializer.INSTANCE;
+    }
+}

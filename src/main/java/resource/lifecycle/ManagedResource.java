@@ -1,0 +1,26 @@
+package resource.lifecycle;
+
+import java.util.List;
+
+import app.list.filter.DescriptorBuilder;
+
+import wv.Intrinsics;
+
+public abstract class ManagedResource {
+	public final DescriptorBuilder collector;
+
+	/**
+	 * Throws on a null collector before registering.
+	 */
+	public ManagedResource(DescriptorBuilder garbageCollector) {
+		Intrinsics.j(garbageCollector, "garbageCollector");
+		this.collector = garbageCollector;
+		// Registers itself with the collector.
+		((List) garbageCollector.resources).add(this);
+	}
+
+	/**
+	 * Called by the collector; the subclass frees what it holds.
+	 */
+	public abstract void release();
+}

@@ -1,0 +1,17 @@
+package search;
+
+/**
+ * Each lambda is registered with a fixed integer key; changing a key gives the lambda a different
+ * identity.
+ */
+public abstract class SearchComposables {
+    public static final w1.b_2 searchBarLambda = hh.l_2.v(ImageSlotLambda.IMAGE_SLOT, false, -285314228);
+    public static final w1.b_2 searchContentLambda = hh.l_2.v(ImageSlotLambda.IMAGE_SLOT_ALT, false, 332977446);
+    public static final w1.b_2 searchEmptyLambda = hh.l_2.v(ImageSlotLambda.HIGHLIGHT_SLOT, false, -627092967);
+    public static final w1.b_2 searchResultsLambda = hh.l_2.v(ImageSlotLambda.ICON_SLOT, false, 1536982143);
+
+    static {
+        hh.l_2.v(MapLabelLambda.EXPLORE_MAP, false, 1979114807);
+        hh.l_2.v(MapLabelLambda.LOREM_IPSUM, false, 1698357382);
+    }
+}

@@ -1,0 +1,21 @@
+package search
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.cache.store.CachePolicyType
+import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
+import kotlinx.coroutines.launch
+
+internal class SearchInitializer(
+    private val viewModel: SearchViewModel,
+    private val context: Context
+) {
+    suspend fun run() {
+        // Launched separately so loading the time zone does not delay the refresh.
+        viewModel.viewModelScope.launch { TimeZoneLoader(viewModel).run() }
+        viewModel.refreshState()
+        // Suspends here while the fetched event flow keeps emitting.
+        mw.af_2.l(viewModel.eventLogger.fetchEvents("25", CachePolicyType.EXPIRES)).collect(SearchEventCollector(viewModel, context))
+    }
+
+}

@@ -1,0 +1,81 @@
+package search
+
+import app.analytics.events.SearchCompleted
+import app.venue.ui.Cluster
+import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
+import app.geo.GeographicCoordinate
+import kotlinx.coroutines.flow.update
+import app.payment.card.SerializerHelper
+import tracking.selectAll
+
+/**
+ * Filters the view model's place results and cached events by the query, then publishes both into
+ * state and logs a search-completed analytics event.
+ */
+internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, private val q: String) {
+    suspend fun run() {
+        val viewModel = viewModelRef
+        val q = q
+        viewModel.state.update { it.copy(isLoading = true) }
+        val results = viewModel.results
+        // With no place results, the event filter still runs, so analytics fire on every search.
+        if (results == null) {
+            runEvents()
+            return
+        }
+        // Only items passing o70.o_2.Q on fimsId against the query are kept; an empty list still
+        // gets a cluster at 0.0, 0.0.
+        val filteredResults = results.filter { o70.o_2.Q(it.poi.fimsId, q, true) }
+        for (item in filteredResults) {
+            item.distance = viewModel.distanceCalculator.calculateDistance(item.poi)
+        }
+        // originalResults is replaced by the filtered list, so a later search filters this
+        // narrower set only if it reads from here.
+        viewModel.originalResults = filteredResults
+        viewModel.state.update {
+            it.copy(
+                isLoading = false,
+                results = SerializerHelper.toPayloadList(filteredResults),
+                resultsArg = q,
+                // The map view gets a cluster centred on the first result and is redrawn
+                cursor = viewModel.mapElementView.apply {
+                    // Each run adds another cluster to elements without removing earlier ones.
+                    elements.add(
+                        Cluster(
+                            filteredResults,
+                            GeographicCoordinate(
+                                v60.q_2.U(filteredResults)?.poi?.location?.latitude?.toDouble() ?: 0.0,
+                                v60.q_2.U(filteredResults)?.poi?.location?.longitude?.toDouble() ?: 0.0
+                            )
+                        )
+                    )
+                    // invalidate asks the map view to redraw after the new cluster is added.
+                    invalidate()
+                }
+            )
+        }
+        // Event filtering runs after the loading flag was cleared above.
+        runEvents()
+    }
+
+    suspend fun runEvents() {
+        val viewModel = viewModelRef
+        val q = q
+        val currentEvents = viewModel.cachedItems
+        if (currentEvents != null) {
+            // Events are matched on title with the same o70.o_2.Q check used for places.
+            val filteredList = currentEvents.filter { o70.o_2.Q(it.title, q, true) }
+            viewModel.filteredEvents = filteredList
+            viewModel.state.update {
+                it.copy(
+                    eventCards = filteredList
+                        .map { it.copy() },
+                    resultsArg = q,
+                    isLoading = false
+                )
+            }
+        }
+        // Logged whether or not cachedItems was null.
+        viewModel.analytics.selectAll(SearchCompleted(q))
+    }
+}

@@ -1,0 +1,47 @@
+package search;
+
+import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.mlkit.events.cc_2;
+import app.mlkit.events.i1_2;
+
+/**
+ * Starts collecting search state in the view model's own scope.
+ */
+public final class SearchViewModelLaunch extends SuspendLambda implements Function2 {
+    public final SearchViewModel viewModel;
+
+    public SearchViewModelLaunch(SearchViewModel searchViewModel, Continuation continuation) {
+        this.viewModel = searchViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new SearchViewModelLaunch(this.viewModel, continuation);
+    }
+
+    /**
+     * A new instance is made per call, so repeated launches don't share state.
+     */
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SearchViewModelLaunch)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure from the previous step before launching anything.
+        i1_2.l(value);
+        SearchViewModel searchViewModel = this.viewModel;
+        // The child coroutine is launched and not awaited, so this body returns at once and the
+        // collector runs tied to the view model scope's lifetime.
+        cc_2.o(gt.a_2.B(searchViewModel), null, null, new SearchStateCollector(searchViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

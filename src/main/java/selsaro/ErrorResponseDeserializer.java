@@ -1,0 +1,14 @@
+package selsaro;
+
+import app.attraction.ComposableLambdas;
+import compose.ComposableSlot;
+
+/**
+ * Composable lambda held as a static singleton.
+ */
+public abstract class ErrorResponseDeserializer {
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final ComposableSlot passPerksButton = ComposableLambdas.composableLambda(PassPerksButton.INSTANCE, false, -1294551012);
+}

@@ -1,0 +1,68 @@
+package session
+
+import android.content.Context
+import app.ui.callbacks.ComposeHelper
+import app.compose2.ProvidedValue
+
+object CoroutineFn {
+    suspend operator fun invoke(
+        onLog: suspend (attempt: Int, error: Throwable?) -> Boolean,
+        ctx: Context,
+        bundle: MapBundle,
+        saveFolder: String?,
+        fileOrCacheDirPath: String?,
+        extension: String,
+        loggerName: String?,
+        ref: ProvidedValue
+    ) {
+        var attempt = 0
+        var lastErr: Throwable? = null
+        // Blank paths become null and non-blank ones get a trailing slash, so "a/b" and "a/b/"
+        // both become "a/b/".
+        val folder = saveFolder?.takeIf { !it.isBlank() }?.let { s -> if (s.endsWith('/')) s else "$s/" }
+        val cacheDir = fileOrCacheDirPath?.takeIf { !it.isBlank() }?.let { s -> if (s.endsWith('/')) s else "$s/" }
+        // Adds a leading dot unless blank or already dotted: "json" becomes ".json", ".json"
+        // stays.
+        val extWithDot = if (extension.isBlank() || extension.startsWith(".", false)) extension else ".$extension"
+        // Retries until the holder reports success; the first pass always runs without asking
+        // onLog.
+        while (!(ref.getValue() as LocalizedText).getSucceeded().getValue()) {
+            // After a failure, onLog decides whether to retry; attempt is nonzero only after a
+            // catch, so lastErr is set here.
+            if (0 != attempt && !onLog(attempt, lastErr!!)) {
+                break
+            }
+            try {
+                val result = ComposeHelper.loadComposition(
+                    ctx, bundle, folder, cacheDir, extWithDot, loggerName
+                )
+                val provided = ref.getValue() as LocalizedText
+                // Locked so a dispose cannot interleave between the disposed check and publishing
+                // the result.
+                synchronized(provided) {
+                    if (!provided.getDisposed().getValue()) {
+                        val text = provided
+                        val composition = result
+                        text.getComposition().setValue(composition)
+                        provided.getHost().complete(result)
+                    }
+                }
+            } catch (e: Throwable) {
+                lastErr = e
+                attempt++
+            }
+        }
+        val err = lastErr
+        // The error is published only when the loop stopped on a failure and the holder is still
+        // live; it is checked again under the lock.
+        if (!(ref.getValue() as LocalizedText).getDisposed().getValue() && err != null) {
+            val failureRef = ref.getValue() as LocalizedText
+            synchronized(failureRef) {
+                if (!failureRef.getDisposed().getValue()) {
+                    failureRef.getError().setValue(err)
+                    failureRef.getHost().completeExceptionally(err)
+                }
+            }
+        }
+    }
+}

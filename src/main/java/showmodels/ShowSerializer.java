@@ -1,0 +1,106 @@
+package showmodels;
+
+import serializers.KSerializer;
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import builtins.ClassDescriptorBuilder;
+import builtins.EmptySerializers;
+import builtins.GeneratedSerializer;
+import builtins.IntSerializer;
+import builtins.StringSerializer;
+import encoders.CompositeEncoderImpl;
+
+import app.parcel.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Reads and writes Show as three required elements: showId at index 0, showName at 1 and items at
+ * 2.
+ */
+public final class ShowSerializer implements GeneratedSerializer {
+    public static final ShowSerializer INSTANCE;
+    public static final ClassDescriptorBuilder descriptor;
+
+    static {
+        ShowSerializer $serializer = new ShowSerializer();
+        INSTANCE = $serializer;
+        // Element order fixes the indices used by nextIndex and by every read and write call, so
+        // change them together.
+        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.shows.Show", $serializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("showId", false);
+        pluginGeneratedSerialDescriptor.addElement("showName", false);
+        pluginGeneratedSerialDescriptor.addElement("items", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        // Listed in descriptor order. Items reuses Show's own list serializer, so reading and
+        // writing share one instance.
+        return new KSerializer[]{IntSerializer.instance, StringSerializer.instance, Show.$childSerializers[2]};
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        CompositeDecoder beginStructure = decoder.beginRead(classDescriptorBuilder);
+        KSerializer[] serializers = Show.$childSerializers;
+        beginStructure.prepare();
+        String showName = null;
+        int reading = 1;
+        List items = null;
+        // Each element read sets one bit in seen: showId 1, showName 2, items 4. A full read gives
+        // 7, which the Show constructor requires.
+        int seen = 0;
+        int showId = 0;
+        while (reading != 0) {
+            int decodeElementIndex = beginStructure.nextIndex(classDescriptorBuilder);
+            // -1 means the structure has no elements left.
+            if (decodeElementIndex == -1) {
+                reading = 0;
+            } else if (decodeElementIndex == 0) {
+                showId = beginStructure.readInt(classDescriptorBuilder, 0);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                showName = beginStructure.readString(classDescriptorBuilder, 1);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                items = (List) beginStructure.readObject(classDescriptorBuilder, 2, serializers[2], items);
+                seen |= 4;
+            } else {
+                // An index outside 0 to 2 fails the read instead of being skipped.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endRead(classDescriptorBuilder);
+        // A missing element is not caught here. The constructor checks seen and rejects anything
+        // below 7.
+        return new Show(seen, showId, showName, items);
+    }
+
+    public final void serialize(Encoder encoder, Object value) {
+        Show self = (Show) value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
+        ClassDescriptorBuilder serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginWrite(serialDesc);
+        ((CompositeEncoderImpl) output).writeInt(0, self.showId, serialDesc);
+        ((CompositeEncoderImpl) output).writeString(serialDesc, 1, self.showName);
+        ((CompositeEncoderImpl) output).writeObject(serialDesc, 2, Show.$childSerializers[2], self.items);
+        // All three elements are always written, because none of them has a default to omit.
+        output.endWrite(serialDesc);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.instance;
+    }
+}

@@ -1,0 +1,102 @@
+package showmodels;
+
+import serializers.KSerializer;
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import builtins.ClassDescriptorBuilder;
+import builtins.EmptySerializers;
+import builtins.GeneratedSerializer;
+import builtins.StringSerializer;
+import encoders.CompositeEncoderImpl;
+
+import app.parcel.Intrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Reads and writes ShowTimes as three required string elements: assignmentLocation at 0,
+ * assignmentDescription at 1 and times at 2.
+ */
+public final class ShowTimesSerializer implements GeneratedSerializer {
+    public static final ShowTimesSerializer INSTANCE;
+    public static final ClassDescriptorBuilder descriptor;
+
+    static {
+        ShowTimesSerializer $serializer = new ShowTimesSerializer();
+        INSTANCE = $serializer;
+        // Element order fixes the indices used by nextIndex and by the read and write calls, so
+        // reorder them together.
+        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.shows.ShowTimes", $serializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("assignmentLocation", false);
+        pluginGeneratedSerialDescriptor.addElement("assignmentDescription", false);
+        pluginGeneratedSerialDescriptor.addElement("times", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.instance;
+        // All three elements are plain strings, listed in descriptor order; times is a single
+        // string, not a list.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        CompositeDecoder beginStructure = decoder.beginRead(classDescriptorBuilder);
+        beginStructure.prepare();
+        int reading = 1;
+        // Bits in seen are location 1, description 2 and times 4. A complete read gives 7, as the
+        // ShowTimes constructor requires.
+        int seen = 0;
+        String location = null;
+        String description = null;
+        String times = null;
+        while (reading != 0) {
+            int decodeElementIndex = beginStructure.nextIndex(classDescriptorBuilder);
+            // -1 means no elements remain in the structure.
+            if (decodeElementIndex == -1) {
+                reading = 0;
+            } else if (decodeElementIndex == 0) {
+                location = beginStructure.readString(classDescriptorBuilder, 0);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                description = beginStructure.readString(classDescriptorBuilder, 1);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                times = beginStructure.readString(classDescriptorBuilder, 2);
+                seen |= 4;
+            } else {
+                // Unknown indices fail the read rather than being skipped.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endRead(classDescriptorBuilder);
+        // Missing elements are detected by the constructor through seen, not here.
+        return new ShowTimes(seen, location, description, times);
+    }
+
+    public final void serialize(Encoder encoder, Object value) {
+        ShowTimes self = (ShowTimes) value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
+        ClassDescriptorBuilder serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginWrite(serialDesc);
+        ((CompositeEncoderImpl) output).writeString(serialDesc, 0, self.assignmentLocation);
+        ((CompositeEncoderImpl) output).writeString(serialDesc, 1, self.assignmentDescription);
+        ((CompositeEncoderImpl) output).writeString(serialDesc, 2, self.times);
+        // All three strings are always written, whatever their content.
+        output.endWrite(serialDesc);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.instance;
+    }
+}

@@ -1,0 +1,41 @@
+package app.operatinghours2
+
+import app.cache.store.CachePolicyType
+import app.data.remote.PoiRepository
+import qo.Event
+import app.events3.EventRepository
+import app.hours.OperatingHoursRepository
+import app.mapping.MappedFlow
+import app.lanveria.LanveRiaRepository
+import app.poi6.PoiWithWaitTime
+import com.google.android.gms.internal.measurement.i3_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+
+class OperatingHoursProvider(
+    private val dataSource: PoiRepository,
+    private val settings: EventRepository,
+    private val dao: i3_2,
+    internal val operatingHoursRepository: OperatingHoursRepository,
+    internal val eventMapper: LanveRiaRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * The returned flow re-runs the mapping whenever the favorites, events or POIs emit, and only
+     * after each has emitted at least once.
+     */
+    suspend fun loadEvents(id: String): Flow<Pair<List<PoiWithWaitTime>, List<Event>>> {
+        val favorites = dataSource.getFavorites()
+        val pois = dao.E(id, CachePolicyType.EXPIRES)
+        val events = MappedFlow(settings.database.eventDao().getAllEvents(), 12)
+        // Pairs the POIs with the stored events, then narrows both to the favorite selections.
+        return combine(
+            favorites,
+            combine(events, pois) { eventList, poiList -> poiList to eventList },
+        ) { selections, pair -> hoursEventMapper(selections, pair) }
+            .flowOn(dispatcher)
+    }
+}

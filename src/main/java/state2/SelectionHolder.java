@@ -1,0 +1,11 @@
+package state2;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+public final class SelectionHolder {
+    /**
+     * Holds only the selected id, which starts as null.
+     */
+    public final MutableStateFlow selectedId = StateFlowFactory.create(null);
+}

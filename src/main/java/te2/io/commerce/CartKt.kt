@@ -1,0 +1,41 @@
+@file:JvmName("CartKt")
+
+package te2.io.commerce
+
+import te2.io.commerce.foodandbeverage.model.CreateOrderProductData
+import te2.io.commerce.foodandbeverage.model.modifiers
+import te2.io.commerce.foodandbeverage.rest.ApiProduct
+
+/**
+ * Used for items selected inside a bundle, each sent as a single unit under the given key.
+ */
+internal fun CreateOrderProductData.toApiProduct(productUuid: String): ApiProduct {
+    return ApiProduct(
+        id = productUuid,
+        productId = this.id,
+        quantity = 1,
+        title = this.title,
+        displayPrice = this.displayPrice,
+        price = this.price,
+        modifiers = this.modifiers,
+        specialRequest = this.specialRequest,
+        null,
+    )
+}
+
+/**
+ * Keeps the cart entry key as the line id so discounts listing that key refer to this line.
+ */
+internal fun CartProductBridge.toApiProduct(): ApiProduct {
+    return ApiProduct(
+        id = this.productUuid,
+        productId = this.product.id,
+        quantity = this.quantity,
+        title = this.product.title,
+        displayPrice = this.product.displayPrice,
+        price = this.product.price,
+        modifiers = this.product.modifiers,
+        specialRequest = this.product.specialRequest,
+        null,
+    )
+}

@@ -1,0 +1,84 @@
+package te2.io.commerce.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import te2.io.commerce.R;
+
+/**
+ * Binds order_history_detail_customization_item; the ids match those of the bundle item layout.
+ */
+public final class OrderHistoryDetailCustomizationItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView orderDetailCustomizationItemName;
+
+  @NonNull
+  public final TextView orderDetailCustomizationItemPrice;
+
+  private OrderHistoryDetailCustomizationItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView orderDetailCustomizationItemName,
+      @NonNull TextView orderDetailCustomizationItemPrice) {
+    this.rootView = rootView;
+    this.orderDetailCustomizationItemName = orderDetailCustomizationItemName;
+    this.orderDetailCustomizationItemPrice = orderDetailCustomizationItemPrice;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderHistoryDetailCustomizationItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderHistoryDetailCustomizationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.order_history_detail_customization_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderHistoryDetailCustomizationItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // If both children are missing, only the name id appears in the exception since the search
+    // stops at the first miss.
+    missingId: {
+      id = R.id.order_detail_customization_item_name;
+      TextView orderDetailCustomizationItemName = ViewBindings.findChildViewById(rootView, id);
+      if (orderDetailCustomizationItemName == null) {
+        break missingId;
+      }
+
+      id = R.id.order_detail_customization_item_price;
+      TextView orderDetailCustomizationItemPrice = ViewBindings.findChildViewById(rootView, id);
+      if (orderDetailCustomizationItemPrice == null) {
+        break missingId;
+      }
+
+      return new OrderHistoryDetailCustomizationItemBinding((ConstraintLayout) rootView,
+          orderDetailCustomizationItemName, orderDetailCustomizationItemPrice);
+    }
+    // getResourceName turns the saved id into its full resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package te2.io.home.liftfilters
+
+class FiltersSharedCompose

@@ -1,0 +1,24 @@
+package te2.io.home.liftfilters
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import te2.io.home.R
+import te2.io.home.liftfilters.viewmodels.TrailsFilterViewModel
+
+/**
+ * Night-skiing switch card. It recomposes whenever the view model's flow emits.
+ */
+internal class NightSkiingItem(private val viewModel: TrailsFilterViewModel, private val compose: LiftTrailsActivitiesFilterSharedCompose) :
+    @Composable
+    LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // Reads the flow's current value as initial state, so the switch shows the stored value at
+        // once.
+        val hasNightSkiing by viewModel.showNightSkiingStateFlow.collectAsState()
+        compose.FilterWithToggleCard(stringResource(R.string.feature_trails_toggle_night_skiing), hasNightSkiing, NightSkiingToggle(viewModel))
+    }
+}

@@ -1,0 +1,27 @@
+package te2.io.home.view.previewproviders
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import te2.io.home.model.Status
+import te2.io.home.model.TrailInformation
+
+/**
+ * Single open trail with every boolean flag false, so previews show no feature badges.
+ */
+class TrailInformationPreviewProvider : PreviewParameterProvider<TrailInformation> {
+    override val values: Sequence<TrailInformation> = sequenceOf(
+        TrailInformation(
+            name = "Deer Camp",
+            status = Status.OPEN,
+            trailAvailability = "Open",
+            difficulty = "INTERMEDIATE",
+            grooming = "Blue Technical",
+            isSnowmaking = false,
+            isTracked = false,
+            isSoftSnow = false,
+            isDiggersDelight = false,
+            isNightSkiing = false,
+            type = "Downhill",
+            color = "#36B44C"
+        )
+    )
+}

@@ -1,0 +1,26 @@
+package time.units;
+
+import com.amplifyframework.util.a_2;
+
+import java.time.temporal.ChronoUnit;
+import java.util.function.Function;
+
+import functions.UnitFunction;
+
+public final class UnitConversion {
+
+    public final Function unitMapper;
+    public final Function amountMapper;
+
+    public UnitConversion(a_2 unitMapper, UnitFunction amountMapper) {
+        this.unitMapper = unitMapper;
+        this.amountMapper = amountMapper;
+    }
+
+    /**
+     * Builds an amount function with a fixed quantity of 1 in the given unit.
+     */
+    public static UnitFunction forUnit(ChronoUnit unit) {
+        return new UnitFunction(1, unit);
+    }
+}

@@ -1,0 +1,38 @@
+package timezone;
+
+import app.sdk.SdkServiceHub;
+
+import jobs.IntervalPolicy;
+
+import logging.ClassLogger;
+
+import scheduler.JobContext;
+
+/**
+ * Runs the time zone check on each interval; handler must be assigned before the first run or
+ * execute throws.
+ */
+public final class TimeZoneChangeJob extends IntervalPolicy {
+    public static final ClassLogger log = new ClassLogger(TimeZoneChangeJob.class.getName());
+
+    public TimeZoneChangeHandler handler;
+
+    public TimeZoneChangeJob(final JobContext context, final SdkServiceHub serviceHub, final String name) {
+        super(context, serviceHub, name); }
+
+    @Override
+    public final void execute() {
+        // Uses the shared handler, so no check runs while handler is still null.
+        this.handler.checkTimeZone();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getJobName() {
+        return "TimeZoneChangeJob";
+    }
+}

@@ -1,0 +1,95 @@
+package ui.components;
+
+import android.content.res.Resources;
+
+import app.ui.compose.c4_2;
+import app.ui.compose.t3_2;
+
+import app.mlkit.events.SnackbarMessageBase;
+
+import app.util.TextResource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.mlkit.events.cc_2;
+
+/**
+ * Snackbar delegate.
+ *
+ */
+public final class SnackbarDelegate {
+
+    /**
+     * Resources.
+     */
+    public final Resources resources;
+    /**
+     * Is visible.
+     */
+    public boolean isVisible;
+    /**
+     * Snackbar host state.
+     */
+    public c4_2 snackbarHostState;
+    /**
+     * Coroutine scope.
+     */
+    public CoroutineScope scope;
+
+    /**
+     * Message.
+     */
+    public SnackbarMessageBase message = DefaultState.INSTANCE;
+
+    /**
+     * Snackbar delegate.
+     *
+     * @param resources resources.
+     *
+     */
+    public SnackbarDelegate(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.resources = resources;
+    }
+
+    /**
+     * Show message.
+     *
+     * @param inst delegate.
+     * @param message_ message.
+     * @param text text.
+     */
+    public static void showMessage(
+        final SnackbarDelegate inst,
+        SnackbarMessageBase message_,
+        TextResource text
+    ) {
+        // Every message shown through this path uses the Short duration.
+        t3_2 duration = t3_2.Short;
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        // The message is stored before the scope check, so it changes even when nothing is shown.
+        inst.message = message_;
+
+        CoroutineScope jobScope_ = inst.scope;
+        // With no scope attached, the call only records the message.
+        if (jobScope_ != null ) {
+            // LoadStringCoroutine receives the delegate, the text and the duration, and it runs on
+            // the attached scope.
+            cc_2.o(
+                jobScope_,
+                null,
+                null,
+                new LoadStringCoroutine(
+                    inst,
+                    text,
+                    null,
+                    duration,
+                    null),
+                3);
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package ui.compose
+
+import app.model.p_2
+import a8.x_2
+import kotlin.jvm.internal.k_2
+
+class ModifierRenderer(
+    val modifier: p_2,
+    val value: Int,
+    val color: Long,
+    val backgroundColor: Long,
+    val changed: Int,
+    val defaultFlags: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        (changedArg as Number).toInt();
+        // Setting bit 0 of changed forces this recomposition of the lambda to run its content
+        // again.
+        k_2.e(modifier, value, color, backgroundColor, composer as p1.l_2, x_2.G(changed or 1), defaultFlags);
+        return Unit;
+    }
+}

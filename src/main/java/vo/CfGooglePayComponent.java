@@ -1,0 +1,57 @@
+package vo;
+
+import pc.EventSource;
+import wv.c_2;
+
+/**
+ * Pairs a charge amount with an optional EventSource. googlePayComponent may be null; equals and
+ * hashCode both allow for that.
+ */
+public final class CfGooglePayComponent {
+    public final float amount;
+    public final EventSource googlePayComponent;
+
+    public CfGooglePayComponent(float amount, EventSource googlePayComponent) {
+        this.amount = amount;
+        this.googlePayComponent = googlePayComponent;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CfGooglePayComponent)) {
+            return false;
+        }
+        CfGooglePayComponent cfGooglePayComponent = (CfGooglePayComponent) object;
+        // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
+        // Float.hashCode, so equal objects keep equal hashes.
+        if (Float.compare(this.amount, cfGooglePayComponent.amount) != 0) {
+            return false;
+        }
+        if (!c_2.d(this.googlePayComponent, cfGooglePayComponent.googlePayComponent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int amountHash = Float.hashCode(this.amount) * 31;
+        EventSource eventSource = this.googlePayComponent;
+        // A null component contributes 0. For example, an amount of 0.0f with a null component
+        // hashes to 0.
+        return amountHash + (eventSource == null ? 0 : eventSource.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = new StringBuilder("CfGooglePayComponent(amount=");
+        m.append(this.amount);
+        m.append(", googlePayComponent=");
+        m.append(this.googlePayComponent);
+        m.append(')');
+        return m.toString();
+    }
+}
