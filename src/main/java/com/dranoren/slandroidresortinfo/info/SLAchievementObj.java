@@ -1,9 +1,9 @@
 package com.dranoren.slandroidresortinfo.info;
 
-import util.ErrorLog;
-import util.EventLog;
-import util.MessageBuilder;
-import util.WarningLog;
+import helpers.ErrorLog;
+import helpers.EventLog;
+import helpers.MessageBuilder;
+import helpers.WarningLog;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

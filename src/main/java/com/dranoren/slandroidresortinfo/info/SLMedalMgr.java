@@ -1,6 +1,6 @@
 package com.dranoren.slandroidresortinfo.info;
 
-import logging.ErrorLog;
+import helpers.ErrorLog;
 
 import com.dranoren.slandroidplatform.SLLog;
 import com.dranoren.slandroidplatform.datamgr.SLGuid;

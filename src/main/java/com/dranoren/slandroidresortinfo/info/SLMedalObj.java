@@ -1,6 +1,6 @@
 package com.dranoren.slandroidresortinfo.info;
 
-import logging.EventLog;
+import helpers.EventLog;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -1,7 +1,7 @@
 package com.dranoren.slandroidresortinfo.info;
 
-import logging.ErrorLog;
-import logging.EventLog;
+import helpers.ErrorLog;
+import helpers.EventLog;
 
 import android.content.Context;
 

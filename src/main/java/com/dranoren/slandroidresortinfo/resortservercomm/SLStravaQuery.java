@@ -1,6 +1,6 @@
 package com.dranoren.slandroidresortinfo.resortservercomm;
 
-import util.MessageBuilder;
+import helpers.MessageBuilder;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
