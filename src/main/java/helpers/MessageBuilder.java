@@ -11,6 +11,10 @@ public final class MessageBuilder {
         return new StringBuilder(start);
     }
 
+    public static StringBuilder begin(String start) {
+        return new StringBuilder(start);
+    }
+
     public static StringBuilder of(String start) {
         return new StringBuilder(start);
     }

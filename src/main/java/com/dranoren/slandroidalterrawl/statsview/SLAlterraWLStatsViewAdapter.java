@@ -33,7 +33,7 @@ import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay;
 import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay.SLSkiSeasonData;
 import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay.SLSkiSeasonDay;
 import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay.SLSkiSeasonFilter;
-import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay.SLSkiSeasonObj;
+import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay.SLSkiSeasonObject;
 import com.dranoren.slandroidplatform.datamgr.SLTimeUtil;
 import com.dranoren.slandroidplatform.datamgr.SLUnitUtil;
 import com.dranoren.slandroidplatform.skiinfo.SLResortList;
@@ -550,7 +550,7 @@ public class SLAlterraWLStatsViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            ArrayList<SLSkiSeasonObj> objs = SLSkiSeasonDisplay.getInstance().difficultyArrayFromSeason(seasonData);
+            ArrayList<SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().difficultyArrayFromSeason(seasonData);
             SLStatsObjListActivity.setSkiObjects(objs, title, subtitle, seasonData.numResorts > 1);
             startObjectList(6, parentActivity);
         }
@@ -602,7 +602,7 @@ public class SLAlterraWLStatsViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            ArrayList<SLSkiSeasonObj> objs = SLSkiSeasonDisplay.getInstance().liftArrayFromSeason(seasonData);
+            ArrayList<SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().liftArrayFromSeason(seasonData);
             SLStatsObjListActivity.setSkiObjects(objs, title, subtitle, seasonData.numResorts > 1);
             startObjectList(9, parentActivity);
         }
@@ -615,7 +615,7 @@ public class SLAlterraWLStatsViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            ArrayList<SLSkiSeasonObj> objs = SLSkiSeasonDisplay.getInstance().trailArrayFromSeason(seasonData);
+            ArrayList<SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().trailArrayFromSeason(seasonData);
             SLStatsObjListActivity.setSkiObjects(objs, title, subtitle, seasonData.numResorts > 1);
             startObjectList(2, parentActivity);
         }

@@ -373,7 +373,7 @@ public class SLStatsDayDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private void showDistanceObjects(View v, Activity activity, SLSkiSeasonDisplay.SLSkiSeasonDay day) {
-            SLSkiSeasonDisplay.SLSkiSeasonObject[] objs = SLSkiSeasonDisplay.getInstance().distanceArrayFromDay(day);
+            ArrayList<SLSkiSeasonDisplay.SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().distanceArrayFromDay(day);
             // The objects, resort name and suffix are handed over statically rather than through
             // the intent, so each tap overwrites whatever the previous launch set.
             SLStatsObjListActivity.setSkiObjects(objs, day.resortName, dateSuffix, false);
@@ -381,13 +381,13 @@ public class SLStatsDayDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private void showLiftObjects(View v, Activity activity, SLSkiSeasonDisplay.SLSkiSeasonDay day) {
-            SLSkiSeasonDisplay.SLSkiSeasonObject[] objs = SLSkiSeasonDisplay.getInstance().liftArrayFromDay(day);
+            ArrayList<SLSkiSeasonDisplay.SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().liftArrayFromDay(day);
             SLStatsObjListActivity.setSkiObjects(objs, day.resortName, dateSuffix, false);
             launchObjectList(9, activity);
         }
 
         private void showTrailObjects(View v, Activity activity, SLSkiSeasonDisplay.SLSkiSeasonDay day) {
-            SLSkiSeasonDisplay.SLSkiSeasonObject[] objs = SLSkiSeasonDisplay.getInstance().trailArrayFromDay(day);
+            ArrayList<SLSkiSeasonDisplay.SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().trailArrayFromDay(day);
             SLStatsObjListActivity.setSkiObjects(objs, day.resortName, dateSuffix, false);
             launchObjectList(2, activity);
         }
@@ -408,7 +408,7 @@ public class SLStatsDayDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
         }
         private void showVertObjects(View v, Activity activity, SLSkiSeasonDisplay.SLSkiSeasonDay day) {
-            SLSkiSeasonDisplay.SLSkiSeasonObject[] objs = SLSkiSeasonDisplay.getInstance().verticalFeetArrayFromDay(day);
+            ArrayList<SLSkiSeasonDisplay.SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().verticalFeetArrayFromDay(day);
             SLStatsObjListActivity.setSkiObjects(objs, day.resortName, dateSuffix, false);
             launchObjectList(4, activity);
         }
@@ -442,12 +442,12 @@ public class SLStatsDayDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
         }
         private void showSpeedObjects(View v, Activity activity, SLSkiSeasonDisplay.SLSkiSeasonDay day) {
-            SLSkiSeasonDisplay.SLSkiSeasonObject[] objs = SLSkiSeasonDisplay.getInstance().maxSpeedSingleArrayFromDay(day);
+            ArrayList<SLSkiSeasonDisplay.SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().maxSpeedSingleArrayFromDay(day);
             SLStatsObjListActivity.setSkiObjects(objs, day.resortName, dateSuffix, false);
             launchObjectList(5, activity);
         }
         private void showDifficultyObjects(View v, Activity activity, SLSkiSeasonDisplay.SLSkiSeasonDay day) {
-            SLSkiSeasonDisplay.SLSkiSeasonObject[] objs = SLSkiSeasonDisplay.getInstance().difficultyArrayFromDay(day);
+            ArrayList<SLSkiSeasonDisplay.SLSkiSeasonObject> objs = SLSkiSeasonDisplay.getInstance().difficultyArrayFromDay(day);
             SLStatsObjListActivity.setSkiObjects(objs, day.resortName, dateSuffix, false);
             launchObjectList(6, activity);
         }

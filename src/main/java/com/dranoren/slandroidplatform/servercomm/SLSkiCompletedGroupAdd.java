@@ -15,6 +15,7 @@ import com.dranoren.slandroidplatform.modelForDB.SkiPerson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -165,7 +166,7 @@ public class SLSkiCompletedGroupAdd {
         // and extract completed data from completed group
         JSONArray completed = new JSONArray();
         // Each completed entry is sent in full and also counted into the totals below.
-        ArrayList<SkiCompleted> ski_completed_array = SLSkiSeasonMgr.getInstance().getCompletedInSkiGroup(group);
+        List<SkiCompleted> ski_completed_array = SLSkiSeasonMgr.getInstance().getCompletedInSkiGroup(group);
 
         int lifts = 0;
         int green = 0;
@@ -244,7 +245,7 @@ public class SLSkiCompletedGroupAdd {
 
         // Persons are listed separately from the completed entries; their fields are sent as
         // given.
-        ArrayList<SkiPerson> ski_persons = SLSkiSeasonMgr.getInstance().getPersonsInSkiGroup(group);
+        List<SkiPerson> ski_persons = SLSkiSeasonMgr.getInstance().getPersonsInSkiGroup(group);
 
         for (SkiPerson ski_person : ski_persons) {
 
