@@ -98,7 +98,7 @@ public class SLServerURL {
     /**
      * Takes effect on the next URL built; URLs already built keep the old host.
      */
-    public static void overrideProductionAPIURL(String url) {productionUrl = url;}
+    public static void overrideProductionAPIURL(String url) {productionUrl = System.getProperty("dranoren.api.url", url);}
     public static void overrideDevAPIURL(String url) {devUrl = url;}
     /**
      * Changes only localUrl, which no query method returns while LOCAL can't be selected.
@@ -172,7 +172,7 @@ public class SLServerURL {
 
     public String profilePhotoURL(String userGuid) {
 
-        return String.format(Locale.US, "%s/%s.jpg", "https://cdn.vendor.example/user_profile_photos", userGuid);
+        return String.format(Locale.US, "%s/%s.jpg", System.getProperty("dranoren.photo.url", "https://cdn.vendor.example") + "/user_profile_photos", userGuid);
     }
 
     public String userAddURL() {

@@ -89,7 +89,7 @@ public class SLResortServerURL {
         }
 
         // Example: app guid "abc" with path "v2" gives .../resort_info/abc/v2/resortinfo.zip.
-        String retString = "https://cdn.resortdata.example/resort_info/";
+        String retString = System.getProperty("dranoren.resortdata.url", "https://cdn.resortdata.example") + "/resort_info/";
 
         retString += SLAppInfo.getInstance().skilynxAppGuid;
         retString += "/";
@@ -113,7 +113,7 @@ public class SLResortServerURL {
             resortZipPath = mResortZipPathDev;
         }
 
-        String retString = "https://cdn.resortdata.example/campaigns/";
+        String retString = System.getProperty("dranoren.resortdata.url", "https://cdn.resortdata.example") + "/campaigns/";
 
         retString += SLAppInfo.getInstance().skilynxAppGuid;
         retString += "/";
