@@ -5,110 +5,121 @@ import android.app.Application
 
 import androidx.fragment.app.Fragment
 
+import com.io.wearlynxtracking.DranoRenModule
 import com.renvodex.te2.core.dranoren.DranoRenSeasonStats
+import io.te2.refapp.R
 
 /**
- * Every property here reports false or null and every call does nothing, so callers always take
- * their "not tracking, no group" branch.
+ * The venue app's door to the ski tracking SDK: every property and call hands on to DranoRenModule.
  */
 object AppDranoRenManager {
 
     /**
-     * Kept so callers can assign a bridge, though no method here reads it.
+     * The SDK calls the bridge for the login prompt, trails and lifts.
      */
     var dataRetriever: DranoRenModuleAppRepositoryBridge? = null
+        set(value) {
+            field = value
+            DranoRenModule.dataRetriever = value?.let { bridge ->
+                object : DranoRenModule.DranoRenModuleAppRepositoryBridge {
+                    override fun displayTrails() = bridge.displayTrails()
+                    override fun displayLifts() = bridge.displayLifts()
+                    override fun wlModuleHandleUnRegisteredUser() = bridge.displayLoginPromptForUnRegisteredUser()
+                }
+            }
+        }
 
     val isTrackingOn: Boolean
-        get() = false
+        get() = DranoRenModule.isCurrentlyTracking()
 
     val wLSeasonStatsData: DranoRenSeasonStats?
-        get() = null
+        get() = DranoRenModule.getSeasonSummaryStats().let { DranoRenSeasonStats(it.days, it.runs, it.vert) }
 
     val leaderBoardOpIntOutState: Boolean
-        get() = false
+        get() = DranoRenModule.getLeaderboardOptInOutState()
 
     val isTheGroupActive: Boolean
-        get() = false
+        get() = DranoRenModule.isTheGroupActive()
 
-    val doesTheUserHasNoCurrentGroup: Boolean get() = false
+    val doesTheUserHasNoCurrentGroup: Boolean get() = DranoRenModule.isCurrentGroupNull()
 
     @JvmStatic
     fun init(application: Application) {
-
+        DranoRenModule.init(application, application.getString(R.string.dranoren_app_guid))
     }
 
     fun clearUserInfoOnLogOut() {
-
+        DranoRenModule.unregisterUserOnLogOut()
     }
 
     fun registerUser(first: String, last: String, email: String, userId: String) {
-
+        DranoRenModule.registerUser(first, last, email, userId)
     }
 
     fun setCurrentResort(multiVenueGuid: String) {
-
+        DranoRenModule.setCurrentResort(multiVenueGuid)
     }
 
     fun triggerStartTracking(skiLynxFragment: Fragment?) {
-
+        DranoRenModule.triggerStartTracking(skiLynxFragment)
     }
 
     @JvmStatic
     fun getDranoRenFragment(startTracking: Boolean): Fragment? {
-        return null
+        return DranoRenModule.getDranoRenFragment(startTracking)
     }
 
     fun isDranoRenFragment(fragment: Fragment?): Boolean {
-        return false
+        return DranoRenModule.isDranoRenFragment(fragment)
     }
 
     fun stopTracking() {
-
+        DranoRenModule.stopTracking()
     }
 
     fun displayParkingAvailabilityPage(activity: Activity) {
-
+        DranoRenModule.displayParkingAvailabilityPage(activity)
     }
 
     fun setTrackingNotificationActionClass(activityClassJava: Class<*>) {
-
+        DranoRenModule.setTrackingNotificationActionClass(activityClassJava)
     }
 
     fun setNavigationDelegate(mountainFragment: Fragment?) {
-
+        mountainFragment?.let { DranoRenModule.setNavigationDelegate(it) }
     }
 
     fun isCurrentGroupAndNewGroupSame(groupGuid: String): Boolean {
-        return false
+        return DranoRenModule.isCurrentGroupAndNewGroupSame(groupGuid)
     }
 
     fun setCurrentGroupGuidToInvitedUser(fragment: Fragment, groupGuid: String) {
-
+        DranoRenModule.setCurrentGroupGuidToInvitedUser(fragment, groupGuid)
     }
 
     fun getVenueIdFromResortGuid(resortGuid: String): String? {
-        return null
+        return DranoRenModule.getVenueIdFromResortGuid(resortGuid)
     }
 
     fun navigateToWLMyStatsActivity(activity: Activity) {
-
+        DranoRenModule.getWLStatsViewActivity(activity)
     }
 
     fun showLiftTrailButtons(show: Boolean) {
-
+        DranoRenModule.showLiftTrailButtons(show)
     }
 
 
     suspend fun updateLeaderBoardOptInOut(optedIn: Boolean) {
-
+        DranoRenModule.updateLeaderBoardOptInOut(optedIn)
     }
 
 
     /**
-     * Always returns false immediately, without waiting for the timeout.
+     * Waits up to timeoutMs for the SDK's registration of the user to finish.
      */
-    suspend fun awaitUserRegistered(timeout: Long): Boolean {
-        return false
+    suspend fun awaitUserRegistered(timeoutMs: Long): Boolean {
+        return DranoRenModule.awaitUserRegistered(timeoutMs)
     }
 
     /**
