@@ -98,7 +98,7 @@ public class SLServerURL {
     /**
      * Takes effect on the next URL built; URLs already built keep the old host.
      */
-    public static void overrideProductionAPIURL(String url) {productionUrl = System.getProperty("dranoren.api.url", url);}
+    public static void overrideProductionAPIURL(String url) {productionUrl = url;}
     public static void overrideDevAPIURL(String url) {devUrl = url;}
     /**
      * Changes only localUrl, which no query method returns while LOCAL can't be selected.
@@ -124,10 +124,10 @@ public class SLServerURL {
 
             case PRODUCTION:
 
-                return productionUrl;
+                return System.getProperty("dranoren.api.url", productionUrl);
         }
 
-        return productionUrl;
+        return System.getProperty("dranoren.api.url", productionUrl);
     }
 
     /**
@@ -144,10 +144,10 @@ public class SLServerURL {
 
             case PRODUCTION:
 
-                return productionUrl;
+                return System.getProperty("dranoren.api.url", productionUrl);
         }
 
-        return productionUrl;
+        return System.getProperty("dranoren.api.url", productionUrl);
     }
 
     /**

@@ -1,0 +1,99 @@
+package com.dranoren;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.os.Looper;
+
+import com.dranoren.slandroidalterrawl.SLAndroidAlterraWL;
+import com.dranoren.slandroidplatform.SLAndroidPlatform;
+import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
+import com.dranoren.slandroidplatform.datamgr.SLLocationMgr;
+import com.dranoren.slandroidplatform.servercomm.SLServerComm;
+import com.dranoren.stub.SkiServer;
+import com.google.android.gms.location.LocationResult;
+import com.io.wearlynxtracking.DranoRenModule;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the ski server stand-in and the ski SDK the way the venue app joins it (DranoRenModule),
+ * registers users and waits for the SDK's server round trips. The SDK keeps its state in
+ * process-wide singletons and may be initialised only once a process, so it is started once and
+ * each test begins with a fresh user (and a fresh server).
+ */
+public final class SkiTestSupport {
+    public static final String DEER_VALLEY_APP_GUID = SLAndroidAlterraWL.DEER_VALLEY_APP_GUID;
+    public static final String DEER_VALLEY_RESORT_GUID = SLAndroidAlterraWL.DEER_VALLEY_RESORT_GUID;
+
+    private static boolean sdkStarted = false;
+
+    private SkiTestSupport() {
+    }
+
+    /** A new server, and the SDK (started once) pointed at it, with no user signed in. */
+    public static SkiServer start() throws IOException {
+        SkiServer server = SkiServer.start();
+        if (!sdkStarted) {
+            sdkStarted = true;
+            DranoRenModule.INSTANCE.init(RuntimeEnvironment.getApplication(), DEER_VALLEY_APP_GUID);
+        }
+        if (SLAndroidPlatform.getInstance().isUserLoggedIn()) {
+            DranoRenModule.INSTANCE.unregisterUserOnLogOut();
+        }
+        return server;
+    }
+
+    /** Registers a new user through the module, as the venue app does after sign-in. */
+    public static String register(String firstName) {
+        if (SLAndroidPlatform.getInstance().isUserLoggedIn()) {
+            DranoRenModule.INSTANCE.unregisterUserOnLogOut();
+        }
+        DranoRenModule.INSTANCE.registerUser(firstName, "Tester", firstName.toLowerCase() + "@example.com",
+                UUID.randomUUID().toString());
+        await(() -> SLAndroidPlatform.getInstance().isUserLoggedIn());
+        return SLDataMgr.getInstance().userLocal.guid.guid;
+    }
+
+    /** Starts tracking: a new group at Deer Valley, created on the server. */
+    public static void startGroup() {
+        SLServerComm.getInstance().groupAdd.doGroupAdd(480, DEER_VALLEY_RESORT_GUID);
+        await(() -> SLDataMgr.getInstance().getCurGroup() != null);
+    }
+
+    /** Hands one GPS fix to the SDK as the fused location client does. */
+    public static void fix(double latitude, double longitude, double altitudeMeters) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAltitude(altitudeMeters);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        SLLocationMgr.getInstance().onLocationChanged(LocationResult.create(Collections.singletonList(location)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        fail("Timed out waiting for the SDK");
+    }
+}

@@ -1,0 +1,68 @@
+package com.dranoren.slandroidplatform.datamgr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dranoren.SkiTestSupport;
+import com.dranoren.slandroidplatform.math.SLCollision;
+import com.dranoren.slandroidplatform.skiinfo.SLDataInfo;
+import com.dranoren.slandroidplatform.skiinfo.SLDataPoint;
+import com.dranoren.slandroidplatform.skiinfo.SLResortList;
+import com.dranoren.stub.SkiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SkiDayTrackingTest {
+    private SkiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SkiTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Skis one Deer Valley run from top to bottom, a fix every ~10 ft at about 50 mph. */
+    @Test
+    public void locationUpdatesDownARunGiveTheDaysStats() throws Exception {
+        SkiTestSupport.register("Ann");
+        SkiTestSupport.startGroup();
+
+        SLDataInfo run = null;
+        for (SLDataInfo info : SLResortList.getInstance().curResort.getRuns()) {
+            if (info.name.equals("Gnat's Eye")) {
+                run = info;
+            }
+        }
+        List<SLDataPoint> points = run.getPoints();
+        double altitude = 2600;
+        for (int i = 1; i < points.size(); i++) {
+            double lat0 = points.get(i - 1).getGPSPos().x, lon0 = points.get(i - 1).getGPSPos().y;
+            double lat1 = points.get(i).getGPSPos().x, lon1 = points.get(i).getGPSPos().y;
+            int steps = (int) (SLCollision.getDistanceFromLatLonInFeet(lat0, lon0, lat1, lon1) / 10);
+            for (int s = 0; s < steps; s++) {
+                double f = (double) s / steps;
+                SkiTestSupport.fix(lat0 + (lat1 - lat0) * f, lon0 + (lon1 - lon0) * f, altitude);
+                altitude -= 1.2;
+                Thread.sleep(140);
+            }
+        }
+
+        SLSkiSeasonDisplay.SLSkiSeasonDay today = SLSkiSeasonDisplay.getInstance().generateTodayData();
+        assertEquals(1, today.numTrails);
+        assertEquals(1, today.numIntermediate + today.numBeginner + today.numAdvanced + today.numExpert + today.numTerrain);
+        assertTrue("vertical " + today.verticalDistanceFeet, today.verticalDistanceFeet > 200);
+        assertTrue("distance " + today.linearDistanceMiles, today.linearDistanceMiles > 0.1);
+        assertTrue("max speed " + today.maxSpeedMPH, today.maxSpeedMPH > 10 && today.maxSpeedMPH < 80);
+    }
+}
