@@ -15,9 +15,15 @@ import com.dranoren.stub.SkiServer;
 import com.google.android.gms.location.LocationResult;
 import com.io.wearlynxtracking.DranoRenModule;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -95,5 +101,26 @@ public final class SkiTestSupport {
             }
         }
         fail("Timed out waiting for the SDK");
+    }
+
+    /** A call another phone makes to the ski server (its API host setting). */
+    public static JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("dranoren.api.url") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Registers a user from another phone; returns its guid. */
+    public static String registerElsewhere(String firstName) throws Exception {
+        JSONObject body = new JSONObject().put("display", firstName).put("lastname", "Tester")
+                .put("email", firstName.toLowerCase() + "@example.com").put("external_id", UUID.randomUUID().toString());
+        return post("/api/users/addwithexternalid.json", body).getJSONObject("user").getString("guid");
     }
 }
