@@ -123,4 +123,34 @@ public final class SkiTestSupport {
                 .put("email", firstName.toLowerCase() + "@example.com").put("external_id", UUID.randomUUID().toString());
         return post("/api/users/addwithexternalid.json", body).getJSONObject("user").getString("guid");
     }
+
+    /**
+     * A day at Deer Valley that another phone of the user synced to the server: one lift and one
+     * run of the resort, with the given vertical. Returns the day's group guid.
+     */
+    public static String skiDayElsewhere(String userGuid, int vertFeet, int lifts) throws Exception {
+        com.dranoren.slandroidplatform.skiinfo.SLResortData resort = com.dranoren.slandroidplatform.skiinfo.SLResortList
+                .getInstance().getResortByGuid(DEER_VALLEY_RESORT_GUID).resortData;
+        String groupGuid = post("/api/groups/create_group.json", new JSONObject().put("user_guid", userGuid)
+                .put("duration", "480").put("resort_guid", DEER_VALLEY_RESORT_GUID))
+                .getJSONObject("group").getString("guid");
+        String created = com.dranoren.slandroidplatform.datamgr.SLTimeUtil.currentTimeAsServer();
+        org.json.JSONArray completed = new org.json.JSONArray()
+                .put(completedObject(resort.getLifts().get(0), created, 0))
+                .put(completedObject(resort.getRuns().get(0), created, vertFeet));
+        post("/api/skiCompletedGroups/add.json", new JSONObject().put("user_guid", userGuid).put("group_guid", groupGuid)
+                .put("linear_miles", "2.5").put("max_vel", "31.0").put("ave_vel", "18.0").put("duration", "3.0")
+                .put("vert_feet", Integer.toString(vertFeet)).put("max_altitude", "9000").put("num_lifts", Integer.toString(lifts))
+                .put("created", created).put("completed", completed).put("persons", new org.json.JSONArray()));
+        return groupGuid;
+    }
+
+    private static JSONObject completedObject(com.dranoren.slandroidplatform.skiinfo.SLDataInfo info, String created, int vertFeet)
+            throws Exception {
+        return new JSONObject().put("devicedb_key", UUID.randomUUID().toString()).put("obj_guid", info.guid.guid)
+                .put("name", info.name).put("type", Integer.toString(info.dataType))
+                .put("difficulty", Integer.toString(info.dataDifficulty)).put("ave_speed", "18.0").put("duration", "0.1")
+                .put("linear_distance", "0.6").put("max_speed", "31.0").put("vert_distance", Integer.toString(vertFeet))
+                .put("created", created);
+    }
 }

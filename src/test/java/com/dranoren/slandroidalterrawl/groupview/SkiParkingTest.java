@@ -1,0 +1,67 @@
+package com.dranoren.slandroidalterrawl.groupview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoren.SkiTestSupport;
+import com.dranoren.slandroidalterrawl.R;
+import com.dranoren.slandroidresortinfo.info.SLResortInfoMgr;
+import com.dranoren.stub.SkiServer;
+import com.io.wearlynxtracking.DranoRenModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SkiParkingTest {
+    private SkiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SkiTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The venue app opens the parking page; it lists the resort's lots with how full each is. */
+    @Test
+    public void parkingPageShowsTheLotsAndHowFullTheyAre() {
+        SLResortInfoMgr.getInstance().resortInfo = null;
+        SLResortInfoMgr.getInstance().getResortInfo();
+        SkiTestSupport.await(() -> SLResortInfoMgr.getInstance().isResortInfoValid());
+
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DranoRenModule.INSTANCE.displayParkingAvailabilityPage(home);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        SLAlterraWLParkingActivity page = Robolectric.buildActivity(SLAlterraWLParkingActivity.class, started).setup().get();
+
+        RecyclerView lots = page.findViewById(R.id.v_recycler);
+        assertEquals(3, lots.getAdapter().getItemCount());
+        // Room for every row, so each lot is bound to a row.
+        lots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        lots.layout(0, 0, 1080, 4000);
+        assertEquals("Snow Park Lot", text(lots, 0, R.id.tv_name));
+        assertEquals(page.getString(R.string.parking_limited), text(lots, 0, R.id.tv_capacity));
+        assertEquals(page.getString(R.string.parking_available), text(lots, 1, R.id.tv_capacity));
+        assertEquals(page.getString(R.string.parking_closed), text(lots, 2, R.id.tv_capacity));
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+}
