@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,17 +50,18 @@ public class SkiParkingTest {
 
         RecyclerView lots = page.findViewById(R.id.v_recycler);
         assertEquals(3, lots.getAdapter().getItemCount());
-        // Room for every row, so each lot is bound to a row.
-        lots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        lots.layout(0, 0, 1080, 4000);
         assertEquals("Snow Park Lot", text(lots, 0, R.id.tv_name));
         assertEquals(page.getString(R.string.parking_limited), text(lots, 0, R.id.tv_capacity));
         assertEquals(page.getString(R.string.parking_available), text(lots, 1, R.id.tv_capacity));
         assertEquals(page.getString(R.string.parking_closed), text(lots, 2, R.id.tv_capacity));
     }
 
+    /** The text a row of the list shows, the row made and bound by the list's adapter. */
+    @SuppressWarnings("unchecked")
     private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }
