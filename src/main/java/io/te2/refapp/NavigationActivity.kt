@@ -1,0 +1,162 @@
+package io.te2.refapp
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.renvodex.te2.core.model.Message
+import io.te2.defaults.BaseApplication
+import io.te2.defaults.BaseNavigationActivity
+import io.te2.defaults.util.FragmentUtil
+import io.te2.refapp.databinding.ActivityNavigationBinding
+import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
+import io.te2.refapp.home.HomeFragment
+import io.te2.refapp.remote_config.RemoteConfigRepository
+import timber.log.Timber
+
+/**
+ * The venue app's main screen: the tabs of the parts in the build, the venue's deep links and
+ * notifications (handled by [NavigationActivityViewModel.handleUri]), and the upgrade prompt when
+ * remote config asks for a newer version.
+ */
+class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>() {
+
+    override val viewModel: NavigationActivityViewModel by lazy {
+        ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
+    }
+
+    /** The screen of each tab, by its menu item id; a part adds its tab here and in R.menu.navigation_tabs. */
+    private val tabs: Map<Int, () -> Fragment> = linkedMapOf(
+        R.id.navigation_home to { HomeFragment.newInstance(BaseApplication.instance.selectedVenueId) },
+    )
+
+    override fun inflateBinding() = ActivityNavigationBinding.inflate(layoutInflater)
+
+    override val notificationContainer: ViewGroup
+        get() = binding.navigationCoordinatorLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbarInfoLayout.root.visibility = if (BaseApplication.instance.isMultiVenue) android.view.View.VISIBLE else android.view.View.GONE
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            val fragment = tabs[item.itemId] ?: return@setOnItemSelectedListener false
+            FragmentUtil.replaceFragment(this, fragment(), FragmentUtil.NO_ANIMATION, false)
+            onTabSelected(item.itemId)
+            true
+        }
+        if (savedInstanceState == null) {
+            showHome()
+            handleIntent(intent)
+        }
+        showForceUpgradeIfNeeded()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.shouldUpdateStrings()) {
+            RemoteConfigRepository.updateUiStringsToMatchFirebaseStrings()
+            recreate()
+        }
+    }
+
+    override fun showHome() {
+        binding.bottomNavigation.selectedItemId = R.id.navigation_home
+    }
+
+    // The events tab comes with the content part (V3).
+    override fun showEvents() {}
+
+    // The message detail comes with the content part (V3).
+    override fun onMessageSelected(message: Message) {
+        Timber.d("message selected: ${message.id}")
+    }
+
+    private fun handleIntent(intent: Intent) {
+        if (intent.getBooleanExtra(EXTRA_SHOW_SF_FOOD_ORDER, false)) {
+            // The food order status screen comes with the food ordering part (V7).
+            Timber.d("food order status requested")
+            return
+        }
+        viewModel.handleUri(
+            activity = this,
+            appUri = intent.data,
+            extras = intent.extras,
+            selectedVenueId = BaseApplication.instance.getCurrentVenueId(),
+            showHome = ::showHome,
+            // The live map, map, events and product screens come with parts V1, V3, V10.
+            showLiveMapAndTracking = { Timber.d("live tracking $it") },
+            showMaps = { Timber.d("map $it") },
+            showEvents = { showEvents() },
+            showProductView = { Timber.d("product $it") },
+            onMessageSelected = ::onMessageSelected,
+            showDialog = { AlertDialog.Builder(this).setMessage(it).setPositiveButton(android.R.string.ok, null).show() },
+            foodAndBevHandlers = NavigationActivityViewModel.FoodAndBevHandlers({}, {}),
+            vqHandlers = NavigationActivityViewModel.VqHandlers(
+                startVQCheckout = {},
+                startVQPurchaseCompleted = {},
+                // The virtual queue management dialog comes with the queue part (V5).
+                showVirtualQueueManagementFromNotification = { lastVqReservationMessage = it }
+            )
+        )
+    }
+
+    /** The reservation of the last ride-ready notification opened here. */
+    var lastVqReservationMessage: NavigationActivityViewModel.VqReservationMessageData? = null
+        private set
+
+    /** Shows the upgrade prompt over the tabs when this version is older than remote config's minimum. */
+    private fun showForceUpgradeIfNeeded() {
+        val minimum = RemoteConfigRepository.forceUpgradeMinimumVersion
+        if (minimum.isNotEmpty() && compareVersions(BuildConfig.VERSION_NAME, minimum) < 0) {
+            val fragment = ForceUpgradeFragment.newInstance(RemoteConfigRepository.isForceUpgradeDismissible, packageName)
+            FragmentUtil.replaceFragment(this, fragment, FragmentUtil.NO_ANIMATION, true)
+        }
+    }
+
+    companion object {
+        private const val EXTRA_SHOW_SF_FOOD_ORDER = "NAVIGATION_ACT_INTENT_SHOW_SF_FOOD_ORDER"
+
+        /** Compares dotted version numbers part by part; a missing part counts as 0. */
+        fun compareVersions(version: String, other: String): Int {
+            val a = version.split('.').map { it.toIntOrNull() ?: 0 }
+            val b = other.split('.').map { it.toIntOrNull() ?: 0 }
+            for (i in 0 until maxOf(a.size, b.size)) {
+                val diff = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
+                if (diff != 0) return diff
+            }
+            return 0
+        }
+
+        private fun navigationUri(context: Context, vararg segments: String): Uri =
+            Uri.Builder().scheme(context.getString(R.string.navigationScheme)).authority("navigation")
+                .apply { segments.forEach { appendPath(it) } }.build()
+
+        /** Opens [message] of [venueId]. */
+        fun startMessageIntent(context: Context, venueId: String, message: Message): Intent =
+            startVenueHomeIntent(context, venueId, false)
+                .setData(navigationUri(context, "message", message.id ?: ""))
+                .putExtra("INTENT_EXTRA_MESSAGE_ID", message)
+
+        /** Opens the management of the virtual queue reservation [reservationId] at [poiId]. */
+        fun startVQManagementScreenIntent(context: Context, venueId: String, poiId: String, reservationId: String): Intent =
+            startVenueHomeIntent(context, venueId, false)
+                .setData(navigationUri(context, "vq_management_screen", reservationId))
+                .putExtra("INTENT_EXTRA_RESERVATION_ID", reservationId)
+                .putExtra("INTENT_EXTRA_POI_ID", poiId)
+
+        /** Opens the status of the guest's food order. */
+        fun startSFFoodOrderScreenIntent(context: Context): Intent =
+            Intent(context, NavigationActivity::class.java).putExtra(EXTRA_SHOW_SF_FOOD_ORDER, true)
+    }
+}

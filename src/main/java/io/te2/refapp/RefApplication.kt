@@ -1,0 +1,138 @@
+package io.te2.refapp
+
+import com.renvodex.android.te2.maps.MapsModule
+import com.renvodex.android.te2.user.plugin.AccountPluginSection
+import io.te2.defaults.BaseApplication
+import io.te2.defaults.DefaultsModule
+import io.te2.defaults.DefaultsModuleConfig
+import io.te2.refapp.remote_config.AppModuleManager
+import io.te2.refapp.remote_config.RemoteConfigFetchWorker
+import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.tickets.TicketsModule
+import org.json.JSONObject
+
+/**
+ * The venue app: builds the defaults module config from its settings (resources; the backend URL
+ * may be overridden by the system property `venue.backend.url`), starts remote config and the
+ * default modules, then the modules of each part.
+ */
+class RefApplication : BaseApplication() {
+
+    private val mapsModule: MapsModule by lazy {
+        AppModuleManager.createMapsModule(
+            baseModuleConfig!!, this, authManager, authToken, defaultsModuleConfig,
+            isFastTrackEnabled, RemoteConfigRepository.useAdvancedPoiSorting
+        )
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val config = createDefaultsModuleConfig()
+        RemoteConfigRepository.init(config, this)
+        val baseConfig = initializeDefaultModule(config)
+        AppModuleManager.createCoreModule(baseConfig)
+        mapsDataProvider = getMapsModule().mapsDataProvider
+        DefaultsModule.initialize(
+            this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
+            googleAnalytics, mTicketsModule, beldaVexModule, authManager
+        )
+    }
+
+    private fun createDefaultsModuleConfig(): DefaultsModuleConfig {
+        val baseUrl = System.getProperty(BACKEND_URL_PROPERTY) ?: getString(R.string.APP_SERVER_BASE_URL)
+        return DefaultsModuleConfig(
+            baseUrl = baseUrl,
+            appIdForServer = getString(R.string.APP_SERVER_APP_ID),
+            customerId = getString(R.string.APP_SERVER_CUSTOMER_ID),
+            appServerUserName = getString(R.string.APP_SERVER_USER_NAME),
+            appServerPassword = getString(R.string.APP_SERVER_PASSWORD),
+            venueIdList = resources.getStringArray(R.array.VENUE_IDS).toList(),
+            singleVenueId = getString(R.string.VENUE_ID),
+            isMultiVenue = resources.getBoolean(R.bool.IS_MULTI_VENUE),
+            isThemePark = true,
+            isTakeoverEnabled = true,
+            isIdentityEnabled = true,
+            tokenBaseUrl = baseUrl,
+            identityBaseUrl = baseUrl + "identity/",
+            takeOverUrl = baseUrl,
+            multiVenueUrl = baseUrl,
+            versionName = BuildConfig.VERSION_NAME,
+            buildNumber = BuildConfig.VERSION_CODE.toString()
+        )
+    }
+
+    override val navigationActivityClass: Class<*>
+        get() = NavigationActivity::class.java
+
+    override fun getMapsModule(): MapsModule = mapsModule
+
+    override val isFastTrackEnabled: Boolean
+        get() = RemoteConfigRepository.isFastTrackEnabled
+
+    override val isAnonymousGatedRideWaitTimesEnabled: Boolean
+        get() = RemoteConfigRepository.isAnonymousGatedRideWaitTimesEnabled()
+
+    override val isLocationGatedRideWaitTimesEnabled: Boolean
+        get() = RemoteConfigRepository.isLocationGatedRideWaitTimesEnabled
+
+    override val isFoodAndBevEnabled: Boolean
+        get() = RemoteConfigRepository.isFoodAndBeverageEnabled
+
+    override val isTicketModuleEnabled: Boolean
+        get() = RemoteConfigRepository.isTicketingEnabled
+
+    override val showMarketingPreferencesLink: Boolean
+        get() = false
+
+    // The account screen's plugin sections come with the user part (V2).
+    override val userPluginSections: List<AccountPluginSection>
+        get() = emptyList()
+
+    // Completed by the user preferences part (V8).
+    override fun setupUserPreferencesModule() {}
+
+    // Completed by the virtual queue part (V5).
+    override fun setupQSmartModule() {}
+
+    // Completed by the home part (V8).
+    override fun setupHomeModule() {}
+
+    // Completed by the tickets part (V4).
+    override fun setUpTicketsModule(defaultsModuleConfig: DefaultsModuleConfig): TicketsModule =
+        throw UnsupportedOperationException("tickets module not in the build yet")
+
+    // Completed by the commerce part (V6).
+    override fun setupCommerceModule() {}
+
+    // Completed by the virtual queue part (V5).
+    override fun updateVQEventsInfo(jsonObject: JSONObject) {}
+
+    // Completed by the virtual queue part (V5).
+    override fun showRideReadyNotification(jsonObject: JSONObject, message: String) {}
+
+    // Completed by the virtual queue part (V5).
+    override fun showExpirationInAppMessage(venueId: String, reservationId: String, poiId: String, message: String) {}
+
+    // Completed by the virtual queue part (V5).
+    override fun refreshFastTrackPasses() {}
+
+    override fun onAppInForeground() {
+        RemoteConfigFetchWorker.enqueueUniqueRemoteConfigFetchWorkRequest(this)
+    }
+
+    override fun onAppInBackground() {}
+
+    override fun setUiVenue(venueId: String) {
+        selectedVenueId = venueId
+    }
+
+    override fun setInVenue(inVenue: Boolean, venueId: String) {
+        DefaultsModule.getInstance().setInVenue(inVenue, venueId)
+    }
+
+    companion object {
+        const val BACKEND_URL_PROPERTY = "venue.backend.url"
+
+        fun getInstance(): RefApplication = BaseApplication.instance as RefApplication
+    }
+}
