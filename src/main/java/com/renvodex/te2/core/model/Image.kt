@@ -2,11 +2,13 @@ package com.renvodex.te2.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 
 /**
  * An image of the content served by the app server; height and width are in pixels, 0 when the
  * server does not give them.
  */
+@JsonClass(generateAdapter = true)
 class Image(
         var url: String? = null,
         var contentDescription: String? = null,

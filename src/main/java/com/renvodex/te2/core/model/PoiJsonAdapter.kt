@@ -46,7 +46,7 @@ class PoiJsonAdapter(moshi: Moshi) : JsonAdapter<Poi>() {
     private val nullableExternalLinkAdapter: JsonAdapter<ExternalLink?> =
             moshi.adapter(ExternalLink::class.java, emptySet(), "externalLink")
 
-    private val nullableMapAdapter: JsonAdapter<Map?> =
+    private val nullableMapAdapter: JsonAdapter<Map<*, *>?> =
             moshi.adapter(Map::class.java, emptySet(), "idMap")
 
     private val listOfBeaconInfoAdapter: JsonAdapter<List<BeaconInfo>> =
@@ -116,7 +116,7 @@ class PoiJsonAdapter(moshi: Moshi) : JsonAdapter<Poi>() {
         var subtitle: String? = null
         var status: Status? = null
         var externalLink: ExternalLink? = null
-        var idMap: Map? = null
+        var idMap: Map<*, *>? = null
         var beacons: List<BeaconInfo>? = null
         var technologies: List<LocationTechnology>? = null
         var images: List<Image>? = null
