@@ -5,3 +5,7 @@ package com.renvodex.te2.core.extensions
  */
 val Boolean.intValue: Int
     get() = if (this) 1 else 0
+
+/** [intValue] in the call form the analytics events use. */
+@JvmName("intValueOf")
+fun Boolean.getIntValue(): Int = intValue
