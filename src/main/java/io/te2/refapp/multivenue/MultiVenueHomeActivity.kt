@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.findNavController
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Module
 import io.te2.defaults.BaseApplication
@@ -18,7 +20,8 @@ import io.te2.refapp.R
 import io.te2.refapp.databinding.ActivityMultiVenueBinding
 
 /**
- * The brand home of the multi-venue app: the venue cards (multi_venue_nav_graph); choosing a venue
+ * The brand home of the multi-venue app: the venue cards and the brand info (multi_venue_nav_graph,
+ * built here); choosing a venue
  * opens the navigation screen on that venue. Started with a venue and a deep link, it opens that
  * venue at once and hands the link on.
  */
@@ -47,6 +50,13 @@ class MultiVenueHomeActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbarTitle.text = getString(R.string.app_name)
 
+        navHost.navController.graph = navHost.navController.createGraph(R.id.multi_venue_nav_graph, R.id.multiVenueHomeFragment) {
+            action(R.id.action_multiVenueHomeFragment) { destinationId = R.id.multiVenueHomeFragment }
+            fragment<MultiVenueHomeFragment>(R.id.multiVenueHomeFragment) {
+                action(R.id.action_multiVenueHomeFragment_to_infoListFragment) { destinationId = R.id.infoListFragment }
+            }
+            fragment<MultiVenueInfoListFragment>(R.id.infoListFragment)
+        }
         cardsViewModel.cardInfoSelectedLiveData.observe(this, EventObserver { onCardSelected(it) })
 
         val venueId = intent.getStringExtra(EXTRA_VENUE_ID)
@@ -55,14 +65,16 @@ class MultiVenueHomeActivity : AppCompatActivity() {
         }
     }
 
+    private val navHost: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
     private fun onCardSelected(info: CardInfo) {
         when (info.type) {
             "venue" -> info.venueId?.let { venueId ->
                 venueViewModel.setVenueSelected(venueId, info.venueName ?: "")
                 launchVenue(venueId, info.isShowWaitTimes, null)
             }
-            "info" -> findNavController(R.id.nav_host_fragment)
-                .navigate(MultiVenueHomeFragmentDirections.actionMultiVenueHomeFragmentToInfoListFragment())
+            "info" -> navHost.navController.navigate(MultiVenueHomeFragmentDirections.actionMultiVenueHomeFragmentToInfoListFragment())
             "website" -> info.linkText?.let {
                 BaseApplication.instance.googleAnalytics.websiteSelectedFromMultiVenueHome()
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
