@@ -81,7 +81,7 @@ class AuthManager(context: Context,
         instance = this
     }
 
-    private val authTokenWebService = AuthTokenWebService(baseUrl, interceptorConfig?.let(::AuthTokenServiceInterceptor))
+    private val authTokenWebService = AuthTokenWebService(baseUrl, interceptorConfig?.let(::AuthZeroServiceInterceptor))
 
     init {
         // Each construction plants another DebugTree, so creating several managers duplicates log
@@ -296,7 +296,7 @@ class AuthManager(context: Context,
                 runBlocking {
                     val response = authTokenWebService.acquireToken(request)
                     response?.let { persistResponse(it, request.credentialType) }
-                    executeInUiThread(Runnable { callback.onSuccess(response?.accessToken) })
+                    executeInUiThread(Runnable { callback.onData(response?.accessToken) })
                 }
             } catch (e: Throwable) {
                 // Cancellation is not reported to the callback; every other failure is delivered
