@@ -14,7 +14,7 @@ class Te2Authenticator(private val authManager: AuthManager) : Authenticator {
         // fetch.
         return runBlocking {
             try {
-                authManager.setTokenExpired(true)
+                authManager.isTokenExpired = true
                 // The old token is passed so the manager can tell whether another caller has
                 // already refreshed it.
                 val newAccessToken = authManager.fetchAccessToken(oldAccessToken)

@@ -3,10 +3,9 @@ package com.renvodex.te2.core.caching
 import com.google.android.gms.tasks.Task
 
 /**
- * Two-level store keyed by string id; every deprecated call has a suspend counterpart, and clear
- * takes a nullable id.
+ * Two-level store keyed by string id; every deprecated call has a suspend counterpart.
  */
-interface Cache<T: Any> {
+interface Cache<T> {
 
     @Deprecated("use suspend retrieve() instead", ReplaceWith("this.retrieve()"))
     fun retrieveAsyncTask(id:String) : Task<PersistenceObject<T>?>
@@ -17,6 +16,6 @@ interface Cache<T: Any> {
     suspend fun storeAsync(id: String, data: T)
 
     @Deprecated("use suspend clearAsync() instead", ReplaceWith("this.clearAsync()"))
-    fun clear(id: String?)
-    suspend fun clearAsync(id: String?)
+    fun clear(id: String)
+    suspend fun clearAsync(id: String)
 }

@@ -137,9 +137,9 @@ class GsonFileCache<T> @JvmOverloads constructor(internal var context: Context, 
      * It is recommended to use retrieve() if calling from a coroutine.
      */
     @Deprecated("Use suspend retrieve() instead")
-    override fun retrieveAsyncTask(id: String): Task<PersistenceObject<T>> {
+    override fun retrieveAsyncTask(id: String): Task<PersistenceObject<T>?> {
         // Yields null instead of failing the Task when the file is missing or unreadable.
-        return Tasks.call(AsyncTask.SERIAL_EXECUTOR, Callable<PersistenceObject<T>> {
+        return Tasks.call(AsyncTask.SERIAL_EXECUTOR, Callable<PersistenceObject<T>?> {
             val fileName = convertToFileName(id)
             var persistenceObject: PersistenceObject<T>? = null
             try {
