@@ -136,7 +136,7 @@ abstract class BaseApplication :
         get() {
             // The UI venue id is stored as an empty string when unset; here it is mapped back to
             // null, so setting null and reading back gives null.
-            val venueId = DefaultsModule.getInstance().getCurrentUiVenueId()
+            val venueId = DefaultsModule.getInstance().currentUiVenueId
             return if ("" == venueId) null else venueId
         }
         set(venueId) {
@@ -144,7 +144,7 @@ abstract class BaseApplication :
             // Downstream setters take non-null ids, so null is passed on as "" to match the
             // getter's mapping.
             val nonNullVenueId = venueId ?: ""
-            DefaultsModule.getInstance().setCurrentUiVenueId(nonNullVenueId)
+            DefaultsModule.getInstance().currentUiVenueId = nonNullVenueId
 
             // Venue and map providers are updated on a background coroutine, so they may still
             // hold the old id after this setter returns, while the info provider and tickets
@@ -459,7 +459,7 @@ abstract class BaseApplication :
 
         currentActivity = activity
         mTakeOverDataHolder = TakeoverDataHolderRepository
-        if (activity is BaseNavigationActivity) {
+        if (activity is BaseNavigationActivity<*, *>) {
             activity.setMessagesDataProvider(messagesDataProvider)
             activity.setInfoDataProvider(mInfoDataProvider)
             activity.setMapsDataProvider(mapsDataProvider)
@@ -522,7 +522,7 @@ abstract class BaseApplication :
         // on the next launch.
         ACTIVITY_COUNT--
         if (ACTIVITY_COUNT == 0) {
-            mTakeOverDataHolder?.setAnimationShown(false)
+            mTakeOverDataHolder?.isAnimationShown = false
         }
 
         // The database instance is released on every activity destroy, not only the last one;
@@ -684,13 +684,13 @@ abstract class BaseApplication :
         }
 
         val cacheConfig = CacheConfiguration(
-            useSharedOkHttpClient = true,
-            stickyCache = true,
-            cacheTTLs = WebServiceManager.defaultTtls
+            true,
+            true,
+            WebServiceManager.getDefaultTtls()
         )
         val config = BaseModuleConfig(
-            context = this,
-            cachingConfig = cacheConfig,
+            application = this,
+            cacheConfiguration = cacheConfig,
             baseUrl = defaultsModuleConfig.baseUrl,
             customerId = defaultsModuleConfig.customerId,
             authInterceptorConfig = AuthInterceptorConfig(
@@ -698,14 +698,14 @@ abstract class BaseApplication :
                 APP_USER_ID, defaultsModuleConfig.appServerUserName, defaultsModuleConfig.appServerPassword, defaultsModuleConfig.singleVenueId
             ),
             venueId = singleVenueId,
-            appVersion = defaultsModuleConfig.versionName,
-            venueIds = defaultsModuleConfig.venueIdList,
-            isBeaconScanningEnabled = defaultsModuleConfig.beaconScanningEnabled,
+            appVersionName = defaultsModuleConfig.versionName,
+            venueIdList = defaultsModuleConfig.venueIdList,
+            beaconScanningEnabled = defaultsModuleConfig.beaconScanningEnabled,
             isASixFlagApp = defaultsModuleConfig.isASixFlagApp
         )
 
         config.eventDayLimit = defaultsModuleConfig.eventDayLimit
-        config.isThemePark = defaultsModuleConfig.isThemePark
+        config.themePark = defaultsModuleConfig.isThemePark
         config.isSkiResort = defaultsModuleConfig.isSkiResort
 
         baseModuleConfig = config
@@ -854,7 +854,7 @@ abstract class BaseApplication :
     }
 
     fun showPoiDetail(context: Activity, poi: Poi) {
-        if (poi.getId() != null) {
+        if (poi.id != null) {
             val intent = PoiDetailActivity.createIntent(context, poi, "")
             // Started from the application context, which has no task of its own, so NEW_TASK is
             // required.
@@ -902,6 +902,10 @@ abstract class BaseApplication :
         var ACTIVITY_COUNT = 0
 
         lateinit var instance: BaseApplication
+
+        /** [instance] in the call form the modules use. */
+        @JvmName("requireInstance")
+        fun getInstance(): BaseApplication = instance
 
         fun getApplicationName(context: Context): String {
             val applicationInfo = context.applicationInfo
