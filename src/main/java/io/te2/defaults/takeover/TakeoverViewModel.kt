@@ -105,7 +105,7 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
      * currentTakeoverSchedule.
      */
     fun updateTakeOverData() {
-        mTakeOverRepository.takeoverData_2
+        mTakeOverRepository.getTakeoverData()
             .addOnSuccessListener { takeOverData: TakeoverData ->
                 // ensure fetched takeover data has both themes and schedules
                 if (
@@ -182,7 +182,7 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
         _takeOverThemeDefinitionLiveData.postValue(theme.definition)
 
         // cache takeover swatch
-        TakeoverDataHolderRepository.setTakeOverThemeSwatch(theme.definition.swatch)
+        TakeoverDataHolderRepository.takeOverThemeSwatch = theme.definition.swatch
     }
 
     private fun setTakeOverAnimationMetaDataLiveData(
@@ -218,7 +218,7 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun isInTakeover(): Boolean {
-        return mTakeOverDataHolder.isInTakeover()
+        return mTakeOverDataHolder.isInTakeover
     }
 
     fun setIsInTakeover(inTakeover: Boolean) {
@@ -237,7 +237,7 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
                 )
             }
         }
-        mTakeOverDataHolder.setInTakeover(inTakeover)
+        mTakeOverDataHolder.isInTakeover = inTakeover
     }
 
     fun hasUserMadeAPermissionsChoice(): Boolean {
@@ -245,19 +245,19 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun isAnimationShown(): Boolean {
-        return mTakeOverDataHolder.isAnimationShown()
+        return mTakeOverDataHolder.isAnimationShown
     }
 
     fun setAnimationShown(animationShown: Boolean) {
-        mTakeOverDataHolder.setAnimationShown(animationShown)
+        mTakeOverDataHolder.isAnimationShown = animationShown
     }
 
     fun isInTakeOverSchedule(): Boolean {
-        return mTakeOverRepository.isInTakeoverSchedule()
+        return mTakeOverRepository.isInTakeoverSchedule
     }
 
     fun getTakeoverThemeSwatch(): String {
-        return TakeoverDataHolderRepository.getTakeOverThemeSwatch()
+        return TakeoverDataHolderRepository.takeOverThemeSwatch
     }
 
     fun isFirstLaunch(): Boolean {

@@ -176,7 +176,7 @@ class MultiVenueHomeCardListAdapter(
             customButton.text = info.actionText
             // The takeover background is only ever set and never reset, so a recycled holder keeps
             // it once it has been applied.
-            if (TakeoverDataHolderRepository.isInTakeover()) {
+            if (TakeoverDataHolderRepository.isInTakeover) {
                 customButton.setBackgroundResource(R.drawable.brand_rounded_button_takeover)
             }
 

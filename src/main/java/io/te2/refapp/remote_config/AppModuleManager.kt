@@ -77,8 +77,8 @@ object AppModuleManager {
             venueDeliveryTimeMap = venueDeliveryTimeMap,
             venueDeliveryDescriptionMap = venueDeliveryDescriptionMap,
             reserveDiningEnabled = RemoteConfigRepository.isReserveDiningEnabled,
-            storeBaseUrl = RemoteConfigRepository.getFoodAndBevStoreBaseURL(),
-            changePTWUrl = RemoteConfigRepository.getFoodAndBevChangePTWURL()
+            storeBaseUrl = RemoteConfigRepository.foodAndBevStoreBaseURL,
+            changePTWUrl = RemoteConfigRepository.foodAndBevChangePTWURL
         )
         CommerceModule.init(BaseApplication.instance as Application, config)
     }
@@ -121,13 +121,13 @@ object AppModuleManager {
             RemoteConfigRepository.isFastTrackTicketValidation,
             defaultsConfig.accessoPayScheme,
             defaultsConfig.accessoPayQueueing,
-            RemoteConfigRepository.getShowHomeRideUpgradeCTA(),
-            RemoteConfigRepository.getShowProfileRideUpgradeCTA(),
+            RemoteConfigRepository.showHomeRideUpgradeCTA,
+            RemoteConfigRepository.showProfileRideUpgradeCTA,
             RemoteConfigRepository.useHybridQueueing,
-            RemoteConfigRepository.getHybridQueueingBaseURL(),
-            RemoteConfigRepository.getHybridQueueingPurchaseUpgradeAllRidesURL(),
-            RemoteConfigRepository.getHybridQueueingPurchaseUpgradeURL(),
-            RemoteConfigRepository.getHybridQueueingPurchaseUpgradeOrReserveURL(),
+            RemoteConfigRepository.hybridQueueingBaseURL,
+            RemoteConfigRepository.hybridQueueingPurchaseUpgradeAllRidesURL,
+            RemoteConfigRepository.hybridQueueingPurchaseUpgradeURL,
+            RemoteConfigRepository.hybridQueueingPurchaseUpgradeOrReserveURL,
         )
         QSmartModule.init(BaseApplication.instance as Application, config)
     }
@@ -252,8 +252,8 @@ object AppModuleManager {
     fun setupAccessoPayIfEnabled() {
         // When AccessoPay is enabled, set its init url and merchant id
         if (RemoteConfigRepository.isAccessoPayEnabled) {
-            AccessoPaymentModule.setAccessoPayInitUrl(RemoteConfigRepository.getAccessoPayInitUrl())
-            AccessoPaymentModule.setMerchantId(RemoteConfigRepository.getAccessoPayMerchantId())
+            AccessoPaymentModule.setAccessoPayInitUrl(RemoteConfigRepository.accessoPayInitUrl)
+            AccessoPaymentModule.setMerchantId(RemoteConfigRepository.accessoPayMerchantId)
         }
     }
 

@@ -107,10 +107,10 @@ object RemoteConfigRepository {
     private var _skiPatrolContactInfo: String = ""
 
     private val remoteStringResourceManager =
-        RemoteStringResourceManager { getFirebaseRemoteConfig().getString(KEY_STRING_RESOURCE_FROM_FIREBASE) }
+        RemoteStringResourceManager { firebaseRemoteConfig.getString(KEY_STRING_RESOURCE_FROM_FIREBASE) }
 
     val stringResourcesChangedSinceStartup: Boolean
-        get() = remoteStringResourceManager.stringResourcesChangedSinceStartup
+        get() = remoteStringResourceManager.getStringResourcesChangedSinceStartup()
 
     enum class Te2Environment(val key: String) { PROD("PROD"), QA("QA"), STAGE("STAGE"), DEV("DEV") }
 
@@ -275,7 +275,7 @@ object RemoteConfigRepository {
     private var initFunctionCalled: Boolean = false
 
     fun updateUiStringsToMatchFirebaseStrings() {
-        val stringResourceFromFirebase = remoteStringResourceManager.stringResourcesMap
+        val stringResourceFromFirebase = remoteStringResourceManager.getStringResourcesMap()
 
         // An empty map leaves the bundled strings unchanged. Strings are registered only for the
         // current default locale.
@@ -337,17 +337,17 @@ object RemoteConfigRepository {
         // This is set first so that firebaseRemoteConfig, used inside the coroutine below, passes
         // its check.
         initFunctionCalled = true // init() has been invoked
-        venueId = defaultsModuleConfig.getSingleVenueId()
-        multiVenueVRTPParkPrefix = defaultsModuleConfig.getSingleVenueId()
-        foodAndBevStoreBaseURLDefaults = defaultsModuleConfig.getFoodAndBevStoreBaseURL()
-        foodAndBevChangePTWURLDefaults = defaultsModuleConfig.getFoodAndBevChangePTWURL()
-        diningReservationBaseURLDefaults = defaultsModuleConfig.getDiningReservationBaseURL()
-        accessoPayInitUrlDefault = defaultsModuleConfig.getAccessoPayInitUrl()
-        accessoPayMerchantIdDefault = defaultsModuleConfig.getAccessoPayMerchantId()
-        googlePayMerchantIdDefault = defaultsModuleConfig.getGooglePayMerchantId()
-        preSignInPageFaqLinkDefault = defaultsModuleConfig.getPreUserSignInFaqLink()
-        isMultiVenueApp = defaultsModuleConfig.isMultiVenue()
-        venueIdList = defaultsModuleConfig.getVenueIdList()
+        venueId = defaultsModuleConfig.singleVenueId
+        multiVenueVRTPParkPrefix = defaultsModuleConfig.singleVenueId
+        foodAndBevStoreBaseURLDefaults = defaultsModuleConfig.foodAndBevStoreBaseURL
+        foodAndBevChangePTWURLDefaults = defaultsModuleConfig.foodAndBevChangePTWURL
+        diningReservationBaseURLDefaults = defaultsModuleConfig.diningReservationBaseURL
+        accessoPayInitUrlDefault = defaultsModuleConfig.accessoPayInitUrl
+        accessoPayMerchantIdDefault = defaultsModuleConfig.accessoPayMerchantId
+        googlePayMerchantIdDefault = defaultsModuleConfig.googlePayMerchantId
+        preSignInPageFaqLinkDefault = defaultsModuleConfig.preUserSignInFaqLink
+        isMultiVenueApp = defaultsModuleConfig.isMultiVenue
+        venueIdList = defaultsModuleConfig.venueIdList
         remoteConfigUtil = RemoteConfigUtil()
 
         return GlobalScope.launch {
@@ -366,7 +366,7 @@ object RemoteConfigRepository {
 
                 val defaults = LinkedHashMap<String, String>()
 
-                _skiPatrolContactInfo = defaultsModuleConfig.getSkiPatrolContactInfo()
+                _skiPatrolContactInfo = defaultsModuleConfig.skiPatrolContactInfo
 
                 val current = createDefaultsJsonObjectPair(
                     venueId.replace(
@@ -423,80 +423,80 @@ object RemoteConfigRepository {
         defaultsModuleConfig: DefaultsModuleConfig
     ): Pair<String, String> {
         return venueId to JSONObject().apply {
-            put(KEY_SHOW_FAST_TRACK_TICKET_VALIDATION, defaultsModuleConfig.isFastTrackTicketValidation())
-            put(KEY_SHOW_FAST_TRACK_TICKET_BARCODE_SCANNER, defaultsModuleConfig.isFastTrackTicketBarcodeScanner())
-            put(KEY_SHOW_FOOD_AND_BEV, defaultsModuleConfig.isFoodAndBeverageEnabled())
-            put(KEY_SHOW_RESERVE_DINING, defaultsModuleConfig.isReserveDiningEnabled())
-            put(KEY_SHOW_FOOD_AND_BEV_DISCOUNTS, defaultsModuleConfig.isFoodAndBeverageDiscountsEnabled())
-            put(KEY_SHOW_FOOD_AND_BEV_DINING_PLANS, defaultsModuleConfig.isFoodAndBeverageDiningPlansEnabled())
+            put(KEY_SHOW_FAST_TRACK_TICKET_VALIDATION, defaultsModuleConfig.isFastTrackTicketValidation)
+            put(KEY_SHOW_FAST_TRACK_TICKET_BARCODE_SCANNER, defaultsModuleConfig.isFastTrackTicketBarcodeScanner)
+            put(KEY_SHOW_FOOD_AND_BEV, defaultsModuleConfig.isFoodAndBeverageEnabled)
+            put(KEY_SHOW_RESERVE_DINING, defaultsModuleConfig.isReserveDiningEnabled)
+            put(KEY_SHOW_FOOD_AND_BEV_DISCOUNTS, defaultsModuleConfig.isFoodAndBeverageDiscountsEnabled)
+            put(KEY_SHOW_FOOD_AND_BEV_DINING_PLANS, defaultsModuleConfig.isFoodAndBeverageDiningPlansEnabled)
             put(
                 KEY_SHOW_FOOD_AND_BEV_LOCATION_VERIFICATION,
-                defaultsModuleConfig.isFoodAndBeverageLocationVerificationEnabled()
+                defaultsModuleConfig.isFoodAndBeverageLocationVerificationEnabled
             )
-            put(KEY_USER_PREFERENCES, defaultsModuleConfig.isUserPreferencesEnabled())
-            put(KEY_SHOW_TICKETS, defaultsModuleConfig.isTicketModuleEnabled())
-            put(KEY_ANONYMOUS_GATED_RIDE_WAIT_TIMES, defaultsModuleConfig.isAnonymousRWTGated())
-            put(KEY_LOCATION_GATED_RIDE_WAIT_TIMES, defaultsModuleConfig.isLocationRWTGated())
-            put(KEY_TAKEOVER, defaultsModuleConfig.isTakeoverEnabled())
-            put(KEY_ACCESSOPAY, defaultsModuleConfig.isAccessoPayEnabled())
-            put(KEY_VENUENEXT, defaultsModuleConfig.isVenueNextEnabled())
-            put(KEY_ACCESSOPAY_INIT_URL, defaultsModuleConfig.getAccessoPayInitUrl())
-            put(KEY_ACCESSOPAY_MERCHANT_ID, defaultsModuleConfig.getAccessoPayMerchantId())
-            put(KEY_ORDER_HISTORY, defaultsModuleConfig.isOrderHistoryEnabled())
-            put(KEY_GOOGLE_PAY_ENABLED, defaultsModuleConfig.isGooglePayEnabled())
-            put(KEY_SHOW_FOOD_AND_BEV_SALES_TAX, defaultsModuleConfig.isFoodAndBeverageShowSalesTax())
-            put(KEY_SHOW_FOOD_AND_BEV_SUBTOTAL, defaultsModuleConfig.isFoodAndBeverageShowSubtotal())
-            put(KEY_DISPLAY_RIDE_UPGRADE_CTA, defaultsModuleConfig.getDisplayRideUpgradeCTA())
-            put(KEY_REQUIRE_PHONE_NUMBER_FOR_USER, defaultsModuleConfig.isPhoneNumberForUserRequired())
-            put(KEY_REQUIRE_DOB_FOR_USER, defaultsModuleConfig.isDOBRequired())
-            put(KEY_SHOW_DEFAULT_HOME_MESSAGE, defaultsModuleConfig.isHomeDefaultMessageShown())
-            put(KEY_PRE_SIGN_IN_FAQ_LINK, defaultsModuleConfig.getPreUserSignInFaqLink())
-            put(KEY_SHOW_DRANOREN_TRACKING, defaultsModuleConfig.getShowDranorenTracking())
-            put(KEY_SHOW_HOME_FB_CARD, defaultsModuleConfig.getShowHomeFBCard())
-            put(KEY_HOME_HERO_IMAGE_CLICK_ENABLED, defaultsModuleConfig.getHomeMapHeroImageClickEnabled())
-            put(KEY_HOME_FILTER_LIFT_TRAILS_ENABLED, defaultsModuleConfig.getHomeFilterLiftTrailsEnabled())
-            put(KEY_SHOW_WL_PARKING_HOME_CARD, defaultsModuleConfig.getShowWLParkingHomeCard())
+            put(KEY_USER_PREFERENCES, defaultsModuleConfig.isUserPreferencesEnabled)
+            put(KEY_SHOW_TICKETS, defaultsModuleConfig.isTicketModuleEnabled)
+            put(KEY_ANONYMOUS_GATED_RIDE_WAIT_TIMES, defaultsModuleConfig.isAnonymousRWTGated)
+            put(KEY_LOCATION_GATED_RIDE_WAIT_TIMES, defaultsModuleConfig.isLocationRWTGated)
+            put(KEY_TAKEOVER, defaultsModuleConfig.isTakeoverEnabled)
+            put(KEY_ACCESSOPAY, defaultsModuleConfig.isAccessoPayEnabled)
+            put(KEY_VENUENEXT, defaultsModuleConfig.isVenueNextEnabled)
+            put(KEY_ACCESSOPAY_INIT_URL, defaultsModuleConfig.accessoPayInitUrl)
+            put(KEY_ACCESSOPAY_MERCHANT_ID, defaultsModuleConfig.accessoPayMerchantId)
+            put(KEY_ORDER_HISTORY, defaultsModuleConfig.isOrderHistoryEnabled)
+            put(KEY_GOOGLE_PAY_ENABLED, defaultsModuleConfig.isGooglePayEnabled)
+            put(KEY_SHOW_FOOD_AND_BEV_SALES_TAX, defaultsModuleConfig.isFoodAndBeverageShowSalesTax)
+            put(KEY_SHOW_FOOD_AND_BEV_SUBTOTAL, defaultsModuleConfig.isFoodAndBeverageShowSubtotal)
+            put(KEY_DISPLAY_RIDE_UPGRADE_CTA, defaultsModuleConfig.displayRideUpgradeCTA)
+            put(KEY_REQUIRE_PHONE_NUMBER_FOR_USER, defaultsModuleConfig.isPhoneNumberForUserRequired)
+            put(KEY_REQUIRE_DOB_FOR_USER, defaultsModuleConfig.isDOBRequired)
+            put(KEY_SHOW_DEFAULT_HOME_MESSAGE, defaultsModuleConfig.isHomeDefaultMessageShown)
+            put(KEY_PRE_SIGN_IN_FAQ_LINK, defaultsModuleConfig.preUserSignInFaqLink)
+            put(KEY_SHOW_DRANOREN_TRACKING, defaultsModuleConfig.showDranorenTracking)
+            put(KEY_SHOW_HOME_FB_CARD, defaultsModuleConfig.showHomeFBCard)
+            put(KEY_HOME_HERO_IMAGE_CLICK_ENABLED, defaultsModuleConfig.homeMapHeroImageClickEnabled)
+            put(KEY_HOME_FILTER_LIFT_TRAILS_ENABLED, defaultsModuleConfig.homeFilterLiftTrailsEnabled)
+            put(KEY_SHOW_WL_PARKING_HOME_CARD, defaultsModuleConfig.showWLParkingHomeCard)
             // An empty venue list means the brand-wide flag applies to every venue. Otherwise fast
             // track is on only for the listed venue ids. The id compared here already has
             // underscores, so list entries with dashes never match.
-            if (defaultsModuleConfig.getSupportsFastTrackVenues().isEmpty()) {
-                put(KEY_SUPPORTS_FAST_TRACK, defaultsModuleConfig.isBrandFastTrackEnabled())
+            if (defaultsModuleConfig.supportsFastTrackVenues.isEmpty()) {
+                put(KEY_SUPPORTS_FAST_TRACK, defaultsModuleConfig.isBrandFastTrackEnabled)
             } else {
-                put(KEY_SUPPORTS_FAST_TRACK, defaultsModuleConfig.getSupportsFastTrackVenues().contains(venueId))
+                put(KEY_SUPPORTS_FAST_TRACK, defaultsModuleConfig.supportsFastTrackVenues.contains(venueId))
             }
             // This key has the same string value as KEY_SHOW_DEFAULT_HOME_MESSAGE, so it
             // overwrites the earlier put of that key. A non-empty venue list turns the message on
             // for venues not in the list.
-            if (defaultsModuleConfig.getShowHomeDefaultMessageVenues().isEmpty()) {
-                put(KEY_VENUES_SHOW_DEFAULT_HOME_MESSAGE, defaultsModuleConfig.isHomeDefaultMessageShown())
+            if (defaultsModuleConfig.showHomeDefaultMessageVenues.isEmpty()) {
+                put(KEY_VENUES_SHOW_DEFAULT_HOME_MESSAGE, defaultsModuleConfig.isHomeDefaultMessageShown)
             } else {
                 put(
                     KEY_VENUES_SHOW_DEFAULT_HOME_MESSAGE,
-                    !defaultsModuleConfig.getShowHomeDefaultMessageVenues().contains(venueId)
+                    !defaultsModuleConfig.showHomeDefaultMessageVenues.contains(venueId)
                 )
             }
-            put(KEY_DINING_RESERVATION_BASE_URL, defaultsModuleConfig.getDiningReservationBaseURL())
-            put(KEY_FORCE_UPGRADE_DISMISSABLE, defaultsModuleConfig.isForceUpgradeDismissible())
-            put(KEY_FORCE_UPGRADE_MINIMUM_VERSION, defaultsModuleConfig.getForceUpgradeMinimumVersion())
-            put(KEY_USE_NATIVE_WEBCAMS, defaultsModuleConfig.getUseNativeWebcams())
-            put(KEY_FOOD_AND_BEV_STORE_BASE_URL, defaultsModuleConfig.getFoodAndBevStoreBaseURL())
-            put(KEY_FOOD_AND_BEV_CHANGE_PTW_URL, defaultsModuleConfig.getFoodAndBevChangePTWURL())
-            put(KEY_SHOW_HOME_FLASHPASS_CARD, defaultsModuleConfig.getShowHomeFlashPassCard())
-            put(KEY_SKI_PATROL_CONTACT_INFO, defaultsModuleConfig.getSkiPatrolContactInfo())
-            put(SHOW_HOME_RIDE_UPGRADE_CTA, defaultsModuleConfig.getShowHomeRideUpgradeCTA())
-            put(SHOW_PROFILE_RIDE_UPGRADE_CTA, defaultsModuleConfig.getShowProfileRideUpgradeCTA())
-            put(USE_HYBRID_QUEUEING, defaultsModuleConfig.getUseHybridQueueing())
-            put(HYBRID_QUEUEING_BASE_URL, defaultsModuleConfig.getHybridQueueingBaseURL())
+            put(KEY_DINING_RESERVATION_BASE_URL, defaultsModuleConfig.diningReservationBaseURL)
+            put(KEY_FORCE_UPGRADE_DISMISSABLE, defaultsModuleConfig.isForceUpgradeDismissible)
+            put(KEY_FORCE_UPGRADE_MINIMUM_VERSION, defaultsModuleConfig.forceUpgradeMinimumVersion)
+            put(KEY_USE_NATIVE_WEBCAMS, defaultsModuleConfig.useNativeWebcams)
+            put(KEY_FOOD_AND_BEV_STORE_BASE_URL, defaultsModuleConfig.foodAndBevStoreBaseURL)
+            put(KEY_FOOD_AND_BEV_CHANGE_PTW_URL, defaultsModuleConfig.foodAndBevChangePTWURL)
+            put(KEY_SHOW_HOME_FLASHPASS_CARD, defaultsModuleConfig.showHomeFlashPassCard)
+            put(KEY_SKI_PATROL_CONTACT_INFO, defaultsModuleConfig.skiPatrolContactInfo)
+            put(SHOW_HOME_RIDE_UPGRADE_CTA, defaultsModuleConfig.showHomeRideUpgradeCTA)
+            put(SHOW_PROFILE_RIDE_UPGRADE_CTA, defaultsModuleConfig.showProfileRideUpgradeCTA)
+            put(USE_HYBRID_QUEUEING, defaultsModuleConfig.useHybridQueueing)
+            put(HYBRID_QUEUEING_BASE_URL, defaultsModuleConfig.hybridQueueingBaseURL)
             put(
                 HYBRID_QUEUEING_PURCHASE_UPGRADE_ALL_RIDES_URL,
-                defaultsModuleConfig.getHybridQueueingPurchaseUpgradeAllRidesURL()
+                defaultsModuleConfig.hybridQueueingPurchaseUpgradeAllRidesURL
             )
-            put(HYBRID_QUEUEING_PURCHASE_UPGRADE_URL, defaultsModuleConfig.getHybridQueueingPurchaseUpgradeURL())
+            put(HYBRID_QUEUEING_PURCHASE_UPGRADE_URL, defaultsModuleConfig.hybridQueueingPurchaseUpgradeURL)
             put(
                 HYBRID_QUEUEING_PURCHASE_UPGRADE_OR_RESERVE_URL,
-                defaultsModuleConfig.getHybridQueueingPurchaseUpgradeOrReserveURL()
+                defaultsModuleConfig.hybridQueueingPurchaseUpgradeOrReserveURL
             )
-            put(USE_ADVANCED_POI_SORTING, defaultsModuleConfig.getUseAdvancedPoiSorting())
+            put(USE_ADVANCED_POI_SORTING, defaultsModuleConfig.useAdvancedPoiSorting)
         }.toString()
     }
 
