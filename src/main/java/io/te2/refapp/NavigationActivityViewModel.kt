@@ -272,7 +272,7 @@ class NavigationActivityViewModel : ViewModel() {
                     // The registration wait runs only when the user is signed in, and is limited
                     // to six seconds.
                     val registerUser = authManager.isUserSignedInAsync() &&
-                        AppDranoRenManager.awaitUserRegistered(timeoutMs = 6000L)
+                        AppDranoRenManager.awaitUserRegistered(timeout = 6000L)
                     if (registerUser) {
                         if (uriDeepLink != null) {
                             // This throws when the stored deep link has no path segments; the
@@ -290,8 +290,8 @@ class NavigationActivityViewModel : ViewModel() {
                                 .setPositiveButton(android.R.string.ok) { _, _ ->
                                     CoreAnalytics.log(
                                         CoreAnalyticsEventFactory.alertPresented(
-                                            type = InfoAlertType,
-                                            action = ActionAlertInterection
+                                            alertType = InfoAlertType,
+                                            userInteraction = ActionAlertInterection
                                         )
                                     )
                                 }
@@ -317,7 +317,7 @@ class NavigationActivityViewModel : ViewModel() {
             errorAlert.show()
             CoreAnalytics.log(
                 CoreAnalyticsEventFactory.errorAlertPresented(
-                    type = ErrorAlertType, errorStringRes = R.string.error_unknown_problem
+                    alertType = ErrorAlertType, errorMessageId = R.string.error_unknown_problem
                 )
             )
         }
@@ -374,7 +374,7 @@ class NavigationActivityViewModel : ViewModel() {
         // on the next URI.
         val baseUri: Uri = Uri.parse(RemoteConfigRepository.foodAndBevStoreBaseURL)
         val toShowFoodAndBevCustomTab: Boolean =
-            isToShowFoodAndBevCustomTab(urlUri, baseUri)
+            urlUri.isToShowFoodAndBevCustomTab(baseUri)
         return toShowFoodAndBevCustomTab
     }
 }

@@ -8,7 +8,7 @@ class NavigationActivityViewModelFactory(val venueId: String) : ViewModelProvide
      * Only NavigationActivityViewModel, or a supertype of it, is accepted. Any other class throws
      * IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(NavigationActivityViewModel::class.java)) {
             throw IllegalArgumentException("Unknown ViewModel class")
         }
