@@ -19,7 +19,7 @@ object VenueTestSupport {
     /** Starts the backend and points the app's settings (and remote config) at it. */
     fun startBackend(): VenueBackend {
         val backend = VenueBackend().start()
-        System.setProperty(RefApplication.BACKEND_URL_PROPERTY, backend.baseUrl)
+        System.setProperty("venue.backend.url", backend.baseUrl)
         System.setProperty("firebase.remoteconfig.url", backend.baseUrl + "remoteconfig/happyland-app")
         return backend
     }
