@@ -1,16 +1,18 @@
 package io.te2.refapp.remote_config
 
 import android.app.Application
-import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import io.te2.defaults.DefaultsModuleConfig
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
+import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,29 +20,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Remote config refresh: the worker brings the values the console (the backend stand-in) holds. */
+/**
+ * Remote config refresh: starting remote config enqueues RemoteConfigFetchWorker, which brings the
+ * values the console (the backend stand-in) holds.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RemoteConfigFetchWorkerTest {
 
     private val context: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun initRepository() = runBlocking {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        RemoteConfigRepository.init(
-            DefaultsModuleConfig(singleVenueId = "HAPPY_PARK", venueIdList = listOf("HAPPY_PARK"), isForceUpgradeDismissible = false),
-            context
-        ).join()
+    /** Starts remote config as the app does, with WorkManager running work on the calling thread. */
+    private fun startRemoteConfig(): WorkInfo {
+        val direct = Executor { it.run() }
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        runBlocking {
+            RemoteConfigRepository.init(
+                DefaultsModuleConfig(singleVenueId = "HAPPY_PARK", venueIdList = listOf("HAPPY_PARK"), isForceUpgradeDismissible = false),
+                context
+            ).join()
+        }
+        var info: WorkInfo? = null
+        VenueTestSupport.idleUntil {
+            info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(RemoteConfigFetchWorker.TAG).get().firstOrNull()
+            info?.state == WorkInfo.State.SUCCEEDED || (info?.runAttemptCount ?: 0) > 0
+        }
+        return info!!
     }
 
     @Test
     fun refreshBringsTheConsoleValues() {
-        initRepository()
         ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "MinimumUpgradeVersion", "2.0.0")
 
-        val result = runBlocking { TestListenableWorkerBuilder<RemoteConfigFetchWorker>(context).build().doWork() }
-
-        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(WorkInfo.State.SUCCEEDED, startRemoteConfig().state)
         assertEquals("2.0.0", RemoteConfigRepository.forceUpgradeMinimumVersion)
         // the console's value wins over the app's own default (not dismissible)
         assertEquals(true, RemoteConfigRepository.isForceUpgradeDismissible)
@@ -48,12 +60,12 @@ class RemoteConfigFetchWorkerTest {
 
     @Test
     fun unreachableConsoleIsRetriedLater() {
-        initRepository()
         val url = System.getProperty("firebase.remoteconfig.url")
         System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:1/remoteconfig/happyland-app")
         try {
-            val result = runBlocking { TestListenableWorkerBuilder<RemoteConfigFetchWorker>(context).build().doWork() }
-            assertEquals(ListenableWorker.Result.retry(), result)
+            val info = startRemoteConfig()
+            assertEquals(WorkInfo.State.ENQUEUED, info.state)
+            assertTrue(info.runAttemptCount > 0)
         } finally {
             System.setProperty("firebase.remoteconfig.url", url)
         }
