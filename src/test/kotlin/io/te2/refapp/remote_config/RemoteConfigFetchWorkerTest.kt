@@ -33,7 +33,9 @@ class RemoteConfigFetchWorkerTest {
     /** Starts remote config as the app does, with WorkManager running work on the calling thread. */
     private fun startRemoteConfig(): WorkInfo {
         val direct = Executor { it.run() }
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        }
         runBlocking {
             RemoteConfigRepository.init(
                 DefaultsModuleConfig(singleVenueId = "HAPPY_PARK", venueIdList = listOf("HAPPY_PARK"), isForceUpgradeDismissible = false),
