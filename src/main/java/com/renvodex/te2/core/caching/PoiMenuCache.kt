@@ -32,7 +32,6 @@ class PoiMenuCache(context: Context) {
     @Synchronized
     fun getDataTask(): Task<MutableList<ApiPoiMenu>?> = poiMenuCacheManager.retrieveAsyncTask(POI_MENU_DATA, SEVEN_DAYS)
 
-    @Synchronized
     suspend fun getData(): MutableList<ApiPoiMenu>? = poiMenuCacheManager.retrieve(POI_MENU_DATA, SEVEN_DAYS)
 
     fun storeData(data: MutableList<ApiPoiMenu>) {
