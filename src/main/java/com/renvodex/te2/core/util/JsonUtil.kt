@@ -1,6 +1,7 @@
 package com.renvodex.te2.core.util
 
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.renvodex.te2.core.DataCallback
 import com.renvodex.te2.core.network.SharedOkHttpClient
@@ -24,7 +25,7 @@ object JsonUtil {
         try {
             context.assets.open(fileName).bufferedReader().use { Gson().fromJson<List<T>>(it, type) }
         } catch (e: IOException) {
-            Logger.e("JsonUtil", "cannot read $fileName", e)
+            Log.e("JsonUtil", "cannot read $fileName", e)
             null
         }
 
@@ -35,7 +36,7 @@ object JsonUtil {
                 val adapter: JsonAdapter<List<T>> = Moshi.Builder().build().adapter(type)
                 context.assets.open(fileName).bufferedReader().use { adapter.fromJson(it.readText()) }
             } catch (e: IOException) {
-                Logger.e("JsonUtil", "cannot read $fileName", e)
+                Log.e("JsonUtil", "cannot read $fileName", e)
                 null
             }
         }
