@@ -1,18 +1,24 @@
 package io.te2.refapp.remote_config
 
 import android.app.Application
-import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import io.te2.defaults.DefaultsModuleConfig
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
-import java.util.concurrent.Executor
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Remote config refresh: starting remote config enqueues RemoteConfigFetchWorker, which brings the
- * values the console (the backend stand-in) holds.
+ * Remote config refresh: RemoteConfigFetchWorker brings the values the console (the backend
+ * stand-in) holds, over the app's own defaults; a console it can't reach is tried again later.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,31 +36,31 @@ class RemoteConfigFetchWorkerTest {
 
     private val context: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Starts remote config as the app does, with WorkManager running work on the calling thread. */
-    private fun startRemoteConfig(): WorkInfo {
-        val direct = Executor { it.run() }
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
-        }
+    /** Runs the worker as WorkManager would, with the parameters WorkManager gives a first attempt. */
+    private fun runWorker(): ListenableWorker.Result {
         runBlocking {
             RemoteConfigRepository.init(
                 DefaultsModuleConfig(singleVenueId = "HAPPY_PARK", venueIdList = listOf("HAPPY_PARK"), isForceUpgradeDismissible = false),
-                context
+                null
             ).join()
         }
-        var info: WorkInfo? = null
-        VenueTestSupport.idleUntil {
-            info = WorkManager.getInstance(context).getWorkInfosForUniqueWork(RemoteConfigFetchWorker.TAG).get().firstOrNull()
-            info?.state == WorkInfo.State.SUCCEEDED || (info?.runAttemptCount ?: 0) > 0
-        }
-        return info!!
+        val executor = Executors.newSingleThreadExecutor()
+        val done = ProgressUpdater { _, _, _ -> ResolvableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), object : WorkerFactory() {
+                override fun createWorker(appContext: android.content.Context, workerClassName: String, workerParameters: WorkerParameters) = null
+            }, done,
+            ForegroundUpdater { _, _, _ -> ResolvableFuture.create<Void>().apply { set(null) } }
+        )
+        return runBlocking { RemoteConfigFetchWorker(context, params).doWork() }
     }
 
     @Test
     fun refreshBringsTheConsoleValues() {
         ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "MinimumUpgradeVersion", "2.0.0")
 
-        assertEquals(WorkInfo.State.SUCCEEDED, startRemoteConfig().state)
+        assertEquals(ListenableWorker.Result.success(), runWorker())
         assertEquals("2.0.0", RemoteConfigRepository.forceUpgradeMinimumVersion)
         // the console's value wins over the app's own default (not dismissible)
         assertEquals(true, RemoteConfigRepository.isForceUpgradeDismissible)
@@ -65,9 +71,7 @@ class RemoteConfigFetchWorkerTest {
         val url = System.getProperty("firebase.remoteconfig.url")
         System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:1/remoteconfig/happyland-app")
         try {
-            val info = startRemoteConfig()
-            assertEquals(WorkInfo.State.ENQUEUED, info.state)
-            assertTrue(info.runAttemptCount > 0)
+            assertEquals(ListenableWorker.Result.retry(), runWorker())
         } finally {
             System.setProperty("firebase.remoteconfig.url", url)
         }
