@@ -2,7 +2,7 @@ package bytes;
 
 import app.mlkit.events.RequestBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body over an in-memory array; the array is held, not copied, so later writes to it

@@ -8,7 +8,7 @@ import app.mlkit.events.PreconditionChecks;
 
 import app.signin.compose.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 
@@ -18,7 +18,7 @@ import streams.DiscardingSink;
 
 import suspending.ContinuationImpl2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that trims the cache and compacts the journal. It always completes with Unit.

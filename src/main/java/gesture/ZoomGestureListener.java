@@ -34,7 +34,7 @@ import numeric.LogConstants;
 
 import physics.DecayAnimation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns pinch gestures into map zoom around the focus point, but only after the fingers move far

@@ -12,7 +12,7 @@ import events.ForegroundCallback;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts started activities to tell when the app enters or leaves the foreground; all state is

@@ -2,7 +2,7 @@ package logging2;
 
 import app.mlkit.events.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package logging2;
 
 import functions.Function0Type;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logger that drops every call and reports no level enabled, so callers guarded by isEnabled skip

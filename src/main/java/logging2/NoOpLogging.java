@@ -2,7 +2,7 @@ package logging2;
 
 import functions.Function0Type;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry and factory that discards everything; the three instances behave identically.

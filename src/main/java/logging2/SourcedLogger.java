@@ -4,7 +4,7 @@ import context.LogContext;
 
 import functions.Function0Type;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.DialogComposables;
 

@@ -1,6 +1,7 @@
 package navigation;
 
 import androidx.navigation.NavOptions;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,12 +21,18 @@ public interface NavigationTarget {
     /**
      * Raw list with no element type; each implementation decides what the entries are.
      */
-    List getDefaultArguments();
+    default List getDefaultArguments() { return Collections.emptyList(); }
 
     /**
      * Gets the navigation options.
      */
     NavOptions getNavOptions();
 
-    void popBack();
+    default void popBack() {}
+
+    /** The deep links that lead to this destination. */
+    default List getDeepLinks() { return Collections.emptyList(); }
+
+    /** Runs before the app navigates to this destination. */
+    default void prepare() {}
 }

@@ -3,7 +3,7 @@ package pager
 import kotlin.jvm.internal.Lambda
 import pagercore.PagerState
 import recompose.RecomposeFlags
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import widgets.PagerIndicators
 
 class ContentLambda(

@@ -25,7 +25,7 @@ import player.PlayerComposables
 import playeroptions.PlayerOptions
 import playeroptions.PlayerOptionsBuilder
 import app.compose2.Applier
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import runtime.IndexedComparator
 import runtime.SkippableUpdater

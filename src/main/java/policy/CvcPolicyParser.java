@@ -1,6 +1,6 @@
 package policy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CvcPolicyParser {
 

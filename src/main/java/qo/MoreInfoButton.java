@@ -1,7 +1,7 @@
 package qo;
 
 import app.core2.StringUtils;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled link on an event. Both fields are required, so hashCode and equals need no null

@@ -16,7 +16,7 @@ import serialencoding.Encoder;
 import serialencoding.CompositeEncoder;
 import serialwriter.CompositeEncoderImpl;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes RenviDexEntry. Its descriptor's serial name ends in Detail.

@@ -18,7 +18,7 @@ import serialencoding.Encoder;
 import serialencoding.CompositeEncoder;
 import serialwriter.CompositeEncoderImpl;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes RenviDexPayload. The venue list is delegated to the list serializer stored in that

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashutil.HashCombiner;
+import hashing.HashCombiner;
 
 import serialapi.Serializable2;
 

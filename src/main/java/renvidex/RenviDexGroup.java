@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialapi.KSerializer;
 import serialapi.Serializable2;

@@ -6,7 +6,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 

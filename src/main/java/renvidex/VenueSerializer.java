@@ -18,7 +18,7 @@ import serialencoding.Encoder;
 import serialencoding.CompositeEncoder;
 import serialwriter.CompositeEncoderImpl;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes RenviDexGroup. The details list goes through a list serializer of DetailSerializer

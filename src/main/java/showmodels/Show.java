@@ -4,7 +4,7 @@ import serializers.KSerializer;
 import serializers.Serializable;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.ClassDescriptorBuilder;
 import builtins.ListSerializer;

@@ -4,7 +4,7 @@ import serializers.Serializable;
 
 import app.core2.StringUtils;
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.ClassDescriptorBuilder;
 

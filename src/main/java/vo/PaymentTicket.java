@@ -1,6 +1,6 @@
 package vo;
 
-import i7.HashCombiner;
+import hashing.HashCombiner;
 import app.core2.StringUtils;
 import wv.c_2;
 

@@ -95,7 +95,7 @@ import app.tasks.SessionComponent;
 
 import app.jobs.ComposeScreens;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.AnimationRegistry;
 

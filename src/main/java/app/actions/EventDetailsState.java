@@ -3,7 +3,7 @@ package app.actions;
 import java.util.Date;
 import java.util.List;
 
-import app.common.HashCombiner;
+import hashing.HashCombiner;
 import qo.MoreInfoButton;
 
 import result.ExploreResult;

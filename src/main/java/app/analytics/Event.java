@@ -2,7 +2,7 @@ package app.analytics;
 
 import androidx.camera.core.impl.i0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

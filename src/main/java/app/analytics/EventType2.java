@@ -2,7 +2,7 @@ package app.analytics;
 
 import ratelimit.RateLimit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named event kind. Every type gets the default rate limit.

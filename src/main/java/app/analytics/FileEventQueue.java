@@ -11,7 +11,7 @@ import fileio.FileIo;
 
 import org.json.JSONException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores events as JSON lines in one file. Each queue owns its own file.

@@ -1,6 +1,6 @@
 package app.animation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time-based progress from 0 to 1. Times are in nanoseconds, since the duration is scaled by 1e9.

@@ -1,7 +1,7 @@
 package app.belrivia;
 
 import app.core2.StringUtils;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,18 +2,18 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.mlkit.events.PreconditionChecks;
 
 import continuation.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableFunction2;
 import functions.Function1;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspendable handler that receives calendar events and passes the date of each

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a single date chosen in the calendar; two actions are equal exactly when their

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for choosing a month, carried as a LocalDate; equality and hashing go only by that

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for the park hours of one date; equal events carry equal dates, so duplicates

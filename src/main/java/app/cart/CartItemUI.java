@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pricing.Price;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cart snapshot for display. Item order matters to equality.

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import app.catalog.model.ProductAttribute;
 import app.catalog.model.ProductVariant;

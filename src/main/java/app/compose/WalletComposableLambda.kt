@@ -31,7 +31,7 @@ import options.OptionModel
 import options.OptionState
 import popups.Popups
 import app.compose2.Applier
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import app.compose2.ComposerImpl
 import runtime.SkippableUpdater

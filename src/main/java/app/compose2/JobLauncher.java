@@ -1,7 +1,7 @@
 package app.compose2;
 
 import cancellation.CancelCause;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.events.CoroutineHelpers;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.EnumEntriesFactory;

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import snapshots.StateRecord;
 
 /**

@@ -36,7 +36,7 @@ import cache.Cache;
 import cache.Editor;
 import cache2.Entry;
 import channel.AirshipChannel;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collector.StateCollector;
 import app.mlkit.events.FlowBuilders;
 import app.mlkit.events.Preconditions;

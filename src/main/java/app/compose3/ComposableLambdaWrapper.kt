@@ -1,7 +1,7 @@
 package app.compose3
 
 import app.animation.AnimatedScope
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.layout.SheetScope
 import app.navigation.BackStackEntry

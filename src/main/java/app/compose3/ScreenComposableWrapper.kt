@@ -11,7 +11,7 @@ import app.composables.ContentItemView
 import app.composables.DateLabel
 import app.composables.PoiHeightSection
 import app.composables.ThrillLevelSection
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.content.ContentItem
 import app.layout.LayoutScope

@@ -1,6 +1,6 @@
 package app.compose3
 
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.composables.LazyList
 import app.layout.ContentPadding
 import app.layout.HorizontalArrangement

@@ -26,7 +26,7 @@ import app.mlkit.events.TextChecks;
 import app.places.CommunicationScheduler;
 import capture.StateCallbackWrapper;
 import capture.StateCallbacks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import com.amplifyframework.hub.AWSHubPlugin;
 import com.amplifyframework.hub.HubChannel;

@@ -18,7 +18,7 @@ import dispatch.Dispatcher;
 import eventstore.EventRepository;
 import geofence.GeofenceLocator;
 import geofence.PermissionChecker;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.ComponentScope;
 import io.IoExecutor;
 import jobs.JobContext;
@@ -38,7 +38,7 @@ import remote.LocationApi;
 import remote.ParkApi;
 import remote.TokenSource;
 import reporting.UserIdListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.RepositoryHolder;
 import api.SourceHolder;
 

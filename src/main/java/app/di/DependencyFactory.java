@@ -23,7 +23,7 @@ import app.signin.compose.DispatcherProvider;
 
 import app.checkout2.PaymentSubmitter;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.GeoMath;
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import logging.ErrorLogger;
 import logging.LogTree;
 import reporting.UserIdListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logging tree with two behaviours chosen by mode: in mode 1 the leveled calls fan out to every

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenvinix.mobile.cedarfair.CedarFairApplication;
 
-import app.handlers.DelegateAdapter;
+import application.AppModule;
 
 import components.ComponentManager;
 
@@ -19,7 +19,7 @@ import app.location4.GimbalListener;
  */
 public abstract class GeneratedApplication extends Application implements ComponentManager {
    public boolean injected = false;
-   public final ComponentHolder componentManager = new ComponentHolder(new DelegateAdapter(13, this));
+   public final ComponentHolder componentManager = new ComponentHolder(() -> new AppComponent(new AppModule(this)));
 
    @Override
    public final Object generatedComponent() {
@@ -35,7 +35,7 @@ public abstract class GeneratedApplication extends Application implements Compon
          // fails with ClassCastException.
          CedarFairApplication application = (CedarFairApplication)this;
          AppComponent component = (AppComponent)injector;
-         application.appComponent = component.appComponentProvider;
+         application.appComponent = component.self;
          // Resolved for its side effect; the instance is not kept.
          ApiCallLogBuffer apiCallLogBuffer = (ApiCallLogBuffer)component.apiCallLogBufferProvider.get();
          application.placeEventListener = (GimbalListener)component.gimbalListenerProvider.get();

@@ -3,7 +3,7 @@ package app.di;
 import android.content.res.Resources;
 import binding.ViewModelHelper;
 import ui.components.SnackbarDelegate;
-import inject.Provider;
+import javax.inject.Provider;
 import navigation.NavigationController;
 import navigation.NavigationDispatcher;
 

@@ -111,7 +111,7 @@ import distance.DistanceCalculator;
 import geometry.PointMath;
 import gimbal.GimbalListener;
 import hours.OperatingHoursRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import jobs.JobContext;
 import logging.ClassLogger;
 import navigation.NavigationDispatcher;

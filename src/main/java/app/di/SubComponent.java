@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 import injection.InjectorComponent;
 import injection.ProviderHost;
 import members.MemberInjector;

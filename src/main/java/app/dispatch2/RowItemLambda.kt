@@ -6,7 +6,7 @@ import drawscope.Color
 import drawscope.ContentDrawScope
 import graphics.QrCode
 import app.ui.common.LazyItemProvider
-import keys.HashCombiner
+import hashing.HashCombiner
 import lazy.LazyListScope
 import lazy.ListState
 import node.LayoutNodeDrawScope

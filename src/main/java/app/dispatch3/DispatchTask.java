@@ -31,7 +31,7 @@ import com.ralrelix.proximity.core.service.protocol.ResolveIBeaconRequest;
 import com.ralrelix.proximity.core.sighting.Sighting;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import compact.CompactParser;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import errors.ErrorHandler;
 import futures.FutureUtils;
 import futures.ListFuture;

@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.Date;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.events4;
 
 import a70.ContinuationImpl;
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadCategories; data keeps intermediate values across suspension

@@ -2,7 +2,7 @@ package app.events4;
 
 import a70.ContinuationImpl;
 import app.flow2.SwitchCollector;
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of SwitchCollector.emit, so it can resume once downstream collection

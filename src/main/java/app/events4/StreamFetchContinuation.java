@@ -2,7 +2,7 @@ package app.events4;
 
 import a70.ContinuationImpl;
 import java.util.List;
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of buildEventsByCategory, keeping data and items across suspension

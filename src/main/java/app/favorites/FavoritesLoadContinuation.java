@@ -1,9 +1,9 @@
 package app.favorites;
 
-import base.Unit;
+import kotlin.Unit;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
 import continuation.ContinuationImpl2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposableFunction2;
 import intrinsics.CoroutineSingletons;
 import scopes.CoroutineScope;

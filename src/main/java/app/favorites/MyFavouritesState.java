@@ -5,7 +5,7 @@ import app.util.DistanceUnit;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import hashing.HashCombiner;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for the favourites view; every change is a new instance made through

@@ -1,7 +1,7 @@
 package app.favorites;
 
 import app.core2.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites event carrying the id of the clicked favorite; equality and hash depend only on that

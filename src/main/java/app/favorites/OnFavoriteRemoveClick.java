@@ -1,7 +1,7 @@
 package app.favorites;
 
 import app.core2.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites event asking to remove the favorite with this id; two instances with the same id are

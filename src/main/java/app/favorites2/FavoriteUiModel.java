@@ -6,7 +6,7 @@ import app.core2.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Immutable value for one favorites row. equals, hashCode and toString cover all seven fields, so

@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.data.remote.PoiRepository;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.poi.cache.SelectedPoiFiltersCache;
 
 import flow.MutableStateFlow;

@@ -2,7 +2,7 @@ package app.flow2;
 
 import coroutineimpl.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that keeps the suspended state of a SwitchCollector emit call between resumptions.

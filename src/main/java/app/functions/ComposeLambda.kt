@@ -52,7 +52,7 @@ import providers.CompositionProviders
 import app.util.TextResource
 import app.compose2.Applier
 import app.compose2.ComposeEmptyKey
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import runtime.ProvidedValue
 import runtime.State

@@ -1,6 +1,6 @@
 package app.geo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latitude and longitude in degrees; equality is exact on both values.

@@ -9,7 +9,7 @@ import math.vector.Vector3;
 import math.vector.Vector4;
 import org.asynchttpclient.ntlm.ToStringFormatter;
 import app.compose.util.HeaderComposables;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pixel position with y growing downward, as the flip below assumes.

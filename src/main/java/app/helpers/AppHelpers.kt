@@ -19,7 +19,7 @@ import app.compose.util.WalletComposeUiKt
 import app.attraction.ComposableLambdas
 import app.compose2.Applier
 import app.compose2.ComposeEmptyKey
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import compose.UpdaterScope
 import dates.DateFormats

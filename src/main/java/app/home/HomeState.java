@@ -11,7 +11,7 @@ import app.content.model.MobileCta;
 import app.core2.AppContainer;
 import app.core2.ProductCache;
 import app.format.DistanceFormatter;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.home.section.HomeSection;
 import app.poi6.PoiCategory;
 import app.poi6.PoiDetails;

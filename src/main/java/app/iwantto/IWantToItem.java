@@ -1,6 +1,6 @@
 package app.iwantto;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationCommand;
 

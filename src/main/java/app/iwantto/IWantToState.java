@@ -7,7 +7,7 @@ import app.settings.FeatureFlag;
 
 import app.mlkit.events.CollectionSizes;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. items is derived from the four flags and is not part of equals, hashCode or

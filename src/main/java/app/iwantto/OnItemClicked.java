@@ -1,6 +1,6 @@
 package app.iwantto;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event sent when an entry in the list is clicked. It carries the clicked item.

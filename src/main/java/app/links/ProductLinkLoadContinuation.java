@@ -2,7 +2,7 @@ package app.links;
 
 import app.content.model.Link;
 
-import dispatch.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 
 import coroutineimpl.ContinuationImpl;
 

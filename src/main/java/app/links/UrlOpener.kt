@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 
-import app.navigation.NavigationDispatcher
+import navigation.NavigationDispatcher
 import app.navigation.NamedNavArg
 
 import app.route.FimsDestination

@@ -4,7 +4,7 @@ import locationapi.LocationDataSource;
 
 import locationservices.FusedLocationProviderClient;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FusedLocationDataSource implements LocationDataSource {
     public final FusedLocationProviderClient client;

@@ -3,7 +3,7 @@ package app.location4;
 import android.location.Location;
 
 import attributes.AttributeStore;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.Flow;
 import flow.MutableStateFlow;
 import flow.StateFlowFactory;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import analytics.CustomEvent;
 import attributes.AttributeStore;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import json.JsonWrapper;
 import logging.ErrorLogger;

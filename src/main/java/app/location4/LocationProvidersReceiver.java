@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.EventForwardingLambda;
 import functions.Function1;
 

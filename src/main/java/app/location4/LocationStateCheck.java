@@ -1,9 +1,9 @@
 package app.location4;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.LambdaContinuation;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import app.mlkit.events.PreconditionChecks;
 import intrinsics.CoroutineSingletons;

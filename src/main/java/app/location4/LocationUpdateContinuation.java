@@ -2,7 +2,7 @@ package app.location4;
 
 import continuations.LambdaContinuation;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import app.mlkit.events.PreconditionChecks;
 import intrinsics.CoroutineSingletons;

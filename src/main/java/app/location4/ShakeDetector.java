@@ -5,7 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvinix.mobile.cedarfair.core.testing.TestSettingsActivity;
 import com.zenvinix.mobile.cedarfair.router.MainActivity;

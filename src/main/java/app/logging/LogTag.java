@@ -1,6 +1,6 @@
 package app.logging;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tagging.TagProvider;
 

@@ -1,6 +1,6 @@
 package app.lorleria
 
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose3.ComposeUtils
 import app.model.ComposeModifier
 import app.ui.poidetails.MapComposables

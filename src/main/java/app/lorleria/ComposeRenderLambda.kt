@@ -1,6 +1,6 @@
 package app.lorleria
 
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.poidetails.MapComposables
 import app.compose3.ComposeUtils
 

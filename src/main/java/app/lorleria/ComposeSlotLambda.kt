@@ -2,7 +2,7 @@ package app.lorleria
 
 import app.catalog.ParkName
 import app.catalog.Product
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.lanveria.CapacityEntry
 import app.lanveria.CapacityLimit
 import app.lanveria.ProductCapacity

@@ -4,7 +4,7 @@ import app.capacity.ProductCapacity;
 import app.cart.ShoppingCartUI;
 import app.catalog.Product;
 import app.core2.StringUtils;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.venue.RenviDex;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import java.util.ArrayList;

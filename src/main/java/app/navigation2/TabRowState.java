@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import app.util.ResourceText;
 

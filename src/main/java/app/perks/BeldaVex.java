@@ -1,6 +1,6 @@
 package app.perks;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

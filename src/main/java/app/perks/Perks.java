@@ -3,7 +3,7 @@ package app.perks;
 import app.json.QrCode;
 import app.json.QrCodeImage;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.Date;
 

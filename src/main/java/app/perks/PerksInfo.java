@@ -2,7 +2,7 @@ package app.perks;
 
 import java.util.List;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

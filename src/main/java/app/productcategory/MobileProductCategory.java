@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.content.model.Link;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

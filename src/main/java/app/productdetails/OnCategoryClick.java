@@ -2,7 +2,7 @@ package app.productdetails;
 
 import categories.Category;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCategoryClick extends ProductDetailsEvent {
     public final Category category;

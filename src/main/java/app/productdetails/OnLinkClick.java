@@ -2,7 +2,7 @@ package app.productdetails;
 
 import app.content.model.Link;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnLinkClick extends ProductDetailsEvent {
     public final Link link;

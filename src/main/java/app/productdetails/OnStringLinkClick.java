@@ -2,7 +2,7 @@ package app.productdetails;
 
 import app.core2.StringUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnStringLinkClick extends ProductDetailsEvent {
     public final String link;

@@ -6,9 +6,9 @@ import categories.Category;
 
 import result.ExploreResult;
 
-import hashutil.HashCombiner;
+import hashing.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -9,7 +9,7 @@ import layout.BoxLayout
 import material.ImageDefaults
 import node.UiNodeFields
 import app.compose2.Applier
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import runtime.SkippableUpdater
 import network.Alignments

@@ -11,7 +11,7 @@ import layout.CardScope
 import layout.ColumnLayout
 import node.UiNodeFields
 import app.compose2.Applier
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import runtime.SkippableUpdater
 import slots.SlotLambda

@@ -4,7 +4,7 @@ import com.cedarfair.kingsdominion.R
 import app.mlkit.events.FlowCollection
 import app.helpers.AppHelpers
 import kotlin.jvm.internal.Lambda
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 
 /**

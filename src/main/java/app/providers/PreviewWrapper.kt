@@ -5,7 +5,7 @@ import compose.ComposeUtils
 import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
 import placeholders.Placeholders
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.model.ComposeModifier
 
 class PreviewWrapper(

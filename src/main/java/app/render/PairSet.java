@@ -1,6 +1,6 @@
 package app.render;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuple.Pair;
 
 /**

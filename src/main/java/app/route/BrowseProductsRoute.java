@@ -7,7 +7,7 @@ import m70.PanelLayout;
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
 import p5.NavArgument;
-import p5.NavOptions;
+import androidx.navigation.NavOptions;
 import p5.NavOptionsDefaults;
 
 /**

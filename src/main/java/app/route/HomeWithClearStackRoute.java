@@ -1,7 +1,7 @@
 package app.route;
 
 import d4.LocalizedText;
-import p5.NavOptions;
+import androidx.navigation.NavOptions;
 import p5.NavOptionsDefaults;
 
 /**

@@ -2,10 +2,10 @@ package app.route;
 
 import java.util.List;
 
-import bh.NavigationTarget;
+import navigation.NavigationTarget;
 import lw.FileIo;
-import p5.NavOptions;
-import v60.EmptyList;
+import androidx.navigation.NavOptions;
+import kotlin.collections.EmptyList;
 
 /**
  * Base for tab routes; deep links are final and always empty.

@@ -1,7 +1,7 @@
 package app.router
 
 import android.content.Context
-import app.dispatch.NavigationDispatcher
+import navigation.NavigationDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import p5.g0_2

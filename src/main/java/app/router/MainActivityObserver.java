@@ -8,7 +8,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import vo.CfGooglePayComponent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import payments.GooglePayDetails;
 

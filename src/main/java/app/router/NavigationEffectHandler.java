@@ -15,7 +15,7 @@ import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayDeque;
 import collections.MapUtils;
@@ -37,11 +37,11 @@ import app.mlkit.events.PreconditionChecks;
 
 import continuation.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DeepLinkMatch;
 import navigation.NavArgument;
@@ -51,7 +51,7 @@ import navigation.NavDestination;
 import navigation.NavHostController;
 import navigation.NavType;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 

@@ -2,7 +2,7 @@ package app.router;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 import navigation.NavDestination;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.mlkit.events.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each park carries its coordinates in decimal degrees as latitude and longitude; negative

@@ -1,7 +1,7 @@
 package app.screen
 
 import app.compose.util.ComposerHelpers
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
 import app.iwantto.IWantToScreen
 import app.runtime.ChangedFlags

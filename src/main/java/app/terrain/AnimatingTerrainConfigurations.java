@@ -1,7 +1,7 @@
 package app.terrain;
 
 import org.asynchttpclient.ntlm.ToStringFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps configurations with an animation flag that this constructor always sets false.

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import org.jetbrains.annotations.NotNull;
 
 import org.asynchttpclient.ntlm.ToStringFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terrain identified by a string id; equality and hash follow that id alone.

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 
 import org.asynchttpclient.ntlm.ToStringFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terrain layer settings; writeToParcel and TerrainConfigurationCreator must keep the same field

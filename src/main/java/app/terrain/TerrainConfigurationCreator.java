@@ -3,7 +3,7 @@ package app.terrain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TerrainConfigurationCreator implements Parcelable.Creator {
     /**

@@ -1,7 +1,7 @@
 package app.transfer;
 
 import hashing.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalTime;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.attraction.ComposableLambdas
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.fields.BasicTextFieldComposables
 import app.graphics.ColorValue

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.components.RowComposables
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.core2.ComposeUtils
 import app.text.TextAppearance
 

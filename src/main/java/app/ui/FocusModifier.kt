@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import app.compose2.ComposeEmptyKey
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.compose2.ProvidedValue
 import app.focus.FocusRequesterHandle

@@ -2,7 +2,7 @@ package app.ui
 
 import app.attraction.ComposableLambdas
 import app.compose2.ComposeEmptyKey
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.grid.LazyGridItemScope
 import app.grid.LazyGridState

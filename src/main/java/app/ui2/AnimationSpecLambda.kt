@@ -2,7 +2,7 @@ package app.ui2
 
 import app.wallet2.FiniteAnimationSpec
 import core.TransitionSegment
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package app.ui2
 import app.animation.Transition
 import app.cards.Cards
 import app.common.CommonComposables
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.composables.ComposableHelpers
 import app.content.ContentModel

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.compose.flags.ChangedFlags
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.model.ComposeModifier
 import app.ui.callbacks.ComposeHelper
 import app.ui.dialogs.AlertComposables

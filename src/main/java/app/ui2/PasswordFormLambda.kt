@@ -7,7 +7,7 @@ import app.catalog.CatalogItem
 import app.common.CommonComposables
 import app.common.ComposeGroups
 import app.compose2.Applier
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose.ComposerCompanion
 import app.compose2.ComposerImpl
 import app.compose.MutableState

@@ -18,7 +18,7 @@ import app.ui.screens4.ComposeLambdaHost
 import app.compose.util.ComposeStrings
 import app.compose2.Applier
 import app.compose2.ComposeEmptyKey
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import app.compose2.Effects
 import app.compose2.ReadableState

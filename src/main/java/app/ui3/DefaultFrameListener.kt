@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.attraction.AppBar
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.layout.BoxScope
 import kotlin.jvm.internal.Lambda
 

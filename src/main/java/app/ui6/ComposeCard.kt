@@ -98,7 +98,7 @@ import rows.ImageLabelLambda
 import rows.TextRowHolder
 import app.compose2.Applier
 import app.compose2.ComposeEmptyKey
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.compose2.ComposerImpl
 import runtime.EffectsKt
 import runtime.TrackUnit

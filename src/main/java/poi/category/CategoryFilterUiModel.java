@@ -6,7 +6,7 @@ import java.util.List;
 import collections.EmptyList;
 import app.poi6.FilterWidgetType;
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model for one filter of a category; equality and hashing cover every field,

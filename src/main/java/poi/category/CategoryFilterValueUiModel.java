@@ -1,7 +1,7 @@
 package poi.category;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**

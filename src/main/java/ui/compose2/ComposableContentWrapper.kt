@@ -5,7 +5,7 @@ import app.ui.screens3.QuantityStepper
 import composition.CompositionProviders
 import content.PaddedContent
 import recompose.RecomposeFlags
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 
 /** Re-invokes a composable with the captured arguments: kind 0 calls QuantityStepper, else renderPadded. */
 class ComposableContentWrapper private constructor(

@@ -1,6 +1,6 @@
 package app.cache.store;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached value stamped with the time it was created, in epoch milliseconds.

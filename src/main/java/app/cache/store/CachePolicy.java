@@ -1,6 +1,6 @@
 package app.cache.store;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.asynchttpclient.ntlm.a_2;
 

@@ -4,7 +4,7 @@ import cacheops.PanelLayout;
 
 import coroutineimpl.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals and resume label of PanelLayout.refresh across suspensions.

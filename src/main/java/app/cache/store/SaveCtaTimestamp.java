@@ -1,16 +1,16 @@
 package app.cache.store;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinestate.CoroutineSingletons;
 
 import functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;

@@ -2,7 +2,7 @@ package app.cache.store;
 
 import coroutineimpl.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of ExpiryTimeFlowCollector emit for the wait-times stream.

@@ -122,7 +122,7 @@ import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 import app.compose2.Applier;
 import runtime.ColorsLocal;
 import app.compose2.ComposeEmptyKey;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocalMap;
 import app.compose2.ContentLambda;

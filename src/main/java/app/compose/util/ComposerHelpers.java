@@ -165,7 +165,7 @@ import poipreview.PoiPreviewRestart;
 import restarts.IntRestartLambda;
 
 import app.compose2.Applier;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import app.compose2.ComposerImpl;
 import runtime.Effects;

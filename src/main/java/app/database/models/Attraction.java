@@ -4,8 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.List;
 
-import util.HashCombiner;
-import app.parcel.Intrinsics;
+import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable point-of-interest record. The constructor rejects null only for the six strings

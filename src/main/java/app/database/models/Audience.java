@@ -1,8 +1,8 @@
 package app.database.models;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import app.core2.StringUtils;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,6 @@
 package app.database.models;
 
-import common.HashCombiner;
+import hashing.HashCombiner;
 
 import app.core2.StringUtils;
 

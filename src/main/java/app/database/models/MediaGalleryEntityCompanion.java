@@ -2,7 +2,7 @@ package app.database.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared instance; no serializer is created per call.

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import elements.FilterValueType;
 

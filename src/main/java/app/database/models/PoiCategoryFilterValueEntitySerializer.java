@@ -2,28 +2,28 @@ package app.database.models;
 
 import internal.EmptySerializers;
 import internal.ClassDescriptorBuilder;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import app.mlkit.events.NullableSerializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import encoders.CompositeEncoderImpl;
 
 import elements.FilterValueType;
 import elements.ValueSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PoiCategoryFilterValueEntity. Element indices 0 to 2 (value, label, image) must

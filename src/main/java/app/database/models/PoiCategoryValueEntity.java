@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import internal.ListSerializer;
 

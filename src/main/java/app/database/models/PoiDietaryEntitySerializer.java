@@ -3,23 +3,23 @@ package app.database.models;
 import internal.EmptySerializers;
 import internal.ClassDescriptorBuilder;
 import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import encoders.CompositeEncoderImpl;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PoiDietaryEntity with two required elements, id at index 0 and name at index 1.

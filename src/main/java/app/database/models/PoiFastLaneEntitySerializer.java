@@ -17,7 +17,7 @@ import d80.f1_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PoiFastLaneEntity as a two-element structure. Index 0 is the int "id" and index

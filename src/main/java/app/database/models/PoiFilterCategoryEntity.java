@@ -6,9 +6,9 @@ import java.util.List;
 import app.mlkit.events.CoroutineLauncher;
 import hashing.HashCombiner;
 import internal.ListSerializer;
-import app.parcel.Intrinsics;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 

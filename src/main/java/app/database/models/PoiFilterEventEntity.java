@@ -1,7 +1,7 @@
 package app.database.models;
 
 import hashing.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoiFilterEventEntity {
    public final int event;

@@ -6,7 +6,7 @@ import format.LogFormat;
 
 import hashing.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wait-time record for one point of interest. The constructor rejects a null fimsId or

@@ -2,7 +2,7 @@ package app.database.models;
 
 import app.core2.StringUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Show identifier and its display name; showName must not be null.

@@ -1,6 +1,6 @@
 package app.database.models;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single wait-time reading. createdDateTime is kept as a string and is never parsed here.

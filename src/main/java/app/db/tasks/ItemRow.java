@@ -37,7 +37,7 @@ import app.compose.util.ComposeStrings;
 import app.compose.util.ComposerHelpers;
 import app.compose2.Applier;
 import app.compose2.ComposeEmptyKey;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocal;
 import app.compose2.CompositionLocalMap;

@@ -1,12 +1,12 @@
 package app.network.linklist;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import linkmodels.LinkSerializer;
 
 import serialinternal.ListSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import app.mlkit.events.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashutil.HashCombiner;
+import hashing.HashCombiner;
 
 @Serializable
 public final class MobileLinkListResponse {

@@ -12,13 +12,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.ListSerializer;
 import plugin.MapSerializer;
 import plugin.StringSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 /**

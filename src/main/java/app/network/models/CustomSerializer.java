@@ -1,23 +1,23 @@
 package app.network.models;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoders.CompositeEncoderImpl;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.ClassDescriptorBuilder;
 import plugin.EmptySerializers;
 import plugin.GeneratedSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Custom, with fields at index 0 and a nested Type2 at index 1. Both are required.

@@ -1,7 +1,7 @@
 package app.network.models;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
@@ -13,7 +13,7 @@ import app.core2.StringUtils;
 
 import plugin.ListSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 /**

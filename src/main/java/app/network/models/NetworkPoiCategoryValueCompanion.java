@@ -2,7 +2,7 @@ package app.network.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared PoiValueSerializer singleton for NetworkPoiCategoryValue.

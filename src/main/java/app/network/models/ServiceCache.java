@@ -1,6 +1,6 @@
 package app.network.models;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mlkit.events.CoroutineLauncher;
 

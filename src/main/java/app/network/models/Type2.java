@@ -5,7 +5,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.Serializable2;
 

@@ -3,7 +3,7 @@ package app.network.models;
 import app.mlkit.events.EnumEntriesFactory;
 import app.mlkit.events.FlowBuilders;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 

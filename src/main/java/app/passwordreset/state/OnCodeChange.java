@@ -2,7 +2,7 @@ package app.passwordreset.state;
 
 import app.core2.StringUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the new verification code text.

@@ -3,7 +3,7 @@ package app.passwordreset.state;
 import app.util.SimpleTextResource;
 import app.util.TextResource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. The error message may be null when there is no error.

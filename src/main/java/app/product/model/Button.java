@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call-to-action data; all five strings are required non-null by the constructor.

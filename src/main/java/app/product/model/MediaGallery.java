@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery entry; all five strings are required non-null, and equals compares every one of them.

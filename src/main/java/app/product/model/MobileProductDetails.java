@@ -7,7 +7,7 @@ import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product detail sections; the headings and dining description are null-checked, while the three

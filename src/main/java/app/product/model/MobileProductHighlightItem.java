@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombi
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product highlight entry; only uuid is required, and every other reference field may be null.

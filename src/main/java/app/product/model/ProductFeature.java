@@ -1,6 +1,6 @@
 package app.product.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature line for a product, flagged as included or not; featureText is required non-null.

@@ -42,7 +42,7 @@ import resources.Painters
 import resources.Strings
 import resources.Updaters
 import app.compose2.Applier
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import app.compose2.ComposerImpl
 import shapes.CircleShapes

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import basictext.TextComposableHelpers
 import graphics.ColorProducer
 import kotlin.jvm.internal.Lambda
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import text.AnnotatedString
 import text.TextStyle
 import app.model.ComposeModifier

@@ -1,6 +1,6 @@
 package app.ui.snackbar;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.render2.DispatchLambda;
 import functions.Function0Type;
 

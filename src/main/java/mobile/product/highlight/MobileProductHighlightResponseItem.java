@@ -5,16 +5,16 @@ import product.Price;
 import product.ProductFeature;
 
 import internal.ArrayListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import serializers.PluginExceptions;
 
 import text.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

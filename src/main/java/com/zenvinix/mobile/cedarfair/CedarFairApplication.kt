@@ -8,12 +8,12 @@ import core.BaseApplication
 import app.di.ForwardingLogTree
 import drawing.ComponentHolder
 import environment.DomainConfig
-import injection.AppComponent
-import places.GimbalListener
-import places.GimbalRegistry
+import app.di.AppComponent
+import app.location4.GimbalListener
+import app.gimbal.GimbalRegistry
 import app.places.GimbalCore
 import app.places.PlacesManager
-import timber.log.Timber
+import logging.ErrorLogger as Timber
 
 class CedarFairApplication : BaseApplication(), ComponentHolder {
 
@@ -27,22 +27,22 @@ class CedarFairApplication : BaseApplication(), ComponentHolder {
             Amplify.addPlugin(AWSCognitoAuthPlugin())
             Amplify.configure(this)
         } catch (e: AmplifyException) {
-            Timber.b("CedarFairApplication", "Could not initialize Amplify", e)
+            Timber.tag("CedarFairApplication"); Timber.log(e, "Could not initialize Amplify")
         }
 
         try {
             GimbalCore.setApiKey(this, "YOUR_GIMBAL_API_KEY")
-            placeEventListener.places = PlacesManager.getInstance().getPlaces()
-            PlacesManager.getInstance().registerListener(placeEventListener.listenerKey)
+            placeEventListener.setupCurrentVisit(PlacesManager.getInstance().getPlaces())
+            PlacesManager.getInstance().registerListener(placeEventListener.gimbalListener)
         } catch (ex: Exception) {
-            Timber.b("CedarFairApplication", "Could not initialize Gimbal", ex)
+            Timber.tag("CedarFairApplication"); Timber.log(ex, "Could not initialize Gimbal")
         }
 
         DomainConfig.baseUrl = "app.themepark.example"
     }
 
     override fun onTerminate() {
-        PlacesManager.getInstance().unregisterListener(placeEventListener.listenerKey)
+        PlacesManager.getInstance().unregisterListener(placeEventListener.gimbalListener)
         // Reads the registry's list; the value is unused
         GimbalRegistry.items
         super.onTerminate()

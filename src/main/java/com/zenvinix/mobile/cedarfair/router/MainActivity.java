@@ -37,7 +37,7 @@ import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.CoroutineScopes;
 import app.mlkit.events.Logger2;
 import location.MockLocationController;
-import app.navigation.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 import app.paymenthandler.PaymentHandler;
 import app.paymentrepository.PaymentRepository;
 import app.paymentresult.PaymentDataResult;

@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.account
 
 import ah.GimbalListener
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import bh.IntNavArg
 import bh.NamedNavArg
 import account.AccountEvent

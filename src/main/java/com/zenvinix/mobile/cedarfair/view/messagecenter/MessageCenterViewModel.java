@@ -1,14 +1,14 @@
 package com.zenvinix.mobile.cedarfair.view.messagecenter;
 
-import bh.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
 

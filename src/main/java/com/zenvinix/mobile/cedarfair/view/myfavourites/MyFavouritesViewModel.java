@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import bh.NavArg;
 import bh.NamedNavArg;
-import bh.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 
 import app.route.EventDetailsRoute;
 import app.route.ExploreRoute;
@@ -30,9 +30,9 @@ import q70.LaunchedJob;
 import t70.MutableStateFlow;
 import t70.TransformedFlow;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import v60.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.operatinghours2.OperatingHoursProvider;
 import app.operatinghours2.PlaybackController;
@@ -51,13 +51,13 @@ import app.favorites.UpdateTimeZoneCoroutine;
 
 import app.favorites2.FavoriteCategoryTabs;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
 
-import z60.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o70.StringUtils;
 

@@ -1,16 +1,16 @@
 package com.zenvinix.mobile.cedarfair.view.privacypolicy;
 
-import bh.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
 
-import z60.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import zm.DefaultPrivacyPolicyState;
 

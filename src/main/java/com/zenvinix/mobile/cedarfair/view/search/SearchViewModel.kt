@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.search
 
 import ah.GimbalListener
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import bh.StringArgument
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.NavigateToRestroomsDestination

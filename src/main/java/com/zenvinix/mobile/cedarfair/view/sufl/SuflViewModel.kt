@@ -21,7 +21,7 @@ import app.jobs.ComposeScreens
 import app.lists.ListStore
 import app.logging.ErrorLogger
 import app.navigation.NamedNavArg
-import app.navigation.NavigationDispatcher
+import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import app.route.CartRoute
 import app.route.PurchaseEvent

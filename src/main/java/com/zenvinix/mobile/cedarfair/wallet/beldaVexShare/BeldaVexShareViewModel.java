@@ -11,13 +11,13 @@ import lang.Unit;
 import navigation.NavigationDispatcher;
 import preferences.PreferenceStore;
 import preferences.SharedPreferencesStore;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.SchedulerDispatcher;
 import scope.ViewModelScopes;
 import app.beldavex.share.LoadBeldaVexTicket;
 import app.beldavex.share.BeldaVexShareState;
 import app.beldavex.share.ShareStateDefaults;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow4.BaseViewModel;
 import wallet.WalletRepository;
 

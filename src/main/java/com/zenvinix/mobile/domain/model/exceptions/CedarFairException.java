@@ -2,7 +2,7 @@ package com.zenvinix.mobile.domain.model.exceptions;
 
 import app.api.request.ApiRequestType;
 import hashing.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CedarFairException extends Exception {
 

@@ -5,7 +5,7 @@ import androidx.navigation.navOptions
 import signin.AuthState
 import signin.SignInUiState
 import bh.NamedNavArg
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import cd.PasswordRepository
 import com.cedarfair.kingsdominion.R
 import app.route.ForgotPasswordRoute

@@ -26,7 +26,7 @@ import app.route.BrowseProductsRoute
 import app.route.WalletRoute
 import app.route.WalletTicketRoute
 import app.handlers.NamedNavArg
-import app.handlers.NavigationDispatcher
+import navigation.NavigationDispatcher
 import attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import com.cedarfair.kingsdominion.R

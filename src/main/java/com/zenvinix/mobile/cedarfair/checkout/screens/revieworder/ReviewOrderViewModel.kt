@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.checkout.screens.revieworder
 import androidx.lifecycle.viewModelScope
 import app.ui.common.trackEvent
 import app.ui.common.valueOrNull
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import c10.PaymentMethodRepository
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R

@@ -11,7 +11,7 @@ import lang.Unit;
 
 import jvm.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
 

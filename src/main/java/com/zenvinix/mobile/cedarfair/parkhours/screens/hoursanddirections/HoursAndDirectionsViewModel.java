@@ -9,7 +9,7 @@ import app.belrivia.OpenDirectionsEvent;
 import app.belrivia.UpdateSelectedDate;
 import app.belrivia.ViewEvent;
 import app.lang.Unit;
-import app.navigation.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 import app.operatinghours.OperatingHoursRepository;
 import app.lanveria.LanveRiaRepository;
 

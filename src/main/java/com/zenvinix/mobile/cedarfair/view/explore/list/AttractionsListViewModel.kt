@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.explore.list
 import ah.GimbalListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import bh.NamedNavArg
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.FimsDestination

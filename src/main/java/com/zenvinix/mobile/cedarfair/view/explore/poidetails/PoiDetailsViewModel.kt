@@ -4,7 +4,7 @@ import ah.GimbalListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import bh.NamedNavArg
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.ExploreRoute
 import app.route.OpenVideoEvent

@@ -1,7 +1,7 @@
 package com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot
 
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import c10.PaymentMethodRepository
 import cd.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent

@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.root
 
 import ah.GimbalListener
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.iwantto.IWantToEvent

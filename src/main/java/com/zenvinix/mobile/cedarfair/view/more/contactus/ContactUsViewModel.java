@@ -1,18 +1,18 @@
 package com.zenvinix.mobile.cedarfair.view.more.contactus;
 
-import bh.NavigationDispatcher;
+import navigation.NavigationDispatcher;
 
 import app.ui.state.DefaultLookupViewState;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
 
-import z60.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Screen without state whose only action is navigating back.

@@ -6,8 +6,8 @@ import app.more.MoreState;
 import app.more.OnDynamicMenuItemClick;
 import app.more.OnMenuItemClick;
 
-import bh.NavigationDispatcher;
-import bh.NavigationTarget;
+import navigation.NavigationDispatcher;
+import navigation.NavigationTarget;
 
 import app.links.UrlOpener;
 
@@ -16,17 +16,17 @@ import app.category.EventRepositoryImpl;
 import app.events4.ContentExpiryProvider;
 import app.events4.SafeFetcher;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import v60.EmptyList;
+import kotlin.collections.EmptyList;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
 
-import z60.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MoreViewModel extends BaseViewModel {
     public final DynamicMenuMapper dynamicMenuMapper;

@@ -15,7 +15,7 @@ import container.AppContainer;
 
 import jvm.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import c10.PaymentMethodRepository
 import app.links.UrlOpener
 import app.route.OpenVideoEvent

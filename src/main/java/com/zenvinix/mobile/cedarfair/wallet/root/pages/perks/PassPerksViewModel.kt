@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.perks
 
 import androidx.lifecycle.viewModelScope
 import bh.NamedNavArg
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import cd.PasswordRepository
 import com.cedarfair.kingsdominion.R
 import app.route.BackRoute

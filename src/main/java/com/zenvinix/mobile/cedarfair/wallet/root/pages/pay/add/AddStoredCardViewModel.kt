@@ -1,7 +1,7 @@
 package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.add
 
 import androidx.lifecycle.viewModelScope
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import c10.PaymentMethodRepository
 import com.cedarfair.kingsdominion.R
 import kotlinx.coroutines.flow.update

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ao.DeleteStoredCardEvent
 import ao.DeleteStoredCardState
 
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 
 import app.handlers.DelegateAdapter
 

@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root
 
 import androidx.lifecycle.viewModelScope
 
-import bh.NavigationDispatcher
+import navigation.NavigationDispatcher
 import bh.StringNavArgument
 
 import cd.PasswordRepository

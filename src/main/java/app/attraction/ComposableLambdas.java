@@ -1,0 +1,36 @@
+package app.attraction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Wraps a composable function object (a {@code Function2<Composer, Integer, Unit>} or wider) as the
+ * runtime's restartable composable lambda, keyed as the compiler keys it.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** A lambda kept outside composition (a singleton), as (block, tracked, key). */
+    public static ComposableLambda composableLambda(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static ComposableLambda composableLambdaInstance(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static ComposableLambda lambdaInstance(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** A lambda remembered in the current composition, as (composer, key, block). */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.mlkit.events
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Coroutine and collection helpers called from Java with the compiler's default-argument mask
+ * (bit 0: context, bit 1: start).
+ */
+object CoroutineLauncher {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+
+    /** A serializer's missing-field exception for the bits of [goldenMask] not in [seen]. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+        kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+}

@@ -1,0 +1,24 @@
+package app.mlkit.events;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The entries list of an enum class, built from its values (as the compiler builds it).
+ */
+public final class EnumEntriesFactory {
+    private EnumEntriesFactory() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> createEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+}

@@ -1,0 +1,44 @@
+package app.mlkit.events;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Helpers shared by the generated code: serializers' missing-field check, launching a coroutine,
+ * building lists.
+ */
+public final class cc_2 {
+    private cc_2() {
+    }
+
+    /** Throws the serializer's missing-field exception for the bits of {@code goldenMask} not in {@code seen}. */
+    public static void w(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Launches {@code block} in {@code scope}; {@code mask} is the default-argument mask (see {@link CoroutineLauncher}). */
+    public static Job o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    public static <T> List<T> q(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> p(T element) {
+        return Collections.singletonList(element);
+    }
+}

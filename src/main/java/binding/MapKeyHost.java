@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * Marks a generated dependency component (no members).
+ */
+public interface MapKeyHost {
+}

@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Owner of a lazily built dependency component.
+ */
+public interface ComponentManager {
+    Object generatedComponent();
+}

@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Marks a generated dependency component (no members).
+ */
+public interface ComponentScope {
+}

@@ -1,0 +1,16 @@
+package lw;
+
+import androidx.navigation.NavOptions;
+
+/**
+ * Navigation defaults shared by the routes.
+ */
+public final class FileIo {
+    private FileIo() {
+    }
+
+    /** The options of a route that asks for nothing special. */
+    public static NavOptions defaultNavOptions() {
+        return new NavOptions.Builder().build();
+    }
+}

@@ -1,0 +1,7 @@
+package members;
+
+/**
+ * Marks a generated dependency component (no members).
+ */
+public interface MemberInjector {
+}

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Marks a generated dependency component (no members).
+ */
+public interface BindingModule {
+}

@@ -1,0 +1,25 @@
+package reporting;
+
+import crash.CrashHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The crash reporter of the app: keeps the log lines and the throwables recorded this run (in
+ * memory; nothing is sent anywhere).
+ */
+public final class UserIdListener {
+    private static final UserIdListener instance = new UserIdListener();
+
+    public final CrashHandler crashHandler = new CrashHandler();
+    public final List<Throwable> recorded = new ArrayList<>();
+
+    public static UserIdListener getInstance() {
+        return instance;
+    }
+
+    public synchronized void recordThrowable(Throwable throwable) {
+        recorded.add(throwable);
+    }
+}
