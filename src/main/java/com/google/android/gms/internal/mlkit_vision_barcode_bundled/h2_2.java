@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/**
+ * Steps shared by generated code: a hashCode() step for an int field, the last step of a
+ * toString(), string concatenation.
+ */
+public final class h2_2 {
+    private h2_2() {
+    }
+
+    /** Adds the int's hash to the running hash and multiplies the sum. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the value and the closing text and returns the text built. */
+    public static String k(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String h(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String C(Object value, String suffix) {
+        return value + suffix;
+    }
+}
