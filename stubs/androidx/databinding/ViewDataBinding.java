@@ -1,0 +1,216 @@
+// Stand-in for androidx.databinding (Data Binding runtime), which the Maven registry does not serve.
+package androidx.databinding;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Base of the generated binding classes: finds the bound views by their tags, watches the bound
+ * observable models, and re-runs the subclass's bindings on the main thread after each change.
+ */
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
+    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
+
+    private final View mRoot;
+    private final Observable[] mObservables;
+    private final FieldListener[] mListeners;
+    private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
+    private boolean mPendingRebind;
+    private final Runnable mRebindRunnable = () -> {
+        synchronized (this) {
+            mPendingRebind = false;
+        }
+        executePendingBindings();
+    };
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
+        mObservables = new Observable[localFieldCount];
+        mListeners = new FieldListener[localFieldCount];
+    }
+
+    /**
+     * Sets a layout variable by its BR id; false if the layout has no such variable.
+     */
+    public abstract boolean setVariable(int variableId, Object value);
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract void invalidateAll();
+
+    protected abstract void executeBindings();
+
+    /**
+     * Called when a watched model's property changed; true if a rebind is needed.
+     */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    /**
+     * Runs the bindings now if any are due, instead of waiting for the posted rebind.
+     */
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    protected void requestRebind() {
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        mUiThreadHandler.post(mRebindRunnable);
+    }
+
+    protected void setRootTag(View view) {
+        ROOT_BINDINGS.put(view, this);
+    }
+
+    static ViewDataBinding getBinding(View view) {
+        return view == null ? null : ROOT_BINDINGS.get(view);
+    }
+
+    /**
+     * Watches the observable held in a local field slot, replacing whatever that slot watched.
+     *
+     * @return true if the slot now holds a different object
+     */
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        if (mObservables[localFieldId] == observable) {
+            return false;
+        }
+        if (mObservables[localFieldId] != null && mListeners[localFieldId] != null) {
+            mObservables[localFieldId].removeOnPropertyChangedCallback(mListeners[localFieldId]);
+        }
+        mObservables[localFieldId] = observable;
+        if (observable != null) {
+            if (mListeners[localFieldId] == null) {
+                mListeners[localFieldId] = new FieldListener(localFieldId);
+            }
+            observable.addOnPropertyChangedCallback(mListeners[localFieldId]);
+        }
+        return true;
+    }
+
+    private class FieldListener extends Observable.OnPropertyChangedCallback {
+        private final int localFieldId;
+
+        FieldListener(int localFieldId) {
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (onFieldChange(localFieldId, sender, propertyId)) {
+                requestRebind();
+            }
+        }
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
+    /**
+     * Collects the views of a bound layout: the root by its "layout/..._N" tag, other views by
+     * their "binding_N" tags, and views without a tag by their id in viewsWithIds.
+     */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (!isRoot && getBinding(view) != null) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        boolean isBound = false;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            int index = parseIndex(tag, tag.lastIndexOf('_') + 1);
+            if (index >= 0) {
+                store(bindings, index, view);
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+            int index = parseIndex(tag, BINDING_TAG_PREFIX.length());
+            if (index >= 0) {
+                store(bindings, index, view);
+                isBound = true;
+            }
+        }
+        if (!isBound && view.getId() > 0 && viewsWithIds != null) {
+            int index = viewsWithIds.get(view.getId(), -1);
+            if (index >= 0) {
+                store(bindings, index, view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    private static void store(Object[] bindings, int index, View view) {
+        if (index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+    }
+
+    private static int parseIndex(String tag, int start) {
+        if (start <= 0 || start >= tag.length()) {
+            return -1;
+        }
+        int value = 0;
+        for (int i = start; i < tag.length(); i++) {
+            char c = tag.charAt(i);
+            if (!Character.isDigit(c)) {
+                return -1;
+            }
+            value = value * 10 + (c - '0');
+        }
+        return value;
+    }
+
+    /**
+     * Layouts included by a bound layout; none of the layouts here include bound layouts.
+     */
+    protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+    }
+}
