@@ -89,7 +89,7 @@ class UserModuleController @Inject constructor(
         userCache.storeUserProfile(userProfile)
         // The UUID is stored on its own because isUserSignedIn and fetchUserUuidMaybe read it
         // directly rather than going through the profile.
-        val uuid = userProfile.getUuid()
+        val uuid = userProfile.uuid
         userCache.storeUserUUID(uuid)
         userCache.storeUserEmail(userProfile.email)
         // A completed sign-in always counts as verified, whatever the cache held before.
@@ -256,8 +256,8 @@ class UserModuleController @Inject constructor(
      */
     @Deprecated("Use authenticateAsync() instead")
     private fun authenticate(authRequest: AuthRequest, emitter: ObservableEmitter<UserProfile>) {
-        userModuleDelegate.requestAuthenticate(authRequest, object : DataCallback<String> {
-            override fun onData(data: String) {
+        userModuleDelegate.requestAuthenticate(authRequest, object : DataCallback<String?> {
+            override fun onData(data: String?) {
                 userRepository.fetchUserProfile(true)
                         .compose(CommonUtil.applyStreamSchedulersToObservable())
                         .subscribe({ userProfile ->

@@ -13,7 +13,7 @@ import com.renvodex.te2.core.model.User
  */
 interface UserModuleDelegate {
 
-    suspend fun isUserSignedIn(): Boolean
+    suspend fun isUserSignedIn(): Boolean?
     fun shouldSignOutUser(): TransactionResponse
     /**
      * Defaults to a normal sign-out; pass true when the session is being ended without the user
@@ -24,19 +24,19 @@ interface UserModuleDelegate {
     fun showTitle(title: String, backButton: Boolean)
     fun onSignUpSuccess()
     fun shouldSignInUser(): TransactionResponse
-    fun onUserSignIn(user: User)
-    suspend fun onAccountCreated(uuid: String, email: String, accessToken: String, refreshToken: String)
-    fun onProfileChange(userProfile: UserProfile)
-    suspend fun getWebViewIntent(): Intent
+    fun onUserSignIn(user: User?)
+    suspend fun onAccountCreated(uuid: String?, email: String?, accessToken: String?, refreshToken: String?)
+    fun onProfileChange(userProfile: UserProfile?)
+    suspend fun getWebViewIntent(): Intent?
     fun onAccountValidated(uuid: String, email: String, accessToken: String, refreshToken: String)
-    suspend fun requestAuthenticateAsync(authRequest: AuthRequest): String
+    suspend fun requestAuthenticateAsync(authRequest: AuthRequest): String?
     /**
      * Callback form of the same request; new callers should use the suspending
      * requestAuthenticateAsync.
      */
     @Deprecated("Use requestAuthenticateAsync() instead")
-    fun requestAuthenticate(authRequest: AuthRequest, callback: DataCallback<String>)
-    suspend fun performTokenExchangeRequest(data: Intent)
+    fun requestAuthenticate(authRequest: AuthRequest, callback: DataCallback<String?>)
+    suspend fun performTokenExchangeRequest(data: Intent?)
     fun signInDenied()
     fun signInForced()
 }

@@ -32,7 +32,7 @@ class UserModuleSplashFragment : BaseSupportFragment() {
         // The host activity moves between the module's screens.
         val listener = requireActivity() as UserModuleNavigationListener
         viewLifecycleOwner.lifecycleScope.launch {
-            val uuid = if (userModuleController.userModuleDelegate.isUserSignedIn()) {
+            val uuid = if (userModuleController.userModuleDelegate.isUserSignedIn() == true) {
                 UserModule.instance.getUserAccountUuid()
             } else null
             listener.showUserModuleScreen(

@@ -45,11 +45,11 @@ class UserModuleViewModel : ViewModel() {
     var fbUrl : String = ""
 
     val isOrderHistoryEnabled: Boolean get() {
-        return UserModule.getInstance().userModuleConfigRepositoryBridge.isOrderHistoryEnabled
+        return UserModule.instance.userModuleConfigRepositoryBridge.isOrderHistoryEnabled
     }
 
     suspend fun refreshOrderHistory() {
-        UserModule.getInstance().getUserModuleAppRepositoryBridge().refreshOrderHistoryData()
+        UserModule.instance.getUserModuleAppRepositoryBridge().refreshOrderHistoryData()
     }
 
     /**
@@ -58,8 +58,8 @@ class UserModuleViewModel : ViewModel() {
      */
     fun getVenueUserPreferences(context: Context) : LiveData<List<UserPreference>?> = liveData {
         try {
-            UserModule.getInstance()
-            val userPreferences = UserModule.getInstance().getUserModuleAppRepositoryBridge().getVenueUserPreferences(context)
+            UserModule.instance
+            val userPreferences = UserModule.instance.getUserModuleAppRepositoryBridge().getVenueUserPreferences(context)
             emit(userPreferences)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -86,7 +86,7 @@ class AccountVerificationCodeEntryActivity : AccountVerificationActivity(), Acco
     private fun handleAccountVerificationSuccess() {
         // Stores the verified flag before launching the thank-you screen, so it is set even if
         // that screen is never completed.
-        userModuleController.setAccountVerified(true)
+        userModuleController.isAccountVerified = true
         startActivityForResult(
                 ThankYouActivity.createIntent(this,
                         R.string.te2_user_thanks,

@@ -33,7 +33,7 @@ class EditProfileActivity : AppCompatActivity() {
         // existing fragment.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, EditProfileFragment.newInstance(uuidString, allowDecompose = false, useToolbar = true))
+                .replace(R.id.container, EditProfileFragment.newInstance(uuidString, isComingFromMultiVenue = false, forceUserToCompleteProfile = true))
                 .commitNow()
         }
     }

@@ -9,7 +9,7 @@ object UserAnalytics {
     fun sendUserAnalyticsItem(context: Context, item: UserAnalyticsItem) {
         // Venue state is read from the UserModule singleton at send time, so it must be
         // initialised before any screen is reported.
-        DefaultFirebaseAnalytics.screenDisplayed(context, item.name, UserModule.getInstance().isUserInVenue(), UserModule.getInstance().getVenueId())
+        DefaultFirebaseAnalytics.screenDisplayed(context, item.name, UserModule.instance.isUserInVenue, UserModule.instance.venueId)
     }
 
     /**

@@ -108,7 +108,7 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
 
         // When names are not editable, the fields are disabled and dimmed, and the help icons
         // explain why.
-        if (UserModule.getInstance().isNameLastNameEditable) {
+        if (UserModule.instance.isNameLastNameEditable) {
             firstNameTextView.isEnabled = true
             firstNameTextView.alpha = 1.0f
 
@@ -134,7 +134,7 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
 
         // The phone watcher is attached only when a phone number is required. Otherwise the view
         // model's phone is never updated from this screen.
-        if (UserModule.getInstance().isPhoneNumberForUserRequired) {
+        if (UserModule.instance.isPhoneNumberForUserRequired) {
             phoneTextInputEditText.visibility = View.VISIBLE
             phoneTextInputLayout.visibility = View.VISIBLE
             phoneTextInputEditText.setText(viewModel.phone)
@@ -146,7 +146,7 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
 
         // The date of birth is shown but has no watcher. Edits to that field are not written back
         // to the view model.
-        if(UserModule.getInstance().isDOBRequired){
+        if(UserModule.instance.isDOBRequired){
             dobTextInputEditText.visibility = View.VISIBLE
             dobTextInputLayout.visibility= View.VISIBLE
             val dob = viewModel.dob
@@ -189,7 +189,7 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
         }
 
         // The footer is only ever hidden here and never made visible again, even on rebind().
-        if (UserModule.getInstance().baseModuleConfig.isSkiResort) {
+        if (UserModule.instance.baseModuleConfig.isSkiResort) {
             footerView.visibility = View.GONE
         }
     }

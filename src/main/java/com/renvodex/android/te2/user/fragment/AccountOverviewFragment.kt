@@ -133,7 +133,7 @@ class AccountOverviewFragment : BaseSupportFragment() {
     }
 
     private fun rebindPlugins() {
-        val onSignOutSelected: PluginListener = object : PluginListener {
+        val onSignOutSelected: PluginListener = object : PluginListener() {
             override fun onSelection(user: User?) {
                 // runBlocking makes the sign-out run to completion on the calling thread before
                 // navigation; the suspend call finishes before popBackStack is reached.
@@ -153,7 +153,7 @@ class AccountOverviewFragment : BaseSupportFragment() {
                 }
             }
         }
-        val onMarketingPreferencesSelected: PluginListener = object : PluginListener {
+        val onMarketingPreferencesSelected: PluginListener = object : PluginListener() {
             override fun onSelection(user: User?) {
                 userModuleViewModel.marketingPreferencesLinkTapped(user?.uuid)
             }

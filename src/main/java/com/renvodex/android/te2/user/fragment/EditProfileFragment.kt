@@ -99,7 +99,7 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
 
     override fun onResume() {
         super.onResume()
-        getUserModuleController().showTitle(getString(R.string.te2_user_account_overview_title), true)
+        userModuleController.showTitle(getString(R.string.te2_user_account_overview_title), true)
     }
 
     private fun requestUserProfile() {
@@ -108,7 +108,7 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
         lifecycle.coroutineScope.launch {
             showLoading()
             try {
-                getUserModuleController()
+                userModuleController
                     .retrieveUserProfileAsync()
                     .also { profile ->
                         onRetrieveProfile(profile)
@@ -140,7 +140,7 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
         lifecycle.coroutineScope.launch {
             showLoading()
             try {
-                getUserModuleController()
+                userModuleController
                     .updateUserProfileAsync(profile)
                     .also {
                         // When the profile had to be completed, the whole activity is finished as
@@ -161,7 +161,7 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
 
     private fun deleteAccount() {
         lifecycle.coroutineScope.launch {
-            val deleteSuccessful = getUserModuleController().deleteAccount()
+            val deleteSuccessful = userModuleController.deleteAccount()
             if (!deleteSuccessful) {
                 AlertDialog.Builder(requireContext()).setMessage("Please try again").create().show()
                 return@launch
@@ -170,9 +170,9 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
             // These steps run only after the server confirmed the deletion; a failed delete
             // returns above and leaves the user signed in on this screen.
             userModuleViewModel.logoutSuccess()
-            getUserModuleController().notifyUserSignOut()
+            userModuleController.notifyUserSignOut()
             try {
-                val userModuleDelegate = getUserModuleController().userModuleDelegate
+                val userModuleDelegate = userModuleController.userModuleDelegate
                 userModuleDelegate.endSession()
             } catch (e: Exception) {
                 // Only reached when the delegate has no session to end; the account is already

@@ -139,11 +139,11 @@ class PreSignInFragment: BaseSupportFragment() {
     }
 
     private fun showErrorDialogue(throwable: Throwable) {
-        val skiResort = getUserModuleController().getUserModuleConfig().isSkiResort
+        val skiResort = userModuleController.userModuleConfig.isSkiResort
         // When the user taps the dialog button it stays open while offline and shows a toast
         // instead, so the error can only be dismissed once the network is back.
         showErrorDialog(throwable, skiResort) { _, _ ->
-            if (UserModule.instance.isNetworkOn()) {
+            if (UserModule.instance.isNetworkOn) {
                 dismissErrorDialog()
             } else {
                 // The previous toast is cancelled before a new one is shown, so repeated taps do
@@ -193,12 +193,12 @@ class PreSignInFragment: BaseSupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val faqLinkUrl = UserModule.instance.getUserModuleConfigRepositoryBridge().getPreSignInRemoteFaqUrl()
+        val faqLinkUrl = UserModule.instance.userModuleConfigRepositoryBridge.preSignInRemoteFaqUrl
         val signInButton = view.findViewById<Button>(R.id.sign_in_button)
         val signUpButton = view.findViewById<Button>(R.id.sign_up_button)
 
         //Hide / show relevant views
-        val userModuleConfig = getUserModuleController().getUserModuleConfig()
+        val userModuleConfig = userModuleController.userModuleConfig
         if (userModuleConfig.isSkiResort) {
             signInButton.visibility = View.GONE
             signUpButton.visibility = View.GONE
@@ -210,7 +210,7 @@ class PreSignInFragment: BaseSupportFragment() {
                     // The web sign-in intent is requested twice: once for the null check and once
                     // for the launch. Both a network connection and a non-null intent are needed,
                     // and if either is missing the user gets the no-network toast.
-                    if (UserModule.instance.isNetworkOn() && signInViewModel.getWebViewIntent() != null) {
+                    if (UserModule.instance.isNetworkOn && signInViewModel.getWebViewIntent() != null) {
                         startForResult.launch(signInViewModel.getWebViewIntent())
                     } else {
                         noNetworkToast?.cancel()
@@ -256,7 +256,7 @@ class PreSignInFragment: BaseSupportFragment() {
             pluginRecyclerView.layoutManager = LinearLayoutManager(context)
             // If the provider returns no data, the adapter starts with an empty list instead of
             // null.
-            val sectionsList = getUserModuleController().getPluginProvider().getAccountOverviewPluginData() ?: ArrayList()
+            val sectionsList = userModuleController.pluginProvider.accountOverviewPluginData ?: ArrayList()
             accountOverviewPluginAdapter = AccountOverviewPluginAdapter(null, sectionsList)
             pluginRecyclerView.adapter = accountOverviewPluginAdapter
         }
@@ -277,7 +277,7 @@ class PreSignInFragment: BaseSupportFragment() {
         refreshPlugins()
         // The loading state only drives the web sign-in button and its spinner, and those are
         // shown only in the ski-resort layout.
-        if (getUserModuleController().getUserModuleConfig().isSkiResort) {
+        if (userModuleController.userModuleConfig.isSkiResort) {
             signInViewModel.showLoadingLiveData.observe(viewLifecycleOwner, loadingObserver)
         }
 
@@ -294,7 +294,7 @@ class PreSignInFragment: BaseSupportFragment() {
 
             activity?.onAttachFragment(this)
             lifecycleScope.launch {
-                if (AuthManager.getInstance()?.isUserSignedInAsync() == true) {
+                if (AuthManager.instance?.isUserSignedInAsync() == true) {
                     try {
                         findNavController().popBackStack()
                     } catch (e: Exception) {
@@ -324,7 +324,7 @@ class PreSignInFragment: BaseSupportFragment() {
     private fun refreshPlugins() {
         // Refreshes only when plugins are shown and the provider has data; the adapter is
         // otherwise null or has nothing new to show.
-        if (showPlugin && getUserModuleController().getPluginProvider().getAccountOverviewPluginData() != null) {
+        if (showPlugin && userModuleController.pluginProvider.accountOverviewPluginData != null) {
             accountOverviewPluginAdapter?.notifyDataSetChanged()
         }
     }

@@ -142,7 +142,7 @@ class SignInFragment2 : BaseSupportFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Sign-in is closed only when sign-up has left the user signed in; the result code is not
         // checked, so the signed-in state alone decides.
-        if (requestCode == SIGN_UP_REQUEST_CODE && UserModule.instance.userModuleController.isUserSignedIn()) {
+        if (requestCode == SIGN_UP_REQUEST_CODE && UserModule.instance.userModuleController.isUserSignedIn) {
             if (activity != null) {
                 activity!!.finish()
             }

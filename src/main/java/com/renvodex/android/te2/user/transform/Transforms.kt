@@ -1,6 +1,6 @@
 package com.renvodex.android.te2.user.transform
 
-import com.renvodex.android.te2.user.api.json.model.CredentialType
+import com.renvodex.te2.core.auth.model.CredentialType
 import com.renvodex.android.te2.user.api.json.model.request.CreateAccountRequest
 import com.renvodex.android.te2.user.api.json.model.request.UpdateUserRequest
 import com.renvodex.android.te2.user.api.json.model.request.ValidateAccountRequest

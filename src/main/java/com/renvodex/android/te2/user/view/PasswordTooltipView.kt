@@ -54,7 +54,7 @@ class PasswordTooltipView : AppCompatTextView {
         val tooltips: Array<String>
         // The module setting picks between two sets of resource arrays, so each set must keep its
         // regexes and messages in the same order.
-        if (UserModule.getInstance().isPasswordNoSpecialCharactersRequired()) {
+        if (UserModule.instance.isPasswordNoSpecialCharactersRequired) {
             regex = context.resources.getStringArray(R.array.te2_user_password_tooltip_rules_regexes_no_special_character)
             tooltips = context.resources.getStringArray(R.array.te2_user_password_tooltip_rules_messages_no_special_character)
         } else {

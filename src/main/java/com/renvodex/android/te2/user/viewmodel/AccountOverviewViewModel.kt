@@ -107,11 +107,11 @@ class AccountOverviewViewModel(val resources: Resources,
      * runs on a background dispatcher.
      */
     suspend fun fetchUserProfile() {
-        val controller = UserModule.getInstance().getUserModuleController()
+        val controller = UserModule.instance.userModuleController
         var userProfile: UserProfile?= null
         _showLoadingLiveData.postValue(true)
         try {
-            userProfile = controller.getUserRepository().retrieveUserProfileAsync()
+            userProfile = controller.userRepository.retrieveUserProfileAsync()
             // Anonymous profiles are never published as a successful fetch; the finally block
             // signals sign-out for them instead.
             if (userProfile.credentialType != CredentialType.ANONYMOUS.name) {

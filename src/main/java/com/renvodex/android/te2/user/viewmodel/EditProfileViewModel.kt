@@ -117,7 +117,7 @@ class EditProfileViewModel constructor(private val resources: Resources) {
      * @return true if a phone number is not required, or if it has between 10 and 15 characters, else false
      */
     val isValidPhoneNumber: Boolean
-        get() = if (UserModule.getInstance().isPhoneNumberForUserRequired) {
+        get() = if (UserModule.instance.isPhoneNumberForUserRequired) {
             // Length check only: 10 through 15 characters pass. Characters are not checked to be
             // digits.
             phone.length >= 10 && phone.length < 16
@@ -162,10 +162,10 @@ class EditProfileViewModel constructor(private val resources: Resources) {
         get() {
             // The ski default replaces the venue number only when the venue number is empty and
             // the resort is a ski resort; otherwise the venue number is returned, even if empty.
-            return if (UserModule.getInstance().venueCustomerServicePhoneNumber.isEmpty() && UserModule.getInstance().isSkiResort) {
+            return if (UserModule.instance.venueCustomerServicePhoneNumber.isEmpty() && UserModule.instance.isSkiResort) {
                 resources.getString(R.string.skiDefaultPhoneNumber)
             } else {
-                UserModule.getInstance().venueCustomerServicePhoneNumber
+                UserModule.instance.venueCustomerServicePhoneNumber
             }
         }
 }

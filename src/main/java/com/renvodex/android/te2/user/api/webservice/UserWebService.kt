@@ -19,7 +19,7 @@ interface UserWebService {
      * The Optional lets a successful call carry no account body. Callers must check presence
      * rather than expect an error for that case.
      */
-    fun validateAccount(validateAccountRequest: ValidateAccountRequest, user: String): Single<Optional<AccountResponse>>
+    fun validateAccount(validateAccountRequest: ValidateAccountRequest, user: String?): Single<Optional<AccountResponse>>
 
     suspend fun createAccountAsync(createAccountRequest: CreateAccountRequest): AccountResponse
 
@@ -33,11 +33,11 @@ interface UserWebService {
     @Deprecated(
         " Use updatePasswordAsync() instead",
         replaceWith = ReplaceWith(expression = "updatePasswordAsync()"))
-    fun updatePassword(passwordRequest: PasswordRequest, email: String): Completable
+    fun updatePassword(passwordRequest: PasswordRequest, email: String?): Completable
 
-    suspend fun updatePasswordAsync(passwordRequest: PasswordRequest, email: String)
+    suspend fun updatePasswordAsync(passwordRequest: PasswordRequest, email: String?)
 
-    fun fetchOTPForAccount(email: String): Completable
+    fun fetchOTPForAccount(email: String?): Completable
 
     fun updateProfile(updateUserRequest: UpdateUserRequest): Completable
 

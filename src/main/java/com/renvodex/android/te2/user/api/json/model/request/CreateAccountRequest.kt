@@ -1,6 +1,6 @@
 package com.renvodex.android.te2.user.api.json.model.request
 
-import com.renvodex.android.te2.user.api.json.model.CredentialType
+import com.renvodex.te2.core.auth.model.CredentialType
 import com.squareup.moshi.JsonClass
 
 /**
