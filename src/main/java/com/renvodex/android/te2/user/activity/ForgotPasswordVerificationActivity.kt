@@ -100,7 +100,7 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
         binding.submitButton.setOnClickListener {
             var showErrors = false
             if (!binding.otpTextInputLayout.isValid()) {
-                binding.otpTextInputLayout.editText!!.isErrorEnabled = true
+                binding.otpTextInputLayout.editText!!.setErrorEnabled(true)
                 showErrors = true
             }
             if (!binding.passwordEditText.isValid()) {

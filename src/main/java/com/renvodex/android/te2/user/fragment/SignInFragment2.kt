@@ -88,10 +88,10 @@ class SignInFragment2 : BaseSupportFragment() {
                 presenter?.onSignInClicked(emailInputLayout.value, passwordInputLayout.value)
             } else {
                 if (!validEmail) {
-                    emailEditText.isErrorEnabled = true
+                    emailEditText.setErrorEnabled(true)
                 }
                 if (!validPassword) {
-                    passwordEditText.isErrorEnabled = true
+                    passwordEditText.setErrorEnabled(true)
                 }
             }
         }

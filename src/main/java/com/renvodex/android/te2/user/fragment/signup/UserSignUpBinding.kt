@@ -82,10 +82,10 @@ class UserSignUpBinding internal constructor(val root: ConstraintLayout) {
      */
     fun validateFormAndShowErrors() {
         if (!checkIfEditTextIsValid(firstNameEditText)) {
-            firstNameEditText.isErrorEnabled = true
+            firstNameEditText.setErrorEnabled(true)
         }
         if (!checkIfEditTextIsValid(lastNameEditText)) {
-            lastNameEditText.isErrorEnabled = true
+            lastNameEditText.setErrorEnabled(true)
         }
     }
 
