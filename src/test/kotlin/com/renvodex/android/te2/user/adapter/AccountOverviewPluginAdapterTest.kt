@@ -1,5 +1,6 @@
 package com.renvodex.android.te2.user.adapter
 
+import android.app.Application
 import com.renvodex.android.te2.user.plugin.AccountPluginItem
 import com.renvodex.android.te2.user.plugin.AccountPluginSection
 import com.renvodex.te2.core.model.User
@@ -8,12 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The account overview shows a plugin section when it has no listener, or when its listener
  * accepts the user or accepts anyone; a change of user filters the full list again.
  */
 @RunWith(RobolectricTestRunner::class)
+// The adapter needs no application; the venue app's one is not in the build yet.
+@Config(application = Application::class)
 class AccountOverviewPluginAdapterTest {
 
     private val signedOutOnly = object : PluginListener() {
