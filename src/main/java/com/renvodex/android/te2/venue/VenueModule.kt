@@ -124,9 +124,10 @@ class VenueModule private constructor(private val config: VenueModuleConfig, con
          * This must be set through initialize before first use, or access throws
          * UninitializedPropertyAccessException.
          */
+        private lateinit var instance: VenueModule
+
         @JvmStatic
-        lateinit var instance: VenueModule
-            private set
+        fun getInstance(): VenueModule = instance
 
         fun initialize(config: VenueModuleConfig, context: Context) {
             instance = VenueModule(config, context)
