@@ -161,9 +161,9 @@ class PoiModuleViewModel(application: Application) : AndroidViewModel(applicatio
         return isNetworkAvailable
     }
 
-    val isUserSignedInLiveData = PoiModuleRepository.isUserSignedInLiveData()
+    val isUserSignedInLiveData = PoiModuleRepository.isUserSignedInLiveData
 
-    val checkIsInVenue = poiModuleRepository.isInVenueLiveData()
+    val checkIsInVenue = poiModuleRepository.isInVenueLiveData
     val locationServicesOnLiveData = poiModuleRepository.locationServicesOnLiveData
     /**
      * The resource holds milliseconds, and integer division turns it into whole minutes; for
@@ -230,7 +230,7 @@ class PoiModuleViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun getPoiMenu(poiId: String, isComingFromPoiDetailFragment: Boolean = false) {
         // only check for menus if feature is enabled.
-        if(CoreModule.isFoodAndBeverageEnabled()) {
+        if(CoreModule.isFoodAndBeverageEnabled) {
             PoiMenuRepository.getInstance().getPoiMenus(
                 PoiModule.getInstance().poiDataProvider.currentVenueId,
                 onlyActive = true

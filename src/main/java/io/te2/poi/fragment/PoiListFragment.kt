@@ -37,7 +37,7 @@ import kotlin.jvm.JvmStatic
  * Shows a sortable list of POIs with ride wait times, a wait-time banner and pull-to-refresh.
  * Wait-time visibility is recomputed whenever sign-in, in-venue or location state changes.
  */
-class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
+open class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
 
     private var poiModuleViewModel: PoiModuleViewModel? = null
 
@@ -73,12 +73,12 @@ class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
      * Registered only for dining instances, in onActivityCreated. A null emission becomes a null
      * list, which setPois ignores.
      */
-    private val diningPoisObserver: Observer<List<Poi>> = Observer { pois ->
+    private val diningPoisObserver: Observer<List<Poi>?> = Observer { pois ->
         setPois(pois?.toMutableList())
     }
 
-    private val waitTimeBannerMessageObserver: Observer<String> =
-        object : Observer<String> {
+    private val waitTimeBannerMessageObserver: Observer<String?> =
+        object : Observer<String?> {
             // Remembers the last banner text so the shown-banner notification fires once per
             // distinct message, not on every re-emission.
             var lastMessage = ""
@@ -120,8 +120,8 @@ class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
         if (inVenue != null && inVenue) {
             // When anonymous wait times are gated, they show in venue only for a signed-in user.
             // Otherwise being in venue is enough.
-            val showWaitTimes = if (poiModuleViewModel?.isAnonymousRWTGated == true) !(null == poiModuleViewModel
-                    || !poiModuleViewModel!!.isUserSignedIn) else true
+            val showWaitTimes = if (poiModuleViewModel?.isAnonymousRWTGated() == true) !(null == poiModuleViewModel
+                    || !poiModuleViewModel!!.isUserSignedIn()) else true
             refreshWaitTimesInformation(showWaitTimes)
         } else {
             refreshWaitTimesInformation(false)
@@ -140,9 +140,9 @@ class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
         {
             // With location on, wait times show if the user is in venue or location gating is off.
             // The anonymous-gating rule must then also pass: not gated, or signed in.
-            val showWaitTimes : Boolean = if(poiModuleViewModel?.isInVenue == true
-                || poiModuleViewModel?.isLocationRWTGated != true) {
-                if(poiModuleViewModel?.isAnonymousRWTGated != true || poiModuleViewModel?.isUserSignedIn == true) {
+            val showWaitTimes : Boolean = if(poiModuleViewModel?.isInVenue() == true
+                || poiModuleViewModel?.isLocationRWTGated() != true) {
+                if(poiModuleViewModel?.isAnonymousRWTGated() != true || poiModuleViewModel?.isUserSignedIn() == true) {
                     true
                 }
                 else {
@@ -159,7 +159,7 @@ class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
         get() = GlideApp.with(this)
 
     private val isInVenue: Boolean
-        get() = PoiModuleRepository.isInVenue
+        get() = PoiModuleRepository.isInVenue()
 
     /**
      * The adapter must already exist. These observers are registered after it is assigned in
@@ -243,9 +243,9 @@ class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
             // enabled.
             if (vm.isFastTrackEnabled) {
                 vm.virtualQueuePoiWaitTimesLiveData.observe(viewLifecycleOwner) { t ->
-                    adapter?.setVirtualQueueWaitTime(t, vm.isParkSystemOpen)
-                    if (vm.isParkSystemOpen) {
-                        vm.virtualQueueState
+                    adapter?.setVirtualQueueWaitTime(t, vm.isParkSystemOpen())
+                    if (vm.isParkSystemOpen()) {
+                        vm.getVirtualQueueState()
                     }
                 }
 
@@ -423,7 +423,7 @@ class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
         return WaitTimeUtils.updateRideWaitTimes(
             data,
             poiModuleViewModel?.shouldShowWaitTimes(data) ?: false
-        )
+        ) as MutableList<Poi>
     }
 
     /**

@@ -27,6 +27,7 @@ import io.te2.poi.MapsModuleListener
 import io.te2.poi.PoiModuleRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.JvmStatic
@@ -95,7 +96,7 @@ class MapsModule private constructor(
             field = value
         }
     //Repo
-    val mapsModuleRepository: MapsModuleRepository by lazy { MapsModuleRepository() }
+    val mapsModuleRepository: MapsModuleRepository by lazy { MapsModuleRepository.instance }
     val poiModuleRepository: PoiModuleRepository = io.te2.poi.PoiModuleRepository
     //Map
     var mapSession: MapSessionImpl
@@ -119,12 +120,12 @@ class MapsModule private constructor(
      * the provider they hand out is set.
      */
     init {
-        WaitTimeUtils.initializeResources(mapsModuleConfig.getBaseSettings().application.applicationContext)
+        WaitTimeUtils.initializeResources(mapsModuleConfig.baseSettings.application.applicationContext)
         val mapDataManager = initMapDataManager(sdkConfig, application)
-        mapsModuleConfig.setMapDataManager(mapDataManager)
+        mapsModuleConfig.mapDataManager = mapDataManager
         mapSession = initMapSession(mapsModuleConfig, mapDataManager)
-        mapsModuleConfig.setMapSession(mapSession)
-        mapsModuleAnalytics = mapsModuleConfig.getAnalytics()
+        mapsModuleConfig.mapSession = mapSession
+        mapsModuleAnalytics = mapsModuleConfig.analytics
         mapsDataProvider = MapsDataProvider(mapsModuleConfig)
         application.registerActivityLifecycleCallbacks(this)
         // Forward location updates to the repository
@@ -133,8 +134,8 @@ class MapsModule private constructor(
                 mapsModuleRepository.updateUserPosition(location)
             }
         }
-        isFastTrackEnabled = mapsModuleConfig.isFastTrackEnabled()
-        isAdvancedPoiSortingEnabled = mapsModuleConfig.isAdvancedPoiSortingEnabled()
+        isFastTrackEnabled = mapsModuleConfig.isFastTrackEnabled
+        isAdvancedPoiSortingEnabled = mapsModuleConfig.isAdvancedPoiSortingEnabled
     }
 
     // venue Id to isInVenue
@@ -144,8 +145,8 @@ class MapsModule private constructor(
         // Re-setting the same venue id does nothing, so the provider and session are not rebuilt
         // for an unchanged venue.
         if (venueId != this.venueId) {
-            mapsDataProvider.setCurrentVenueId(venueId)
-            this.mapSession = mapsModuleConfig.getMapDataManager().getMapSession(venueId)
+            runBlocking { mapsDataProvider.setCurrentVenueId(venueId) }
+            this.mapSession = mapsModuleConfig.mapDataManager.getMapSession(venueId)
         }
     }
 
@@ -204,31 +205,31 @@ class MapsModule private constructor(
     }
 
     interface MapsModuleAppRepositoryBridge {
-        suspend fun getUpsellAddons(activeSession: QueueingActiveSession, poi: QueueingPoi)
-                : List<QueueingAddOn>
+        suspend fun getUpsellAddons(activeSession: QueueingActiveSession?, poi: QueueingPoi?)
+                : List<QueueingAddOn>?
 
         suspend fun getPoiEntitlements(
-                entitlements: List<QueueingEntitlement>,
-                poi: QueueingPoi):
-                List<QueueingEntitlement>
+                entitlements: List<QueueingEntitlement>?,
+                poi: QueueingPoi?):
+                List<QueueingEntitlement>?
 
-        suspend fun fetchVenue(): Venue
+        suspend fun fetchVenue(): Venue?
 
-        suspend fun updateAllEventInfo(venueId: String): QueueingGuestEventInfo
+        suspend fun updateAllEventInfo(venueId: String): QueueingGuestEventInfo?
 
-        suspend fun getAllEventInfo(venueId: String): StateFlow<QueueingGuestEventInfo>
+        suspend fun getAllEventInfo(venueId: String): StateFlow<QueueingGuestEventInfo?>
 
-        suspend fun getAllPois(venueId: String) : QueueingPoiInfo
+        suspend fun getAllPois(venueId: String) : QueueingPoiInfo?
 
-        suspend fun hasPoiAddon(activeSession: QueueingActiveSession, poi: QueueingPoi) : Boolean
+        suspend fun hasPoiAddon(activeSession: QueueingActiveSession?, poi: QueueingPoi?) : Boolean
 
         suspend fun getActiveSession(): QueueingActiveSession?
 
-        suspend fun isHybridQueueing() : Boolean
+        suspend fun isHybridQueueing() : Boolean?
 
         suspend fun activateVirtualQueue(
             entitlementsList: List<ActivateSessionModalDTO>,
-            venueId: String): ActivateVirtualQueueStatus
+            venueId: String): ActivateVirtualQueueStatus?
 
         suspend fun isParkSystemOpen() : Boolean
 
@@ -241,19 +242,19 @@ class MapsModule private constructor(
             entitlementType: String,
             locale: String,
             venueId: String
-        ) : String
+        ) : String?
 
-        fun getEventsData() : List<EventSchedule2>
+        fun getEventsData() : List<EventSchedule2>?
     }
 
     // for passing data dependencies from appRepository
     fun setDataBridge(dataBridge: MapsModuleAppRepositoryBridge) {
-        mapsDataProvider.setMapsAppRepositoryBridge(dataBridge)
+        mapsDataProvider.mapsAppRepositoryBridge = dataBridge
     }
 
     fun launchEventDetails(activity: Activity, eventId: String) {
         // Does nothing until setDataBridge has supplied a bridge.
-        mapsDataProvider.getMapsAppRepositoryBridge()?.launchEventDetails(activity, eventId)
+        mapsDataProvider.mapsAppRepositoryBridge?.launchEventDetails(activity, eventId)
     }
 
     private fun initMapDataManager(sdkConfig: SDKConfig, application: Application): MapDataManager {
@@ -266,7 +267,7 @@ class MapsModule private constructor(
      * venue is made last and becomes the starting session.
      */
     private fun initMapSession(config: MapsModuleConfig, mapDataManager: MapDataManager): MapSessionImpl {
-        val venuesToInit = config.getVenuesMapIdAndMapVersion()
+        val venuesToInit = config.venuesMapIdAndMapVersion
         // Create MapSessions for the other venues as well
         for (venueId in venuesToInit ) {
             // Each map entry gives the venue id as key and a pair of map id and map version.
@@ -274,9 +275,9 @@ class MapsModule private constructor(
         }
         // Create the default MapSession
         return mapDataManager.getMapSession(
-            config.getBaseSettings().venueId,
-            config.getDefaultMapId(),
-            config.getDefaultMapVersion()
+            config.baseSettings.venueId,
+            config.defaultMapId,
+            config.defaultMapVersion
         )
     }
 
@@ -287,5 +288,5 @@ class MapsModule private constructor(
     /**
      * Returns null when no bridge has been set.
      */
-    fun getEventsData() = mapsDataProvider.getMapsAppRepositoryBridge()?.getEventsData()
+    fun getEventsData() = mapsDataProvider.mapsAppRepositoryBridge?.getEventsData()
 }

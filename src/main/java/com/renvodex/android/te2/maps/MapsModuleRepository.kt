@@ -77,7 +77,7 @@ class MapsModuleRepository {
     /**
      * Delegates to the POI repository, which holds the single source of the in-venue flag.
      */
-    val isInVenue: Boolean get() { return PoiModuleRepository.isInVenue }
+    val isInVenue: Boolean get() { return PoiModuleRepository.isInVenue() }
 
     val shouldShowWalkingMan: Boolean get() {
         return isInVenue && mapsDataProvider.locationTurnedOn()
@@ -141,7 +141,7 @@ class MapsModuleRepository {
         poiModuleRepository.setInVenue(inVenue, venueId)
     }
 
-    suspend fun getMapUrls(venueId: String?) : com.renvodex.android.te2.maps.view.MapUrls? {
+    suspend fun getMapUrls(venueId: String) : com.renvodex.android.te2.maps.view.MapUrls? {
         return try {
             // Any download failure is swallowed and reported as null, so callers cannot tell a
             // missing map from an error.

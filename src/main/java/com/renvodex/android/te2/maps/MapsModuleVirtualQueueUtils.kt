@@ -141,9 +141,9 @@ object MapsModuleVirtualQueueUtils {
             if (!shouldShowWaitTimes) {
                 return OutOfVenue
             } else if (guestEventInfo != null && isUserSignedIn) {
-                return if (queueingSession?.isActiveAndUsable == true && !guestEventInfo.hasActiveAndPrimaryReservations()) {
+                return if (queueingSession?.isActiveAndUsable() == true && !guestEventInfo.hasActiveAndPrimaryReservations()) {
                     ActiveSessionNoActiveReservations
-                } else if (queueingSession?.isActiveAndUsable == true && guestEventInfo.hasActiveAndPrimaryReservations()) {
+                } else if (queueingSession?.isActiveAndUsable() == true && guestEventInfo.hasActiveAndPrimaryReservations()) {
                     ActiveSessionActiveReservations
                 } else if (poiEntitlements.isNotEmpty()) {
                     ValidEntitlements

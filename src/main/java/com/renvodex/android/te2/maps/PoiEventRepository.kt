@@ -60,5 +60,5 @@ object PoiEventRepository {
         return source.task
     }
 
-    fun getEventsData(): List<EventSchedule2>? = MapsModule.instance?.eventsData
+    fun getEventsData(): List<EventSchedule2>? = MapsModule.instance?.getEventsData()
 }

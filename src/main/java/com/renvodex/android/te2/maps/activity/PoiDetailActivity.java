@@ -121,7 +121,7 @@ public class PoiDetailActivity extends AppCompatActivity {
 		return true;
 	}
 
-	public void setMapsDataProvider(@NonNull MapsDataProvider mapsDataProvider) {
+	public void setMapsDataProvider(@Nullable MapsDataProvider mapsDataProvider) {
 		this.mapsDataProvider = mapsDataProvider;
 	}
 

@@ -12,7 +12,7 @@ import com.renvodex.te2.core.model.ActivateSessionModalDTO
  * Each row edits the count of its own ActivateSessionModalDTO in place, and function is invoked
  * after every change so the caller can re-read the totals across the shared list.
  */
-class ActivateEntitlementTypeAdapter(private val entitlements: MutableList<ActivateSessionModalDTO>, val function: () -> Unit)
+class ActivateEntitlementTypeAdapter(private val entitlements: List<ActivateSessionModalDTO>, val function: () -> Unit)
     : RecyclerView.Adapter<ActivateEntitlementTypeAdapter.EntitlementTypeViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActivateEntitlementTypeAdapter.EntitlementTypeViewHolder {

@@ -58,7 +58,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
     internal val mapsModuleCache2 = config.mapsModuleCache2
     internal var isNetworkOn = true
     internal var currentPosition: Position? = null
-    var currentVenueId: String? = config.baseSettings.venueId
+    var currentVenueId: String = config.baseSettings.venueId
         set(value) {
             // Null and unchanged values are ignored, so the venue, cache, download manager and map
             // session are only updated on a real venue change.
@@ -105,10 +105,10 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
     val hasInternetConnectionFlow: Flow<Boolean>
         get() {
             checkNotNull(mapsAppRepositoryBridge) { "please set dataRetriever first" }
-            return mapsAppRepositoryBridge!!.hasInternetConnectionFlow
+            return mapsAppRepositoryBridge!!.getHasInternetConnectionFlow()
         }
 
-    private fun setMapSession(aMapSession: MapSessionImpl?) {
+    private fun setMapSession(aMapSession: MapSessionImpl) {
         // Re-setting the same session is skipped so the download manager is not reset needlessly.
         if (aMapSession != mapSession) {
             config.mapSession = aMapSession
@@ -315,7 +315,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
     private fun setWaitTimeData(pois: List<Poi>): List<Poi> {
         // Wait-time, "sorry" and "let's go" tags are shown only while the user is in the venue;
         // the tags are changed in place on the given list.
-        if (MapsModule.getInstance()?.isWaitTimesEnabled() == true) {
+        if (MapsModule.getInstance()?.isWaitTimesEnabled == true) {
             val tags = pois.mapNotNull { it.tags }
             for (listTag in tags) {
                 for (tag in listTag) {
@@ -323,7 +323,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
                         || tag.label == context.getString(R.string.sorry)
                         || tag.label == context.getString(R.string.lets_go)
                     ) {
-                        tag.isUiVisible = MapsModuleRepository.getInstance().isInVenue()
+                        tag.isUiVisible = MapsModuleRepository.instance.isInVenue
                     }
                 }
             }
@@ -427,7 +427,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
         }
     }
 
-    private suspend fun getMapInfoAndDataAsync(venueId: String?): CategoriesPoisPair {
+    private suspend fun getMapInfoAndDataAsync(venueId: String): CategoriesPoisPair {
         val mapDecision = downloadManager.getMapDecisionAsync()
         val headers = emptyMap<String, String>()
         mapsModuleCache2.cacheMapDecision(venueId, mapDecision, CacheUtils.extractTtl(headers))
@@ -442,7 +442,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
         return categoriesAndPois
     }
 
-    private suspend fun getMapDataAsync(mapDecision: MapDecision, venueId: String?): CategoriesPoisPair {
+    private suspend fun getMapDataAsync(mapDecision: MapDecision, venueId: String): CategoriesPoisPair {
         val categoriesAndPois = downloadManager.downloadCategoriesAsync(mapDecision)
         val categories = categoriesAndPois.categoryList
                      ?: listOf()
@@ -470,11 +470,11 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
         if (!locationTurnedOn()) {
             locationAccessChanged(true)
         }
-        downloadManager.setInVenue(locationTurnedOn())
+        downloadManager.isInVenue = locationTurnedOn()
     }
 
     private suspend fun calculateAndNotifyPosition(latitude: Double, longitude: Double): Position? {
-        val position = MapsModuleRepository.getInstance().fetchMapPosition(latitude, longitude)
+        val position = MapsModuleRepository.instance.fetchMapPosition(latitude, longitude)
         currentPosition = position
         // Listeners are notified on the main thread, holding the list lock so registration cannot
         // change it during the loop.
@@ -488,12 +488,12 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
 
     fun onLocationInsideVenue(venueId: String) {
         Log.d(TAG, "onLocationInsideVenue: setupMapsModule = true")
-        MapsModuleRepository.getInstance().setInVenue(true, venueId)
+        MapsModuleRepository.instance.setInVenue(true, venueId)
     }
 
     fun onLocationOutsideVenue(venueId: String) {
         Log.d(TAG, "onLocationInsideVenue: setupMapsModule = false")
-        MapsModuleRepository.getInstance().setInVenue(false, venueId)
+        MapsModuleRepository.instance.setInVenue(false, venueId)
     }
 
     fun locationAccessChanged(isOn: Boolean) {
@@ -533,7 +533,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
             throw Exception("Unable to fetch walking time")
         }
 
-        return mapSession!!.getWalkingTime(context, startingPosition, destinationPosition)
+        return mapSession!!.getWalkingTime(context, startingPosition, destinationPosition)!!
     }
 
     private suspend fun getMapDecision(venueId: String) = mapsModuleCache2.getCachedMapDecision(venueId)

@@ -186,7 +186,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
 
     suspend fun downloadCategoriesAsync(mapDecision: MapDecision, useCache: Boolean = true): CategoriesPoisPair = withContext(Dispatchers.IO) {
             Log.d(TAG, "_xxx_downloadCategories() ")
-            mapsModuleCache2.setVenueId(venueId)
+            mapsModuleCache2.venueId = venueId
             val poiList = ArrayList<Poi>()
             val categories = ArrayList<Category>()
 
@@ -391,7 +391,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
         return categories
     }
 
-    internal suspend fun parsePois(mapDecision: MapDecision?, displayCategorization: UserInterfaceDisplayCategorization?): List<Poi> {
+    internal suspend fun parsePois(mapDecision: MapDecision, displayCategorization: UserInterfaceDisplayCategorization?): List<Poi> {
         Log.d(TAG, "_xxx_parsePois: ")
 
         if (displayCategorization == null) {
@@ -592,22 +592,22 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
 
         for (pointOfInterest in pointOfInterestResults) {
             // POIs without a status are left out, so the merge keeps their cached status.
-            if (pointOfInterest.getStatus() != null) {
+            if (pointOfInterest.status != null) {
                 val status = Status().apply {
                     waitTime = -1
-                    if (!TextUtils.isEmpty(pointOfInterest.getStatus()!!.waitTime)) {
+                    if (!TextUtils.isEmpty(pointOfInterest.status!!.waitTime)) {
                         try {
-                            waitTime = pointOfInterest.getStatus()!!.waitTime.toInt()
+                            waitTime = pointOfInterest.status!!.waitTime.toInt()
                         } catch (nfe: NumberFormatException) {
                             Log.e(TAG, "parsePoiStatus: wait time is Not an int", nfe)
                         }
 
                     }
-                    lastChanged = pointOfInterest.getStatus()!!.lastChanged
+                    lastChanged = pointOfInterest.status!!.lastChanged
                 }
-                pois.add(Poi(pointOfInterest.getId() ?: "",
+                pois.add(Poi(pointOfInterest.id ?: "",
                     status = status,
-                    operationalStatus = pointOfInterest.getStatus()!!.operationalStatus))
+                    operationalStatus = pointOfInterest.status!!.operationalStatus))
             }
         }
 

@@ -31,7 +31,7 @@ class PoiDetailViewModel(application: Application) : AndroidViewModel(applicatio
 
     val job: CompletableJob = Job()
 
-    internal val mapsDataProvider: MapsDataProvider = MapsModule.instance.mapsDataProvider
+    internal val mapsDataProvider: MapsDataProvider = MapsModule.getInstance().mapsDataProvider
     private val mapsModuleRepository = MapsModuleRepository.instance
 
     private var walkingTimeMutableLiveData = MutableLiveData<Long>()
@@ -40,7 +40,7 @@ class PoiDetailViewModel(application: Application) : AndroidViewModel(applicatio
 
     private var lastPosition: Position? = null // Position last used to grab a cost
 
-    fun isLocationAccessible() = mapsDataProvider.isLocationAccessible()
+    fun isLocationAccessible() = mapsDataProvider.isLocationAccessible
 
     fun getShouldShowWalkingTime() = mapsModuleRepository.shouldShowWalkingMan
 
@@ -52,7 +52,7 @@ class PoiDetailViewModel(application: Application) : AndroidViewModel(applicatio
     fun fetchWalkingTimeLiveData(destination: Position?): LiveData<Long> {
         // We'll only actual perform a new grab if the user location is already accessible first,
         // and the destination is also provided
-        if (mapsModuleRepository.getUserPositionLiveData().value != null) {
+        if (mapsModuleRepository.userPositionLiveData.value != null) {
             // The position is recorded before the null check, so a null destination also clears
             // it.
             lastPosition = destination
@@ -90,7 +90,7 @@ class PoiDetailViewModel(application: Application) : AndroidViewModel(applicatio
             try {
                 // A POI without a menu URL throws here. The catch below turns that into a null
                 // post instead of a crash.
-                val menus = mapsDataProvider.getMenus(mPpoi.getId(), mPpoi.getMenuUrl()!!)
+                val menus = mapsDataProvider.getMenus(mPpoi.id, mPpoi.menuUrl!!)
                 menuMutableLiveData.postValue(menus)
             } catch (e: java.lang.Exception) {
                 Log.e(TAG, "onError: ", e)

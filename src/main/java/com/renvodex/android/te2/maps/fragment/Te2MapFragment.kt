@@ -114,7 +114,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
             })
             // Tiles are loaded at no less than this density, which trades memory for sharper
             // detail.
-            minimumTileDpi = 320
+            setMinimumTileDpi(320)
         }
         recenterFab = binding.recenterMapViewFab
         recenterFab!!.setOnClickListener { mapView.centerMapToCurrentPositionFab(true) }
@@ -131,7 +131,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         mapsDataProvider = mapsModuleViewModel.mapsDataProvider
         mapView.setOnMapMovedListener(object : MapView.OnMapMovedListener
         {
-            override fun onMapMoved(isCentered: Boolean, scale: Float, mapCenter: PointF?)
+            override fun onMapMoved(isCentered: Boolean, scale: Float, mapCenter: PointF)
             {
                 // Zoom and center are remembered per venue id, and empty ids or a null center are
                 // ignored so no entry is stored under a blank key.
@@ -155,7 +155,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
                 }
             }
         })
-        mapView.setOnPanListener { recenterFab?.show()
+        mapView.onPanListener = { recenterFab?.show()
             // Panning shows the button half transparent until the next map-moved callback decides
             // its visibility.
             recenterFab?.alpha = 0.5f }
@@ -176,7 +176,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         Log.d(TAG, "_xxx_updateMapImage: ")
         this.mapImageUri = mapImageUri
         this.mapImagePreviewUri = mapImagePreviewUri
-        mapView.setImage(mapImageUri, mapImagePreviewUri)
+        mapView.setImage(mapImageUri!!, mapImagePreviewUri)
         val views_MAP = mapView
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed;
         // isMapIsReady is never reset to false here.
@@ -202,7 +202,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
             }
     }
 
-    private val mUserPositionObserver = Observer<Position> { position -> mapView.setCurrentPosition(position) }
+    private val mUserPositionObserver = Observer<Position?> { position -> mapView.setCurrentPosition(position) }
 
     override fun onLocationUpdate(position: Position?) {
         mLastPosition = position
@@ -284,7 +284,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         val mapPoi = MapPoiWrapper(poi)
         // A POI with an icon but an unknown data provider or id keeps a null drawable.
         if (poi.markerIcon != null) {
-            val tmp: Pair<String, Drawable>? = (poi.markerIcon?.id
+            val tmp: Pair<String, Drawable?>? = (poi.markerIcon?.id
                 ?.let { mapsDataProvider?.loadDrawable(it) })
             mapPoi.drawable = tmp
         }
@@ -292,7 +292,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         mapsModuleViewModel.setSelectedPoi(mapPoi)
     }
 
-    override fun onPoiSelected(selectedPoi: MapPoiWrapper) {
+    override fun onPoiSelected(selectedPoi: MapPoiWrapper?) {
     }
 
     private fun selectPoiWrapper(poiWrapper: MapPoiWrapper) {

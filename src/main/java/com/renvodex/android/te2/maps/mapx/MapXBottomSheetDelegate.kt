@@ -289,7 +289,7 @@ class MapXBottomSheetDelegate(
                 tabList.add(this)
             }
         }
-        subCategoryTabLayout.setTitles(tabList)
+        subCategoryTabLayout.titles = tabList
     }
 
     private fun refreshSortedPoiList() {

@@ -19,7 +19,6 @@ internal class MapManagerFactory(private val mapDataManager: MapDataManager, pri
      * @param identifier
      * @return map manager
      */
-    @Synchronized
     suspend fun getMapManager(identifier: MapIdentifier): MapManager? {
         // Only non-null managers are cached, so a failed lookup is retried on the next call
         // instead of being remembered as null.
@@ -53,7 +52,6 @@ internal class MapManagerFactory(private val mapDataManager: MapDataManager, pri
      * @param identifier
      * @return map manager
      */
-    @Synchronized
     internal suspend fun getLocalMapManager(identifier: MapIdentifier): MapManager? {
         // Shares the cache with getMapManager, so a manager built from remote data is returned
         // here too if already cached.
@@ -77,8 +75,8 @@ internal class MapManagerFactory(private val mapDataManager: MapDataManager, pri
      * @return a Task resolving to DefaultMapInfo record data
      */
     @Deprecated("Use retrieveMapInfoManager() instead")
-    fun retrieveMapInfoManagerTask(venueId: String): Task<DefaultMapInfo> {
-        val taskCompletionSource = TaskCompletionSource<DefaultMapInfo>()
+    fun retrieveMapInfoManagerTask(venueId: String): Task<DefaultMapInfo?> {
+        val taskCompletionSource = TaskCompletionSource<DefaultMapInfo?>()
         // The launched job has no exception handling, so if the fetch throws, the task is never
         // completed and its listeners never fire.
         GlobalScope.launch {
@@ -94,7 +92,7 @@ internal class MapManagerFactory(private val mapDataManager: MapDataManager, pri
      * @param venueId
      * @return a DefaultMapInfo record data
      */
-    suspend fun retrieveMapInfoManager(venueId: String): DefaultMapInfo {
+    suspend fun retrieveMapInfoManager(venueId: String): DefaultMapInfo? {
         return mapDataManager.getMapInfoPayloadFor(venueId)
     }
 
@@ -104,7 +102,7 @@ internal class MapManagerFactory(private val mapDataManager: MapDataManager, pri
      * @param venueId
      * @return a DefaultMapInfo record data
      */
-    internal suspend fun retrieveLocalMapInfoManager(venueId: String,context: Context): DefaultMapInfo {
+    internal suspend fun retrieveLocalMapInfoManager(venueId: String,context: Context): DefaultMapInfo? {
         // Uses the context passed in, not the one held by this factory.
         return mapDataManager.getLocalMapInfoPayloadFor(venueId,context)
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class MapSessionImpl(private val mapManagerFactory: MapManagerFactory, private val mapIdentifier: MapIdentifier, private val mapsModule: MapsModule) {
+class MapSessionImpl(private val mapManagerFactory: MapManagerFactory, private val mapIdentifier: MapIdentifier, private val mapsModule: MapsModule) {
 
     companion object {
         const val TAG = "MapSessionImpl"
@@ -85,7 +85,7 @@ internal class MapSessionImpl(private val mapManagerFactory: MapManagerFactory, 
         }
     }
 
-    suspend fun getMapDecisionAsync(context: Context?): MapDecision {
+    suspend fun getMapDecisionAsync(context: Context): MapDecision {
         Log.d(TAG, "_xxx_getMapInfo: ")
         val venueId: String = mapsModule.mapsDataProvider.currentVenueId!!
         val finalIsDataFromNetwork = NetworkUtils.isConnected(context)

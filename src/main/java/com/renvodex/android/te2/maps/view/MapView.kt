@@ -211,7 +211,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 return clickedPoi != null
             }
 
-            override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 onPanListener?.invoke()
                 return true
             }

@@ -51,7 +51,6 @@ class HoursCache(context: Context) {
      * Entries older than 7 hours are treated as stale by the retrieve call. A null venueId yields
      * the key "hoursDatanull".
      */
-    @Synchronized
     suspend fun parkHoursData(venueId: String?): ParkHoursData? {
         return cacheManager.retrieve(HOURS_DATA_KEY + venueId, DEFAULT_MAX_STALE)
     }

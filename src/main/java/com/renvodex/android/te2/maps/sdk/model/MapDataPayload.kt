@@ -1,5 +1,6 @@
 package com.renvodex.android.te2.maps.sdk.model
 
+import com.renvodex.te2.core.model.Image
 import com.renvodex.te2.core.model.Position
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,6 @@
 package com.renvodex.android.te2.maps.sdk.model
 
+import com.renvodex.te2.core.model.Image
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
