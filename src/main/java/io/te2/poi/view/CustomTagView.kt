@@ -35,7 +35,7 @@ class CustomTagView @JvmOverloads constructor(
             binding.tagIconImageView.visibility = View.GONE
         } else {
             binding.tagIconImageView.visibility = View.VISIBLE
-            val (_, drawable) = ImageUtils.loadDrawable(context, iconId)
+            val drawable = ImageUtils.loadDrawable(context, iconId).second
             if (iconId.startsWith("http") || iconId.startsWith("/")) {
                 Glide.with(this).load(iconId).placeholder(drawable).into(binding.tagIconImageView)
             } else {

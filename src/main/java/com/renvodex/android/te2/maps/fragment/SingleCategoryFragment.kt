@@ -148,7 +148,7 @@ open class SingleCategoryFragment : Fragment() {
     }
 
     private val locationCheckedRequestedObserver = Observer { t: Event<String> ->
-        t.contentIfNotHandled?.let {
+        t.getContentIfNotHandled()?.let {
             if (locationServicesListener != null) activity?.let { activity -> locationServicesListener!!.locationCheck(activity, it) }
         }
     }
@@ -166,7 +166,7 @@ open class SingleCategoryFragment : Fragment() {
 
         poiListFragment?.setCategory(category)
 
-        subCategoryTabLayout.setTitles(titles)
+        subCategoryTabLayout.titles = titles
         subCategoryTabLayout.setSimpleTabSelectedListener(object : SubCategoryTabLayout.SimpleTabSelectedListener {
             override fun onTabSelected(position: Int) {
                 // While cameFromDetails is set, tab selections neither record the filter nor

@@ -17,9 +17,9 @@ class MapXFragmentDirections private constructor() {
     val argWalkingTime: String?,
     val isParkSystemOpen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mapXFragment_to_poiDetailFragment
+    override val actionId: Int get() = R.id.action_mapXFragment_to_poiDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Poi is checked at runtime: Parcelable is preferred, then Serializable, and any other type
       // throws when the arguments are built.

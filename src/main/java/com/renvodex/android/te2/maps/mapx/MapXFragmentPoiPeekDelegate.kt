@@ -66,7 +66,7 @@ internal fun MapXFragment.applyPoiToPeek(
                     poiIconImageView,
                     it.image?.url,
                     markerIconDrawablePair.second,
-                    poiDataProvider.localPlaceholderDrawable
+                    poiDataProvider.getLocalPlaceholderDrawable()
             )
         }
         // Set up image for the other fields
@@ -75,7 +75,7 @@ internal fun MapXFragment.applyPoiToPeek(
                     poiIconImageView,
                     it,
                     markerIconDrawablePair.second,
-                    poiDataProvider.localPlaceholderDrawable
+                    poiDataProvider.getLocalPlaceholderDrawable()
             )
         } ?: run {
             ImageUtils.loadDefaultImage(requestManager, markerIconDrawablePair, poiIconImageView)
@@ -160,7 +160,7 @@ internal fun MapXFragment.applyPoiToPeek(
                 // upper-cased copy of a label is caught too.
                 tagList.removeAll {
                     (waitTimeStatusTagLabelList.contains(it.label) ||
-                            waitTimeStatusTagLabelList.contains(it.label?.toUpperCase(Locale.ROOT)))
+                            waitTimeStatusTagLabelList.contains(it.label?.uppercase(Locale.ROOT)))
                             && it.valueLabel != null
                 }
             }
@@ -219,7 +219,7 @@ internal fun MapXFragment.applyPoiToPeek(
                             // A second tag is allowed only when the first tag is not a status tag,
                             // compared as given and in upper case.
                             !(it.contains(tag.label) ||
-                                    it.contains(tag.label?.toUpperCase(Locale.ROOT)))
+                                    it.contains(tag.label?.uppercase(Locale.ROOT)))
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class MapSessionImpl(private val mapManagerFactory: MapManagerFactory, private val mapIdentifier: MapIdentifier, private val mapsModule: MapsModule) {
+class MapSessionImpl internal constructor(private val mapManagerFactory: MapManagerFactory, private val mapIdentifier: MapIdentifier, private val mapsModule: MapsModule) {
 
     companion object {
         const val TAG = "MapSessionImpl"
