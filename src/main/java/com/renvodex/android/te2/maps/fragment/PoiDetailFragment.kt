@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.renvodex.android.te2.maps.MapsModule
 import com.renvodex.android.te2.maps.activity.WalkingDirectionsActivity
 import com.renvodex.android.te2.maps.databinding.FragmentPoiDetailsBinding
 import com.renvodex.android.te2.maps.databinding.FragmentPoiDetailsMenuProductContentBinding
@@ -21,6 +20,7 @@ import com.renvodex.te2.core.model.Poi
 import com.renvodex.te2.core.util.DateStringUtil
 import com.renvodex.te2.core.util.ImageUtils
 import io.te2.poi.MapsModuleListener
+import io.te2.poi.PoiModuleRepository
 import io.te2.poi.util.TagUtil
 import io.te2.poi.view.CustomTagView
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class PoiDetailFragment : Fragment() {
             details.loadingSpinner.visibility = View.GONE
             details.loadingTextView.visibility = View.GONE
             if (shown != null) {
-                statuses?.let { WaitTimeUtils.updateRideWaitTimes(listOf(shown), it, MapsModule.getInstance().isUserInVenue()) }
+                statuses?.let { WaitTimeUtils.updateRideWaitTimes(listOf(shown), it, PoiModuleRepository.isInVenue()) }
                 showPoi(shown)
             }
         }
