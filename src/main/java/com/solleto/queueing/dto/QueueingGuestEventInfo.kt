@@ -55,7 +55,7 @@ data class QueueingGuestEventInfo(var lastUpdateTimestamp: Long,
         // only through add-on queues keeps that blank primary.
         if (poiQueueInfo == null) {
             poiQueueInfo = QueueingPoiQueueInfo(
-                poiId = queue.rideId,
+                id = queue.rideId,
                 primaryQueue = QueueingPoiQueue("", "", "", false, 0.0),
                 addOnQueueMap = linkedMapOf())
 
