@@ -123,6 +123,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
         /** One line a part: the function that registers that part's endpoints. */
         private val routeSets: List<(VenueBackend) -> Unit> = listOf(
             ShellEndpoints::register,
+            MapsEndpoints::register,
         )
 
         fun defaultSeedDir(): File =

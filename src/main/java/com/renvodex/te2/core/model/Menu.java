@@ -9,6 +9,7 @@ import java.util.List;
 public class Menu implements Serializable {
     private String title;
     private List<Product> products;
+    private List<ProductSelection> productSelections;
 
     public Menu() {
     }
@@ -19,6 +20,14 @@ public class Menu implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public List<ProductSelection> getProductSelections() {
+        return productSelections;
+    }
+
+    public void setProductSelections(List<ProductSelection> productSelections) {
+        this.productSelections = productSelections;
     }
 
     public List<Product> getProducts() {

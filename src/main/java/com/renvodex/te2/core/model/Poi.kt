@@ -60,6 +60,11 @@ class Poi(
     }
 
     companion object {
+        /** The status named by the server's value; an unknown or missing one is NONE. */
+        @JvmStatic
+        fun getOperationalStatusEnum(operationalStatus: String?): OperationalStatus =
+            OperationalStatus.values().firstOrNull { it.string.equals(operationalStatus, ignoreCase = true) } ?: OperationalStatus.NONE
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Poi> {
             @Suppress("UNCHECKED_CAST")

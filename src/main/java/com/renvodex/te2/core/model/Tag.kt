@@ -2,6 +2,7 @@ package com.renvodex.te2.core.model
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -22,4 +23,15 @@ class Tag(
     var action: Action? = null,
     var useByTime: String? = null,
     var isCancellable: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** Set on the tags the app adds itself (a virtual queue wait time is "-2"); not sent by the server. */
+    @IgnoredOnParcel
+    var type: String? = null
+
+    /** [uiVisible] under the name part of the callers use. */
+    var isUiVisible: Boolean
+        @JvmName("isUiVisibleFlag") get() = uiVisible
+        @JvmName("setUiVisibleFlag") set(value) {
+            uiVisible = value
+        }
+}
