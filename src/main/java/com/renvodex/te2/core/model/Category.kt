@@ -3,6 +3,7 @@ package com.renvodex.te2.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Category(
@@ -58,7 +59,7 @@ data class Category(
                 val parent = parcel.readString()
                 // Any flag other than 0 is treated as present, mirroring the 1 written on the
                 // other side.
-                val icon = if (parcel.readInt() == 0) null else Icon.CREATOR.createFromParcel(parcel)
+                val icon = if (parcel.readInt() == 0) null else parcelableCreator<Icon>().createFromParcel(parcel)
                 val children: List<Category>? = if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
                     val childrenList = java.util.ArrayList<Category>(size)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Something a place sells.
  */
-public class Product implements Serializable {
+public class Product implements Serializable, android.os.Parcelable {
     private String id;
     private String title;
     private String description;
@@ -13,6 +13,38 @@ public class Product implements Serializable {
 
     public Product() {
     }
+
+    protected Product(android.os.Parcel in) {
+        id = in.readString();
+        title = in.readString();
+        description = in.readString();
+        price = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(title);
+        dest.writeString(description);
+        dest.writeString(price);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Product> CREATOR = new Creator<Product>() {
+        @Override
+        public Product createFromParcel(android.os.Parcel in) {
+            return new Product(in);
+        }
+
+        @Override
+        public Product[] newArray(int size) {
+            return new Product[size];
+        }
+    };
 
     public String getId() {
         return id;

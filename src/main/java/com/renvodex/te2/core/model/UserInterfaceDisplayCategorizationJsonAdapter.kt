@@ -70,8 +70,8 @@ class UserInterfaceDisplayCategorizationJsonAdapter(moshi: Moshi) : JsonAdapter<
             // tells Kotlin to use that parameter's default.
             val localConstructor: Constructor<UserInterfaceDisplayCategorization> = this.constructorRef ?:
             UserInterfaceDisplayCategorization::class.java.getDeclaredConstructor(List::class.java,
-                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            this.constructorRef = it }
             localConstructor.newInstance(categories, poi, mask0, null)
         }
     }

@@ -1,23 +1,16 @@
-@file:JvmName("ColorUtils")
+@file:JvmName("ColorUtilsKt")
 
 package com.renvodex.te2.core.util
 
 import android.content.Context
-import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import androidx.core.content.ContextCompat
 
 /**
- * The colour the context's theme gives the attribute (resolving a colour resource reference).
+ * The theme colour helpers (ThemeColors.kt) in the form Java callers use.
  */
-@ColorInt
-fun getThemeColorFromAttrId(context: Context, @AttrRes attrId: Int): Int {
-    val typedValue = TypedValue()
-    context.theme.resolveAttribute(attrId, typedValue, true)
-    return if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
+object ColorUtils {
+    @JvmStatic
+    @ColorInt
+    fun getThemeColorFromAttrId(context: Context, @AttrRes attrId: Int): Int = context.getThemeColorFromAttrId(attrId)
 }
-
-@ColorInt
-@JvmName("themeColorFromAttrId")
-fun Context.getThemeColorFromAttrId(@AttrRes attrId: Int): Int = getThemeColorFromAttrId(this, attrId)

@@ -31,7 +31,7 @@ class MapXFragmentTest {
         val view = fragment.requireView()
         val list = view.findViewById<RecyclerView>(R.id.mapXBottomSheetRecyclerView)
         val adapter = list.adapter as PoiListAdapter
-        fun names() = adapter.pois.map { it.name }.sorted()
+        fun names() = adapter.pois.mapNotNull { it.name }.sorted()
 
         MapsTestSupport.idleUntil { adapter.itemCount == 3 }
         assertEquals(listOf("Grand Carousel", "Log Flume", "Thunder Coaster"), names())
@@ -43,7 +43,7 @@ class MapXFragmentTest {
         MapsTestSupport.idleUntil { adapter.itemCount == 2 }
         assertEquals(listOf("Burger Barn", "Pizza Palace"), names())
         assertEquals(listOf("Burger Barn", "Pizza Palace"),
-            fragment.mapsModuleViewModel.highlightedPoiLiveData.value?.map { it.name }?.sorted())
+            fragment.mapsModuleViewModel.highlightedPoiLiveData.value?.mapNotNull { it.name }?.sorted())
 
         categoryTabs.getTabAt(0)!!.select()
         val subCategoryTabs = view.findViewById<SubCategoryTabLayout>(R.id.subCategoryTabLayout)

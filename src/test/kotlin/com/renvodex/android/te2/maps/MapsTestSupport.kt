@@ -4,7 +4,7 @@ import android.app.Application
 import android.location.Location
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.renvodex.android.te2.maps.dataprovider.MapsModuleConfig
 import com.renvodex.android.te2.maps.dataprovider.MapsModuleInteractor
 import com.renvodex.android.te2.maps.sdk.AppConfig
@@ -48,10 +48,10 @@ object MapsTestSupport {
 
     /** Sets the modules up (once) on the backend, for the current venue. */
     fun setUpModules(): MapsModule {
-        val application = ApplicationProvider.getApplicationContext<Application>()
+        val application = RuntimeEnvironment.getApplication()
         val baseConfig = BaseModuleConfig(
             application = application,
-            cacheConfiguration = CacheConfiguration(false, false),
+            cacheConfiguration = CacheConfiguration(true, true),
             baseUrl = backend.baseUrl,
             authInterceptorConfig = AuthInterceptorConfig(appId = "happyland-app"),
             venueId = VENUE_ID,

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.renvodex.android.te2.maps.activity.PoiDetailActivity
 import io.te2.poi.view.CustomTagView
 import java.net.HttpURLConnection
@@ -52,7 +52,7 @@ class PoiDetailActivityTest {
         MapsTestSupport.setUpModules()
         MapsTestSupport.placeUser()
         setStatus("coaster", "OPEN", 40)
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(PoiDetailActivity::class.java,
             PoiDetailActivity.createIntent(context, "coaster")).setup().get()
         val name = activity.findViewById<TextView>(R.id.poi_details_name_text_view)

@@ -1,7 +1,7 @@
 package com.renvodex.android.te2.maps
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.renvodex.android.te2.maps.activity.WalkingDirectionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ class WalkingDirectionsActivityTest {
     fun drawsTheWalkingPathToThePoi() {
         MapsTestSupport.setUpModules()
         MapsTestSupport.placeUser()
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
 
         val activity = Robolectric.buildActivity(WalkingDirectionsActivity::class.java,
             WalkingDirectionsActivity.createIntent(context, "coaster")).setup().get()

@@ -1,7 +1,7 @@
 package com.renvodex.android.te2.venue.openhours
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.renvodex.android.te2.maps.MapsTestSupport
 import com.renvodex.te2.core.model.Response
 import com.renvodex.te2.core.model.openinghours.DayHours
@@ -23,7 +23,7 @@ class HoursViewModelTest {
     @Test
     fun fetchesTodaysOpeningHours() {
         MapsTestSupport.setUpModules()
-        val viewModel = HoursViewModel(ApplicationProvider.getApplicationContext())
+        val viewModel = HoursViewModel(RuntimeEnvironment.getApplication())
         viewModel.fetchParkHours(MapsTestSupport.VENUE_ID)
         MapsTestSupport.idleUntil { viewModel.parkHoursDataLiveData.value != null }
 
