@@ -30,9 +30,9 @@ internal class UserInterfaceDisplayCategoryJsonAdapter(moshi: Moshi) : JsonAdapt
             "poi"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "label")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "displayOrder")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "label")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "displayOrder")
     private val listOfImageAdapter = moshi.adapter<List<Image>>(
             Types.newParameterizedType(List::class.java, Image::class.java), emptySet(), "icons")
     private val listOfStringAdapter = moshi.adapter<List<String>>(
