@@ -124,6 +124,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
         private val routeSets: List<(VenueBackend) -> Unit> = listOf(
             ShellEndpoints::register,
             AccountEndpoints::register,
+            MapsEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
