@@ -228,7 +228,7 @@ class UserModule internal constructor(
     // Account fragment plugin methods
     //******************************************
     fun setAccountOverviewFragmentPlugin(accountPluginSections: List<AccountPluginSection>) {
-        pluginProvider.setAccountOverviewPluginData(accountPluginSections)
+        pluginProvider.accountOverviewPluginData = accountPluginSections
     }
 
     fun fetchPreSignInFragment(showPlugin: Boolean, isComingFromMultivenue: Boolean, alternativeHeadline: String? = null, alternativeBody: String? = null): Fragment =
@@ -241,7 +241,7 @@ class UserModule internal constructor(
 
 
     fun setShowMarketingPreferencesLink(showMarketingPreferencesLink: Boolean) {
-        pluginProvider.setShowMarketingPreferencesLink(showMarketingPreferencesLink)
+        pluginProvider.showMarketingPreferencesLink = showMarketingPreferencesLink
     }
 
 

@@ -235,9 +235,8 @@ class UserModuleController @Inject constructor(
      * Utility method to get the User Profile; prefers the cached profile, otherwise fetches it from the repository
      * @return the user's profile
      */
-    internal suspend fun fetchUserProfilePreferCacheAsync(): UserProfile? {
-        // A cached profile is returned without any network call. The result is null only if both
-        // sources yield null.
+    internal suspend fun fetchUserProfilePreferCacheAsync(): UserProfile {
+        // A cached profile is returned without any network call.
         var userProfile = userRepository.fetchCachedUserProfileAsync()
         if (userProfile == null) {
             userProfile = userRepository.fetchUserProfileAsync()

@@ -16,9 +16,9 @@ class UserModuleSplashFragmentDirections private constructor() {
         val userId: String,
         val isComingFromMultiVenue: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UserModuleFragment_to_AccountOverviewFragment_MV
+        override val actionId: Int get() = R.id.action_UserModuleFragment_to_AccountOverviewFragment_MV
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The destination reads "user_id", not the property name userId, so this key must
             // match what that fragment expects.
@@ -32,9 +32,9 @@ class UserModuleSplashFragmentDirections private constructor() {
         val userId: String,
         val isComingFromMultiVenue: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UserModuleFragment_to_AccountOverviewFragment
+        override val actionId: Int get() = R.id.action_UserModuleFragment_to_AccountOverviewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("user_id", this.userId)
             result.putBoolean("isComingFromMultiVenue", this.isComingFromMultiVenue)
@@ -46,9 +46,9 @@ class UserModuleSplashFragmentDirections private constructor() {
         val argsShowPlugin: Boolean,
         val argsIsMultivenue: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UserModuleFragment_to_PreSignInFragment_MV
+        override val actionId: Int get() = R.id.action_UserModuleFragment_to_PreSignInFragment_MV
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Keys use the snake_case "args_" form, unlike the account overview actions, and must
             // match the pre-sign-in destination's argument names.
@@ -62,9 +62,9 @@ class UserModuleSplashFragmentDirections private constructor() {
         val argsShowPlugin: Boolean,
         val argsIsMultivenue: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UserModuleFragment_to_PreSignInFragment
+        override val actionId: Int get() = R.id.action_UserModuleFragment_to_PreSignInFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("args_show_plugin", this.argsShowPlugin)
             result.putBoolean("args_is_multivenue", this.argsIsMultivenue)

@@ -58,7 +58,7 @@ class UserRepository @Inject constructor(private val userCache: UserCache, priva
         }
     }
 
-    suspend fun fetchUserProfileAsync(ignoreCache: Boolean = false): UserProfile? = withContext(Dispatchers.IO) {
+    suspend fun fetchUserProfileAsync(ignoreCache: Boolean = false): UserProfile = withContext(Dispatchers.IO) {
         if (!ignoreCache) {
             // With the cache allowed, any cached profile is returned whatever its age. The recency
             // window is not consulted on this path, and the network is used only when the cache is

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.renvodex.te2.core.AnalyticsEvent.AnalyticsEventType;
+
 @Deprecated
 public final class AnalyticsHelper {
     private AnalyticsHelper() {
@@ -17,7 +19,7 @@ public final class AnalyticsHelper {
      * @param payload Payload value for the event.
      */
     @Deprecated
-    public static void registerAnalyticsEvent(final Activity a, AnalyticsEvent eventCategory, String
+    public static void registerAnalyticsEvent(final Activity a, AnalyticsEventType eventCategory, String
             eventAction, Object payload) {
         // Only the activity's application is checked; if it doesn't implement AnalyticsListener
         // the event is dropped without notice.
@@ -36,7 +38,7 @@ public final class AnalyticsHelper {
      * @param eventAction Action or tag.
      * @param payload Payload value for the event.
      */
-    public static void registerAnalyticsEvent(final Context context, AnalyticsEvent eventCategory, String
+    public static void registerAnalyticsEvent(final Context context, AnalyticsEventType eventCategory, String
             eventAction, Object payload) {
         // A context with no activity in its wrapper chain, such as an application context, finds
         // no listener and the event is dropped.
@@ -46,7 +48,7 @@ public final class AnalyticsHelper {
         }
     }
 
-    public static void registerAnalyticsEvent(final Context context, AnalyticsEvent eventCategory, String
+    public static void registerAnalyticsEvent(final Context context, AnalyticsEventType eventCategory, String
             eventAction) {
         registerAnalyticsEvent(context, eventCategory, eventAction, null);
     }

@@ -33,7 +33,7 @@ class AuthInterceptor(private val authManager: AuthManager): Interceptor {
                     // Only these failures fall back to sending the request unchanged; any other
                     // exception propagates to the caller.
                     if (e is ExecutionException || e is SSLHandshakeException || e is CertPathValidatorException) {
-                        Timber.e("failed to add token to call ${originalRequest.url()}")
+                        Timber.e("failed to add token to call ${originalRequest.url}")
                         originalRequest
                     } else {
                         throw e
@@ -53,7 +53,7 @@ class AuthInterceptor(private val authManager: AuthManager): Interceptor {
         val response = chain.proceed(request)
         // Marks the token expired so the next request through this interceptor refreshes it; this
         // response still returns as is.
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // Invalidate token if response code was 401
             authManager.isTokenExpired = true
         }

@@ -48,7 +48,7 @@ class SharedPreferencesCoroutine(val applicationContext: Context, private val fi
         sharedPreference.getBoolean(key, defaultValue)
     }
 
-    suspend fun putString(key: String, value: String) = withContext(Dispatchers.IO) {
+    suspend fun putString(key: String, value: String?) = withContext(Dispatchers.IO) {
         // commit() writes synchronously and returns true only if the new values reached disk; the
         // result is what the put and remove methods return.
         sharedPreference.edit().putString(key, value).commit()

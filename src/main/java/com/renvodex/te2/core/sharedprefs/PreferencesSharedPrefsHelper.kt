@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 abstract class PreferencesSharedPrefsHelper(private val prefs: SharedPreferences) : SharedPrefsHelper {
     override fun saveBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
     override fun getBoolean(key: String, defaultVal: Boolean): Boolean = prefs.getBoolean(key, defaultVal)
-    override fun saveString(key: String, value: String) = prefs.edit().putString(key, value).apply()
-    override fun getString(key: String, defaultVal: String): String = prefs.getString(key, defaultVal) ?: defaultVal
-    override suspend fun getStringAsync(key: String, defaultVal: String): String =
+    override fun saveString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+    override fun getString(key: String, defaultVal: String?): String? = prefs.getString(key, defaultVal)
+    override suspend fun getStringAsync(key: String, defaultVal: String?): String? =
         withContext(Dispatchers.IO) { getString(key, defaultVal) }
     override fun remove(key: String) = prefs.edit().remove(key).apply()
     override fun saveLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()

@@ -9,9 +9,9 @@ import android.content.SharedPreferences
 interface SharedPrefsHelper {
     fun saveBoolean(key: String, value: Boolean)
     fun getBoolean(key: String, defaultVal: Boolean): Boolean
-    fun saveString(key: String, value: String)
-    fun getString(key: String, defaultVal: String): String
-	suspend fun getStringAsync(key: String, defaultVal: String): String
+    fun saveString(key: String, value: String?)
+    fun getString(key: String, defaultVal: String?): String?
+	suspend fun getStringAsync(key: String, defaultVal: String?): String?
     fun remove(key: String)
     fun saveLong(key: String, value: Long)
     fun getLong(key: String, defaultVal: Long): Long

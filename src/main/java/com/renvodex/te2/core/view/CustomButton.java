@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.renvodex.te2.core.R;
-import com.renvodex.te2.core.analytics.AnalyticsEvent;
+import com.renvodex.te2.core.AnalyticsEvent.AnalyticsEventType;
 import com.renvodex.te2.core.analytics.AnalyticsHelper;
 import com.renvodex.te2.core.util.FontUtils;
 
@@ -143,7 +143,7 @@ public class CustomButton extends AppCompatButton {
                         analyticsEventInterceptor.onInterceptAnalyticsEvent(editable);
                     }
 
-                    AnalyticsHelper.registerAnalyticsEvent(getContext(), AnalyticsEvent.CLICK, editable.toString(), analyticsData);
+                    AnalyticsHelper.registerAnalyticsEvent(getContext(), AnalyticsEventType.CLICK, editable.toString(), analyticsData);
                 }
 
                 //Forward the click to the listener set from outside (Fragment, Activity, etc.)

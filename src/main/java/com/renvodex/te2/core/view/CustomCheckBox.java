@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.renvodex.te2.core.R;
-import com.renvodex.te2.core.analytics.AnalyticsEvent;
+import com.renvodex.te2.core.AnalyticsEvent.AnalyticsEventType;
 import com.renvodex.te2.core.analytics.AnalyticsHelper;
 import com.renvodex.te2.core.util.FontUtils;
 
@@ -139,7 +139,7 @@ public class CustomCheckBox extends AppCompatCheckBox {
                     // "Home_Checkbox_Agree_True".
                     editable.append(isChecked ? "True" : "False");
 
-                    AnalyticsHelper.registerAnalyticsEvent(getContext(), AnalyticsEvent.CLICK, editable.toString(), analyticsData);
+                    AnalyticsHelper.registerAnalyticsEvent(getContext(), AnalyticsEventType.CLICK, editable.toString(), analyticsData);
                 }
 
                 // The outside listener runs after analytics, whether or not analytics is enabled.

@@ -25,7 +25,7 @@ import com.renvodex.te2.core.api.GeneralResponseException
 import com.renvodex.te2.core.auth.model.error.AuthException
 import com.renvodex.te2.core.auth.model.error.IncorrectCredentialsException
 import com.renvodex.te2.core.util.DialogUtils
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 import dev.b3nedikt.restring.Restring
 
@@ -102,11 +102,11 @@ abstract class BaseActivity : RxAppCompatActivity() {
         View.inflate(this, layoutResID, contentContainer)
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         contentContainer?.addView(view)
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         contentContainer?.addView(view, params)
     }
 
@@ -157,17 +157,17 @@ abstract class BaseActivity : RxAppCompatActivity() {
             builder.setTitle(t.title)
         }
 
-        return if (CoreModule.getBaseModuleConfig().venueId.startsWith("VRTP") && t is IncorrectCredentialsException) {
+        return if (CoreModule.baseModuleConfig.venueId.startsWith("VRTP") && t is IncorrectCredentialsException) {
             builder.setMessage(t.message)
                     .setTitle(R.string.sign_in_wrong_password_title)
                     .setNegativeButton(R.string.sign_up_back, dismissListener)
                     .show()
-        } else  if (CoreModule.getBaseModuleConfig().venueId.startsWith("VRTP") && t is IncorrectOtpException) {
+        } else  if (CoreModule.baseModuleConfig.venueId.startsWith("VRTP") && t is IncorrectOtpException) {
             builder.setMessage(t.message)
                     .setTitle(R.string.forgot_password_code_not_valid_title)
                     .setNegativeButton(R.string.sign_up_back, dismissListener)
                     .show()
-        } else if (CoreModule.getBaseModuleConfig().venueId.startsWith("VRTP") && t is GeneralResponseException) {
+        } else if (CoreModule.baseModuleConfig.venueId.startsWith("VRTP") && t is GeneralResponseException) {
             builder.setMessage(t.message)
                     .setTitle(R.string.sign_in_wrong_password_title)
                     .setNegativeButton(R.string.sign_up_back, dismissListener)

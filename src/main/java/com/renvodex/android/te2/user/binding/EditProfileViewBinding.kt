@@ -60,7 +60,7 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
     private fun initWatchers() {
         firstNameWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.firstName = s.toString()
+                viewModel.setFirstName(s.toString())
                 if (!viewModel.isValidFirstName) {
                     firstNameInputLayout.error = viewModel.firstNameErrorText
                 } else {
@@ -73,7 +73,7 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
         }
         lastNameWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.lastName = s.toString()
+                viewModel.setLastName(s.toString())
                 if (!viewModel.isValidLastName) {
                     lastNameInputLayout.error = viewModel.lastNameErrorText
                 } else {
@@ -168,8 +168,8 @@ class EditProfileViewBinding(internal val root: View, private val viewModel: Edi
 
         // The Facebook notice and the credential block are mutually exclusive: exactly one of them
         // is visible.
-        fbSignInTextView.visibility = if (viewModel.isSignInWithFB()) View.VISIBLE else View.GONE
-        credentialLayout.visibility = if (viewModel.isSignInWithFB()) View.GONE else View.VISIBLE
+        fbSignInTextView.visibility = if (viewModel.isSignInWithFB) View.VISIBLE else View.GONE
+        credentialLayout.visibility = if (viewModel.isSignInWithFB) View.GONE else View.VISIBLE
 
         editPasswordLink.setOnClickListener { presenter.onRequestEditPassword() }
 

@@ -50,7 +50,7 @@ class AccountOverviewFragment : BaseSupportFragment() {
     private val preferencesChangedObserver = Observer<Unit> {
         it?.let { rebindPlugins() }
     }
-    private val userPreferencesObserver = Observer<List<UserPreference>> { userPreferencesList ->
+    private val userPreferencesObserver = Observer<List<UserPreference>?> { userPreferencesList ->
         setUserPreferences(userPreferencesList ?: emptyList())
     }
 

@@ -23,7 +23,7 @@ import com.renvodex.te2.core.auth.model.error.AuthException
 import com.renvodex.te2.core.extensions.ifNotExpectedRecordException
 import com.renvodex.te2.core.network.Utils
 import com.renvodex.te2.core.view.LoadingDialog
-import com.trello.rxlifecycle2.components.support.RxFragment
+import com.trello.rxlifecycle3.components.support.RxFragment
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -126,7 +126,7 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
 
     private fun onRetrieveProfile(profile: UserProfile) {
         // The profile has to be set before rebind so that the binding draws the fetched values.
-        viewModel.profile = profile
+        viewModel.setProfile(profile)
         binding.rebind()
     }
 

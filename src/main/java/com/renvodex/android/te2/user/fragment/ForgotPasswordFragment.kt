@@ -24,7 +24,7 @@ import com.renvodex.android.te2.user.model.NoCachedEmailException
 import com.renvodex.android.te2.user.util.CommonUtil
 import com.renvodex.android.te2.user.util.EmailValidator
 import com.renvodex.te2.core.common.SimpleTextWatcher
-import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -143,7 +143,7 @@ class ForgotPasswordFragment : BaseSupportFragment() {
             userModuleController.sendForgotPasswordRequest(email)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(bindUntilEvent(FragmentEvent.STOP))
+                    .compose(bindUntilEvent<Any>(FragmentEvent.STOP))
                     .doOnSubscribe {
                         // doOnSubscribe runs on the subscribing thread, which is the main thread
                         // here, so showing the loader is safe before the io work starts.
@@ -202,7 +202,7 @@ class ForgotPasswordFragment : BaseSupportFragment() {
             val behavior = BottomSheetBehavior.from(parent)
             // Any drag is snapped back to expanded, so the non-cancelable sheet can only be closed
             // through the dismiss button.
-            behavior.bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -211,7 +211,7 @@ class ForgotPasswordFragment : BaseSupportFragment() {
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
-            }
+            })
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.renvodex.android.te2.user.R;
 import com.renvodex.android.te2.user.analytics.UsersPayload;
 import com.renvodex.android.te2.user.dagger.Dagger;
-import com.renvodex.te2.core.analytics.AnalyticsEvent;
+import com.renvodex.te2.core.AnalyticsEvent.AnalyticsEventType;
 import com.renvodex.te2.core.analytics.AnalyticsHelper;
 
 /**
@@ -84,7 +84,7 @@ public class ThankYouFragment extends BaseDialogFragment implements View.OnClick
         // it fires again after recreation.
         if (mode == MODE_PASSWORD_RESET) {
             // register reset password confirmation screen
-            AnalyticsHelper.registerAnalyticsEvent(getContext(), AnalyticsEvent.PAGE_VIEW, getString(R.string.module_users_password_confirmation), null);
+            AnalyticsHelper.registerAnalyticsEvent(getContext(), AnalyticsEventType.PAGE_VIEW, getString(R.string.module_users_password_confirmation), null);
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import com.renvodex.android.te2.user.R
 import com.renvodex.android.te2.user.viewmodel.ToolbarConfig
 import com.renvodex.te2.core.util.darken
-import com.trello.rxlifecycle2.LifecycleTransformer
+import com.trello.rxlifecycle3.LifecycleTransformer
 
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler

@@ -110,13 +110,13 @@ class UserRetrofitWebService(userRetrofitApi: UserRetrofitApi) : BaseWebService<
 
     // Maps a Retrofit result to its body, or to an error for failed, missing or unsuccessful responses
     @Suppress("UNCHECKED_CAST")
-    private fun <T> getSingleErrorHandlingFunction(): Function<Result<T>, SingleSource<T>> {
+    private fun <T : Any> getSingleErrorHandlingFunction(): Function<Result<T>, SingleSource<T>> {
         return Function<Result<T>, SingleSource<T>> { result ->
             val response = result.response()
             // Network or conversion failures surface here with no response, so this check must
             // come before any use of response.
             if (result.isError) {
-                SingleSource<T> { o -> o.onError(createOnFailureThrowable(result.error())) }
+                SingleSource<T> { o -> o.onError(createOnFailureThrowable(result.error()!!)) }
             } else if (response == null) {
                 SingleSource<T> { o -> o.onError(GeneralResponseException("Oops, something went wrong!")) }
             } else if (!response.isSuccessful) {
@@ -130,11 +130,11 @@ class UserRetrofitWebService(userRetrofitApi: UserRetrofitApi) : BaseWebService<
     }
 
     // If there is a successful empty response with a 204, returns a single with Optional.absent()
-    private fun <T> getValidateErrorHandlingFunction(): Function<in Result<T>, SingleSource<Optional<T>>> {
+    private fun <T : Any> getValidateErrorHandlingFunction(): Function<in Result<T>, SingleSource<Optional<T>>> {
         return Function<Result<T>, SingleSource<Optional<T>>> { result ->
             val response = result.response()
             if (result.isError) {
-                SingleSource<Optional<T>> { o -> o.onError(createOnFailureThrowable(result.error())) }
+                SingleSource<Optional<T>> { o -> o.onError(createOnFailureThrowable(result.error()!!)) }
             } else if (response != null && !response.isSuccessful) {
                 SingleSource<Optional<T>> { o -> o.onError(createOnResponseErrorThrowable(response.code(), response.errorBody())) }
             } else if (response != null && response.code() == 204) {
