@@ -52,20 +52,20 @@ class SingleVenueTrackerModule internal constructor(private val context: Context
      */
     private val mBluetoothObserver = Observer<Boolean> { bluetoothStateBoolean ->
         if (bluetoothStateBoolean != null) {
-            locationTracker!!.hasBluetoothPermission = bluetoothStateBoolean
+            locationTracker!!.setHasBluetoothPermission(bluetoothStateBoolean)
         }
     }
 
     private val locationStateObserver = Observer<LocationState> { locationState ->
         if (locationState != null) {
             // Any state other than STATE_LOCATION_MODE_OFF counts as having location permission.
-            locationTracker!!.hasLocationPermission = LocationState.STATE_LOCATION_MODE_OFF != locationState
+            locationTracker!!.setHasLocationPermission(LocationState.STATE_LOCATION_MODE_OFF != locationState)
         }
     }
 
     private val mNetworkDetailsObserver = Observer<NetworkDetails> { networkDetails ->
         if (networkDetails != null) {
-            locationTracker!!.hasNetworkPermission = networkDetails.isHasNetworkStatePermission
+            locationTracker!!.setHasNetworkPermission(networkDetails.hasNetworkAccessStatePermission)
         }
     }
 
@@ -246,11 +246,11 @@ class SingleVenueTrackerModule internal constructor(private val context: Context
                 !systemTracker.isLocationOn) {
                 //don't start if already started, if there's no location permission or if Location Services are turned off.
             } else {
-                locationTracker!!.hasLocationPermission = true
+                locationTracker!!.setHasLocationPermission(true)
                 // Network permission is only set true here, never cleared. Later changes arrive
                 // through mNetworkDetailsObserver.
                 if (systemTracker.hasNetworkStatePermission() && systemTracker.isNetworkOn) {
-                    locationTracker!!.hasNetworkPermission = true
+                    locationTracker!!.setHasNetworkPermission(true)
                 }
 
                 locationTracker!!.start()
@@ -291,7 +291,7 @@ class SingleVenueTrackerModule internal constructor(private val context: Context
         locationTracker?.setMapModeEnabled(enabled)
     }
 
-    fun setTrackerEventListener(listener: TrackerEventListener) {
+    fun setTrackerEventListener(listener: TrackerEventListener?) {
         mTrackerEventListener = listener
     }
 

@@ -99,7 +99,7 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
     }
 
     val beaconRepository: BeaconRepository?
-    private val mPositionTracker: PositionTracker?
+    private val mPositionTracker: PositionTracker
     private val mObservedBeaconLiveData: LiveData<BeaconInfo?>?
     var currentLocationPermissionsLiveData: LiveData<LocationPermissionsEntity>? = null
         private set
@@ -122,7 +122,8 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
         // Published before the rest of init has run, so code reading instance during construction
         // can see a partly built module. Each new TrackerModule overwrites the previous instance.
         instance = this
-        BluetoothModule.setBeaconScanningEnabled(trackerConfig.beaconScanningEnabled)
+        app.registerActivityLifecycleCallbacks(BackgroundStatusTracker)
+        BluetoothModule.beaconScanningEnabled = trackerConfig.beaconScanningEnabled
         LocationRepository.init(app, trackerConfig)
         val locationRepository = LocationRepository.getInstance()
         locationLiveData = locationRepository.locationLiveData
@@ -154,9 +155,9 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
         // happens on the observer's thread, while the LiveData value is posted asynchronously.
         networkDetailsLiveData.observeForever { networkDetails ->
             if(mTrackerEventListener!=null){
-                mTrackerEventListener!!.networkAccessChanged(networkDetails.isConnected())
+                mTrackerEventListener!!.networkAccessChanged(networkDetails.isConnected)
             }
-            networkAccessAvailableMutableLiveData.postValue(networkDetails.isConnected())
+            networkAccessAvailableMutableLiveData.postValue(networkDetails.isConnected)
         }
         val multiVenueUrl = trackerConfig.multiVenueUrl
         if (multiVenueUrl != null) {
@@ -166,7 +167,7 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
                     // Any transition that carries a venue id first stops and drops the current
                     // single-venue module. After an exit no single-venue module remains, and
                     // isStarted, isLocationOn and restart fall back to this class.
-                    if (mSingleVenueTrackerModule != null && mSingleVenueTrackerModule!!.isStarted()) {
+                    if (mSingleVenueTrackerModule != null && mSingleVenueTrackerModule!!.isStarted) {
                         mSingleVenueTrackerModule?.stop()
                     }
                     mSingleVenueTrackerModule = null
@@ -301,9 +302,9 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
      * When a single-venue module exists, its state wins over the local started flag. In
      * multi-venue mode, before any venue is entered, only the local flag is reported.
      */
-    fun isStarted(): Boolean = if (mSingleVenueTrackerModule != null) mSingleVenueTrackerModule!!.isStarted() else started
+    val isStarted: Boolean get() = if (mSingleVenueTrackerModule != null) mSingleVenueTrackerModule!!.isStarted else started
 
-    fun isLocationOn(): Boolean = if (mSingleVenueTrackerModule != null) mSingleVenueTrackerModule!!.isLocationOn() else systemTracker.isLocationOn()
+    val isLocationOn: Boolean get() = if (mSingleVenueTrackerModule != null) mSingleVenueTrackerModule!!.isLocationOn else systemTracker.isLocationOn
 
     fun restart() {
         if(mSingleVenueTrackerModule != null){
@@ -569,7 +570,7 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
                 if(trackerDataProvider!=null){
                     // Only updates that pass LocationValidator for this config are sent. Every
                     // other update is dropped silently.
-                    if (LocationValidator.isValidLocationUpdate(location = location, trackerConfig = trackerConfig)) {
+                    if (LocationValidator.isValidLocationUpdate(location = location, config = trackerConfig)) {
                         trackerDataProvider.trackLocationUpdated(location.latitude, location.longitude, location.accuracy)
                     }
                 }
@@ -583,6 +584,7 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
 
     companion object {
         var instance: TrackerModule? = null
+        @JvmName("currentInstance") fun getInstance() = instance
         private const val TAG = "TrackerModule"
     }
 }

@@ -10,6 +10,7 @@ public class BeaconInfo implements Serializable {
     private String proximityUUID;
     private int major;
     private int minor;
+    private boolean outOfVenue;
 
     public BeaconInfo() {
     }
@@ -44,5 +45,29 @@ public class BeaconInfo implements Serializable {
 
     public void setMinor(int minor) {
         this.minor = minor;
+    }
+
+    /** True for a beacon placed outside the venue: seeing it does not mean being in the venue. */
+    public boolean isOutOfVenue() {
+        return outOfVenue;
+    }
+
+    public void setOutOfVenue(boolean outOfVenue) {
+        this.outOfVenue = outOfVenue;
+    }
+
+    /** The same beacon: same proximity UUID (in any case), major and minor. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BeaconInfo)) return false;
+        BeaconInfo beacon = (BeaconInfo) other;
+        return major == beacon.major && minor == beacon.minor
+                && (proximityUUID == null ? beacon.proximityUUID == null : proximityUUID.equalsIgnoreCase(beacon.proximityUUID));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(proximityUUID == null ? null : proximityUUID.toLowerCase(java.util.Locale.US), major, minor);
     }
 }

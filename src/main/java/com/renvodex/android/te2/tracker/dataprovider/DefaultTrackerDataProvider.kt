@@ -182,7 +182,7 @@ class DefaultTrackerDataProvider(
                 appId = trackerConfig.appId,
                 appUserId = trackerConfig.appUserId,
                 version = trackerConfig.version,
-                allowed = true
+                notificationsEnabled = true
             )
         )
     }
@@ -205,8 +205,8 @@ class DefaultTrackerDataProvider(
                 appUserId = trackerConfig.appUserId,
                 version = trackerConfig.version,
                 pushDeviceToken = trackerConfig.pushDeviceToken,
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lng = longitude,
                 accuracy = accuracy
             )
         )
@@ -230,8 +230,8 @@ class DefaultTrackerDataProvider(
                 appUserId = trackerConfig.appUserId,
                 version = trackerConfig.version,
                 pushDeviceToken = trackerConfig.pushDeviceToken,
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lng = longitude,
                 accuracy = accuracy
             )
         )
@@ -257,10 +257,10 @@ class DefaultTrackerDataProvider(
             appUserId = trackerConfig.appUserId,
             version = trackerConfig.version,
             pushDeviceToken = trackerConfig.pushDeviceToken,
-            latitude = latitude,
-            longitude = longitude,
+            lat = latitude,
+            lng = longitude,
             accuracy = accuracy,
-            device = beaconDevice
+            beacon = beaconDevice
         )
 
         // Key is plain string concatenation with no separator, so different triples can collide:
@@ -314,10 +314,10 @@ class DefaultTrackerDataProvider(
             appUserId = trackerConfig.appUserId,
             version = trackerConfig.version,
             pushDeviceToken = trackerConfig.pushDeviceToken,
-            latitude = latitude,
-            longitude = longitude,
+            lat = latitude,
+            lng = longitude,
             accuracy = accuracy,
-            device = beaconDevice
+            beacon = beaconDevice
         )
 
         // A null uuid is concatenated as the text "null", so it shares a key format with the other

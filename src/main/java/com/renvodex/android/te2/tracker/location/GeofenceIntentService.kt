@@ -100,6 +100,7 @@ class GeofenceIntentService : IntentService("GeofenceIntentService") {
 
         @JvmStatic
         val geofenceEventLiveData = MutableLiveData<List<GeofencingEvent>>()
+        @JvmName("sharedGeofenceEventLiveData") fun getGeofenceEventLiveData() = geofenceEventLiveData
 
         const val EXTRA_GEOFENCE_ERROR_MESSAGE = "extra-geofence-error-message"
 

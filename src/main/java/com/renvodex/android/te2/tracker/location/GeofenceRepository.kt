@@ -17,6 +17,7 @@ class GeofenceRepository private constructor() {
     companion object {
         @JvmStatic
         val instance: GeofenceRepository by lazy { GeofenceRepository() }
+        @JvmName("sharedInstance") fun getInstance() = instance
     }
 
     /**
@@ -41,9 +42,8 @@ class GeofenceRepository private constructor() {
     val geofenceTransitionLiveData: LiveData<GeofenceTransitionEvent>
         get() = _geofenceTransitionLiveData
 
-    fun getVenueGeofenceInfoLiveData(): LiveData<GeofenceInfo> {
-        return _venueGeofenceInfoLiveData
-    }
+    val venueGeofenceInfoLiveData: LiveData<GeofenceInfo>
+        get() = _venueGeofenceInfoLiveData
 
     fun setVenueGeofenceInfo(geofenceInfo: GeofenceInfo) {
         // postValue lets this be called from any thread; if several posts happen before the main

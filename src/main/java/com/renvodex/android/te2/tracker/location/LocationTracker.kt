@@ -246,7 +246,7 @@ class LocationTracker : CoroutineScope {
             // can see it.
             if (geofenceInfo.id == geofenceInfo.venueId) {
                 venueGeofenceInfo = geofenceInfo
-                GeofenceRepository.getInstance().venueGeofenceInfo = venueGeofenceInfo
+                GeofenceRepository.getInstance().setVenueGeofenceInfo(venueGeofenceInfo)
                 break
             }
         }

@@ -21,7 +21,7 @@ class CurrentVenueIdLiveData private constructor() : MutableLiveData<VenueBounda
         previousVenue.addSource(this, object : Observer<VenueBoundaryTransition> {
             var internalPreviousVenue: VenueBoundaryTransition? = null
 
-            override fun onChanged(s: VenueBoundaryTransition?) {
+            override fun onChanged(s: VenueBoundaryTransition) {
                 // Repeated equal values are ignored, so the previous value only moves on a real
                 // change.
                 if (s != internalPreviousVenue) {
@@ -37,5 +37,6 @@ class CurrentVenueIdLiveData private constructor() : MutableLiveData<VenueBounda
     companion object {
         /** single instance of LiveData used to determine the current venue */
         val instance: CurrentVenueIdLiveData by lazy { CurrentVenueIdLiveData() }
+        @JvmName("sharedInstance") fun getInstance() = instance
     }
 }

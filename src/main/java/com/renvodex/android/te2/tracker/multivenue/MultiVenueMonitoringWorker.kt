@@ -129,7 +129,7 @@ class MultiVenueMonitoringWorker(appContext: Context, params: WorkerParameters) 
 
     val deferredVenueBoundaryTransition = CompletableDeferred<VenueBoundaryTransition>()
 
-    override fun onChanged(venueBoundaryTransition: VenueBoundaryTransition?) {
+    override fun onChanged(venueBoundaryTransition: VenueBoundaryTransition) {
       if (venueBoundaryTransition != null && !TextUtils.isEmpty(venueBoundaryTransition.venueId)) {
         Log.d(TAG, "onChanged: entered ${venueBoundaryTransition.venueId}" +
             " shutting down multi-venue monitoring")

@@ -12,7 +12,7 @@ class GPSLocationObserver(private val geofenceInfoList: List<GeofenceInfo>?) : O
 
     private val mCurrentVenueIdMutableLiveData: CurrentVenueIdLiveData = CurrentVenueIdLiveData.instance
 
-    override fun onChanged(location: Location?) {
+    override fun onChanged(location: Location) {
         if (location != null) {
             val venueId = getVenueIdIfInLocation(location)
             val currentVenue = mCurrentVenueIdMutableLiveData.value

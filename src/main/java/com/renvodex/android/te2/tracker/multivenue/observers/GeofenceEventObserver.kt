@@ -14,7 +14,7 @@ class GeofenceEventObserver(private val mMultiVenuePlaces: List<MultiVenuePlace>
 
     private val mGeofenceEventLiveData: MutableLiveData<List<GeofencingEvent>> = GeofenceIntentService.getGeofenceEventLiveData()
 
-    override fun onChanged(geofencingEvents: List<GeofencingEvent>?) {
+    override fun onChanged(geofencingEvents: List<GeofencingEvent>) {
         if (geofencingEvents != null) {
             Log.d(TAG, "onChanged: geofencingEvents != null")
             checkVenuesEnteredFromGeofence(geofencingEvents.toMutableList(), mMultiVenuePlaces)

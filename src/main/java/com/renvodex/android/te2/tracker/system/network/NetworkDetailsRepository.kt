@@ -35,5 +35,6 @@ class NetworkDetailsRepository {
     companion object {
 
         val instance: NetworkDetailsRepository by lazy { NetworkDetailsRepository() }
+        @JvmName("sharedInstance") fun getInstance() = instance
     }
 }
