@@ -34,11 +34,11 @@ object Events2Module : CoroutineScope {
         suspend fun fetchVenue(): Venue?
         suspend fun getMapPoisAsync(venueId: String): List<Poi>?
         suspend fun getLastKnownLocationAsync(): Location?
-        val hasInternetConnectionFlow: Flow<Boolean>
+        fun getHasInternetConnectionFlow(): Flow<Boolean>
         fun isShuttleEnabled(): Boolean
         fun shouldShowWalkingMan(): Boolean
-        fun getWalkingPath(poi: Poi): Task<List<Position>?>
-        fun launchWalkingManActivity(activity: Activity, poiId: String)
+        fun getWalkingPath(poi: Poi): Task<List<Position>>
+        fun launchWalkingManActivity(activity: Activity, poiId: String?)
         fun getWalkingTimeText(walkingTime: Long?): String
         @Throws(CannotReachDestinationException::class)
         suspend fun getWalkingTimeTask(poi: Poi): Long?
@@ -86,7 +86,7 @@ object Events2Module : CoroutineScope {
     }
 
     val hasInternetConnectionFlow
-        get() = dataRetriever?.hasInternetConnectionFlow ?: throw IllegalStateException("please set dataRetriever first")
+        get() = dataRetriever?.getHasInternetConnectionFlow() ?: throw IllegalStateException("please set dataRetriever first")
 
     /**
      * Updates the config and module venue id before notifying the repository, so the repository

@@ -40,13 +40,13 @@ class ParkHoursViewModel(application: Application) : AndroidViewModel(applicatio
         launch {
             try {
                 // A null dataBridge leaves both results null rather than throwing.
-                val parkHoursData = InfoModule.instance.dataBridge?.getParkHours()
+                val parkHoursData = InfoModule.instance.getDataBridge()?.getParkHours()
                 // Matches against the date selected when the data arrives; call dateChange before
                 // fetchHoursData, or the result is null.
                 daysHoursSelectedMutableLiveData.value = parkHoursData?.days?.find { dayHours ->
                     dayHours.date == selectedDateMutableLiveData.value
                 }
-                val venue = InfoModule.instance.dataBridge?.getCurrentVenue()
+                val venue = InfoModule.instance.getDataBridge()?.getCurrentVenue()
                 addressMutableLiveData.value = venue?.mailingAddress
             } catch (e: Exception) {
                 e.printStackTrace()

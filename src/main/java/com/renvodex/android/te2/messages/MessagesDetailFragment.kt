@@ -51,7 +51,7 @@ internal class MessagesDetailFragment : Fragment() {
     private var barcodeExists: Boolean = false
     internal lateinit var message: Message
 
-    private var messagesModule: MessagesModule = MessagesModule.getInstance()
+    private var messagesModule: MessagesModule = MessagesModule.instance
 
     private var bottomButton: Button? = null
 
@@ -61,7 +61,7 @@ internal class MessagesDetailFragment : Fragment() {
         // The message is required; a fragment created without the argument fails here rather than
         // later, which is why newInstance is the expected way to build it.
         this.message = arguments?.getParcelable(MESSAGE_DETAIL_FRAGMENT_MESSAGE) ?: throw IllegalArgumentException("Message must not be null")
-        messagesModule.messagesModuleTracker?.postMessageAction(this.message, MessageActionEvent.Action.Read)
+        messagesModule.getMessagesModuleTracker()?.postMessageAction(this.message, MessageActionEvent.Action.Read)
 
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
         // The observer is tied to the fragment lifecycle, not the view lifecycle, so it can fire
@@ -211,7 +211,7 @@ internal class MessagesDetailFragment : Fragment() {
                     // The tap reports the action's position in the full filtered list, not the
                     // loop counter; indexOf returns the first match, so for two equal actions the
                     // earlier index is posted.
-                    messagesModule.messagesModuleTracker?.postMessageLinkTapped(this.message, messageActions.indexOf(action))
+                    messagesModule.getMessagesModuleTracker()?.postMessageLinkTapped(this.message, messageActions.indexOf(action))
                     mMessagesViewModel.setLinkPressed(true)
                 }
             }
@@ -225,7 +225,7 @@ internal class MessagesDetailFragment : Fragment() {
         mMessagesViewModel.messageActionClicked(messageActionClicked)
         // The single-CTA path reports the action's own linkId, whereas the multi-link path reports
         // a list index, so the two paths send different kinds of identifier.
-        messagesModule.messagesModuleTracker?.postMessageLinkTapped(this.message, messageAction.linkId)
+        messagesModule.getMessagesModuleTracker()?.postMessageLinkTapped(this.message, messageAction.linkId)
     }
 
     private fun noImageSetup() {

@@ -54,7 +54,7 @@ class MessagesListFragment : Fragment() {
                     "$context must implement MessagesListFragmentListener")
         }
     }
-    private var messagesModule = MessagesModule.getInstance()
+    private var messagesModule = MessagesModule.instance
 
     interface MessagesListFragmentListener {
         fun onMessageListItemSelected(message: Message)
@@ -139,7 +139,7 @@ class MessagesListFragment : Fragment() {
                             // The out-of-venue wording is set before the visibility decision, so
                             // the empty-state view shows it whenever the list is empty outside the
                             // venue.
-                            if (!messagesModule.messagesDataProvider.isInVenue()) {
+                            if (!messagesModule.getMessagesDataProvider().isInVenue) {
                                 binding.messagesEmptyListTextView.text = getString(R.string.out_of_venue_no_messages)
                             }
                             val subset = it.messagesList

@@ -81,12 +81,12 @@ class MessagesModule @JvmOverloads constructor(val application: Application, pri
                 resources.getString(R.string.default_offer_label), resources.getString(R.string.default_offer_target))
         actions.add(action)
 
-        return Message(relevancyId = "defaultMessage",
-            effectiveTime =  Date(),
-            expirationTime = Date(Long.MAX_VALUE),
-            iconUri = iconUri,
-            type = messageType,
-            actions = actions)
+        return Message(id = "defaultMessage",
+            publishedTime =  Date(),
+            expiresTime = Date(Long.MAX_VALUE),
+            thumbnailImageUrl = iconUri,
+            messageType = messageType,
+            messageActions = actions)
     }
 
     fun setMessagesModuleAnalytics(messagesModuleAnalytics: MessagesModuleAnalytics?) {

@@ -80,7 +80,7 @@ class ChooseLocationActivity : AppCompatActivity() {
         // extras.
         val chooseLocationViewModel = ViewModelProviders.of(this).get(ChooseLocationViewModel::class.java)
             // pass the optional poi list and set it on the ChooseLocationViewModel
-            .apply { setPoiIds(poiIdsList) }
+            .apply { poiIds = poiIdsList }
 
         // EventObserver delivers each selection once, so a redelivered value after rotation does
         // not finish the activity twice.

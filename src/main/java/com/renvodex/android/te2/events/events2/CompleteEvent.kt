@@ -126,14 +126,14 @@ data class CompleteEvent (
 
     }
 
-    fun getId() = event.id
+    val id get() = event.id
 
     fun getMainImage(): Image2? {
-        return event.images?.firstOrNull { it.isTypeMain }
+        return event.images?.firstOrNull { it.isTypeMain() }
     }
 
     private fun getStickerImage(): Image2? {
-        return event.images?.firstOrNull { it.isTypeSticker }
+        return event.images?.firstOrNull { it.isTypeSticker() }
     }
 
     val stickerImageUrl: String?

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  */
 class EventCategoryCache(context: Context,
                     venueId: String,
-                    private val cacheConfiguration: CacheConfiguration = CacheConfiguration(cacheToDisk = true, cacheToRam = true),
+                    private val cacheConfiguration: CacheConfiguration = CacheConfiguration(true, true),
                     private val eventsCacheManager: CacheManager<Events2CategoriesApiResponse> =
                             CacheManager(context,
                                          cacheConfiguration,

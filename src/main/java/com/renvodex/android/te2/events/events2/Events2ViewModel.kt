@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvodex.android.te2.events.Events2Module
@@ -90,7 +90,7 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
      * If several events are featured, only the first one in list order is exposed.
      */
     val featuredEvent2LiveData: LiveData<CompleteEvent?> =
-        Transformations.map(eventsListLiveData) { events ->
+        eventsListLiveData.map { events ->
             events?.find { it.isFeatured }
         }
 
@@ -99,7 +99,7 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
      * convertToDisplayData is applied to that ordered list.
      */
     var trendingEvent2LiveData: LiveData<List<CompleteEvent>?> =
-        Transformations.map(eventsListLiveData) { events ->
+        eventsListLiveData.map { events ->
             events?.filter { it.isTrending }
                 ?.sortedBy { it.originalIndex }
                 ?.convertToDisplayData()
@@ -110,7 +110,7 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
      * than call this again on every observe.
      */
     fun getCategoryEventsListLiveData(categoryId: String): LiveData<List<CompleteEvent>?> =
-        Transformations.map(eventsListLiveData) { events ->
+        eventsListLiveData.map { events ->
             events?.filter { it.hasCategory(categoryId) }
         }
 
@@ -378,7 +378,7 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
                 if (queryWord.isNotEmpty()) {
                     // Both sides are lowercased with the default locale so the match ignores case.
                     // Events with a null title never match.
-                    val cleanQuery = queryWord.toLowerCase(Locale.getDefault()).trim()
+                    val cleanQuery = queryWord.lowercase(Locale.getDefault()).trim()
                     added = event.title?.run {
                         this.lowercase(Locale.getDefault()).contains(cleanQuery)
                     } ?: false
@@ -552,8 +552,8 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
      * data or no item has this event's id. Schedules from every item sharing the id are merged
      * into one list, and items with null schedules add nothing.
      */
-    fun getSelectedDateEventSchedules(event: CompleteEvent, date: Date): LiveData<List<EventSchedule2?>?> {
-        val liveData = MutableLiveData<List<EventSchedule2?>?>()
+    fun getSelectedDateEventSchedules(event: CompleteEvent, date: Date): LiveData<List<EventSchedule2>?> {
+        val liveData = MutableLiveData<List<EventSchedule2>?>()
         launch {
             val result =
                 Events2Module.events2Repository.getEventsListByDayAsync(date,Events2Module.currentVenueTimeZone)

@@ -35,7 +35,7 @@ class EventsCache(context: Context,
     private val EVENTS_FOLDER: String = getEventsFolder(venueId)
     private val EVENTS_DATA: String = getEventsDataName(venueId)
 
-    suspend fun getData(): Events2ApiResponse {
+    suspend fun getData(): Events2ApiResponse? {
         // Reads the single entry stored under the venue's data name.
         return eventsCacheManager.retrieve(EVENTS_DATA, SEVEN_DAYS)
     }

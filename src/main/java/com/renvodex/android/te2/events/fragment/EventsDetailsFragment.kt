@@ -346,8 +346,8 @@ class EventsDetailsFragment : Fragment() {
     // With a main image whose source is empty, the fab is pushed down and the back arrow is
     // centred vertically. The fab label then hides once the scroll passes the gap between the
     // description and the fab.
-    if (event.mainImage != null) {
-      if (TextUtils.isEmpty(event.mainImage!!.src)) {
+    if (event.getMainImage() != null) {
+      if (TextUtils.isEmpty(event.getMainImage()!!.src)) {
         fabContainer?.setPadding(0, resources.getDimensionPixelSize(R.dimen.detail_view_fab_top_margin), 0, 0)
 
         var layoutParams = backNavigationImageView?.layoutParams as RelativeLayout.LayoutParams
@@ -640,7 +640,7 @@ class EventsDetailsFragment : Fragment() {
     }
 
     // Attributes
-    event?.attributes?.forEach {
+    event?.getAttributes()?.forEach {
       val attributeView = getAttributeTagView(it, context)
       if (attributeView != null) {
         tagViews.add(attributeView)
@@ -668,10 +668,10 @@ class EventsDetailsFragment : Fragment() {
         }.toString()
       }
       return EventsDetailTagView.createTagView(context).apply {
-        label = attribute.label
+        setLabel(attribute.label)
         setValue(valueString)
         if (attribute.imageUrl.isNotEmpty()) {
-          loadImage(iconImageView, attribute.imageUrl)
+          loadImage(getIconImageView(), attribute.imageUrl)
         }
       }
     }
@@ -711,8 +711,8 @@ class EventsDetailsFragment : Fragment() {
     } else {
       EventsDetailTagView.createLocationTagView(context).apply {
         setOnClickListener { onLocationClicked() }
-        iconImageResource = R.drawable.sic_location_24
-        label = getString(R.string.location) ?: ""
+        setIconImageResource(R.drawable.sic_location_24)
+        setLabel(getString(R.string.location) ?: "")
         setValue(value)
       }
     }
@@ -797,7 +797,7 @@ class EventsDetailsFragment : Fragment() {
       val selectedDateTime = DateTime(Date(mSelectedDate))
       // Only schedules at or after the selected date are kept. If none remain, the schedules for
       // the selected day are fetched instead, and the view is set up in selectedDayObserver.
-      val filteredSchedules = event?.allSchedules?.filterOutPastSchedules(selectedDateTime)
+      val filteredSchedules = event?.getAllSchedules()?.filterOutPastSchedules(selectedDateTime)
 
       // Observe event schedules for all schedules past selected date
       if (null == filteredSchedules || filteredSchedules.isEmpty()) {

@@ -62,9 +62,9 @@ object InfoAnalytics {
         DefaultFirebaseAnalytics.screenDisplayed(
             activity,
             screenName = item.name,
-            isUserInVenue = isUserInVenue,
-            uiFacilityId = uiVenueId,
-            extra = itemId ?: ""
+            userInVenue = isUserInVenue,
+            uiVenueId = uiVenueId,
+            itemId = itemId ?: ""
         )
     }
 

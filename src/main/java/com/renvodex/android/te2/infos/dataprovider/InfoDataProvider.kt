@@ -76,12 +76,12 @@ class InfoDataProvider(
      */
     fun setCurrentVenue(venueId: String) {
         currentVenue = venueId
-        infoModuleCache.venueId = venueId
+        infoModuleCache.setVenueId(venueId)
     }
 
     fun onVenueInitialized(venue: Venue) {
         currentVenue = venue.id
-        infoModuleCache.venueId = venue.id
+        infoModuleCache.setVenueId(venue.id)
     }
 
     suspend fun fetchCategories(): List<InfoCategory>? {
@@ -199,7 +199,7 @@ class InfoDataProvider(
             // The current category was added to the list when it was created, so this check only
             // guards against adding it twice.
             if (category != null && !categories.contains(category)) {
-                categories.add(category)
+                categories.add(category!!)
             }
             categories
         }
@@ -233,7 +233,7 @@ class InfoDataProvider(
             var link: Link? = null
             val httpClient = SharedOkHttpClient.getOkHttpClient()
             val request: Request = Request.Builder()
-                    .url(infoLinkData.url)
+                    .url(infoLinkData.url!!)
                     .build()
 
             // Ids with the web prefix never make a network call; they are cached as web links
@@ -254,11 +254,11 @@ class InfoDataProvider(
                                 val from = moshi.adapter(InfoEmailDetailItem::class.java)
                                 // The body is read once here; a successful response without a body
                                 // throws, and the outer catch turns that into a null result.
-                                parseLinkInfo(infoLinkData, from.fromJson(response.body()!!.string()))
+                                parseLinkInfo(infoLinkData, from.fromJson(response.body!!.string()))
                             }
                             ID_HOURS -> {
                                 val from = moshi.adapter(InfoOpeningHoursItem::class.java)
-                                parseLinkInfo(infoLinkData, from.fromJson(response.body()!!.string()))
+                                parseLinkInfo(infoLinkData, from.fromJson(response.body!!.string()))
                             }
                             else -> {
                                 FirebaseCrashlytics.getInstance().log("downloadLinkDetails infoLinkData.id = " + infoLinkData.id)

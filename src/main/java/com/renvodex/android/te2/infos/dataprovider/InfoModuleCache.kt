@@ -83,7 +83,7 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
         }
         val linksTtl = ttlMap[getLinksKey()] ?: 0L
         val manager = linkCacheManager ?: return null
-        val cachedLinksMap = manager.retrieve<Map<String, List<Link>>>(getLinksKey(), linksTtl)
+        val cachedLinksMap = manager.retrieve(getLinksKey(), linksTtl)
         // A stored map without this venue yields an empty list, which getCachedLink treats as a
         // miss; null means nothing could be retrieved.
         return cachedLinksMap?.get(venueId) ?: emptyList()
@@ -95,7 +95,7 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
             return null
         }
         val modulesTtl = ttlMap[getModulesKey()] ?: 0L
-        val cachedModulesMap = moduleCacheManager!!.retrieve<Map<String, Map<String, List<Module>>>>(
+        val cachedModulesMap = moduleCacheManager!!.retrieve(
             getModulesKey(), modulesTtl
         )
         // A missing venue or module set gives an empty list, not null, so callers can tell this
@@ -107,7 +107,7 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
     suspend fun cacheLinkAsync(link: Link, ttl: Long) {
         linkCacheManager?.let { manager ->
             val currentTtl = if (ttlMap.containsKey(getLinksKey())) ttlMap[getLinksKey()] ?: 0L else 0L
-            val retrievedCachedLinksMap = manager.retrieve<Map<String, List<Link>>>(getLinksKey(), currentTtl)
+            val retrievedCachedLinksMap = manager.retrieve(getLinksKey(), currentTtl)
             val cachedLinksMap: MutableMap<String, List<Link>> = retrievedCachedLinksMap?.toMutableMap() ?: mutableMapOf()
             // Link order matters: re-caching an existing link moves it to the end, so the newest
             // link is always last.
@@ -147,7 +147,7 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
         modulesTtl = ttl
         moduleCacheManager?.let { manager ->
             val currentTtl = if (ttlMap.containsKey(getLinksKey())) ttlMap[getLinksKey()] ?: 0L else 0L
-            val retrievedCachedModulesMap = manager.retrieve<Map<String, Map<String, List<Module>>>>(getModulesKey(), currentTtl)
+            val retrievedCachedModulesMap = manager.retrieve(getModulesKey(), currentTtl)
             val cachedModulesMap: MutableMap<String, Map<String, List<Module>>> = retrievedCachedModulesMap?.toMutableMap() ?: HashMap()
             // Only used when the venue has no entry yet; otherwise the venue's existing map is
             // copied and the set replaced.

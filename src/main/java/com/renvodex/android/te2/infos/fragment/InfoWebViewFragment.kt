@@ -101,8 +101,8 @@ class InfoWebViewFragment : Fragment() {
         InfoAnalytics.sendInfoAnalyticsItem(
             requireActivity(),
             InfoAnalytics.InfoAnalyticsItem.WebView,
-            InfoModule.getInstance().infoDataProvider.isInVenue,
-            InfoModule.getInstance().infoDataProvider.venueId,
+            InfoModule.instance.infoDataProvider.inVenue,
+            InfoModule.instance.infoDataProvider.venueId,
             urlAnalytics
         )
     }

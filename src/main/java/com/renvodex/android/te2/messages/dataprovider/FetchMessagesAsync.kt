@@ -146,26 +146,26 @@ class FetchMessagesAsync constructor(
             getMessageType(messageResponse.type, messageResponse.links)?.let {
                 Message(
                     id = messageResponse.id,
-                    publishedAt = publishedAt,
-                    expiresAt = expiresAt,
-                    msgId = messageResponse.msgId,
+                    publishedTime = publishedAt,
+                    expiresTime = expiresAt,
+                    messageId = messageResponse.msgId,
                     title = messageResponse.subject,
-                    body = messageResponse.body,
-                    imageUrl = getImageUrl(messageResponse.images),
-                    thumbnailUrl = getImageUrl(messageResponse.images),
-                    subTitle = messageResponse.subTitle,
+                    description = messageResponse.body,
+                    headerImageUrl = getImageUrl(messageResponse.images),
+                    thumbnailImageUrl = getImageUrl(messageResponse.images),
+                    savingsLabel = messageResponse.subTitle,
                     messageType = it,
                     barcode = barcode,
-                    actions = messageResponse.links.map { link ->
+                    messageActions = messageResponse.links.map { link ->
                         MessageAction(
-                            type = link.type,
-                            buttonText = link.label,
-                            uri = link.target,
+                            action = link.type,
+                            label = link.label,
+                            target = link.target,
                             appNav = link.appNav
                         )
                     },
                     finePrint = offerResponse?.finePrint,
-                    serverOfferId = offerResponse?.id,
+                    couponId = offerResponse?.id,
                     venueId = messageResponse.venueId,
                     experienceId = messageResponse.experienceId,
                     experienceTitle = messageResponse.experienceTitle

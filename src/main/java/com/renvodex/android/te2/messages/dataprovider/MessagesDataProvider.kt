@@ -56,6 +56,7 @@ class MessagesDataProvider(config: MessagesModuleConfig) {
         try {
 
             val messages = FetchMessagesAsync(context, messagesWebService, commerceWebService, venueId).getMessagesList()
+                ?: throw IllegalStateException("no messages from the server")
             // Only venue-scoped fetches update messagesForCurrentVenueLiveData; a fetch with no
             // venue still returns its list but leaves observers untouched.
             if (venueId != null) {
