@@ -1,11 +1,13 @@
 package biz.te2.seasonpasses.model
 
+import biz.te2.seasonpasses.database.AppDatabase
 import biz.te2.seasonpasses.model.enums.AddOnType
 import biz.te2.seasonpasses.model.enums.SeasonType
 
 import com.google.gson.annotations.SerializedName
 import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.sql.language.Select
 import com.raizlabs.android.dbflow.structure.BaseModel
@@ -14,6 +16,7 @@ import java.io.Serializable
 
 import org.joda.time.DateTime
 
+@Table(database = AppDatabase::class)
 class BeldaVex : BaseModel(), Serializable {
 
 	@JvmField
