@@ -6,6 +6,7 @@ import biz.te2.seasonpasses.database.dao.BeldaVexDAO
 import biz.te2.seasonpasses.mvp.interactors.VenueInteractor
 import biz.te2.seasonpasses.mvp.interactors.implementation.VenueInteractorImpl
 import biz.te2.seasonpasses.network.RetrofitManager
+import com.renvodex.te2.core.coroutine.awaitNonNull
 import com.renvodex.te2.core.exceptions.AlreadyInDatabaseException
 import com.renvodex.te2.core.model.seasonpasses.BeldaVexBridge
 import java.io.IOException

@@ -22,7 +22,10 @@ class TicketsModule private constructor(
          * Accessing this before initialize throws; each initialize call replaces the previous
          * instance.
          */
+        @get:JvmName("instance")
         lateinit var instance: TicketsModule
+
+        fun getInstance(): TicketsModule = instance
 
         fun initialize(
             ticketsConfig: TicketsConfig,

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -123,8 +124,8 @@ class TicketsRepository(private var ticketServerConfig: TicketServerConfig) {
         // A network exception makes this call return null.
         val res = try {
             getClient().getTickets(
-                excludeStates = stringBuilder.toString(),
-                venuelist = venueIdString
+                ticketsStatesToExclude = stringBuilder.toString(),
+                venueId = venueIdString
             )
         } catch (e: Exception) {
             // read tickets from room db if the request failed
@@ -187,7 +188,7 @@ class TicketsRepository(private var ticketServerConfig: TicketServerConfig) {
 
                 // Deleting the customer's non-active tickets before caching.
                 ticketServerConfig.appDatabase.ticketsDAO()
-                    .deleteNotActiveTicketsByCustomer(customerUuId = customerUuId)
+                    .deleteNotActiveTicketsByCustomer(customerUuid = customerUuId)
 
                 // Adding new tickets to the cache
                 for (ticket in ticketsList) {
@@ -263,7 +264,7 @@ class TicketsRepository(private var ticketServerConfig: TicketServerConfig) {
         if (photoRef == null || imageUri == null || imageUri.path == null) return false
         try {
             val imageFile = File(imageUri.path!!)
-            val requestBody: RequestBody = RequestBody.create(MediaType.parse("image/jpg"), imageFile)
+            val requestBody: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), imageFile)
             val imagePart: MultipartBody.Part = MultipartBody.Part.createFormData("image", imageFile.name, requestBody)
             getPhotoPassClient().uploadPhotoPass(photoRef.filename, imagePart)
             // True means the request completed without throwing. The server's status code is not

@@ -99,9 +99,9 @@ class RetrofitManager internal constructor(private var config: BeldaVexModuleCon
                 else{
                     Log.d(TAG, "onResponse: not Successful ")
                     Log.d(TAG, "onResponse: $call")
-                    Log.d(TAG, "onResponse: call url ${call.request().url()}")
-                    Log.d(TAG, "onResponse: call headers ${call.request().headers()}")
-                    Log.d(TAG, "onResponse: call body ${call.request().body()}")
+                    Log.d(TAG, "onResponse: call url ${call.request().url}")
+                    Log.d(TAG, "onResponse: call headers ${call.request().headers}")
+                    Log.d(TAG, "onResponse: call body ${call.request().body}")
 
                     // This passes the error body object's toString, not its content.
                     getVenueInfoListener.fail(response.errorBody().toString())
@@ -112,9 +112,9 @@ class RetrofitManager internal constructor(private var config: BeldaVexModuleCon
             override fun onFailure(call: Call<VenueInfo?>, t: Throwable) {
                 Log.d(TAG, "onFailure: call $call")
                 Log.d(TAG, "onFailure: call request ${call.request()}")
-                Log.d(TAG, "onFailure: call request url ${call.request().url()}")
-                Log.d(TAG, "onFailure: call request headers ${call.request().headers()}")
-                Log.d(TAG, "onFailure: call request body ${call.request().body()}")
+                Log.d(TAG, "onFailure: call request url ${call.request().url}")
+                Log.d(TAG, "onFailure: call request headers ${call.request().headers}")
+                Log.d(TAG, "onFailure: call request body ${call.request().body}")
                 Log.e(TAG, "onFailure: ", t)
                 Log.e(TAG, "Exception occurred in ${this::class.java.simpleName} when retrieving venue info", t)
                 // The throwable's message may be null.

@@ -34,7 +34,7 @@ class GuestImageInterceptor(private val ticketsConfig: TicketsConfig) : Intercep
         val response = chain.proceed(
             chain.request().newBuilder().header("Authorization", "Bearer $token").build()
         )
-        if (response.code() == 401) {
+        if (response.code == 401) {
             accessToken = null
         }
         return response
