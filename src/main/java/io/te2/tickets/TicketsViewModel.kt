@@ -157,7 +157,7 @@ public class TicketsViewModel : ViewModel(), CoroutineScope {
   }
 
   fun setIsComingFromBrandLevelTickets(needed: Boolean) {
-    getInstance().ticketsRepository.setBrandLevelTicketsNeeded(needed)
+    getInstance().ticketsRepository.isBrandLevelTicketsNeeded = needed
   }
 
   //Photo pass changes

@@ -17,8 +17,6 @@ abstract class BaseFragment : Fragment(), BaseView {
 		const val TAG = "BaseFragment"
 	}
 
-    abstract val title: Int
-
     /**
      * True whenever dialogs cannot be shown safely; evaluated on each access, not cached.
      */
