@@ -126,6 +126,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             AccountEndpoints::register,
             MapsEndpoints::register,
             ContentEndpoints::register,
+            TicketsEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
