@@ -125,6 +125,8 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             ShellEndpoints::register,
             AccountEndpoints::register,
             MapsEndpoints::register,
+            QueueingEndpoints::register,
+            FoodOrderEndpoints::register,
         )
 
         fun defaultSeedDir(): File =

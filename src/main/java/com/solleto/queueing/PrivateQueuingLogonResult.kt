@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * session and an empty list when absent.
  */
 @Serializable
-class PrivateQueuingLogonResult(
+internal class PrivateQueuingLogonResult(
     val result: PrivateQueueingErrorCodeMessage,
     val authToken: PrivateQueuingLogonAuthToken,
     val guestId: String = "",

@@ -16,7 +16,7 @@ class QueueingClient {
      */
     fun createManager() {
         QueueingManager.create()
-        QueueingManager.setEnabled(true)
+        QueueingManager.enabled = true
     }
 
     /**
@@ -31,7 +31,7 @@ class QueueingClient {
         return QueueingManager.getAllAddons(queueingConfig)
     }
 
-    suspend fun getAddonForId(queueingConfig: QueueingConfig, addonId: String): QueueingAddOn {
+    suspend fun getAddonForId(queueingConfig: QueueingConfig, addonId: String): QueueingAddOn? {
         return QueueingManager.getAddonWithId(queueingConfig, addonId)
     }
 

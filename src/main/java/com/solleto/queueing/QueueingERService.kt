@@ -147,7 +147,7 @@ internal class QueueingERService(
             val transferResult: QueueingTransferResult = this.parseTransferResult(jsonString)
             // Only the source session is pushed to the manager, with an empty entitlement list;
             // the target session is returned but not stored.
-            QueueingManager.onActiveSessionAndEntitlementsUpdated(this.TAG + ": transferGuests", this.config, userAuthToken, transferResult.sourceSession, listOf<QueueingEntitlement?>())
+            QueueingManager.onActiveSessionAndEntitlementsUpdated(this.TAG + ": transferGuests", this.config, userAuthToken, transferResult.sourceSession, listOf<QueueingEntitlement>())
             return transferResult
         } catch (ex: QueueingException) {
             throw ex

@@ -138,7 +138,7 @@ class QueueingGuestEventInfoService internal constructor(
                     EVENT_TYPE_DAY -> {
                         retval.dayId = aGuestDataInfo.data.id
                         // Parse the day info details
-                        retval.setDayInfo(
+                        retval.dayInfo = (
                             QueueingDayInfo(
                                 aGuestDataInfo.data.id,
                                 aGuestDataInfo.data.openTime,
@@ -147,7 +147,7 @@ class QueueingGuestEventInfoService internal constructor(
                             )
                         )
                         // And locale information
-                        retval.setLocaleInfo(QueueingLocale(
+                        retval.localeInfo = (QueueingLocale(
                             aGuestDataInfo.data.currency,
                             aGuestDataInfo.data.currencySymbol,
                             aGuestDataInfo.data.includeTax,

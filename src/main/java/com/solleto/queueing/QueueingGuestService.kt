@@ -123,16 +123,16 @@ class QueueingGuestService(val config: QueueingConfig) {
                 val poi =
                     QueueingPoi(
                         id = parsedPoi.id,
-                        shortID = parsedPoi.shortId,
+                        shortId = parsedPoi.shortId,
                         te2PoiId = parseForTe2PoiId(parsedPoi.tags),
                         name = parsedPoi.name,
                         description = parsedPoi.description,
-                        type = QueueingParserHelper.parsePoiType(parsedPoi.poiType),
+                        poiType = QueueingParserHelper.parsePoiType(parsedPoi.poiType),
                         state = QueueingParserHelper.parsePoiState(parsedPoi.state),
-                        useVirtualQueue = parsedPoi.useVirtualQueue,
-                        waitTimeMins = parsedPoi.waitTimeMins,
+                        hasVirtualQueue = parsedPoi.useVirtualQueue,
+                        waitTimeMinutes = parsedPoi.waitTimeMins,
                         imagePaths = parseForPoiImagePaths(parsedPoi),
-                        availableAddons = listOf(),
+                        addons = listOf(),
                     )
 
                 poiList.add(poi)
@@ -221,20 +221,20 @@ class QueueingGuestService(val config: QueueingConfig) {
                     QueueingAddOn(
                         id = addon.id,
                         name = addon.name,
-                        description = addon.description,
-                        type = QueueingParserHelper.parseAddonType(addon.name),
-                        core = addon.core,
-                        autoReserve = addon.autoReserve,
+                        addonDescripion = addon.description,
+                        addonType = QueueingParserHelper.parseAddonType(addon.name),
+                        isCoreAddon = addon.core,
+                        isAutoReserve = addon.autoReserve,
                         dependencies = addon.allPrequisites,
-                        conflicts = notIfList,
-                        prices = addon.prices,
+                        exclusionDependencies = notIfList,
+                        priceMap = addon.prices,
                         poiMap = poiMap,
                         stock = addon.stock ?: -1,
-                        changed = addon.lastChanged,
-                        disabled = addon.disabled,
-                        bundle = addon.bundle,
+                        lastChanged = addon.lastChanged,
+                        isDisabled = addon.disabled,
+                        isBundle = addon.bundle,
                         requiredDevices = addon.requiredDevices,
-                        modifier = addon.waitTimeModifierPercentage,
+                        waitTimeModifierPercentage = addon.waitTimeModifierPercentage,
                     )
                 addonList.add(addonModel)
                 addonMap[addonModel.id] = addonModel
@@ -266,8 +266,8 @@ class QueueingGuestService(val config: QueueingConfig) {
                 val poiInfo =
                     QueueingAddOnPoiInfo(
                         poiId = allowance.attractionId,
-                        accessCode = allowance.queueId,
-                        perPersonQuantity = allowance.quantity ?: -1,
+                        queueId = allowance.queueId,
+                        quantity = allowance.quantity ?: -1,
                     )
                 // If one POI appears in several allowances or sockets, the last one processed
                 // wins. A missing quantity becomes -1.

@@ -53,8 +53,8 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
         if (activeSession == null || !activeSession.isActive()) {
             return allAddonsMap.values.toList()
                     .filter {
-                        !it.isDisabled()
-                                && !it.isFree()
+                        !it.isDisabled
+                                && !it.isFree
                                 && it.requiredDevices == 0
                                 && !it.allPoisUnavailable(allPoiMap)
                     }
@@ -72,8 +72,8 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
         return if (activeSession == null || !activeSession.isActive()) {
             allAddonsMap.values.toList()
                     .filter {
-                        !it.isDisabled()
-                                && !it.isFree()
+                        !it.isDisabled
+                                && !it.isFree
                                 && it.requiredDevices == 0
                     }
                     .sortedBy { it.name }
@@ -103,14 +103,14 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
 
         val sessionCoreAddons = mutableListOf<QueueingAddOn>()
         // Session ids that are not in allAddonsMap are silently dropped.
-        activeSession.coreAddons.forEach { coreAddonId ->
+        activeSession.getCoreAddons().forEach { coreAddonId ->
             val addon = allAddonsMap.get(coreAddonId)
             if (addon != null) {
                 sessionCoreAddons.add(addon)
             }
         }
         val sessionNonCoreAddons = mutableListOf<QueueingAddOn>()
-        activeSession.nonCoreAddons.forEach { nonCoreAddonId ->
+        activeSession.getNonCoreAddons().forEach { nonCoreAddonId ->
             val addon = allAddonsMap.get(nonCoreAddonId)
             if (addon != null) {
                 sessionNonCoreAddons.add(addon)
@@ -127,14 +127,14 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
         val addonsToSell: MutableList<QueueingAddOn> = mutableListOf()
 
         var sessionCoreAddons: MutableList<QueueingAddOn> = mutableListOf()
-        activeSession.coreAddons.forEach { coreAddonId ->
+        activeSession.getCoreAddons().forEach { coreAddonId ->
             val addon = allAddonsMap.get(coreAddonId)
             if (addon != null) {
                 sessionCoreAddons.add(addon)
             }
         }
         var sessionNonCoreAddons: MutableList<QueueingAddOn> = mutableListOf()
-        activeSession.nonCoreAddons.forEach { nonCoreAddonId ->
+        activeSession.getNonCoreAddons().forEach { nonCoreAddonId ->
             val addon = allAddonsMap.get(nonCoreAddonId)
             if (addon != null) {
                 sessionNonCoreAddons.add(addon)
@@ -162,7 +162,7 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
         }
         val upsellAddons = mutableListOf<QueueingAddOn>()
         addons@ for (upsellAddon in addonsToSell) {
-            if (upsellAddon.isDisabled()) {
+            if (upsellAddon.isDisabled) {
                 Log.v(TAG, "getUpsellAddons: Can't upsell ${upsellAddon.id} ${upsellAddon.name}: DISABLED")
                 continue@addons
             } else if (upsellAddon.defaultPrice == 0.0) {
@@ -177,7 +177,7 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
                                 "EXCLUDED from current session dependencies")
                 continue@addons
             }
-            if (upsellAddon.isCoreAddon()) {
+            if (upsellAddon.isCoreAddon) {
                 // Any enabled, paid core addon qualifies when the session has no core. Otherwise
                 // it is refused if any session core lists it as a dependency.
                 if (sessionCoreAddons.isEmpty()) {
@@ -255,7 +255,7 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
             Log.v(TAG, "hasPoiAddon: WARNING: no addons set for POI ${poi.id}")
             return false
         } else {
-            return hasPoiAddon(activeSession.availableAddons, poiAddons)
+            return hasPoiAddon(activeSession.getAvailableAddons(), poiAddons)
         }
     }
 
@@ -335,7 +335,7 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
             val addonToPurchase = allAddonsMap.get(addonId)
             if (addonToPurchase == null) {
                 Log.v(TAG, "getBuyItemDependencies: addon not found $addonId")
-            } else if (addonToPurchase.isCoreAddon()) {
+            } else if (addonToPurchase.isCoreAddon) {
                 addCoreAddonBuyDependencies(buyItem, addonToPurchase, allAddonsMap, activeSession, finalCartBuyItems)
             } else {
                 addNonCoreAddonBuyDependencies(buyItem, addonToPurchase, allAddonsMap, activeSession, finalCartBuyItems)
@@ -517,7 +517,7 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
         //check for a core
         for (key in addonIdToQuantityMap.keys) {
             val foundAddonInSession = allAddonsMap[key]
-            if (foundAddonInSession != null && foundAddonInSession.isCoreAddon()) {
+            if (foundAddonInSession != null && foundAddonInSession.isCoreAddon) {
                 Log.v(TAG, "addFreeCoreAddonIfNeeded: Found a core addon to start the active session!")
                 return false
             }
@@ -525,7 +525,7 @@ class QueueingGuestServiceHelper  constructor(val config: QueueingConfig) {
         // When several qualify, the first one in the map's iteration order is used. An empty id
         // means no free, enabled core addon exists.
         val freeCoreAddonId = allAddonsMap.values.find {
-            it.isCoreAddon() && !it.isDisabled() && it.defaultPrice == 0.0
+            it.isCoreAddon && !it.isDisabled && it.defaultPrice == 0.0
         }?.id ?:""
         if (freeCoreAddonId.isNotEmpty()) {
             addOrUpdateCartBuyItems(freeCoreAddonId, 1, finalCartBuyItems)

@@ -45,7 +45,7 @@ class QueueingReservationHelper constructor(
             }
         }
         // Otherwise the first known core add-on of the session decides
-        session?.coreAddons?.forEach { addonId ->
+        session?.getCoreAddons()?.forEach { addonId ->
             addonMap[addonId]?.let { addon ->
                 return addon.isCoreAddon && (addon.waitTimeModifierPercentage?.let { it <= 1.0 } == true)
             }

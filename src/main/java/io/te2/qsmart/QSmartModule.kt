@@ -125,7 +125,7 @@ object QSmartModule : CoroutineScope {
         set(value) {
             field = value
             // The change handler runs on GlobalScope on every assignment, including null.
-            GlobalScope.launch { dataRetrieverChanged(value) }
+            GlobalScope.launch { retrieveVenue(value, QSmartModule) }
         }
 
     private val _validateUseByTimeReservationLiveData = MutableLiveData<Event<ExpirationNotification>>()
@@ -170,7 +170,7 @@ object QSmartModule : CoroutineScope {
         // The flag is set before runInit has finished, so it means init was called, not that the
         // background setup is complete.
         isInitialized = true
-        GlobalScope.launch { runInit(application) }
+        GlobalScope.launch { init(application) }
     }
 
     suspend fun refreshFastTrackPasses() {
@@ -214,7 +214,7 @@ object QSmartModule : CoroutineScope {
 
         try {
             runBlocking {
-                siteInfo = fetchSiteInfo(venueId)
+                siteInfo = getSiteInfo(venueId)
                 virtualQueueSiteInfo[venueId] = siteInfo
             }
         } catch (e: Exception) {
@@ -241,15 +241,15 @@ object QSmartModule : CoroutineScope {
         // Callers read only the token. Its empty value is the signal that no session is available,
         // for example in updateAllEventInfo.
         val errorSession = QueueingSession(
-                auth = "",
+                guestId = "",
                 token = "",
-                expirationDateISO8601 = "",
-                authParmMin = "",
-                authParmMax = "",
-                authParmStep = "",
-                message = "",
-                user = null,
-                user2Location = mapOf()
+                userName = "",
+                tokenId = "",
+                tokenWhoami = "",
+                tokenPreviousUsedTime = "",
+                tokenLogoffTime = "",
+                activeSession = null,
+                entitlementMap = mapOf()
         )
 
         //check for user signed in before returning anything
@@ -269,7 +269,7 @@ object QSmartModule : CoroutineScope {
                     val newSession = authManager.fetchCachedAccessToken()
                             ?.run {
                                 withContext(Dispatchers.IO) {
-                                    QueueingClient().createSession(venueId, this)
+                                    newSession(venueId, this@run)
                                 }
                             }
                             ?: return errorSession
@@ -334,9 +334,9 @@ object QSmartModule : CoroutineScope {
 
     internal fun getQueueingConfig(venueId: String?): QueueingConfig {
         return QueueingConfig(
-                url = getFastTrackUrl(venueId),
+                queueingBaseUrl = getFastTrackUrl(venueId),
                 locale = getQueueingLocale(),
-                paymentProvider = QueueingPaymentProviderType.ACCESSOPAY
+                paymentProviderType = QueueingPaymentProviderType.ACCESSOPAY
         )
     }
 
@@ -348,7 +348,7 @@ object QSmartModule : CoroutineScope {
             // exception becomes FailedActivation instead of propagating.
             supervisorScope {
                 try {
-                    activateVirtualQueueInScope(entitlementsList, venueId, token)
+                    activateVirtualQueue(entitlementsList, venueId.orEmpty(), token)
                 } catch (e: Exception) {
                     FailedActivation
                 }
@@ -383,7 +383,7 @@ object QSmartModule : CoroutineScope {
     suspend fun getEntitlementTypeDisplayLabel(entitlementType: String?, locale: String, venueId: String): String? {
         return try {
             val client = QueueingContentService(getQueueingConfig(venueId))
-            client.getEntitlementTypeDisplayLabel(entitlementType, locale)
+            client.getEntitlementTypeDisplayLabel(entitlementType.orEmpty(), locale)
         } catch (e: Exception) {
             null
         }
@@ -452,15 +452,15 @@ object QSmartModule : CoroutineScope {
     private fun emptyGuestEventInfo(): QueueingGuestEventInfo {
         // empty QueueingGuestEventInfo to return as default
         return QueueingGuestEventInfo(
-                lastUpdateTime = 0L,
+                lastUpdateTimestamp = 0L,
                 poiQueueInfoMap = mutableMapOf(),
                 entitlementTypeMap = mutableMapOf(),
                 entitlementMap = mutableMapOf(),
                 addOnMap = mutableMapOf(),
-                poiStateChangeEventList = mutableListOf(),
+                poiStateChangeEvents = mutableListOf(),
                 reservationMap = mutableMapOf(),
                 dayInfo = QueueingDayInfo("", "", "", 0),
-                locale = QueueingLocale("", "", false, 0.0),
+                localeInfo = QueueingLocale("", "", false, 0.0),
         )
     }
 
@@ -584,7 +584,7 @@ object QSmartModule : CoroutineScope {
     }
 
     suspend fun confirmReservation(venueId: String, confirmationCode: String, guestCount: Int): QueueingReservationInfo? = withContext(Dispatchers.IO) {
-        return@withContext requestConfirmReservation(venueId, confirmationCode, guestCount)
+        return@withContext confirmReservationInfo(venueId, confirmationCode, guestCount)
     }
 
     suspend fun getAvailableRideAddOns(venueId: String, poiId: String): Pair<QueueingPoiInfo, QueueingAddOnInfo>? {
@@ -602,7 +602,7 @@ object QSmartModule : CoroutineScope {
             val venueId = venueId
             getQueueingSession(venueId).token
             val addonMap = queueingClient.getAllAddons(getQueueingConfig(venueId))
-            QueueingGuestServiceHelper(getQueueingConfig(venueId)).getUpsellAddons(activeSession, poi, addonMap)
+            QueueingGuestServiceHelper(getQueueingConfig(venueId)).getUpsellAddons(activeSession, poi, addonMap).toMutableList()
         } catch (e: Exception) {
             null
         }
@@ -612,7 +612,7 @@ object QSmartModule : CoroutineScope {
         return try {
             val guestQueueID = venueId
             getQueueingSession(guestQueueID).token
-            QueueingGuestServiceHelper(getQueueingConfig(guestQueueID)).getAddonsForPurchase(activeSession, allAddonsMap, allPoiMap)
+            QueueingGuestServiceHelper(getQueueingConfig(guestQueueID)).getAddonsForPurchase(activeSession, allAddonsMap.toMutableMap(), allPoiMap).toMutableList()
         } catch (e: Exception) {
             null
         }
@@ -638,7 +638,7 @@ object QSmartModule : CoroutineScope {
         }
     }
 
-    suspend fun getActiveSession(): QueueingActiveSession {
+    suspend fun getActiveSession(): QueueingActiveSession? {
         return queueingClient.getActiveSession(getQueueingConfig(venueId))
     }
 
@@ -655,7 +655,7 @@ object QSmartModule : CoroutineScope {
 
     suspend fun getCurrencyCode(): String {
         return try {
-            withContext(Dispatchers.IO) { fetchCurrencyCode() }
+            withContext(Dispatchers.IO) { io.te2.qsmart.getCurrencyCode() }
         } catch (e: Exception) {
             Log.d(TAG, "$e")
             DEFAULT_CURRENCY_CODE
@@ -702,7 +702,7 @@ object QSmartModule : CoroutineScope {
         // key is the reservation id.
         it.reservationMap.forEach { entry ->
             val poiHasReservations = localQueueingPoiInfo?.poiIdMap?.get(entry.value.poiId)?.let {
-                isQueueingStateOnHold(it)
+                it.isQueueingStateOnHold()
             } ?: false
 
             if (!poiHasReservations && entry.value.state == QueueingReservationState.READY) {
@@ -734,15 +734,15 @@ object QSmartModule : CoroutineScope {
                                 expirationTime - FIFTEEN_MINUTES
 
                     val notification = ExpirationNotification(
-                            notificationId = entry.key,
+                            reservationId = entry.key,
                             venueId = venueId,
                             poiId = localQueueingPoiInfo?.poiIdMap?.get(entry.value.poiId)?.te2PoiId
                                     ?: "",
                             poiName = localQueueingPoiInfo?.poiIdMap?.get(entry.value.poiId)?.name
                                     ?: "",
-                            reservationSize = entry.value.guestCount,
+                            guestCount = entry.value.guestCount,
                             expirationTime = getReservationExpirationTime(diff),
-                            preNeedExpiringBy = preNeedExpiringBy
+                            notificationDelay = preNeedExpiringBy
                     )
                     // Setting LiveData.value must happen on the main thread, so callers of
                     // updateAllEventInfo need to be on it.
@@ -824,7 +824,7 @@ object QSmartModule : CoroutineScope {
     private fun getQueueingPoiInfo(): QueueingPoiInfo? {
         // Blocks the calling thread until the fetch finishes.
         return runBlocking {
-            fetchQueueingPoiInfo()
+            io.te2.qsmart.getQueueingPoiInfo()
         }
     }
 
@@ -879,7 +879,7 @@ object QSmartModule : CoroutineScope {
             // Every assignment launches a change handler, even when the value is the same as
             // before.
             GlobalScope.launch {
-                venueIdChanged(value)
+                updateVenueId(value)
             }
         }
 

@@ -16,7 +16,7 @@ import kotlin.collections.listOf
  * @param queueingPaymentType Payment type for the virtual queue
  * @param total Total to be sent to the qSmart service
  */
-internal suspend fun QSmartModule.virtualQueueBuyBegin(
+internal suspend fun QSmartModule.runVirtualQueueBuyBegin(
         venueId: String,
         buyItemList: List<QueueingBuyItem>,
         queueingPaymentType: QueueingPaymentType,

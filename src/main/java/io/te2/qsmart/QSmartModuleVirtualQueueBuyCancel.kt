@@ -11,7 +11,7 @@ import com.solleto.queueing.dto.QueueingBuyDoneResult
  * @param buyBeginResult Information needed to cancel the queue purchase process
  * @param deviceData Device data sent with the request
  */
-internal suspend fun QSmartModule.virtualQueueBuyCancel(
+internal suspend fun QSmartModule.runVirtualQueueBuyCancel(
         venueId: String,
         buyBeginResult: QueueingBuyBeginResult,
         deviceData: String

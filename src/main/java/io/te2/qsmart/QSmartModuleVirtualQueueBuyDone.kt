@@ -12,7 +12,7 @@ import com.solleto.queueing.dto.QueueingBuyDoneResult
  * @param paymentToken Tokenized data needed for the qSmart service
  * @param deviceData Device data sent with the request
  */
-internal suspend fun QSmartModule.virtualQueueBuyDone(
+internal suspend fun QSmartModule.runVirtualQueueBuyDone(
         venueId: String,
         buyBeginResult: QueueingBuyBeginResult,
         paymentToken: String,

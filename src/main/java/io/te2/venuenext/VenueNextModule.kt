@@ -149,7 +149,7 @@ object VenueNextModule {
                 // Parks and venues are paired by case-insensitive name equality, and only
                 // theme-park venues count. Several venues with the same title all map to the same
                 // park, and a later park with a matching name overwrites an earlier entry.
-                if (venue.isThemePark && venue.getTitle().equals(parkName,true)) {
+                if (venue.isThemePark && venue.title.equals(parkName,true)) {
                     parkIdMap[venue.venueId!!] = VenueDetails(id, isFoodOrderingEnabled, isWaterPark, isPayPalEnabled)
                 }
             }
@@ -209,7 +209,7 @@ object VenueNextModule {
     }
 
     val events2Repository: VenuenextRepository
-        get() = VenuenextRepository.getInstance()
+        get() = VenuenextRepository.instance
 
     suspend fun getLastKnownLocation(): Location {
         // Throws if no bridge has been set through setDataRetriever.

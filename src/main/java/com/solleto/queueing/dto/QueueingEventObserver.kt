@@ -6,5 +6,5 @@ import com.solleto.queueing.QueueingConfig
  * Receives the config together with each updated active session.
  */
 interface QueueingEventObserver {
-    fun onActiveSessionUpdated(queueingConfig: QueueingConfig, activeSession: QueueingActiveSession)
+    fun onActiveSessionUpdated(queueingConfig: QueueingConfig, activeSession: QueueingActiveSession?)
 }

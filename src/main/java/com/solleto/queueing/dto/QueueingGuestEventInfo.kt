@@ -15,12 +15,12 @@ package com.solleto.queueing.dto
  * @property queueingSession the active queueing session for the guest
  */
 data class QueueingGuestEventInfo(var lastUpdateTimestamp: Long,
-                                  val poiQueueInfoMap: LinkedHashMap<String, QueueingPoiQueueInfo>,
-                                  val entitlementTypeMap: LinkedHashMap<String, QueueingEntitlementType>,
-                                  val entitlementMap: LinkedHashMap<String, QueueingEntitlement>,
-                                  val addOnMap: LinkedHashMap<String, QueueingAddOn>,
+                                  val poiQueueInfoMap: MutableMap<String, QueueingPoiQueueInfo>,
+                                  val entitlementTypeMap: MutableMap<String, QueueingEntitlementType>,
+                                  val entitlementMap: MutableMap<String, QueueingEntitlement>,
+                                  val addOnMap: MutableMap<String, QueueingAddOn>,
                                   val poiStateChangeEvents: MutableList<QueueingPoiStateChangeEvent>,
-                                  val reservationMap: LinkedHashMap<String, QueueingReservation>,
+                                  val reservationMap: MutableMap<String, QueueingReservation>,
                                   var dayInfo: QueueingDayInfo,
                                   var localeInfo: QueueingLocale)
 {

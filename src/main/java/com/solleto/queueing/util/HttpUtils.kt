@@ -2,13 +2,15 @@ package com.solleto.queueing.util
 
 import com.solleto.queueing.dto.QueueingException
 import io.ktor.client.HttpClient
-import io.ktor.client.features.HttpTimeout
-import io.ktor.client.features.ResponseException
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.url
-import io.ktor.util.toByteArray
+import io.ktor.client.statement.bodyAsText
 
 class HttpUtils {
     companion object {
@@ -16,6 +18,7 @@ class HttpUtils {
 
         fun createHttpClient(): HttpClient {
             return HttpClient {
+                expectSuccess = true
                 install(HttpTimeout) {
                     // Ten seconds covers the whole request, not only the connect. A timed-out call
                     // ends up as the -700 error in the request helpers.
@@ -43,15 +46,15 @@ class HttpUtils {
         ): String {
             Log.v(TAG, "\n\n****Posting to $url \n data $requestData ....")
             try {
-                val result = httpClient.post<String> {
+                val result: String = httpClient.post {
                     this.url(url)
                     // An empty token sends no Authorization header. A non-empty one is sent as-is
                     // after "Basic ", so the caller supplies it already encoded.
                     if (authToken.isNotEmpty()) header("Authorization", "Basic $authToken")
                     this.header("Content-Type", "application/json");
                     this.header("Accept", "application/json");
-                    this.body = requestData
-                }
+                    setBody(requestData)
+                }.body()
                 return result
             } catch (e: ResponseException) {
                 var errorBody = ""
@@ -60,7 +63,7 @@ class HttpUtils {
                     try {
                         // Reading the body can fail on its own. That failure is only logged, so
                         // the HTTP status still reaches the caller with an empty body.
-                        errorBody = e.response.content.toByteArray().decodeToString()
+                        errorBody = e.response.bodyAsText()
                     } catch (t: Throwable) {
                         Log.w(TAG, "postJsonRequest: unable to parse error response ${t.message}")
                     }
@@ -91,7 +94,7 @@ class HttpUtils {
                     this.url(url)
                     if (authToken.isNotEmpty()) header("Authorization", "Basic $authToken")
                     this.header("Accept", "application/json");
-                }
+                }.body()
             } catch (e: ResponseException) {
                 // No error body is kept for GET failures; only the status code and its description
                 // are passed on.

@@ -2,6 +2,8 @@ package io.te2.venuenext.foodorder.park
 
 import android.content.Context
 
+import io.te2.venuenext.foodorder.auth.BasePreferencesManager
+
 class SelectedParkManager {
     private var preferencesManager: SelectedParkPreferencesManager? = null
     private var context: Context? = null
@@ -29,8 +31,8 @@ class SelectedParkManager {
     }
 
     private class SelectedParkPreferencesManager(context: Context) : BasePreferencesManager() {
-        override val preferencesName: String
-            get() = SHARED_PREFERENCES_SELECTED_PARK_INFO
+        override fun getPreferencesName(): String =
+            SHARED_PREFERENCES_SELECTED_PARK_INFO
         var selectedParkId: Int
             get() = sharedPreferences.getInt(Keys.SELECTED_PARK_ID, NO_PARK)
             set(parkId) {
