@@ -127,6 +127,8 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             MapsEndpoints::register,
             ContentEndpoints::register,
             TicketsEndpoints::register,
+            QueueingEndpoints::register,
+            FoodOrderEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
