@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Map;
@@ -26,6 +27,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final FieldListener[] mListeners;
     private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
+    private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -58,6 +60,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     @Override
     public View getRoot() {
         return mRoot;
+    }
+
+    /**
+     * The owner whose lifecycle the layout's LiveData-bound expressions follow. Only layouts with
+     * LiveData variables use it.
+     */
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
     }
 
     /**

@@ -27,8 +27,8 @@ object AccessoPayMessageParser {
         return if (content.containsKey("redirect_url")) {
             AccessoPayInitResponse(
                 sessionId = sessionId,
-                redirectUrl = content["redirect_url"],
-                error = null,
+                url = content["redirect_url"],
+                remoteError = null,
             )
         } else {
             // A missing error_code falls back to -700; a present but non-numeric one throws
@@ -37,8 +37,8 @@ object AccessoPayMessageParser {
             val errorMsg = content["error_msg"] ?: ""
             AccessoPayInitResponse(
                 sessionId = sessionId,
-                redirectUrl = null,
-                error = AccessoPayRemoteError(
+                url = null,
+                remoteError = AccessoPayRemoteError(
                     errorCode = errorCode,
                     errorMsg = errorMsg,
                 ),

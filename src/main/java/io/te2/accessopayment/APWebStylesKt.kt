@@ -41,7 +41,7 @@ internal fun APButtonsStyle.toButtonsStyle(): ButtonsStyle {
 internal fun APButtonColorStyles.toButtonColorStyles(): ButtonColorStyles {
     return ButtonColorStyles(
         backgroundColor = backgroundColor?.toHexColorString(),
-        textColor = textColor?.toHexColorString(),
+        color = textColor?.toHexColorString(),
         borderColor = borderColor?.toHexColorString(),
     )
 }
@@ -49,8 +49,8 @@ internal fun APButtonColorStyles.toButtonColorStyles(): ButtonColorStyles {
 internal fun APCheckboxStyles.toCheckboxStyles(): CheckboxStyles {
     return CheckboxStyles(
         backgroundColor = backgroundColor?.toHexColorString(),
-        textColor = textColor?.toHexColorString(),
-        defaultUncheckedColor = defaultUncheckedColor?.toHexColorString(),
+        color = textColor?.toHexColorString(),
+        defaultColor = defaultUncheckedColor?.toHexColorString(),
     )
 }
 

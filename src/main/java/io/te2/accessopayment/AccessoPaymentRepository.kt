@@ -79,17 +79,17 @@ object AccessoPaymentRepository {
         )
 
         val userData = AccessoPayUserData(
-            userId = userId,
+            uuid = userId,
             lastName = lastName,
             email = email
         )
 
         val requestData = AccessoPayInitRequestData(
-            webStyles = apWebStyles.toAccessoPayWebStyles(),
+            style = apWebStyles.toAccessoPayWebStyles(),
             amount = cartSum,
-            getDeviceData = false,
-            creditCardData = creditCardData,
-            userData = userData,
+            recurring = false,
+            creditCard = creditCardData,
+            user = userData,
             paymentStatusBaseUrl = AccessoPaymentModule.paymentStatusBaseUrl,
             null
         )
@@ -100,7 +100,7 @@ object AccessoPaymentRepository {
             // RuntimeException, so callers get either a url or an exception.
             accessoRequest.remoteError?.let {
                 throw RuntimeException("${it.errorCode} ${it.errorMsg}")
-            } ?: return accessoRequest.url
+            } ?: return accessoRequest.url!!
         } catch (e: Exception) {
             Log.e(TAG, "fetchPaymentUrl: ", e)
             throw e

@@ -27,6 +27,29 @@ object Cart {
 
     fun isEmpty(): Boolean = cartProducts.isEmpty()
 
+    // The cart's state in accessor form, as the screens read and write it.
+    @JvmName("apiSumValue")
+    fun getApiSum(): Double = apiSum
+
+    @JvmName("apiSumValue")
+    fun setApiSum(sum: Double) {
+        apiSum = sum
+    }
+
+    @JvmName("itemCountValue")
+    fun getItemCount(): Int = itemCount
+
+    @JvmName("orderIdValue")
+    fun getOrderId(): String = orderId
+
+    @JvmName("orderIdValue")
+    fun setOrderId(id: String) {
+        orderId = id
+    }
+
+    @JvmName("orderResponseValue")
+    fun getOrderResponse(): ApiCreateOrderResponse? = orderResponse
+
     /***
      *
      * this method adds products to cart for normal flows where we add directly from a menu
@@ -126,7 +149,7 @@ object Cart {
         if (removed != null) {
             // itemCount only drops when an entry was actually removed; an unknown key leaves the
             // count unchanged.
-            itemCount -= calculateQuantityOfProducts(product, itemQuantityToRemove)
+            itemCount -= product.calculateQuantityOfProducts(itemQuantityToRemove)
             CoreAnalytics.log(CoreAnalyticsEventFactory.fbRemoveItemFromCart(itemCount))
         }
         // Reports whether anything is left by item count, not by the number of entries.
@@ -239,8 +262,8 @@ object Cart {
                 val bundle =
                     ApiBundleRequest(
                         bundleId = product.id,
-                        productId = value.productUuid,
-                        products = bundleProductsUuids
+                        bundleLineItemId = value.productUuid,
+                        lineItems = bundleProductsUuids
                     )
 
                 apiBundles.add(bundle)
@@ -252,11 +275,11 @@ object Cart {
         val id = "poi:$placeId.${CommerceRepository.poiIdMenuSelected}"
 
         return ApiCreateOrder(
-            poiId = id,
+            placeId = id,
             products = apiProductsList,
             source = SOURCE,
             specialInstructions = specialInstructions,
-            partnerTransactionId = null,
+            zone = null,
             discounts = orderDiscounts.values.toList(),
             bundles = apiBundles
         )

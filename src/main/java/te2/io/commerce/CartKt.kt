@@ -11,14 +11,14 @@ import te2.io.commerce.foodandbeverage.rest.ApiProduct
  */
 internal fun CreateOrderProductData.toApiProduct(productUuid: String): ApiProduct {
     return ApiProduct(
-        id = productUuid,
+        lineItemId = productUuid,
         productId = this.id,
         quantity = 1,
-        title = this.title,
+        displayName = this.title,
         displayPrice = this.displayPrice,
         price = this.price,
         modifiers = this.modifiers,
-        specialRequest = this.specialRequest,
+        specialInstructions = this.specialRequest,
         null,
     )
 }
@@ -28,14 +28,15 @@ internal fun CreateOrderProductData.toApiProduct(productUuid: String): ApiProduc
  */
 internal fun CartProductBridge.toApiProduct(): ApiProduct {
     return ApiProduct(
-        id = this.productUuid,
+        lineItemId = this.productUuid,
         productId = this.product.id,
         quantity = this.quantity,
-        title = this.product.title,
+        displayName = this.product.title,
         displayPrice = this.product.displayPrice,
         price = this.product.price,
         modifiers = this.product.modifiers,
-        specialRequest = this.product.specialRequest,
+        specialInstructions = this.product.specialRequest,
         null,
     )
 }
+

@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 import java.io.IOException
+import java.util.Date
 import java.util.TimeZone
 import kotlin.coroutines.CoroutineContext
 
@@ -52,7 +53,7 @@ internal object CommerceModule: CoroutineScope {
 
 
   private val purchaseSuccessMutableLiveData = MutableLiveData<PurchaseDetails?>()
-  private val purchaseSuccessLiveData: LiveData<PurchaseDetails?> = purchaseSuccessMutableLiveData
+  @get:JvmName("purchaseSuccessLiveDataValue") val purchaseSuccessLiveData: LiveData<PurchaseDetails?> = purchaseSuccessMutableLiveData
 
   private val selectedPoiMutableLiveData = MutableLiveData<Event<Poi>?>()
   private val selectedPoiLiveData: LiveData<Event<Poi>?> = selectedPoiMutableLiveData
@@ -113,6 +114,42 @@ internal object CommerceModule: CoroutineScope {
   fun getPurchaseSuccessLiveData(): LiveData<PurchaseDetails?> {
     return purchaseSuccessLiveData
   }
+
+  // The module's settings in the accessor and property forms the screens and the app use.
+  @JvmName("applicationValue")
+  fun getApplication(): Application = application
+
+  @JvmName("authManagerValue")
+  fun getAuthManager(): AuthManager = authManager
+
+  @JvmName("authTokenValue")
+  fun getAuthToken(): String = authToken
+
+  @JvmName("moduleConfigValue")
+  fun getModuleConfig(): CommerceModuleConfig = moduleConfig
+
+  @JvmName("venueIdValue")
+  fun getVenueId(): String = venueId
+
+  @JvmName("themeParkValue")
+  fun isThemePark(): Boolean = isThemePark
+
+  @get:JvmName("showSalesTaxValue")
+  val isFoodAndBeverageShowSalesTax: Boolean
+    get() = isFoodAndBeverageShowSalesTax()
+
+  @get:JvmName("showSubtotalValue")
+  val isFoodAndBeverageShowSubtotal: Boolean
+    get() = isFoodAndBeverageShowSubtotal()
+
+  @get:JvmName("orderHistoryEnabledValue")
+  val isOrderHistoryEnabled: Boolean
+    get() = isOrderHistoryEnabled()
+
+  /**
+   * When the order being placed is expected to be ready, as the server last answered for it.
+   */
+  fun getEstimatedPrepTime(): Date? = Cart.orderResponse?.estimatedPrepTime
 
   fun getSelectedPoiLiveData(): LiveData<Event<Poi>?> {
     return selectedPoiLiveData

@@ -24,6 +24,7 @@ class CommerceModuleConfig(
   val venueDeliveryTimeMap: Map<String, String> = mutableMapOf(),
   val venueDeliveryDescriptionMap: Map<String, String> = mutableMapOf(),
   val isReserveDiningEnabled: Boolean = false,
+  val storeDetailsTimeout: Long = 10L,
   val foodAndBevStoreBaseURL: String? = null,
   val foodAndBevChangePTWURL: String? = null
 

@@ -1,6 +1,6 @@
 package com.solleto.accessopay.dto
 
-import io.ktor.client.features.ResponseException
+import io.ktor.client.plugins.ResponseException
 
 data class AccessoPayRemoteError(
     val errorCode: Int,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Nullable sets without defaults: under default Json settings each key must still be present.
  */
 @Serializable
-internal data class DisablePayments(
+data class DisablePayments(
     val cardBrandName: Set<CardBrandName>?,
     val paymentMethodName: Set<PaymentMethodName>?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every style group may be null, so consumers must handle absent overrides.
  */
 @Serializable
-internal data class InputStyles(
+data class InputStyles(
     val errorTextColor: String?,
     val error: BackgroundBorderPair?,
     val focused: BackgroundBorderPair?,

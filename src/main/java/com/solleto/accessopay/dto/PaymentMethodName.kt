@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire values are the lowercase SerialName strings, so renaming constants leaves JSON unchanged.
  */
 @Serializable
-internal enum class PaymentMethodName {
+enum class PaymentMethodName {
     @SerialName("creditcard") CREDITCARD,
     @SerialName("applepay") APPLEPAY,
     @SerialName("googlepay") GOOGLEPAY,

@@ -61,14 +61,14 @@ object AppModuleManager {
         // All remote config flags and URLs are read once here, so values activated after this call
         // do not reach the commerce module.
         val config = CommerceModuleConfig(
-            baseConfig = baseConfig,
+            baseModuleConfig = baseConfig,
             authManager = authManager,
             authToken = authToken,
-            isFalEnabledForUser = RemoteConfigRepository.isFoodAndBeverageDiscountsEnabled,
-            isDiningPlansEnabled = RemoteConfigRepository.isFoodAndBeverageDiningPlansEnabled,
-            isLocationVerificationFeatureEnabled = RemoteConfigRepository.isFoodAndBeverageLocationVerificationEnabled,
-            isSalesTaxEnabled = RemoteConfigRepository.isFoodAndBeverageShowSalesTax,
-            isSubTotalEnabled = RemoteConfigRepository.isFoodAndBeverageShowSubtotal,
+            isFoodAndBeverageDiscountsEnabled = RemoteConfigRepository.isFoodAndBeverageDiscountsEnabled,
+            isFoodAndBeverageDiningPlansEnabled = RemoteConfigRepository.isFoodAndBeverageDiningPlansEnabled,
+            isFoodAndBeverageLocationVerificationEnabled = RemoteConfigRepository.isFoodAndBeverageLocationVerificationEnabled,
+            isFoodAndBeverageShowSalesTax = RemoteConfigRepository.isFoodAndBeverageShowSalesTax,
+            isFoodAndBeverageShowSubtotal = RemoteConfigRepository.isFoodAndBeverageShowSubtotal,
             storeDetailsTimeout = storeDetailsTimeout,
             isOrderHistoryEnabled = isOrderHistoryEnabled,
             isGooglePayEnabled = isGooglePayEnabled,
@@ -76,9 +76,9 @@ object AppModuleManager {
             venuePhoneNumberMap = venuePhoneNumberMap,
             venueDeliveryTimeMap = venueDeliveryTimeMap,
             venueDeliveryDescriptionMap = venueDeliveryDescriptionMap,
-            reserveDiningEnabled = RemoteConfigRepository.isReserveDiningEnabled,
-            storeBaseUrl = RemoteConfigRepository.foodAndBevStoreBaseURL,
-            changePTWUrl = RemoteConfigRepository.foodAndBevChangePTWURL
+            isReserveDiningEnabled = RemoteConfigRepository.isReserveDiningEnabled,
+            foodAndBevStoreBaseURL = RemoteConfigRepository.foodAndBevStoreBaseURL,
+            foodAndBevChangePTWURL = RemoteConfigRepository.foodAndBevChangePTWURL
         )
         CommerceModule.init(BaseApplication.instance as Application, config)
     }

@@ -15,7 +15,7 @@ object ContentUtil {
 
     fun checkAndCreatePdfUrl(link: String): String {
         // The extension check ignores case, so "FILE.PDF" is also routed through the viewer.
-        return if (link.toLowerCase(Locale.ENGLISH).endsWith(".pdf")) {
+        return if (link.lowercase(Locale.ENGLISH).endsWith(".pdf")) {
             createPdfUrl(link)
         } else {
             link

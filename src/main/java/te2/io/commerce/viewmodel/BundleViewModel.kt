@@ -148,7 +148,7 @@ class BundleViewModel : ViewModel() {
             is OpenNutritionLink -> openNutritionLinkMutableLiveData.postValue(Event(bundleAction.link))
             is SaveBundleSelectedItem -> {
                 // An overlay closed without a selected id leaves the bundle unchanged.
-                bundleAction.bundleBuilderOverlayWrapper.selectedId?.also { selectedId ->
+                bundleAction.bundleBuilderOverlayWrapper.getSelectedId()?.also { selectedId ->
                     bundleDetailScreenData.setSelected(bundleAction.bundleBuilderOverlayWrapper, selectedId)
                     bundleDetailScreenStateMutableLiveData.value = BundleDetailScreenActiveState(bundleDetailScreenData)
                 }

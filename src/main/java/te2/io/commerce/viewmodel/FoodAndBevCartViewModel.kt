@@ -37,6 +37,7 @@ import te2.io.commerce.foodandbeverage.orderhistory.OrderHistoryItemCustomizatio
 import te2.io.commerce.foodandbeverage.orderhistory.OrderHistoryListItem
 import te2.io.commerce.foodandbeverage.orderhistory.OrderHistorySummaryItem
 import te2.io.commerce.foodandbeverage.orderhistory.OrderHistoryTitleItem
+import te2.io.commerce.foodandbeverage.orderhistory.SummaryBundledItems
 import te2.io.commerce.foodandbeverage.rest.ApiCreateOrderResponse
 import te2.io.commerce.foodandbeverage.rest.ApiDiscountResponse
 import te2.io.commerce.foodandbeverage.rest.ApiMenuLinks
@@ -54,6 +55,9 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
         get() = job + Dispatchers.Main
 
     val isThemePark = CommerceModule.isThemePark()
+
+    @JvmName("themeParkValue")
+    fun isThemePark(): Boolean = isThemePark
     val isFoodAndBeverageDiscountsEnabled = CommerceModule.isFoodAndBeverageDiscountsEnabled()
 
     private val cartOrderItemsMutableLiveData = MutableLiveData<Event<List<OrderHistoryListItem>>>()
@@ -127,7 +131,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                                         modifierId as String,
                                         modifierMap["displayName"] as String,
                                         modifierMap["displayPrice"] as String,
-                                        apiProductModifier?.isRequired() ?: false,
+                                        apiProductModifier?.isRequired ?: false,
                                         modifierData?.category)
                         )
                     }
@@ -169,10 +173,10 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                         "",
                         product.quantity,
                         product.images.getImageUrl()?.src,
-                        orderHistoryCustomizations.sortedWith(compareByDescending<OrderHistoryItemCustomization> { it.isRequired }.thenBy { it.modifierCategory }),
-                        orderHistoryBundleOptionList = null,
-                        specialInstructions = product.specialInstructions ?: "",
-                        orderLineDiscount = discount,
+                        orderHistoryCustomizations.sortedWith(compareByDescending<OrderHistoryItemCustomization> { it.isRequired }.thenBy { it.modifierCategory }).toMutableList(),
+                        itemBundleList = null,
+                        specialRequest = product.specialInstructions ?: "",
+                        lineItemDiscount = discount,
                         cartUuid = product.lineItemId ?: ""))
             }
         }
@@ -195,7 +199,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                     bundleItemsMap[bundleProductGroup?.id] = bundleProductGroup
                 }
 
-                val orderHistoryBundleOptionList = ArrayList<OrderHistoryListItem>()
+                val orderHistoryBundleOptionList = ArrayList<SummaryBundledItems>()
                 val orderHistoryBundleSelectedItems = ArrayList<BundleProductGroup>()
 
                 // Groups are displayed in the bundle definition's order rather than in line item
@@ -234,7 +238,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                             // option whose id matches an ordered modifier. This rebuilds the
                             // selection state so the bundle item can be edited. A product not
                             // found in the group adds null to the list.
-                            var refreshProduct = productGroupData.findProduct(product?.productId)?.copyWithStateReset()
+                            var refreshProduct = productGroupData.findProduct(product?.productId ?: "")?.copyWithStateReset()
                             product?.modifiers?.let {
                                 for (modifierMap in it) {
                                     val modifierId = modifierMap["modifierId"] ?: ""
@@ -242,7 +246,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                                         for (data in it) {
                                             for (optionData in data.optionData)
                                                 if (optionData.apiProductModifier?.id == modifierId) {
-                                                    optionData.checked = true
+                                                    optionData.isChecked = true
                                                 }
                                         }
                                     }
@@ -251,7 +255,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                                         for (customizeSection in it) {
                                             for (item in customizeSection.items) {
                                                 if (item.id == modifierId) {
-                                                    item.checked = true
+                                                    item.isChecked = true
                                                 }
                                             }
                                         }
@@ -267,7 +271,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
 
                         // The group copy carries only the products that were actually ordered, in
                         // order, with their selections restored.
-                        orderHistoryBundleSelectedItems.add(productGroupData.copy(products = refreshProductList))
+                        orderHistoryBundleSelectedItems.add(productGroupData.copy(products = refreshProductList.filterNotNull()))
                     }
                 }
 
@@ -281,12 +285,12 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
                         "",
                         apiBundle.quantity,
                         apiBundle.images.getImageUrl()?.src,
-                        orderHistoryCustomizations = null,
-                        orderHistoryBundleOptionList = orderHistoryBundleOptionList,
-                        specialInstructions = "",
-                        orderLineDiscount = null,
+                        itemCustomizationList = null,
+                        itemBundleList = orderHistoryBundleOptionList,
+                        specialRequest = "",
+                        lineItemDiscount = null,
                         cartUuid = apiBundle.bundleLineItemId ?: "",
-                        bundleItems = orderHistoryBundleSelectedItems,
+                        productGroups = orderHistoryBundleSelectedItems,
                         isBundle = true
                 ))
             }
@@ -357,7 +361,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
             val productFullyRemovedFromCart = removeFromCart(
                     item.cartUuid,
                     targetProduct!!,
-                    item.getItemQuantity(),
+                    item.itemQuantity,
                     false)
             if (productFullyRemovedFromCart)
                 updateOrder()
@@ -371,7 +375,7 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
 
     fun editItemFromCart(item: OrderHistoryItem) {
         val targetProduct = matchItemToProductInMenu(item)
-        CommerceRepository.setCreateOrderProductData(item.cartUuid, targetProduct, item.getItemQuantity())
+        CommerceRepository.setCreateOrderProductData(item.cartUuid, targetProduct, item.itemQuantity)
         editItemInCartMutableLiveData.value = Event(item.itemId)
     }
 
@@ -388,13 +392,13 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
             val updatedItemSelection = ArrayList<CustomizedOption>()
             customizeSection.items.forEachIndexed { index, customizedOption ->
                 if (item.itemCustomizationList?.isEmpty() == true)
-                    updatedItemSelection.add(index, customizedOption.copy(checked = false))
+                    updatedItemSelection.add(index, customizedOption.copy(isChecked = false))
                 else {
                     val isSelectedItem = item.itemCustomizationList?.find { it.customizationItemId == customizedOption.id }
                     if (isSelectedItem?.customizationItemId.isNullOrEmpty() || isSelectedItem == null)
-                        updatedItemSelection.add(index, customizedOption.copy(checked = false))
+                        updatedItemSelection.add(index, customizedOption.copy(isChecked = false))
                     else
-                        updatedItemSelection.add(index, customizedOption.copy(checked = true))
+                        updatedItemSelection.add(index, customizedOption.copy(isChecked = true))
                 }
             }
 
@@ -407,12 +411,12 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
             modifierData.optionData.forEach { optionData ->
                 val isRequiredModifier = item.itemCustomizationList?.find { it.customizationItemId == optionData.id }
                 if (isRequiredModifier != null)
-                    updatedOptionList.add(optionData.copy(checked = true))
+                    updatedOptionList.add(optionData.copy(isChecked = true))
                 else
-                    updatedOptionList.add(optionData.copy(checked = false))
+                    updatedOptionList.add(optionData.copy(isChecked = false))
             }
 
-            customizeRequiredList.add(modifierData.copy(optionData = updatedOptionList, checked = true))
+            customizeRequiredList.add(modifierData.copy(optionData = updatedOptionList, isRequiredFulfilled = true))
         }
 
         // A product counts as having a special request when it has any customization at all, not
@@ -422,9 +426,9 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
         return targetProduct?.copy(
                 requiredModifiers = customizeRequiredList,
                 customizeItems = customizeItemList,
-                hasSpecialRequest = hasSpecialRequest,
+                isCustomizationApplied = hasSpecialRequest,
                 specialRequest = item.specialRequest,
-                checked = true)
+                isSelected = true)
     }
 
     fun updateOrderAndCart() {

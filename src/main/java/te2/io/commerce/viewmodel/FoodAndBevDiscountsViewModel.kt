@@ -44,18 +44,18 @@ class FoodAndBevDiscountsViewModel(application: Application) : AndroidViewModel(
     val seasonPassesLiveData: LiveData<List<BeldaVexBridge>?> = seasonPassesMutableLiveData
     private val findBeldaVexFailureMutableLiveData = MutableLiveData<Event<String>>()
     val findBeldaVexFailureLiveData: LiveData<Event<String>> = findBeldaVexFailureMutableLiveData
-    private val comeBackFromDiscountsMutableLiveData = MutableLiveData<Event<Unit?>>()
-    val comeBackFromDiscountsLiveData: LiveData<Event<Unit?>> = comeBackFromDiscountsMutableLiveData
-    private val updateOrderStatusLiveData = MutableLiveData<Event<OrderSuccessStatus?>>()
-    val updateOrderStatus: LiveData<Event<OrderSuccessStatus?>> = updateOrderStatusLiveData
-    private val applyDiscountApiErrorMutableLiveData = MutableLiveData<Event<Unit?>>()
-    val applyDiscountApiErrorLiveData: LiveData<Event<Unit?>> = applyDiscountApiErrorMutableLiveData
-    private val foundPassDiscountsMutableLiveData = MutableLiveData<Event<Boolean?>>()
-    val foundPassDiscountsLiveData: LiveData<Event<Boolean?>> = foundPassDiscountsMutableLiveData
+    private val comeBackFromDiscountsMutableLiveData = MutableLiveData<Event<Unit>>()
+    val comeBackFromDiscountsLiveData: LiveData<Event<Unit>> = comeBackFromDiscountsMutableLiveData
+    private val updateOrderStatusLiveData = MutableLiveData<Event<OrderSuccessStatus>>()
+    val updateOrderStatus: LiveData<Event<OrderSuccessStatus>> = updateOrderStatusLiveData
+    private val applyDiscountApiErrorMutableLiveData = MutableLiveData<Event<Unit>>()
+    val applyDiscountApiErrorLiveData: LiveData<Event<Unit>> = applyDiscountApiErrorMutableLiveData
+    private val foundPassDiscountsMutableLiveData = MutableLiveData<Event<Boolean>>()
+    val foundPassDiscountsLiveData: LiveData<Event<Boolean>> = foundPassDiscountsMutableLiveData
     private val passDiscountsMutableLiveData = MutableLiveData<Event<List<OrderDiscountWrapper>>>()
     val passDiscountsLiveData: LiveData<Event<List<OrderDiscountWrapper>>> = passDiscountsMutableLiveData
 
-    val isFoodAndBeverageDiningPlansEnabled: Boolean = CommerceModule.isFoodAndBeverageDiningPlansEnabled
+    val isFoodAndBeverageDiningPlansEnabled: Boolean = CommerceModule.isFoodAndBeverageDiningPlansEnabled()
 
     /**
      * Posts the passes sorted by id, highest first. It posts null both when the repository returns
@@ -180,8 +180,8 @@ class FoodAndBevDiscountsViewModel(application: Application) : AndroidViewModel(
             val noProblems = ApiOrderDiscountProblem("", mutableListOf())
             OrderDiscountWrapper(
                 apiOrderDiscount = it,
-                apiOrderDiscountProblem = noProblems,
-                uuid = UUID.randomUUID().toString()
+                apiOrderProblem = noProblems,
+                cartuuidDiscount = UUID.randomUUID().toString()
             )
         }
         combinedList.addAll(noProblemsList)
@@ -206,8 +206,8 @@ class FoodAndBevDiscountsViewModel(application: Application) : AndroidViewModel(
                     )
                     val noProblems = OrderDiscountWrapper(
                         apiOrderDiscount = emptyOrderDiscount,
-                        apiOrderDiscountProblem = it,
-                        uuid = UUID.randomUUID().toString()
+                        apiOrderProblem = it,
+                        cartuuidDiscount = UUID.randomUUID().toString()
                     )
                     combinedList.add(noProblems)
                 }
@@ -243,7 +243,7 @@ class FoodAndBevDiscountsViewModel(application: Application) : AndroidViewModel(
                     val orderSuccessStatus = OrderSuccessStatus(
                         true,
                         apiCartResponseProblem,
-                        discounts,
+                        discounts?.toMutableList(),
                         orderSubtotalApi,
                         displayOrderSubtotalApi,
                         orderTaxApi,

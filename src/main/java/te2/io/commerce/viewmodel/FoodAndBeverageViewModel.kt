@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -126,15 +126,15 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
     private val _createResponseLiveData = MutableLiveData<ApiCreateOrderResponse?>()
     private val createResponseLiveData: LiveData<ApiCreateOrderResponse?> = _createResponseLiveData
 
-    val updateOrderStatusLiveData: LiveData<Event<OrderSuccessStatus>> = Transformations.map(createResponseLiveData) {
+    val updateOrderStatusLiveData: LiveData<Event<OrderSuccessStatus>> = createResponseLiveData.map {
         Event(OrderSuccessStatus(
             isSuccessful = true,
             orderProblems = it?.orderProblems,
-            discounts = it?.discounts,
+            discountsApplied = it?.discounts?.toMutableList(),
             orderSubtotal = it?.orderSubtotal,
-            displayOrderSubtotal = it?.displayOrderSubtotal,
-            orderTax = it?.orderTax,
-            displayOrderTax = it?.displayOrderTax,
+            orderSubtotalDisplay = it?.displayOrderSubtotal,
+            taxes = it?.orderTax,
+            taxesDisplay = it?.displayOrderTax,
             orderTotal = it?.orderTotal,
             displayOrderTotal = it?.displayOrderTotal
         ).apply {
@@ -224,6 +224,9 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
 
     var isShowingOrderComplete = false
 
+    @JvmName("themeParkValue")
+    fun isThemePark(): Boolean = isThemePark
+
     var isShowingOrderPending = false
 
     private var specialRequest: String = ""
@@ -275,7 +278,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
      * An empty menu error is raised only for a loaded, non-null, empty list, and only while
      * neither the pending screen nor the complete screen is showing.
      */
-    val shouldDisplayEmptyMenuError: LiveData<Event<Boolean>> = Transformations.map(createOrderCategoryListLiveData) { createOrderCategories ->
+    val shouldDisplayEmptyMenuError: LiveData<Event<Boolean>> = createOrderCategoryListLiveData.map { createOrderCategories ->
         if (createOrderCategories != null && createOrderCategories.isEmpty() && !isShowingOrderPending && !isShowingOrderComplete) {
             Event(true)
         } else {
@@ -402,7 +405,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
         val quantity = createOrderProductData.currentCount
         val cartUuid = pair.second.cartUuid
         val orderItemCreated = if (createOrderProductData.requiredModifiers.isNullOrEmpty()) {
-            Cart.addBundleToCartComingFromCart(product = createOrderProductData, quantity = quantity, cartUuid = cartUuid).apply {
+            Cart.addBundleToCartComingFromCart(product = createOrderProductData, quantity = quantity, previousProductUuid = cartUuid).apply {
                 if (this) Cart.addItemCount(createOrderProductData.calculateQuantityOfProducts(quantity))
             }
         } else {
@@ -410,7 +413,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
                 .requiredModifiers
                 .map { modifier ->
                     modifier.copy(optionData = modifier.optionData.filter { option -> option.isChecked })
-                }), quantity = quantity, cartUuid = cartUuid).apply {
+                }), quantity = quantity, previousProductUuid = cartUuid).apply {
                 if (this) Cart.addItemCount(createOrderProductData.calculateQuantityOfProducts(quantity))
             }
         }
@@ -492,7 +495,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
                     // maxOptionsModifiers. A limit of 0 or less means unlimited, so the flag stays
                     // false. Example: with a max of 2 and two items checked, the flag is true.
                     val isMaxOptionsSelected: Boolean = if (section.maxOptionsModifiers > 0) itemsList.count { it.isChecked } >= section.maxOptionsModifiers else false
-                    val updatedSection = modifiedCustomItemsInOrder[sectionIndex].copy(items = itemsList, isMaxOptionsSelected = isMaxOptionsSelected)
+                    val updatedSection = modifiedCustomItemsInOrder[sectionIndex].copy(items = itemsList, isMaxItemSelectedFulfilled = isMaxOptionsSelected)
                     modifiedCustomItemsInOrder.removeAt(sectionIndex)
                     modifiedCustomItemsInOrder.add(sectionIndex, updatedSection)
                     return
@@ -566,9 +569,9 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
                 }
             }
             val newProductData = if (createOrderProductSelectedMutableLiveData.value?.requiredModifiers != null) {
-                productCopied.copy(requiredModifiers = createOrderProductSelectedMutableLiveData.value?.requiredModifiers!!, isCustomized = true, customizeItems = listProductModified, isModified = isProductModified, specialRequest = specialRequest)
+                productCopied.copy(requiredModifiers = createOrderProductSelectedMutableLiveData.value?.requiredModifiers!!, isCustomizationApplied = true, customizeItems = listProductModified, specialRequest = specialRequest)
             } else {
-                productCopied.copy(isCustomized = true, customizeItems = listProductModified, isModified = isProductModified, specialRequest = specialRequest)
+                productCopied.copy(isCustomizationApplied = true, customizeItems = listProductModified, specialRequest = specialRequest)
             }
             // The pending special request is cleared once it has been copied into the new product
             // data, so it does not carry over to the next item.
@@ -598,7 +601,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
         // Without a selected pickup zone, the order is submitted as "INSIDE_TAKE_OUT".
         val pickupZone = dropOffZoneDataWrapper.selectedPickupZones?.pickupZoneId ?: "INSIDE_TAKE_OUT"
 
-        val pickupZoneEntryFields = mutableMapOf<String, String?>().apply {
+        val pickupZoneEntryFields = mutableMapOf<String, String>().apply {
             put("customerRoomNumber", dropOffZoneDataWrapper.roomNumber)
 
             dropOffZoneDataWrapper.selectedPickupZones?.let {
@@ -678,7 +681,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
         // Fetching the payment URL runs on the IO dispatcher. The custom tab is also launched from
         // that same context.
         withContext(Dispatchers.IO) {
-            val urlString = AccessoPaymentRepository.fetchPaymentUrl(context, lastName, email, style)
+            val urlString = AccessoPaymentRepository.fetchPaymentUrl(Cart.apiSum, lastName, email, CommerceModule.authManager.isUserSignedInAsync(), CommerceModule.authManager.retrieveUserUUIdAsync() ?: "", style)
             openAccessoPayUrlInBrowser(context, urlString)
         }
     }
@@ -715,8 +718,8 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
             )!!
             CoreAnalytics.log(
                 CoreAnalyticsEventFactory.fbOrder(
-                    orderId = orderId,
-                    itemCount = Cart.itemCount
+                    fbOrderID = orderId,
+                    fbUnitCount = Cart.itemCount
                 )
             )
             // The repository order id is replaced by the id from the server response before the

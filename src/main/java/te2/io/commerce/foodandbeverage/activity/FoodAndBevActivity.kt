@@ -198,10 +198,10 @@ class FoodAndBevActivity : AppCompatActivity() {
                 foodAndBevViewModel.useAuthIdToSubmitOrder(authId)
             }
         }
-        foodAndBevViewModel.setShowingOrderPending(isOrderPending)
+        foodAndBevViewModel.isShowingOrderPending = isOrderPending
         // The complete/pending flow is shown either for a banner launch or when an order id was
         // passed in.
-        foodAndBevViewModel.setShowingOrderComplete(isComingFromHomeBannerClicked || orderId.isNotEmpty())
+        foodAndBevViewModel.isShowingOrderComplete = isComingFromHomeBannerClicked || orderId.isNotEmpty()
         foodAndBevViewModel.billingSubmitOrderSuccessLiveData.observe(this, submitOrderObserver)
         foodAndBevViewModel.continueToBillingTapped.observe(this, continueToBillingObserver)
         foodAndBevViewModel.continueToCartTapped.observe(this, continueToCartObserver)
@@ -454,7 +454,7 @@ class FoodAndBevActivity : AppCompatActivity() {
             )
             // Theme parks and the web flow use the checkin/pending screen. Every other venue gets
             // the plain order-complete screen.
-            foodAndBevViewModel.isThemePark() || foodAndBevViewModel.isFBWebEnable() -> if (isFoodAndBevComingFromOrderHistory) {
+            foodAndBevViewModel.isThemePark() || foodAndBevViewModel.isFBWebEnable -> if (isFoodAndBevComingFromOrderHistory) {
                 CreateOrderFragmentDirections.actionCreateOrderFragmentToFoodAndBevCheckinOrderCompleteFragment(
                         orderId,
                         isOrderReadyForPickUp,
@@ -765,7 +765,7 @@ class FoodAndBevActivity : AppCompatActivity() {
         sendFoodAndBeverageAnalyticsItem(FoodAndBeverageAnalytics.FoodAndBeverageAnalyticsItem.FBWebView)
     }
 
-    private val checkinResponseObserver = Observer<ApiSubmitAndCheckinResponse> {
+    private val checkinResponseObserver = Observer<ApiSubmitAndCheckinResponse?> {
         if (it != null) {
             // Once we have the checkin response, update the title
             binding.foodBevToolbar.setTitle(R.string.food_and_bev_order_complete_title)

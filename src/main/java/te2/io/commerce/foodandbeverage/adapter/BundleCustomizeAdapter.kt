@@ -200,7 +200,7 @@ class BundleCustomizeAdapter(
                 // reports BundleCustomizeModifierSelected; whoever handles bundleAction must
                 // follow this pairing.
                 bundleAction(
-                    BundleCustomizeRequiredSelected(selected = section.customizeSelectedData)
+                    BundleCustomizeRequiredSelected(customizeSelectedData = section.customizeSelectedData)
                 )
             }
         }
@@ -235,7 +235,7 @@ class BundleCustomizeAdapter(
                         // from section.checked on the next bind, not from the click itself.
                         setOnClickListener {
                             bundleAction(
-                                BundleCustomizeModifierSelected(selected = section.modifierSelectedData)
+                                BundleCustomizeModifierSelected(modifierSelectedData = section.modifierSelectedData)
                             )
                         }
                     }
@@ -247,7 +247,7 @@ class BundleCustomizeAdapter(
                     }
                     createOrderListItemOptionRootCl.setOnClickListener {
                         bundleAction(
-                            BundleCustomizeModifierSelected(selected = section.modifierSelectedData)
+                            BundleCustomizeModifierSelected(modifierSelectedData = section.modifierSelectedData)
                         )
                     }
                 }

@@ -20,6 +20,7 @@ import te2.io.commerce.R
 import te2.io.commerce.foodandbeverage.model.CreateOrderCategory
 import te2.io.commerce.foodandbeverage.model.CreateOrderProductData
 import te2.io.commerce.foodandbeverage.model.ModifierData
+import te2.io.commerce.foodandbeverage.model.OptionData
 import te2.io.commerce.foodandbeverage.view.CreateOrderCustomizeConstraintLayout
 
 class CreateOrderRecyclerViewAdapter (
@@ -387,12 +388,11 @@ class CreateOrderRecyclerViewAdapter (
             field = value
         }
 
-    private fun getUpdatedPrice(data: Any?, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, position: Int): (List<ModifierData>) -> Unit {
-        return { updatedOptions: List<ModifierData> ->
+    private fun getUpdatedPrice(data: Any?, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, position: Int): (OptionData) -> Unit {
+        return { _: OptionData ->
             val realData = data as CreateOrderProductData
             // Mutates the shared product object in place, so the diff callback sees the new
             // modifiers on both sides of any later comparison that reuses this object.
-            realData.requiredModifiers = updatedOptions
             createOrderProductOptionsModified(realData)
             adapter.notifyItemChanged(position)
         }

@@ -143,7 +143,7 @@ class BundleCustomizeItemFragment : Fragment() {
             }
             // The adapter is null only before onViewCreated; submitting the same list again causes
             // no extra redraw.
-            customizeAdapter?.submitList(customizeSectionList)
+            customizeAdapter?.submitList(getCustomizeSectionList())
         }
     }
 

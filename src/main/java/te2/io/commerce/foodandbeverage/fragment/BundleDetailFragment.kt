@@ -79,7 +79,7 @@ class BundleDetailFragment : Fragment() {
                 if (!foodAndBeverageViewModel.onLocationServicesVerifiactionBannerClicked()) {
                     // With multiple orders unsupported, every add attempt is blocked here, before
                     // modifiers are inspected.
-                    if (!foodAndBeverageViewModel.multipleOrdersSupported) {
+                    if (!foodAndBeverageViewModel.getMultipleOrdersSupported()) {
                         showErrors(binding.root, R.string.error_message_oustanding_order, R.string.dismiss)
                         CommerceAnalytics.reportSeasonPassholderDiscountErrorMessages(getString(R.string.error_message_pending_order))
                     } else {
@@ -101,7 +101,7 @@ class BundleDetailFragment : Fragment() {
 
             updateBundleToCartLiveData.observe(viewLifecycleOwner, EventObserver {
                 if (!foodAndBeverageViewModel.onLocationServicesVerifiactionBannerClicked()) {
-                    if (!foodAndBeverageViewModel.multipleOrdersSupported) {
+                    if (!foodAndBeverageViewModel.getMultipleOrdersSupported()) {
                         showErrors(binding.root, R.string.error_message_oustanding_order, R.string.dismiss)
                         CommerceAnalytics.reportSeasonPassholderDiscountErrorMessages(getString(R.string.error_message_pending_order))
                     } else {
@@ -210,7 +210,7 @@ class BundleDetailFragment : Fragment() {
      * the caller should handle it.
      */
     fun handleBackPressed(): Boolean {
-        if (bundleViewModel.isModified) {
+        if (bundleViewModel.isModified()) {
             val noString = resources.getString(R.string.food_and_bev_cancel_changes_no)
             AlertDialog.Builder(activity)
                 .setTitle(R.string.food_and_bev_cancel_changes)
@@ -267,7 +267,7 @@ class BundleDetailFragment : Fragment() {
 
         // The adapter may be null if the state arrives before onViewCreated has run, in which case
         // the list is not shown.
-        bundleDetailAdapter?.submitList(data.sectionList)
+        bundleDetailAdapter?.submitList(data.getSectionList())
     }
 
     private fun displayImage(productData: CreateOrderProductData) {

@@ -120,7 +120,7 @@ class CreateOrderFragment : Fragment() {
         // earlier view is pushed straight into the new adapter instead of waiting for the LiveData
         // to emit again.
         categoryList?.let { createOrderListObserver.onChanged(it) }
-        foodAndBeverageViewModel.createOrderCategoryListLiveData.observe(viewLifecycleOwner, createOrderListObserver)
+        foodAndBeverageViewModel.getCreateOrderCategoryListLiveData().observe(viewLifecycleOwner, createOrderListObserver)
         foodAndBeverageViewModel.foodAndBevOrderCreated.observe(viewLifecycleOwner, orderCreatedObserver)
         foodAndBeverageViewModel.foodAndBevErrorCode422.observe(viewLifecycleOwner, foodAndBevErrorCode422Observer)
         foodAndBeverageViewModel.itemAddedToCartLiveData.observe(viewLifecycleOwner, itemAddedToCartObserver)

@@ -98,7 +98,7 @@ class CreateOrderFragmentRV : Fragment() {
             val isAnyItemReadyToOrder = foodAndBeverageViewModel.addProductToCart(productData, false)
             // The bundle detail screen is closed only when the cart reports an item ready to order
             // and the product is a bundle.
-            if (isAnyItemReadyToOrder && productData.isBundle()) {
+            if (isAnyItemReadyToOrder && productData.isBundle) {
                 bundleViewModel.closeBundleDetailScreenMutable()
             }
             CommerceAnalytics.reportFoodAndBevAddToOrderFromMenu()
@@ -111,7 +111,7 @@ class CreateOrderFragmentRV : Fragment() {
             // An empty or null disclaimer leaves any footer already set untouched. It is not
             // cleared.
             priceDisclaimer?.takeIf { it.isNotEmpty() }?.let { disclaimer ->
-                adapter?.setFooter(disclaimer)
+                adapter?.footer = disclaimer
             }
         }
     }
@@ -154,7 +154,7 @@ class CreateOrderFragmentRV : Fragment() {
                         // check. Otherwise every modifier has to report isRequiredFulfilled first.
                         productData.requiredModifiers?.let { modifiers ->
                             if (modifiers.isNotEmpty()) {
-                                if (modifiers.all(ModifierData::isRequiredFulfilled))
+                                if (modifiers.all { it.isRequiredFulfilled })
                                     foodAndBeverageViewModel.checkIsMenuHoursOpen(productData)
                                 else
                                     showErrors(binding.root, R.string.error_message_required_modifiers, R.string.ok_button)
@@ -183,7 +183,7 @@ class CreateOrderFragmentRV : Fragment() {
         productsList?.let(createOrderListObserver::onChanged)
         // Observers are bound to viewLifecycleOwner, so each view recreation re-subscribes without
         // leaking the old view.
-        foodAndBeverageViewModel.createOrderCategoryListLiveData.observe(viewLifecycleOwner, createOrderListObserver)
+        foodAndBeverageViewModel.getCreateOrderCategoryListLiveData().observe(viewLifecycleOwner, createOrderListObserver)
         foodAndBeverageViewModel.createOrderScreenDisplayed()
 
         CoreAnalytics.log(

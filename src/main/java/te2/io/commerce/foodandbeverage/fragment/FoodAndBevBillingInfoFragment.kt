@@ -142,7 +142,7 @@ class FoodAndBevBillingInfoFragment : Fragment() {
 
                 // This falls back to NoDropOffZones when no order-window response has arrived.
                 // That is always the case on theme parks, where the response is never observed.
-                val dropOffZonesConfigurationType = foodAndBevViewModel.apiOrderWindowsResponseLiveData.value?.dropOffZonesConfigurationType
+                val dropOffZonesConfigurationType = foodAndBevViewModel.apiOrderWindowsResponseLiveData.value?.getDropOffZonesConfigurationType()
                         ?: NoDropOffZones
 
                 val dropOffZoneDataWrapper = DropOffZoneDataWrapper(
@@ -362,7 +362,7 @@ class FoodAndBevBillingInfoFragment : Fragment() {
 
         binding.textViewCartAmount.text = CommerceRepository.formatCurrency(Cart.apiSum, CommerceRepository.CART_CURRENCY, Locale.getDefault())
 
-        foodAndBevViewModel.userInfoLiveData.observe(
+        foodAndBevViewModel.getUserInfoLiveData().observe(
             viewLifecycleOwner
         ) {
             // The form is prefilled only when both last name and email are present. A partial
@@ -686,7 +686,7 @@ class FoodAndBevBillingInfoFragment : Fragment() {
         val pickupZones = it.pickupZones ?: listOf()
         // The no-zone and single-zone-without-location types both hide the delivery fields. Only
         // the two location-requiring types show them.
-        when (it.dropOffZonesConfigurationType) {
+        when (it.getDropOffZonesConfigurationType()) {
             NoDropOffZones -> {
                 // Disable Building / Tower Fields
                 binding.foodAndBevBillingInclude.deliveryInformationGroup.visibility = View.GONE

@@ -72,8 +72,8 @@ class FoodAndBevCartOrderFragment : Fragment() {
             it,
             cartViewModel.isThemePark(),
             true,
-            foodAndBevViewModel.isFoodAndBeverageShowSalesTax(),
-            foodAndBevViewModel.isFoodAndBeverageShowSubtotal()
+            foodAndBevViewModel.isFoodAndBeverageShowSalesTax,
+            foodAndBevViewModel.isFoodAndBeverageShowSubtotal
         )
     }
 
@@ -179,24 +179,23 @@ class FoodAndBevCartOrderFragment : Fragment() {
 
         orderDetailAdapter = OrderDetailAdapter(
             view.context,
-            onApplyDiscount = {
+            onOrderDiscountClicked = {
                 foodAndBevViewModel.continueToApplyDiscount()
                 foodAndBevViewModel.seasonPassholderDiscountTapped()
                 cartViewModel.analyticsApplyAPassDiscountsTapped()
             },
-            onDeleteDiscount = {
+            removeDiscount = {
                 binding.loadingContainer.visibility = View.VISIBLE
                 cartViewModel.removeDiscount(it)
             },
-            onEditItem = {
+            onOrderEditItemClicked = {
                 if (it.isBundle) {
                     // A bundle is edited from its catalogue data with the cart line's chosen
                     // groups copied in; if no catalogue entry exists for the id, nothing is
                     // edited.
                     var data = CommerceRepository.findBundleProductData(it.itemId)
                     data = data?.copy(
-                        productGroups = it.productGroups,
-                        isItemChanged = true
+                        productGroups = it.productGroups
                     )
                     data?.let { bData ->
                         cartViewModel.editBundleItem(bData, it)
@@ -206,13 +205,13 @@ class FoodAndBevCartOrderFragment : Fragment() {
                 }
                 CommerceAnalytics.reportFoodAndBevEditOrderFromCart()
             },
-            onRemoveItem = {
+            onOrderRemoveItemClicked = {
                 binding.loadingContainer.visibility = View.VISIBLE
                 orderDetailAdapter?.clearData()
                 cartViewModel.removeItemFromCart(it)
                 CommerceAnalytics.reportFoodAndBevRemoveOrderFromCart()
             },
-            isSelectedLineItemsForPassCode = { passCode ->
+            requiresLineItemSelection = { passCode ->
                 discountsViewModel.requiresLineItemSelection(passCode)
             }
         )

@@ -184,7 +184,7 @@ internal class FoodAndBevCheckinOrderCompleteFragment : Fragment() {
     }
 
     private val orderHistoryItemObserver = Observer { event: Event<OrderHistory?> ->
-        val orderHistory: OrderHistory? = event.contentIfNotHandled
+        val orderHistory: OrderHistory? = event.getContentIfNotHandled()
         // Items without an order number are ignored, so nothing here is updated for them.
         if (orderHistory != null && !orderHistory.orderNumber.isNullOrEmpty()) {
             this.orderHistory = orderHistory
@@ -208,11 +208,11 @@ internal class FoodAndBevCheckinOrderCompleteFragment : Fragment() {
                 }
                 // Expiry is checked before check-in availability; an expired order that is already
                 // ready keeps the checked-in layout.
-                if (isExpireTime(orderHistory)) {
+                if (orderHistory.isExpireTime()) {
                     if(!isOrderReadyForPickup) {
                         updateUIExpired()
                     }
-                } else if (isCheckinAvailable(orderHistory)) {
+                } else if (orderHistory.isCheckinAvailable()) {
                     binding.nextStepsCheckInCtaButton.setOnClickListener { checkIn() }
                 } else {
                     // A dimmed CTA that cannot be clicked marks check-in as not open yet; its

@@ -314,7 +314,7 @@ class FoodAndBevDiscountsFragment : Fragment() {
             // options but none chosen.
             var itemSelectedIsValid = true
 
-            (binding.foodAndBevDiscountsInclude.availableDiscountsRecyclerView.adapter as AvailableDiscountAdapter).getAvailableDiscounts()
+            (binding.foodAndBevDiscountsInclude.availableDiscountsRecyclerView.adapter as AvailableDiscountAdapter).availableDiscounts
                 .forEach { discountWrapper ->
                     if (discountWrapper.isSelected) {
                         // Discounts that need no line-item selection are skipped here and go
@@ -330,9 +330,9 @@ class FoodAndBevDiscountsFragment : Fragment() {
 
                             // A null selection becomes an empty list rather than a list holding
                             // null.
-                            val selectedLineItemList: List<String?> =
+                            val selectedLineItemList: List<String> =
                                 if (discountWrapper.selectedLineItem != null)
-                                    listOf(discountWrapper.selectedLineItem)
+                                    listOf(discountWrapper.selectedLineItem!!)
                                 else
                                     listOf()
 
@@ -387,7 +387,7 @@ class FoodAndBevDiscountsFragment : Fragment() {
         )
 
         // Requests the season passes once the observers are registered
-        discountsFragmentViewModel.fetchSeasonPasses()
+        discountsFragmentViewModel.getSeasonPassesLiveData()
 
         foodAndBevQuickCodeTooltipFragment = FoodAndBevQuickCodeTooltipFragment()
 

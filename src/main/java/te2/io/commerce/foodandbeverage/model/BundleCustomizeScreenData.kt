@@ -30,12 +30,12 @@ class BundleCustomizeScreenData(
         BundleCustomizeSectionTitle(
           modifierData.displayName,
           modifierData.displayName,
-          if (modifierData.isRequired) {
+          if (modifierData.isRequired()) {
             modifierData.minCount()
           } else {
             modifierData.maxCount()
           },
-          modifierData.isRequired
+          modifierData.isRequired()
         )
       )
 
@@ -98,7 +98,7 @@ class BundleCustomizeScreenData(
     }
 
     val isSelectedSectionRequired =
-      modifierSelectedData.modifierData.isRequired
+      modifierSelectedData.modifierData.isRequired()
 
     when {
       // Required groups act as single choice: every option is cleared and only the tapped one is

@@ -102,8 +102,8 @@ class BundleDetailScreenData(
                             item.id
                         ),
                         item.getCustomizationList(),
-                        showError = true,
-                        isShowCustomizationCTA = item.isShowCustomizationCTA()
+                        error = true,
+                        showCustomizeCTA = item.isShowCustomizationCTA()
                     )
                 } else {
                     BundleSelectedItem(
@@ -116,8 +116,8 @@ class BundleDetailScreenData(
                             item.id
                         ),
                         item.getCustomizationList(),
-                        showError = false,
-                        isShowCustomizationCTA = item.isShowCustomizationCTA()
+                        error = false,
+                        showCustomizeCTA = item.isShowCustomizationCTA()
                     )
                 }
             }
@@ -176,7 +176,7 @@ class BundleDetailScreenData(
         // Returns a new product with the current count and the live slot lists, nulls included for
         // unfilled slots.
         return productData.copy(
-            quantity = count,
+            currentCount = count,
             productGroups = productData.productGroups?.map {
                 it.copy(selectedProducts = selectedProductsByGroupId[it.id])
             }

@@ -11,8 +11,8 @@ fun CreateOrderProductData.getCustomizationList(): List<CustomizationItem> {
             if (!it.isGenerated && it.isChecked) {
                 list.add(
                     CustomizationItem(
-                        label = it.title,
-                        displayPrice = it.displayPrice
+                        name = it.title,
+                        price = it.displayPrice
                     )
                 )
             }
@@ -24,8 +24,8 @@ fun CreateOrderProductData.getCustomizationList(): List<CustomizationItem> {
             if (it.isChecked) {
                 list.add(
                     CustomizationItem(
-                        label = it.label,
-                        displayPrice = it.displayPrice
+                        name = it.label,
+                        price = it.displayPrice
                     )
                 )
             }
@@ -35,7 +35,7 @@ fun CreateOrderProductData.getCustomizationList(): List<CustomizationItem> {
     if (specialRequest.isNotEmpty()) {
         list.add(
             CustomizationItem(
-                label = "Special request added",
+                name = "Special request added",
             )
         )
     }

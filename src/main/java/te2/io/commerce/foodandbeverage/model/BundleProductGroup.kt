@@ -9,7 +9,7 @@ data class BundleProductGroup(
     val displayName: String,
     val max: Int,
     val products: List<CreateOrderProductData>?,
-    val selectedProducts: List<CreateOrderProductData>? = null,
+    val selectedProducts: List<CreateOrderProductData?>? = null,
 ) {
     // Deep-copies the products with their modifiers and customizations; the selection is cleared.
     fun hardCopy(): BundleProductGroup {
@@ -42,11 +42,11 @@ data class BundleProductGroup(
      * Compares ids by position, over the current selection's length only. Extra new items are
      * ignored, and a null or shorter new list throws or returns false.
      */
-    fun sameSelectedProducts(newSelectedProducts: MutableList<CreateOrderProductData>?): Boolean {
+    fun sameSelectedProducts(newSelectedProducts: List<CreateOrderProductData?>?): Boolean {
         selectedProducts?.forEachIndexed { index, selectedItem ->
             val newItem = newSelectedProducts?.get(index)
             // A null newItem gives a null id, which never matches a non-null one.
-            if (newItem?.id != selectedItem.id) return false
+            if (newItem?.id != selectedItem?.id) return false
         }
         // Also true when there is no current selection.
         return true

@@ -26,9 +26,9 @@ fun CreateOrderProductData.calculateQuantityOfProducts(quantityCount: Int): Int 
 fun CreateOrderProductData.copyWithStateReset(): CreateOrderProductData {
     return copy(
             isSelected = false,
-            note = "",
-            isAdded = false,
-            totalCountProduct = 1,
+            specialRequest = "",
+            isCustomizationApplied = false,
+            currentCount = 1,
             requiredModifiers = requiredModifiers.copyWithStateReset(),
             customizeItems = customizeItems.copyWithStateReset(),
     )
@@ -49,8 +49,8 @@ fun CreateOrderProductData.copyWithBundleGroups(): CreateOrderProductData {
     return copy(productGroups = copiedGroups)
 }
 
-fun CreateOrderProductData.getModifiers(): List<Map<String, Any?>> {
-    val modifierList = arrayListOf<Map<String, Any?>>()
+fun CreateOrderProductData.getModifiers(): List<Map<String, Any>> {
+    val modifierList = arrayListOf<Map<String, Any>>()
     requiredModifiers.forEach { section ->
         section.optionData.forEach { option ->
             if (!option.isGenerated && option.isChecked){
@@ -91,3 +91,9 @@ fun CreateOrderProductData.isShowCustomizationCTA(): Boolean {
 
 fun CreateOrderProductData.getDisplayPrice(): String? =
         if (price == 0.0 || displayPrice.isBlank()) null else displayPrice
+
+/**
+ * The checked options as the order request lists them.
+ */
+val CreateOrderProductData.modifiers: List<Map<String, Any>>
+    get() = getModifiers()

@@ -8,4 +8,7 @@ data class CustomizeSection(
     val items: List<CustomizedOption>,
     val maxOptionsModifiers: Int,
     var isMaxItemSelectedFulfilled: Boolean = false
-)
+) {
+    @JvmName("maxItemSelectedFulfilledValue")
+    fun isMaxItemSelectedFulfilled(): Boolean = isMaxItemSelectedFulfilled
+}

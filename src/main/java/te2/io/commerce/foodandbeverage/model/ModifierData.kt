@@ -9,4 +9,7 @@ data class ModifierData(
     val optionData: List<OptionData>,
     val requiredModifiers: Int,
     var isRequiredFulfilled: Boolean = false
-)
+) {
+    @JvmName("requiredFulfilledValue")
+    fun isRequiredFulfilled(): Boolean = isRequiredFulfilled
+}

@@ -28,7 +28,7 @@ class OrderHistoryFragment : Fragment() {
      * An empty or null list is ignored, so the loading view stays up until at least one order
      * arrives.
      */
-    private val orderHistoryObserver = Observer<List<OrderHistory>> { orderHistories ->
+    private val orderHistoryObserver = Observer<List<OrderHistory>?> { orderHistories ->
         orderHistories?.let {
             if (it.isNotEmpty()) {
                 binding.loadingView.visibility = View.GONE

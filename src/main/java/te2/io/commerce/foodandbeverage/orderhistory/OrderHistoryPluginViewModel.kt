@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.renvodex.te2.core.livedata.Event
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +27,8 @@ internal class OrderHistoryPluginViewModel(application: Application) : AndroidVi
      * Follows the repository list and keeps at most its first three entries; a null list maps to
      * null.
      */
-    val topTwoOrderHistoryLiveData: LiveData<List<OrderHistory>> = Transformations.map(CommerceRepository.orderHistoryListLiveData) {
-        it?.take(3)
+    val topTwoOrderHistoryLiveData: LiveData<List<OrderHistory>> = CommerceRepository.orderHistoryListLiveData.map {
+        it?.take(3) ?: emptyList()
     }
     /**
      * Read once when the view model is built, not re-checked afterwards.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.renvodex.te2.core.livedata.Event
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -34,7 +34,7 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
      * Sorts by status descending, then by date descending, so within each status the newest order
      * comes first. A null source list stays null.
      */
-    val orderHistoryLiveData = Transformations.map(CommerceRepository.orderHistoryListLiveData) { orderHistoryList ->
+    val orderHistoryLiveData = CommerceRepository.orderHistoryListLiveData.map { orderHistoryList ->
         orderHistoryList?.sortedWith(Comparator { o1: OrderHistory, o2: OrderHistory ->
             compareValues(o2.status, o1.status).takeIf { it != 0 }
                     ?: compareValues(o2.date, o1.date)
@@ -43,6 +43,9 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
     val isFoodAndBeverageShowSalesTax = CommerceModule.isFoodAndBeverageShowSalesTax
     val isFoodAndBeverageShowSubtotal = CommerceModule.isFoodAndBeverageShowSubtotal
     val isThemePark = CommerceModule.isThemePark
+
+    @JvmName("themeParkValue")
+    fun isThemePark(): Boolean = isThemePark
 
     private val orderHistoryItemsMutableLiveData = MutableLiveData<Event<List<OrderHistoryListItem>>>()
     val orderHistoryItemsLiveData: LiveData<Event<List<OrderHistoryListItem>>> = orderHistoryItemsMutableLiveData
@@ -98,18 +101,16 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
             }
 
             val item = OrderHistoryItem(
-                    id = apiProduct.productId ?: "",
-                    name = apiProduct.displayName ?: "",
-                    displayUnitPrice = apiProduct.displayPrice ?: "",
-                    unitPrice = apiProduct.price ?: 0.0,
-                    priceSymbol = orderHistory?.currency,
-                    displayPrice = "",
-                    productType = "",
-                    quantity = apiProduct.quantity,
+                    itemId = apiProduct.productId ?: "",
+                    itemName = apiProduct.displayName ?: "",
+                    itemPrice = apiProduct.displayPrice ?: "",
+                    itemPriceAmount = apiProduct.price ?: 0.0,
+                    currency = orderHistory?.currency,
+                    itemQuantity = apiProduct.quantity,
                     imageUrl = apiProduct.images.getImageUrl()?.src,
-                    customizations = customizations,
-                    bundleItems = null,
-                    discount = discount
+                    itemCustomizationList = customizations,
+                    itemBundleList = null,
+                    lineItemDiscount = discount
             )
 
             items.add(item)
@@ -131,7 +132,7 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
                 groups[group?.id] = group
             }
 
-            val bundleItems = mutableListOf<OrderHistoryListItem>()
+            val bundleItems = mutableListOf<SummaryBundledItems>()
 
             // Output follows the order of the bundle data's groups, not the order of the line
             // items. Each group title is added even when the group has no products in this order.
@@ -152,20 +153,18 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
             }
 
             val item = OrderHistoryItem(
-                    id = bundle.bundleId ?: "",
-                    name = bundle.displayName ?: "",
-                    displayUnitPrice = bundle.displayPrice ?: "",
-                    unitPrice = bundle.price ?: 0.0,
-                    priceSymbol = orderHistory.currency,
-                    displayPrice = "",
-                    productType = "",
-                    quantity = bundle.quantity,
+                    itemId = bundle.bundleId ?: "",
+                    itemName = bundle.displayName ?: "",
+                    itemPrice = bundle.displayPrice ?: "",
+                    itemPriceAmount = bundle.price ?: 0.0,
+                    currency = orderHistory.currency,
+                    itemQuantity = bundle.quantity,
                     imageUrl = bundle.images.getImageUrl()?.src,
-                    customizations = null,
-                    bundleItems = bundleItems,
-                    bundleSpecialInstructionsHeader = "",
-                    discount = null,
-                    bundleLineItemId = bundle.bundleLineItemId ?: ""
+                    itemCustomizationList = null,
+                    itemBundleList = bundleItems,
+                    lineItemDiscount = null,
+                    cartUuid = bundle.bundleLineItemId ?: "",
+                    isBundle = true
             )
 
             items.add(item)
@@ -203,21 +202,21 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
         val orderDetails = when (CommerceModule.isThemePark) {
             true -> {
                 val cardType = orderHistory?.cardBrand?.let { brand ->
-                    "$brand ****${orderHistory.cardLast4}".toUpperCase(Locale.ROOT)
+                    "$brand ****${orderHistory.cardLast4}".uppercase(Locale.ROOT)
                 } ?: "Credit Card"
                 getApplication<Application>().getString(R.string.order_history_detail_order_details_theme_park, cardType, date)
             }
             false -> getApplication<Application>().getString(R.string.order_history_detail_order_details, date)
         }
         val summaryItem = OrderHistorySummaryItem(
-                orderSubtotal = orderHistory?.displayOrderSubtotal ?: "",
-                orderSubtotalValue = orderHistory?.orderSubtotal ?: 0.0,
-                orderTax = orderHistory?.displayOrderTax ?: "",
-                orderTaxValue = orderHistory?.orderTax ?: 0.0,
-                orderTotal = orderHistory?.displayOrderTotal ?: "",
-                orderTotalValue = orderHistory?.orderTotal ?: 0.0,
-                orderDetails = orderDetails,
-                priceSymbol = orderHistory?.currency,
+                subtotal = orderHistory?.displayOrderSubtotal ?: "",
+                subtotalAmount = orderHistory?.orderSubtotal ?: 0.0,
+                taxes = orderHistory?.displayOrderTax ?: "",
+                taxesAmount = orderHistory?.orderTax ?: 0.0,
+                total = orderHistory?.displayOrderTotal ?: "",
+                totalAmount = orderHistory?.orderTotal ?: 0.0,
+                chargedString = orderDetails,
+                currency = orderHistory?.currency,
                 discounts = orderHistory?.discounts
         )
         itemsList.add(summaryItem)
@@ -228,7 +227,7 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
      * Reads the cached discount type list directly. If that list has not loaded yet, every type
      * counts as not requiring selection.
      */
-    private fun requiresLineItemSelection(discountType: String): Boolean =
+    private fun requiresLineItemSelection(discountType: String?): Boolean =
             CommerceRepository.apiDiscountTypeListMutableLiveData.value?.find { it.id == discountType }?.requiresLineItemSelection ?: false
 
     private fun getProductByLineItem(lineItemId: String, products: List<ApiProduct>?) = products?.firstOrNull { it.lineItemId == lineItemId }

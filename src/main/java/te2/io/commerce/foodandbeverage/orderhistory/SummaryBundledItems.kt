@@ -3,5 +3,5 @@ package te2.io.commerce.foodandbeverage.orderhistory
 /**
  * Sealed, so all subtypes must live in this module and a when over them can be exhaustive.
  */
-internal sealed class SummaryBundledItems {
+sealed class SummaryBundledItems {
 }

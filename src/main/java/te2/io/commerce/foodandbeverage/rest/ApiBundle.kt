@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * quantity defaults to 0 when missing from JSON; lineItems is required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiBundle(
+class ApiBundle(
     @Json(name = "bundleId") val bundleId: String?,
     @Json(name = "bundleLineItemId") val bundleLineItemId: String?,
     @Json(name = "price") var price: Double?,

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  * id is required and non-null; max and products may be absent, and max defaults to null.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiBundleProductGroup(
+class ApiBundleProductGroup(
  @Json(name = "id") val id: String,
  @Json(name = "displayName") val displayName: String?,
  @Json(name = "max") val max: Int? = null,
- @Json(name = "products")val products: MutableList<ApiProductBundles>?)
+ @Json(name = "products")val products: List<ApiProductBundles>?)

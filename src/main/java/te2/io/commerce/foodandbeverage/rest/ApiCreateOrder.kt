@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
 class ApiCreateOrder(
 
         @Json(name = "placeId") val placeId: String,
-        @Json(name = "products") val products: List<ApiProduct?>?,
+        @Json(name = "products") val products: List<ApiProduct>?,
         @Json(name = "source") val source: String,
         @Json(name = "specialInstructions") val specialInstructions: String?,
         @Json(name = "zone") val zone: String?,
 
-        @Json(name = "discounts") val discounts: List<ApiDiscount?>?,
+        @Json(name = "discounts") val discounts: List<ApiDiscount>?,
         @Json(name = "bundles") val bundles: List<ApiBundleRequest>?
 ) {
     /**

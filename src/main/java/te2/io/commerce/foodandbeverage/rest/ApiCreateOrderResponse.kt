@@ -33,7 +33,7 @@ class ApiCreateOrderResponse(
         @Json(name = "externalOrderId") val externalOrderId: String?,
         @Json(name = "orderProblems") val orderProblems: ApiOrderProblems?,
         @Json(name = "posOrderId") val posOrderId: String?,
-        @Json(name = "discounts") val discounts: List<ApiDiscountResponse?>?,
+        @Json(name = "discounts") val discounts: List<ApiDiscountResponse>?,
 
         @Json(name = "created") val created: Date?,
         @Json(name = "lastUpdated") val lastUpdated: Date?,

@@ -7,7 +7,7 @@ import com.renvodex.te2.core.util.ImageUtils
  */
 fun List<ApiImage>?.getImageUrl(): ApiImage? {
   return this?.firstOrNull {
-    it.src?.isNotEmpty() == true && it.isImageMain == true
+    it.src?.isNotEmpty() == true && it.isImageMain()
   }?.let {
     when {
       // Absolute http(s) URLs are kept; other paths are turned into a thumbor URL with the image

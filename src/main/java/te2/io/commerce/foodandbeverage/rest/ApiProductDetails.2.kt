@@ -9,7 +9,7 @@ import com.renvodex.te2.core.util.ImageUtils
 fun List<ApiImage>.getIconActiveImage(): ApiImage? {
   forEach {
     it.src?.let { imageSrc ->
-      if (it.isImageMain && imageSrc.isNotEmpty()) {
+      if (it.isImageMain() && imageSrc.isNotEmpty()) {
         return if (
           imageSrc.startsWith("https://") || imageSrc.startsWith("http://")
         )

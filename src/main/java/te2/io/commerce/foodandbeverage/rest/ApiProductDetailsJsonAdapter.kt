@@ -207,8 +207,7 @@ class ApiProductDetailsJsonAdapter(
           Double::class.javaObjectType, String::class.java, String::class.java,
           ApiMenuSchedule::class.java, List::class.java,
           String::class.java, Boolean::class.javaObjectType, List::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Cached so that reflection runs at most once per thread race, not on every parse.
             this.constructorRef = it
           }

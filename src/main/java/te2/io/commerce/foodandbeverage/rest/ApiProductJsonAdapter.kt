@@ -28,7 +28,7 @@ class ApiProductJsonAdapter(
       moshi.adapter(Double::class.javaObjectType, emptySet(), "price")
 
   private val nullableMutableListOfMapOfStringAnyAdapter:
-      JsonAdapter<MutableList<Map<String, Any>>?> = moshi.adapter(Types.newParameterizedType(
+      JsonAdapter<List<Map<String, Any>>?> = moshi.adapter(Types.newParameterizedType(
       MutableList::class.java, Types.newParameterizedType(Map::class.java, String::class.java,
       Any::class.java)), emptySet(), "modifiers")
 
@@ -53,7 +53,7 @@ class ApiProductJsonAdapter(
     var displayName: String? = null
     var displayPrice: String? = null
     var price: Double? = null
-    var modifiers: MutableList<Map<String, Any>>? = null
+    var modifiers: List<Map<String, Any>>? = null
     var specialInstructions: String? = null
     var images: List<ApiImage>? = null
     while (reader.hasNext()) {

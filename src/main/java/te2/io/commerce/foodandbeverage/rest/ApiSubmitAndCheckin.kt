@@ -21,4 +21,9 @@ data class ApiSubmitAndCheckin(
     val zone: String? = "INSIDE_TAKE_OUT",
     @Json(name = "paymentScheme")
     val paymentScheme: String? = "PASSPORT",
-)
+) {
+    /**
+     * A check-in of the order the check-in link names, with no customer or payment details.
+     */
+    constructor(cardId: String?, checkinLink: String?) : this(cardId, checkinLink, null, null, null, null)
+}

@@ -9,7 +9,7 @@ import java.util.Date
  * every other field may be missing.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiSubmitAndCheckinResponse(
+class ApiSubmitAndCheckinResponse(
     @Json(name = "orderId")
     val orderId: String,
     @Json(name = "currency")
@@ -51,8 +51,20 @@ internal class ApiSubmitAndCheckinResponse(
     @Json(name = "token")
     val token: String?,
     @Json(name = "estimatedPrepTime")
-    val estimatedPrepTime: Date?
+    val estimatedPrepTime: Date?,
+    @Json(name = "orderNumber")
+    val orderNumber: String? = null,
+    @Json(name = "pickupWindowStart")
+    val pickupWindowStart: Date? = null
 ) {
+    /**
+     * The answer known before the server's: the order and when its pickup window starts.
+     */
+    constructor(orderId: String, pickupWindowStart: Date?) : this(
+        orderId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, pickupWindowStart = pickupWindowStart
+    )
+
     /**
      * A source outside these two exact, case-sensitive values leaves both flags false, and so does
      * a null source.
