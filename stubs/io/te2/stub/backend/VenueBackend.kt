@@ -129,6 +129,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             TicketsEndpoints::register,
             QueueingEndpoints::register,
             FoodOrderEndpoints::register,
+            CommerceEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
