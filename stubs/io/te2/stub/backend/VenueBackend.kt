@@ -125,6 +125,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             ShellEndpoints::register,
             AccountEndpoints::register,
             MapsEndpoints::register,
+            HomeEndpoints::register,
         )
 
         fun defaultSeedDir(): File =

@@ -23,8 +23,7 @@ class WebcamCache(context: Context) {
             context, cacheConfiguration, WEBCAM_FOLDER, object : TypeToken<List<ApiPoiMenu>>() {}.type
         )
 
-    @Synchronized
-    suspend fun getData(): List<ApiPoiMenu> = webcamCacheManager.retrieve(WEBCAM_DATA, ONE_DAY)
+    suspend fun getData(): List<ApiPoiMenu>? = webcamCacheManager.retrieve(WEBCAM_DATA, ONE_DAY)
 
     fun storeData(data: List<ApiPoiMenu>) {
         webcamCacheManager.store(WEBCAM_DATA, data)

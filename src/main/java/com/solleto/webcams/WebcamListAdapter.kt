@@ -40,7 +40,7 @@ class WebcamListAdapter(val onWebcamSelected: (details: WebcamSelectedDetails) -
             // first() throws NoSuchElementException on an empty webCamDetails list, so each POI
             // must carry at least one entry.
             item.webCamDetails.first()?.value?.url?.let { url ->
-                WebcamSelectedDetails(label = label, description = description, url = url)
+                WebcamSelectedDetails(title = label, description = description, url = url)
             }
         }
         holder.itemView.setOnClickListener {

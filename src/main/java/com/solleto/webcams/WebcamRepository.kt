@@ -29,7 +29,7 @@ object WebcamRepository {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
         val language = Locale.getDefault().toLanguageTag()
         client = WebcamRetrofitClient(
-                CoreModule.getBaseModuleConfig(),
+                CoreModule.baseModuleConfig,
                 language
         )
 

@@ -47,7 +47,7 @@ object HomeRepository {
             baseUrl = HomeModule.moduleConfig?.baseModuleConfig?.baseUrl ?: "",
             authManager = HomeModule.authManager,
             tokenUrl = HomeModule.moduleConfig?.tokenUrl ?: "",
-            te2Credentials = getTe2Credentials()
+            authorization = getTe2Credentials()
         )
     }
 

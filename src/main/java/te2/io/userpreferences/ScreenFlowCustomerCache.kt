@@ -18,7 +18,7 @@ class ScreenFlowCustomerCache(context: Context) {
         true
     )
 
-    private val screenFlowCacheManager = CacheManager(
+    private val screenFlowCacheManager = CacheManager<ScreenFlow>(
         context,
         cacheConfiguration,
         SCREEN_FLOW_FOLDER,
@@ -29,7 +29,6 @@ class ScreenFlowCustomerCache(context: Context) {
      * Reads run on the IO dispatcher so a caller on the main thread is not blocked by file access.
      * The retention window passed here is SEVEN_DAYS.
      */
-    @Synchronized
     suspend fun getData(): ScreenFlow? {
         return withContext(Dispatchers.IO) {
             screenFlowCacheManager.retrieve(SCREEN_FLOW_DATA, SEVEN_DAYS)

@@ -122,7 +122,7 @@ object UserPreferencesModule : CoroutineScope {
     ): Preferences {
         // Reads the LiveData's current value without observing it, so before the customer flow has
         // loaded this yields null title, description and an empty question list.
-        val screenFlow = UserPreferencesRepository.getCustomerScreenFlowLiveData().value
+        val screenFlow = UserPreferencesRepository.customerScreenFlowLiveData.value
         // Convert the screen flow to the questions data model.
         var descriptionText: String? = null
         var title: String? = null
@@ -132,7 +132,7 @@ object UserPreferencesModule : CoroutineScope {
         }
         return Preferences(
             title, descriptionText, convertScreenFlowToQuestions(
-                UserPreferencesRepository.getCustomerScreenFlowLiveData().value, selectAnswers
+                UserPreferencesRepository.customerScreenFlowLiveData.value, selectAnswers
             )
         )
     }
@@ -245,7 +245,7 @@ object UserPreferencesModule : CoroutineScope {
         Log.d(TAG, "getVenueUserPreferences()")
         // Brand-level preferences use the customer screen flow instead of the current venue's;
         // both paths build questions with no answers selected.
-        if (UserPreferencesRepository.isBrandLevelPreferences()) {
+        if (UserPreferencesRepository.isBrandLevelPreferences) {
             val screenFlow = UserPreferencesRepository.getScreenFlowsByCustomerAsync()
             // Convert the screen flow to the questions data model.
             val questions = convertScreenFlowToQuestions(screenFlow, false)

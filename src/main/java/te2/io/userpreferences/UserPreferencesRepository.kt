@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvodex.te2.core.caching.SharedPreferencesCoroutine
 import com.renvodex.te2.core.extensions.ifNotExpectedRecordException
@@ -53,7 +53,7 @@ object UserPreferencesRepository {
     internal val customerScreenFlowMutableLiveData: MutableLiveData<ScreenFlow> = MutableLiveData()
     val customerScreenFlowLiveData : LiveData<ScreenFlow> = customerScreenFlowMutableLiveData
     val customerQuestionsLiveData: LiveData<List<Question>?> =
-        Transformations.map(customerScreenFlowMutableLiveData) {
+        customerScreenFlowMutableLiveData.map {
             it?.let {
                 UserPreferencesModule.convertScreenFlowToQuestions(it)
             }
@@ -214,7 +214,7 @@ object UserPreferencesRepository {
     internal suspend fun fetchScreenFlowsByCustomerAsync() = withContext(Dispatchers.IO) {
         // Only a non-null result updates the cache and the customer fetch time; a null result
         // leaves the old cache to be read again until the window expires.
-        val screenFlow = ScreenFlowPluginsRequest(client, ScreenFlowClient.GET_PLUGINS_BY_CUSTOMER.read()).resolve()
+        val screenFlow = client.getUserScreenFlowsByCustomer()
         withContext(Dispatchers.Main) {
             if (screenFlow != null) {
                 storeScreenFlowCustomerCache(screenFlow)
@@ -234,7 +234,7 @@ object UserPreferencesRepository {
         return screenFlow
     }
 
-    internal fun storeScreenFlowCustomerCache(data: ScreenFlow?) {
+    internal fun storeScreenFlowCustomerCache(data: ScreenFlow) {
         screenFlowCustomerCache.storeData(data)
         customerScreenFlowMutableLiveData.postValue(data)
     }
@@ -285,7 +285,7 @@ object UserPreferencesRepository {
     internal suspend fun fetchScreenFlowsByVenueAsync(venueId: String) = withContext(Dispatchers.IO) {
         // A null result leaves the existing cache, fetch time and LiveData untouched, so an empty
         // response does not wipe earlier data.
-        val screenFlow = ScreenFlowPluginsRequest(client, "${ScreenFlowClient.GET_PLUGINS_BY_VENUE}?venueId=$venueId".read()).resolve()
+        val screenFlow = client.getUserScreenFlowsByVenue(venueId)
         withContext(Dispatchers.Main) {
             if (screenFlow != null) {
                 storeScreenFlowVenueCache(screenFlow, venueId)
@@ -300,7 +300,7 @@ object UserPreferencesRepository {
         ScreenFlowVenueCache(UserPreferencesModule.application, venueId).getData()
     }
 
-    internal fun storeScreenFlowVenueCache(data: ScreenFlow?, venueId: String) {
+    internal fun storeScreenFlowVenueCache(data: ScreenFlow, venueId: String) {
         ScreenFlowVenueCache(UserPreferencesModule.application, venueId).storeData(data)
         saveFetchTimeScreenFlowVenue(System.currentTimeMillis())
         // This mutates the map held by the LiveData in place and then posts the same instance, so
@@ -378,7 +378,7 @@ object UserPreferencesRepository {
         hasEntitlements = true
         // commit() writes synchronously, which is acceptable here because this block already runs
         // on the IO dispatcher.
-        sharedPreferencesCoroutine.edit().putBoolean(getUserEntitlementsNotificationBadge() + UserPreferencesModule.venueId, false).commit()
+        sharedPreferences.edit().putBoolean(getUserEntitlementsNotificationBadge() + UserPreferencesModule.venueId, false).commit()
     }
 
     /**

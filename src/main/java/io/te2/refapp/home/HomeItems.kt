@@ -62,7 +62,7 @@ class HomeItems {
         // order, welcome and navigation rows, so a loading queue row can't be there yet.
         virtualQueue?.let { list.add(it) } ?: if (list.contains(HomeItemFactory.newInstance(HomeVirtualQueueConfig(R.string.loading)))) {
                                                   list.remove(HomeItemFactory.newInstance(HomeVirtualQueueConfig(R.string.loading)))
-                                              }
+                                              } else false
 
         // Both branches return a Boolean, so the elvis operator type checks; when the field is
         // null, removeAll looks at the rows added so far.

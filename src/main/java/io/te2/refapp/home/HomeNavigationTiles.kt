@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 import com.renvodex.te2.core.analytics.CoreAnalytics
 import com.renvodex.te2.core.analytics.CoreAnalyticsEventFactory
 import com.renvodex.te2.core.util.ImageUtils

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import io.te2.refapp.R
 
 @Composable
-private fun StartStaticImageWithTint(drawableResource: Int) {
+internal fun StartStaticImageWithTint(drawableResource: Int) {
     // The 48dp box centres the 24dp icon vertically to match the row height.
     Box(modifier = Modifier.height(48.dp), contentAlignment = Alignment.Center) {
         Image(
@@ -53,7 +53,7 @@ private fun StartStaticImageWithErrorTint(drawableResource: Int) {
 }
 
 @Composable
-private fun DrawChevronAtEndOfRow(@ColorRes colorChevron: Int? = null) {
+internal fun DrawChevronAtEndOfRow(@ColorRes colorChevron: Int? = null) {
     // fillMaxWidth with CenterEnd pushes the chevron to the far end of the row.
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
         val painter = painterResource(R.drawable.ic_chevron_right_24)

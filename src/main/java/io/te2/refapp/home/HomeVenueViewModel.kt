@@ -56,7 +56,7 @@ import te2.io.home.model.MountainConditions
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import java.util.Locale
 
-internal class HomeVenueViewModel(application: Application) : AndroidViewModel(application) {
+class HomeVenueViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         val TAG: String = HomeVenueViewModel::class.java.simpleName

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 
 import io.te2.refapp.R
 
@@ -118,7 +118,7 @@ class LiftTrailsActCard {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            StartStaticImageWithTint(imageResourceInt = R.drawable.ic_mountain_24)
+            StartStaticImageWithTint(drawableResource = R.drawable.ic_mountain_24)
             Text(text = stringResource(id = R.string.lifts_trails_status))
             if (showChevron) { DrawChevronAtEndOfRow() }
         }

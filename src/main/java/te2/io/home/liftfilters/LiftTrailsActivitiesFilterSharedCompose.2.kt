@@ -33,6 +33,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -153,7 +154,7 @@ class LiftTrailsActivitiesFilterSharedCompose {
                 // ChevronIconAtEnd.
                 val tintColor = if (isAnyFilterSelected)
                     AppTheme.accentColor else
-                    AppTheme.iconColor
+                    AppTheme.textTertiaryColor
 
                 ChevronIconAtEnd(
                     drawableResource = R.drawable.ic_chevron_up,
@@ -203,7 +204,7 @@ class LiftTrailsActivitiesFilterSharedCompose {
                 // Reports the toggled value, not the current one, together with the item's label
                 // as the criterion; the caller is expected to feed the new state back through
                 // checkboxState.
-                onCheckChanged.invoke(!checked, checkboxState.value)
+                onCheckChanged.invoke(!checked, checkboxState.id)
                 // Forces the lambda's type to () -> Unit so it fits clickable, whatever the
                 // callback returns.
                 Unit
@@ -230,22 +231,22 @@ class LiftTrailsActivitiesFilterSharedCompose {
                 // the box and a tap on the row send the same result.
                 Checkbox(
                     checked = checked, onCheckedChange = {
-                        onCheckChanged.invoke(!checked, checkboxState.value)
+                        onCheckChanged.invoke(!checked, checkboxState.id)
                     }
                 )
                 Text(
                     modifier = Modifier
                         .weight(CategoryWithCheckBoxDimens.TextWeight)
                         .padding(start = CategoryWithCheckBoxDimens.TogglerChildSpacePadding),
-                    text = checkboxState.value,
+                    text = checkboxState.label,
                     color = AppTheme.navColor,
                     fontSize = CategoryWithCheckBoxDimens.TextSize
                 )
 
-                // painterResource needs checkboxState.image to be a valid drawable id; an invalid
-                // id fails at composition.
+                // The icon comes from the server (SVG, else PNG) or, failing both, from the item's
+                // drawable id.
                 Image(
-                    painter = painterResource(id = checkboxState.image),
+                    painter = rememberAsyncImagePainter(checkboxState.iconSvgUrl ?: checkboxState.iconPngUrl ?: checkboxState.iconResId),
                     modifier = Modifier.size(imageSize),
                     contentDescription = null,
                     contentScale = ContentScale.Inside
@@ -283,7 +284,7 @@ class LiftTrailsActivitiesFilterSharedCompose {
                 ),
             colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.accentColor)
         ) {
-            ApplyButtonLabel()
+            liftTrailsApplyButtonText()
         }
 
         // The 80 dp height minus the 32 dp bottom padding also gives about 48 dp of visible
@@ -304,7 +305,7 @@ class LiftTrailsActivitiesFilterSharedCompose {
             ),
             colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.surface)
         ) {
-            ResetButtonLabel()
+            liftTrailsResetButtonText()
         }
     }
 

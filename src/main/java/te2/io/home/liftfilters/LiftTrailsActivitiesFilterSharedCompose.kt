@@ -12,7 +12,7 @@ import te2.io.home.R
  * Label for the apply button. It uses onSecondary so the text stays readable on a
  * secondary-coloured button, which is an assumption about the button background.
  */
-private val liftTrailsApplyButtonText: @Composable RowScope.() -> Unit = {
+internal val liftTrailsApplyButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.lift_trail_activities_filter_apply_button),
         color = MaterialTheme.colors.onSecondary
@@ -22,7 +22,7 @@ private val liftTrailsApplyButtonText: @Composable RowScope.() -> Unit = {
 /**
  * Reset label is drawn in the accent colour, setting it apart from the apply action.
  */
-private val liftTrailsResetButtonText: @Composable RowScope.() -> Unit = {
+internal val liftTrailsResetButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.lift_trail_activities_filter_reset_button),
         color = AppTheme.accentColor

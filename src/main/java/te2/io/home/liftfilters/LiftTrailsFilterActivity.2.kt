@@ -78,7 +78,7 @@ class LiftTrailsFilterActivity : ComponentActivity() {
                         intent.putExtra(
                             FILTER_LIFT_CATEGORIES_KEY,
                             LiftTrailsActivitiesFiltersRepository.getInstance()
-                                .getLiftsFilterCategories()
+                                .liftsFilterCategories
                         )
                         // The result is set before finish() so the caller receives RESULT_OK with
                         // the categories; a back press via the toolbar finishes without a result.
@@ -120,7 +120,7 @@ class LiftTrailsFilterActivity : ComponentActivity() {
                                     Icon(Icons.Filled.ArrowBack, contentDescription = "back")
                                 }
                             },
-                            backgroundColor = AppTheme.topAppbarColor()
+                            backgroundColor = AppTheme.topAppbarColor
                         )
                     }
                 ) { padding ->

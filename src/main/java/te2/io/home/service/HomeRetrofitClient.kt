@@ -51,7 +51,7 @@ class HomeRetrofitClient(
                 .baseUrl(tokenUrl)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .client(okHttpClientBuilder.build())
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
         retrofit.create(HomeService::class.java)
     }

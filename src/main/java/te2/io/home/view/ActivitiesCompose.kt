@@ -24,7 +24,7 @@ import te2.io.home.viewmodel.ActivitiesViewModel
 class ActivitiesCompose {
     @Composable
     fun ActivityItemRow(item: ActivityInformation) {
-        val hours: Map<String, Availability>? = item.hours
+        val hours: Map<String, Availability?>? = item.hours
         // Hours are keyed by lowercase day name; a missing map or a missing day leaves the time
         // string empty.
         val day: Availability? = if (hours != null) hours[DateUtil.getTodayDayOfWeek().lowercase()] else null
@@ -51,7 +51,7 @@ class ActivitiesCompose {
             item.name,
             timeString,
             item.statusLabel,
-            statusCircleSize = 24.dp
+            imageSize = 24.dp
         )
     }
 
@@ -75,8 +75,8 @@ class ActivitiesCompose {
         val liftActivitiesCompose = LiftTrailsActivitiesListSharedCompose()
         liftActivitiesCompose.MountainAreaGroupHeader(
             title = title,
-            openActivitiesStatus = openActivitiesStatus,
-            openActivitiesCount = openActivitiesCount,
+            openCount = openActivitiesStatus,
+            totalCount = openActivitiesCount,
             arrowAngleDegrees = arrowAngleDegrees,
             onClick = onClick
         )

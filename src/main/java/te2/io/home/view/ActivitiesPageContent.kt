@@ -29,7 +29,7 @@ class ActivitiesPageContent(
         // The filter categories are read on every recomposition, and they decide whether the
         // last-updated card shows the filter as on.
         val activitiesFilterCategories =
-            LiftTrailsActivitiesFiltersRepository.getInstance().getActivitiesFilterCategories()
+            LiftTrailsActivitiesFiltersRepository.getInstance().activitiesFilterCategories
         val state = activitiesUiState
 
         Column(
@@ -44,7 +44,7 @@ class ActivitiesPageContent(
             // empty result hides it.
             LiftTrailsActivitiesListSharedCompose()
                 .LastUpdatedTimeCard(
-                    showLastUpdateDate = success.activitiesListGroup.isNotEmpty(),
+                    shouldShowFilterIcon = success.activitiesListGroup.isNotEmpty(),
                     isFilterOn = activitiesFilterCategories.isFilteringOn()
                 ) {
                     fragment.navigateToLiftTrailsFilterActivity(
@@ -59,7 +59,7 @@ class ActivitiesPageContent(
                         .size){ index ->
                         with(ActivitiesCompose()){
                             ActivityItemRow(
-                                activityInformation = success.activitiesListGroup
+                                item = success.activitiesListGroup
                                     .first()
                                     .activityInformationList[index]
                             )
@@ -72,7 +72,7 @@ class ActivitiesPageContent(
                     // column-scoped modifiers.
                     ActivitiesListLazyColumn(
                         paddingValues = paddingValues,
-                        activitiesListGroup = success.activitiesListGroup,
+                        activitiesList = success.activitiesListGroup,
                         columnScope = this@Column
                     )
                 }

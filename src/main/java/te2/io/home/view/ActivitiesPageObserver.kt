@@ -27,7 +27,7 @@ internal class ActivitiesPageObserver(
             // The read happens in a new coroutine on the caller's scope, so it ends when that
             // scope is cancelled and never blocks the lifecycle callback.
             coroutineScope.launch {
-                viewModel.activitiesConditions
+                viewModel.getActivitiesConditions()
             }
         }
     }

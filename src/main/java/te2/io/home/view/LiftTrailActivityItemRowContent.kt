@@ -23,7 +23,7 @@ import te2.io.home.model.Status
  * Holds one row's data and draws it through the shared composables on owner.
  */
 internal class LiftTrailActivityItemRowContent(
-    private val status: Status,
+    private val status: Status?,
     private val statusLabel: String?,
     private val subTitle: String?,
     private val owner: LiftTrailsActivitiesListSharedCompose,

@@ -133,12 +133,13 @@ class LiftTrailsActivitiesListSharedCompose {
             LiftTrailActivityItemRowContent(status,
                 statusLabel,
                 subTitle,
+                this,
                 statusColorHexString,
                 nameToDisplay,
                 grooming,
                 snowMaking,
                 endOfRowDrawableUrl,
-                imageSize)
+                imageSize).Content()
         }
     }
 
@@ -241,7 +242,7 @@ class LiftTrailsActivitiesListSharedCompose {
             // click.
             if (isFilterOn) {
                 BadgedBox(
-                    badge = filterBadge,
+                    badge = ComposableSingletons.lambda2,
                     content = {
                         FilterIcon(onFilterClick)
                     })
@@ -361,7 +362,7 @@ class LiftTrailsActivitiesListSharedCompose {
             modifier = Modifier.background(MaterialTheme.colors.surface),
             elevation = 6.dp
         ) {
-            MountainAreaGroupHeaderContent(
+            MountainAreaGroupHeaderCard(
                 arrowAngleDegrees,
                 onClick,
                 title,

@@ -66,12 +66,12 @@ class LiftsCompose {
 
         // A lift with no status is shown as closed.
         composableProvider.LiftTrailActivityItemRow(status = item.status ?: Status.CLOSED,
-            colorLiftStatus = colorLiftStatusArgb,
-            liftTrailOrActivityName = item.name ?: null,
-            hours = timeHours,
-            liftStatus = item.statusLabel ?: null,
-            trailDifficultySymbolHeight = 24.dp,
-            trailSymbolTypeIconSVG = item.liftIconSVG)
+            statusColorHexString = colorLiftStatusArgb,
+            nameToDisplay = item.name ?: "",
+            subTitle = timeHours,
+            statusLabel = item.statusLabel ?: null,
+            imageSize = 24.dp,
+            endOfRowDrawableUrl = item.liftIconSVG)
 
     }
 
@@ -86,10 +86,10 @@ class LiftsCompose {
 
         composableProvider.MountainAreaGroupHeader(
             title = title,
-            mountainAreaTotalAmountOpened = mountainAreaTotalAmountLiftsOpened,
-            mountainAreaTotalAmount = trailInformationList.size,
+            openCount = mountainAreaTotalAmountLiftsOpened,
+            totalCount = trailInformationList.size,
             arrowAngleDegrees = arrowAngleDegrees,
-            onClickArrowDown = onClick)
+            onClick = onClick)
     }
 
     @OptIn(ExperimentalAnimationApi::class)

@@ -69,7 +69,7 @@ class LiftsTrailsComposeFragment : Fragment() {
     }
 
     private val liftsViewModel: LiftsViewModel by viewModels()
-    private lateinit var listOfTabs: List<LiftTrailActivityType>
+    internal lateinit var listOfTabs: List<LiftTrailActivityType>
     private var currentTab = 0
 
     /**
@@ -237,9 +237,9 @@ class LiftsTrailsComposeFragment : Fragment() {
         val coroutineScope = rememberCoroutineScope()
         // A new handler object is built on each event; OnLifecycleEvent keeps only the latest
         // lambda.
-        OnLifecycleEvent { _, event ->
-            LiftsPageLifecycleEvent(coroutineScope, viewModel)(
-                event
+        OnLifecycleEvent { owner, event ->
+            LiftsPageObserver(coroutineScope, viewModel)(
+                owner, event
             )
         }
         Box(Modifier.fillMaxWidth().fillMaxHeight(), Alignment.TopStart) {
@@ -247,7 +247,7 @@ class LiftsTrailsComposeFragment : Fragment() {
                 is LiftsUiState.Loading -> LiftTrailsActivitiesListSharedCompose().LoadingScreen()
                 is LiftsUiState.Error -> LiftTrailsActivitiesListSharedCompose().ShowError()
                 is LiftsUiState.NoResultsForFilter -> LiftTrailsActivitiesListSharedCompose().NoResultForFilterPage(
-                    onClick = {
+                    navigateToFilterPage = {
                         navigateToLiftTrailsFilterActivity(
                             LiftTrailActivityType.LIFT.name
                         )
@@ -265,7 +265,7 @@ class LiftsTrailsComposeFragment : Fragment() {
                             items,
                             viewModel,
                             this@LiftsTrailsComposeFragment
-                        )
+                        ).invoke(it)
                     }
                 }
                 else -> Unit
@@ -277,11 +277,11 @@ class LiftsTrailsComposeFragment : Fragment() {
      * The origin string is the enum name, e.g. "LIFT", telling the filter screen which list opened
      * it.
      */
-    private fun navigateToLiftTrailsFilterActivity(origin: String) {
+    internal fun navigateToLiftTrailsFilterActivity(activityType: String) {
         startForResult.launch(
             LiftTrailsFilterActivity.newIntent(
                 requireActivity(),
-                origin
+                activityType
             )
         )
     }
@@ -291,10 +291,10 @@ class LiftsTrailsComposeFragment : Fragment() {
         viewModel: TrailsViewModel = viewModel()
     ) {
         val coroutineScope = rememberCoroutineScope()
-        OnLifecycleEvent { _, event ->
+        OnLifecycleEvent { owner, event ->
 
-            TrailsPageLifecycleEvent(coroutineScope, viewModel)(
-                event
+            OnStartLaunchHandler(coroutineScope, viewModel)(
+                owner, event
             )
         }
         Box(Modifier.fillMaxWidth().fillMaxHeight(), Alignment.TopStart) {
@@ -306,7 +306,7 @@ class LiftsTrailsComposeFragment : Fragment() {
                 is TrailsUiState.Error -> LiftTrailsActivitiesListSharedCompose().ShowError()
                 TrailsUiState.Loading -> LiftTrailsActivitiesListSharedCompose().LoadingScreen()
                 TrailsUiState.NoResultsForFilter -> LiftTrailsActivitiesListSharedCompose().NoResultForFilterPage(
-                    onClick = {
+                    navigateToFilterPage = {
                         navigateToLiftTrailsFilterActivity(
                             LiftTrailActivityType.TRAIL.name
                         )
@@ -324,7 +324,7 @@ class LiftsTrailsComposeFragment : Fragment() {
                             items,
                             viewModel,
                             this@LiftsTrailsComposeFragment
-                        )
+                        ).invoke(it)
                     }
                 }
                 else -> Unit
@@ -337,10 +337,10 @@ class LiftsTrailsComposeFragment : Fragment() {
         viewModel: ActivitiesViewModel = viewModel()
     ) {
         val coroutineScope = rememberCoroutineScope()
-        OnLifecycleEvent { _, event ->
+        OnLifecycleEvent { owner, event ->
 
-            ActivitiesPageLifecycleEvent(coroutineScope, viewModel)(
-                event
+            ActivitiesPageObserver(coroutineScope, viewModel)(
+                owner, event
             )
         }
         val uiState = viewModel.activitiesStateFlow.collectAsState().value
@@ -349,7 +349,7 @@ class LiftsTrailsComposeFragment : Fragment() {
                 is ActivitiesUiState.Loading -> LiftTrailsActivitiesListSharedCompose().LoadingScreen()
                 is ActivitiesUiState.Error -> LiftTrailsActivitiesListSharedCompose().ShowError()
                 is ActivitiesUiState.NoResultsForFilter -> LiftTrailsActivitiesListSharedCompose().NoResultForFilterPage(
-                    onClick = {
+                    navigateToFilterPage = {
                         navigateToLiftTrailsFilterActivity(
                             LiftTrailActivityType.ACTIVITIES.name
                         )
@@ -360,7 +360,7 @@ class LiftsTrailsComposeFragment : Fragment() {
                         ActivitiesPageContent(
                             uiState,
                             this@LiftsTrailsComposeFragment
-                        )
+                        ).invoke(it)
                     }
                 }
                 else -> Unit

@@ -20,7 +20,7 @@ import com.google.accompanist.placeholder.material.placeholder
 /**
  * Appends four identical placeholder rows to a lazy list while real content loads.
  */
-private object LoadingScreenContent : LazyListScope.() -> Unit by {
+internal val loadingScreenContent: LazyListScope.() -> Unit = {
     /**
      * Only the count matters here; the values and indexes are ignored by each row.
      */

@@ -94,7 +94,7 @@ internal inline fun LiftTrailsActivitiesListSharedCompose.MountainAreaGroupHeade
                     easing = LinearEasing,
                 ),
             )
-            ChevronIconAtEnd(angle)
+            ChevronIconAtEnd(angle = angle)
         }
     }
 }

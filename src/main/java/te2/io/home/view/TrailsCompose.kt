@@ -28,11 +28,11 @@ class TrailsCompose {
         }
         LiftTrailsActivitiesListSharedCompose().LiftTrailActivityItemRow(
             status = item.status ?: Status.CLOSED,
-            statusColor = statusColor,
-            name = item.name ?: "",
-            subtitle = item.statusLabel ?: "",
+            statusColorHexString = statusColor,
+            nameToDisplay = item.name ?: "",
+            subTitle = item.statusLabel ?: "",
             statusLabel = item.statusLabel,
-            difficultyIconPNG = item.difficultyIconPNG,
+            endOfRowDrawableUrl = item.difficultyIconPNG,
             grooming = item.grooming,
             snowMaking = item.snowMaking
         )
@@ -48,8 +48,8 @@ class TrailsCompose {
         // Header shows the number of open trails out of the total in the group
         LiftTrailsActivitiesListSharedCompose().MountainAreaGroupHeader(
             title = title,
-            numOpen = trailInformationList.count { it.status == Status.OPEN },
-            numTotal = trailInformationList.size,
+            openCount = trailInformationList.count { it.status == Status.OPEN },
+            totalCount = trailInformationList.size,
             arrowAngleDegrees = arrowAngleDegrees,
             onClick = onClick
         )

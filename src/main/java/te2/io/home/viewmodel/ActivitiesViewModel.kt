@@ -46,7 +46,7 @@ class ActivitiesViewModel() : ViewModel() {
         // Filters are read once, before the request starts, so a filter change during loading is
         // not applied to this result.
         val activitiesFilterCategories = LiftTrailsActivitiesFiltersRepository.getInstance()
-            .getActivitiesFilterCategories()
+            .activitiesFilterCategories
         viewModelScope.launch {
             try {
                 val response = HomeRepository.getActivitiesConditionsWithCacheFallback()

@@ -21,7 +21,7 @@ class LiftsViewModel: ViewModel() {
         // Loading is published before any work, so the UI shows progress on every refresh,
         // including repeated ones.
         liftsMutableStateFlow.value = LiftsUiState.Loading
-        val filterCategories = LiftTrailsActivitiesFiltersRepository.getInstance().getLiftsFilterCategories()
+        val filterCategories = LiftTrailsActivitiesFiltersRepository.getInstance().liftsFilterCategories
         try {
             // We get the lifts data
             val liftsConditions = HomeRepository.getLiftsConditionsWithCacheFallback()?.lifts

@@ -52,7 +52,7 @@ class TrailsViewModel: ViewModel() {
 
                // NoResultsForFilter is shown only when filtering removed everything. With no
                // filter active, an empty result stays Success.
-               if (filteredTrails.isEmpty() && choiceCategories.isFilteringOn) {
+               if (filteredTrails.isEmpty() && choiceCategories.isFilteringOn()) {
                    trailsMutableStateFlow.value = TrailsUiState.NoResultsForFilter
                 } else {
                     trailsMutableStateFlow.value = TrailsUiState.Success(filteredTrails)

@@ -37,7 +37,7 @@ class ScreenFlowVenueCache(context: Context, venueId: String) {
      * These three methods lock on this instance, but getData does not take the lock.
      */
     @Synchronized
-    fun getDataTask(): Task<ScreenFlow> = screenFlowCacheManager.retrieveAsyncTask(screenFlowData, SEVEN_DAYS)
+    fun getDataTask(): Task<ScreenFlow?> = screenFlowCacheManager.retrieveAsyncTask(screenFlowData, SEVEN_DAYS)
 
     @Synchronized
     fun storeData(data: ScreenFlow) {

@@ -50,11 +50,11 @@ class UserPreferencesPluginViewModel(application: Application) : AndroidViewMode
         _launchEditPreferenceFragmentLiveData
 
     // SETTING ON BRAND OR VENUE
-    var isBrandLevelPreferences: Boolean = UserPreferencesRepository.isBrandLevelPreferences()
+    var isBrandLevelPreferences: Boolean = UserPreferencesRepository.isBrandLevelPreferences
         set(value) {
             // The repository is updated before the backing field, so the stored setting and this
             // property agree once the setter returns.
-            UserPreferencesRepository.setBrandLevelPreferences(value)
+            UserPreferencesRepository.isBrandLevelPreferences = value
             field = value
         }
 
@@ -96,7 +96,7 @@ class UserPreferencesPluginViewModel(application: Application) : AndroidViewMode
     fun checkForEntitlements() {
         viewModelScope.launch {
             var hasUnansweredQuestionsVenue = false
-            val venueId = UserPreferencesModule.getVenueId()
+            val venueId = UserPreferencesModule.venueId
             try {
                 // A failed lookup is recorded and treated as "no unanswered questions", so the
                 // badge can still show from entitlements alone.
@@ -126,7 +126,7 @@ class UserPreferencesPluginViewModel(application: Application) : AndroidViewMode
     fun checkMissingPreferences() {
         viewModelScope.launch {
             var hasUnansweredQuestionsVenue = false
-            val venueId = UserPreferencesModule.getVenueId()
+            val venueId = UserPreferencesModule.venueId
             try {
                 // On failure this stays false, so a snackbar that does show reports no unanswered
                 // questions rather than being skipped.
@@ -168,7 +168,7 @@ class UserPreferencesPluginViewModel(application: Application) : AndroidViewMode
         // Any failure while loading or converting emits null instead of throwing, so observers
         // must handle a null list.
         try {
-            val venueId = UserPreferencesModule.getVenueId()
+            val venueId = UserPreferencesModule.venueId
             val screenFLow = UserPreferencesRepository.getScreenFlowsByVenueAsync(venueId)
             val test = UserPreferencesModule.convertScreenFlowToQuestions(screenFLow)
             emit(formatUserPreferencesList(test))
@@ -187,11 +187,11 @@ class UserPreferencesPluginViewModel(application: Application) : AndroidViewMode
     }
 
     fun isCustomerUserPreferencesAPICallEmpty(): Boolean {
-        return UserPreferencesRepository.isCustomerUserPreferencesAPICallEmpty()
+        return UserPreferencesRepository.isCustomerUserPreferencesAPICallEmpty
     }
 
     fun isVenueUserPreferencesAPICallEmpty(): Boolean {
-        return UserPreferencesRepository.isVenueUserPreferencesAPICallEmpty()
+        return UserPreferencesRepository.isVenueUserPreferencesAPICallEmpty
     }
 
     /** Converts a list of questions into a list of UserPreference items,

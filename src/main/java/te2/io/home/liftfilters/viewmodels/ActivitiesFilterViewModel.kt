@@ -64,7 +64,7 @@ class ActivitiesFilterViewModel : ViewModel() {
                     FilterCategoryCheckBoxState(
                         it,
                         null,
-                        isChecked = mountainAreaCheckedMutableStateFlow.value.contains(it)
+                        checked = mountainAreaCheckedMutableStateFlow.value.contains(it)
                     )
                 }
             }
@@ -91,7 +91,7 @@ class ActivitiesFilterViewModel : ViewModel() {
         mountainAreaCheckedMutableStateFlow.value = newMountainAreas
 
         mountainAreaMutableStateFlow.value = mountainAreaMutableStateFlow.value.map {
-            if (it.label == mountainName) it.copy(isChecked = true) else it
+            if (it.label == mountainName) it.copy(checked = true) else it
         }
     }
 
@@ -101,7 +101,7 @@ class ActivitiesFilterViewModel : ViewModel() {
         mountainAreaCheckedMutableStateFlow.value = newMountainAreas
 
         mountainAreaMutableStateFlow.value = mountainAreaMutableStateFlow.value.map {
-            if (it.label == mountainName) it.copy(isChecked = false) else it
+            if (it.label == mountainName) it.copy(checked = false) else it
         }
     }
 
@@ -115,7 +115,7 @@ class ActivitiesFilterViewModel : ViewModel() {
     fun resetLiftFilters() {
         mountainAreaCheckedMutableStateFlow.value = setOf<String>()
         mountainAreaMutableStateFlow.value =
-            mountainAreaMutableStateFlow.value.map { it.copy(isChecked = false) }
+            mountainAreaMutableStateFlow.value.map { it.copy(checked = false) }
         openLiftsCheckedMutableStateFlow.value = false
     }
 

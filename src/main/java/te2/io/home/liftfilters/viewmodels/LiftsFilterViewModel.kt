@@ -57,9 +57,9 @@ class LiftsFilterViewModel : ViewModel() {
                 chairTypeListMutableStateFlow.value = liftTypes.map { type ->
                     val lift = lifts.first { it.type == type }
                     FilterCategoryCheckBoxState(
-                        id = type,
-                        liftIconSVG = lift.liftIconSVG,
-                        liftIconPNG = lift.liftIconPNG,
+                        label = type,
+                        iconSvgUrl = lift.liftIconSVG,
+                        iconPngUrl = lift.liftIconPNG,
                         checked = previouslySavedFilters.filteredLifts.contains(type)
                     )
                 }
@@ -68,8 +68,8 @@ class LiftsFilterViewModel : ViewModel() {
                 val mountainAreas = lifts.mapNotNull { it.mountainArea }.distinct()
                 mountainAreaMutableStateFlow.value = mountainAreas.map { area ->
                     FilterCategoryCheckBoxState(
-                        id = area,
-                        liftIconSVG = null,
+                        label = area,
+                        iconSvgUrl = null,
                         checked = previouslySavedFilters.filteredMountainAreas.contains(area)
                     )
                 }

@@ -108,7 +108,7 @@ class TrailsFilterViewModel(application: Application) : AndroidViewModel(applica
                                         FilterCategoryCheckBoxState(
                                             label = trailInformation.difficultyLabel ?: "",
                                             null,
-                                            iconPath = trailInformation.difficultyIconPNG,
+                                            iconPngUrl = trailInformation.difficultyIconPNG,
                                             checked = trailDifficultyCheckedMutableStateFlow.value.contains(
                                                 trailInformation.id()
                                             ),
