@@ -130,6 +130,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             QueueingEndpoints::register,
             FoodOrderEndpoints::register,
             CommerceEndpoints::register,
+            HomeEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
