@@ -16,6 +16,7 @@ import com.renvodex.android.te2.user.UserModule
 import com.renvodex.android.te2.user.UserModuleConfig
 import com.renvodex.android.te2.user.api.webservice.UserRetrofitApi
 import com.renvodex.te2.core.AnalyticsEvent
+import com.renvodex.te2.core.analytics.processor.AnalyticsPattern
 import com.renvodex.te2.core.analytics.processor.AnalyticsProcessor
 import com.renvodex.te2.core.analytics.processor.AnalyticsStep
 import com.renvodex.te2.core.auth.AuthManager
@@ -332,7 +333,7 @@ object ModuleManager {
             // Each list element is one pattern, given as an array of steps.
             val patterns = gson
                 .fromJson<List<Array<AnalyticsStep>>>(jsonSteps, object : TypeToken<List<Array<AnalyticsStep>>>() {}.type)
-            val analyticsProcessor = AnalyticsProcessor(patterns)
+            val analyticsProcessor = AnalyticsProcessor(patterns.map { AnalyticsPattern(it) })
             // Both sources are merged, so events from either one reach the same processor.
             analyticsProcessor.registerAnalyticsInput(Observable.merge(
                 userModule.getAnalyticsObservable(),

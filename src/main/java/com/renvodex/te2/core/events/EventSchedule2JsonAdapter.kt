@@ -13,9 +13,9 @@ class EventSchedule2JsonAdapter(moshi: Moshi): JsonAdapter<EventSchedule2>() {
      * Option indexes follow this order, which the when branches in fromJson depend on.
      */
     private val options = JsonReader.Options.of("eventId", "start", "end", "isFullDay", "timesDisplayedInVenue")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "eventId")
-    private val dateAdapter = moshi.adapter(Date::class.java, emptySet(), "start")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isFullDay")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "eventId")
+    private val dateAdapter = moshi.adapter<Date>(Date::class.java, emptySet(), "start")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isFullDay")
 
     override fun fromJson(reader: JsonReader): EventSchedule2? {
         reader.beginObject()

@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class InfoLink(
-    override val id: Id? = null,
-    override val name: Name? = null,
+    override val id: String? = null,
+    override val name: String? = null,
     override val description: String? = null,
     val image: Image? = null,
     val infos: List<Info> = listOf()

@@ -184,8 +184,8 @@ internal class VenueJsonAdapter(moshi: Moshi) : JsonAdapter<Venue>() {
       if (brandIdSet) this.brandId = brandId
       if (currencySet) this.currencyCode = currencyCode
       if (defaultMapIdSet) this.defaultMapId = defaultMapId
-      if (detailsSet) this.details = details
-      if (geofencesSet) this.geofences = geofences
+      if (detailsSet) this.details = details?.filterNotNull()
+      if (geofencesSet) this.geofences = geofences?.filterNotNull()
       // gmtOffset and timeZone carry no flag because null is rejected when they are read, so a
       // null here means the key was absent and the constructed default stays.
       this.gmtOffset = gmtOffset ?: this.gmtOffset

@@ -46,7 +46,7 @@ class RequestInterceptor constructor(headers: Map<String, String>?,
                 .addHeader("Accept", "*/*")
 
         addHeadersToRequest(requestBuilder, headers)
-        val url = request.url().toString()
+        val url = request.url.toString()
         // Look up the request data, if any, and add credentials and headers if appropriate
         var requestData: RequestData? = null
         // Every matching prefix is checked and the last match in map iteration order wins, so

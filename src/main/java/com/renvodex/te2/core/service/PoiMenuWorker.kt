@@ -35,9 +35,9 @@ class PoiMenuWorker(context: Context, params: WorkerParameters) : CoroutineWorke
          * Shared by every worker run, so observers receive only the latest result, whichever
          * request produced it.
          */
-        private val poiMenuMutableLiveData = MutableLiveData<Event<List<ApiPoiMenu>>>()
+        private val poiMenuMutableLiveData = MutableLiveData<Event<List<ApiPoiMenu>?>>()
 
-        val poiMenuLiveData: LiveData<Event<List<ApiPoiMenu>>> = poiMenuMutableLiveData
+        val poiMenuLiveData: LiveData<Event<List<ApiPoiMenu>?>> = poiMenuMutableLiveData
 
         /**
          * Enqueues a new POI menu update job, which will post a new value to [poiMenuLiveData] once complete
@@ -47,7 +47,7 @@ class PoiMenuWorker(context: Context, params: WorkerParameters) : CoroutineWorke
          * @param apiIsCommerceEnabled value passed as the commerceEnabled flag
          * @return LiveData<WorkInfo> live data housing the [WorkInfo] of the worker
          */
-        fun enqueue(apiVenueId: String, apiIsCommerceEnabled: Boolean = true, context: Context): LiveData<WorkInfo> {
+        fun enqueue(apiVenueId: String, apiIsCommerceEnabled: Boolean = true, context: Context): LiveData<WorkInfo?> {
             val data = Data.Builder()
                     .putString(KEY_VENUE_ID, apiVenueId)
                     .putBoolean(KEY_IS_COMMERCE_ENABLED, apiIsCommerceEnabled)

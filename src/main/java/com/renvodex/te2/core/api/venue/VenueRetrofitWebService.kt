@@ -6,7 +6,7 @@ import com.renvodex.te2.core.model.TestDevice
 import com.renvodex.te2.core.network.SharedOkHttpClient
 import okhttp3.Headers
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -48,7 +48,7 @@ class VenueRetrofitWebService(baseUrl: String, interceptor: Interceptor?) {
         dataMap["registeredVenues"] = registeredVenues
 
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             JSONObject(dataMap).toString()
         )
 
@@ -82,7 +82,7 @@ class VenueRetrofitWebService(baseUrl: String, interceptor: Interceptor?) {
         // A null map means the caller wants no headers, so nothing is copied.
         if (headerData == null) return
 
-        for (i in 0 until headers.size()) {
+        for (i in 0 until headers.size) {
             val key = headers.name(i)
             val value = headers.value(i)
             headerData[key] = value

@@ -3,6 +3,7 @@ package com.renvodex.te2.core.tickets.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringDef
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Ticket record passed between Android components as a Parcelable; fields are written and read
@@ -78,7 +79,7 @@ data class Te2Ticket(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Te2ProductDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Te2ProductDetails>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString(),
         parcel.readString(),
@@ -88,8 +89,8 @@ data class Te2Ticket(
         parcel.readString(),
         parcel.readInt(),
         if (parcel.readInt() == 0) null else Te2ValidityWindow.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ExtendedData.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TicketHolderDetails.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<ExtendedData>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TicketHolderDetails>().createFromParcel(parcel)
       )
     }
 
