@@ -250,8 +250,9 @@ object AccountEndpoints {
             return header + "." + encoder.encodeToString(payload.toString().toByteArray()) + "." + UUID.randomUUID()
         }
 
+        /** The app sends its token as "X-token: Bearer ..." (its Authorization header carries the app's own credentials). */
         private fun bearer(request: VenueBackend.Request): String =
-            request.headers["authorization"]?.removePrefix("Bearer ")?.trim() ?: ""
+            (request.headers["x-token"] ?: request.headers["authorization"])?.removePrefix("Bearer ")?.trim() ?: ""
 
         companion object {
             const val STATE_KEY = "accounts"

@@ -283,7 +283,7 @@ class AuthManager(context: Context,
 
     @Deprecated("Use authenticateAsync() instead")
     @Suppress("unused")
-    fun authenticate(authRequest: AuthRequest, callback: DataCallback<String>) {
+    fun authenticate(authRequest: AuthRequest, callback: DataCallback<String?>) {
         executeInBackgroundThread(Runnable {
             // construct TE2 auth request
             val request = TE2AuthRequest()
