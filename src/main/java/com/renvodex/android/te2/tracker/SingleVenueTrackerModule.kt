@@ -50,7 +50,7 @@ class SingleVenueTrackerModule internal constructor(private val context: Context
      * The !! holds because these observers are registered only in start() after isInitialized is
      * true, and init() assigns locationTracker before that flag is set.
      */
-    private val mBluetoothObserver = Observer<Boolean> { bluetoothStateBoolean ->
+    private val mBluetoothObserver = Observer<Boolean?> { bluetoothStateBoolean ->
         if (bluetoothStateBoolean != null) {
             locationTracker!!.setHasBluetoothPermission(bluetoothStateBoolean)
         }
@@ -103,7 +103,7 @@ class SingleVenueTrackerModule internal constructor(private val context: Context
                     }
 
                     appConfig?.normalLocationUpdates?.let { locationUpdates ->
-                        trackerConfig.locationUpdateFrequencyDistanceLow = locationUpdates.interval * 1000
+                        trackerConfig.locationUpdateFrequencyDistanceLow = locationUpdates.distanceFilter
                         trackerConfig.locationUpdateFrequencyTimeLow = locationUpdates.interval * 1000L
                         Log.i(TAG, "locationNormalConfig set from API: { " +
                                 "LocationUpdateFrequencyTimeLow = " + trackerConfig.locationUpdateFrequencyTimeLow + ", " +

@@ -100,7 +100,7 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
 
     val beaconRepository: BeaconRepository?
     private val mPositionTracker: PositionTracker
-    private val mObservedBeaconLiveData: LiveData<BeaconInfo?>?
+    private val mObservedBeaconLiveData: LiveData<BeaconInfo>?
     var currentLocationPermissionsLiveData: LiveData<LocationPermissionsEntity>? = null
         private set
     private var mSingleVenueTrackerModule: SingleVenueTrackerModule? = null

@@ -31,7 +31,9 @@ class WalkingDirectionsActivityTest {
             WalkingDirectionsActivity.createIntent(context, "coaster")).setup().get()
         MapsTestSupport.idleUntil { activity.walkingPath != null }
         val path = activity.walkingPath!!
-        // It ends at the coaster (north-west corner).
+        // From the entrance (west end of the main street) to the coaster (north-west corner).
+        assertEquals(0.05, path.first().x, 0.001)
+        assertEquals(0.55, path.first().y, 0.001)
         assertEquals(0.25, path.last().x, 0.001)
         assertEquals(0.15, path.last().y, 0.001)
         // Every step moves to a neighbouring cell of the grid.

@@ -48,13 +48,18 @@ class LocalLinearTransformPositionStrategy {
         return Math.hypot(a.getLat() - b.getLat(), a.getLon() - b.getLon());
     }
 
-    /** Solves x = a*lon + b*lat + c and y = d*lon + e*lat + f through the markers; null if degenerate. */
+    /**
+     * Solves x = a*dLon + b*dLat + c and y = d*dLon + e*dLat + f through the markers, with dLon and
+     * dLat taken from the point itself, so the point's position is (c, f); null if degenerate.
+     * Relative coordinates keep the normal equations well conditioned: built from raw degrees they
+     * lose the few decimals that tell markers apart, and the fit lands far off.
+     */
     private static Position affine(List<PositionMarker> points, LatLon latLon) {
         double[][] normal = new double[3][3];
         double[] rightX = new double[3];
         double[] rightY = new double[3];
         for (PositionMarker marker : points) {
-            double[] row = {marker.getLatLon().getLon(), marker.getLatLon().getLat(), 1.0};
+            double[] row = {marker.getLatLon().getLon() - latLon.getLon(), marker.getLatLon().getLat() - latLon.getLat(), 1.0};
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 3; j++) {
                     normal[i][j] += row[i] * row[j];
@@ -68,9 +73,7 @@ class LocalLinearTransformPositionStrategy {
         if (cx == null || cy == null) {
             return null;
         }
-        double lon = latLon.getLon();
-        double lat = latLon.getLat();
-        return new Position(cx[0] * lon + cx[1] * lat + cx[2], cy[0] * lon + cy[1] * lat + cy[2]);
+        return new Position(cx[2], cy[2]);
     }
 
     /** Cramer's rule for a 3 x 3 system; null when the matrix is (nearly) singular. */

@@ -52,12 +52,12 @@ class DefaultTrackerDataProvider(
 
     override suspend fun fetchBeaconsAsync(): List<BeaconInfo> {
         Log.v(TAG, "Called fetchBeaconsAsync()")
-        return trackerWebservice.fetchBeacons(trackerConfig.venueId)
+        return trackerWebservice.fetchBeacons(trackerConfig.venueId) ?: emptyList()
     }
 
     override suspend fun fetchPoiAllBeaconsAsync(): List<Poi> {
         Log.v(TAG, "Called fetchPOIAllBeaconsAsync()")
-        return trackerWebservice.fetchPoiAllBeacons(trackerConfig.venueId)
+        return trackerWebservice.fetchPoiAllBeacons(trackerConfig.venueId) ?: emptyList()
     }
 
     override suspend fun fetchGeofenceInfo(): List<GeofenceInfo> {
@@ -107,7 +107,7 @@ class DefaultTrackerDataProvider(
     /**
      * Runs the config request on the IO dispatcher so callers may invoke it from the main thread.
      */
-    override suspend fun fetchAppConfig(): AppConfig = withContext(Dispatchers.IO) {
+    override suspend fun fetchAppConfig(): AppConfig? = withContext(Dispatchers.IO) {
         trackerWebservice.fetchConfig(trackerConfig.appId)
     }
 

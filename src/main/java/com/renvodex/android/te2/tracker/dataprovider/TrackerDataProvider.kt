@@ -23,11 +23,10 @@ interface TrackerDataProvider {
     fun trackAppNotificationState()
     
     /**
-     * The fetch functions suspend, so call them from a coroutine. Their lists may hold null
-     * elements, which callers must filter out, and fetchAppConfig may return null.
+     * The fetch functions suspend, so call them from a coroutine. fetchAppConfig may return null.
      */
-    suspend fun fetchBeaconsAsync(): List<BeaconInfo?>
-    suspend fun fetchPoiAllBeaconsAsync(): List<Poi?>
-    suspend fun fetchGeofenceInfo(): List<GeofenceInfo?>
+    suspend fun fetchBeaconsAsync(): List<BeaconInfo>
+    suspend fun fetchPoiAllBeaconsAsync(): List<Poi>
+    suspend fun fetchGeofenceInfo(): List<GeofenceInfo>
     suspend fun fetchAppConfig(): AppConfig?
 }

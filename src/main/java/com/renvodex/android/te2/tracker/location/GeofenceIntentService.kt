@@ -44,7 +44,7 @@ class GeofenceIntentService : IntentService("GeofenceIntentService") {
                 geofenceAction.hasError = geofencingEvent.hasError()
                 if (geofencingEvent.hasError()) {
                     geofenceAction.errorMessage = GeofenceStatusCodes.getStatusCodeString(geofencingEvent.errorCode)
-                    geofenceRepository.postGeofenceError(EXTRA_GEOFENCE_ERROR_MESSAGE)
+                    geofenceRepository.postGeofenceError(geofenceAction.errorMessage!!)
                 } else {
                     geofenceAction.transitionType = geofencingEvent.geofenceTransition
                     geofenceAction.id = getTriggeringGeofences(geofencingEvent.triggeringGeofences)

@@ -109,15 +109,15 @@ class LocationRepository private constructor() {
         private const val DEFAULT_TIME = 1000L
         private const val DEFAULT_DISTANCE = 10f
 
-        private val instance: LocationRepository by lazy { LocationRepository() }
+        private val sharedInstance: LocationRepository by lazy { LocationRepository() }
 
         @JvmStatic
-        fun getInstance(): LocationRepository = instance
+        fun getInstance(): LocationRepository = sharedInstance
 
         /** Gives the repository its context and settings; the first call wins. */
         @JvmStatic
         fun init(context: Context, trackerConfig: TrackerConfig) {
-            if (instance.trackerConfig == null) instance.attach(context, trackerConfig)
+            if (sharedInstance.trackerConfig == null) sharedInstance.attach(context, trackerConfig)
         }
     }
 }

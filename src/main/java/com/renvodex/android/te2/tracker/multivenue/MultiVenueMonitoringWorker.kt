@@ -51,9 +51,8 @@ class MultiVenueMonitoringWorker(appContext: Context, params: WorkerParameters) 
 
   private val mLifecycleRegistry = LifecycleRegistry(this)
 
-  override fun getLifecycle(): Lifecycle {
-    return mLifecycleRegistry
-  }
+  override val lifecycle: Lifecycle
+    get() = mLifecycleRegistry
 
   override suspend fun doWork(): Result {
     val url = inputData.getString(KEY_PARAM_URL)!!

@@ -30,7 +30,7 @@ class SystemTracker(context: Application, private val trackerDataProvider: Track
         private set
 
     val locationStateLiveData: LocationStateLiveData
-    val networkDetailsLiveData: LiveData<NetworkDetails?>
+    val networkDetailsLiveData: LiveData<NetworkDetails>
     /**
      * Created only when the tracker module exists with beacon scanning enabled; otherwise null.
      */
