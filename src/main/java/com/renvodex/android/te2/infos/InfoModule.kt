@@ -22,8 +22,8 @@ class InfoModule private constructor() : Application.ActivityLifecycleCallbacks 
     }
 
     interface InfoModuleAppRepositoryBridge {
-        suspend fun getCurrentVenue(): Venue
-        suspend fun getParkHours(): ParkHoursData
+        suspend fun getCurrentVenue(): Venue?
+        suspend fun getParkHours(): ParkHoursData?
     }
 
     /**

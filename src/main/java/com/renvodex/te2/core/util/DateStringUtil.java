@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateStringUtil {
 
@@ -176,5 +177,17 @@ public class DateStringUtil {
         long minutes = durationSeconds % 3600;
         int rounding = minutes % 60 >= 30 ? 1 : 0;
         return minutes / 60 + rounding;
+    }
+
+    /**
+     * The clock time of {@code date} in {@code timeZone}, e.g. "3:05 PM", with the given am and pm markers.
+     */
+    public static String getLocalTime(TimeZone timeZone, Date date, String am, String pm) {
+        SimpleDateFormat formatter = new SimpleDateFormat("h:mm a", Locale.getDefault());
+        java.text.DateFormatSymbols symbols = formatter.getDateFormatSymbols();
+        symbols.setAmPmStrings(new String[]{am, pm});
+        formatter.setDateFormatSymbols(symbols);
+        formatter.setTimeZone(timeZone);
+        return formatter.format(date);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvodex.android.te2.events.Events2Module
 import com.renvodex.android.te2.events.R
 import com.renvodex.android.te2.events.events2.CompleteEvent
-import com.renvodex.android.te2.events.util.DateStringUtil
+import com.renvodex.te2.core.util.DateStringUtil
 import com.renvodex.te2.core.CustomTagView2
 import com.renvodex.te2.core.events.EventSchedule2
 import com.renvodex.te2.core.extensions.isSameDayOrAfter

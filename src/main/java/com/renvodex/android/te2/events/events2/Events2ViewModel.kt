@@ -403,8 +403,8 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
     // End
 
     /// Start events by category
-    private val _eventsCategoryMutableLiveData = MutableLiveData<List<CompleteEventsCategory?>?>()
-    val eventsCategoryMutableLiveData: LiveData<List<CompleteEventsCategory?>?> =_eventsCategoryMutableLiveData
+    private val _eventsCategoryMutableLiveData = MutableLiveData<List<CompleteEventsCategory>?>()
+    val eventsCategoryMutableLiveData: LiveData<List<CompleteEventsCategory>?> =_eventsCategoryMutableLiveData
 
     fun getEventsCategoryLiveData() {
         launch {

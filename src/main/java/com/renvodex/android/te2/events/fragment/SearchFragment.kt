@@ -51,7 +51,7 @@ class SearchFragment: Fragment() {
      * Categories and search results share one screen area; a category update always hides the
      * search results first, so only one list is visible at a time.
      */
-    private val eventsCategoryObserver = Observer<List<CompleteEventsCategory>> { categoryList ->
+    private val eventsCategoryObserver = Observer<List<CompleteEventsCategory>?> { categoryList ->
         hideSearchResultsLayout()
         // A null or empty list counts as no data: the category flag is cleared and the empty view
         // shows the category message instead of the list.
@@ -70,7 +70,7 @@ class SearchFragment: Fragment() {
      * A search result always hides the category panel first, even when the result is empty and the
      * empty view is shown in its place.
      */
-    private val searchQueryEventObserver = Observer<List<CompleteEvent>> { events ->
+    private val searchQueryEventObserver = Observer<List<CompleteEvent>?> { events ->
         hideCategoryLayout()
         events?.takeIf { it.isNotEmpty() }?.let {
             val displayData = it.convertToDisplayData()

@@ -97,7 +97,7 @@ class EventsTabLayout : TabLayout {
         val inflater = LayoutInflater.from(context)
         for(cat in categoryList) {
             if (cat.displayMode?.isNotBlank()?:false) {
-                when (cat.displayMode?.toLowerCase(Locale.ROOT)) {
+                when (cat.displayMode?.lowercase(Locale.ROOT)) {
                     "tab" -> {
                         val catTabTitle = createEventsTabTextView(inflater)
                         catTabTitle.text = cat.label

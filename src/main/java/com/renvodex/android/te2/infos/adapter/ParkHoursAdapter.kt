@@ -48,7 +48,7 @@ class ParkHoursAdapter(private val context: Context) :
 
     private fun displayOpeningHours(openingHours: OpeningHours): String {
         // A hidden schedule or a closed status shows statusLabel instead of a time range.
-        val openHours = if (!openingHours.displaySchedule || !openingHours.isOpen) {
+        val openHours = if (!openingHours.displaySchedule || !openingHours.isOpen()) {
             with(openingHours) { statusLabel }
         } else {
             "${openingHours.schedule.start.toString(
