@@ -37,7 +37,7 @@ class TicketPluginView : ConstraintLayout {
             showNoTicketsInfo()
         } else {
             showTicketList()
-            adapter.setTickets(it)
+            adapter.tickets = it
             // Forwards the received list into ticketListLiveData, a separate property from
             // ticketsListLiveData that is observed here.
             ticketsViewModel.ticketListLiveData.postValue(it)
