@@ -16,7 +16,7 @@ import org.joda.time.DateTime
  * entitlement is usable or used.
  */
 fun QueueingGuestEventInfo.isBuyNow() =
-    if (queueingSession?.isActiveAndUsable == true) {
+    if (queueingSession?.isActiveAndUsable() == true) {
         false
     } else {
         entitlementMap.values.none { entitlement ->
@@ -31,7 +31,7 @@ fun QueueingGuestEventInfo.isBuyNow() =
  * reserve now.
  */
 fun QueueingGuestEventInfo.isReserveNow() =
-    if (queueingSession?.isActiveAndUsable == true){
+    if (queueingSession?.isActiveAndUsable() == true){
         true
     } else {
         entitlementMap.values.any { entitlement ->

@@ -15,3 +15,9 @@ fun Long.getReservationExpirationTime():String {
         return dateFormat.format(this)
     }catch (ex:Exception) {""}
 }
+
+/**
+ * The same, for callers that pass the milliseconds as an argument.
+ */
+@JvmName("formatReservationExpirationTime")
+fun getReservationExpirationTime(millis: Long): String = millis.getReservationExpirationTime()

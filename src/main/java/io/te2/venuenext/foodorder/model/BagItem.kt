@@ -6,7 +6,7 @@ data class BagItem(
     val uuid: String? = null,
     var quantity: Int? = null,
     val modifiers: List<BagItem>? = null,
-    var dining: List<DiningTender>? = null,
+    var dining: List<DiningTender?>? = null,
 
     val name: String? = null,
     val modifierType: String? = null

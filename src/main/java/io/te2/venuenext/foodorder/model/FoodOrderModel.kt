@@ -44,12 +44,12 @@ class FoodOrderModel : BaseObservable(), Serializable {
     var orderDate: String? = null
         set(value) {
             field = value
-            val date = if (value != null) getDateFromServerTimeStamp(value) else null
+            val date = if (value != null) value.getDateFromServerTimeStamp() else null
             // An unparsable timestamp leaves the previous formatted dates unchanged instead of
             // clearing them.
             if (date != null) {
-                formattedOrderDate = getUIStringDate(date)
-                formattedOrderDateWithTime = getUIStringTimeStampWithDate(date)
+                formattedOrderDate = date.getUIStringDate()
+                formattedOrderDateWithTime = date.getUIStringTimeStampWithDate()
             }
 
             notifyPropertyChanged(BR.orderDate)
@@ -378,7 +378,7 @@ class FoodOrderModel : BaseObservable(), Serializable {
         item.modifiers?.iterator()?.forEach {
             bagItemModifiers.add(
                 BagItem(
-                    id = it.uuid,
+                    uuid = it.uuid,
                     quantity = it.quantity,
                     modifierType = it.modifierType
                 )
@@ -386,7 +386,7 @@ class FoodOrderModel : BaseObservable(), Serializable {
         }
 
         return BagItem(
-            id = item.uuid,
+            uuid = item.uuid,
             quantity = item.quantity,
             modifiers = bagItemModifiers,
             dining = item.dining,
@@ -408,7 +408,7 @@ class FoodOrderModel : BaseObservable(), Serializable {
         // The list is refilled in place, so references to it stay valid. The selection is restored
         // by matching display text, since the new entries are different objects.
         selectedLocation?.arrivalTimes?.apply {
-            clearAndUpdateListFrom(this, arrivalTimes)
+            clearAndUpdateListFrom(arrivalTimes)
         }
 
         selectedLocation?.arrivalTimes?.apply {

@@ -5,6 +5,6 @@ class Ingredient : Item() {
      * Every ingredient starts out selected, unlike a plain Item.
      */
     init {
-        isSelected = true
+        selected = true
     }
 }

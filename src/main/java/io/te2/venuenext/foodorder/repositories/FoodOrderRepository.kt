@@ -140,7 +140,7 @@ suspend fun CoroutineScope.postAccessToken(foodOrderTokenRequest: FoodOrderToken
 @Throws(NoPayloadException::class)
 fun <T> ApiResponse<T>.valueOrThrow(): T {
     if (!wasSuccessful) {
-        throw exception ?: IOException(getApiErrorMessage())
+        throw exception ?: IOException(getApiErrorMessage(this))
     }
     return payload ?: throw NoPayloadException()
 }

@@ -12,6 +12,6 @@ class InvalidTokenException(
          * Builds the exception from a failed response, keeping its underlying exception as cause
          * and the API error text as message.
          */
-        fun <T> fromResponse(response: ApiResponse<T>) = InvalidTokenException(response.exception, response.getApiErrorMessage())
+        fun <T> fromResponse(response: ApiResponse<T>) = InvalidTokenException(response.exception, getApiErrorMessage(response))
     }
 }

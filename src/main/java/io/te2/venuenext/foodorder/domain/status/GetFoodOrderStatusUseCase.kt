@@ -14,7 +14,7 @@ class GetFoodOrderStatusUseCase(private val getToken: GetAccessTokenUseCase, pri
         // without a cause or message.
         val token = getToken() ?: throw InvalidTokenException()
         val request = FoodOrderStatusRequest(orderId, token)
-        val result = getFoodOrderStatus(callerScope, request)
+        val result = callerScope.getFoodOrderStatus(request)
         // Throws on a failed result, so the mapper only sees a response that was returned.
         val response = result.valueOrThrow()
         return statusMapper(response)

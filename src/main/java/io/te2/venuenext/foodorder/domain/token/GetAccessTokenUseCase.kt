@@ -8,7 +8,7 @@ import io.te2.venuenext.foodorder.model.AccessToken
 import io.te2.venuenext.foodorder.utils.fromBase64
 import io.te2.venuenext.foodorder.utils.getAccessToken
 
-internal class GetAccessTokenUseCase(
+class GetAccessTokenUseCase(
     private val context: Context,
     private val gson: Gson) {
 

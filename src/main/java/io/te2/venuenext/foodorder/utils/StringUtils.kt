@@ -1,0 +1,7 @@
+package io.te2.venuenext.foodorder.utils
+
+object StringUtils {
+
+    @JvmStatic
+    fun isEmptyOrNull(value: String?): Boolean = value.isNullOrEmpty()
+}
