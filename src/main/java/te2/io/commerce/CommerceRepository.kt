@@ -121,7 +121,9 @@ object CommerceRepository {
     private val orderHistoryMutableLiveData = MutableLiveData<List<ApiCreateOrderResponse>?>()
     private val orderHistoryListMutableLiveData = MutableLiveData<List<OrderHistory>?>()
 
+    @get:JvmName("apiDiscountTypeListValue")
     val apiDiscountTypeListMutableLiveData = MutableLiveData<List<ApiDiscountType>?>()
+    @get:JvmName("nutritionFactsValue")
     val nutritionFactsLiveData: LiveData<ApiMenuLinks> = nutritionFactsMutableLiveData
     val orderHistoryLiveData: LiveData<List<ApiCreateOrderResponse>?> = orderHistoryMutableLiveData
     val orderHistoryListLiveData: LiveData<List<OrderHistory>?> = orderHistoryListMutableLiveData
@@ -176,7 +178,7 @@ object CommerceRepository {
 
     fun getUserInfoTask(): Task<User> = CommerceModule.getGetUserTask()
 
-    suspend fun getSeasonPassesAsync(): List<BeldaVexBridge?>? = CommerceModule.getSeasonPassesAsync()
+    suspend fun getSeasonPassesAsync(): List<BeldaVexBridge>? = CommerceModule.getSeasonPassesAsync().filterNotNull()
 
     fun purchaseSuccess(currency: String, amount: Double) = CommerceModule.purchaseSuccess(currency, amount)
 

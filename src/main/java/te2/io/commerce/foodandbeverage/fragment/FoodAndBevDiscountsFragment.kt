@@ -45,7 +45,7 @@ class FoodAndBevDiscountsFragment : Fragment() {
      * list fills the adapter and shows the group. The wording depends on whether dining plans are
      * enabled.
      */
-    private val beldaVexObserver = Observer<List<BeldaVexBridge>> { seasonPasses ->
+    private val beldaVexObserver = Observer<List<BeldaVexBridge>?> { seasonPasses ->
         if (seasonPasses.isNullOrEmpty()) {
             binding.foodAndBevDiscountsInclude.passesGroup.visibility = View.GONE
 

@@ -96,4 +96,5 @@ fun CreateOrderProductData.getDisplayPrice(): String? =
  * The checked options as the order request lists them.
  */
 val CreateOrderProductData.modifiers: List<Map<String, Any>>
+    @JvmName("modifiersList")
     get() = getModifiers()
