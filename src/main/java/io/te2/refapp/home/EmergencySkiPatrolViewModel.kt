@@ -27,7 +27,7 @@ class EmergencySkiPatrolViewModel : ViewModel() {
     fun getSkiPatrolPhoneNumber(): String {
         // Returns the same raw config string that getEmergencySkiPatrolInfo parses as a JSON
         // array.
-        return RemoteConfigRepository.getSkiPatrolContactInfo()
+        return RemoteConfigRepository.skiPatrolContactInfo
     }
 
     fun getVenueName(): String {
@@ -43,7 +43,7 @@ class EmergencySkiPatrolViewModel : ViewModel() {
     }
 
     fun getEmergencySkiPatrolInfo(): List<EmergencySkiPatrolInfo> {
-        val skipPatrolContactInfo = RemoteConfigRepository.getSkiPatrolContactInfo()
+        val skipPatrolContactInfo = RemoteConfigRepository.skiPatrolContactInfo
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()

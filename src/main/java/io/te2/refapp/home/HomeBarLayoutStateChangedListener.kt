@@ -44,5 +44,5 @@ abstract class HomeBarLayoutStateChangedListener : AppBarLayout.OnOffsetChangedL
         }
     }
 
-    abstract fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarLayoutState)
+    abstract fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarLayoutState)
 }

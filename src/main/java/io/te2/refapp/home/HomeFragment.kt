@@ -152,7 +152,7 @@ class HomeFragment : Fragment() {
         // Both config flags must be true for weather, events and optional parking cards to be
         // added.
         if (BaseApplication.getInstance().defaultsModuleConfig.isSkiResort && BaseApplication.getInstance().defaultsModuleConfig.showTrailsAndWeather) {
-            mHomeVenueViewModel?.weatherInformation
+            mHomeVenueViewModel?.getWeatherInformation()
             getWeatherDetails()
             mHomeVenueViewModel?.addEventsCard()
             if (RemoteConfigRepository.showWLParkingHomeCard) {
@@ -176,13 +176,13 @@ class HomeFragment : Fragment() {
                     if (venueId != null && !venueId.contains("STR")) {
                         mHomeVenueViewModel?.addWebcamsCard(webcamDetails)
                     }
-                    mHomeVenueViewModel?.setWebCamDataInvalid(false)
+                    mHomeVenueViewModel?.webCamDataInvalid = false
                     mHomeVenueViewModel?.setWebcamDetails(HomeWebViewDetails(url = url))
                 }
             } else {
-                mHomeVenueViewModel?.setWebCamDataInvalid(true)
+                mHomeVenueViewModel?.webCamDataInvalid = true
             }
-        } ?: mHomeVenueViewModel?.setWebCamDataInvalid(true)
+        } ?: run { mHomeVenueViewModel?.webCamDataInvalid = true }
 
         // The ski patrol card is added only for venue ids containing "TRB".
         if (venueId != null && venueId.contains("TRB")) {
@@ -257,7 +257,7 @@ class HomeFragment : Fragment() {
                 // division yields NaN or Infinity rather than throwing; e.g. offset 300, range
                 // 1300, extent 1000 gives 100%.
                 val scrolledPercentage = 100.0f * verticalOffset / (verticalRage - verticalExtent)
-                CoreAnalytics.log(CoreAnalyticsEventFactory.scrollViewDepth("Home", scrolledPercentage))
+                CoreAnalytics.log(CoreAnalyticsEventFactory.scrollViewDepth("Home", scrolledPercentage.toDouble()))
             }
         }
     }

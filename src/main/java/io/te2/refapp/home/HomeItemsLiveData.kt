@@ -776,17 +776,17 @@ class HomeItemsLiveData(
 
             "SF_SF" -> {
                 homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.SF_2.createShowsAndEventsHomeNavigationTileConfig(
+                    HomeNavigationTileConfig.Factory.SF.SF.createShowsAndEventsHomeNavigationTileConfig(
                         venueId
                     )
                 )
                 homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.SF_2.createVenueNextHomeNavigationTileConfig(
+                    HomeNavigationTileConfig.Factory.SF.SF.createVenueNextHomeNavigationTileConfig(
                         venueId
                     )
                 )
                 homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.SF_2.createRideWaitTimeHomeNavigationTileConfig(
+                    HomeNavigationTileConfig.Factory.SF.SF.createRideWaitTimeHomeNavigationTileConfig(
                         venueId
                     )
                 )
@@ -1254,7 +1254,7 @@ class HomeItemsLiveData(
             if (iconRes == 0) iconRes = R.drawable.homepage_default_card
 
             val mapTileConfig = HomeMapTileConfig(
-                icon = ContextCompat.getDrawable(BaseApplication.getInstance(), iconRes),
+                drawable = ContextCompat.getDrawable(BaseApplication.getInstance(), iconRes),
                 title = title,
                 description = desc
             )

@@ -285,7 +285,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
 
         // The temperature is taken as Celsius or Fahrenheit according to the default locale's
         // measurement system, and the snow metrics use the same choice.
-        val currentTempString = if (isMetricSystem(Locale.getDefault())) {
+        val currentTempString = if (Locale.getDefault().isMetricSystem()) {
             mountainConditions.currentConditions?.currentTemp?.celsius
         } else {
             mountainConditions.currentConditions?.currentTemp?.fahrenheit
@@ -297,8 +297,8 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
                 // French locales use the French label. Every other language uses the default
                 // label.
                 val labelLT = if (Locale.getDefault().language == "fr") it.labelFrench else it.label
-                val metricLT = if (isMetricSystem(Locale.getDefault())) it.metric else it.imperial
-                listLT.add(ApiMetrics(type = it.type, metric = metricLT, label = labelLT))
+                val metricLT = if (Locale.getDefault().isMetricSystem()) it.metric else it.imperial
+                listLT.add(ApiMetrics(type = it.type, value = metricLT, label = labelLT))
             }
         // The icon URL is the first non-empty one in the order svg, icon, png. If all three are
         // missing or empty, the URL is null.
@@ -308,12 +308,12 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
         homeItems.setSkiResortWeatherConditions(
             HomeWeatherState.Success(
                 HomeWeatherConfig(
-                    isMetricSystem = isMetricSystem(Locale.getDefault()),
-                    metricNumber = currentTempString,
-                    imageUrl = listOf(iconSvg, icon, iconPng).firstOrNull { !it.isNullOrEmpty() },
-                    caption = mountainConditions.currentConditions?.skies?.description ?: "",
-                    isSummerMode = VenueModule.getInstance().isVenueSummerMode() == true,
-                    apiMetricsList = listLT,
+                    isMetric = Locale.getDefault().isMetricSystem(),
+                    temp = currentTempString,
+                    iconUrl = listOf(iconSvg, icon, iconPng).firstOrNull { !it.isNullOrEmpty() },
+                    mainWeatherText = mountainConditions.currentConditions?.skies?.description ?: "",
+                    summerMode = VenueModule.getInstance().isVenueSummerMode() == true,
+                    apiMetrics = listLT,
                 )
             ))
     }
@@ -499,7 +499,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
             }
             // runBlocking makes this non-suspending observer wait on the thread it runs on until
             // the closed check returns.
-            if (runBlocking { virtualQueueClosedCheck() }) {
+            if (runBlocking { homeVirtualQueueSiteClosed() }) {
                 homeItems.setVirtualQueueStatus(R.string.closed)
                 return
             }

@@ -5,7 +5,11 @@ package io.te2.refapp.home
  * configs in [HomeLiftTrailsState.Success].
  */
 class OpenTotalCountsAndLabel(
-    val open: String,
-    val total: String,
-    val label: String,
-)
+    openLiftOrTrails: String,
+    totalLiftsOrTrails: String,
+    labelLiftOrTrails: String,
+) {
+    val open = openLiftOrTrails
+    val total = totalLiftsOrTrails
+    val label = labelLiftOrTrails
+}

@@ -52,7 +52,7 @@ class UserPreferencesAdapter(private val preferencesEditClicked: (Question) -> U
             // The listener is set on every bind so a recycled row reports the question of its
             // current preference, not the one it was first bound to.
             holder.preferencesEdit.setOnClickListener {
-                preferencesEditClicked(preference.question)
+                preference.question?.let { preferencesEditClicked(it) }
             }
         }
     }

@@ -130,7 +130,7 @@ class UserPreferencesPluginView : ConstraintLayout, UserPreferencesAccountPlugin
         if (userPreferencesList.isNullOrEmpty() || allPreferencesSetToNone == true) {
             showNoPreferencesView()
         } else {
-            adapter?.setData(userPreferencesList)
+            adapter?.setData(userPreferencesList!!)
             showPreferencesView()
             // The recycler view is never hidden here; the empty state relies on its parent
             // preferences_view being hidden.
