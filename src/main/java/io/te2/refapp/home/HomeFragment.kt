@@ -193,7 +193,7 @@ class HomeFragment : Fragment() {
             mHomeVenueViewModel?.getHomeVirtualQueueState(BaseApplication.getInstance().authManager)
 
             // A missing module config counts as disabled.
-            val enabled = QSmartModule.getModuleConfig()?.showHomeRideUpgradeCTA ?: false
+            val enabled = QSmartModule.moduleConfig?.showHomeRideUpgradeCTA ?: false
             if (enabled) {
                 mHomeVenueViewModel?.addVQUpgradeCard()
             }

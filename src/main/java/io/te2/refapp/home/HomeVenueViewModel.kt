@@ -493,7 +493,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
 
             // A null authManager counts as signed out. That is the case until
             // getHomeVirtualQueueState has stored one.
-            if (authManager?.isUserSignedIn() != true) {
+            if (authManager?.isUserSignedIn != true) {
                 homeItems.setVirtualQueueStatus(R.string.home_virtual_queue_sign_in_now)
                 return
             }
@@ -508,7 +508,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
                 // home module config. A missing config means the CTA is hidden.
                 homeItems.setVirtualQueueStatus(
                     R.string.home_virtual_queue_enter_park,
-                    HomeModule.getModuleConfig()?.showVirtualQueueAddTicketsHomeCTA ?: false
+                    HomeModule.moduleConfig?.showVirtualQueueAddTicketsHomeCTA ?: false
                 )
                 return
             }
@@ -517,7 +517,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
             if (queueingGuestEventInfoMutableLiveData.value?.isBuyNow() == true) {
                 homeItems.setVirtualQueueStatus(
                     R.string.home_virtual_queue_buy_now,
-                    HomeModule.getModuleConfig()?.showVirtualQueueAddTicketsHomeCTA ?: false
+                    HomeModule.moduleConfig?.showVirtualQueueAddTicketsHomeCTA ?: false
                 )
                 return
             }
