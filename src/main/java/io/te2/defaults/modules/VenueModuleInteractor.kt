@@ -9,7 +9,7 @@ import com.renvodex.te2.core.model.Venue
 object VenueModuleInteractor {
     suspend fun getCurrentVenue(): Venue?  = VenueModule.getInstance().getCurrentVenue()
 
-    suspend fun getVenueById(venueId: String?): Venue? = VenueModule.getInstance().getVenueById(venueId)
+    suspend fun getVenueById(venueId: String?): Venue? = venueId?.let { VenueModule.getInstance().getVenueById(it) }
 
     /**
      * Returns null when there is no current venue or it has no time zone.

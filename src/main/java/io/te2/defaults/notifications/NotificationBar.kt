@@ -103,6 +103,7 @@ class NotificationBar {
                         thumbnail
                     )
                 }
+                else -> {}
             }
 
             // The Snackbar's own text is hidden below and the inflated layout is added in its
@@ -134,7 +135,7 @@ class NotificationBar {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (color != 0) {
@@ -146,10 +147,10 @@ class NotificationBar {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false

@@ -34,7 +34,7 @@ class TakeoverCache(context: Context) {
      * interleave through the same cache object.
      */
     @Synchronized
-    fun getDataTask(): Task<TakeoverData> {
+    fun getDataTask(): Task<TakeoverData?> {
         // Entries older than seven days are passed as the maximum age to the cache manager.
         return takeoverCacheManager.retrieveAsyncTask(TAKEOVER_DATA, SEVEN_DAYS)
     }

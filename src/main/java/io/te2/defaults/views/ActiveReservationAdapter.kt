@@ -91,10 +91,10 @@ class ActiveReservationAdapter(
             val context = itemView.context ?: return
             // The drawable from loadDrawable is used as the placeholder when there is one;
             // otherwise the bundled POI marker is used, and that resource is assumed to exist.
-            val placeHolder = ImageUtils.loadDrawable(context, poiImageUrl).second
+            val placeHolder = ImageUtils.loadDrawable(context, poiImageUrl.orEmpty()).second
                 ?: ContextCompat.getDrawable(context, R.drawable.img_placeholder_poi_marker)!!
             ImageUtils.loadRoundedImage(
-                context, poiImageUrl, poiImage,
+                context, poiImageUrl.orEmpty(), poiImage,
                 placeHolder, R.drawable.img_placeholder_poi_marker
             )
         }

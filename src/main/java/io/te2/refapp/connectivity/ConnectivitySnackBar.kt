@@ -74,7 +74,7 @@ object ConnectivitySnackBar {
          * A true value fires only if it is still true after the delay, so a brief drop shorter
          * than the delay shows nothing; false is passed on at once.
          */
-        override fun onChanged(t: Boolean?) {
+        override fun onChanged(t: Boolean) {
             if (t == true) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (booleanLiveData.value == true) {

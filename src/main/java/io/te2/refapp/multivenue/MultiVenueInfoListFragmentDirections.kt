@@ -12,13 +12,13 @@ class MultiVenueInfoListFragmentDirections private constructor() {
   private data class ActionInfoListFragmentToMultiVenueInfoDetailFragment(
     val ARGINFO: BrandInfo
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_infoListFragment_to_multiVenueInfoDetailFragment
 
     /**
      * The argument is stored under "ARG_INFO"; the receiving side must read the same key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is always sent as Parcelable.
       if (Parcelable::class.java.isAssignableFrom(BrandInfo::class.java)) {
