@@ -125,6 +125,12 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             ShellEndpoints::register,
             AccountEndpoints::register,
             MapsEndpoints::register,
+            ContentEndpoints::register,
+            TicketsEndpoints::register,
+            QueueingEndpoints::register,
+            FoodOrderEndpoints::register,
+            CommerceEndpoints::register,
+            HomeEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
