@@ -10,6 +10,7 @@ import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import org.junit.After
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Sign in and sign out: a missing password is flagged before anything is sent; the right one signs the user in,
@@ -66,5 +68,23 @@ class SignInActivityTest {
         assertFalse(UserTestSupport.authManager.isUserSignedIn)
         assertFalse(UserModule.instance.userModuleController.isUserSignedIn)
         assertNotEquals(R.id.AccountOverviewFragment, navController.currentDestination?.id)
+    }
+
+    /** The identity service's refusal of a wrong password reaches the user as its own words; nobody is signed in. */
+    @Test
+    fun aWrongPasswordIsRefused() {
+        UserTestSupport.account(backend, "ada@example.com")
+        val activity = Robolectric.buildActivity(SignInActivity::class.java,
+            SignInActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
+
+        activity.findViewById<EditText>(R.id.sign_in_email_edit_text).setText("ada@example.com")
+        activity.findViewById<EditText>(R.id.sign_in_password_edit_text).setText("Wrong#123")
+        activity.findViewById<View>(R.id.sign_in_button).performClick()
+        VenueTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message) != null }
+
+        val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text
+        assertEquals("The email or password is incorrect.", message.toString())
+        assertFalse(activity.isFinishing)
+        assertFalse(UserTestSupport.authManager.isUserSignedIn)
     }
 }
