@@ -1,11 +1,11 @@
 package com.renvodex.android.te2.maps.util
 
 import android.content.Context
-import com.renvodex.android.te2.maps.R
+import com.renvodex.te2.core.util.DateStringUtil
 
-/** Formats times for display. */
+/** The maps module's name for the core's duration format. */
 object TimeFormatUtils {
-    /** A walking time in seconds as whole minutes, e.g. "4 min walk". */
+    /** A walking time in seconds as the core formats durations, e.g. "4 min" or "1h 31m". */
     fun getTimeFormatted(context: Context, walkingTimeSeconds: Long): String =
-        String.format(context.getString(R.string.walk_time_format_string), walkingTimeSeconds / 60)
+        DateStringUtil.getTimeFormatted(context, walkingTimeSeconds)
 }
