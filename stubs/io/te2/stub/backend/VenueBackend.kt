@@ -126,6 +126,11 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             AccountEndpoints::register,
             MapsEndpoints::register,
             ContentEndpoints::register,
+            TicketsEndpoints::register,
+            QueueingEndpoints::register,
+            FoodOrderEndpoints::register,
+            CommerceEndpoints::register,
+            HomeEndpoints::register,
         )
 
         fun defaultSeedDir(): File =
