@@ -15,7 +15,7 @@ import org.json.JSONObject
  * The endpoints of the venue's content (part V3): events with their schedules for the coming days
  * (worked out from each event's daily times and week days in the venue's time zone), the featured
  * and trending picks with their next showing, the event categories, and the offers that messages
- * link to. Seed data: events_{venueId}.json.
+ * link to, and the messages sent to the app's users. Seed data: events_{venueId}.json.
  */
 object ContentEndpoints {
 
@@ -28,6 +28,17 @@ object ContentEndpoints {
         }
         backend.route("GET", "v2/venue/{venueId}/events/categories") { request ->
             withContent(backend, request) { content -> json(JSONObject().put("categories", content.getJSONArray("categories"))) }
+        }
+        backend.route("GET", "messages/venue/{venueId}") { request ->
+            withContent(backend, request) { content -> json(messages(content, request.params["venueId"]!!, ZonedDateTime.now())) }
+        }
+        backend.route("GET", "messages") { _ ->
+            val result = JSONArray()
+            backend.seedDir.listFiles { f -> f.name.startsWith("events_") && f.name.endsWith(".json") }?.sorted()?.forEach { file ->
+                val content = JSONObject(file.readText())
+                messages(content, content.getString("venueId"), ZonedDateTime.now()).objects().forEach { result.put(it) }
+            }
+            json(result)
         }
         backend.route("GET", "venue/{venueId}/offers/{offerId}") { request ->
             withContent(backend, request) { content ->
@@ -101,6 +112,27 @@ object ContentEndpoints {
             byEvent[id]?.firstOrNull()?.let { next ->
                 val instance = JSONObject().put("start", next.get("start")).put("end", next.get("end")).put("isFullDay", next.get("isFullDay"))
                 result.put(JSONObject().put("eventId", id).put("scheduleInstances", JSONArray().put(instance)))
+            }
+        }
+        return result
+    }
+
+    /**
+     * The venue's messages, published and expiring relative to [now] as each seed message says
+     * (hours ago, days ahead); messages already expired are left out.
+     */
+    fun messages(content: JSONObject, venueId: String, now: ZonedDateTime): JSONArray {
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+        val result = JSONArray()
+        content.optJSONArray("messages")?.objects()?.forEach { seed ->
+            val published = now.minusHours(seed.optLong("publishedHoursAgo"))
+            val expires = now.plusDays(seed.optLong("expiresInDays", 1))
+            if (expires.isAfter(now)) {
+                val message = JSONObject(seed.toString())
+                listOf("publishedHoursAgo", "expiresInDays").forEach { message.remove(it) }
+                result.put(message.put("venueId", venueId)
+                    .put("publishTimestamp", published.format(format))
+                    .put("expireTimestamp", expires.format(format)))
             }
         }
         return result

@@ -196,7 +196,7 @@ class EventsModuleFragment : Fragment() {
             categoryEventsListFragment?.isVisible == true -> {
                 childFragmentManager.popBackStack()
                 showEventsSearchBar()
-                events2ViewModel.eventsCategoryLiveData
+                events2ViewModel.getEventsCategoryLiveData()
                 showing
             }
 
@@ -300,7 +300,7 @@ class EventsModuleFragment : Fragment() {
      */
     fun showSearchFragment() {
         events2ViewModel.isEventsSearchShown = true
-        events2ViewModel.eventsCategoryLiveData
+        events2ViewModel.getEventsCategoryLiveData()
         searchFragment = SearchFragment.getInstance()
         if (isVisible) {
             childFragmentManager.beginTransaction()
@@ -429,7 +429,7 @@ class EventsModuleFragment : Fragment() {
     }
 
     // Show events list fragment once the events list is set
-    private val eventsListObserver = Observer<List<CompleteEvent>> {
+    private val eventsListObserver = Observer<List<CompleteEvent>?> {
         if (it != null) {
             showEventsListFragment()
         }

@@ -480,8 +480,8 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
 
 
     // Update for showing selected date events
-    private val _onSelectedDateEventSelectedLiveData = MutableLiveData<Event<SelectedDateEvent?>>()
-    val onSelectedDateEventSelectedLiveData: LiveData<Event<SelectedDateEvent?>>  =_onSelectedDateEventSelectedLiveData
+    private val _onSelectedDateEventSelectedLiveData = MutableLiveData<Event<SelectedDateEvent>>()
+    val onSelectedDateEventSelectedLiveData: LiveData<Event<SelectedDateEvent>>  =_onSelectedDateEventSelectedLiveData
     fun setSelectedDateSelectedEvent(eventId: String, selectedDate: Date) {
         _onSelectedDateEventSelectedLiveData.setValue(
             Event(

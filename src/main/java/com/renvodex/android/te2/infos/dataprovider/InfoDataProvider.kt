@@ -414,7 +414,7 @@ class InfoDataProvider(
         return infoModuleInteractor.fetchVenueInfo()
     }
 
-    override suspend fun fetchVenueInfo(venueId: String): Venue? {
+    override suspend fun fetchVenueInfo(venueId: String?): Venue? {
         return infoModuleInteractor.fetchVenueInfo(venueId)
     }
 }
