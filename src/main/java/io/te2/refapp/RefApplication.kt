@@ -5,10 +5,13 @@ import com.renvodex.android.te2.user.plugin.AccountPluginSection
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
 import io.te2.defaults.DefaultsModuleConfig
+import io.te2.defaults.modules.ModuleManager
 import io.te2.refapp.remote_config.AppModuleManager
 import io.te2.refapp.remote_config.RemoteConfigFetchWorker
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.tickets.TicketsConfig
 import io.te2.tickets.TicketsModule
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 /**
@@ -32,6 +35,7 @@ class RefApplication : BaseApplication() {
         val baseConfig = initializeDefaultModule(config)
         AppModuleManager.createCoreModule(baseConfig)
         mapsDataProvider = getMapsModule().mapsDataProvider
+        beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID) }
         DefaultsModule.initialize(
             this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
             googleAnalytics, mTicketsModule, beldaVexModule, authManager
@@ -56,6 +60,12 @@ class RefApplication : BaseApplication() {
             identityBaseUrl = baseUrl + "identity/",
             takeOverUrl = baseUrl,
             multiVenueUrl = baseUrl,
+            photoPassBaseUrl = baseUrl,
+            passportApiDomain = baseUrl,
+            passportIsland = getString(R.string.PASSPORT_ISLAND),
+            passportMerchantID = getString(R.string.PASSPORT_MERCHANT_ID),
+            cognitoClientID = getString(R.string.PHOTO_PASS_CLIENT_ID),
+            cognitoClientSecret = getString(R.string.PHOTO_PASS_CLIENT_SECRET),
             versionName = BuildConfig.VERSION_NAME,
             buildNumber = BuildConfig.VERSION_CODE.toString()
         )
@@ -97,9 +107,29 @@ class RefApplication : BaseApplication() {
     // Completed by the home part (V8).
     override fun setupHomeModule() {}
 
-    // Completed by the tickets part (V4).
-    override fun setUpTicketsModule(defaultsModuleConfig: DefaultsModuleConfig): TicketsModule =
-        throw UnsupportedOperationException("tickets module not in the build yet")
+    /** The tickets module with the settings of [defaultsModuleConfig], replacing the one set up before. */
+    override fun setUpTicketsModule(defaultsModuleConfig: DefaultsModuleConfig): TicketsModule {
+        val ticketsConfig = TicketsConfig.also {
+            it.authManager = authManager
+            it.venueId = defaultsModuleConfig.singleVenueId
+            it.venueIdList = defaultsModuleConfig.venueIdList
+            it.photoPassBaseUrl = defaultsModuleConfig.photoPassBaseUrl
+            it.passportIsland = defaultsModuleConfig.passportIsland
+            it.passportMerchantID = defaultsModuleConfig.passportMerchantID
+            it.passportApiDomain = defaultsModuleConfig.passportApiDomain
+            it.cognitoClientID = defaultsModuleConfig.cognitoClientID
+            it.cognitoClientSecret = defaultsModuleConfig.cognitoClientSecret
+            it.isTakePhotoChoosePhotoEnabled = defaultsModuleConfig.isTakePhotoChoosePhotoEnabled
+            it.isFastTrackTicketBarcodeScanner = defaultsModuleConfig.isFastTrackTicketBarcodeScanner
+            it.isMultiVenue = defaultsModuleConfig.isMultiVenue
+            it.isThemePark = defaultsModuleConfig.isThemePark
+            it.useLegacyAddTicket = defaultsModuleConfig.useLegacyAddTicket
+        }
+        mTicketsConfig = ticketsConfig
+        return ModuleManager.createTicketsModule(
+            baseModuleConfig!!, authManager, appDB, ticketsConfig, defaultsModuleConfig.appIdForServer
+        ).also { mTicketsModule = it }
+    }
 
     // Completed by the commerce part (V6).
     override fun setupCommerceModule() {}

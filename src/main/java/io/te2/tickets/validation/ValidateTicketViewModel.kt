@@ -39,7 +39,7 @@ class ValidateTicketViewModel(application: Application) : AndroidViewModel(appli
     init {
         // Scanning stays disabled (false) until the config value posted here is delivered on the
         // main thread.
-        _isScanningEnabled.postValue(TicketsModule.instance.ticketsConfig.isFastTrackTicketBarcodeScanner())
+        _isScanningEnabled.postValue(TicketsModule.instance.ticketsConfig.isFastTrackTicketBarcodeScanner)
     }
 
     /**

@@ -27,7 +27,7 @@ class TicketPluginView : ConstraintLayout {
     private lateinit var legacyView: View
     private lateinit var adapter: TicketRecyclerViewAdapter
 
-    private val ticketsListObserver = Observer<List<Te2Ticket>> {
+    private val ticketsListObserver = Observer<List<Te2Ticket>?> {
         // Every list emission first hides all three panels, then shows exactly one of the list or
         // empty panels.
         showLoading()

@@ -19,7 +19,7 @@ class SeasonPassesInteractorImpl : SeasonPassesInteractor {
   @Throws(IOException::class)
   override suspend fun getBeldaVexWithCode(code: String): BeldaVex {
     // Only this call goes to the network; the other methods act on the local database.
-    return apiService().getBeldaVexDetails(code)
+    return apiService().getBeldaVexDetails(code) ?: throw IOException("No season pass found for $code")
   }
 
   override fun getSeasonPasses(seasonPassesListener: GenericListener<List<BeldaVex>>) {
