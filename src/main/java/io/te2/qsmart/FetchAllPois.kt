@@ -4,7 +4,7 @@ import com.solleto.queueing.QueueingGuestServiceHelper
 import com.solleto.queueing.dto.QueueingException
 import com.solleto.queueing.dto.QueueingPoiInfo
 
-suspend fun fetchAllPois(venueId: String): QueueingPoiInfo {
+suspend fun fetchAllPois(venueId: String): QueueingPoiInfo? {
     return try {
         // On success the fetched info replaces the local copy and the rides are saved.
         val helper = QueueingGuestServiceHelper(QSmartModule.getQueueingConfig(venueId))

@@ -5,4 +5,4 @@ import com.solleto.queueing.dto.QueueingPoiInfo
 /**
  * Uses the module's current venueId for the lookup.
  */
-suspend fun getQueueingPoiInfo(): QueueingPoiInfo = QSmartModule.getAllPois(QSmartModule.venueId)
+suspend fun getQueueingPoiInfo(): QueueingPoiInfo? = QSmartModule.getAllPois(QSmartModule.venueId)

@@ -116,7 +116,7 @@ object QSmartModule : CoroutineScope {
     internal lateinit var db: QueueingDatabase
 
     internal lateinit var rideDao: RideDao
-        private set
+        internal set
 
     /**
      * Delegate for external modules to supply implementations for various app repos
@@ -408,7 +408,7 @@ object QSmartModule : CoroutineScope {
                 venueId,
                 buyBeginResult,
                 paymentToken,
-                deviceData
+                deviceData.orEmpty()
         )
     }
 
@@ -420,7 +420,7 @@ object QSmartModule : CoroutineScope {
         runVirtualQueueBuyCancel(
                 venueId,
                 buyBeginResult,
-                deviceData
+                deviceData.orEmpty()
         )
     }
 
