@@ -515,7 +515,7 @@ class FoodAndBevActivity : AppCompatActivity() {
                 val finalUrl = url
                         .replace("{{orderid}}", orderId)
                         .replace("{{JWT}}", CommerceModule.getAuthToken())
-                displayChromeCustomTab(this, finalUrl, colorTitleBarBackground)
+                ChromeCustomTabUtils.displayChromeCustomTab(this, finalUrl, colorTitleBarBackground)
             }
         }
     }
@@ -761,7 +761,7 @@ class FoodAndBevActivity : AppCompatActivity() {
         val upArrow = ContextCompat.getDrawable(this, R.drawable.ic_close_24)
         upArrow?.setColorFilter(colorTitleBarText, PorterDuff.Mode.SRC_ATOP)
         supportActionBar?.setHomeAsUpIndicator(upArrow)
-        displayChromeCustomTab(this, url, colorTitleBarBackground)
+        ChromeCustomTabUtils.displayChromeCustomTab(this, url, colorTitleBarBackground)
         sendFoodAndBeverageAnalyticsItem(FoodAndBeverageAnalytics.FoodAndBeverageAnalyticsItem.FBWebView)
     }
 
