@@ -25,10 +25,10 @@ suspend fun UserPreferencesRepository.postUserTagsAndRefreshCache(tags: List<Use
 
             // reload cache
             val venueId = UserPreferencesModule.venueId
-            if (UserPreferencesModule.moduleConfig.isMultiVenue() && customerPreferencesExist()) {
+            if (UserPreferencesModule.moduleConfig.isMultiVenue && customerPreferencesExist()) {
                 // if customer preferences have already been set, then re-fetch latest customer screen flow
                 val fetchScreenFlowsByCustomer = async {
-                    this@postUserTagsAndRefreshCache.fetchScreenFlowsByCustomer()
+                    this@postUserTagsAndRefreshCache.fetchScreenFlowsByCustomerAsync()
                 }
                 // The venue fetch runs while the customer fetch is in flight; a null activeVenueId
                 // falls back to the module's venue.
