@@ -132,6 +132,10 @@ abstract class BaseApplication :
 
     private var mSelectedVenueId: String? = null
 
+    /** The venue the app shows now (the UI venue). */
+    val currentVenueId: String
+        get() = DefaultsModule.getInstance().currentUiVenueId
+
     var selectedVenueId: String?
         get() {
             // The UI venue id is stored as an empty string when unset; here it is mapped back to
@@ -317,7 +321,7 @@ abstract class BaseApplication :
         setupTracker(APP_USER_ID, defaultsModuleConfig)
 
         // Initialize Venue Module
-        val venueModuleConfig = VenueModuleConfig(baseModuleConfig)
+        val venueModuleConfig = VenueModuleConfig(config)
         VenueModule.initialize(venueModuleConfig, this)
 
         // Runs on the main dispatcher because observeForever must be called on the main thread;
@@ -326,7 +330,7 @@ abstract class BaseApplication :
 
             val venues = VenueModule.getInstance().start(defaultsModuleConfig.venueIdList)
 
-            for(venue in venues) {
+            for(venue in venues.orEmpty()) {
                 venue?.let {
                     if(!it.details.isNullOrEmpty()) {
                         for(detail in it.details!!) {
@@ -404,8 +408,8 @@ abstract class BaseApplication :
             isFastTrackEnabled,
             defaultsModuleConfig.isRideWaitTimesEnabled
         ).apply {
-            setAnonymousRWTGated(isAnonymousGatedRideWaitTimesEnabled)
-            setLocationRWTGated(isLocationGatedRideWaitTimesEnabled)
+            isAnonymousRWTGated = isAnonymousGatedRideWaitTimesEnabled
+            isLocationRWTGated = isLocationGatedRideWaitTimesEnabled
         }
 
         // User Module
@@ -428,7 +432,7 @@ abstract class BaseApplication :
         }
 
         trackerModule?.also {
-            it.currentVenueIdLiveData?.observeForever { venueTransition ->
+            it.getCurrentVenueIdLiveData().observeForever { venueTransition ->
                 Log.d(TAG, "onChanged: venue boundary = $venueTransition")
                 // 616 marks a venue enter, 523 a venue exit
                 val transition =
@@ -486,7 +490,7 @@ abstract class BaseApplication :
         // Throws if a resumed activity appears before initializeDefaultModule has created
         // userModule.
         userModule!!.setAccountOverviewFragmentPlugin(userPluginSections)
-        userModule?.showMarketingPreferencesLink = showMarketingPreferencesLink
+        userModule?.setShowMarketingPreferencesLink(showMarketingPreferencesLink)
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -722,7 +726,7 @@ abstract class BaseApplication :
                 baseModuleConfig, appDB, buildNumber,
                 Companion.getApplicationName(this)
             )
-            val config = mInfoDataProvider!!.getConfig()
+            val config = mInfoDataProvider!!.config
             InfoModule.getInstance(this, config).infoDataProvider = mInfoDataProvider!!
         }
         return mInfoDataProvider
@@ -732,7 +736,7 @@ abstract class BaseApplication :
     abstract fun updateVQEventsInfo(jsonObject: JSONObject)
 
     @Throws(JSONException::class)
-    abstract fun showRideReadyNotification(jsonObject: JSONObject, message: String)
+    abstract fun showRideReadyNotification(jsonObject: JSONObject, message: String?)
 
     abstract fun showExpirationInAppMessage(
         venueId: String,
@@ -789,8 +793,8 @@ abstract class BaseApplication :
         trackerConfig = TrackerConfig(
             this, 1100, 2500, 1100, 5 * 60 * 1000, 1000, 5F,
             10000, 30F, 2, 200F, trackerVenueId, 0, baseUrl,
-            tracker_server_url, appServerUserName, appServerPassword, appId, appUserId, appVersion, null, null,
-            null, null, trackerModuleInteractor, appDB, beaconScanningEnabled
+            tracker_server_url, appServerUserName, appServerPassword, appId, appUserId, appVersion, "", "",
+            "", "", trackerModuleInteractor, appDB, beaconScanningEnabled
         )
 
         @Suppress("DEPRECATION")

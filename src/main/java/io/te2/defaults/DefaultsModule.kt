@@ -8,7 +8,7 @@ import android.location.Location
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import biz.te2.seasonpasses.BeldaVexModule
 import com.solleto.queueing.dto.QueueingActiveSession
 import com.solleto.queueing.dto.QueueingAddOn
@@ -173,7 +173,7 @@ class DefaultsModule private constructor(private val application: Application,
         if (configVenueId != null) {
             currentUiVenueId = configVenueId
 
-            Events2Module.setDataRetriever(object : Events2Module.Events2ModuleAppRepositoryBridge {
+            Events2Module.dataRetriever = object : Events2Module.Events2ModuleAppRepositoryBridge {
                 override fun getHasInternetConnectionFlow(): Flow<Boolean> {
                     return this@DefaultsModule.hasInternetConnectionFlow
                 }
@@ -246,12 +246,12 @@ class DefaultsModule private constructor(private val application: Application,
                     }
                     return location
                 }
-            })
+            }
 
             // observeForever has no lifecycle owner and is never removed, so these observers live
             // as long as the process.
-            PoiModuleRepository.getSelectedPoiLiveData().observeForever { poi -> CommerceModule.onPoiSelected(poi) }
-            PoiModuleRepository.getSelectedCategoryLiveData().observeForever { category -> CommerceModule.onCategorySelected(category) }
+            PoiModuleRepository.selectedPoiLiveData.observeForever { poi -> CommerceModule.onPoiSelected(poi) }
+            PoiModuleRepository.selectedCategoryLiveData.observeForever { category -> CommerceModule.onCategorySelected(category) }
 
             // Failing to load the multi-venue fallback places is only logged, so initialization
             // continues without them.
@@ -334,7 +334,7 @@ class DefaultsModule private constructor(private val application: Application,
 
             })
 
-            UserPreferencesModule.setDataRetriever(object : UserPreferencesModule.UserPreferencesModuleAppRepositoryBridge {
+            UserPreferencesModule.dataRetriever = object : UserPreferencesModule.UserPreferencesModuleAppRepositoryBridge {
                 override suspend fun fetchVenue(): Venue? {
                     return VenueModule.getInstance().getCurrentVenue()
                 }
@@ -352,11 +352,11 @@ class DefaultsModule private constructor(private val application: Application,
 
                     return taskCompletionSource.task
                 }
-            })
+            }
 
-            UserModule.getInstance().setDataBridge(object : UserModule.UserModuleAppRepositoryBridge {
+            UserModule.instance.setDataBridge(object : UserModule.UserModuleAppRepositoryBridge {
                 override fun launchPreferencesActivity(activity: Activity, isMultivenue: Boolean?) {
-                    UserPreferencesModule.launchPreferencesActivity(activity, isMultivenue = isMultivenue ?: false)
+                    UserPreferencesModule.launchPreferencesActivity(activity, isMultiVenue = isMultivenue ?: false)
                 }
 
                 override suspend fun refreshOrderHistoryData() {
@@ -492,7 +492,7 @@ class DefaultsModule private constructor(private val application: Application,
             // The QSmart bridge is registered when fast track is enabled for the brand or for at
             // least one venue.
             if (defaultsModuleConfig.isBrandFastTrackEnabled || defaultsModuleConfig.supportsFastTrackVenues.isNotEmpty()) {
-                QSmartModule.setDataRetriever(object : QSmartModule.QSmartModuleAppRepositoryBridge {
+                QSmartModule.dataRetriever = object : QSmartModule.QSmartModuleAppRepositoryBridge {
                     override suspend fun fetchVenue(): Venue? {
                         return VenueModule.getInstance().getCurrentVenue()
                     }
@@ -500,7 +500,7 @@ class DefaultsModule private constructor(private val application: Application,
                     override suspend fun isUserSignedIn() : Boolean? {
                         return UserPreferencesRepository.isUserSignedIn()
                     }
-                })
+                }
             }
 
             if (defaultsModuleConfig.isVenueNextEnabled) {
@@ -520,7 +520,7 @@ class DefaultsModule private constructor(private val application: Application,
             }
 
             if (defaultsModuleConfig.isSkiResort) {
-                HomeModule.setDataRetriever(object : HomeModule.HomeModuleAppRepositoryBridge {
+                HomeModule.dataRetriever = object : HomeModule.HomeModuleAppRepositoryBridge {
                     override suspend fun fetchVenue(): Venue {
                         return VenueModule.getInstance().getCurrentVenue()
                     }
@@ -532,12 +532,12 @@ class DefaultsModule private constructor(private val application: Application,
                     override suspend fun fetchSummerSNOAA(): String? {
                         return VenueModule.getInstance().getSummerSNOAA()
                     }
-                })
+                }
             }
 
             if (defaultsModuleConfig.isAccessoPayEnabled) {
-                AccessoPaymentModule.setAccessoPayScheme(defaultsModuleConfig.accessoPayScheme)
-                AccessoPaymentModule.setAccessoPaymentDataProvider(object : AccessoPaymentModule.AccessoPaymentDataProvider {
+                AccessoPaymentModule.accessoPayScheme = defaultsModuleConfig.accessoPayScheme
+                AccessoPaymentModule.accessoPaymentDataProvider = object : AccessoPaymentModule.AccessoPaymentDataProvider {
 
                     override suspend fun getIdentityJwtToken(): String? {
                         // The cached token read is moved onto the IO dispatcher so a suspend
@@ -546,7 +546,7 @@ class DefaultsModule private constructor(private val application: Application,
                             authManager.fetchCachedAccessToken()
                         }
                     }
-                })
+                }
             }
         }
     }
@@ -568,7 +568,7 @@ class DefaultsModule private constructor(private val application: Application,
                     try {
                         VenueModule.getInstance().setCurrentVenueId(it)
                         baseModuleConfig?.venueId = it
-                        mapsModule.setVenueId(it)
+                        mapsModule.venueId = it
                         poiModule.setVenueId(it)
                         messagesModule?.setCurrentVenueId(it)
                         Events2Module.setCurrentVenue(it)
@@ -580,14 +580,14 @@ class DefaultsModule private constructor(private val application: Application,
                         beldaVexModule?.setCurrentVenue(it)
                         userModule?.setCurrentVenue(it)
                         QSmartModule.venueId = it
-                        HomeModule.setVenueId(it)
+                        HomeModule.venueId = it
 
                         CoreAnalyticsEventFactory.setCurrentVenueId(it)
 
                         // These modules only take a venue id when their feature flag also
                         // registered a bridge above.
                         if (defaultsModuleConfig.isAccessoPayEnabled) {
-                            AccessoPaymentModule.setVenueId(it)
+                            AccessoPaymentModule.venueId = it
                         }
 
                         if (defaultsModuleConfig.isVenueNextEnabled) {
@@ -642,7 +642,7 @@ class DefaultsModule private constructor(private val application: Application,
     val hasInternetConnectionLiveData: LiveData<Boolean>
         get() {
             // Builds a new mapped LiveData on each access. Throws if there is no tracker module.
-            return Transformations.map<NetworkDetails, Boolean>(trackerModule!!.networkDetailsLiveData) { networkDetails ->
+            return trackerModule!!.networkDetailsLiveData.map { networkDetails: NetworkDetails ->
                 networkDetails.isConnected
             }
         }

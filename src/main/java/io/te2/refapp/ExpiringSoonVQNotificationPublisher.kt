@@ -32,7 +32,7 @@ class ExpiringSoonVQNotificationPublisher : BroadcastReceiver() {
 
             Timber.tag("VQExpireNotification").d("onReceive")
             // Out-of-app notification while backgrounded, in-app message otherwise
-            if (BaseApplication.instance.isInBackground()) {
+            if (BaseApplication.instance.isInBackground) {
                 Timber.tag("VQExpireNotification").d("showNotification")
                 showNotification(queueingReservation, basicReservationInfo, context)
             } else {

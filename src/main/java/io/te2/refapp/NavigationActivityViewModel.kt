@@ -272,7 +272,7 @@ class NavigationActivityViewModel : ViewModel() {
                     // The registration wait runs only when the user is signed in, and is limited
                     // to six seconds.
                     val registerUser = authManager.isUserSignedInAsync() &&
-                        AppDranoRenManager.awaitUserRegistered(timeout = 6000L)
+                        AppDranoRenManager.awaitUserRegistered(timeoutMs = 6000L)
                     if (registerUser) {
                         if (uriDeepLink != null) {
                             // This throws when the stored deep link has no path segments; the

@@ -31,7 +31,7 @@ class NotificationPublisher: BroadcastReceiver() {
 
         // A system notification is posted only while the app is in the background. In the
         // foreground, the user sees an in-app message instead.
-        if (BaseApplication.instance.isInBackground()) {
+        if (BaseApplication.instance.isInBackground) {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // If the extra is missing, the notification is null. The id falls back to 0, so
             // notifications sent without an id replace one another.

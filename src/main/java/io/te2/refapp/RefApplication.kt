@@ -108,7 +108,7 @@ class RefApplication : BaseApplication() {
     override fun updateVQEventsInfo(jsonObject: JSONObject) {}
 
     // Completed by the virtual queue part (V5).
-    override fun showRideReadyNotification(jsonObject: JSONObject, message: String) {}
+    override fun showRideReadyNotification(jsonObject: JSONObject, message: String?) {}
 
     // Completed by the virtual queue part (V5).
     override fun showExpirationInAppMessage(venueId: String, reservationId: String, poiId: String, message: String) {}

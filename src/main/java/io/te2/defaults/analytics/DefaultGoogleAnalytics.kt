@@ -75,7 +75,7 @@ class DefaultGoogleAnalytics(context: Context) : AnalyticsListener {
      * so each hit carries the venue state at the time it is sent.
      */
     private fun getLocationDimension(): Pair<Int, String> {
-       return if (BaseApplication.instance.isInVenue()) {
+       return if (BaseApplication.instance.isInVenue) {
             Pair(venueLocationCustomDimensionIndex, IN_VENUE)
         } else {
             Pair(venueLocationCustomDimensionIndex, OUT_OF_VENUE)
@@ -279,7 +279,7 @@ class DefaultGoogleAnalytics(context: Context) : AnalyticsListener {
 
     fun homePageViewed() {
         // The screen name depends on the module configuration at call time.
-        if (BaseApplication.instance.defaultsModuleConfig.isEnhancedHomeEnabled()) {
+        if (BaseApplication.instance.defaultsModuleConfig.isEnhancedHomeEnabled) {
             sendGAScreenView(SCREEN_ENHANCED_HOME)
         } else {
             sendGAScreenView(SCREEN_HOME)

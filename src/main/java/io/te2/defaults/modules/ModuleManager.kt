@@ -114,7 +114,7 @@ object ModuleManager {
      * further credentials before building.
      */
     private fun getRetrofitApiBuilder(baseConfig: BaseModuleConfig, authManager: AuthManager): RetrofitApiBuilder {
-        return RetrofitApiBuilder.instance
+        return RetrofitApiBuilder.getInstance()
             .authManager(authManager)
             .headerData(getRetrofitHeaderMap(baseConfig))
             .addCredential(
@@ -140,7 +140,7 @@ object ModuleManager {
 
         // Credentials are registered for defaultsModuleConfig.baseUrl, but the client is built
         // against identityBaseUrl. Requests time out after 6 seconds.
-        val userApi = RetrofitApiBuilder.instance
+        val userApi = RetrofitApiBuilder.getInstance()
             .authManager(authManager)
             .headerData(getRetrofitHeaderMap(defaultsModuleConfig, baseConfig))
             .timeout(6, TimeUnit.SECONDS)
@@ -336,7 +336,7 @@ object ModuleManager {
             val analyticsProcessor = AnalyticsProcessor(patterns.map { AnalyticsPattern(it) })
             // Both sources are merged, so events from either one reach the same processor.
             analyticsProcessor.registerAnalyticsInput(Observable.merge(
-                userModule.getAnalyticsObservable(),
+                userModule.analyticsObservable,
                 appAnalyticsObservable
             ))
             // The subscription is not kept, so it is never disposed from here.

@@ -29,31 +29,31 @@ object TakeoverFileCacheTask {
             for (swatch in takeover.themes!!) {
                 if (ok) {
                     if (isMultiVenueApp)
-                        ok = cacheFileWithGlide(swatch.value.navBarLogo, 240, 240) //nav bar logo
+                        ok = cacheFileWithGlide(swatch.definition.navBarLogo, 240, 240) //nav bar logo
                     else
-                        ok = cacheFileWithGlide(swatch.value.navBarLogo, 264, 144) //nav bar logo
+                        ok = cacheFileWithGlide(swatch.definition.navBarLogo, 264, 144) //nav bar logo
                 }
 
                 if (ok) {
-                    ok = cacheFileWithGlide(swatch.value.animationMeta.spriteURL, 88, 66) //animation sprite
+                    ok = cacheFileWithGlide(swatch.definition.animationMeta.spriteURL, 88, 66) //animation sprite
                 }
 
                 if (ok) {
-                    ok = cacheFileWithGlide(swatch.value.animationMeta.postAnimationLogoURL, 264, 144) //post-animation logo
+                    ok = cacheFileWithGlide(swatch.definition.animationMeta.postAnimationLogoURL, 264, 144) //post-animation logo
                 }
-                if (ok && swatch.value.navigationIcons.isNullOrEmpty().not()) {
-                    swatch.value.navigationIcons!!.forEach { keyValue ->
+                if (ok && swatch.definition.navigationIcons.isNullOrEmpty().not()) {
+                    swatch.definition.navigationIcons!!.forEach { keyValue ->
                         if (ok) {
-                            ok = cacheFileWithGlide(keyValue.value, 72, 72)
+                            ok = cacheFileWithGlide(keyValue.url, 72, 72)
                         }
                     }
                 }
-                if (ok && swatch.value.homeTiles.isNullOrEmpty().not()) {
+                if (ok && swatch.definition.homeTiles.isNullOrEmpty().not()) {
                     // Home tiles are checked for emptiness, but the navigation icons are what get
                     // fetched at tile size.
-                    swatch.value.navigationIcons!!.forEach { keyValue ->
+                    swatch.definition.navigationIcons!!.forEach { keyValue ->
                         if (ok) {
-                            ok = cacheFileWithGlide(keyValue.value, 312, 216)
+                            ok = cacheFileWithGlide(keyValue.url, 312, 216)
                         }
                     }
                 }

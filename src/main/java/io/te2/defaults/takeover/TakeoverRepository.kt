@@ -100,8 +100,8 @@ object TakeoverRepository {
         // day.
         saveFetchTime(System.currentTimeMillis())
         val call = client.getTakeoverData()
-        call.enqueue(object : Callback<TakeoverData> {
-            override fun onResponse(call: Call<TakeoverData>, response: Response<TakeoverData>) {
+        call.enqueue(object : Callback<TakeoverData?> {
+            override fun onResponse(call: Call<TakeoverData?>, response: Response<TakeoverData?>) {
                 val data = response.body()
                 if (data != null) {
                     takeoverData = data
@@ -119,7 +119,7 @@ object TakeoverRepository {
                 }
             }
 
-            override fun onFailure(call: Call<TakeoverData>, t: Throwable) {
+            override fun onFailure(call: Call<TakeoverData?>, t: Throwable) {
                 // A network error falls back to memory or disk cache.
                 readCache()
             }
@@ -143,7 +143,7 @@ object TakeoverRepository {
         val task = if (takeoverData != null) {
             Tasks.forResult(takeoverData)
         } else {
-            takeoverCache.dataTask
+            takeoverCache.getDataTask()
         }
 
         task.addOnCompleteListener {
@@ -197,7 +197,7 @@ object TakeoverRepository {
             return  Tasks.forResult(this@TakeoverRepository.isInTakeoverSchedule)
         }
 
-        return takeoverCache.dataTask.continueWith {
+        return takeoverCache.getDataTask().continueWith {
             if (it.isSuccessful) {
                 val result: TakeoverData? = it.result
                 takeoverData = result

@@ -40,7 +40,7 @@ class DefaultsUserModuleDelegate(
     override fun requestAuthenticate(authRequest: AuthRequest, callback: DataCallback<String?>) {
         // A null token from authenticate is dropped: the callback gets neither onData nor onError
         // in that case.
-        authManager.authenticate(authRequest, object : DataCallback<String?> {
+        authManager.authenticate(authRequest, object : DataCallback<String> {
             override fun onError(throwable: Throwable) {
                 callback.onError(throwable)
             }
@@ -75,7 +75,7 @@ class DefaultsUserModuleDelegate(
         authManager.accountCreated(uuid, accessToken, refreshToken)
         // The token call runs only when a navigation listener exists; without one, the account is
         // recorded but no login success or token call follows.
-        baseApp.getNavigationListener()?.let {
+        baseApp.navigationListener?.let {
             it.onLoginSuccess()
             baseApp.makeTokenCall()
         }
@@ -130,11 +130,11 @@ class DefaultsUserModuleDelegate(
     override fun onProfileChange(userProfile: UserProfile?) {}
 
     override fun onSignUpSuccess() {
-        baseApp.getNavigationListener()?.onSignUpSuccess()
+        baseApp.navigationListener?.onSignUpSuccess()
         onSignUpSuccessMutableLiveData.postValue(Unit)
     }
 
     override fun showTitle(title: String, backButton: Boolean) {
-        baseApp.getNavigationListener()?.showTitle(title, backButton)
+        baseApp.navigationListener?.showTitle(title, backButton)
     }
 }

@@ -13,7 +13,7 @@ import io.te2.defaults.DefaultsModule
 
 class ConnectivityViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val hasInternetConnectionLiveData = DefaultsModule.instance.hasInternetConnectionLiveData
+    private val hasInternetConnectionLiveData = DefaultsModule.getInstance().hasInternetConnectionLiveData
     private val sharedPreferencesAsync = SharedPreferencesAsync(application, FETCH_TIME_CONNECTIVITY_ERROR_KEY)
     private val displayBadConnectionLiveData: ShouldDisplaySnackBarLiveData =
         ShouldDisplaySnackBarLiveData(hasInternetConnectionLiveData, sharedPreferencesAsync)

@@ -42,7 +42,7 @@ class MultiVenueInfoListFragment : Fragment(), BrandInfoListListener {
         super.onResume()
         // Observes with the fragment as owner from onResume, so each resume adds the same lambda
         // afresh; null lists are ignored and a non-null list replaces the whole adapter.
-        mMultiVenueInfoListFragmentViewModel!!.brandInfoListItemsLiveData.observe(this) { brandInfos ->
+        mMultiVenueInfoListFragmentViewModel!!.getBrandInfoListItemsLiveData().observe(this) { brandInfos ->
             brandInfos?.let {
                 recyclerView!!.adapter = MultiVenueBrandInfoListAdapter(requireContext(),
                         brandInfos, this)
@@ -69,7 +69,7 @@ class MultiVenueInfoListFragment : Fragment(), BrandInfoListListener {
     /**
      * Forwards item clicks from the adapter to the outer listener unchanged.
      */
-    override fun onInfoItemSelected(brandInfo: Module?) {
+    override fun onInfoItemSelected(brandInfo: Module) {
         listener!!.onInfoItemSelected(brandInfo)
     }
 

@@ -40,7 +40,7 @@ object AppModuleManager {
         CoreModule.init(BaseApplication.instance as Application, baseConfig)
         // This reads the remote config value once at init; later remote config fetches do not
         // update this flag.
-        CoreModule.foodAndBeverageEnabled = RemoteConfigRepository.isFoodAndBeverageEnabled
+        CoreModule.isFoodAndBeverageEnabled = RemoteConfigRepository.isFoodAndBeverageEnabled
     }
 
     @JvmStatic
@@ -168,7 +168,7 @@ object AppModuleManager {
         val appConfig = AppConfig(baseConfig.authInterceptorConfig.appId, contentVersion).apply {
             // Cache ages come from integer resources, in seconds as their names say, so they can
             // change per build without code changes.
-            maxAge = BaseApplication.instance.resources.getInteger(R.integer.poi_cache_max_age_seconds)
+            setMaxAge(BaseApplication.instance.resources.getInteger(R.integer.poi_cache_max_age_seconds))
             maxStaleSeconds =
                 BaseApplication.instance.resources.getInteger(R.integer.poi_cache_max_stale_seconds)
         }
@@ -194,18 +194,17 @@ object AppModuleManager {
         val allVenueMapIdAndVersions = defaultsModuleConfig.venueIdList.initVenuesMapIdAndMapVersion()
 
         val mapsConfig = MapsModuleConfig(
-            baseConfig = baseConfig,
+            baseSettings = baseConfig,
             analytics = analytics,
             mapsModuleInteractor = MapsModuleInteractorImpl(),
-            draggingPinEnabled = false,
-            anonymousGatedRideWaitTimesEnabled = RemoteConfigRepository.isAnonymousGatedRideWaitTimesEnabled,
-            mapId = mapId,
-            versionCode = mapVersion,
-            allVenueMapIdAndVersions = allVenueMapIdAndVersions,
+            isAnonymousRWTGated = RemoteConfigRepository.isAnonymousGatedRideWaitTimesEnabled(),
+            defaultMapId = mapId,
+            defaultMapVersion = mapVersion,
+            venuesMapIdAndMapVersion = allVenueMapIdAndVersions,
             authManager = authManager,
             authToken = authToken,
             isFastTrackEnabled = isFastTrackEnabled,
-            shouldShowSpecialtyMenu = isAdvancedPoiSortingEnabled,
+            isAdvancedPoiSortingEnabled = isAdvancedPoiSortingEnabled,
         )
         // The callback runs on each map mode change; TrackerModule may not be initialised yet,
         // hence the safe call.
@@ -252,8 +251,8 @@ object AppModuleManager {
     fun setupAccessoPayIfEnabled() {
         // When AccessoPay is enabled, set its init url and merchant id
         if (RemoteConfigRepository.isAccessoPayEnabled) {
-            AccessoPaymentModule.setAccessoPayInitUrl(RemoteConfigRepository.accessoPayInitUrl)
-            AccessoPaymentModule.setMerchantId(RemoteConfigRepository.accessoPayMerchantId)
+            AccessoPaymentModule.accessoPayInitUrl = RemoteConfigRepository.accessoPayInitUrl
+            AccessoPaymentModule.merchantId = RemoteConfigRepository.accessoPayMerchantId
         }
     }
 

@@ -58,6 +58,11 @@ public class Product implements Serializable, android.os.Parcelable {
         return title;
     }
 
+    /** The product's name as lists show it (the title the menu gives it). */
+    public String getLabel() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
