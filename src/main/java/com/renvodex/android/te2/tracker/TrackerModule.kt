@@ -294,9 +294,9 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
         }
     }
 
-    fun getCurrentVenueIdLiveData(): CurrentVenueIdLiveData = CurrentVenueIdLiveData.getInstance()
+    val currentVenueIdLiveData: CurrentVenueIdLiveData get() = CurrentVenueIdLiveData.getInstance()
 
-    fun getGeofenceRepository(): GeofenceRepository = GeofenceRepository.getInstance()
+    val geofenceRepository: GeofenceRepository get() = GeofenceRepository.getInstance()
 
     /**
      * When a single-venue module exists, its state wins over the local started flag. In
