@@ -24,9 +24,9 @@ class EventsModuleCache(config: EventsModuleConfig) {
     private val eventsKey: String
         get() = currentVenue!! + ID_EVENTS
 
-    val cachedEventsTask: Task<List<Event>>
+    val cachedEventsTask: Task<List<Event>?>
         get() {
-            val eventsTask: Task<List<Event>>
+            val eventsTask: Task<List<Event>?>
             // On the first read for a venue key nothing has been stored yet, so a null result is
             // returned and the current TTL is recorded for later reads.
             if (!ttlMap.containsKey(eventsKey)) {
@@ -58,7 +58,7 @@ class EventsModuleCache(config: EventsModuleConfig) {
 
     internal fun initializeCacheManagers() {
         eventsCacheManager = CacheManager(
-            context, cacheConfiguration,
+            context, cacheConfiguration!!,
             "event_module_cache",
             object : TypeToken<List<Event>>() {}.type
         )
