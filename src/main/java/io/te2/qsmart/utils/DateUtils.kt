@@ -13,7 +13,7 @@ object DateUtils {
     fun isToday(date: Date?): Boolean {
         // A null date is never today.
         date ?: return false
-        val zone = QSmartModule.currentVenueTimeZone
+        val zone = QSmartModule.getCurrentVenueTimeZone()
 
         val cal1: Calendar = Calendar.getInstance()
         // Both instants are shifted into the venue zone before comparing, so "today" follows the
