@@ -37,7 +37,7 @@ object UserPreferencesRepository {
     private const val USER_PREFERENCES_INCOMPLETE_NOTIFICATION_BADGE = "user_preferences_incomplete_notification_badge"
     private const val USER_ENTITLEMENTS_NOTIFICATION_BADGE = "user_entitlements_notification_badge"
 
-    lateinit var client: ScreenFlowClient
+    internal lateinit var client: ScreenFlowClient
 
     private val sharedPreferencesCoroutine : SharedPreferencesCoroutine = SharedPreferencesCoroutine(UserPreferencesModule.application, TAG)
     private val sharedPreferences: SharedPreferences = UserPreferencesModule.application.getSharedPreferences(TAG, Context.MODE_PRIVATE)

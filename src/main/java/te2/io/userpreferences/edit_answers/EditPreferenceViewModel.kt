@@ -12,6 +12,7 @@ import com.renvodex.te2.core.model.userpreferences.deepEquals
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import te2.io.userpreferences.UserPreferencesRepository
+import te2.io.userpreferences.postUserTagsAndRefreshCache as postUserTagsForActiveVenueAndRefreshCache
 import te2.io.userpreferences.models.UserTag
 
 class EditPreferenceViewModel : ViewModel() {
@@ -46,7 +47,7 @@ class EditPreferenceViewModel : ViewModel() {
       listOf(UserTag(question.key, null, null, question.venueId))
     }
     try {
-      UserPreferencesRepository.postUserTagsAndRefreshCache(tags, venueId)
+      UserPreferencesRepository.postUserTagsForActiveVenueAndRefreshCache(tags, venueId)
     } catch (e: Exception) {
       e.printStackTrace()
     } finally {
