@@ -12,6 +12,9 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
     private static final String[] MODULE_MAPPERS = {
             "io.te2.defaults.DataBinderMapperImpl",
             "com.renvodex.android.te2.user.DataBinderMapperImpl",
+            "io.te2.tickets.DataBinderMapperImpl",
+            "io.te2.venuenext.DataBinderMapperImpl",
+            "te2.io.commerce.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

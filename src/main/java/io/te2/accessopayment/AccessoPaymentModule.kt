@@ -10,7 +10,7 @@ import java.util.Locale
 object AccessoPaymentModule {
 
     interface AccessoPaymentDataProvider {
-        suspend fun getIdentityJwtToken(): String
+        suspend fun getIdentityJwtToken(): String?
     }
 
     /**
@@ -29,7 +29,7 @@ object AccessoPaymentModule {
     val paymentStatusBaseUrl: String
         get() = "$accessoPayScheme://$accessoPayDomainName/$venueId"
 
-    suspend fun getIdentityJwtToken(): String {
+    suspend fun getIdentityJwtToken(): String? {
         return (accessoPaymentDataProvider ?: error("set accessoPaymentDataProvider before using accessoPay"))
             .getIdentityJwtToken()
     }

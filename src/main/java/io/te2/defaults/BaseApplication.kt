@@ -133,6 +133,7 @@ abstract class BaseApplication :
     private var mSelectedVenueId: String? = null
 
     /** The venue the app shows now (the UI venue). */
+    @get:JvmName("getCurrentUiVenueId")
     val currentVenueId: String
         get() = DefaultsModule.getInstance().currentUiVenueId
 
@@ -432,7 +433,7 @@ abstract class BaseApplication :
         }
 
         trackerModule?.also {
-            it.getCurrentVenueIdLiveData().observeForever { venueTransition ->
+            it.currentVenueIdLiveData.observeForever { venueTransition ->
                 Log.d(TAG, "onChanged: venue boundary = $venueTransition")
                 // 616 marks a venue enter, 523 a venue exit
                 val transition =

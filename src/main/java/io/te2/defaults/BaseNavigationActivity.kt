@@ -29,10 +29,10 @@ abstract class BaseNavigationActivity<B : ViewBinding, VM : ViewModel> : AppComp
     var baseNavigationActivityViewModel: BaseNavigationActivityViewModel? = null
         private set
 
-    protected var messagesDataProvider: MessagesDataProvider? = null
-    protected var infoDataProvider: InfoDataProvider? = null
-    protected var mapsDataProvider: MapsDataProvider? = null
-    protected var trackerModule: TrackerModule? = null
+    private var messagesDataProvider: MessagesDataProvider? = null
+    private var infoDataProvider: InfoDataProvider? = null
+    private var mapsDataProvider: MapsDataProvider? = null
+    private var trackerModule: TrackerModule? = null
 
     private val notificationBar = NotificationBar()
 

@@ -178,7 +178,7 @@ class DefaultsModule private constructor(private val application: Application,
                     return this@DefaultsModule.hasInternetConnectionFlow
                 }
 
-                override suspend fun fetchVenue(): Venue {
+                override suspend fun fetchVenue(): Venue? {
                     return VenueModule.getInstance().getVenueById(currentUiVenueId)
                 }
 
@@ -290,7 +290,7 @@ class DefaultsModule private constructor(private val application: Application,
                 override suspend fun saveBeldaVexByQuickCode(quickCode: String): BeldaVexBridge? {
                     return BeldaVexModule.getInstanceAsync().saveBeldaVexByQuickCode(quickCode)
                 }
-                override suspend fun getSeasonPassesAsync(): List<BeldaVexBridge?>? {
+                override suspend fun getSeasonPassesAsync(): List<BeldaVexBridge>? {
                     return BeldaVexModule.getInstanceAsync().getSeasonPassesAsync()
                 }
 
@@ -298,7 +298,7 @@ class DefaultsModule private constructor(private val application: Application,
                     return this@DefaultsModule.hasInternetConnectionFlow
                 }
 
-                override suspend fun fetchVenue(): Venue {
+                override suspend fun fetchVenue(): Venue? {
                     return VenueModule.getInstance().getCurrentVenue()
                 }
 
@@ -324,8 +324,8 @@ class DefaultsModule private constructor(private val application: Application,
                     return QSmartModule.getAllPois(QSmartModule.venueId)
                 }
 
-                override suspend fun getAllEventInfo(): StateFlow<QueueingGuestEventInfo?> {
-                    return QSmartModule.getGuestEventInfoFlow()
+                override suspend fun getAllEventInfo(): StateFlow<QueueingGuestEventInfo> {
+                    return QSmartModule.guestEventInfoFlow
                 }
 
                 override suspend fun isParkSystemOpen(): Boolean {
@@ -339,8 +339,8 @@ class DefaultsModule private constructor(private val application: Application,
                     return VenueModule.getInstance().getCurrentVenue()
                 }
 
-                override fun getUserProfile(): Task<User?>? {
-                    val taskCompletionSource = TaskCompletionSource<User?>()
+                override fun getUserProfile(): Task<User>? {
+                    val taskCompletionSource = TaskCompletionSource<User>()
 
                     // If userModule is null, nothing subscribes and the returned task never
                     // completes.
@@ -424,7 +424,7 @@ class DefaultsModule private constructor(private val application: Application,
 
                 // venueId is ignored. The flow returned is whatever QSmartModule currently holds.
                 override suspend fun getAllEventInfo(venueId: String): StateFlow<QueueingGuestEventInfo?> {
-                    return QSmartModule.getGuestEventInfoFlow()
+                    return QSmartModule.guestEventInfoFlow
                 }
 
                 override suspend fun updateAllEventInfo(venueId: String) : QueueingGuestEventInfo? {
@@ -432,7 +432,7 @@ class DefaultsModule private constructor(private val application: Application,
                 }
 
                 override suspend fun getPoiEntitlements(entitlements: List<QueueingEntitlement>?, poi: QueueingPoi?): List<QueueingEntitlement>?{
-                    return QSmartModule.getPoiEntitlements(entitlements,poi)
+                    return QSmartModule.getPoiEntitlements(entitlements!!,poi)
                 }
 
                 override suspend fun getAllPois(venueId: String): QueueingPoiInfo? {
@@ -440,11 +440,11 @@ class DefaultsModule private constructor(private val application: Application,
                 }
 
                 override suspend fun getUpsellAddons(activeSession: QueueingActiveSession?, poi: QueueingPoi?): List<QueueingAddOn>? {
-                    return QSmartModule.getUpsellAddons(activeSession, poi)
+                    return QSmartModule.getUpsellAddons(activeSession!!, poi!!)
                 }
 
                 override suspend fun hasPoiAddon(activeSession: QueueingActiveSession?, poi: QueueingPoi?): Boolean {
-                    return QSmartModule.hasPoiAddon(activeSession, poi)
+                    return QSmartModule.hasPoiAddon(activeSession!!, poi!!)
                 }
 
                 override suspend fun getActiveSession(): QueueingActiveSession?{
@@ -509,7 +509,7 @@ class DefaultsModule private constructor(private val application: Application,
                         return VenueModule.getInstance().getCurrentVenue()
                     }
 
-                    override suspend fun getLastKnownLocationAsync(): Location? {
+                    override suspend fun getLastKnownLocationAsync(): Location {
                         val location = trackerModule?.locationLiveData?.value
                         if (trackerModule?.isLocationOn != true || location == null) {
                             throw IllegalStateException("Location is not enabled")
@@ -521,7 +521,7 @@ class DefaultsModule private constructor(private val application: Application,
 
             if (defaultsModuleConfig.isSkiResort) {
                 HomeModule.dataRetriever = object : HomeModule.HomeModuleAppRepositoryBridge {
-                    override suspend fun fetchVenue(): Venue {
+                    override suspend fun fetchVenue(): Venue? {
                         return VenueModule.getInstance().getCurrentVenue()
                     }
 

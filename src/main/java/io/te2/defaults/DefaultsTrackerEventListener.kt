@@ -141,7 +141,7 @@ class DefaultsTrackerEventListener(
                 compassBearing?.let { mapsDataProvider.onCompassBearingChanged(it) }
                 // This runs for every emission, including null, so the repository can hold a
                 // cleared bearing while mapsDataProvider receives only non-null values.
-                MapsModuleRepository.getInstance().setUserCompassBearing(compassBearing)
+                MapsModuleRepository.instance.setUserCompassBearing(compassBearing)
             }
             locationRepository.locationLiveData.observeForever { location -> onLocationChanged(location) }
             CurrentVenueIdLiveData.getInstance().observeForever {
@@ -272,9 +272,9 @@ class DefaultsTrackerEventListener(
         loggerEventsEntity.data = "Venue = $venueId"
         saveLogToDB(loggerEventsEntity)
         Logger.i(TAG, "venueEntered : { venueId = $venueId")
-        DefaultsModule.getInstance().messagesModule?.dataProvider?.setInVenue(true)
+        DefaultsModule.getInstance().messagesModule?.dataProvider?.isInVenue = true
 
-        BaseApplication.getInstance().mInfoDataProvider?.setInVenue(true)
+        BaseApplication.getInstance().mInfoDataProvider?.inVenue = true
         googleAnalytics?.venueEntered(venueId)
 
         // Both the flag and the per-venue map are set before the modules are notified; each module
@@ -358,9 +358,9 @@ class DefaultsTrackerEventListener(
         loggerEventsEntity.data = "Venue = $venueId"
         saveLogToDB(loggerEventsEntity)
         Logger.i(TAG, "venueExited : { venueId = $venueId")
-        DefaultsModule.getInstance().messagesModule?.dataProvider?.setInVenue(false)
+        DefaultsModule.getInstance().messagesModule?.dataProvider?.isInVenue = false
 
-        BaseApplication.getInstance().mInfoDataProvider?.setInVenue(false)
+        BaseApplication.getInstance().mInfoDataProvider?.inVenue = false
         googleAnalytics?.venueExited(venueId)
 
         isInVenue = false

@@ -73,7 +73,7 @@ class PoiModule private constructor(private val poiModuleConfig: PoiModuleConfig
 
     interface PoiModuleDataBridge {
         suspend fun fetchCategories(): List<Category>
-        suspend fun getAllPois(): QueueingPoiInfo
+        suspend fun getAllPois(): QueueingPoiInfo?
         suspend fun getAllEventInfo(): StateFlow<QueueingGuestEventInfo>
         suspend fun isParkSystemOpen(): Boolean
     }

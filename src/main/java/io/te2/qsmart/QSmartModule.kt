@@ -843,7 +843,7 @@ object QSmartModule : CoroutineScope {
     }
 
     interface QSmartModuleAppRepositoryBridge {
-        suspend fun isUserSignedIn(): Boolean
+        suspend fun isUserSignedIn(): Boolean?
         suspend fun fetchVenue(): Venue?
     }
 

@@ -43,7 +43,7 @@ class ExpiringSoonVQNotificationPublisher : BroadcastReceiver() {
     }
 
     private suspend fun showInAppMessage(
-        queueingReservation: QueueingReservation,
+        queueingReservation: QueueingReservation?,
         basicReservationInfo: BasicReservationInfo
     ) {
         val poiName = VQNotificationUtils.getPoiNameByRideId(basicReservationInfo.rideId)
@@ -58,7 +58,7 @@ class ExpiringSoonVQNotificationPublisher : BroadcastReceiver() {
     }
 
     private suspend fun showNotification(
-        queueingReservation: QueueingReservation,
+        queueingReservation: QueueingReservation?,
         basicReservationInfo: BasicReservationInfo,
         context: Context
     ) {

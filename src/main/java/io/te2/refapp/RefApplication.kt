@@ -21,7 +21,7 @@ import org.json.JSONObject
  */
 class RefApplication : BaseApplication() {
 
-    private val mapsModule: MapsModule by lazy {
+    private val mapsModuleInstance: MapsModule by lazy {
         AppModuleManager.createMapsModule(
             baseModuleConfig!!, this, authManager, authToken, defaultsModuleConfig,
             isFastTrackEnabled, RemoteConfigRepository.useAdvancedPoiSorting
@@ -74,7 +74,7 @@ class RefApplication : BaseApplication() {
     override val navigationActivityClass: Class<*>
         get() = NavigationActivity::class.java
 
-    override fun getMapsModule(): MapsModule = mapsModule
+    override fun getMapsModule(): MapsModule = mapsModuleInstance
 
     override val isFastTrackEnabled: Boolean
         get() = RemoteConfigRepository.isFastTrackEnabled

@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.coroutines.CoroutineContext
 
-internal object CommerceModule: CoroutineScope {
+object CommerceModule: CoroutineScope {
 
   private const val TAG = "CommerceModule"
 
@@ -416,7 +416,7 @@ internal object CommerceModule: CoroutineScope {
   }
 
   interface CommerceModuleAppRepositoryBridge {
-    fun getPoiName(poiId: String): String
+    fun getPoiName(poiId: String): String?
     fun startTrackerModule()
     fun launchWalkingManActivity(activity: Activity, poiId: String)
     fun getUserProfile(): Task<User>?

@@ -210,7 +210,7 @@ object ModuleManager {
         )
         val messagesModule = MessagesModule(BaseApplication.instance, messagesModuleConfig)
         messagesModule.messagesModuleDelegate = BaseApplication.instance
-        messagesModule.messagesModuleTracker = MessagesModuleTracker(messagesModuleConfig)
+        messagesModule.setMessagesModuleTracker(MessagesModuleTracker(messagesModuleConfig))
         return messagesModule
     }
 

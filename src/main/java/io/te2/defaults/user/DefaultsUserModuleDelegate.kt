@@ -40,7 +40,7 @@ class DefaultsUserModuleDelegate(
     override fun requestAuthenticate(authRequest: AuthRequest, callback: DataCallback<String?>) {
         // A null token from authenticate is dropped: the callback gets neither onData nor onError
         // in that case.
-        authManager.authenticate(authRequest, object : DataCallback<String> {
+        authManager.authenticate(authRequest, object : DataCallback<String?> {
             override fun onError(throwable: Throwable) {
                 callback.onError(throwable)
             }
@@ -72,7 +72,7 @@ class DefaultsUserModuleDelegate(
         accessToken: String?,
         refreshToken: String?
     ) {
-        authManager.accountCreated(uuid, accessToken, refreshToken)
+        authManager.accountCreated(uuid!!, accessToken!!, refreshToken!!)
         // The token call runs only when a navigation listener exists; without one, the account is
         // recorded but no login success or token call follows.
         baseApp.navigationListener?.let {

@@ -82,7 +82,7 @@ class HomeFragment : Fragment() {
             welcomeTextView?.visibility = View.VISIBLE
             eventsTextView?.setOnClickListener {
                 val currentActivity = getInstance().currentActivity
-                if (currentActivity is BaseNavigationActivity) {
+                if (currentActivity is BaseNavigationActivity<*, *>) {
                     currentActivity.showEvents()
                 }
             }
@@ -274,10 +274,10 @@ class HomeFragment : Fragment() {
         appbarLayout?.visibility = View.VISIBLE
     }
 
-    private val takeOverHomeTilesObserver = Observer<List<TakeoverTheme.Definition.HomeTile>> { homeTiles ->
+    private val takeOverHomeTilesObserver = Observer<List<TakeoverTheme.Definition.HomeTile>?> { homeTiles ->
         if (homeTiles != null && homeTiles.isNotEmpty()) {
-            if (mTakeOverViewModel?.isInTakeover == true) {
-                if (mTakeOverViewModel?.isTakeOverDataLoadedCached == true) {
+            if (mTakeOverViewModel?.isInTakeover() == true) {
+                if (mTakeOverViewModel?.isTakeOverDataLoadedCached() == true) {
                     adapter?.replaceHomeTilesImages(homeTiles)
                 }
             }

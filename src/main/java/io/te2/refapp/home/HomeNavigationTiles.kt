@@ -1,5 +1,6 @@
 package io.te2.refapp.home
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -123,6 +124,7 @@ class HomeNavigationTiles {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun DisplayNavTileCard(viewModel: HomeVenueViewModel, navTile: HomeNavigationTileConfig, homeTileConfig: HomeTileConfig,modifier: Modifier, index:Int) {
         // The analytics event records the title text resolved through homeTileConfig.context
@@ -177,7 +179,7 @@ class HomeNavigationTiles {
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = stringResource(id = navTile.title).toUpperCase(
+                    text = stringResource(id = navTile.title).uppercase(
                         Locale.ROOT
                     ),
                     modifier = Modifier.padding(10.dp), color =  colorResource(R.color.textSecondary), fontSize = 12.sp, fontWeight = FontWeight.Bold

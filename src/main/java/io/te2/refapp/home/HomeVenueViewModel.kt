@@ -458,7 +458,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
                 // The POIs are fetched in a separate coroutine. Reservations are matched once both
                 // the POIs and the guest info have arrived, whichever comes last.
                 getQSmartAllPois()
-                QSmartModule.updateAllEventInfo(BaseApplication.getInstance().selectedVenueId)
+                QSmartModule.updateAllEventInfo(BaseApplication.getInstance().selectedVenueId.orEmpty())
                 // collect suspends for as long as the flow keeps emitting. Each guest event info
                 // is forwarded to the LiveData that the init observer listens to.
                 QSmartModule.guestEventInfoFlow.collect {
@@ -503,7 +503,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
                 homeItems.setVirtualQueueStatus(R.string.closed)
                 return
             }
-            if (!DefaultsModule.getInstance().isUserInVenue()) {
+            if (!DefaultsModule.getInstance().isUserInVenue) {
                 // The enter-park and buy-now statuses also carry the add-tickets CTA flag from the
                 // home module config. A missing config means the CTA is hidden.
                 homeItems.setVirtualQueueStatus(
@@ -536,7 +536,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
         fun getQSmartAllPois() {
             viewModelScope.launch {
                 try {
-                    val data = QSmartModule.getAllPois(BaseApplication.getInstance().selectedVenueId)
+                    val data = QSmartModule.getAllPois(BaseApplication.getInstance().selectedVenueId.orEmpty())
                     qSmartAllPoisMutableLiveData.postValue(data)
                 } catch (e: Exception) {
                     Log.d(TAG, e.toString())
@@ -707,6 +707,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
                 is DeepLink.PoiLink,
                 is DeepLink.WebLink,
                 is DeepLink.EventLink,
+                is DeepLink.AppLink, is DeepLink.CommerceLink, DeepLink.PreferencesLink,
                 is DeepLink.ProductLink -> {
                     // @TODO to be handled later as necessary
                     Log.e(TAG, "${destination.javaClass} is unsupported")

@@ -38,7 +38,7 @@ object VQNotificationUtils {
     suspend fun getReservationInfo(reservation: BasicReservationInfo): QueueingReservation? {
         // Invalid info, a missing venue or ride id, or no active reservation with a matching id
         // all give null.
-        if (reservation.isInvalid()) {
+        if (reservation.isInvalid) {
             return null
         }
 
@@ -227,7 +227,7 @@ object VQNotificationUtils {
         return if (rideId == null) {
             ""
         } else {
-            getRideDao().getByRideId(rideId).name
+            getRideDao().getByRideId(rideId)!!.name
         }
     }
 

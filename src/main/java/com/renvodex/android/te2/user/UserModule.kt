@@ -90,8 +90,8 @@ class UserModule internal constructor(
      */
     interface UserModuleAppRepositoryBridge {
         // Venue Preferences
-        val brandInfoListItemsLiveData: LiveData<List<com.renvodex.te2.core.model.Module>>
-        suspend fun getVenueUserPreferences(context: Context): List<UserPreference>
+        fun getBrandInfoListItemsLiveData(): LiveData<List<com.renvodex.te2.core.model.Module>?>
+        suspend fun getVenueUserPreferences(context: Context): List<UserPreference>?
         suspend fun venuePreferencesExist(venueId: String): Boolean
         suspend fun customerPreferencesExist(): Boolean
         fun launchPreferencesActivity(activity: Activity, isMultivenue: Boolean?)
