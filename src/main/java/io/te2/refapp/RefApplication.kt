@@ -19,7 +19,7 @@ import org.json.JSONObject
  * may be overridden by the system property `venue.backend.url`), starts remote config and the
  * default modules, then the modules of each part.
  */
-class RefApplication : BaseApplication() {
+open class RefApplication : BaseApplication() {
 
     private val mapsModuleInstance: MapsModule by lazy {
         AppModuleManager.createMapsModule(
@@ -50,6 +50,8 @@ class RefApplication : BaseApplication() {
             customerId = getString(R.string.APP_SERVER_CUSTOMER_ID),
             appServerUserName = getString(R.string.APP_SERVER_USER_NAME),
             appServerPassword = getString(R.string.APP_SERVER_PASSWORD),
+            identityUserName = getString(R.string.IDENTITY_USER_NAME),
+            identityUserPassword = getString(R.string.IDENTITY_USER_PASSWORD),
             venueIdList = resources.getStringArray(R.array.VENUE_IDS).toList(),
             singleVenueId = getString(R.string.VENUE_ID),
             isMultiVenue = resources.getBoolean(R.bool.IS_MULTI_VENUE),
@@ -98,14 +100,17 @@ class RefApplication : BaseApplication() {
     override val userPluginSections: List<AccountPluginSection>
         get() = emptyList()
 
-    // Completed by the user preferences part (V8).
-    override fun setupUserPreferencesModule() {}
+    override fun setupUserPreferencesModule() {
+        AppModuleManager.createUserPreferencesModule(baseModuleConfig!!, authManager, authToken, defaultsModuleConfig)
+    }
 
-    // Completed by the virtual queue part (V5).
-    override fun setupQSmartModule() {}
+    override fun setupQSmartModule() {
+        AppModuleManager.createQSmartModule(baseModuleConfig!!, authManager, authToken, defaultsModuleConfig)
+    }
 
-    // Completed by the home part (V8).
-    override fun setupHomeModule() {}
+    override fun setupHomeModule() {
+        AppModuleManager.createHomeModule(baseModuleConfig!!, authManager, authToken, defaultsModuleConfig)
+    }
 
     /** The tickets module with the settings of [defaultsModuleConfig], replacing the one set up before. */
     override fun setUpTicketsModule(defaultsModuleConfig: DefaultsModuleConfig): TicketsModule {
@@ -131,8 +136,14 @@ class RefApplication : BaseApplication() {
         ).also { mTicketsModule = it }
     }
 
-    // Completed by the commerce part (V6).
-    override fun setupCommerceModule() {}
+    /** The commerce module with the remote config's flags; the per-venue phone and delivery texts have no setting. */
+    override fun setupCommerceModule() {
+        AppModuleManager.createCommerceModule(
+            baseModuleConfig!!, authManager, authToken, RemoteConfigRepository.isOrderHistoryEnabled,
+            RemoteConfigRepository.isGooglePayEnabled, RemoteConfigRepository.googlePayMerchantId,
+            RemoteConfigRepository.isAccessoPayEnabled, emptyMap(), emptyMap(), emptyMap()
+        )
+    }
 
     // Completed by the virtual queue part (V5).
     override fun updateVQEventsInfo(jsonObject: JSONObject) {}
