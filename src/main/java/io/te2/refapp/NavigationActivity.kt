@@ -8,6 +8,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.renvodex.android.te2.maps.mapx.MapXFragment
+import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
+import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
+import com.renvodex.android.te2.user.navigation.UserModuleScreen
 import com.renvodex.te2.core.model.Message
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
@@ -23,7 +28,8 @@ import timber.log.Timber
  * notifications (handled by [NavigationActivityViewModel.handleUri]), and the upgrade prompt when
  * remote config asks for a newer version.
  */
-class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>() {
+class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>(),
+    UserModuleNavigationListener {
 
     override val viewModel: NavigationActivityViewModel by lazy {
         ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
@@ -32,6 +38,8 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     /** The screen of each tab, by its menu item id; a part adds its tab here and in R.menu.navigation_tabs. */
     private val tabs: Map<Int, () -> Fragment> = linkedMapOf(
         R.id.navigation_home to { HomeFragment.newInstance(BaseApplication.instance.selectedVenueId) },
+        R.id.navigation_map to { MapXFragment.newInstance() },
+        R.id.navigation_account to { NavHostFragment.create(R.xml.user_module_navigation) },
     )
 
     override fun inflateBinding() = ActivityNavigationBinding.inflate(layoutInflater)
@@ -70,6 +78,12 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         }
     }
 
+    /** The account tab's screens, shown in its navigation graph. */
+    override fun showUserModuleScreen(screen: UserModuleScreen) {
+        val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        UserModuleNavigationDelegate(navHost.navController).showScreen(screen)
+    }
+
     override fun showHome() {
         binding.bottomNavigation.selectedItemId = R.id.navigation_home
     }
@@ -94,9 +108,9 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             extras = intent.extras,
             selectedVenueId = BaseApplication.instance.getCurrentVenueId(),
             showHome = ::showHome,
-            // The live map, map, events and product screens come with parts V1, V3, V10.
+            // The live map, events and product screens come with parts V3, V10.
             showLiveMapAndTracking = { Timber.d("live tracking $it") },
-            showMaps = { Timber.d("map $it") },
+            showMaps = { binding.bottomNavigation.selectedItemId = R.id.navigation_map },
             showEvents = { showEvents() },
             showProductView = { Timber.d("product $it") },
             onMessageSelected = ::onMessageSelected,

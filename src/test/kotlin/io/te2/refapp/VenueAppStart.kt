@@ -35,6 +35,28 @@ class VenueAppStart {
         assertTrue(png.length() > 0)
     }
 
+    @Test
+    fun movesBetweenTheTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        VenueTestSupport.idleUntil { splash.get().isFinishing }
+        val activity = VenueTestSupport.follow(splash.get(), NavigationActivity::class.java).get()
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+        tabs.selectedItemId = R.id.navigation_map
+        VenueTestSupport.idle()
+        assertTrue(shown() is com.renvodex.android.te2.maps.mapx.MapXFragment)
+
+        tabs.selectedItemId = R.id.navigation_account
+        val signIn = { shown()?.childFragmentManager?.primaryNavigationFragment is com.renvodex.android.te2.user.fragment.PreSignInFragment }
+        VenueTestSupport.idleUntil(condition = signIn)
+        assertTrue(signIn())
+
+        tabs.selectedItemId = R.id.navigation_home
+        VenueTestSupport.idle()
+        assertTrue(shown() is io.te2.refapp.home.HomeFragment)
+    }
+
     companion object {
         private lateinit var backend: VenueBackend
 
