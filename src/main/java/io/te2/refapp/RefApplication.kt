@@ -1,6 +1,7 @@
 package io.te2.refapp
 
 import com.renvodex.android.te2.maps.MapsModule
+import com.renvodex.android.te2.user.UserModule
 import com.renvodex.android.te2.user.plugin.AccountPluginSection
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
@@ -34,6 +35,11 @@ open class RefApplication : BaseApplication() {
         RemoteConfigRepository.init(config, this)
         val baseConfig = initializeDefaultModule(config)
         AppModuleManager.createCoreModule(baseConfig)
+        userModule?.setDataBridge(object : UserModule.UserModuleConfigRepositoryBridge {
+            override val preSignInRemoteFaqUrl get() = RemoteConfigRepository.preUserSignInFaq
+            override val isUserPreferencesEnabled get() = RemoteConfigRepository.isUserPreferencesEnabled
+            override val isOrderHistoryEnabled get() = RemoteConfigRepository.isOrderHistoryEnabled
+        })
         mapsDataProvider = getMapsModule().mapsDataProvider
         beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID) }
         DefaultsModule.initialize(

@@ -2,14 +2,17 @@ package io.te2.refapp
 
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 
 /**
  * The manifest's RefApplication as Robolectric creates it for every test. On a device the manifest's
  * startup provider sets up WorkManager before the application starts; Robolectric creates providers only
- * after it, so this does the provider's work first.
+ * after it, so this does the provider's work first (again for each test: the one set up for the test before is
+ * dropped).
  */
 class TestRefApplication : RefApplication() {
     override fun onCreate() {
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
         super.onCreate()
     }

@@ -96,13 +96,13 @@ class PreSignInFragment: BaseSupportFragment() {
             if (loading) View.VISIBLE else View.GONE
     }
 
-    private val signInErrorObserver = Observer<Throwable> { error ->
+    private val signInErrorObserver = Observer<Throwable?> { error ->
         error?.let {
             showErrorDialogue(it)
         }
     }
 
-    private val userProfileFetchErrorObserver = Observer<Throwable> { error ->
+    private val userProfileFetchErrorObserver = Observer<Throwable?> { error ->
         error?.let {
             showErrorDialogue(it)
         }
