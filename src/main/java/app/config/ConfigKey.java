@@ -2,7 +2,7 @@ package app.config;
 
 import app.mlkit.events.EnumEntriesFactory;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public enum ConfigKey {
      * Built once from values(), so the list follows declaration order and reordering constants
      * reorders it.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<ConfigKey> ENTRIES = EnumEntriesFactory.entriesOf(values());
     @NotNull
     private final String keyName;
 
@@ -45,7 +45,7 @@ public enum ConfigKey {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ConfigKey> getEntries() {
         return ENTRIES;
     }
 

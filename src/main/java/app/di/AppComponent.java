@@ -6,24 +6,24 @@ import application.AppModule;
 import app.auth.CognitoAuthDataSource;
 import app.cache.store.CacheStore;
 import app.category.EventRepositoryImpl;
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 import com.google.android.gms.internal.measurement.i3_2;
-import commerce.AuthRepository;
+import app.commerce.AuthRepository;
 import app.commerce.FenraVikRepository;
 import app.commerce.PassApiClient;
-import config.RemoteConfig;
-import coroutines.CoroutineDispatchers;
-import dispatch.Dispatcher;
-import eventstore.EventRepository;
+import filtercache.PoiFiltersCacheDataSource;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.events3.EventRepository;
 import geofence.GeofenceLocator;
 import geofence.PermissionChecker;
 import javax.inject.Provider;
 import injection.ComponentScope;
-import io.IoExecutor;
-import jobs.JobContext;
+import app.io.LanveRiaInteractor;
+import sync.PoiSyncer;
 import listeners.ElementListener;
-import location.PaymentMethodRepository;
+import app.payment.PaymentMethodRepository;
 import app.coordinate.MapElementView;
 import members.MemberInjector;
 import app.lanveria.LanveRiaRepository;
@@ -31,7 +31,7 @@ import app.payments.PaymentRepositoryImpl;
 import jalterix.VideoPlaybackState;
 import app.data.remote.PoiRepository;
 import preferences.PreferencesProvider;
-import prefs.PreferenceStore;
+import preferences.CommonSharedPreferences;
 import providers.LazyProvider;
 import providers.ProviderHelper;
 import remote.LocationApi;
@@ -169,7 +169,7 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     }
 
     public static PoiRepository createDatabaseStore(AppComponent component) {
-        PoiRepository poiRepository = new PoiRepository((ParkApi)component.sessionStore.get(), (CedarFairDatabase)component.database.get(), (PreferenceStore)component.preferenceStore.get(), (VideoPlaybackState)component.trackingRepository.get(), (RemoteConfig)component.remoteConfig.get(), new JobContext(component.createPassRepository()), (CacheStore)component.fileProvider.get());
+        PoiRepository poiRepository = new PoiRepository((ParkApi)component.sessionStore.get(), (CedarFairDatabase)component.database.get(), (CommonSharedPreferences)component.preferenceStore.get(), (VideoPlaybackState)component.trackingRepository.get(), (PoiFiltersCacheDataSource)component.remoteConfig.get(), new PoiSyncer(component.createPassRepository()), (CacheStore)component.fileProvider.get());
         return poiRepository;
     }
 
@@ -189,7 +189,7 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
      * Builds a new measurement client on each call, so every LanveRiaRepository has its own.
      */
     public final LanveRiaRepository createNetworkManager() {
-        return new LanveRiaRepository(this.createMeasurementClient(), (IoExecutor)this.ioExecutor.get());
+        return new LanveRiaRepository(this.createMeasurementClient(), (LanveRiaInteractor)this.ioExecutor.get());
     }
 
     public static EventRepositoryImpl createDataRepository(AppComponent component) {
@@ -198,13 +198,12 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     }
 
     /**
-     * The dispatcher is read from a static field and must be set before this runs, or
-     * requireNotNull fails. The analyticsTracker provider is read twice, and the two values are
-     * the same object only if that provider caches.
+     * The auth data source runs on the IO dispatcher. The analyticsTracker provider is read
+     * twice, and the two values are the same object only if that provider caches.
      */
     public static AuthRepository createSyncService(AppComponent component) {
-        Dispatcher dispatcher = CoroutineDispatchers.dispatcher;
-        ProvisionChecks.requireNotNull(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         PreferencesProvider preferencesProvider = (PreferencesProvider)component.analyticsTracker.get();
         UserIdListener userIdListener = (UserIdListener)component.logger.get();
         CognitoAuthDataSource cognitoAuthDataSource = new CognitoAuthDataSource(dispatcher, preferencesProvider, userIdListener);
@@ -217,7 +216,7 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
 
     public static MapElementView createEventTracker(AppComponent component) {
         Context context = component.appModule.context;
-        ProvisionChecks.requireNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         ElementListener elementListener = new ElementListener();
         return new MapElementView(context, elementListener);
     }
@@ -233,14 +232,14 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     }
 
     /**
-     * Throws if the locationManager provider yields null. The repository is built with 0, 0 and
-     * then has its manager assigned.
+     * Throws if the locationManager provider yields null. The repository is built empty and then
+     * has its manager assigned.
      */
     public static PaymentMethodRepository createLocationHelper(AppComponent component) {
         Object object = component.locationManager.get();
         LocationManager locationManager = (LocationManager)object;
         Intrinsics.checkNotNullParameter(locationManager, "manager");
-        PaymentMethodRepository paymentMethodRepository = new PaymentMethodRepository(0, 0);
+        PaymentMethodRepository paymentMethodRepository = new PaymentMethodRepository();
         paymentMethodRepository.locationManager = locationManager;
         return paymentMethodRepository;
     }

@@ -5,7 +5,7 @@ import app.io.LanveRiaInteractor
 import app.logging.AppLogger
 import app.services.PoiStatusService
 import app.util.DistanceUnit
-import aws.sdk.kotlin.services.cognitoidentity.model.ResourceNotFoundException
+import android.content.res.Resources.NotFoundException as ResourceNotFoundException
 import com.cedarfair.kingsdominion.R
 
 class LanveRiaRepository(private val preferenceStore: PoiStatusService, private val lanveRiaInteractor: LanveRiaInteractor) {
@@ -22,7 +22,7 @@ class LanveRiaRepository(private val preferenceStore: PoiStatusService, private 
 			}
 		} catch (e: ResourceNotFoundException) {
 			// On this exception the result is an empty string, not the not-found text.
-			AppLogger.log("Park config string resource missing = " + e.d)
+			AppLogger.log("Park config string resource missing = " + e.message)
 			""
 		}
 	}

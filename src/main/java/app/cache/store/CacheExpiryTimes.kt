@@ -1,3 +1,5 @@
+@file:JvmName("CacheExpiryTimes")
+
 package app.cache.store
 
 import android.content.Context
@@ -9,4 +11,5 @@ import androidx.datastore.preferences.preferencesDataStore
  * The delegate keeps one DataStore per process for the "cacheExpiryTimes" file; opening that file
  * twice at once would fail.
  */
+@get:JvmName("getCacheExpiryTimesDatastore2")
 val Context.cacheExpiryTimesDatastore: DataStore<Preferences> by preferencesDataStore("cacheExpiryTimes")

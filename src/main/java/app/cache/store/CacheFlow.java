@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Sends the expiry datastore's data through an ExpiryTimeFlowCollector chosen by index.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Keeps the preference keys, the derived flows and the in-memory timestamps for the CTA and
@@ -12,9 +12,9 @@ import preferences.PreferenceKey;
  */
 public final class CacheStore {
     public final Context context;
-    public final PreferenceKey ctaKey;
+    public final Preferences.Key<Long> ctaKey;
     public final CacheFlow ctaFlow;
-    public final PreferenceKey waitTimesKey;
+    public final Preferences.Key<Long> waitTimesKey;
     public final CacheFlow waitTimesFlow;
     public final AtomicLong ctaTimestamp;
     public final AtomicLong waitTimesTimestamp;
@@ -22,10 +22,10 @@ public final class CacheStore {
 
     public CacheStore(Context context) {
         this.context = context;
-        this.ctaKey = new PreferenceKey("mobileCta");
+        this.ctaKey = new Preferences.Key<>("mobileCta");
         // Both flows read the same datastore and differ only in the collector index, 0 or 1.
         this.ctaFlow = new CacheFlow(CacheExpiryTimes.getCacheExpiryTimesDatastore2(this.context).getData(), this, 0);
-        this.waitTimesKey = new PreferenceKey("waitTimes");
+        this.waitTimesKey = new Preferences.Key<>("waitTimes");
         this.waitTimesFlow = new CacheFlow(CacheExpiryTimes.getCacheExpiryTimesDatastore2(this.context).getData(), this, 1);
         // A zero timestamp means nothing has been recorded yet.
         this.ctaTimestamp = new AtomicLong(0L);

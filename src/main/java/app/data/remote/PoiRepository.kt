@@ -29,7 +29,7 @@ import preferences.CommonSharedPreferences
 import store.ListStore
 import sync.PoiSyncer
 import timber.log.Timber
-import videocache.PoiVideoCacheDataSource
+import jalterix.VideoPlaybackState as PoiVideoCacheDataSource
 import waittimemapping.toWaitTime
 
 class PoiRepository(
@@ -150,7 +150,7 @@ class PoiRepository(
             .collect { pois -> database.poiDao().insertAll(pois) }
         // Sync and the timestamp run only after the collect finishes without throwing; if all
         // three attempts fail, the exception propagates and POI_LAST_MODIFIED keeps its old value.
-        poiSyncer.syncService.sync()
+        poiSyncer.syncService.refreshEvents()
         commonSharedPreferences.getSharedPreferences().edit {
             putLong("POI_LAST_MODIFIED", Date().time)
         }

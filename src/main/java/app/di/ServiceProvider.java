@@ -1,0 +1,69 @@
+package app.di;
+
+import android.content.Context;
+
+import app.cache.store.CacheStore;
+import app.io.LanveRiaInteractor;
+
+import jalterix.VideoPlaybackState;
+
+import javax.inject.Provider;
+
+import preferences.CommonSharedPreferences;
+
+/**
+ * The application component's provider for one binding id. Every call builds a new instance;
+ * caching comes from the wrapper the component puts around it.
+ */
+public final class ServiceProvider implements Provider {
+    public final AppComponent owner;
+    public final int id;
+
+    public ServiceProvider(AppComponent owner, int id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent component = this.owner;
+        Context context = component.appModule.context;
+        switch (this.id) {
+            case 0:
+                return AppComponent.createRefreshHandler(component);
+            case 1:
+                return AppComponent.createDatabaseStore(component);
+            case 2:
+                return AppComponent.createEventTracker(component);
+            case 3:
+                return AppComponent.createGeoFencer(component);
+            case 5:
+                return AppComponent.createTokenStore(component);
+            case 6:
+                return component.createMeasurementClient();
+            case 7:
+                return component.createPassRepository();
+            case 8:
+                return component.createNetworkManager();
+            case 10:
+                return AppComponent.createSyncService(component);
+            case 11:
+                return AppComponent.createDataRepository(component);
+            case 16:
+                return context.getResources();
+            case 28:
+                return new LanveRiaInteractor(context.getResources());
+            case 32:
+                return new CommonSharedPreferences(context);
+            case 33:
+                return new VideoPlaybackState();
+            case 36:
+                return new CacheStore(context);
+            case 47:
+                return context.getSystemService(Context.LOCATION_SERVICE);
+            default:
+                // An id with no binding is a wiring error.
+                throw new AssertionError(this.id);
+        }
+    }
+}

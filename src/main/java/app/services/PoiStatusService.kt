@@ -1,0 +1,6 @@
+package app.services
+
+/** Reads one stored park config setting by its key; null when the park config has none. */
+interface PoiStatusService {
+    suspend fun readValue(key: String): String?
+}
