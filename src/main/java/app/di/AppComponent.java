@@ -30,7 +30,7 @@ import app.lanveria.LanveRiaRepository;
 import app.payments.PaymentRepositoryImpl;
 import jalterix.VideoPlaybackState;
 import app.data.remote.PoiRepository;
-import preferences.PreferencesProvider;
+import prefs.PreferencesProvider;
 import preferences.CommonSharedPreferences;
 import providers.LazyProvider;
 import providers.ProviderHelper;
