@@ -168,6 +168,11 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
         this.provider49 = org.asynchttpclient.ntlm.a_2.s(this, 49);
     }
 
+    @Override
+    public final Provider serviceProvider(int id) {
+        return new ServiceProvider(this, id);
+    }
+
     public static PoiRepository createDatabaseStore(AppComponent component) {
         PoiRepository poiRepository = new PoiRepository((ParkApi)component.sessionStore.get(), (CedarFairDatabase)component.database.get(), (CommonSharedPreferences)component.preferenceStore.get(), (VideoPlaybackState)component.trackingRepository.get(), (PoiFiltersCacheDataSource)component.remoteConfig.get(), new PoiSyncer(component.createPassRepository()), (CacheStore)component.fileProvider.get());
         return poiRepository;

@@ -2,7 +2,7 @@ package app.cache.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.asynchttpclient.ntlm.a_2;
+import hashing.HashCombiner;
 
 /**
  * Cache rule with a type and an expiry; pollInterval is always 0 here.
@@ -40,7 +40,7 @@ public final class CachePolicy {
 
   @Override
   public final int hashCode() {
-    return Long.hashCode(this.pollInterval) + a_2.c(this.expires, this.type.hashCode() * 31, 31);
+    return Long.hashCode(this.pollInterval) + HashCombiner.combine(this.expires, this.type.hashCode() * 31, 31);
   }
 
   @Override

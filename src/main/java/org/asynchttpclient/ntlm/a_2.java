@@ -1,7 +1,6 @@
 package org.asynchttpclient.ntlm;
 
-import app.di.AppComponent;
-import app.di.ServiceProvider;
+import app.di.ComponentContract;
 
 import javax.inject.Provider;
 
@@ -15,7 +14,7 @@ public final class a_2 {
     }
 
     /** The component's provider for binding id {@code id}, building its instance once. */
-    public static Provider s(AppComponent component, int id) {
-        return ProviderHelper.wrap(new ServiceProvider(component, id));
+    public static Provider s(ComponentContract component, int id) {
+        return ProviderHelper.wrap(component.serviceProvider(id));
     }
 }
