@@ -2,6 +2,12 @@ package app.di;
 
 import android.content.Context;
 
+import api.AnonymousTokenStore;
+import api.RepositoryHolder;
+import api.SessionRepositoryImpl;
+import api.SessionSource;
+import api.SourceHolder;
+
 import app.cache.store.CacheStore;
 import app.io.LanveRiaInteractor;
 
@@ -10,6 +16,11 @@ import jalterix.VideoPlaybackState;
 import javax.inject.Provider;
 
 import preferences.CommonSharedPreferences;
+
+import prefs.PreferencesProvider;
+
+import remote.ParkApi;
+import remote.ParkHttpClient;
 
 /**
  * The application component's provider for one binding id. Every call builds a new instance;
@@ -37,6 +48,8 @@ public final class ServiceProvider implements Provider {
                 return AppComponent.createEventTracker(component);
             case 3:
                 return AppComponent.createGeoFencer(component);
+            case 4:
+                return new AnonymousTokenStore(context);
             case 5:
                 return AppComponent.createTokenStore(component);
             case 6:
@@ -51,14 +64,25 @@ public final class ServiceProvider implements Provider {
                 return AppComponent.createDataRepository(component);
             case 16:
                 return context.getResources();
+            case 19:
+                // The payment API reads the HTTP status itself, so its client does not throw on errors.
+                return new SessionRepositoryImpl(ParkHttpClient.INSTANCE.create(false), (PreferencesProvider) component.analyticsTracker.get());
+            case 24:
+                return new SessionSource(((ParkApi) component.sessionStore.get()).getHttpClient(), (PreferencesProvider) component.analyticsTracker.get(), null);
+            case 26:
+                return new ParkApi();
             case 28:
                 return new LanveRiaInteractor(context.getResources());
             case 32:
                 return new CommonSharedPreferences(context);
             case 33:
                 return new VideoPlaybackState();
+            case 35:
+                return new SourceHolder(((ParkApi) component.sessionStore.get()).getHttpClient());
             case 36:
                 return new CacheStore(context);
+            case 37:
+                return new RepositoryHolder(((ParkApi) component.sessionStore.get()).getHttpClient());
             case 47:
                 return context.getSystemService(Context.LOCATION_SERVICE);
             default:
