@@ -3,18 +3,16 @@ package api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.map.render2.DispatchLambda;
-
 import prefs.PreferencesProvider;
 
 public final class AnonymousTokenStore implements PreferencesProvider {
     public final Context context;
-    public final u60.n_2 preferences;
+    public final kotlin.Lazy preferences;
 
     public AnonymousTokenStore(Context context) {
         this.context = context;
-        // The preferences are wrapped in u60.n_2 and obtained on demand through getValue().
-        preferences = new u60.n_2(new DispatchLambda(10, this));
+        // The preferences are wrapped in a Lazy and obtained on demand through getValue().
+        preferences = kotlin.LazyKt.lazy(() -> context.getSharedPreferences("session", 0));
     }
 
     public final String getAnonymousToken() {
@@ -31,5 +29,35 @@ public final class AnonymousTokenStore implements PreferencesProvider {
         // Fails early if the preferences value is null rather than at the cast below.
         wv.c_2.i(value, "getValue(...)");
         return (SharedPreferences) value;
+    }
+
+    @Override
+    public final String getString(String key, String defaultValue) {
+        return getPreferences().getString(key, defaultValue);
+    }
+
+    @Override
+    public final void setAwsRefreshToken(String token) {
+        getPreferences().edit().putString("aws_refresh_token", token).apply();
+    }
+
+    @Override
+    public final void setAwsAccessToken(String token) {
+        getPreferences().edit().putString("aws_access_token", token).apply();
+    }
+
+    @Override
+    public final void setAwsAwsIdentityId(String id) {
+        getPreferences().edit().putString("aws_identity_id", id).apply();
+    }
+
+    @Override
+    public final void setAwsResetPasswordEmail(String email) {
+        getPreferences().edit().putString("reset_password_email", email).apply();
+    }
+
+    @Override
+    public final void setAwsResetPasswordVerificationCode(String code) {
+        getPreferences().edit().putString("reset_password_verification_code", code).apply();
     }
 }

@@ -4,9 +4,9 @@ package api;
  * Holds the given source; the class itself never touches it.
  */
 public final class RepositoryHolder {
-    public final t40.d_2 source;
+    public final io.ktor.client.HttpClient source;
 
-    public RepositoryHolder(t40.d_2 source) {
+    public RepositoryHolder(io.ktor.client.HttpClient source) {
         this.source = source;
     }
 }

@@ -2,15 +2,15 @@ package api;
 
 import prefs.PreferencesProvider;
 
-import repository.SessionRepository;
+import remote.LocationApi;
 
-public final class SessionRepositoryImpl implements SessionRepository {
-    public final t40.d_2 source;
+public final class SessionRepositoryImpl implements LocationApi {
+    public final io.ktor.client.HttpClient source;
 
     /**
      * The token provider is accepted but not stored; only the source is kept.
      */
-    public SessionRepositoryImpl(t40.d_2 source, PreferencesProvider tokenProvider) {
+    public SessionRepositoryImpl(io.ktor.client.HttpClient source, PreferencesProvider tokenProvider) {
         this.source = source;
     }
 }

@@ -4,16 +4,16 @@ import network.client.HttpClientHandle;
 
 import prefs.PreferencesProvider;
 
-import repository.SessionDataSource;
+import remote.TokenSource;
 
-public final class SessionSource implements SessionDataSource {
-    public final t40.d_2 source;
+public final class SessionSource implements TokenSource {
+    public final io.ktor.client.HttpClient source;
     public final PreferencesProvider tokenStore;
 
     /**
      * The HTTP client is accepted but not stored; only the source and token store are kept.
      */
-    public SessionSource(t40.d_2 source, PreferencesProvider tokenStore, HttpClientHandle httpClient) {
+    public SessionSource(io.ktor.client.HttpClient source, PreferencesProvider tokenStore, HttpClientHandle httpClient) {
         this.source = source;
         this.tokenStore = tokenStore;
     }

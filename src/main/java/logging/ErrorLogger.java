@@ -17,6 +17,7 @@ public final class ErrorLogger {
     /** Passes every call on to the planted trees. */
     public static final ForwardingLogTree tree = new ForwardingLogTree(1);
     public static final ForwardingLogTree logger = tree;
+    public static final ForwardingLogTree logTree = tree;
 
     private ErrorLogger() {
     }

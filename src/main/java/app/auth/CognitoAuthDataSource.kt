@@ -1,15 +1,15 @@
 package app.auth
 
-import app.analytics.UserIdListener
-import app.logging.ErrorLogger
-import app.preferences.PreferencesProvider
+import reporting.UserIdListener
+import logging.ErrorLogger
+import prefs.PreferencesProvider
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.amplifyframework.kotlin.core.Amplify
-import com.zenvinix.mobile.domain.model.exceptions.ApiException.UserNotFound
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$UserNotFound` as UserNotFound
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

@@ -183,7 +183,7 @@ public final class ForwardingLogTree extends LogTree {
     /**
      * Sets the same tag on every planted tree; an empty tree array leaves everything unchanged.
      */
-    public final void setTag(String tag) {
+    public final ForwardingLogTree setTag(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         LogTree[] trees = ErrorLogger.trees;
         int n = trees.length;
@@ -195,5 +195,6 @@ public final class ForwardingLogTree extends LogTree {
             // not tagged.
             tree.tag.set(tag);
         }
+        return this;
     }
 }

@@ -7,6 +7,12 @@ import com.amplifyframework.AmplifyException
 import com.amplifyframework.core.plugin.Plugin
 
 object Amplify {
+    /** The auth category (see [com.amplifyframework.kotlin.auth.Auth]). */
+    val Auth = com.amplifyframework.kotlin.auth.Auth()
+
+    /** The hub: auth and other categories publish their events there. */
+    val Hub = com.amplifyframework.kotlin.hub.Hub()
+
     private val plugins = LinkedHashMap<String, Plugin>()
 
     @Volatile

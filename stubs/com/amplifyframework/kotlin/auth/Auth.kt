@@ -1,0 +1,32 @@
+// Stand-in for the Amplify Android SDK's Kotlin auth facade (com.amplifyframework:core-kotlin).
+// A plain stand-in: no user pool is reached, so nobody is signed in and no user exists.
+package com.amplifyframework.kotlin.auth
+
+import com.amplifyframework.auth.AuthSession
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
+import com.amplifyframework.auth.exceptions.SignedOutException
+import com.amplifyframework.auth.result.AuthSessionResult
+
+class Auth {
+    /** A signed-out session: no user pool tokens. */
+    suspend fun fetchAuthSession(): AuthSession =
+        AWSCognitoAuthSession(false, AuthSessionResult(null, SignedOutException()))
+
+    suspend fun updatePassword(oldPassword: String, newPassword: String) {
+        throw SignedOutException()
+    }
+
+    suspend fun updateUserAttributes(attributes: List<AuthUserAttribute>) {
+        throw SignedOutException()
+    }
+
+    suspend fun resetPassword(username: String) {
+        throw UserNotFoundException()
+    }
+
+    suspend fun confirmResetPassword(username: String, newPassword: String, confirmationCode: String) {
+        throw UserNotFoundException()
+    }
+}
