@@ -40,6 +40,8 @@ public final class ParkBackend {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         ParkBackend backend = new ParkBackend(http, new File(System.getProperty("park.seed.dir", "stubs/parkserver/seed")));
         ContentEndpoints.register(backend);
+        CommerceEndpoints.register(backend);
+        AccountEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

@@ -1,7 +1,7 @@
 package api
 
 import app.result.SuccessResult
-import core.network.models.commercetools.NetworkCtAuth
+import network.cart.TokenResponse as NetworkCtAuth
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.post

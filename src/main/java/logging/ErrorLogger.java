@@ -37,6 +37,10 @@ public final class ErrorLogger {
         tree.setTag(tag);
     }
 
+    public static void log(String message) {
+        log(null, message);
+    }
+
     public static void log(Throwable throwable, String message) {
         for (LogTree planted : trees) {
             planted.error(throwable, message);

@@ -3,11 +3,17 @@ package app.auth
 import reporting.UserIdListener
 import logging.ErrorLogger
 import prefs.PreferencesProvider
+import app.auth2.AuthEvent
+import app.auth2.OtherAuthEvent
+import app.auth2.SessionExpiredEvent
+import app.auth2.SignInEvent
+import app.auth2.SignOutEvent
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
+import com.amplifyframework.hub.HubEvent
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenvinix.mobile.domain.model.exceptions.`ApiException$UserNotFound` as UserNotFound
 import kotlinx.coroutines.CoroutineDispatcher
@@ -167,5 +173,17 @@ class CognitoAuthDataSource(
             ErrorLogger.logTree.setTag("CognitoAuthDataSource").warnWithThrowable(exception, "Failed to change password.")
             throw exception
         }
+    }
+
+    /**
+     * The sign-in state an event of the auth hub channel reports; null for events that report no
+     * sign-in state change.
+     */
+    fun mapHubEventToAuthState(event: HubEvent<*>): AuthEvent? = when (event.name) {
+        "SIGNED_IN" -> SignInEvent.INSTANCE
+        "SIGNED_OUT" -> SignOutEvent.INSTANCE
+        "SESSION_EXPIRED" -> SessionExpiredEvent.INSTANCE
+        "USER_DELETED" -> OtherAuthEvent(event.name)
+        else -> null
     }
 }

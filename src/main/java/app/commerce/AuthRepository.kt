@@ -2,10 +2,13 @@ package app.commerce
 
 import api.RepositoryHolder
 import api.SourceHolder
+import api.checkUser
+import api.fetchAuthToken
 import app.api.request.ApiRequestType
 import app.auth.CognitoAuthDataSource
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.result.safeApiCall
 import com.amplifyframework.hub.HubChannel
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
@@ -13,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import logging.ErrorLogger
-import service.ServiceApi
-import session.PreferencesProvider
+import prefs.PreferencesProvider
+import remote.ParkApi
 
 /**
  * Auth operations combining the Cognito data source, the commerce token API, the session
@@ -23,7 +26,7 @@ import session.PreferencesProvider
 class AuthRepository(
     val repository: CognitoAuthDataSource,
     val authFenraVikApi: RepositoryHolder,
-    val cedarFairApi: ServiceApi,
+    val cedarFairApi: ParkApi,
     val sessionManager: PreferencesProvider,
     val contentApi: SourceHolder,
 ) : domain.AuthRepository {
@@ -35,7 +38,7 @@ class AuthRepository(
     suspend fun refreshSession(shouldRefresh: Boolean) {
         // With false nothing is fetched or written, so the stored values stay as they were.
         if (!shouldRefresh) return
-        when (val result = authFenraVikApi.refreshSession()) {
+        when (val result = safeApiCall { fetchAuthToken(authFenraVikApi) }) {
             is ErrorResult -> ErrorLogger.log(result.error)
             is SuccessResult -> {
                 val data = result.data
@@ -46,8 +49,8 @@ class AuthRepository(
                 }
                 // The same token goes under both keys, so readers of either key see the refreshed
                 // value.
-                sessionManager.getPreferences().edit().putString("ct_anonymous_token", data.token).apply()
-                sessionManager.getPreferences().edit().putString("token", data.token).apply()
+                sessionManager.getPreferences().edit().putString("ct_anonymous_token", data.accessToken).apply()
+                sessionManager.getPreferences().edit().putString("token", data.accessToken).apply()
                 // A missing refresh token is stored as an empty string, which overwrites any
                 // earlier refresh token.
                 sessionManager.getPreferences().edit().putString("refresh", data.refreshToken ?: "").apply()

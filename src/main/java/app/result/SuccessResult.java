@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success result wrapping any payload, including null.
  */
-public final class SuccessResult implements ApiResult {
-    public final Object data;
+public final class SuccessResult<T> implements ApiResult<T> {
+    public final T data;
 
-    public SuccessResult(Object obj) {
+    public SuccessResult(T obj) {
         this.data = obj;
     }
 

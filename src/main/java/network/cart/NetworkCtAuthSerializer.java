@@ -12,9 +12,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.encoding.StructureEncoder;
-import app.mlkit.events.NullableSerializers;
-import app.serialization.EmptySerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,10 +49,10 @@ public final class NetworkCtAuthSerializer implements GeneratedSerializer {
     return new KSerializer[] {
       stringSerializer,
       LongSerializer.INSTANCE,
-      NullableSerializers.nullable(stringSerializer),
+      BuiltinSerializersKt.getNullable(stringSerializer),
       stringSerializer,
       stringSerializer,
-      NullableSerializers.nullable(stringSerializer)
+      BuiltinSerializersKt.getNullable(stringSerializer)
     };
   }
 
@@ -131,20 +130,20 @@ public final class NetworkCtAuthSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
-    structureEncoder.encodeString(serialDescriptor, 0, value.accessToken);
-    structureEncoder.encodeLong(serialDescriptor, 1, value.expiresIn);
+    CompositeEncoder structureEncoder = beginStructure;
+    structureEncoder.encodeStringElement(serialDescriptor, 0, value.accessToken);
+    structureEncoder.encodeLongElement(serialDescriptor, 1, value.expiresIn);
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Nullable fields are written through encodeNullable so null is encoded explicitly.
-    structureEncoder.encodeNullable(serialDescriptor, 2, stringSerializer, value.refreshToken);
-    structureEncoder.encodeString(serialDescriptor, 3, value.scope);
-    structureEncoder.encodeString(serialDescriptor, 4, value.tokenType);
-    structureEncoder.encodeNullable(serialDescriptor, 5, stringSerializer, value.correlationId);
+    structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.refreshToken);
+    structureEncoder.encodeStringElement(serialDescriptor, 3, value.scope);
+    structureEncoder.encodeStringElement(serialDescriptor, 4, value.tokenType);
+    structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.correlationId);
     beginStructure.endStructure(serialDescriptor);
   }
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

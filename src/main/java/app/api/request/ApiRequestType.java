@@ -2,7 +2,7 @@ package app.api.request;
 
 import app.mlkit.events.EnumEntriesFactory;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public enum ApiRequestType {
     EditCard(37),
     DeleteCard(38);
 
-    private static final EnumEntryList ENTRIES;
+    private static final EnumEntries<ApiRequestType> ENTRIES;
     private final int value;
 
     private ApiRequestType(int i) {
@@ -58,7 +58,7 @@ public enum ApiRequestType {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ApiRequestType> getEntries() {
         return ENTRIES;
     }
 

@@ -27,7 +27,6 @@ public abstract class CedarFairException extends Exception {
         }
 
         public NetworkException(int code, String msg, ApiRequestType apiFailure) {
-            Intrinsics.checkNotNullParameter(apiFailure, "apiFailure");
             // Builds the message as the enum name, then the code, then msg. For example, Unknown,
             // 404 and "Not Found" give "Unknown 404 Not Found". A null msg prints as "null".
             super(apiFailure.name() + " " + code + " " + msg);
