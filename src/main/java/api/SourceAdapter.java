@@ -6,9 +6,9 @@ import repository.RemoteApi;
  * Holds the given source; it adds no methods of its own to RemoteApi.
  */
 public final class SourceAdapter implements RemoteApi {
-    public final t40.d_2 source;
+    public final io.ktor.client.HttpClient source;
 
-    public SourceAdapter(t40.d_2 source) {
+    public SourceAdapter(io.ktor.client.HttpClient source) {
         this.source = source;
     }
 }

@@ -12,6 +12,10 @@ import kotlinx.serialization.json.Json
  * The park app's HTTP client: JSON bodies, and every request goes to the park backend that
  * [DomainConfig.baseUrl] names (read for each request, so a host set at start or the setting
  * park.base.url both apply). Paths given by the requests are resolved against it.
+ *
+ * With [expectSuccess] a status outside 2xx is thrown (a ResponseException, which
+ * `app.result.safeApiCall` turns into an error result with the status code); the payment API's
+ * requests read the status themselves, so its client (`api.SessionRepositoryImpl`) is made without.
  */
 object ParkHttpClient {
     val json = Json {
@@ -27,8 +31,10 @@ object ParkHttpClient {
         return if (url.endsWith("/")) url else "$url/"
     }
 
-    fun create(): HttpClient = HttpClient(OkHttp) {
-        expectSuccess = true
+    @JvmStatic
+    @JvmOverloads
+    fun create(expectSuccess: Boolean = true): HttpClient = HttpClient(OkHttp) {
+        this.expectSuccess = expectSuccess
         install(ContentNegotiation) { json(json) }
         defaultRequest { url(baseUrl()) }
     }
