@@ -17,6 +17,7 @@ public final class ErrorLogger {
     /** Passes every call on to the planted trees. */
     public static final ForwardingLogTree tree = new ForwardingLogTree(1);
     public static final ForwardingLogTree logger = tree;
+    public static final ForwardingLogTree logTree = tree;
 
     private ErrorLogger() {
     }
@@ -34,6 +35,10 @@ public final class ErrorLogger {
     /** Sets a one-time tag on every planted tree for the next call on this thread. */
     public static void tag(String tag) {
         tree.setTag(tag);
+    }
+
+    public static void log(String message) {
+        log(null, message);
     }
 
     public static void log(Throwable throwable, String message) {
