@@ -3,7 +3,7 @@ package bottomnav;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import v60.m_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds every tab value in declaration order.
@@ -12,7 +12,7 @@ public final class BottomNavigationState {
     public final List bottomNavItems;
 
     public BottomNavigationState() {
-        this.bottomNavItems = m_2.J(BottomNavTab.values());
+        this.bottomNavItems = ArraysKt.toList(BottomNavTab.values());
     }
 
     /**

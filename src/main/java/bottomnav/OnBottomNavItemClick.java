@@ -13,8 +13,8 @@ public final class OnBottomNavItemClick extends BottomNavEvent {
      * A null target is rejected here, which lets hashCode call navAction directly.
      */
     public OnBottomNavItemClick(NavigationTarget navAction) {
-        Intrinsics.checkNotNullParameter(navAction, "navAction");
         super();
+        Intrinsics.checkNotNullParameter(navAction, "navAction");
         this.navAction = navAction;
     }
 

@@ -1,13 +1,13 @@
 package app.route
 
-import p5.i_2
-import p5.r0_2
-import p5.z_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.navigation.NavType
 
 // Argument and deep-link builders for the navigation routes, selected by id.
 internal class NavRouteLambda(private val id: Int) : (Any?) -> Unit {
-    fun i_2.configureArguments() {
-        val ref = r0_2.k
+    fun NavArgumentBuilder.configureArguments() {
+        val ref = NavType.StringType
         // Ids not listed here fall to else, which uses ref with an empty-string default.
         when (id) {
             1,
@@ -17,7 +17,7 @@ internal class NavRouteLambda(private val id: Int) : (Any?) -> Unit {
             13,
             14,
             17,
-            28 -> { b(ref) }
+            28 -> { type = ref }
 
             2,
             3,
@@ -26,51 +26,51 @@ internal class NavRouteLambda(private val id: Int) : (Any?) -> Unit {
             18,
             19,
             22 -> {
-                b(ref); this.a.a = true; a(null)
+                type = ref; nullable = true; defaultValue = null
             }
 
             4 -> {
-                b(r0_2.i)
-                this.a.a = false
-                a(false)
+                type = NavType.BoolType
+                nullable = false
+                defaultValue = false
             }
 
             6 -> {
-                b(r0_2.b)
-                a(0)
+                type = NavType.IntType
+                defaultValue = 0
             }
 
             // Ids 15 and 16 set only a.a, so they call neither b nor a.
             15,
             16 -> {
-                this.a.a = true
+                nullable = true
             }
 
             21 -> {
                 // The default is the ParkAdmission category value.
-                a(ProductCategory.ParkAdmission.value)
-                b(ref)
+                defaultValue = ProductCategory.ParkAdmission.value
+                type = ref
             }
 
             24, 25 -> {
-                b(ref)
-                a("")
+                type = ref
+                defaultValue = ""
             }
 
-            else -> { b(ref); a("") }
+            else -> { type = ref; defaultValue = "" }
         }
     }
 
-    fun z_2.configureDeepLink() {
+    fun NavDeepLinkDslBuilder.configureDeepLink() {
         // Id 27 and any unlisted id fall to the events-shows link.
         when (id) {
-            0 -> b = "https://app.themepark.example/account"
-            9 -> b = "https://app.themepark.example/signin"
-            11 -> b = "https://app.themepark.example/signup"
-            20 -> b = "https://app.themepark.example/poi/{fimsId}"
-            23 -> b = "https://app.themepark.example/products/{category}"
-            26 -> b = "https://app.themepark.example/event/{fimsId}"
-            else -> b = "https://app.themepark.example/events-shows"
+            0 -> uriPattern = "https://app.themepark.example/account"
+            9 -> uriPattern = "https://app.themepark.example/signin"
+            11 -> uriPattern = "https://app.themepark.example/signup"
+            20 -> uriPattern = "https://app.themepark.example/poi/{fimsId}"
+            23 -> uriPattern = "https://app.themepark.example/products/{category}"
+            26 -> uriPattern = "https://app.themepark.example/event/{fimsId}"
+            else -> uriPattern = "https://app.themepark.example/events-shows"
         }
     }
 
@@ -84,8 +84,8 @@ internal class NavRouteLambda(private val id: Int) : (Any?) -> Unit {
             20,
             23,
             26,
-            27 -> { (p1 as z_2).configureDeepLink() }
-            else -> { (p1 as i_2).configureArguments() }
+            27 -> { (p1 as NavDeepLinkDslBuilder).configureDeepLink() }
+            else -> { (p1 as NavArgumentBuilder).configureArguments() }
         }
     }
 }

@@ -2,11 +2,11 @@ package app.route;
 
 import java.util.List;
 
-import m70.PanelLayout;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
-import p5.NavArgument;
-import p5.NavDeepLink;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
 
 /**
  * Wallet entry route; all three query values are optional placeholders.
@@ -23,14 +23,14 @@ public final class WalletRoute extends BeldaVexRoute {
     public final List getDeepLinks() {
         // Two deep link patterns reach this one route, one for a tab and one for a pass.
         return CoroutineLauncher.listOfAll(new NavDeepLink[]{
-                PanelLayout.navDeepLink(WalletRouteBuilders.WALLET_TAB_DEEP_LINK),
-                PanelLayout.navDeepLink(WalletRouteBuilders.WALLET_PASS_DEEP_LINK)});
+                NavDeepLinkDslBuilderKt.navDeepLink(WalletRouteBuilders.WALLET_TAB_DEEP_LINK),
+                NavDeepLinkDslBuilderKt.navDeepLink(WalletRouteBuilders.WALLET_PASS_DEEP_LINK)});
     }
 
     @Override
     public final List getArguments() {
         // Each name must match a placeholder in getRoute; order does not tie to the path.
-        return CoroutineLauncher.listOfAll(new NavArgument[]{
+        return CoroutineLauncher.listOfAll(new NamedNavArgument[]{
                 ComposeHelper.navArgument("tab", WalletRouteBuilders.TAB_ARG),
                 ComposeHelper.navArgument("category", WalletRouteBuilders.CATEGORY_ARG),
                 ComposeHelper.navArgument("pass", WalletRouteBuilders.PASS_ARG)});

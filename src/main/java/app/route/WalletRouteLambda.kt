@@ -1,28 +1,28 @@
 package app.route
 
 import app.deeplink.getUri
-import p5.i_2
-import p5.r0_2
-import p5.z_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.navigation.NavType
 
 // Argument and deep-link builders for the wallet routes, selected by id.
 internal class WalletRouteLambda(private val id: Int) : (Any?) -> Unit {
-    fun i_2.configureArguments() {
-        val ref = r0_2.b
-        val stringRef = r0_2.k
+    fun NavArgumentBuilder.configureArguments() {
+        val ref = NavType.IntType
+        val stringRef = NavType.StringType
         when (id) {
-            // Ids 2 and 8 use r0_2.b; every other id uses r0_2.k.
-            2 -> {b(ref) }
-            8 -> {b(ref); a(0) }
-            9, 10 -> {b(stringRef); a("") }
-            else -> {b(stringRef) }
+            // Ids 2 and 8 use the Int type; every other id uses the String type.
+            2 -> {type = ref }
+            8 -> {type = ref; defaultValue = 0 }
+            9, 10 -> {type = stringRef; defaultValue = "" }
+            else -> {type = stringRef }
         }
     }
 
-    fun z_2.configureDeepLink() {
+    fun NavDeepLinkDslBuilder.configureDeepLink() {
         when (id) {
-            11 -> b = getUri("{barcode}")
-            else -> b = "https://app.themepark.example/wallet"
+            11 -> uriPattern = getUri("{barcode}")
+            else -> uriPattern = "https://app.themepark.example/wallet"
         }
     }
 
@@ -30,8 +30,8 @@ internal class WalletRouteLambda(private val id: Int) : (Any?) -> Unit {
         // Id 12 falls to else in configureDeepLink and gets the plain wallet link.
         when (id) {
             11,
-            12 -> { (p1 as z_2).configureDeepLink() }
-            else -> { (p1 as i_2).configureArguments() }
+            12 -> { (p1 as NavDeepLinkDslBuilder).configureDeepLink() }
+            else -> { (p1 as NavArgumentBuilder).configureArguments() }
         }
     }
 }

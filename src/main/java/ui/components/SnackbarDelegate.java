@@ -2,8 +2,8 @@ package ui.components;
 
 import android.content.res.Resources;
 
-import app.ui.compose.c4_2;
-import app.ui.compose.t3_2;
+import androidx.compose.material.SnackbarDuration;
+import androidx.compose.material.SnackbarHostState;
 
 import app.mlkit.events.SnackbarMessageBase;
 
@@ -32,7 +32,7 @@ public final class SnackbarDelegate {
     /**
      * Snackbar host state.
      */
-    public c4_2 snackbarHostState;
+    public SnackbarHostState snackbarHostState;
     /**
      * Coroutine scope.
      */
@@ -67,7 +67,7 @@ public final class SnackbarDelegate {
         TextResource text
     ) {
         // Every message shown through this path uses the Short duration.
-        t3_2 duration = t3_2.Short;
+        SnackbarDuration duration = SnackbarDuration.Short;
         Intrinsics.checkNotNullParameter(duration, "duration");
         // The message is stored before the scope check, so it changes even when nothing is shown.
         inst.message = message_;

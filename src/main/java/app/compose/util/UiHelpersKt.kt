@@ -92,6 +92,8 @@ import app.model.ButtonRow
 import app.more.MoreAction
 import app.more.MoreState
 import app.product.model.MobileProductHighlightItem
+import app.router.BottomBarContent
+import app.ui.screens.AnimatedBottomBar
 import app.ui.callbacks.ComposeHelper
 import ui.components.SnackbarDelegate
 import bidirectional.BidirectionalCollectionWrapper
@@ -154,7 +156,7 @@ fun AppScaffold(
     val showBottomBar = remember { mutableStateOf(false) }
     val scaffoldState = rememberScaffoldState()
     snackbarDelegate.snackbarHostState = scaffoldState.snackbarHostState
-    snackbarDelegate.coroutineScope = rememberCoroutineScope()
+    snackbarDelegate.scope = rememberCoroutineScope()
     val destinationListener = remember(showBottomBar) {
         NavController.OnDestinationChangedListener { _, destination, _ ->
             showBottomBar.value = destination.hasBottomBar()
@@ -170,8 +172,8 @@ fun AppScaffold(
             .semantics { testTagsAsResourceId = true },
         scaffoldState = scaffoldState,
         topBar = { MainTopBar(navController) },
-        bottomBar = { MainBottomBar(navController) },
-        snackbarHost = { AppSnackbarHost(it, snackbarDelegate) },
+        bottomBar = { AnimatedBottomBar(navController) },
+        snackbarHost = { BottomBarContent(snackbarDelegate, 0).renderIt(it) },
         floatingActionButton = { MainFloatingActionButton(navController, showBottomBar) },
         floatingActionButtonPosition = FabPosition.Center,
         isFloatingActionButtonDocked = true,

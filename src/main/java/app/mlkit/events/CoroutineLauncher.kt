@@ -24,6 +24,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
+    /** A list over all elements of [elements], in their order. */
+    @JvmStatic
+    fun <T> listOfAll(elements: Array<out T>): List<T> = elements.asList()
+
     /** A serializer's missing-field exception for the bits of [goldenMask] not in [seen]. */
     @JvmStatic
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)

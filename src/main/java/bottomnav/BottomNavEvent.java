@@ -1,0 +1,7 @@
+package bottomnav;
+
+/**
+ * An event of the bottom bar, handled by its view model.
+ */
+public abstract class BottomNavEvent {
+}
