@@ -85,8 +85,7 @@ public final class SnackbarDelegate {
                     inst,
                     text,
                     null,
-                    duration,
-                    null),
+                    duration),
                 3);
         }
 
