@@ -1,7 +1,7 @@
 package app.deeplink
 
-/** The app's deep-link host, under which the wallet and content links live. */
-private const val DEEP_LINK_BASE = "https://app.themepark.example/"
+/** The app's wallet deep link, under which a pass is reached by its code. */
+private const val WALLET_DEEP_LINK = "https://app.themepark.example/wallet/"
 
-/** The deep-link URI pattern of [path] under the app's host. */
-fun getUri(path: String): String = DEEP_LINK_BASE + path
+/** The wallet deep-link URI pattern that carries [path] (a pass, e.g. "{barcode}"). */
+fun getUri(path: String): String = WALLET_DEEP_LINK + path

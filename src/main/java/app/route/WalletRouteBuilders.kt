@@ -16,9 +16,11 @@ internal object WalletRouteBuilders {
     @JvmField
     val PASS_ARG: (Any?) -> Unit = WalletRouteLambda(10)
 
+    /** The plain wallet link. */
     @JvmField
     val WALLET_TAB_DEEP_LINK: (Any?) -> Unit = WalletRouteLambda(12)
 
+    /** The wallet link of a pass, carrying its barcode. */
     @JvmField
-    val WALLET_PASS_DEEP_LINK: (Any?) -> Unit = WalletRouteLambda(12)
+    val WALLET_PASS_DEEP_LINK: (Any?) -> Unit = WalletRouteLambda(11)
 }

@@ -1,5 +1,6 @@
 package app.router
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import com.zenvinix.mobile.cedarfair.router.MainActivity
@@ -7,11 +8,11 @@ import protobuf.ColorThemeFactory
 import app.ui.providers.CompositionProviders
 import app.attraction.ComposableLambdas
 import app.ui.screens4.ComposeLambdaHost
-import app.ui.common.AppContent
+import app.compose.util.AppScaffold
 import app.analytics.LocalAnalytics
 
 /**
- * Composable lambda: index 0 renders [AppContent], otherwise provides analytics and the
+ * Composable lambda: index 0 renders [AppScaffold], otherwise provides analytics and the
  * collected colors to the activity's content.
  */
 class MainContentLambda(private val activity: MainActivity, private val index: Int) : Function2<Composer, Int, Unit> {
@@ -26,12 +27,17 @@ class MainContentLambda(private val activity: MainActivity, private val index: I
         }
         when (index) {
             // Index 0 is the app shell; any other index wraps the content in providers instead.
-            0 -> AppContent(
-                activity.navigationDispatcher,
-                activity.snackbarDelegate,
-                activity.applicationContext,
-                composer, 0b10_01001000
-            )
+            0 -> {
+                val appContent: @Composable () -> Unit = {
+                    AppScaffold(
+                        activity.navigationDispatcher,
+                        activity.snackbarDelegate,
+                        activity.applicationContext,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (appContent as (Composer, Int) -> Unit).invoke(composer, changed)
+            }
             else -> {
                 // Observed inside composition so a change in colors recomposes the content below.
                 val colorState = ColorThemeFactory.observe(activity.colorRepository.colors, composer)
