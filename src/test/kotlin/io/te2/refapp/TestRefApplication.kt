@@ -6,11 +6,11 @@ import androidx.work.WorkManager
 /**
  * The manifest's RefApplication as Robolectric creates it for every test. On a device the manifest's
  * startup provider sets up WorkManager before the application starts; Robolectric creates providers only
- * after it, so this does the provider's work first.
+ * after it, so this does the provider's work first (once: WorkManager stays set up for the test run).
  */
 class TestRefApplication : RefApplication() {
     override fun onCreate() {
-        WorkManager.initialize(this, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         super.onCreate()
     }
 }
