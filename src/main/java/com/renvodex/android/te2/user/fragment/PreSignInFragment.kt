@@ -112,7 +112,7 @@ class PreSignInFragment: BaseSupportFragment() {
      * Anonymous credentials count as signed out here, so an anonymous profile neither pops the
      * fragment nor logs a sign-in success event.
      */
-    private val signedInObserver = Observer<UserProfile> { userProfile ->
+    private val signedInObserver = Observer<UserProfile?> { userProfile ->
         if (userProfile != null && userProfile.credentialType != CredentialType.ANONYMOUS.name) {
             analyticsManager.registerCallbackSuccessEvent("signIn")
             refreshPlugins()
