@@ -6,19 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dranoren.slandroidalterrawl.SLAndroidAlterraWL;
 import com.dranoren.slandroidplatform.SLAndroidPlatform;
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
 import com.dranoren.slandroidplatform.datamgr.SLLocationMgr;
 import com.dranoren.slandroidplatform.servercomm.SLServerComm;
-import com.dranoren.stub.SkiServer;
 import com.google.android.gms.location.LocationResult;
-import com.io.wearlynxtracking.DranoRenModule;
+import com.renvodex.android.te2.user.UserTestSupport;
+import com.renvodex.te2.core.deeplinking.DeepLinkFactory;
+
+import io.te2.refapp.NavigationActivity;
+import io.te2.refapp.R;
+import io.te2.refapp.VenueTestSupport;
+import io.te2.refapp.home.HomeNavigationTileConfig;
+import io.te2.refapp.home.HomeVenueViewModel;
+import io.te2.refapp.user.AppDranoRenManager;
+import io.te2.stub.backend.AccountEndpoints;
+import io.te2.stub.backend.VenueBackend;
 
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -29,42 +40,64 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the ski server stand-in and the ski SDK the way the venue app joins it (DranoRenModule),
- * registers users and waits for the SDK's server round trips. The SDK keeps its state in
- * process-wide singletons and may be initialised only once a process, so it is started once and
- * each test begins with a fresh user (and a fresh server).
+ * Starts the venue app as its tests do (TestRefApplication, whose start initialises the ski SDK, then the
+ * navigation screen), with the venue backend and the ski server stand-ins on localhost; signs guests in through
+ * the app's account module, which registers them with the SDK; waits for the SDK's server round trips. Each
+ * test class runs in a JVM of its own: its @BeforeClass starts the servers, its @AfterClass stops them.
  */
 public final class SkiTestSupport {
-    public static final String DEER_VALLEY_APP_GUID = SLAndroidAlterraWL.DEER_VALLEY_APP_GUID;
     public static final String DEER_VALLEY_RESORT_GUID = SLAndroidAlterraWL.DEER_VALLEY_RESORT_GUID;
 
-    private static boolean sdkStarted = false;
+    private static VenueBackend backend;
 
     private SkiTestSupport() {
     }
 
-    /** A new server, and the SDK (started once) pointed at it, with no user signed in. */
-    public static SkiServer start() throws IOException {
-        SkiServer server = SkiServer.start();
-        if (!sdkStarted) {
-            sdkStarted = true;
-            DranoRenModule.INSTANCE.init(RuntimeEnvironment.getApplication(), DEER_VALLEY_APP_GUID);
-        }
-        if (SLAndroidPlatform.getInstance().isUserLoggedIn()) {
-            DranoRenModule.INSTANCE.unregisterUserOnLogOut();
-        }
-        return server;
+    /** The venue backend and the ski server, the app's settings pointed at them (before the app starts). */
+    public static void startServers() {
+        backend = VenueTestSupport.INSTANCE.startBackend();
     }
 
-    /** Registers a new user through the module, as the venue app does after sign-in. */
-    public static String register(String firstName) {
-        if (SLAndroidPlatform.getInstance().isUserLoggedIn()) {
-            DranoRenModule.INSTANCE.unregisterUserOnLogOut();
-        }
-        DranoRenModule.INSTANCE.registerUser(firstName, "Tester", firstName.toLowerCase() + "@example.com",
-                UUID.randomUUID().toString());
+    public static void stopServers() {
+        backend.stop();
+        VenueTestSupport.INSTANCE.getSkiServer().stop();
+    }
+
+    /** The venue app's navigation screen, opened on its home tab. */
+    public static NavigationActivity startApp() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A guest's account at the venue backend. */
+    public static AccountEndpoints.Accounts.Account account(String firstName) {
+        return UserTestSupport.INSTANCE.account(backend, firstName.toLowerCase() + "-" + UUID.randomUUID() + "@example.com",
+                true, firstName);
+    }
+
+    /** Signs the guest in on the app's account; the app registers them with the ski SDK. Returns their ski user guid. */
+    public static String signIn(AccountEndpoints.Accounts.Account account) {
+        UserTestSupport.INSTANCE.signIn(account.getEmail());
         await(() -> SLAndroidPlatform.getInstance().isUserLoggedIn());
         return SLDataMgr.getInstance().userLocal.guid.guid;
+    }
+
+    /** Signs a new guest in (see {@link #signIn(AccountEndpoints.Accounts.Account)}). */
+    public static String signIn(String firstName) {
+        return signIn(account(firstName));
+    }
+
+    /** Taps the home screen's live map and tracking tile: the app shows the ski tracking screen. */
+    public static Fragment openLiveMapAndTracking(NavigationActivity app) {
+        new ViewModelProvider(app).get(HomeVenueViewModel.class).navTileClicked(new HomeNavigationTileConfig(
+                R.drawable.nav_tile_trail_map, R.string.nav_tile_trail_map, DeepLinkFactory.DeepLink.TrailMap.INSTANCE));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = app.getSupportFragmentManager().findFragmentById(R.id.container);
+        if (!AppDranoRenManager.INSTANCE.isDranoRenFragment(shown)) {
+            throw new AssertionError("shown: " + shown);
+        }
+        return shown;
     }
 
     /** Starts tracking: a new group at Deer Valley, created on the server. */

@@ -7,12 +7,14 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
+import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
@@ -20,7 +22,10 @@ import io.te2.defaults.util.FragmentUtil
 import io.te2.refapp.databinding.ActivityNavigationBinding
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
+import io.te2.refapp.home.HomeVenueViewModel
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.refapp.user.AppDranoRenManager
+import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
 
 /**
@@ -34,6 +39,9 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     override val viewModel: NavigationActivityViewModel by lazy {
         ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
     }
+
+    /** The home tab's view model (the activity's): its live map and parking tiles open the ski tracking screens here. */
+    private val homeViewModel: HomeVenueViewModel by lazy { ViewModelProvider(this)[HomeVenueViewModel::class.java] }
 
     /** The screen of each tab, by its menu item id; a part adds its tab here and in R.menu.navigation_tabs. */
     private val tabs: Map<Int, () -> Fragment> = linkedMapOf(
@@ -56,6 +64,17 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             FragmentUtil.replaceFragment(this, fragment(), FragmentUtil.NO_ANIMATION, false)
             onTabSelected(item.itemId)
             true
+        }
+        homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
+        homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
+        AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
+            override fun displayLoginPromptForUnRegisteredUser() {
+                binding.bottomNavigation.selectedItemId = R.id.navigation_account
+            }
+
+            override fun displayTrails() = homeViewModel.onConditionsSelected(LiftOrTrail.TRAIL)
+
+            override fun displayLifts() = homeViewModel.onConditionsSelected(LiftOrTrail.LIFT)
         }
         if (savedInstanceState == null) {
             showHome()
@@ -88,6 +107,17 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         binding.bottomNavigation.selectedItemId = R.id.navigation_home
     }
 
+    /** The ski tracking screen over the tabs; a join link's [groupGuid], when not the group the guest is in, is joined. */
+    private fun showLiveMapAndTracking(groupGuid: String?) {
+        val fragment = AppDranoRenManager.getDranoRenFragment(false) ?: return
+        AppDranoRenManager.setNavigationDelegate(fragment)
+        FragmentUtil.replaceFragment(this, fragment, FragmentUtil.NO_ANIMATION, true)
+        if (groupGuid != null && (AppDranoRenManager.doesTheUserHasNoCurrentGroup || !AppDranoRenManager.isCurrentGroupAndNewGroupSame(groupGuid))) {
+            supportFragmentManager.executePendingTransactions()
+            AppDranoRenManager.setCurrentGroupGuidToInvitedUser(fragment, groupGuid)
+        }
+    }
+
     // The events tab comes with the content part (V3).
     override fun showEvents() {}
 
@@ -108,8 +138,8 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             extras = intent.extras,
             selectedVenueId = BaseApplication.instance.getCurrentVenueId(),
             showHome = ::showHome,
-            // The live map, events and product screens come with parts V3, V10.
-            showLiveMapAndTracking = { Timber.d("live tracking $it") },
+            // The events and product screens come with part V3.
+            showLiveMapAndTracking = { showLiveMapAndTracking(it) },
             showMaps = { binding.bottomNavigation.selectedItemId = R.id.navigation_map },
             showEvents = { showEvents() },
             showProductView = { Timber.d("product $it") },

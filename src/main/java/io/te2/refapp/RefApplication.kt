@@ -7,9 +7,11 @@ import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
 import io.te2.defaults.DefaultsModuleConfig
 import io.te2.defaults.modules.ModuleManager
+import io.te2.defaults.user.DefaultsUserModuleDelegate
 import io.te2.refapp.remote_config.AppModuleManager
 import io.te2.refapp.remote_config.RemoteConfigFetchWorker
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.refapp.user.AppDranoRenManager
 import io.te2.tickets.TicketsConfig
 import io.te2.tickets.TicketsModule
 import kotlinx.coroutines.runBlocking
@@ -18,7 +20,7 @@ import org.json.JSONObject
 /**
  * The venue app: builds the defaults module config from its settings (resources; the backend URL
  * may be overridden by the system property `venue.backend.url`), starts remote config and the
- * default modules, then the modules of each part.
+ * default modules, then the modules of each part and the ski tracking SDK.
  */
 open class RefApplication : BaseApplication() {
 
@@ -46,6 +48,14 @@ open class RefApplication : BaseApplication() {
             this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
             googleAnalytics, mTicketsModule, beldaVexModule, authManager
         )
+        // The ski tracking SDK (its hosts are the settings dranoren.api.url, dranoren.resortdata.url and
+        // dranoren.photo.url); a guest who signs in is registered with it, one who signs out leaves it.
+        AppDranoRenManager.init(this)
+        AppDranoRenManager.setTrackingNotificationActionClass(navigationActivityClass)
+        DefaultsUserModuleDelegate.onUserSignInLiveData.observeForever { user ->
+            user?.run { AppDranoRenManager.registerUser(firstName.orEmpty(), lastName.orEmpty(), email.orEmpty(), uuid.orEmpty()) }
+        }
+        DefaultsUserModuleDelegate.onUserSignOutLiveData.observeForever { AppDranoRenManager.clearUserInfoOnLogOut() }
     }
 
     private fun createDefaultsModuleConfig(): DefaultsModuleConfig {

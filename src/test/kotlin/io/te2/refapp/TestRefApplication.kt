@@ -3,17 +3,20 @@ package io.te2.refapp
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The manifest's RefApplication as Robolectric creates it for every test. On a device the manifest's
  * startup provider sets up WorkManager before the application starts; Robolectric creates providers only
  * after it, so this does the provider's work first (again for each test: the one set up for the test before is
- * dropped).
+ * dropped). The ski tracking SDK installs the default event bus as the application starts, which a process may do
+ * once: the bus of the test before is dropped too.
  */
 class TestRefApplication : RefApplication() {
     override fun onCreate() {
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dranoren.stub.SkiServer
 import io.te2.stub.backend.VenueBackend
 import java.io.File
 import org.robolectric.Robolectric
@@ -16,8 +17,12 @@ import org.robolectric.android.controller.ActivityController
 
 /** The venue backend stand-in for the tests of a class, and helpers to follow the app's screens. */
 object VenueTestSupport {
-    /** Starts the backend and points the app's settings (and remote config) at it. */
+    /** The ski server stand-in, started with the backend: the app's start sets up the ski tracking SDK on its hosts. */
+    lateinit var skiServer: SkiServer
+
+    /** Starts the backend and the ski server and points the app's settings (and remote config) at them. */
     fun startBackend(): VenueBackend {
+        skiServer = SkiServer.start()
         val backend = VenueBackend().start()
         System.setProperty("venue.backend.url", backend.baseUrl)
         System.setProperty("firebase.remoteconfig.url", backend.baseUrl + "remoteconfig/happyland-app")

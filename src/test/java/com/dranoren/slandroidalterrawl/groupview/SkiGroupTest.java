@@ -1,57 +1,68 @@
 package com.dranoren.slandroidalterrawl.groupview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.dranoren.SkiTestSupport;
-import com.dranoren.slandroidalterrawl.alterrawlservercomm.SLAlterraWLServerComm;
+import com.dranoren.slandroidplatform.SLAppInfo;
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
 import com.dranoren.slandroidplatform.datamgr.SLGroup;
 import com.dranoren.slandroidplatform.servercomm.SLServerComm;
-import com.dranoren.stub.SkiServer;
-import com.io.wearlynxtracking.DranoRenModule;
+import com.dranoren.slandroidplatform.servercomm.SLServerURL;
 
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.NavigationActivity;
+import io.te2.refapp.R;
+import io.te2.refapp.TestRefApplication;
+import io.te2.refapp.VenueTestSupport;
+import io.te2.refapp.multivenue.MultiVenueHomeActivity;
+import io.te2.refapp.user.AppDranoRenManager;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiGroupTest {
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
-    /** Ann creates a group and shares its link; Bob, on this phone, joins by the link and sees her. */
+    /**
+     * Ann, on her phone, starts a group at Deer Valley and shares its join link. Bob, signed in on this phone, opens
+     * the link: the app goes to Deer Valley (through the brand home), shows the live map and joins him to the group.
+     */
     @Test
-    public void joinAGroupByItsLinkAndSeeItsMembers() {
-        String ann = SkiTestSupport.register("Ann");
-        SkiTestSupport.startGroup();
-        String link = SLAlterraWLServerComm.getInstance().dynamicLinkQuery.createLongJoinGroupLink();
-        String groupGuid = SLDataMgr.getInstance().getCurGroup().guid.guid;
-        // Ann keeps her group on her own phone; this phone passes to Bob.
-        SLDataMgr.getInstance().removeCurGroup();
-        String bob = SkiTestSupport.register("Bob");
+    public void joinAGroupByItsLinkAndSeeItsMembers() throws Exception {
+        String ann = SkiTestSupport.registerElsewhere("Ann");
+        String groupGuid = SkiTestSupport.post("/api/groups/create_group.json", new JSONObject().put("user_guid", ann)
+                .put("duration", "480").put("resort_guid", SkiTestSupport.DEER_VALLEY_RESORT_GUID))
+                .getJSONObject("group").getString("guid");
+        String link = SLServerURL.getInstance().joinGroupURLString() + "/" + SLAppInfo.getInstance().joinURLString + "/"
+                + SkiTestSupport.DEER_VALLEY_RESORT_GUID + "/" + groupGuid;
+        String bob = SkiTestSupport.signIn("Bob");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tracking = DranoRenModule.INSTANCE.getDranoRenFragment(false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tracking).commitNow();
-        DranoRenModule.INSTANCE.setCurrentGroupGuidToInvitedUser(tracking, Uri.parse(link).getLastPathSegment());
+        NavigationActivity opened = Robolectric.buildActivity(NavigationActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        MultiVenueHomeActivity brandHome = VenueTestSupport.INSTANCE.follow(opened, MultiVenueHomeActivity.class).get();
+        NavigationActivity deerValley = VenueTestSupport.INSTANCE.follow(brandHome, NavigationActivity.class).get();
         SkiTestSupport.await(() -> SLDataMgr.getInstance().getCurGroup() != null);
+        assertTrue(AppDranoRenManager.INSTANCE.isDranoRenFragment(deerValley.getSupportFragmentManager().findFragmentById(R.id.container)));
         SLGroup group = SLDataMgr.getInstance().getCurGroup();
         assertEquals(groupGuid, group.guid.guid);
 

@@ -6,46 +6,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidalterrawl.R;
 import com.dranoren.slandroidresortinfo.info.SLResortInfoMgr;
-import com.dranoren.stub.SkiServer;
-import com.io.wearlynxtracking.DranoRenModule;
 
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.NavigationActivity;
+import io.te2.refapp.TestRefApplication;
+import io.te2.refapp.home.HomeVenueViewModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiParkingTest {
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
-    /** The venue app opens the parking page; it lists the resort's lots with how full each is. */
+    /** The home screen's parking card opens the parking page; it lists the resort's lots with how full each is. */
     @Test
     public void parkingPageShowsTheLotsAndHowFullTheyAre() {
         SLResortInfoMgr.getInstance().resortInfo = null;
         SLResortInfoMgr.getInstance().getResortInfo();
         SkiTestSupport.await(() -> SLResortInfoMgr.getInstance().isResortInfoValid());
 
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DranoRenModule.INSTANCE.displayParkingAvailabilityPage(home);
-        Intent started = shadowOf(home).getNextStartedActivity();
+        NavigationActivity app = SkiTestSupport.startApp();
+        new ViewModelProvider(app).get(HomeVenueViewModel.class).onParkingAvailabilitySelected();
+        SkiTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
         SLAlterraWLParkingActivity page = Robolectric.buildActivity(SLAlterraWLParkingActivity.class, started).setup().get();
 
         RecyclerView lots = page.findViewById(R.id.v_recycler);

@@ -2,6 +2,7 @@ package com.dranoren.slandroidalterrawl.statsview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -10,49 +11,55 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidalterrawl.R;
-import com.dranoren.slandroidplatform.SLAndroidPlatform;
 import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonDisplay;
 import com.dranoren.slandroidui.SLAppIntents;
-import com.dranoren.stub.SkiServer;
-import com.io.wearlynxtracking.DranoRenModule;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.NavigationActivity;
+import io.te2.refapp.TestRefApplication;
+import io.te2.refapp.user.AppDranoRenManager;
+import io.te2.stub.backend.AccountEndpoints;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiSeasonStatsTest {
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
-    /** Ann signs in on this phone: her season (one day) comes with her; the day list shows the day. */
+    /**
+     * Ann, who skied a day on another phone, signs in on this one: her season comes with her; the live map's stats
+     * button opens the stats screen; the day list shows the day.
+     */
     @Test
     public void seasonStatsAndTheDayList() throws Exception {
-        String externalId = UUID.randomUUID().toString();
+        AccountEndpoints.Accounts.Account account = SkiTestSupport.account("Ann");
         String ann = SkiTestSupport.post("/api/users/addwithexternalid.json", new JSONObject().put("display", "Ann")
-                .put("lastname", "Tester").put("email", "ann@example.com").put("external_id", externalId))
+                .put("lastname", "Tester").put("email", account.getEmail()).put("external_id", account.getUuid()))
                 .getJSONObject("user").getString("guid");
         SkiTestSupport.skiDayElsewhere(ann, 4100, 5);
 
-        DranoRenModule.INSTANCE.registerUser("Ann", "Tester", "ann@example.com", externalId);
-        SkiTestSupport.await(() -> SLAndroidPlatform.getInstance().isUserLoggedIn()
-                && DranoRenModule.INSTANCE.getSeasonSummaryStats().getDays() == 1);
-        assertEquals(4100, (int) DranoRenModule.INSTANCE.getSeasonSummaryStats().getVert());
+        NavigationActivity app = SkiTestSupport.startApp();
+        assertEquals(ann, SkiTestSupport.signIn(account));
+        SkiTestSupport.await(() -> AppDranoRenManager.INSTANCE.getWLSeasonStatsData().getDays() == 1);
+        assertEquals(4100, AppDranoRenManager.INSTANCE.getWLSeasonStatsData().getVert(), 0.5);
+        SkiTestSupport.openLiveMapAndTracking(app).requireView().findViewById(R.id.img_action_stats).performClick();
+        assertEquals(SLAlterraWLStatsViewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         SLSkiSeasonDisplay.SLSkiSeasonData season = SLSkiSeasonDisplay.getInstance().generateSeasonDataFromFilterFromResortGuid(
                 SLSkiSeasonDisplay.SLSkiSeasonFilter.currentSeasonInstance(), SkiTestSupport.DEER_VALLEY_RESORT_GUID);

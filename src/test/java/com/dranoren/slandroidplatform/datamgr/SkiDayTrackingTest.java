@@ -3,40 +3,54 @@ package com.dranoren.slandroidplatform.datamgr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
 import com.dranoren.SkiTestSupport;
+import com.dranoren.slandroidalterrawl.R;
 import com.dranoren.slandroidplatform.math.SLCollision;
 import com.dranoren.slandroidplatform.skiinfo.SLDataInfo;
 import com.dranoren.slandroidplatform.skiinfo.SLDataPoint;
 import com.dranoren.slandroidplatform.skiinfo.SLResortList;
-import com.dranoren.stub.SkiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.TestRefApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiDayTrackingTest {
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
-    /** Skis one Deer Valley run from top to bottom, a fix every ~10 ft at about 50 mph. */
+    /**
+     * Ann, signed in, opens the live map from the home screen and starts tracking on her own, then skis one Deer
+     * Valley run from top to bottom, a fix every ~10 ft at about 50 mph.
+     */
     @Test
     public void locationUpdatesDownARunGiveTheDaysStats() throws Exception {
-        SkiTestSupport.register("Ann");
-        SkiTestSupport.startGroup();
+        SkiTestSupport.signIn("Ann");
+        Fragment tracking = SkiTestSupport.openLiveMapAndTracking(SkiTestSupport.startApp());
+        tracking.requireView().findViewById(R.id.btn_start_tracking).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        SkiTestSupport.await(() -> SLDataMgr.getInstance().getCurGroup() != null);
 
         SLDataInfo run = null;
         for (SLDataInfo info : SLResortList.getInstance().curResort.getRuns()) {

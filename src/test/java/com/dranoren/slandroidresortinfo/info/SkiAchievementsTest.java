@@ -6,36 +6,41 @@ import static org.junit.Assert.assertTrue;
 import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidplatform.SLMessageEvents;
 import com.dranoren.slandroidplatform.skiinfo.SLResortList;
-import com.dranoren.stub.SkiServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.TestRefApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiAchievementsTest {
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
-    /** The resort's achievements and medals arrive with its info; finishing a lift ride earns "First Chair". */
+    /**
+     * The resort's achievements and medals arrive with its info; Ann, signed in on the app, tracks her day and
+     * finishing a lift ride earns "First Chair".
+     */
     @Test
     public void ridingALiftEarnsTheAchievement() {
+        SkiTestSupport.startApp();
         SLResortInfoMgr.getInstance().resortInfo = null;
         SLResortInfoMgr.getInstance().getResortInfo();
         SkiTestSupport.await(() -> SLResortInfoMgr.getInstance().isResortInfoValid());
-        SkiTestSupport.register("Ann");
+        SkiTestSupport.signIn("Ann");
         SkiTestSupport.startGroup();
 
         SLAchievementObj firstChair = SLAchievementMgr.getInstance().getAchievementByGuid("a1f2c3d4-0001-4e6b-9a10-5b1c2d3e4f50");

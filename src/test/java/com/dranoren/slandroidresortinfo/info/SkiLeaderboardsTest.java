@@ -8,53 +8,55 @@ import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidalterrawl.SLAndroidAlterraWL;
 import com.dranoren.slandroidresortinfo.resortservercomm.SLPrivateLeaderboardQueryActions;
 import com.dranoren.slandroidresortinfo.resortservercomm.SLResortServerComm;
-import com.dranoren.stub.SkiServer;
-import com.io.wearlynxtracking.DranoRenModule;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.TestRefApplication;
+import io.te2.refapp.user.AppDranoRenManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiLeaderboardsTest {
     private static final String DV = SkiTestSupport.DEER_VALLEY_RESORT_GUID;
     private static final int VERT = SLLeaderboardMgr.eLeaderboardTypeEnum.eLeaderboardTypeVertFeet;
     private static final int SEASON = SLLeaderboardMgr.eLeaderboardTimeEnum.eLeaderboardTimeSeason;
 
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
     /**
-     * Ann (this phone) and Cara ski at Deer Valley. Ann opts in: both are on the resort's board,
-     * Cara first; a private board Ann makes and Cara joins ranks the two. Ann opts out: she leaves
-     * the public board.
+     * Ann (signed in on the app on this phone) and Cara ski at Deer Valley. Ann opts in: both are on the
+     * resort's board, Cara first; a private board Ann makes and Cara joins ranks the two. Ann opts out: she
+     * leaves the public board.
      */
     @Test
     public void publicAndPrivateBoardsFollowOptInAndOut() throws Exception {
-        String ann = SkiTestSupport.register("Ann");
+        SkiTestSupport.startApp();
+        String ann = SkiTestSupport.signIn("Ann");
         SkiTestSupport.skiDayElsewhere(ann, 3000, 4);
         String cara = SkiTestSupport.registerElsewhere("Cara");
         SkiTestSupport.skiDayElsewhere(cara, 5200, 6);
         SkiTestSupport.post("/api/users/updateleaderboardoptin/" + cara + ".json", new JSONObject().put("leaderboards_optin", "1"));
 
         optIn(true);
-        assertTrue(DranoRenModule.INSTANCE.getLeaderboardOptInOutState());
+        assertTrue(AppDranoRenManager.INSTANCE.getLeaderBoardOpIntOutState());
         List<String> names = publicBoard();
         assertEquals(List.of("Cara", "Ann"), names);
         SLLeaderboardMgr.getInstance().doUserLeaderboardQuery();
@@ -82,7 +84,7 @@ public class SkiLeaderboardsTest {
         assertEquals("Powder Hounds", SLLeaderboardMgr.getInstance().getPrivateLeaderboard(board.get()).name);
 
         optIn(false);
-        assertFalse(DranoRenModule.INSTANCE.getLeaderboardOptInOutState());
+        assertFalse(AppDranoRenManager.INSTANCE.getLeaderBoardOpIntOutState());
         assertEquals(List.of("Cara"), publicBoard());
     }
 

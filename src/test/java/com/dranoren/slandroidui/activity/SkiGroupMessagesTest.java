@@ -9,37 +9,39 @@ import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
 import com.dranoren.slandroidplatform.datamgr.SLGroup;
 import com.dranoren.slandroidplatform.servercomm.SLServerComm;
 import com.dranoren.slandroidui.R;
-import com.dranoren.stub.SkiServer;
 
 import android.widget.EditText;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import io.te2.refapp.TestRefApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestRefApplication.class)
 public class SkiGroupMessagesTest {
-    private SkiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SkiTestSupport.start();
+    @BeforeClass
+    public static void startServers() {
+        SkiTestSupport.startServers();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @AfterClass
+    public static void stopServers() {
+        SkiTestSupport.stopServers();
     }
 
-    /** Ann writes to Bob's group from her phone; Bob reads it on the messages screen and answers. */
+    /** Ann writes to Bob's group from her phone; Bob, signed in on the app, reads it on the messages screen and answers. */
     @Test
     public void groupMessagesArriveAndGoOut() throws Exception {
-        SkiTestSupport.register("Bob");
+        SkiTestSupport.startApp();
+        SkiTestSupport.signIn("Bob");
         SkiTestSupport.startGroup();
         SLGroup group = SLDataMgr.getInstance().getCurGroup();
         String ann = SkiTestSupport.registerElsewhere("Ann");
