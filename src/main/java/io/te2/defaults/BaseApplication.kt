@@ -817,7 +817,7 @@ abstract class BaseApplication :
 
 
     fun startVenueHomePage(multiVenueHomeActivity: FragmentActivity, venueId: String, showWaitTimes: Boolean) {
-        startActivity(BaseNavigationActivity.startVenueHomeIntent(multiVenueHomeActivity, venueId, showWaitTimes))
+        multiVenueHomeActivity.startActivity(BaseNavigationActivity.startVenueHomeIntent(multiVenueHomeActivity, venueId, showWaitTimes))
         multiVenueHomeActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
     }
 

@@ -4,7 +4,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.te2.defaults.BaseApplication
+import io.te2.poi.PoiModuleRepository
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
+import io.te2.refapp.multivenue.MultiVenueHomeActivity
 import io.te2.refapp.push.FcmService
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.stub.backend.ShellEndpoints
@@ -16,6 +22,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The venue app shell's jobs (V0): the upgrade prompt, and push notifications. */
+/** The venue app shell's jobs (V0): the upgrade prompt, push notifications, choosing a venue, the debug broadcasts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class V0JobsTest {
@@ -75,6 +82,42 @@ class V0JobsTest {
 
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java, opened).setup().get()
         assertEquals(NavigationActivityViewModel.VqReservationMessageData("res-1", "poi-7"), navigation.lastVqReservationMessage)
+    }
+
+    @Test
+    fun choosingAVenueOnTheBrandHomeMakesItCurrentAndOpensItsHome() {
+        // The app built as a multi-venue app (its IS_MULTI_VENUE setting): the splash opens the brand home.
+        BaseApplication.instance.defaultsModuleConfig = BaseApplication.instance.defaultsModuleConfig.copy(isMultiVenue = true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        VenueTestSupport.idleUntil { splash.get().isFinishing }
+        val home = VenueTestSupport.follow(splash.get(), MultiVenueHomeActivity::class.java).get()
+        val cards = home.findViewById<RecyclerView>(R.id.multi_venue_home_card_recycler_view)
+        VenueTestSupport.idleUntil { (cards.adapter?.itemCount ?: 0) > 1 }
+
+        cards.scrollToPosition(1)
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1080, 1920)
+        val card = cards.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Happy Waters", card.findViewById<TextView>(R.id.cardview_title_textview).text.toString())
+        card.findViewById<View>(R.id.image_card_button).performClick()
+        VenueTestSupport.idle()
+
+        assertEquals("HAPPY_WATERS", BaseApplication.instance.selectedVenueId)
+        val navigation = VenueTestSupport.follow(home, NavigationActivity::class.java).get()
+        VenueTestSupport.idle()
+        assertEquals("HAPPY_WATERS", BaseApplication.instance.currentVenueId)
+        assertEquals(R.id.navigation_home, navigation.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+    }
+
+    @Test
+    fun debugBroadcastSetsTheCurrentVenuesInVenueState() {
+        val venueId = BaseApplication.instance.currentVenueId
+        assertFalse(PoiModuleRepository.isInVenue(venueId))
+
+        app.sendBroadcast(Intent("setInCurrentVenue").setPackage(app.packageName).putExtra("name", "inVenue").putExtra("value", true))
+        VenueTestSupport.idle()
+
+        assertTrue(PoiModuleRepository.isInVenue(venueId))
     }
 
     companion object {
