@@ -2,7 +2,9 @@ package io.te2.refapp
 
 import com.renvodex.android.te2.maps.MapsModule
 import com.renvodex.android.te2.user.UserModule
+import com.renvodex.android.te2.user.plugin.AccountPluginItem
 import com.renvodex.android.te2.user.plugin.AccountPluginSection
+import com.renvodex.te2.core.model.User
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
 import io.te2.defaults.DefaultsModuleConfig
@@ -12,6 +14,8 @@ import io.te2.refapp.remote_config.RemoteConfigFetchWorker
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.tickets.TicketsConfig
 import io.te2.tickets.TicketsModule
+import io.te2.usercore.PluginListener
+import io.te2.usercore.PreferencesPluginListener
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
@@ -40,6 +44,10 @@ open class RefApplication : BaseApplication() {
             override val isUserPreferencesEnabled get() = RemoteConfigRepository.isUserPreferencesEnabled
             override val isOrderHistoryEnabled get() = RemoteConfigRepository.isOrderHistoryEnabled
         })
+        // The user's preferences on the account screen, while remote config shows them.
+        addVenuePlugin(AccountPluginItem(R.layout.user_preferences_plugin_view, object : PreferencesPluginListener() {
+            override fun shouldShow(user: User?) = user != null && RemoteConfigRepository.isUserPreferencesEnabled
+        }))
         mapsDataProvider = getMapsModule().mapsDataProvider
         beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID) }
         DefaultsModule.initialize(
@@ -64,6 +72,7 @@ open class RefApplication : BaseApplication() {
             isThemePark = true,
             isTakeoverEnabled = true,
             isIdentityEnabled = true,
+            isIdentityPasswordVerificationEnabled = true,
             tokenBaseUrl = baseUrl,
             identityBaseUrl = baseUrl + "identity/",
             takeOverUrl = baseUrl,
@@ -102,9 +111,18 @@ open class RefApplication : BaseApplication() {
     override val showMarketingPreferencesLink: Boolean
         get() = false
 
-    // The account screen's plugin sections come with the user part (V2).
+    /** The account screens' sections: the plugins added as tools, then those added as the venue's. */
     override val userPluginSections: List<AccountPluginSection>
-        get() = emptyList()
+        get() = listOfNotNull(
+            myToolsPlugins?.let { pluginSection(R.string.account_my_tools_section, it) },
+            venuePlugins?.let { pluginSection(R.string.account_venue_section, it) }
+        )
+
+    /** A section of [items] under [title], shown while one of its items is. */
+    private fun pluginSection(title: Int, items: List<AccountPluginItem>) =
+        AccountPluginSection(getString(title), object : PluginListener() {
+            override fun shouldShow(user: User?) = items.any { it.pluginListener?.shouldShow(user) ?: true }
+        }, items)
 
     override fun setupUserPreferencesModule() {
         AppModuleManager.createUserPreferencesModule(baseModuleConfig!!, authManager, authToken, defaultsModuleConfig)

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.te2.stub.backend.VenueBackend
 import java.io.File
 import org.robolectric.Robolectric
@@ -22,6 +24,20 @@ object VenueTestSupport {
         System.setProperty("venue.backend.url", backend.baseUrl)
         System.setProperty("firebase.remoteconfig.url", backend.baseUrl + "remoteconfig/happyland-app")
         return backend
+    }
+
+    /** Starts the venue app as its launcher does: the splash screen, then the navigation screen. */
+    fun startApp(): NavigationActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { splash.get().isFinishing }
+        return follow(splash.get(), NavigationActivity::class.java).get()
+    }
+
+    /** Picks the tab [itemId] of the navigation screen; the screen it shows. */
+    fun tab(activity: NavigationActivity, itemId: Int): Fragment {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = itemId
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.container)!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.renvodex.android.te2.venue.VenueModule
+import com.renvodex.android.te2.venue.openhours.HoursViewModel
 import com.renvodex.te2.core.analytics.CoreAnalytics
 import com.renvodex.te2.core.analytics.CoreAnalyticsEventFactory
 import com.renvodex.te2.core.livedata.EventObserver
@@ -148,6 +149,11 @@ class HomeFragment : Fragment() {
         mHomeVenueViewModel?.onShowHomeLiveData?.observe(this, showHomeObserver)
         mTakeOverViewModel?.takeOverThemeHomeTilesLiveData?.observe(this, takeOverHomeTilesObserver)
         mTakeOverViewModel?.updateTakeOverData()
+        // Today's opening hours, for the hours card.
+        ViewModelProviders.of(requireActivity())[HoursViewModel::class.java].run {
+            parkHoursDataLiveData.observe(this@HomeFragment) { mHomeVenueViewModel?.setOpeningHours(it) }
+            fetchParkHours(getInstance().getCurrentVenueId())
+        }
 
         // Both config flags must be true for weather, events and optional parking cards to be
         // added.

@@ -4,47 +4,35 @@ import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.renvodex.android.te2.user.R
-import com.renvodex.android.te2.user.UserModuleConfig
 import com.renvodex.android.te2.user.UserTestSupport
+import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
-import io.te2.stub.backend.AccountEndpoints
 import io.te2.stub.backend.VenueBackend
-import org.junit.After
+import io.te2.stub.backend.AccountEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Forgot password, from the sign-in screen: an empty email is flagged; the code mailed for the account and a new
  * password reset it (an empty code is flagged first), and the user is signed in with the new password.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
 class ForgotPasswordActivityTest {
-    private lateinit var backend: VenueBackend
-
-    @Before
-    fun setUp() {
-        backend = VenueBackend().start()
-        UserTestSupport.createUserModule(RuntimeEnvironment.getApplication(), backend,
-            UserModuleConfig(isPasswordResetVerificationEnabled = true))
-    }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theMailedCodeSetsANewPassword() {
         val account = UserTestSupport.account(backend, "ada@example.com")
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java,
-            SignInActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
+        val signIn = UserTestSupport.openSignIn()
         signIn.findViewById<View>(R.id.forgotPasswordButton).performClick()
         val forgot = VenueTestSupport.follow(signIn, ForgotPasswordActivity::class.java).get()
 
@@ -69,5 +57,17 @@ class ForgotPasswordActivityTest {
 
         assertEquals("Changed#456", account.password)
         assertTrue(UserTestSupport.authManager.isUserSignedIn)
+    }
+
+    companion object {
+        private lateinit var backend: VenueBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
  * accepts the user or accepts anyone; a change of user filters the full list again.
  */
 @RunWith(RobolectricTestRunner::class)
-// The adapter needs no application; the venue app's one is not in the build yet.
+// The adapter needs no application.
 @Config(application = Application::class)
 class AccountOverviewPluginAdapterTest {
 

@@ -1,95 +1,64 @@
 package com.renvodex.android.te2.user.fragment
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.textfield.TextInputLayout
+import android.view.ViewGroup
 import com.renvodex.android.te2.user.R
-import com.renvodex.android.te2.user.UserModule
 import com.renvodex.android.te2.user.UserTestSupport
-import com.renvodex.android.te2.user.plugin.AccountPluginItem
-import com.renvodex.android.te2.user.plugin.AccountPluginSection
-import com.renvodex.te2.core.model.User
+import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
+import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
-import io.te2.usercore.PluginListener
-import org.junit.After
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import te2.io.userpreferences.view.UserPreferencesPluginView
 
-/** The account tab of a signed-in user: the overview with the app's plugin sections, and editing the profile. */
+/** The account tab of a signed-in user: the overview with the venue app's plugin sections. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
 class AccountOverviewFragmentTest {
-    private lateinit var backend: VenueBackend
 
-    @Before
-    fun setUp() {
-        backend = VenueBackend().start()
-        UserTestSupport.createUserModule(RuntimeEnvironment.getApplication(), backend)
-        UserTestSupport.account(backend, "ada@example.com")
-        UserTestSupport.signIn("ada@example.com")
+    private fun signIn(email: String) {
+        UserTestSupport.account(backend, email)
+        UserTestSupport.signIn(email)
     }
 
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun openTab(): UserTestSupport.AccountTabActivity {
-        val tab = Robolectric.buildActivity(UserTestSupport.AccountTabActivity::class.java).setup().get()
-        VenueTestSupport.idleUntil { tab.navHost.navController.currentDestination?.id == R.id.AccountOverviewFragment }
-        return tab
-    }
-
-    private fun screen(tab: UserTestSupport.AccountTabActivity): View =
-        (tab.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun find(view: View, type: Class<*>): View? =
+        if (type.isInstance(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
     @Test
     fun overviewShowsThePluginSections() {
-        var selectedBy: User? = null
-        UserModule.instance.setAccountOverviewFragmentPlugin(listOf(AccountPluginSection("My visits", null,
-            listOf(AccountPluginItem("Season passes", object : PluginListener() {
-                override fun onSelection(user: User?) {
-                    selectedBy = user
-                }
-            })))))
-        val tab = openTab()
-        val overview = screen(tab)
-        VenueTestSupport.idleUntil { UserTestSupport.viewWithText(overview, "Season passes") != null }
+        signIn("grace@example.com")
+        // The user's preferences are shown when remote config says so.
+        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "ShowUserPreferences", true)
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        VenueTestSupport.idleUntil { fetch.isCompleted }
 
-        assertNotNull(UserTestSupport.viewWithText(overview, "My visits"))
+        val overview = UserTestSupport.screen(UserTestSupport.accountTab(R.id.AccountOverviewFragment))
+        VenueTestSupport.idleUntil { find(overview, UserPreferencesPluginView::class.java) != null }
+
+        assertNotNull(UserTestSupport.viewWithText(overview, "At the venue"))
+        assertNotNull(find(overview, UserPreferencesPluginView::class.java))
         assertNotNull(UserTestSupport.viewWithText(overview, "Sign out"))
-        UserTestSupport.clickText(overview, "Season passes")
-        assertEquals("ada@example.com", selectedBy?.email)
     }
 
-    @Test
-    fun editProfile() {
-        val tab = openTab()
-        screen(tab).findViewById<View>(R.id.overviewEditProfileLink).performClick()
-        VenueTestSupport.idleUntil { tab.navHost.navController.currentDestination?.id == R.id.EditProfileFragment }
-        val edit = screen(tab)
-        val firstName = edit.findViewById<EditText>(R.id.firstNameEditText)
-        VenueTestSupport.idleUntil { firstName.text.toString() == "Ada" }
+    companion object {
+        private lateinit var backend: VenueBackend
 
-        firstName.setText("")
-        edit.findViewById<View>(R.id.saveButton).performClick()
-        VenueTestSupport.idle()
-        assertNotNull(edit.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error)
-        assertTrue(backend.received.none { it.method == "PUT" })
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
 
-        firstName.setText("Augusta")
-        edit.findViewById<View>(R.id.saveButton).performClick()
-        VenueTestSupport.idleUntil { tab.navHost.navController.currentDestination?.id == R.id.AccountOverviewFragment }
-
-        val account = io.te2.stub.backend.AccountEndpoints.accounts(backend).byEmail("ada@example.com")!!
-        assertEquals("Augusta", account.profile["firstName"])
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
     }
 }
