@@ -23,7 +23,7 @@ import app.flow4.BaseViewModel;
 /**
  * ViewModel for the bottom bar
  */
-public final class CfBottomBarViewModel extends BaseViewModel {
+public final class CfBottomBarViewModel extends BaseViewModel<BottomNavigationState, Object> {
 
     public final NavigationDispatcher navigationDispatcher;
 
