@@ -9,22 +9,22 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import app.result.SuccessResult
-import result.authorize
+import app.result.AuthSessionHelper
 
 /**
  * Each invoke sends the same POST built from the constructor values, so one instance can be reused
  * to repeat the request.
  */
 class AddCartItemRequest(
-    private val api: ShoppingCartApi,
+    private val api: SessionSource,
     private val quantity: Int,
     private val cartId: String,
     private val locale: String,
-) {
+) : suspend () -> SuccessResult<Unit> {
 
-    suspend operator fun invoke(): SuccessResult<Unit> {
-        api.client.post {
-            authorize(api.tokenStore.accessToken())
+    override suspend fun invoke(): SuccessResult<Unit> {
+        api.source.post {
+            AuthSessionHelper.fetchIdToken(this, api.tokenStore.getAnonymousToken())
             url {
                 // takeFrom parses both the path and the storefront query; locale is appended
                 // afterwards, so both parameters are sent.
@@ -34,8 +34,8 @@ class AddCartItemRequest(
             contentType(ContentType.Application.Json)
             setBody(
                 NetworkSetCustomerEmail(
-                    cartId = quantity,
-                    actions = listOf(
+                    quantity,
+                    listOf(
                         NetworkSetCustomerEmailActions(
                             cartId
                         )

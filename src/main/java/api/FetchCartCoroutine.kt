@@ -2,7 +2,7 @@ package api
 
 import app.result.ApiResult
 import app.result.SuccessResult
-import app.result.applySessionHeaders
+import app.result.AuthSessionHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -15,15 +15,14 @@ class FetchCartCoroutine(
     private val repository: SessionSource,
     private val cartId: String,
     private val storeCode: String
-) {
-    suspend fun fetch(): ApiResult<ShoppingCartResponse> {
+) : suspend () -> ApiResult<ShoppingCartResponse> {
+    override suspend fun invoke(): ApiResult<ShoppingCartResponse> {
 
         val client = repository.source
 
 
         val response = client.post {
-            // Throws ClassCastException when sessionStore is not a SessionStore.
-            applySessionHeaders((repository.sessionStore as SessionStore).token())
+            AuthSessionHelper.fetchIdToken(this, repository.tokenStore.getAnonymousToken())
             // Passes the request's URL builder twice to fit the lambda type.
             EndpointUrlBuilder.cartUrl.invoke(this.url, this.url)
             contentType(ContentType.Application.Json)

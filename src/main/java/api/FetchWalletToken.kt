@@ -3,7 +3,7 @@ package api
 import app.result.ErrorResult
 import app.result.SuccessResult
 import payment.NetworkGetWalletTokenBody
-import core.network.models.payment.NetworkGetWalletTokenResponse
+import payment.NetworkGetWalletTokenResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody

@@ -2,7 +2,7 @@ package api
 
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.result.authorize
+import app.result.AuthSessionHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -10,6 +10,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import network.cart.ShoppingCartResponse
 import org.json.JSONObject
@@ -31,8 +32,8 @@ class PaymentCall(
     private val cart: ShoppingCartResponse,
 ) {
     suspend operator fun invoke() = repository.source.post {
-        authorize(null)
-        url { paymentHeaders() }
+        AuthSessionHelper.fetchIdToken(this, null)
+        url(EndpointUrlBuilder.adyenPayments)
         contentType(ContentType.Application.Json)
         // The JSONObject must hold a nested "paymentMethod" object, else getJSONObject throws; it
         // is decoded into the typed form with storeDetails replaced by this call's flag. Storing
@@ -40,20 +41,20 @@ class PaymentCall(
         // storeDetails are both true.
         setBody(
             NetworkSubmitPaymentBody(
-                amount = NetworkSubmitPaymentAmount(
-                    currency = currency,
-                    value = value,
+                NetworkSubmitPaymentAmount(
+                    currency,
+                    value,
                 ),
-                paymentMethod = Json.decodeFromString(
-                    NetworkSubmitPaymentPaymentMethod.serializer(),
+                Json.decodeFromString(
+                    NetworkSubmitPaymentPaymentMethod.Companion.serializer() as KSerializer<NetworkSubmitPaymentPaymentMethod>,
                     paymentMethod.getJSONObject(
                         "paymentMethod"
                     ).toString()
-                ).copy(storeDetails = storeDetails),
-                returnUrl = reference,
-                storePaymentMethod = storePaymentMethod && storeDetails,
-                shopperInteraction = if(storePaymentMethod && storeDetails) "CardOnFile" else null,
-                cart = cart,
+                ).let { NetworkSubmitPaymentPaymentMethod.copy(it, storeDetails) },
+                reference,
+                storePaymentMethod && storeDetails,
+                if(storePaymentMethod && storeDetails) "CardOnFile" else null,
+                cart,
             )
         )
     }.let { response ->

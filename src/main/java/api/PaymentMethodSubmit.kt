@@ -1,6 +1,6 @@
 package api
 
-import app.network.cart.CheckoutDetails
+import network.cart.ShoppingCartResponse as CheckoutDetails
 import payment.NetworkAddStoredPaymentMethodBody
 import payment.NetworkPaymentDataResponse
 import payment.NetworkSubmitPaymentAmount
@@ -17,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
@@ -25,13 +26,13 @@ import org.json.JSONObject
  * reason, other OK results succeed, any non-OK status becomes an error with no details.
  */
 suspend fun paymentMethodSubmit(
-  source: PaymentSource, totalPrice: String, paymentMethod: JSONObject,
+  source: SessionRepositoryImpl, totalPrice: String, paymentMethod: JSONObject,
   checkoutDetails: CheckoutDetails, CLIENT_URL: String, clientStateDataJson: String
 ): Any {
   val engine = source.source
 
   val fetchRequest = HttpRequestBuilder()
-  AuthSessionHelper.addHeaders(fetchRequest, null)
+  AuthSessionHelper.fetchIdToken(fetchRequest, null)
   fetchRequest.apply {
     url {
       encodedPath = "/payments"
@@ -42,14 +43,14 @@ suspend fun paymentMethodSubmit(
     // Throws if the given JSON lacks a "paymentMethod" object or it does not decode; the decoded
     // method is copied with storeDetails set so the method is kept for later use.
     val paymentMethodObj = Json.decodeFromString(
-      NetworkSubmitPaymentPaymentMethod.serializer(),
+      NetworkSubmitPaymentPaymentMethod.Companion.serializer() as KSerializer<NetworkSubmitPaymentPaymentMethod>,
       paymentMethod.getJSONObject("paymentMethod").toString()
-    ).copy(storeDetails = true)
+    ).let { NetworkSubmitPaymentPaymentMethod.copy(it, true) }
     val body = NetworkAddStoredPaymentMethodBody(
       amount,
       paymentMethodObj,
       CLIENT_URL,
-      checkoutDetails.paymentDetails,
+      checkoutDetails.billingAddress,
       clientStateDataJson
     )
     setBody(body)

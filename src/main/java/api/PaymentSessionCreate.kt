@@ -16,13 +16,12 @@ suspend fun paymentSessionCreate(
   source: SessionSource, productId: Int,
   startDateTime: String, adults: Int,
   children: Int, resortName: String
-): Any {
+): SuccessResult<Unit> {
   val engine = source.source
   val fetchRequest = HttpRequestBuilder()
-  // This cast throws if the source's token store is not an AnonymousTokenStore; its session token
-  // is what the cart call is authorised with.
-  val sessionToken = (source.tokenStore as AnonymousTokenStore).sessionToken()
-  AuthSessionHelper.addHeaders(fetchRequest, sessionToken)
+  // The stored commerce token is what the cart call is authorised with.
+  val sessionToken = source.tokenStore.getAnonymousToken()
+  AuthSessionHelper.fetchIdToken(fetchRequest, sessionToken)
   fetchRequest.apply {
     url {
       // Only the query parameter is set, so the path comes from the engine's defaults; the cart

@@ -1,6 +1,9 @@
 package api
 
 import app.result.ApiResult
+import app.result.ErrorResult
+import app.result.SuccessResult
+import io.ktor.http.HttpStatusCode
 import app.result.AuthSessionHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -23,11 +26,11 @@ class ProcessPayment(
     private val securityCode: String,
     private val paymentInput: ShoppingCartResponse
 ) {
-    suspend operator fun invoke(): ApiResult<NetworkPaymentResponse> {
-        val client = repository.client
+    suspend operator fun invoke(): ApiResult<*> {
+        val client = repository.source
         val response = client.post {
-            AuthSessionHelper.authorize(this, null)
-            url(PaymentRequestUrl)
+            AuthSessionHelper.fetchIdToken(this, null)
+            url(EndpointUrlBuilder.adyenPayments)
             contentType(ContentType.Application.Json)
             // The cart response is sent whole, and its id is also passed as a separate argument.
             setBody(
@@ -47,8 +50,8 @@ class ProcessPayment(
         }
         // Any status other than k50.w_2.c yields an Error with neither reason nor cause, and the
         // body is not read.
-        if (response.status != k50.w_2.c) {
-            return ApiResult.Error(null, null)
+        if (response.status != HttpStatusCode.OK) {
+            return ErrorResult(null, null)
         }
 
         // Decode response body
@@ -58,11 +61,11 @@ class ProcessPayment(
         // falls through to Success.
         if (resultCode == PaymentStatus.REFUSED) {
             val refusedBody: NetworkPaymentDataResponse = response.body()
-            return ApiResult.Error(refusedBody.refusalReason, null)
+            return ErrorResult(refusedBody.refusalReason, null)
         }
         // The same response body is decoded again, this time as NetworkPaymentResponse, for the
         // success value.
-        return ApiResult.Success(
+        return SuccessResult(
             response.body<NetworkPaymentResponse>()
         )
     }

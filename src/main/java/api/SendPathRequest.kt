@@ -1,7 +1,7 @@
 package api
 
 import app.result.ApiResult
-import app.result.applySessionHeaders
+import app.result.AuthSessionHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
@@ -20,7 +20,7 @@ class SendPathRequest(
     suspend fun send(): ApiResult<Unit> {
         return api.source.get {
             // This request is sent without a session token.
-            applySessionHeaders(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             contentType(ContentType.Application.Json)
             url {
                 path(path)

@@ -2,7 +2,7 @@ package api
 
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.result.authorize
+import app.result.AuthSessionHelper
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -11,7 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import network.cart.NetworkPaymentConfig
+import network.cart.ShoppingCartResponse as NetworkPaymentConfig
 import payment.NetworkPaymentDataResponse
 import payment.NetworkPaymentResponse
 import payment.NetworkSubmitPaymentAmount
@@ -23,7 +23,7 @@ import payment.PaymentStatus
  * Submits a payment with a stored card.
  */
 class SubmitStoredPaymentContinuation(
-    private val source: PaymentApi,
+    private val source: SessionRepositoryImpl,
     private val currency: String,
     private val amount: Int,
     private val storedPaymentMethod: StoredPaymentMethod,
@@ -36,10 +36,10 @@ class SubmitStoredPaymentContinuation(
      * payment gives an error with the refusal text, anything else a success.
      */
     suspend operator fun invoke(): Any {
-        val response = source.client.post {
+        val response = source.source.post {
             // No token is passed here, unlike the cart requests, which pass the provider's token.
-            authorize(this, null)
-            url(UrlBlocks.storedCardPayment)
+            AuthSessionHelper.fetchIdToken(this, null)
+            url(EndpointUrlBuilder.storedCardPayments)
             contentType(ContentType.Application.Json)
             // A stored method with a null id is sent with an empty string as its id.
             setBody(
@@ -64,7 +64,7 @@ class SubmitStoredPaymentContinuation(
                 // A refused payment is an error carrying the refusal reason from the decoded
                 // details.
                 val refused = response.body<NetworkPaymentResponse>()
-                return ErrorResult(refused.details.refusalReason, null)
+                return ErrorResult(refused.paymentData.refusalReason, null)
             }
             else -> {}
         }

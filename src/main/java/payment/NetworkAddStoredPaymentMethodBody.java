@@ -4,7 +4,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import app.core2.StringUtils;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

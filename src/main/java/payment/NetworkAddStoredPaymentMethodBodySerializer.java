@@ -1,6 +1,5 @@
 package payment;
 
-import app.mlkit.events.NullableSerializers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import network.cart.NetworkAddress;
-import network.cart.NetworkAddressSerializer;
+
 
 /**
  * Hand-maintained serializer for NetworkAddStoredPaymentMethodBody. Element indexes 0 to 9 must
@@ -58,11 +57,11 @@ public final class NetworkAddStoredPaymentMethodBodySerializer implements Genera
         serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = NetworkSubmitPaymentAmountSerializer.INSTANCE;
         serializers[3] = StringSerializer.INSTANCE;
-        serializers[4] = NetworkSubmitPaymentPaymentMethodSerializer.instance;
+        serializers[4] = NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE;
         serializers[5] = StringSerializer.INSTANCE;
         serializers[6] = BooleanSerializer.INSTANCE;
         serializers[7] = StringSerializer.INSTANCE;
-        serializers[8] = NullableSerializers.nullable(NetworkAddressSerializer.INSTANCE);
+        serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NetworkAddress.Companion.serializer());
         serializers[9] = StringSerializer.INSTANCE;
         return serializers;
     }
@@ -115,7 +114,7 @@ public final class NetworkAddStoredPaymentMethodBodySerializer implements Genera
                     mask |= 8;
                     break;
                 case 4:
-                    paymentMethod = (NetworkSubmitPaymentPaymentMethod) beginStructure.decodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.instance, paymentMethod);
+                    paymentMethod = (NetworkSubmitPaymentPaymentMethod) beginStructure.decodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE, paymentMethod);
                     mask |= 16;
                     break;
                 case 5:
@@ -131,7 +130,7 @@ public final class NetworkAddStoredPaymentMethodBodySerializer implements Genera
                     mask |= 128;
                     break;
                 case 8:
-                    billingAddress = (NetworkAddress) beginStructure.decodeNullableSerializableElement(desc, 8, NetworkAddressSerializer.INSTANCE, billingAddress);
+                    billingAddress = (NetworkAddress) beginStructure.decodeNullableSerializableElement(desc, 8, NetworkAddress.Companion.serializer(), billingAddress);
                     mask |= 256;
                     break;
                 case 9:
@@ -161,16 +160,16 @@ public final class NetworkAddStoredPaymentMethodBodySerializer implements Genera
 
         // Every element is written, including the optional ones, so defaults always appear in the
         // output.
-        ew.f_2 beginStructure = (ew.f_2) encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = (kotlinx.serialization.encoding.CompositeEncoder) encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, networkAddStoredPaymentMethodBody.channel);
         beginStructure.encodeStringElement(desc, 1, networkAddStoredPaymentMethodBody.storeCode);
         beginStructure.encodeSerializableElement(desc, 2, NetworkSubmitPaymentAmountSerializer.INSTANCE, networkAddStoredPaymentMethodBody.amount);
         beginStructure.encodeStringElement(desc, 3, networkAddStoredPaymentMethodBody.merchantAccount);
-        beginStructure.encodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.instance, networkAddStoredPaymentMethodBody.paymentMethod);
+        beginStructure.encodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE, networkAddStoredPaymentMethodBody.paymentMethod);
         beginStructure.encodeStringElement(desc, 5, networkAddStoredPaymentMethodBody.reference);
         beginStructure.encodeBooleanElement(desc, 6, networkAddStoredPaymentMethodBody.storePaymentMethod);
         beginStructure.encodeStringElement(desc, 7, networkAddStoredPaymentMethodBody.recurringProcessingModel);
-        beginStructure.encodeNullableSerializableElement(desc, 8, NetworkAddressSerializer.INSTANCE, networkAddStoredPaymentMethodBody.billingAddress);
+        beginStructure.encodeNullableSerializableElement(desc, 8, NetworkAddress.Companion.serializer(), networkAddStoredPaymentMethodBody.billingAddress);
         beginStructure.encodeStringElement(desc, 9, networkAddStoredPaymentMethodBody.countryCode);
         beginStructure.endStructure(desc);
     }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Eight string fields. equals, hashCode and toString cover all eight in the same order, so a new
  * field has to be added to all three.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkGetWalletTokenBody {
     public final String passType;
 

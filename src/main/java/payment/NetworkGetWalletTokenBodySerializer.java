@@ -1,6 +1,5 @@
 package payment;
 
-import app.mlkit.events.NullableSerializers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +49,8 @@ public final class NetworkGetWalletTokenBodySerializer implements GeneratedSeria
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
-        serializers[6] = NullableSerializers.nullable(stringSerializer);
-        serializers[7] = NullableSerializers.nullable(stringSerializer);
+        serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
@@ -134,7 +133,7 @@ public final class NetworkGetWalletTokenBodySerializer implements GeneratedSeria
         Intrinsics.checkNotNullParameter(networkGetWalletTokenBody, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
 
-        ew.f_2 beginStructure = (ew.f_2) encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = (kotlinx.serialization.encoding.CompositeEncoder) encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, networkGetWalletTokenBody.passType);
         beginStructure.encodeStringElement(desc, 1, networkGetWalletTokenBody.park);
         beginStructure.encodeStringElement(desc, 2, networkGetWalletTokenBody.barcode);

@@ -4,7 +4,7 @@ import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkGetWalletTokenResponse {
     public final String jwtToken;
 

@@ -1,12 +1,11 @@
 package payment;
 
-import d80.f1_2;
-import d80.h1_2;
-import d80.t1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,91 +13,91 @@ import org.jetbrains.annotations.NotNull;
  * Two elements: resultCode at index 0, and refusalReason at index 1, which is flagged true in the
  * descriptor.
  */
-public final class NetworkPaymentDataResponseSerializer implements d80.f0_2 {
+public final class NetworkPaymentDataResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkPaymentDataResponseSerializer INSTANCE = new NetworkPaymentDataResponseSerializer();
 
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        h1_2 serialDescriptor = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.payment.NetworkPaymentDataResponse", INSTANCE, 2);
-        serialDescriptor.k("resultCode", false);
-        serialDescriptor.k("refusalReason", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.payment.NetworkPaymentDataResponse", INSTANCE, 2);
+        serialDescriptor.addElement("resultCode", false);
+        serialDescriptor.addElement("refusalReason", true);
         descriptor = serialDescriptor;
     }
 
     @NotNull
     @Override
-    public b80.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @NotNull
     @Override
-    public a80.b_2[] childSerializers() {
-        // resultCode's serializer comes from NetworkPaymentDataResponse.childSerializers[0].
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        // resultCode's serializer comes from NetworkPaymentDataResponse.serializers[0].
         // deserialize and serialize read that same entry, so all three stay in step.
-        a80.b_2 kSerializer = xc_2.j(NetworkPaymentDataResponse.childSerializers[0]);
-        t1_2 stringSerializer = t1_2.a;
-        return new a80.b_2[] { kSerializer, xc_2.j(stringSerializer) };
+        kotlinx.serialization.KSerializer kSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NetworkPaymentDataResponse.serializers[0]);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[] { kSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer) };
     }
 
     @NotNull
     @Override
-    public Object deserialize(@NotNull c80.c_2 decoder) {
+    public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         String str = null;
         wv.c_2.j(decoder, "decoder");
         boolean bool = true;
-        h1_2 serialDescriptor = descriptor;
-        c80.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int n = 0;
-        PaymentResultCode resultCode = null;
-        a80.b_2[] arrayOfKSerializer = NetworkPaymentDataResponse.childSerializers;
-        compositeDecoder.u();
+        PaymentStatus resultCode = null;
+        kotlinx.serialization.KSerializer[] arrayOfKSerializer = NetworkPaymentDataResponse.serializers;
+        compositeDecoder.decodeSequentially();
         while (bool) {
             // Bit 0x1 marks resultCode and 0x2 marks refusalReason. n is passed to the
             // NetworkPaymentDataResponse constructor together with both values.
-            int i = compositeDecoder.A(serialDescriptor);
+            int i = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (i) {
                 case -1:
                     bool = false;
                     continue;
                 case 0:
-                    resultCode = (PaymentResultCode) compositeDecoder.d(serialDescriptor, 0, arrayOfKSerializer[0], resultCode);
+                    resultCode = (PaymentStatus) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, arrayOfKSerializer[0], resultCode);
                     n |= 0x1;
                     continue;
                 case 1:
-                    str = (String) compositeDecoder.d(serialDescriptor, 1, t1_2.a, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     n |= 0x2;
                     continue;
                 default:
                     throw new UnknownFieldException(i);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new NetworkPaymentDataResponse(n, resultCode, str);
     }
 
     @Override
-    public void serialize(@NotNull c80.d_2 encoder, @NotNull Object obj) {
+    public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object obj) {
         NetworkPaymentDataResponse networkPaymentDataResponse = (NetworkPaymentDataResponse)obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(networkPaymentDataResponse, "value");
-        h1_2 serialDescriptor = descriptor;
-        c80.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // resultCode is always written.
-        compositeEncoder.i(serialDescriptor, 0, NetworkPaymentDataResponse.childSerializers[0], networkPaymentDataResponse.resultCode);
-        boolean encodeDefaults = compositeEncoder.l(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, NetworkPaymentDataResponse.serializers[0], networkPaymentDataResponse.resultCode);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String refusalReason = networkPaymentDataResponse.refusalReason;
         // A null refusalReason is left out unless l reports true, and decoding then leaves bit 0x2
         // clear.
         if (encodeDefaults || refusalReason != null)
-            compositeEncoder.i(serialDescriptor, 1, t1_2.a, refusalReason);
-        compositeEncoder.c(serialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refusalReason);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @NotNull
     @Override
-    public a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

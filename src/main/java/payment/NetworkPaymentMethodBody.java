@@ -1,7 +1,7 @@
 package payment;
 
 import app.core2.StringUtils;
-import app.mlkit.events.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -1,12 +1,12 @@
 package payment;
 
-import app.mlkit.events.HashCombiner;
-import d80.d_2;
+import hashing.HashCombiner;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.mlkit.events.cc_2;
-import network.cart.EmptyMap;
+import network.cart.ShoppingCartResponse;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ public final class NetworkPaymentResponse {
 
     /**
      * Positions follow the descriptor; only tickets (index 1) needs a serializer built from
-     * MapError.INSTANCE.
+     * NetworkPaymentTicketSerializer.INSTANCE.
      */
-    public static final KSerializer[] serializers = {null, new d_2(MapError.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NetworkPaymentTicketSerializer.INSTANCE), null};
     public final NetworkPaymentDataResponse paymentData;
     public final List tickets;
 
-    public final EmptyMap cart;
+    public final ShoppingCartResponse cart;
 
     /**
      * Only deserialization builds this; there is no public convenience constructor.
      */
-    public NetworkPaymentResponse(int mask, NetworkPaymentDataResponse networkPaymentDataResponse, List list, EmptyMap cart) {
+    public NetworkPaymentResponse(int mask, NetworkPaymentDataResponse networkPaymentDataResponse, List list, ShoppingCartResponse cart) {
         // all three fields are required
         if (7 != (mask & 7)) {
             cc_2.throwMissingFieldException(mask, 7, NetworkPaymentResponseSerializer.descriptor);

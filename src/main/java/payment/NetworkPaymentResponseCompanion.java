@@ -11,6 +11,6 @@ public final class NetworkPaymentResponseCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return NetworkPaymentResponseSerializer.instance;
+        return NetworkPaymentResponseSerializer.INSTANCE;
     }
 }

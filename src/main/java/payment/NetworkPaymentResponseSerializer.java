@@ -1,19 +1,18 @@
 package payment;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import network.cart.CartSerializer;
-import network.cart.EmptyMap;
+import network.cart.NetworkShoppingCartSerializer;
+import network.cart.ShoppingCartResponse;
 
 import java.util.List;
 
@@ -22,13 +21,13 @@ import java.util.List;
  */
 public final class NetworkPaymentResponseSerializer implements GeneratedSerializer {
 
-    public static final NetworkPaymentResponseSerializer instance;
+    public static final NetworkPaymentResponseSerializer INSTANCE;
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkPaymentResponseSerializer serializer = new NetworkPaymentResponseSerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.payment.NetworkPaymentResponse", serializer, 3);
         classDescriptorBuilder.addElement("paymentData", false);
         classDescriptorBuilder.addElement("tickets", false);
@@ -40,7 +39,7 @@ public final class NetworkPaymentResponseSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // Tickets use the list serializer kept in NetworkPaymentResponse.serializers so that
         // encoding and decoding share it.
-        return new KSerializer[]{NetworkPaymentDataResponseSerializer.instance, NetworkPaymentResponse.serializers[1], CartSerializer.INSTANCE};
+        return new KSerializer[]{NetworkPaymentDataResponseSerializer.INSTANCE, NetworkPaymentResponse.serializers[1], NetworkShoppingCartSerializer.INSTANCE};
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class NetworkPaymentResponseSerializer implements GeneratedSerializ
         int mask = 0;
         NetworkPaymentDataResponse paymentData = null;
         List tickets = null;
-        EmptyMap cart = null;
+        ShoppingCartResponse cart = null;
         // Bits 1, 2 and 4 record paymentData, tickets and cart; anything below 7 fails in the
         // response constructor.
         while (decoding) {
@@ -64,7 +63,7 @@ public final class NetworkPaymentResponseSerializer implements GeneratedSerializ
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                paymentData = (NetworkPaymentDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkPaymentDataResponseSerializer.instance, paymentData);
+                paymentData = (NetworkPaymentDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkPaymentDataResponseSerializer.INSTANCE, paymentData);
                 mask |= 1;
             } else if (index == 1) {
                 tickets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], tickets);
@@ -74,7 +73,7 @@ public final class NetworkPaymentResponseSerializer implements GeneratedSerializ
                     // Any index other than -1 to 2 is a field this descriptor does not know.
                     throw new UnknownFieldException(index);
                 }
-                cart = (EmptyMap) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, CartSerializer.INSTANCE, cart);
+                cart = (ShoppingCartResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, NetworkShoppingCartSerializer.INSTANCE, cart);
                 mask |= 4;
             }
         }
@@ -95,12 +94,12 @@ public final class NetworkPaymentResponseSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         NetworkPaymentResponseCompanion companion = NetworkPaymentResponse.Companion;
-        KSerializer kSerializer = NetworkPaymentDataResponseSerializer.instance;
-        // This cast assumes the composite encoder is an f_2.
-        f_2 compositeEncoderImpl = (f_2) output;
+        KSerializer kSerializer = NetworkPaymentDataResponseSerializer.INSTANCE;
+        // This cast assumes the composite encoder is an CompositeEncoder.
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) output;
         compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 0, kSerializer, self.paymentData);
         compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, NetworkPaymentResponse.serializers[1], self.tickets);
-        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, CartSerializer.INSTANCE, self.cart);
+        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, NetworkShoppingCartSerializer.INSTANCE, self.cart);
         output.endStructure(serialDescriptor);
     }
 

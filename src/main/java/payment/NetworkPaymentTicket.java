@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import app.mlkit.events.CoroutineLauncher;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class NetworkPaymentTicket {
         // 127 is 0b1111111, so all seven bits must be set; any absent field makes this throw
         // before a field is assigned.
         if (127 != (i & 127)) {
-            CoroutineLauncher.throwMissingFieldException(i, 127, MapError.descriptor);
+            CoroutineLauncher.throwMissingFieldException(i, 127, NetworkPaymentTicketSerializer.descriptor);
             // Unreachable in practice because the call above always throws; it tells the compiler
             // that the constructor ends here.
             throw null;

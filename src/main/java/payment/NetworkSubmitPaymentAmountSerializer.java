@@ -80,10 +80,10 @@ public final class NetworkSubmitPaymentAmountSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(networkSubmitPaymentAmount, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
 
-        ew.f_2 beginStructure = (ew.f_2) encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = (kotlinx.serialization.encoding.CompositeEncoder) encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, networkSubmitPaymentAmount.currency);
         // Writes value as element 1.
-        beginStructure.v(1, networkSubmitPaymentAmount.value, desc);
+        beginStructure.encodeIntElement(desc, 1, networkSubmitPaymentAmount.value);
         beginStructure.endStructure(desc);
     }
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Ten fields. equals, hashCode and toString cover all ten in the same order, so a new field has to
  * be added to each.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkSubmitPaymentBody {
     public final String channel;
 

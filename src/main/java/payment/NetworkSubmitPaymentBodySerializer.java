@@ -1,6 +1,5 @@
 package payment;
 
-import app.mlkit.events.NullableSerializers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import network.cart.NetworkCart;
-import network.cart.NetworkCartSerializer;
+import network.cart.ShoppingCartResponse;
+import network.cart.NetworkShoppingCartSerializer;
 
 /**
  * Serializer for NetworkSubmitPaymentBody. channel, storeCode and returnUrl are optional;
@@ -54,14 +53,14 @@ public final class NetworkSubmitPaymentBodySerializer implements GeneratedSerial
         serializers[1] = stringSerializer;
         serializers[2] = NetworkSubmitPaymentAmountSerializer.INSTANCE;
         serializers[3] = stringSerializer;
-        serializers[4] = NetworkSubmitPaymentPaymentMethodSerializer.instance;
+        serializers[4] = NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE;
         serializers[5] = stringSerializer;
         serializers[6] = stringSerializer;
         // Nullable Boolean and String at 7 and 8 correspond to the Boolean and String locals in
         // deserialize.
-        serializers[7] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-        serializers[8] = NullableSerializers.nullable(stringSerializer);
-        serializers[9] = NetworkCartSerializer.INSTANCE;
+        serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = NetworkShoppingCartSerializer.INSTANCE;
         return serializers;
     }
 
@@ -80,7 +79,7 @@ public final class NetworkSubmitPaymentBodySerializer implements GeneratedSerial
         String returnUrl = null;
         Boolean storePaymentMethod = null;
         String recurringProcessingModel = null;
-        NetworkCart cart = null;
+        ShoppingCartResponse cart = null;
         boolean running = true;
         // Bit n marks element n; NetworkSubmitPaymentBody's decode constructor interprets the
         // mask.
@@ -108,7 +107,7 @@ public final class NetworkSubmitPaymentBodySerializer implements GeneratedSerial
                     mask |= 8;
                     break;
                 case 4:
-                    paymentMethod = (NetworkSubmitPaymentPaymentMethod) beginStructure.decodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.instance, paymentMethod);
+                    paymentMethod = (NetworkSubmitPaymentPaymentMethod) beginStructure.decodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE, paymentMethod);
                     mask |= 16;
                     break;
                 case 5:
@@ -129,7 +128,7 @@ public final class NetworkSubmitPaymentBodySerializer implements GeneratedSerial
                     mask |= 256;
                     break;
                 case 9:
-                    cart = (NetworkCart) beginStructure.decodeSerializableElement(desc, 9, NetworkCartSerializer.INSTANCE, cart);
+                    cart = (ShoppingCartResponse) beginStructure.decodeSerializableElement(desc, 9, NetworkShoppingCartSerializer.INSTANCE, cart);
                     mask |= 512;
                     break;
                 default:
@@ -153,21 +152,21 @@ public final class NetworkSubmitPaymentBodySerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(networkSubmitPaymentBody, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
 
-        ew.f_2 beginStructure = (ew.f_2) encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = (kotlinx.serialization.encoding.CompositeEncoder) encoder.beginStructure(desc);
         // channel and storeCode are always written, unlike returnUrl below.
         beginStructure.encodeStringElement(desc, 0, networkSubmitPaymentBody.channel);
         beginStructure.encodeStringElement(desc, 1, networkSubmitPaymentBody.storeCode);
         beginStructure.encodeSerializableElement(desc, 2, NetworkSubmitPaymentAmountSerializer.INSTANCE, networkSubmitPaymentBody.amount);
         beginStructure.encodeStringElement(desc, 3, networkSubmitPaymentBody.merchantAccount);
-        beginStructure.encodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.instance, networkSubmitPaymentBody.paymentMethod);
+        beginStructure.encodeSerializableElement(desc, 4, NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE, networkSubmitPaymentBody.paymentMethod);
         beginStructure.encodeStringElement(desc, 5, networkSubmitPaymentBody.reference);
         // returnUrl is written only when defaults are encoded or it differs from its empty default
-        if (beginStructure.l(desc) || !Intrinsics.areEqual(networkSubmitPaymentBody.returnUrl, "")) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(networkSubmitPaymentBody.returnUrl, "")) {
             beginStructure.encodeStringElement(desc, 6, networkSubmitPaymentBody.returnUrl);
         }
         beginStructure.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, networkSubmitPaymentBody.storePaymentMethod);
         beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, networkSubmitPaymentBody.recurringProcessingModel);
-        beginStructure.encodeSerializableElement(desc, 9, NetworkCartSerializer.INSTANCE, networkSubmitPaymentBody.cart);
+        beginStructure.encodeSerializableElement(desc, 9, NetworkShoppingCartSerializer.INSTANCE, networkSubmitPaymentBody.cart);
         beginStructure.endStructure(desc);
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Seven fields. equals, hashCode and toString cover all seven in the same order.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkSubmitPaymentPaymentMethod {
     public final String encryptedCardNumber;
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class NetworkSubmitPaymentPaymentMethodCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkSubmitPaymentPaymentMethodSerializer.INSTANCE;
     }
 }

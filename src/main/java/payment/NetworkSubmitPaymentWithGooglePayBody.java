@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import network.cart.EmptyMap;
+import network.cart.ShoppingCartResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class NetworkSubmitPaymentWithGooglePayBody {
     public final String returnUrl;
     public final boolean storePaymentMethod;
     public final String recurringProcessingModel;
-    public final EmptyMap cart;
+    public final ShoppingCartResponse cart;
     public final String reference;
 
     /**
@@ -47,7 +47,7 @@ public final class NetworkSubmitPaymentWithGooglePayBody {
             String returnUrl,
             boolean storePaymentMethod,
             String recurringProcessingModel,
-            EmptyMap cart,
+            ShoppingCartResponse cart,
             String reference
     ) {
         // 796 = 4+8+16+256+512, the bits of the required elements amount, merchantAccount,
@@ -93,7 +93,7 @@ public final class NetworkSubmitPaymentWithGooglePayBody {
     public NetworkSubmitPaymentWithGooglePayBody(
             NetworkSubmitPaymentAmount amount,
             NetworkSubmitPaymentWithGooglePayPaymentMethod paymentMethod,
-            EmptyMap cart,
+            ShoppingCartResponse cart,
             String reference
     ) {
         // Only reference is null-checked; amount, paymentMethod and cart are stored as given, but

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import network.cart.EmptyMap;
-import network.cart.EmptyMapSerializer;
+import network.cart.ShoppingCartResponse;
+import network.cart.NetworkShoppingCartSerializer;
 
 /**
  * kotlinx.serialization serializer for NetworkSubmitPaymentWithGooglePayBody; element indexes 0..9
@@ -63,7 +63,7 @@ public final class NetworkSubmitPaymentWithGooglePayBodySerializer implements Ge
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                EmptyMapSerializer.INSTANCE,
+                NetworkShoppingCartSerializer.INSTANCE,
                 StringSerializer.INSTANCE};
     }
 
@@ -82,7 +82,7 @@ public final class NetworkSubmitPaymentWithGooglePayBodySerializer implements Ge
         NetworkSubmitPaymentWithGooglePayPaymentMethod paymentMethod = null;
         String returnUrl = null;
         String recurringProcessingModel = null;
-        EmptyMap cart = null;
+        ShoppingCartResponse cart = null;
         String reference = null;
         // Bitmask of decoded elements, bit n for element n (e.g. reference sets 512); the body
         // constructor uses it to pick defaults and detect missing required fields.
@@ -130,7 +130,7 @@ public final class NetworkSubmitPaymentWithGooglePayBodySerializer implements Ge
                     seen |= 128;
                     break;
                 case 8:
-                    cart = (EmptyMap) compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 8, EmptyMapSerializer.INSTANCE, cart);
+                    cart = (ShoppingCartResponse) compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 8, NetworkShoppingCartSerializer.INSTANCE, cart);
                     seen |= 256;
                     break;
                 case 9:
@@ -177,7 +177,7 @@ public final class NetworkSubmitPaymentWithGooglePayBodySerializer implements Ge
             compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 7, StringSerializer.INSTANCE, body.recurringProcessingModel);
         }
         // cart and reference are always written because they have no default.
-        compositeEncoder.encodeSerializableElement(classDescriptorBuilder, 8, EmptyMapSerializer.INSTANCE, body.cart);
+        compositeEncoder.encodeSerializableElement(classDescriptorBuilder, 8, NetworkShoppingCartSerializer.INSTANCE, body.cart);
         compositeEncoder.encodeStringElement(classDescriptorBuilder, 9, body.reference);
         compositeEncoder.endStructure(classDescriptorBuilder);
     }

@@ -1,13 +1,13 @@
 package payment;
 
-import app.mlkit.events.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import app.mlkit.events.cc_2;
 
-import network.cart.EmptyMap;
+import network.cart.ShoppingCartResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class NetworkSubmitPaymentWithStoredCardBody {
     public final boolean storePaymentMethod;
     public final String recurringProcessingModel;
 
-    public final EmptyMap cart;
+    public final ShoppingCartResponse cart;
 
     public final String channel;
     public final String storeCode;
@@ -39,7 +39,7 @@ public final class NetworkSubmitPaymentWithStoredCardBody {
      * Defaults here mirror the mask constructor: storePaymentMethod true, recurringProcessingModel
      * "CardOnFile", returnUrl empty.
      */
-    public NetworkSubmitPaymentWithStoredCardBody(NetworkSubmitPaymentAmount networkSubmitPaymentAmount, NetworkSubmitPaymentWithStoredCardPaymentMethod networkSubmitPaymentWithStoredCardPaymentMethod, String reference, EmptyMap cart) {
+    public NetworkSubmitPaymentWithStoredCardBody(NetworkSubmitPaymentAmount networkSubmitPaymentAmount, NetworkSubmitPaymentWithStoredCardPaymentMethod networkSubmitPaymentWithStoredCardPaymentMethod, String reference, ShoppingCartResponse cart) {
         // Amount and payment method are not null-checked here, though hashCode dereferences both.
         Intrinsics.checkNotNullParameter(reference, "reference");
         Intrinsics.checkNotNullParameter(cart, "cart");
@@ -58,7 +58,7 @@ public final class NetworkSubmitPaymentWithStoredCardBody {
     /**
      * Deserialization entry; mask bit 1 << n means element n was present in the input.
      */
-    public NetworkSubmitPaymentWithStoredCardBody(int mask, String channel, String storeCode, NetworkSubmitPaymentAmount networkSubmitPaymentAmount, String merchantAccount, NetworkSubmitPaymentWithStoredCardPaymentMethod networkSubmitPaymentWithStoredCardPaymentMethod, String reference, String returnUrl, boolean storePaymentMethod, String recurringProcessingModel, EmptyMap cart) {
+    public NetworkSubmitPaymentWithStoredCardBody(int mask, String channel, String storeCode, NetworkSubmitPaymentAmount networkSubmitPaymentAmount, String merchantAccount, NetworkSubmitPaymentWithStoredCardPaymentMethod networkSubmitPaymentWithStoredCardPaymentMethod, String reference, String returnUrl, boolean storePaymentMethod, String recurringProcessingModel, ShoppingCartResponse cart) {
         // amount, merchantAccount, paymentMethod, reference and cart are required
         if (572 != (mask & 572)) {
             cc_2.throwMissingFieldException(mask, 572, NetworkSubmitPaymentWithStoredCardBodySerializer.descriptor);

@@ -11,6 +11,6 @@ public final class NetworkSubmitPaymentWithStoredCardBodyCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return NetworkSubmitPaymentWithStoredCardBodySerializer.instance;
+        return NetworkSubmitPaymentWithStoredCardBodySerializer.INSTANCE;
     }
 }

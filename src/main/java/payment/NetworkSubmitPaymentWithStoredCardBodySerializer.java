@@ -1,12 +1,11 @@
 package payment;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -14,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import network.cart.CartSerializer;
-import network.cart.EmptyMap;
+import network.cart.NetworkShoppingCartSerializer;
+import network.cart.ShoppingCartResponse;
 
 /**
  * Serializer for the stored-card payment request body; element indexes 0 to 9 here must match the
@@ -23,13 +22,13 @@ import network.cart.EmptyMap;
  */
 public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements GeneratedSerializer {
 
-    public static final NetworkSubmitPaymentWithStoredCardBodySerializer instance;
+    public static final NetworkSubmitPaymentWithStoredCardBodySerializer INSTANCE;
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkSubmitPaymentWithStoredCardBodySerializer serializer = new NetworkSubmitPaymentWithStoredCardBodySerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         // Ten elements are registered in declaration order; an element's position is its index in
         // the descriptor, in childSerializers and in the decode switch.
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.payment.NetworkSubmitPaymentWithStoredCardBody", serializer, 10);
@@ -55,7 +54,7 @@ public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements G
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor: index 2 is the amount, 4 the payment method, 7 the
         // only boolean, 9 the cart.
-        return new KSerializer[]{stringSerializer, stringSerializer, NetworkSubmitPaymentAmountSerializer.INSTANCE, stringSerializer, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.instance, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, CartSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, NetworkSubmitPaymentAmountSerializer.INSTANCE, stringSerializer, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, NetworkShoppingCartSerializer.INSTANCE};
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements G
         int mask = 0;
         NetworkSubmitPaymentAmount amount = null;
         NetworkSubmitPaymentWithStoredCardPaymentMethod paymentMethod = null;
-        EmptyMap cart = null;
+        ShoppingCartResponse cart = null;
         String channel = null;
         String storeCode = null;
         String merchantAccount = null;
@@ -108,7 +107,7 @@ public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements G
                     break;
                 case 4:
                     mask |= 16;
-                    paymentMethod = (NetworkSubmitPaymentWithStoredCardPaymentMethod) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.instance, paymentMethod);
+                    paymentMethod = (NetworkSubmitPaymentWithStoredCardPaymentMethod) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.INSTANCE, paymentMethod);
                     break;
                 case 5:
                     mask |= 32;
@@ -128,7 +127,7 @@ public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements G
                     break;
                 case 9:
                     mask |= 512;
-                    cart = (EmptyMap) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, CartSerializer.INSTANCE, cart);
+                    cart = (ShoppingCartResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, NetworkShoppingCartSerializer.INSTANCE, cart);
                     break;
                 default:
                     throw new UnknownFieldException(index);
@@ -151,16 +150,16 @@ public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements G
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // The cast assumes the encoder returned here is always an f_2.
-        f_2 compositeEncoderImpl = (f_2) output;
+        // The cast assumes the encoder returned here is always an CompositeEncoder.
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) output;
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, self.channel);
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 1, self.storeCode);
         compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, NetworkSubmitPaymentAmountSerializer.INSTANCE, self.amount);
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 3, self.merchantAccount);
-        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 4, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.instance, self.paymentMethod);
+        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 4, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.INSTANCE, self.paymentMethod);
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 5, self.reference);
         // l decides whether elements equal to their default are still written.
-        boolean shouldEncodeElementDefault = compositeEncoderImpl.l(serialDescriptor);
+        boolean shouldEncodeElementDefault = compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 6);
         String str = self.returnUrl;
         // returnUrl is only written when defaults are encoded or it differs from its default
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "")) {
@@ -170,7 +169,7 @@ public final class NetworkSubmitPaymentWithStoredCardBodySerializer implements G
         // returnUrl.
         compositeEncoderImpl.encodeBooleanElement(serialDescriptor, 7, self.storePaymentMethod);
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 8, self.recurringProcessingModel);
-        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 9, CartSerializer.INSTANCE, self.cart);
+        compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 9, NetworkShoppingCartSerializer.INSTANCE, self.cart);
         output.endStructure(serialDescriptor);
     }
 

@@ -11,6 +11,6 @@ public final class NetworkSubmitPaymentWithStoredCardPaymentMethodCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.instance;
+        return NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package payment;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,13 +18,13 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer implements GeneratedSerializer {
 
-    public static final NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer instance;
+    public static final NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer INSTANCE;
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer serializer = new NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.payment.NetworkSubmitPaymentWithStoredCardPaymentMethod", serializer, 3);
         serialDescriptorBuilder.addElement("storedPaymentMethodId", false);
         serialDescriptorBuilder.addElement("type", false);
@@ -92,7 +91,7 @@ public final class NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer imp
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        f_2 compositeEncoderImpl = (f_2) output;
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) output;
         // All elements are written unconditionally because none has a default.
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, self.storedPaymentMethodId);
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 1, self.type);

@@ -4,8 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.Serializable;
-import app.mlkit.events.h1_2;
-import app.mlkit.events.ka_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +15,7 @@ public enum PaymentStatus {
     /**
      * Built once from values(), so entries keeps declaration order: SUCCESS, then REFUSED.
      */
-    private static final EnumEntries<PaymentStatus> entries = ka_2.enumEntries(values());
+    private static final EnumEntries<PaymentStatus> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final PaymentStatusCompanion Companion = new PaymentStatusCompanion();
@@ -27,7 +25,7 @@ public enum PaymentStatus {
      * first one published.
      */
     @NotNull
-    static final Lazy cachedSerializer = h1_2.lazy(LazyThreadSafetyMode.PUBLICATION, NoInfluenceArea.INSTANCE);
+    static final Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PaymentStatusSerializer.INSTANCE);
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -12,6 +12,9 @@ public interface PreferencesProvider {
 
     String getString(String key, String defaultValue);
 
+    /** The commerce API token (`ct_anonymous_token`), empty when none is stored. */
+    String getAnonymousToken();
+
     void setAwsRefreshToken(String token);
 
     void setAwsAccessToken(String token);

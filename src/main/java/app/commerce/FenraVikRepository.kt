@@ -1,22 +1,22 @@
 package app.commerce
 
-import api.FenraVikApiImpl
-import api.DeleteItem
-import api.FetchAllItems
-import api.FetchProductById
-import api.FindProductByKey
-import api.PaymentSessionCreate
-import api.UpdateItemPrice
-import api.UpdateProductAttributes
+import api.SessionSource as FenraVikApiImpl
+import api.AddCartItemRequest as DeleteItem
+import api.FetchShoppingCartsContinuation as FetchAllItems
+import api.CartUpdateRequest as FetchProductById
+import api.FetchCartCoroutine as FindProductByKey
+import api.paymentSessionCreate
+import api.SetShippingAddressRequest as UpdateItemPrice
+import api.SetBillingAddressContinuation as UpdateProductAttributes
 import app.mlkit.events.ComposeHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.result.safeApiCall
 import domain.ProductRepository
-import model.BillingAddressResult
-import network.cart.CartResponse
-import network.cart.EmptyMap
-import service.CommerceToolsApi
+import app.cart.model.BillingAddressResult
+import network.cart.NetworkGetShoppingCarts as CartResponse
+import network.cart.ShoppingCartResponse as EmptyMap
+import remote.TokenSource as CommerceToolsApi
 
 // Requests are built against the concrete API implementation.
 class FenraVikRepository(
@@ -34,16 +34,16 @@ class FenraVikRepository(
     ): Unit? {
         // Arguments are passed as date, token, quantity, price, currency, which differs from this
         // method's parameter order.
-        val result = safeApiCall(
-            PaymentSessionCreate(
+        val result = safeApiCall {
+            paymentSessionCreate(
                 fenraVikApi as FenraVikApiImpl,
                 date,
                 sessionToken,
                 quantity,
                 price,
                 currency,
-            ),
-        )
+            )
+        }
         return when (result) {
             is ErrorResult -> null
             is SuccessResult -> Unit

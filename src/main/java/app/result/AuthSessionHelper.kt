@@ -1,10 +1,9 @@
 package app.result
 
-import app.dispatch2.TextSemanticsLambda
-import app.dispatch2.writeText
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
 import kotlinx.coroutines.withTimeout
 
 object AuthSessionHelper {
@@ -26,7 +25,7 @@ object AuthSessionHelper {
         if (token != null) {
             // The header is written only when some token exists, so anonymous requests go out
             // unchanged.
-            writeText(request, TextSemanticsLambda(token, 19))
+            request.bearerAuth(token)
         }
     }
 

@@ -1,10 +1,9 @@
 package network.cart;
 
-import app.mlkit.events.ka_2;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public enum CartState {
     ACTIVE,
     MERGED,
@@ -14,14 +13,14 @@ public enum CartState {
     /**
      * ENTRIES is built once from values(), and getEntries returns that same object on every call.
      */
-    private static final b70.a_2 ENTRIES = ka_2.g(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final CartStateCompanion Companion = new CartStateCompanion();
     @NotNull
-    static final u60.f_2 cachedSerializerDelegate = mw.h1_2.o(u60.h_2.PUBLICATION, NetworkCartStateSerializer.INSTANCE);
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, NetworkCartStateSerializer.INSTANCE);
 
     @NotNull
-    public static b70.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

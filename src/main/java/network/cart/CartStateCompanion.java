@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CartStateCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Obtains the serializer through CartState.cachedSerializerDelegate.
-        return (a80.b_2) CartState.cachedSerializerDelegate.getValue();
+        return (kotlinx.serialization.KSerializer) CartState.cachedSerializerDelegate.getValue();
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Cart action that adds a product variant. Its action value is always "addLineItem" when built in
  * code; only the decoding constructor can set any other value.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkAddLineItemAction {
     @NotNull
     public static final NetworkAddLineItemActionCompanion Companion = new NetworkAddLineItemActionCompanion();

@@ -12,8 +12,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.encoding.StructureEncoder;
-import app.serialization.EmptySerializers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,21 +117,21 @@ public final class NetworkAddLineItemActionSerializer implements GeneratedSerial
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    // Casts the encoder to the project's StructureEncoder, so any other CompositeEncoder would
+    // Casts the encoder to the project's CompositeEncoder, so any other CompositeEncoder would
     // fail here.
-    StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
-    structureEncoder.encodeString(serialDescriptor, 0, value.action);
-    structureEncoder.encodeString(serialDescriptor, 1, value.productId);
+    CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
+    structureEncoder.encodeStringElement(serialDescriptor, 0, value.action);
+    structureEncoder.encodeStringElement(serialDescriptor, 1, value.productId);
     // This project's encodeInt takes the index first and the descriptor last.
-    structureEncoder.encodeInt(2, value.variantId, serialDescriptor);
-    structureEncoder.encodeInt(3, value.quantity, serialDescriptor);
-    structureEncoder.encodeSerializable(
+    structureEncoder.encodeIntElement(2, value.variantId, serialDescriptor);
+    structureEncoder.encodeIntElement(3, value.quantity, serialDescriptor);
+    structureEncoder.encodeSerializableElement(
         serialDescriptor, 4, BuildingLevel.INSTANCE, value.distributionChannel);
     beginStructure.endStructure(serialDescriptor);
   }
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

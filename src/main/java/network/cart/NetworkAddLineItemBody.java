@@ -9,20 +9,20 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Request body holding a cart version and the actions to apply.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkAddLineItemBody {
     @NotNull
     public static final NetworkAddLineItemBodyCompanion Companion = new NetworkAddLineItemBodyCompanion();
-    public static final a80.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
     public final List actions;
     public final int version;
 
     static {
         // Slot 1 serves actions and wraps NetworkAddLineItemActionSerializer. Slot 0 stays null
         // because NetworkAddLineItemBodySerializer supplies the serializer for version itself.
-        a80.b_2[] array = new a80.b_2[2];
+        kotlinx.serialization.KSerializer[] array = new kotlinx.serialization.KSerializer[2];
         array[0] = null;
-        array[1] = new d80.d_2(NetworkAddLineItemActionSerializer.INSTANCE, 0);
+        array[1] = new kotlinx.serialization.internal.ArrayListSerializer(NetworkAddLineItemActionSerializer.INSTANCE);
         serializers = array;
     }
 

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NetworkAddLineItemBody. Index 0 is version and index 1 is actions, and every
  * method here must keep that order.
  */
-public final class NetworkAddLineItemBodySerializer implements d80.f0_2 {
+public final class NetworkAddLineItemBodySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final NetworkAddLineItemBodySerializer INSTANCE;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public NetworkAddLineItemBodySerializer() {
     }
@@ -23,29 +23,29 @@ public final class NetworkAddLineItemBodySerializer implements d80.f0_2 {
         INSTANCE = instance;
         // The count 2 equals the number of names listed below. Their order gives the indices used
         // in deserialize and serialize.
-        d80.h1_2 builder = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkAddLineItemBody", instance, 2);
-        builder.k("version", false);
-        builder.k("actions", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkAddLineItemBody", instance, 2);
+        builder.addElement("version", false);
+        builder.addElement("actions", false);
         descriptor = builder;
     }
 
     @NotNull
     @Override
-    public a80.b_2[] childSerializers() {
-        a80.b_2[] serializers = NetworkAddLineItemBody.serializers;
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = NetworkAddLineItemBody.serializers;
         // Slot order must match the indices: version first, then actions through
         // NetworkAddLineItemBody.serializers[1], the same entry used when reading and writing.
-        return new a80.b_2[]{d80.m0_2.a, serializers[1]};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, serializers[1]};
     }
 
     @NotNull
     @Override
-    public Object deserialize(@NotNull c80.c_2 decoder) {
+    public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        d80.h1_2 desc = descriptor;
-        c80.a_2 input = decoder.a(desc);
-        a80.b_2[] serializers = NetworkAddLineItemBody.serializers;
-        input.u();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = NetworkAddLineItemBody.serializers;
+        input.decodeSequentially();
         int version = 0;
         int seenMask = 0;
         boolean reading = true;
@@ -53,7 +53,7 @@ public final class NetworkAddLineItemBodySerializer implements d80.f0_2 {
 
         while(reading) {
             // Reads until -1. Each index sets its own bit (1 << index) in seenMask.
-            int index = input.A(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -61,10 +61,10 @@ public final class NetworkAddLineItemBodySerializer implements d80.f0_2 {
                         throw new UnknownFieldException(index);
                     }
 
-                    actions = (List) input.j(desc, 1, serializers[1], actions);
+                    actions = (List) input.decodeSerializableElement(desc, 1, serializers[1], actions);
                     seenMask |= 2;
                 } else {
-                    version = input.e(desc, 0);
+                    version = input.decodeIntElement(desc, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -72,33 +72,33 @@ public final class NetworkAddLineItemBodySerializer implements d80.f0_2 {
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         // Missing fields are not rejected here. The body constructor's mask check rejects them.
         return new NetworkAddLineItemBody(seenMask, version, actions);
     }
 
     @NotNull
     @Override
-    public b80.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(@NotNull c80.d_2 encoder, @NotNull Object value) {
+    public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object value) {
         NetworkAddLineItemBody body = (NetworkAddLineItemBody) value;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(body, "value");
-        d80.h1_2 desc = descriptor;
-        c80.b_2 output = encoder.a(desc);
-        ew.f_2 writer = (ew.f_2) output;
-        writer.v(0, body.version, desc);
-        writer.x(desc, 1, NetworkAddLineItemBody.serializers[1], body.actions);
-        output.c(desc);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;
+        writer.encodeIntElement(desc, 0, body.version);
+        writer.encodeSerializableElement(desc, 1, NetworkAddLineItemBody.serializers[1], body.actions);
+        output.endStructure(desc);
     }
 
     @Override
-    public a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

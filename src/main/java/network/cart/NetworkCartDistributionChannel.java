@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Both key and typeId are required when deserializing; the no-argument constructor fills in fixed
  * values instead.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkCartDistributionChannel {
     public final String typeId;
 

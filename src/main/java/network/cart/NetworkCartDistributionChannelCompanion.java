@@ -8,7 +8,7 @@ public final class NetworkCartDistributionChannelCompanion {
      * Returns the one shared NetworkCartDistributionChannelSerializer instance on every call.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkCartDistributionChannelSerializer.INSTANCE;
     }
 

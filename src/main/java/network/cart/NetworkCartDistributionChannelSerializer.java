@@ -2,37 +2,37 @@ package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class NetworkCartDistributionChannelSerializer implements d80.f0_2 {
+public final class NetworkCartDistributionChannelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final NetworkCartDistributionChannelSerializer INSTANCE = new NetworkCartDistributionChannelSerializer();
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Declares two non-optional elements. Their index order, key 0 and typeId 1, must match
         // both deserialize and serialize.
-        d80.h1_2 descriptor2 = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkCartDistributionChannel", INSTANCE, 2);
-        descriptor2.k("key", false);
-        descriptor2.k("typeId", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkCartDistributionChannel", INSTANCE, 2);
+        descriptor2.addElement("key", false);
+        descriptor2.addElement("typeId", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public b80.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public a80.b_2[] childSerializers() {
-        return new a80.b_2[]{d80.t1_2.a, d80.t1_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(c80.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        b80.g_2 descriptor2 = getDescriptor();
-        c80.a_2 composite = decoder.a(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // the result is not used; elements are always read by index
-        composite.u();
+        composite.decodeSequentially();
         String key2 = null;
         boolean decoding = true;
         int loop = 0;
@@ -41,13 +41,13 @@ public final class NetworkCartDistributionChannelSerializer implements d80.f0_2 
         // If key is absent, key2 stays null and bit 1 stays clear, which the model constructor
         // rejects.
         while (decoding) {
-            int index = composite.A(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    key2 = composite.t(descriptor2, 0);
+                    key2 = composite.decodeStringElement(descriptor2, 0);
                     loop |= 1;
                 } else if (index == 1) {
-                    typeId2 = composite.t(descriptor2, 1);
+                    typeId2 = composite.decodeStringElement(descriptor2, 1);
                     loop |= 2;
                 } else {
                     // Any index beyond the two declared elements fails here instead of being
@@ -58,27 +58,27 @@ public final class NetworkCartDistributionChannelSerializer implements d80.f0_2 
                 decoding = false;
             }
         }
-        composite.c(descriptor2);
+        composite.endStructure(descriptor2);
         return new NetworkCartDistributionChannel(loop, key2, typeId2);
     }
 
     @Override
-    public void serialize(c80.d_2 encoder, Object object) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         NetworkCartDistributionChannel value = (NetworkCartDistributionChannel) object;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(value, "value");
-        b80.g_2 descriptor2 = getDescriptor();
-        c80.b_2 output = encoder.a(descriptor2);
-        ew.f_2 writer = (ew.f_2) output;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;
         // Writes in descriptor index order, key then typeId.
-        writer.y(descriptor2, 0, value.key);
-        writer.y(descriptor2, 1, value.typeId);
-        output.c(descriptor2);
+        writer.encodeStringElement(descriptor2, 0, value.key);
+        writer.encodeStringElement(descriptor2, 1, value.typeId);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

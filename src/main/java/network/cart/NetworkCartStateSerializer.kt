@@ -3,6 +3,7 @@
 package network.cart
 
 import kotlinx.serialization.KSerializer
+import network.cart.CartState as NetworkCartState
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
@@ -20,5 +21,6 @@ object NetworkCartStateSerializer : () -> KSerializer<NetworkCartState> {
           NetworkCartState.values(),
           arrayOf<String?>("Active", "Merged", "Ordered", "Frozen"),
           arrayOf<Array<Annotation>?>(null, null, null, null),
+          null,
       )
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Line item quantity change action. equals, hashCode and toString cover all four fields.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkChangeLineItemQuantityAction {
     public final  String action;
     public final  int quantity;

@@ -6,14 +6,14 @@ import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkChangeLineItemQuantityBody {
     @NotNull
     public static final NetworkChangeLineItemQuantityBodyCompanion Companion = new NetworkChangeLineItemQuantityBodyCompanion();
     /**
      * Index 0 (version) needs no entry. Index 1 holds the serializer for the actions elements.
      */
-    public static final a80.b_2[] $childSerializers = new a80.b_2[]{null, new d80.d_2(NetworkChangeLineItemQuantityActionSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkChangeLineItemQuantityActionSerializer.INSTANCE)};
     public final int version;
     public final List actions;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 @Serializable
 public final class NetworkCreateCartBody {
   @NotNull
-  public static final AssetBundleSource Companion = new AssetBundleSource();
+  public static final NetworkCreateCartBodyCompanion Companion = new NetworkCreateCartBodyCompanion();
   public final String currency;
   public final String country;
 
@@ -23,7 +23,7 @@ public final class NetworkCreateCartBody {
    */
   public NetworkCreateCartBody(int i, String currency, String country) {
     if (3 != (i & 3)) {
-      CoroutineLauncher.throwMissingField(i, 3, MapError.descriptor);
+      CoroutineLauncher.throwMissingFieldException(i, 3, NetworkCreateCartBodySerializer.descriptor);
       throw null;
     }
     this.currency = currency;

@@ -5,32 +5,32 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Two string fields, currency then country, at indexes 0 and 1.
  */
-public final class NetworkCreateCartBodySerializer implements d80.f0_2 {
+public final class NetworkCreateCartBodySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkCreateCartBodySerializer INSTANCE;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkCreateCartBodySerializer serializer = new NetworkCreateCartBodySerializer();
         INSTANCE = serializer;
         // The count 2 must match the names registered below, and their order fixes each field's
         // index.
-        d80.h1_2 builder = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkCreateCartBody", serializer, 2);
-        builder.k("currency", false);
-        builder.k("country", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkCreateCartBody", serializer, 2);
+        builder.addElement("currency", false);
+        builder.addElement("country", false);
         descriptor = builder;
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
-        return new a80.b_2[]{d80.t1_2.a, d80.t1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        d80.h1_2 serialDescriptor = descriptor;
-        c80.a_2 composite = decoder.a(serialDescriptor);
-        composite.u();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         String currency = null;
         String country = null;
         boolean decoding = true;
@@ -38,17 +38,17 @@ public final class NetworkCreateCartBodySerializer implements d80.f0_2 {
 
         while(decoding) {
             // Keys may come in any order. An index of -1 ends decoding, and unknown indexes throw.
-            int index = composite.A(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    currency = composite.t(serialDescriptor, 0);
+                    currency = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    country = composite.t(serialDescriptor, 1);
+                    country = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 default:
@@ -56,7 +56,7 @@ public final class NetworkCreateCartBodySerializer implements d80.f0_2 {
             }
         }
 
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Seen records which fields were read: 1 for currency and 2 for country. For example,
         // currency alone gives 1.
         NetworkCreateCartBody body = new NetworkCreateCartBody(seen, currency, country);
@@ -64,26 +64,26 @@ public final class NetworkCreateCartBodySerializer implements d80.f0_2 {
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         NetworkCreateCartBody value = (NetworkCreateCartBody) o;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(value, "value");
-        d80.h1_2 serialDescriptor = descriptor;
-        c80.b_2 composite = encoder.a(serialDescriptor);
-        ew.f_2 elementEncoder = (ew.f_2)composite;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder)composite;
         // Fields are written in the same index order used for decoding.
-        elementEncoder.y(serialDescriptor, 0, value.currency);
-        elementEncoder.y(serialDescriptor, 1, value.country);
-        composite.c(serialDescriptor);
+        elementEncoder.encodeStringElement(serialDescriptor, 0, value.currency);
+        elementEncoder.encodeStringElement(serialDescriptor, 1, value.country);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,16 +2,15 @@ package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Serializer for NetworkCtReference. Index 0 is id, index 1 is typeId and index 2 is key.
  */
-public final class NetworkCtReferenceSerializer implements d80.f0_2 {
+public final class NetworkCtReferenceSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkCtReferenceSerializer INSTANCE;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public NetworkCtReferenceSerializer() {
     }
@@ -19,30 +18,30 @@ public final class NetworkCtReferenceSerializer implements d80.f0_2 {
     static {
         NetworkCtReferenceSerializer instance = new NetworkCtReferenceSerializer();
         INSTANCE = instance;
-        d80.h1_2 builder = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkCtReference", instance, 3);
-        builder.k("id", false);
-        builder.k("typeId", false);
-        builder.k("key", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkCtReference", instance, 3);
+        builder.addElement("id", false);
+        builder.addElement("typeId", false);
+        builder.addElement("key", false);
         descriptor = builder;
     }
 
     @NotNull
     @Override
-    public a80.b_2[] childSerializers() {
-        d80.t1_2 string = d80.t1_2.a;
-        // id and key go through xc_2.j(string), while typeId uses string directly. The same split
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        // id and key go through kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string), while typeId uses string directly. The same split
         // appears in deserialize and serialize, where only typeId is read and written without a
         // serializer argument.
-        return new a80.b_2[]{xc_2.j(string), string, xc_2.j(string)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string), string, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string)};
     }
 
     @NotNull
     @Override
-    public Object deserialize(@NotNull c80.c_2 decoder) {
+    public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        d80.h1_2 desc = descriptor;
-        c80.a_2 input = decoder.a(desc);
-        input.u();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         boolean reading = true;
         // Mask bits: 1 for id, 2 for typeId, 4 for key.
         int seenMask = 0;
@@ -51,7 +50,7 @@ public final class NetworkCtReferenceSerializer implements d80.f0_2 {
         String key = null;
 
         while(reading) {
-            int index = input.A(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -60,14 +59,14 @@ public final class NetworkCtReferenceSerializer implements d80.f0_2 {
                             throw new UnknownFieldException(index);
                         }
 
-                        key = (String) input.d(desc, 2, d80.t1_2.a, key);
+                        key = (String) input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, key);
                         seenMask |= 4;
                     } else {
-                        typeId = input.t(desc, 1);
+                        typeId = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    id = (String) input.d(desc, 0, d80.t1_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                     seenMask |= 1;
                 }
             } else {
@@ -75,34 +74,34 @@ public final class NetworkCtReferenceSerializer implements d80.f0_2 {
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         // Fields absent from the input are passed as null, with their bit clear in seenMask.
         return new NetworkCtReference(seenMask, id, typeId, key);
     }
 
     @NotNull
     @Override
-    public b80.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(@NotNull c80.d_2 encoder, @NotNull Object value) {
+    public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object value) {
         NetworkCtReference reference = (NetworkCtReference) value;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(reference, "value");
-        d80.h1_2 desc = descriptor;
-        c80.b_2 output = encoder.a(desc);
-        d80.t1_2 string = d80.t1_2.a;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Written in index order 0, 1, 2, matching the descriptor.
-        output.i(desc, 0, string, reference.id);
-        ((ew.f_2) output).y(desc, 1, reference.typeId);
-        output.i(desc, 2, string, reference.key);
-        output.c(desc);
+        output.encodeNullableSerializableElement(desc, 0, string, reference.id);
+        ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeStringElement(desc, 1, reference.typeId);
+        output.encodeNullableSerializableElement(desc, 2, string, reference.key);
+        output.endStructure(desc);
     }
 
     @Override
-    public a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

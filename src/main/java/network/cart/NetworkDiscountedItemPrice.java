@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializable model; the deserializing constructor never builds an instance unless both value and
  * includedDiscounts were present.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkDiscountedItemPrice {
     @NotNull
     public static final NetworkDiscountedItemPriceCompanion Companion = new NetworkDiscountedItemPriceCompanion();
@@ -17,7 +17,7 @@ public final class NetworkDiscountedItemPrice {
      * Indexed like the serializer's elements: slot 1 wraps NetworkIncludedDiscountSerializer for
      * includedDiscounts, and slot 0 holds null.
      */
-    public static final a80.b_2[] $childSerializers = {null, new d80.d_2(NetworkIncludedDiscountSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkIncludedDiscount.Companion.serializer())};
     public final List includedDiscounts;
     public final NetworkProductPriceValue value;
 

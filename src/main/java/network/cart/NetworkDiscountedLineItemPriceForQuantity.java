@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Pairs a quantity with its discounted price; equals and hashCode both use exactly these two
  * fields.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkDiscountedLineItemPriceForQuantity {
     @NotNull
     public static final NetworkDiscountedLineItemPriceForQuantityCompanion Companion = new NetworkDiscountedLineItemPriceForQuantityCompanion();

@@ -8,7 +8,7 @@ public final class NetworkDiscountedLineItemPriceForQuantityCompanion {
      * Returns the one shared serializer instance on every call.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkDiscountedLineItemPriceForQuantitySerializer.INSTANCE;
     }
 

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds count, offset, total and a results list.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkGetShoppingCarts {
     public final int count;
     public final int offset;
     public final int total;
-    public final List results;
-    public static final a80.b_2[] childSerializers;
+    public final List<ShoppingCartResponse> results;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public static final @NotNull NetworkGetShoppingCartsCompanion Companion = new NetworkGetShoppingCartsCompanion();
 
     @Override
@@ -77,6 +77,6 @@ public final class NetworkGetShoppingCarts {
     }
     static {
         // Only position 3, results, holds a serializer. Positions 0 to 2 stay null.
-        childSerializers = new a80.b_2[]{null, null, null, new d80.d_2(NetworkShoppingCartSerializer.INSTANCE, 0)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkShoppingCartSerializer.INSTANCE)};
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Image with dimensions and url.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkImage {
     public final NetworkImageDimensions dimensions;
     public final String url;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class NetworkImageCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the one shared NetworkImageSerializer2.INSTANCE.
         return NetworkImageSerializer2.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class NetworkImageDimensionsCompanion {
      * Always returns the one shared serializer instance and never creates a new one.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkImageDimensionsSerializer.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Maps the short names h and w to height and width.
  */
-public final class NetworkImageDimensionsSerializer implements d80.f0_2 {
+public final class NetworkImageDimensionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkImageDimensionsSerializer INSTANCE;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final a80.b_2[] childSerializers() {
-        return new a80.b_2[]{d80.m0_2.a, d80.m0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        d80.h1_2 serialDescriptor = descriptor;
-        c80.a_2 composite = decoder.a(serialDescriptor);
-        composite.u();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         boolean decoding = true;
         int height = 0;
         int width = 0;
@@ -28,17 +28,17 @@ public final class NetworkImageDimensionsSerializer implements d80.f0_2 {
         while (decoding) {
             // Height and width may arrive in either order. An index of -1 ends decoding, and any
             // other index throws.
-            int index = composite.A(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    height = composite.e(serialDescriptor, 0);
+                    height = composite.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    width = composite.e(serialDescriptor, 1);
+                    width = composite.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 default:
@@ -46,44 +46,44 @@ public final class NetworkImageDimensionsSerializer implements d80.f0_2 {
             }
         }
 
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Both bits (mask 3) are required, so the zero defaults above are never returned.
         NetworkImageDimensions dimensions = new NetworkImageDimensions(seen, height, width);
         return dimensions;
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         NetworkImageDimensions value = (NetworkImageDimensions) o;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(value, "value");
-        d80.h1_2 serialDescriptor = descriptor;
-        c80.b_2 composite = encoder.a(serialDescriptor);
-        ew.f_2 elementEncoder = (ew.f_2) composite;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
         // Fields are written in index order, height at 0 and width at 1, matching the names h and
         // w.
-        elementEncoder.v(0, value.height, serialDescriptor);
-        elementEncoder.v(1, value.width, serialDescriptor);
-        composite.c(serialDescriptor);
+        elementEncoder.encodeIntElement(serialDescriptor, 0, value.height);
+        elementEncoder.encodeIntElement(serialDescriptor, 1, value.width);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         NetworkImageDimensionsSerializer serializer = new NetworkImageDimensionsSerializer();
         INSTANCE = serializer;
         // The registration order fixes the indexes: h is 0 and w is 1.
-        d80.h1_2 builder = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkImageDimensions", serializer, 2);
-        builder.k("h", false);
-        builder.k("w", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkImageDimensions", serializer, 2);
+        builder.addElement("h", false);
+        builder.addElement("w", false);
         descriptor = builder;
     }
 }

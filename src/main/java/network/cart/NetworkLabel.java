@@ -36,7 +36,7 @@ public final class NetworkLabel {
    */
   public NetworkLabel(int i, String en, String enUS, String es) {
     if (7 != (i & 7)) {
-      CoroutineLauncher.throwMissingField(i, 7, NetworkLabelSerializer.descriptor);
+      CoroutineLauncher.throwMissingFieldException(i, 7, NetworkLabelSerializer.descriptor);
       throw null;
     }
     this.en = en;

@@ -2,44 +2,43 @@ package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
 
 /**
  * Maps the locale keys en, en-US and es to the fields en, enUS and es.
  */
-public final class NetworkLabelSerializer implements d80.f0_2 {
+public final class NetworkLabelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkLabelSerializer INSTANCE;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkLabelSerializer serializer = new NetworkLabelSerializer();
         INSTANCE = serializer;
-        d80.h1_2 builder = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkLabel", serializer, 3);
-        builder.k("en", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkLabel", serializer, 3);
+        builder.addElement("en", false);
         // The hyphenated key is not a valid Java identifier, so it is bound to the field enUS
         // through index 1.
-        builder.k("en-US", false);
-        builder.k("es", false);
+        builder.addElement("en-US", false);
+        builder.addElement("es", false);
         descriptor = builder;
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // All three slots are built from the string serializer by the same call, so every locale
         // has the same element type.
-        d80.t1_2 stringSerializer = d80.t1_2.a;
-        a80.b_2 enSerializer = xc_2.j(stringSerializer);
-        a80.b_2 enUsSerializer = xc_2.j(stringSerializer);
-        a80.b_2 esSerializer = xc_2.j(stringSerializer);
-        return new a80.b_2[]{enSerializer, enUsSerializer, esSerializer};
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer enSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer enUsSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer esSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        return new kotlinx.serialization.KSerializer[]{enSerializer, enUsSerializer, esSerializer};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        d80.h1_2 serialDescriptor = descriptor;
-        c80.a_2 composite = decoder.a(serialDescriptor);
-        composite.u();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         boolean decoding = true;
         String en = null;
         String enUS = null;
@@ -48,21 +47,21 @@ public final class NetworkLabelSerializer implements d80.f0_2 {
         int seen = 0;
 
         while(decoding) {
-            int index = composite.A(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    en = (String)composite.d(serialDescriptor, 0, d80.t1_2.a, en);
+                    en = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, en);
                     seen |= 1;
                     break;
                 case 1:
-                    enUS = (String)composite.d(serialDescriptor, 1, d80.t1_2.a, enUS);
+                    enUS = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, enUS);
                     seen |= 2;
                     break;
                 case 2:
-                    es = (String)composite.d(serialDescriptor, 2, d80.t1_2.a, es);
+                    es = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, es);
                     seen |= 4;
                     break;
                 default:
@@ -70,33 +69,33 @@ public final class NetworkLabelSerializer implements d80.f0_2 {
             }
         }
 
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         NetworkLabel label = new NetworkLabel(seen, en, enUS, es);
         return label;
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         NetworkLabel value = (NetworkLabel) o;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(value, "value");
-        d80.h1_2 serialDescriptor = descriptor;
-        c80.b_2 composite = encoder.a(serialDescriptor);
-        d80.t1_2 stringSerializer = d80.t1_2.a;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // All three locales are written on every call, in index order.
-        composite.i(serialDescriptor, 0, stringSerializer, value.en);
-        composite.i(serialDescriptor, 1, stringSerializer, value.enUS);
-        composite.i(serialDescriptor, 2, stringSerializer, value.es);
-        composite.c(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.en);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.enUS);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.es);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,8 +3,8 @@ package network.cart;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cart.taxedprice.NetworkTaxedPrice;
 import app.mlkit.events.cc_2;
-import app.mlkit.events.xc_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Cart line item with eleven properties. Property positions 0 to 10 follow the decoding
  * constructor's parameter order.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkLineItem {
 
     @NotNull
@@ -22,8 +22,8 @@ public final class NetworkLineItem {
      * wrapping NetworkDiscountedLineItemPriceForQuantitySerializer. Keep the positions aligned if
      * properties change.
      */
-    public static final a80.b_2[] serializers = {null, null, null, null, null, null, null, null, null,
-            new d80.d_2(xc_2.j(NetworkDiscountedLineItemPriceForQuantitySerializer.INSTANCE), 0), null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, null, null, null, null, null,
+            new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NetworkDiscountedLineItemPriceForQuantitySerializer.INSTANCE)), null};
 
     public final String id;
     public final List discountedPricePerQuantity;
@@ -33,14 +33,14 @@ public final class NetworkLineItem {
     public final int quantity;
     public final NetworkLabel name;
     public final NetworkProductPrice price;
-    public final NetworkLineItemTaxedPrice taxedPrice;
+    public final NetworkTaxedPrice taxedPrice;
     public final NetworkProductPriceValue totalPrice;
     public final NetworkProductVariant variant;
 
     // Used by the generated serializer; seenMask flags which properties were decoded.
     public NetworkLineItem(int seenMask, String id, String productId, String productKey, NetworkLabel name,
             NetworkCtReference productType, NetworkProductVariant variant, NetworkProductPrice price, int quantity,
-            NetworkProductPriceValue totalPrice, List discountedPricePerQuantity, NetworkLineItemTaxedPrice taxedPrice) {
+            NetworkProductPriceValue totalPrice, List discountedPricePerQuantity, NetworkTaxedPrice taxedPrice) {
         // 2047 is 0x7ff, bits 0 to 10, so all eleven properties must be decoded. This includes
         // productKey and taxedPrice, which hashCode treats as nullable.
         if (2047 != (seenMask & 0x7ff)) {
@@ -67,7 +67,7 @@ public final class NetworkLineItem {
      */
     public NetworkLineItem(String id, String productId, String productKey, NetworkLabel name,
             NetworkCtReference productType, NetworkProductVariant variant, NetworkProductPrice price, int quantity,
-            NetworkProductPriceValue totalPrice, ArrayList discountedPricePerQuantity, NetworkLineItemTaxedPrice taxedPrice) {
+            NetworkProductPriceValue totalPrice, ArrayList discountedPricePerQuantity, NetworkTaxedPrice taxedPrice) {
         wv.c_2.j(id, "id");
         wv.c_2.j(productId, "productId");
         this.id = id;
@@ -141,7 +141,7 @@ public final class NetworkLineItem {
         result = ((result + this.price.hashCode()) * 31 + this.quantity) * 31;
         // Unlike productKey and taxedPrice, discountedPricePerQuantity has no null guard here.
         result = ((result + this.totalPrice.hashCode()) * 31 + this.discountedPricePerQuantity.hashCode()) * 31;
-        NetworkLineItemTaxedPrice taxed = this.taxedPrice;
+        NetworkTaxedPrice taxed = this.taxedPrice;
         // A null taxedPrice contributes 0 and is added after the final * 31.
         return result + (taxed != null ? taxed.hashCode() : 0);
     }

@@ -2,6 +2,9 @@ package network.cart;
 
 import java.util.List;
 
+import app.cart.taxedprice.NetworkTaxedPrice;
+import app.cart.taxedprice.NetworkTaxedPriceSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,9 +17,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.encoding.StructureEncoder;
-import app.mlkit.events.NullableSerializers;
-import app.serialization.EmptySerializers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,24 +52,24 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    // The list serializer for element 9 comes from TimeOfDay's shared array, so deserialize and
+    // The list serializer for element 9 comes from NetworkLineItem's shared array, so deserialize and
     // serialize use the same instance.
-    KSerializer[] kSerializerArr = TimeOfDay.childSerializers;
+    KSerializer[] kSerializerArr = NetworkLineItem.serializers;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Order must match the descriptor indexes 0 to 10; moving one entry breaks decoding of every
     // later field.
     return new KSerializer[] {
       stringSerializer,
       stringSerializer,
-      NullableSerializers.nullable(stringSerializer),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
       NetworkLabelSerializer.INSTANCE,
-      DefaultEventStateSerializer.INSTANCE,
-      NetworkVariantSerializer.INSTANCE,
-      NetworkPriceSerializer.INSTANCE,
+      NetworkCtReferenceSerializer.INSTANCE,
+      NetworkProductVariantSerializer.INSTANCE,
+      NetworkProductPriceSerializer.INSTANCE,
       IntSerializer.INSTANCE,
-      NetworkTotalPriceSerializer.INSTANCE,
+      NetworkProductPriceValueSerializer.INSTANCE,
       kSerializerArr[9],
-      NullableSerializers.nullable(NetworkTaxedPriceSerializer.INSTANCE)
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NetworkTaxedPriceSerializer.INSTANCE)
     };
   }
 
@@ -78,7 +78,7 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-    KSerializer[] kSerializerArr = TimeOfDay.childSerializers;
+    KSerializer[] kSerializerArr = NetworkLineItem.serializers;
     beginStructure.decodeSequentially();
     int i = 0;
     int quantity = 0;
@@ -87,13 +87,13 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
     String productId = null;
     String productKey = null;
     NetworkLabel networkLabel = null;
-    DefaultEventState defaultEventState = null;
-    NetworkVariant networkVariant = null;
-    NetworkPrice networkPrice = null;
-    NetworkTotalPrice networkTotalPrice = null;
+    NetworkCtReference defaultEventState = null;
+    NetworkProductVariant networkVariant = null;
+    NetworkProductPrice networkPrice = null;
+    NetworkProductPriceValue networkTotalPrice = null;
     List list = null;
     NetworkTaxedPrice networkTaxedPrice = null;
-    // Bits 1 to 1024 mark which of the 11 elements were read; TimeOfDay receives the mask and
+    // Bits 1 to 1024 mark which of the 11 elements were read; NetworkLineItem receives the mask and
     // decides what is missing.
     while (reading) {
       int index = beginStructure.decodeElementIndex(serialDescriptor);
@@ -126,23 +126,23 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
           break;
         case 4:
           defaultEventState =
-              (DefaultEventState)
+              (NetworkCtReference)
                   beginStructure.decodeSerializableElement(
-                      serialDescriptor, 4, DefaultEventStateSerializer.INSTANCE, defaultEventState);
+                      serialDescriptor, 4, NetworkCtReferenceSerializer.INSTANCE, defaultEventState);
           i |= 16;
           break;
         case 5:
           networkVariant =
-              (NetworkVariant)
+              (NetworkProductVariant)
                   beginStructure.decodeSerializableElement(
-                      serialDescriptor, 5, NetworkVariantSerializer.INSTANCE, networkVariant);
+                      serialDescriptor, 5, NetworkProductVariantSerializer.INSTANCE, networkVariant);
           i |= 32;
           break;
         case 6:
           networkPrice =
-              (NetworkPrice)
+              (NetworkProductPrice)
                   beginStructure.decodeSerializableElement(
-                      serialDescriptor, 6, NetworkPriceSerializer.INSTANCE, networkPrice);
+                      serialDescriptor, 6, NetworkProductPriceSerializer.INSTANCE, networkPrice);
           i |= 64;
           break;
         case 7:
@@ -151,9 +151,9 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
           break;
         case 8:
           networkTotalPrice =
-              (NetworkTotalPrice)
+              (NetworkProductPriceValue)
                   beginStructure.decodeSerializableElement(
-                      serialDescriptor, 8, NetworkTotalPriceSerializer.INSTANCE, networkTotalPrice);
+                      serialDescriptor, 8, NetworkProductPriceValueSerializer.INSTANCE, networkTotalPrice);
           i |= 256;
           break;
         case 9:
@@ -178,7 +178,7 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
       }
     }
     beginStructure.endStructure(serialDescriptor);
-    return new TimeOfDay(
+    return new NetworkLineItem(
         i,
         id,
         productId,
@@ -200,32 +200,31 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
 
   @Override
   public final void serialize(Encoder encoder, Object obj) {
-    TimeOfDay value = (TimeOfDay) obj;
+    NetworkLineItem value = (NetworkLineItem) obj;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
-    structureEncoder.encodeString(serialDescriptor, 0, value.id);
-    structureEncoder.encodeString(serialDescriptor, 1, value.productId);
-    structureEncoder.encodeNullable(
+    CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
+    structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+    structureEncoder.encodeStringElement(serialDescriptor, 1, value.productId);
+    structureEncoder.encodeNullableSerializableElement(
         serialDescriptor, 2, StringSerializer.INSTANCE, value.productKey);
-    structureEncoder.encodeSerializable(
+    structureEncoder.encodeSerializableElement(
         serialDescriptor, 3, NetworkLabelSerializer.INSTANCE, value.name);
-    structureEncoder.encodeSerializable(
-        serialDescriptor, 4, DefaultEventStateSerializer.INSTANCE, value.productType);
-    structureEncoder.encodeSerializable(
-        serialDescriptor, 5, NetworkVariantSerializer.INSTANCE, value.variant);
-    structureEncoder.encodeSerializable(
-        serialDescriptor, 6, NetworkPriceSerializer.INSTANCE, value.price);
-    // This project's encodeInt takes the index first and the descriptor last.
-    structureEncoder.encodeInt(7, value.quantity, serialDescriptor);
-    structureEncoder.encodeSerializable(
-        serialDescriptor, 8, NetworkTotalPriceSerializer.INSTANCE, value.totalPrice);
+    structureEncoder.encodeSerializableElement(
+        serialDescriptor, 4, NetworkCtReferenceSerializer.INSTANCE, value.productType);
+    structureEncoder.encodeSerializableElement(
+        serialDescriptor, 5, NetworkProductVariantSerializer.INSTANCE, value.variant);
+    structureEncoder.encodeSerializableElement(
+        serialDescriptor, 6, NetworkProductPriceSerializer.INSTANCE, value.price);
+    structureEncoder.encodeIntElement(serialDescriptor, 7, value.quantity);
+    structureEncoder.encodeSerializableElement(
+        serialDescriptor, 8, NetworkProductPriceValueSerializer.INSTANCE, value.totalPrice);
     // Uses the same array slot as childSerializers so encoding and decoding stay symmetric.
-    structureEncoder.encodeSerializable(
-        serialDescriptor, 9, TimeOfDay.childSerializers[9], value.discounted);
-    structureEncoder.encodeNullable(
+    structureEncoder.encodeSerializableElement(
+        serialDescriptor, 9, NetworkLineItem.serializers[9], value.discountedPricePerQuantity);
+    structureEncoder.encodeNullableSerializableElement(
         serialDescriptor,
         10,
         NetworkTaxedPriceSerializer.INSTANCE,
@@ -235,6 +234,6 @@ public final class NetworkLineItemSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Pairs an id with a NetworkLabel name; hashCode and equals both use exactly these two fields.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkProductCategory {
     @NotNull
     public static final NetworkProductCategoryCompanion Companion = new NetworkProductCategoryCompanion();

@@ -3,7 +3,7 @@ package network.cart;
 import app.mlkit.events.cc_2;
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkProductPrice {
     @NotNull
     public static final NetworkProductPriceCompanion Companion = new NetworkProductPriceCompanion();

@@ -1,45 +1,44 @@
 package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
-import app.mlkit.events.xc_2;
 
-public final class NetworkProductPriceSerializer implements d80.f0_2 {
+public final class NetworkProductPriceSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final NetworkProductPriceSerializer INSTANCE = new NetworkProductPriceSerializer();
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Declares five elements in this index order. The bit for element i is 1 << i, so a
         // complete object gives 1 + 2 + 4 + 8 + 16 = 31.
-        d80.h1_2 descriptor2 = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkProductPrice", INSTANCE, 5);
-        descriptor2.k("value", false);
-        descriptor2.k("key", false);
-        descriptor2.k("country", false);
-        descriptor2.k("id", false);
-        descriptor2.k("validUntil", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkProductPrice", INSTANCE, 5);
+        descriptor2.addElement("value", false);
+        descriptor2.addElement("key", false);
+        descriptor2.addElement("country", false);
+        descriptor2.addElement("id", false);
+        descriptor2.addElement("validUntil", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public b80.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public a80.b_2[] childSerializers() {
-        d80.t1_2 stringSerializer = d80.t1_2.a;
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Slots follow descriptor order. id in slot 3 uses the plain string serializer, while key,
         // country and validUntil are wrapped by xc_2.j.
-        return new a80.b_2[]{NetworkProductPriceValueSerializer.INSTANCE, xc_2.j(stringSerializer), xc_2.j(stringSerializer), stringSerializer, xc_2.j(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{NetworkProductPriceValueSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public Object deserialize(c80.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        b80.g_2 descriptor2 = getDescriptor();
-        c80.a_2 composite = decoder.a(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // the result is not used; elements are always read by index
-        composite.u();
+        composite.decodeSequentially();
         NetworkProductPriceValue value2 = null;
         String key2 = null;
         String country2 = null;
@@ -48,25 +47,25 @@ public final class NetworkProductPriceSerializer implements d80.f0_2 {
         boolean decoding = true;
         int loop = 0;
         while (decoding) {
-            int index = composite.A(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    value2 = (NetworkProductPriceValue) composite.j(descriptor2, 0, NetworkProductPriceValueSerializer.INSTANCE, value2);
+                    value2 = (NetworkProductPriceValue) composite.decodeSerializableElement(descriptor2, 0, NetworkProductPriceValueSerializer.INSTANCE, value2);
                     loop |= 1;
                 } else if (index == 1) {
                     // key, country and validUntil are read with composite.d and the string
                     // serializer, and id at index 3 with composite.t, matching the split in
                     // childSerializers.
-                    key2 = (String) composite.d(descriptor2, 1, d80.t1_2.a, key2);
+                    key2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, key2);
                     loop |= 2;
                 } else if (index == 2) {
-                    country2 = (String) composite.d(descriptor2, 2, d80.t1_2.a, country2);
+                    country2 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, country2);
                     loop |= 4;
                 } else if (index == 3) {
-                    id2 = composite.t(descriptor2, 3);
+                    id2 = composite.decodeStringElement(descriptor2, 3);
                     loop |= 8;
                 } else if (index == 4) {
-                    validUntil2 = (String) composite.d(descriptor2, 4, d80.t1_2.a, validUntil2);
+                    validUntil2 = (String) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, validUntil2);
                     loop |= 16;
                 } else {
                     // Unknown indices fail here instead of being ignored.
@@ -76,34 +75,34 @@ public final class NetworkProductPriceSerializer implements d80.f0_2 {
                 decoding = false;
             }
         }
-        composite.c(descriptor2);
+        composite.endStructure(descriptor2);
         // For example, input without validUntil leaves loop = 15, which the constructor's check
         // against 31 rejects.
         return new NetworkProductPrice(loop, value2, key2, country2, id2, validUntil2);
     }
 
     @Override
-    public void serialize(c80.d_2 encoder, Object object) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         NetworkProductPrice value = (NetworkProductPrice) object;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(value, "value");
-        b80.g_2 descriptor2 = getDescriptor();
-        c80.b_2 output = encoder.a(descriptor2);
-        ew.f_2 writer = (ew.f_2) output;
-        writer.x(descriptor2, 0, NetworkProductPriceValueSerializer.INSTANCE, value.value);
-        d80.t1_2 stringSerializer = d80.t1_2.a;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;
+        writer.encodeSerializableElement(descriptor2, 0, NetworkProductPriceValueSerializer.INSTANCE, value.value);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Output follows the same split: id goes through writer.y, and the other three strings go
         // through writer.i.
-        writer.i(descriptor2, 1, stringSerializer, value.key);
-        writer.i(descriptor2, 2, stringSerializer, value.country);
-        writer.y(descriptor2, 3, value.id);
-        writer.i(descriptor2, 4, stringSerializer, value.validUntil);
-        output.c(descriptor2);
+        writer.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, value.key);
+        writer.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.country);
+        writer.encodeStringElement(descriptor2, 3, value.id);
+        writer.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, value.validUntil);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

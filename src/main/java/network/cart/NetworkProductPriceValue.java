@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Price value made of type, fractionDigits, centAmount and currencyCode. Both constructors set
  * every field.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkProductPriceValue {
     public final  String type;
     public final  int fractionDigits;

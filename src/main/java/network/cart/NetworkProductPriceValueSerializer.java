@@ -6,16 +6,16 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for NetworkProductPriceValue. It has four elements at indices 0 to 3: type,
  * fractionDigits, centAmount and currencyCode.
  */
-public final class NetworkProductPriceValueSerializer implements d80.f0_2 {
+public final class NetworkProductPriceValueSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkProductPriceValueSerializer INSTANCE;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        d80.h1_2 descriptor = NetworkProductPriceValueSerializer.descriptor;
-        c80.a_2 compositeDecoder = decoder.a(descriptor);
-        compositeDecoder.u();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkProductPriceValueSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        compositeDecoder.decodeSequentially();
         // bit mask of the elements read so far
         int seen = 0;
         int fractionDigits = 0;
@@ -26,7 +26,7 @@ public final class NetworkProductPriceValueSerializer implements d80.f0_2 {
         while (task) {
             // Each index sets bit 1 << index in seen. -1 ends the loop, and any other index throws
             // UnknownFieldException.
-            int index = compositeDecoder.A(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -34,18 +34,18 @@ public final class NetworkProductPriceValueSerializer implements d80.f0_2 {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            currencyCode = compositeDecoder.t(descriptor, 3);
+                            currencyCode = compositeDecoder.decodeStringElement(descriptor, 3);
                             seen |= 8;
                         } else {
-                            centAmount = compositeDecoder.e(descriptor, 2);
+                            centAmount = compositeDecoder.decodeIntElement(descriptor, 2);
                             seen |= 4;
                         }
                     } else {
-                        fractionDigits = compositeDecoder.e(descriptor, 1);
+                        fractionDigits = compositeDecoder.decodeIntElement(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    type = compositeDecoder.t(descriptor, 0);
+                    type = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -54,55 +54,55 @@ public final class NetworkProductPriceValueSerializer implements d80.f0_2 {
         }
         // The mask is handed on without a check here. The constructor rejects it unless all four
         // bits are set, which makes 15.
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new NetworkProductPriceValue(seen, type, fractionDigits, centAmount, currencyCode);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(
-            final c80.d_2 encoder,
+            final kotlinx.serialization.encoding.Encoder encoder,
             Object value0
     ) {
         NetworkProductPriceValue value = (NetworkProductPriceValue) value0;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(value, "value");
-        d80.h1_2 descriptor = NetworkProductPriceValueSerializer.descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkProductPriceValueSerializer.descriptor;
         // Elements are written in index order 0 to 3, the same order as the descriptor and
         // childSerializers.
-        c80.b_2 compositeEncoder = encoder.a(descriptor);
-        ((ew.f_2) compositeEncoder).y(descriptor, 0, value.type);
-        ((ew.f_2) compositeEncoder).v(1, value.fractionDigits, descriptor);
-        ((ew.f_2) compositeEncoder).v(2, value.centAmount, descriptor);
-        ((ew.f_2) compositeEncoder).y(descriptor, 3, value.currencyCode);
-        compositeEncoder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 0, value.type);
+        ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeIntElement(descriptor, 1, value.fractionDigits);
+        ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeIntElement(descriptor, 2, value.centAmount);
+        ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 3, value.currencyCode);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Array positions must line up with element indices 0 to 3 used in deserialize and
         // serialize.
-        return new a80.b_2[]{d80.t1_2.a, d80.m0_2.a, d80.m0_2.a, d80.t1_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return d80.f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // INSTANCE must be assigned before the builder is created, because the builder is given
         // INSTANCE. Swapping these lines would pass null.
         INSTANCE = new NetworkProductPriceValueSerializer();
-        d80.h1_2 builder = new d80.h1_2("com.example.mobile.parks.core.network.models.fenravik.NetworkProductPriceValue", INSTANCE, 4);
-        builder.k("type", false);
-        builder.k("fractionDigits", false);
-        builder.k("centAmount", false);
-        builder.k("currencyCode", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.example.mobile.parks.core.network.models.fenravik.NetworkProductPriceValue", INSTANCE, 4);
+        builder.addElement("type", false);
+        builder.addElement("fractionDigits", false);
+        builder.addElement("centAmount", false);
+        builder.addElement("currencyCode", false);
         descriptor = builder;
     }
 }

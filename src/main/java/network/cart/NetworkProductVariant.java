@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
  * The positions in $childSerializers follow field order. Images, prices and attributes have
  * entries at 3, 4 and 5. Id, sku, key and isMatchingVariant have null entries.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkProductVariant {
     @NotNull
     public static final NetworkProductVariantCompanion Companion = new NetworkProductVariantCompanion();
-    public static final a80.b_2[] $childSerializers = new a80.b_2[]{null, null, null, new d80.d_2(NetworkImageSerializer.INSTANCE, 0), new d80.d_2(NetworkProductPriceSerializer.INSTANCE, 0), new d80.d_2(NetworkProductAttributeSerializer.INSTANCE, 0), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkImageSerializer2.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(NetworkProductPriceSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(NetworkProductAttribute.Companion.serializer()), null};
     public final int id;
     public final String sku;
     public final String key;

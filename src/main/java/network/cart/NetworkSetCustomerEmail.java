@@ -6,14 +6,14 @@ import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkSetCustomerEmail {
     @NotNull
     public static final NetworkSetCustomerEmailCompanion Companion = new NetworkSetCustomerEmailCompanion();
     /**
      * Version at index 0 has a null entry. Index 1 serializes each element of actions.
      */
-    public static final a80.b_2[] $childSerializers = new a80.b_2[]{null, new d80.d_2(NetworkSetCustomerEmailActionsSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkSetCustomerEmailActionsSerializer.INSTANCE)};
     public final int version;
     public final List actions;
 

@@ -26,7 +26,7 @@ public final class NetworkSetCustomerEmailActions {
    */
   public NetworkSetCustomerEmailActions(int i, String action, String email) {
     if (3 != (i & 3)) {
-      CoroutineLauncher.throwMissingField(i, 3, NetworkSetCustomerEmailActionsSerializer.descriptor);
+      CoroutineLauncher.throwMissingFieldException(i, 3, NetworkSetCustomerEmailActionsSerializer.descriptor);
       throw null;
     }
     this.action = action;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Address with four string fields. Both constructors, equals, hashCode and toString use the order
  * state, country, city, postalCode.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkShippingAddress {
     @NotNull
     public static final NetworkShippingAddressCompanion Companion = new NetworkShippingAddressCompanion();

@@ -11,8 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.encoding.StructureEncoder;
-import app.serialization.EmptySerializers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,17 +98,17 @@ public final class NetworkShippingAddressSerializer implements GeneratedSerializ
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    // The cast requires the project's StructureEncoder implementation.
-    StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
-    structureEncoder.encodeString(serialDescriptor, 0, value.state);
-    structureEncoder.encodeString(serialDescriptor, 1, value.country);
-    structureEncoder.encodeString(serialDescriptor, 2, value.city);
-    structureEncoder.encodeString(serialDescriptor, 3, value.postalCode);
+    // The cast requires the project's CompositeEncoder implementation.
+    CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
+    structureEncoder.encodeStringElement(serialDescriptor, 0, value.state);
+    structureEncoder.encodeStringElement(serialDescriptor, 1, value.country);
+    structureEncoder.encodeStringElement(serialDescriptor, 2, value.city);
+    structureEncoder.encodeStringElement(serialDescriptor, 3, value.postalCode);
     beginStructure.endStructure(serialDescriptor);
   }
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds id and typeId; equals, hashCode and toString cover exactly these two fields.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkTypeField {
     @NotNull
     public static final NetworkTypeFieldCompanion Companion = new NetworkTypeFieldCompanion();

@@ -8,7 +8,7 @@ public final class NetworkTypeFieldCompanion {
      * Returns the shared singleton, so every call yields the same serializer instance.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkTypeFieldSerializer.INSTANCE;
     }
 

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
  * Generic over the action type; the companion builds a serializer from the type serializer the
  * caller passes in.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkUpdateShoppingCart<T> {
     /**
      * Unlike the other models' descriptors, this one is built with null in place of a serializer
      * instance. The deserializing constructor reads it directly for its check.
      */
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     @NotNull
     public static final NetworkUpdateShoppingCartCompanion Companion = new NetworkUpdateShoppingCartCompanion();
     public final List actions;
@@ -44,9 +44,9 @@ public final class NetworkUpdateShoppingCart<T> {
     }
 
     static {
-        d80.h1_2 descriptor2 = new d80.h1_2("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkUpdateShoppingCart", null, 2);
-        descriptor2.k("version", false);
-        descriptor2.k("actions", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkUpdateShoppingCart", null, 2);
+        descriptor2.addElement("version", false);
+        descriptor2.addElement("actions", false);
         descriptor = descriptor2;
     }
 

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds an action name and an untyped address. The type parameter T appears in no field.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkUpdateShoppingCartActions<T> {
     public final String action;
     public final Object address;
-    public static final d80.h1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     public static final @NotNull TypedSerializerFactory Companion = new TypedSerializerFactory();
 
     public NetworkUpdateShoppingCartActions(final int seen, final String action, final Object address) {
@@ -75,11 +75,11 @@ public final class NetworkUpdateShoppingCartActions<T> {
     }
 
     static {
-        d80.h1_2 builder = new d80.h1_2("com.example.mobile.parks.core.network.models.fenravik.NetworkUpdateShoppingCartActions", null, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.example.mobile.parks.core.network.models.fenravik.NetworkUpdateShoppingCartActions", null, 2);
         // Registration order gives action bit 1 and address bit 2, matching the mask check in the
         // constructor.
-        builder.k("action", false);
-        builder.k("address", false);
+        builder.addElement("action", false);
+        builder.addElement("address", false);
         descriptor = builder;
     }
 }

@@ -8,7 +8,7 @@ public final class NetworkUpdateShoppingCartCompanion {
      * Each call builds a new NetworkDataSerializer around typeSerial0, which must not be null.
      */
     @NotNull
-    public final <T0> a80.b_2 serializer(@NotNull a80.b_2 typeSerial0) {
+    public final <T0> kotlinx.serialization.KSerializer serializer(@NotNull kotlinx.serialization.KSerializer typeSerial0) {
         wv.c_2.j(typeSerial0, "typeSerial0");
         return new NetworkDataSerializer(typeSerial0, 2);
     }

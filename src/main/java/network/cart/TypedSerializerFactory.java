@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TypedSerializerFactory {
     @NotNull
-    public final <T0> a80.b_2 serializer(@NotNull a80.b_2 typeSerial0) {
+    public final <T0> kotlinx.serialization.KSerializer serializer(@NotNull kotlinx.serialization.KSerializer typeSerial0) {
         wv.c_2.j(typeSerial0, "typeSerial0");
         return new NetworkDataSerializer(typeSerial0, 3);
     }

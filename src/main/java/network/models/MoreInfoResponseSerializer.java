@@ -30,11 +30,11 @@ public final class MoreInfoResponseSerializer implements GeneratedSerializer {
 		// Field order here fixes the indices 0 to 4 used in deserialize and serialize.
 		PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.MoreInfoResponse", Instance, 5);
 		// title and url are required; the other three are optional.
-		classDescriptorBuilder.k("title", false);
-		classDescriptorBuilder.k("url", false);
-		classDescriptorBuilder.k("screen", true);
-		classDescriptorBuilder.k("productId", true);
-		classDescriptorBuilder.k("poiDetail", true);
+		classDescriptorBuilder.addElement("title", false);
+		classDescriptorBuilder.addElement("url", false);
+		classDescriptorBuilder.addElement("screen", true);
+		classDescriptorBuilder.addElement("productId", true);
+		classDescriptorBuilder.addElement("poiDetail", true);
 		descriptor = classDescriptorBuilder;
 	}
 

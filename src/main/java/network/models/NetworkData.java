@@ -1,16 +1,16 @@
 package network.models;
 
-import d80.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class NetworkData<T> {
@@ -27,9 +27,9 @@ public final class NetworkData<T> {
 		// Same names and order as the variant 0 descriptor; used here only to report missing
 		// fields.
 		PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.NetworkData", null, 3);
-		classDescriptorBuilder.k("statusCode", false);
-		classDescriptorBuilder.k("message", false);
-		classDescriptorBuilder.k("data", false);
+		classDescriptorBuilder.addElement("statusCode", false);
+		classDescriptorBuilder.addElement("message", false);
+		classDescriptorBuilder.addElement("data", false);
 		descriptor = classDescriptorBuilder;
 	}
 
@@ -57,10 +57,10 @@ public final class NetworkData<T> {
 		if (this.statusCode != networkData.statusCode) {
 			return false;
 		}
-		if (!Intrinsics.d(this.message, networkData.message)) {
+		if (!Intrinsics.areEqual(this.message, networkData.message)) {
 			return false;
 		}
-		return Intrinsics.d(this.data, networkData.data);
+		return Intrinsics.areEqual(this.data, networkData.data);
 	}
 
 	public final int hashCode() {

@@ -1,21 +1,20 @@
 package network.models;
 
-import d80.GeneratedSerializer;
-import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
-import d80.d_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ew.f_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -25,7 +24,7 @@ import network.cart.NetworkUpdateShoppingCartActions;
 
 import java.util.List;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkDataSerializer implements GeneratedSerializer {
 	// 0: NetworkData, 1: NetworkPagedQuery, 2: NetworkUpdateShoppingCart, 3: NetworkUpdateShoppingCartActions
@@ -38,7 +37,7 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 	 */
 	public NetworkDataSerializer(KSerializer typeSerial0, int i) {
 		this(i == 1 ? 1 : i == 2 ? 2 : i == 3 ? 3 : 0);
-		Intrinsics.j(typeSerial0, "typeSerial0");
+		Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
 		this.typeSerial = typeSerial0;
 	}
 
@@ -52,30 +51,30 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 				if (i != 3) {
 					// Passing this makes this serializer the owner of the descriptor.
 					PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.NetworkData", this, 3);
-					classDescriptorBuilder.k("statusCode", false);
-					classDescriptorBuilder.k("message", false);
-					classDescriptorBuilder.k("data", false);
+					classDescriptorBuilder.addElement("statusCode", false);
+					classDescriptorBuilder.addElement("message", false);
+					classDescriptorBuilder.addElement("data", false);
 					this.descriptor = classDescriptorBuilder;
 					return;
 				}
 				PluginGeneratedSerialDescriptor classDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkUpdateShoppingCartActions", this, 2);
-				classDescriptorBuilder2.k("action", false);
-				classDescriptorBuilder2.k("address", false);
+				classDescriptorBuilder2.addElement("action", false);
+				classDescriptorBuilder2.addElement("address", false);
 				this.descriptor = classDescriptorBuilder2;
 				return;
 			}
 			PluginGeneratedSerialDescriptor classDescriptorBuilder3 = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkUpdateShoppingCart", this, 2);
-			classDescriptorBuilder3.k("version", false);
-			classDescriptorBuilder3.k("actions", false);
+			classDescriptorBuilder3.addElement("version", false);
+			classDescriptorBuilder3.addElement("actions", false);
 			this.descriptor = classDescriptorBuilder3;
 			return;
 		}
 		PluginGeneratedSerialDescriptor classDescriptorBuilder4 = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.fenravik.NetworkPagedQuery", this, 5);
-		classDescriptorBuilder4.k("count", false);
-		classDescriptorBuilder4.k("limit", false);
-		classDescriptorBuilder4.k("offset", false);
-		classDescriptorBuilder4.k("total", false);
-		classDescriptorBuilder4.k("results", false);
+		classDescriptorBuilder4.addElement("count", false);
+		classDescriptorBuilder4.addElement("limit", false);
+		classDescriptorBuilder4.addElement("offset", false);
+		classDescriptorBuilder4.addElement("total", false);
+		classDescriptorBuilder4.addElement("results", false);
 		this.descriptor = classDescriptorBuilder4;
 	}
 
@@ -87,18 +86,18 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 		int i = this.variant;
 		KSerializer kSerializer = this.typeSerial;
 		if (i == 1) {
-			IntSerializer intSerializer = IntSerializer.a;
+			IntSerializer intSerializer = IntSerializer.INSTANCE;
 			// results is a list whose elements use the type serializer.
-			return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, new d_2(kSerializer, 0)};
+			return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, new ArrayListSerializer(kSerializer)};
 		} else if (i == 2) {
 			// actions is a list of cart actions, each built with the type serializer.
-			return new KSerializer[]{IntSerializer.a, new d_2(NetworkUpdateShoppingCartActions.Companion.serializer(kSerializer), 0)};
+			return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(NetworkUpdateShoppingCartActions.Companion.serializer(kSerializer))};
 		} else {
 			if (i == 0) {
-				serializers = new KSerializer[]{IntSerializer.a, StringSerializer.a, kSerializer};
+				serializers = new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializer};
 			} else {
 				// Variant 3: action is a string and address uses the type serializer.
-				serializers = new KSerializer[]{StringSerializer.a, kSerializer};
+				serializers = new KSerializer[]{StringSerializer.INSTANCE, kSerializer};
 			}
 			return serializers;
 		}
@@ -108,15 +107,15 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 	 * The variant chooses both the field layout and the resulting class.
 	 */
 	public final Object deserialize(Decoder decoder) {
-		Intrinsics.j(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		int variant = this.variant;
 		PluginGeneratedSerialDescriptor classDescriptorBuilder = this.descriptor;
 		KSerializer typeSerial = this.typeSerial;
 		if (variant == 1) {
-			CompositeDecoder compositeDecoder = decoder.a(classDescriptorBuilder);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
 			// Each branch records read fields in a bit mask; the built constructor rejects missing
 			// required fields.
-			compositeDecoder.u();
+			compositeDecoder.decodeSequentially();
 			int seen = 0;
 			boolean reading = true;
 			int count = 0;
@@ -125,108 +124,108 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 			int total = 0;
 			List results = null;
 			while (reading) {
-				int index = compositeDecoder.A(classDescriptorBuilder);
+				int index = compositeDecoder.decodeElementIndex(classDescriptorBuilder);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					count = compositeDecoder.e(classDescriptorBuilder, 0);
+					count = compositeDecoder.decodeIntElement(classDescriptorBuilder, 0);
 					seen |= 1;
 				} else if (index == 1) {
-					limit = compositeDecoder.e(classDescriptorBuilder, 1);
+					limit = compositeDecoder.decodeIntElement(classDescriptorBuilder, 1);
 					seen |= 2;
 				} else if (index == 2) {
-					offset = compositeDecoder.e(classDescriptorBuilder, 2);
+					offset = compositeDecoder.decodeIntElement(classDescriptorBuilder, 2);
 					seen |= 4;
 				} else if (index == 3) {
-					total = compositeDecoder.e(classDescriptorBuilder, 3);
+					total = compositeDecoder.decodeIntElement(classDescriptorBuilder, 3);
 					seen |= 8;
 				} else if (index == 4) {
 					// Reads the list through a fresh list serializer, passing the previous value
 					// for repeated keys.
-					results = (List) compositeDecoder.j(classDescriptorBuilder, 4, new d_2(typeSerial, 0), results);
+					results = (List) compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 4, new ArrayListSerializer(typeSerial), results);
 					seen |= 16;
 				} else {
 					throw new UnknownFieldException(index);
 				}
 			}
-			compositeDecoder.c(classDescriptorBuilder);
+			compositeDecoder.endStructure(classDescriptorBuilder);
 			// All five fields are required, so the mask must reach 31.
 			return new NetworkPagedQuery(seen, count, limit, offset, total, results);
 		} else if (variant == 2) {
-			CompositeDecoder compositeDecoder = decoder.a(classDescriptorBuilder);
-			compositeDecoder.u();
+			CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
+			compositeDecoder.decodeSequentially();
 			int seen = 0;
 			boolean reading = true;
 			int version = 0;
 			List actions = null;
 			while (reading) {
-				int index = compositeDecoder.A(classDescriptorBuilder);
+				int index = compositeDecoder.decodeElementIndex(classDescriptorBuilder);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					version = compositeDecoder.e(classDescriptorBuilder, 0);
+					version = compositeDecoder.decodeIntElement(classDescriptorBuilder, 0);
 					seen |= 1;
 				} else if (index == 1) {
 					// The action serializer is rebuilt on every read from the type serializer.
-					actions = (List) compositeDecoder.j(classDescriptorBuilder, 1, new d_2(NetworkUpdateShoppingCartActions.Companion.serializer(typeSerial), 0), actions);
+					actions = (List) compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 1, new ArrayListSerializer(NetworkUpdateShoppingCartActions.Companion.serializer(typeSerial)), actions);
 					seen |= 2;
 				} else {
 					throw new UnknownFieldException(index);
 				}
 			}
-			compositeDecoder.c(classDescriptorBuilder);
+			compositeDecoder.endStructure(classDescriptorBuilder);
 			// Both fields are required; the mask must reach 3.
 			return new NetworkUpdateShoppingCart(seen, version, actions);
 		} else if (variant == 0) {
-			CompositeDecoder compositeDecoder = decoder.a(classDescriptorBuilder);
-			compositeDecoder.u();
+			CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
+			compositeDecoder.decodeSequentially();
 			int seen = 0;
 			int statusCode = 0;
 			Object data = null;
 			boolean reading = true;
 			String message = null;
 			while (reading) {
-				int index = compositeDecoder.A(classDescriptorBuilder);
+				int index = compositeDecoder.decodeElementIndex(classDescriptorBuilder);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					statusCode = compositeDecoder.e(classDescriptorBuilder, 0);
+					statusCode = compositeDecoder.decodeIntElement(classDescriptorBuilder, 0);
 					seen |= 1;
 				} else if (index == 1) {
-					message = compositeDecoder.t(classDescriptorBuilder, 1);
+					message = compositeDecoder.decodeStringElement(classDescriptorBuilder, 1);
 					seen |= 2;
 				} else if (index == 2) {
-					data = compositeDecoder.j(classDescriptorBuilder, 2, typeSerial, data);
+					data = compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 2, typeSerial, data);
 					seen |= 4;
 				} else {
 					throw new UnknownFieldException(index);
 				}
 			}
-			compositeDecoder.c(classDescriptorBuilder);
+			compositeDecoder.endStructure(classDescriptorBuilder);
 			// All three fields are required; the mask must reach 7.
 			return new NetworkData(seen, statusCode, message, data);
 		} else {
-			CompositeDecoder compositeDecoder = decoder.a(classDescriptorBuilder);
-			compositeDecoder.u();
+			CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
+			compositeDecoder.decodeSequentially();
 			String action = null;
 			int seen = 0;
 			Object address = null;
 			boolean reading = true;
 			while (reading) {
-				int index = compositeDecoder.A(classDescriptorBuilder);
+				int index = compositeDecoder.decodeElementIndex(classDescriptorBuilder);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					action = compositeDecoder.t(classDescriptorBuilder, 0);
+					action = compositeDecoder.decodeStringElement(classDescriptorBuilder, 0);
 					seen |= 1;
 				} else if (index == 1) {
-					address = compositeDecoder.j(classDescriptorBuilder, 1, typeSerial, address);
+					address = compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 1, typeSerial, address);
 					seen |= 2;
 				} else {
 					throw new UnknownFieldException(index);
 				}
 			}
-			compositeDecoder.c(classDescriptorBuilder);
+			compositeDecoder.endStructure(classDescriptorBuilder);
 			// Both fields are required; the mask must reach 3.
 			return new NetworkUpdateShoppingCartActions(seen, action, address);
 		}
@@ -246,44 +245,44 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 		// Every field is required, so all are always written in index order.
 		if (i == 1) {
 			NetworkPagedQuery pagedQuery = (NetworkPagedQuery) obj;
-			Intrinsics.j(encoder, "encoder");
-			Intrinsics.j(pagedQuery, "value");
-			CompositeEncoder compositeEncoder = encoder.a(classDescriptorBuilder);
-			f_2 compositeEncoderImpl = (f_2) compositeEncoder;
-			compositeEncoderImpl.v(0, pagedQuery.count, classDescriptorBuilder);
-			compositeEncoderImpl.v(1, pagedQuery.limit, classDescriptorBuilder);
-			compositeEncoderImpl.v(2, pagedQuery.offset, classDescriptorBuilder);
-			compositeEncoderImpl.v(3, pagedQuery.total, classDescriptorBuilder);
-			compositeEncoderImpl.x(classDescriptorBuilder, 4, new d_2(kSerializer, 0), pagedQuery.results);
-			compositeEncoder.c(classDescriptorBuilder);
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(pagedQuery, "value");
+			CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
+			CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
+			compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 0, pagedQuery.count);
+			compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 1, pagedQuery.limit);
+			compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 2, pagedQuery.offset);
+			compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 3, pagedQuery.total);
+			compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 4, new ArrayListSerializer(kSerializer), pagedQuery.results);
+			compositeEncoder.endStructure(classDescriptorBuilder);
 		} else if (i == 2) {
 			NetworkUpdateShoppingCart updateShoppingCart = (NetworkUpdateShoppingCart) obj;
-			Intrinsics.j(encoder, "encoder");
-			Intrinsics.j(updateShoppingCart, "value");
-			CompositeEncoder compositeEncoder = encoder.a(classDescriptorBuilder);
-			f_2 compositeEncoderImpl = (f_2) compositeEncoder;
-			compositeEncoderImpl.v(0, updateShoppingCart.version, classDescriptorBuilder);
-			compositeEncoderImpl.x(classDescriptorBuilder, 1, new d_2(NetworkUpdateShoppingCartActions.Companion.serializer(kSerializer), 0), updateShoppingCart.actions);
-			compositeEncoder.c(classDescriptorBuilder);
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(updateShoppingCart, "value");
+			CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
+			CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
+			compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 0, updateShoppingCart.version);
+			compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 1, new ArrayListSerializer(NetworkUpdateShoppingCartActions.Companion.serializer(kSerializer)), updateShoppingCart.actions);
+			compositeEncoder.endStructure(classDescriptorBuilder);
 		} else if (i == 0) {
 			NetworkData networkData = (NetworkData) obj;
-			Intrinsics.j(encoder, "encoder");
-			Intrinsics.j(networkData, "value");
-			CompositeEncoder compositeEncoder = encoder.a(classDescriptorBuilder);
-			f_2 compositeEncoderImpl = (f_2) compositeEncoder;
-			compositeEncoderImpl.v(0, networkData.statusCode, classDescriptorBuilder);
-			compositeEncoderImpl.y(classDescriptorBuilder, 1, networkData.message);
-			compositeEncoderImpl.x(classDescriptorBuilder, 2, kSerializer, networkData.data);
-			compositeEncoder.c(classDescriptorBuilder);
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(networkData, "value");
+			CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
+			CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
+			compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 0, networkData.statusCode);
+			compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, networkData.message);
+			compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 2, kSerializer, networkData.data);
+			compositeEncoder.endStructure(classDescriptorBuilder);
 		} else {
 			NetworkUpdateShoppingCartActions cartActions = (NetworkUpdateShoppingCartActions) obj;
-			Intrinsics.j(encoder, "encoder");
-			Intrinsics.j(cartActions, "value");
-			CompositeEncoder compositeEncoder = encoder.a(classDescriptorBuilder);
-			f_2 compositeEncoderImpl = (f_2) compositeEncoder;
-			compositeEncoderImpl.y(classDescriptorBuilder, 0, cartActions.action);
-			compositeEncoderImpl.x(classDescriptorBuilder, 1, kSerializer, cartActions.address);
-			compositeEncoder.c(classDescriptorBuilder);
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(cartActions, "value");
+			CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
+			CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
+			compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 0, cartActions.action);
+			compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 1, kSerializer, cartActions.address);
+			compositeEncoder.endStructure(classDescriptorBuilder);
 		}
 	}
 

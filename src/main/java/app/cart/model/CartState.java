@@ -2,7 +2,6 @@ package app.cart.model;
 
 import kotlin.enums.EnumEntries;
 
-import app.mlkit.events.ka_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +30,7 @@ public enum CartState {
     /**
      * Entries.
      */
-    private static final EnumEntries $ENTRIES = ka_2.g(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Entries.
      * @return entries.

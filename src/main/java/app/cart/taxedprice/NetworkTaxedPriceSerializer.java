@@ -166,7 +166,7 @@ public final class NetworkTaxedPriceSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d80.f1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

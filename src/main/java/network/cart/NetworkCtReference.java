@@ -1,0 +1,22 @@
+package network.cart;
+
+import app.mlkit.events.cc_2;
+
+/** A reference to another commerce resource by its type id and its id or key (a cart's store). */
+@kotlinx.serialization.Serializable
+public final class NetworkCtReference {
+    public static final NetworkCtReferenceCompanion Companion = new NetworkCtReferenceCompanion();
+    public final String id;
+    public final String typeId;
+    public final String key;
+
+    public NetworkCtReference(int seenMask, String id, String typeId, String key) {
+        if (7 != (seenMask & 7)) {
+            cc_2.w(seenMask, 7, NetworkCtReferenceSerializer.descriptor);
+            throw null;
+        }
+        this.id = id;
+        this.typeId = typeId;
+        this.key = key;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:components-core), which the
+// registry does not serve: the payment API's list of payment methods, with the shopper's stored
+// ones read from its JSON.
+package com.adyen.checkout.components.model
+
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
+import org.json.JSONObject
+
+class PaymentMethodsApiResponse(val storedPaymentMethods: List<StoredPaymentMethod>) {
+    object SERIALIZER {
+        fun deserialize(json: JSONObject): PaymentMethodsApiResponse {
+            val stored = json.optJSONArray("storedPaymentMethods")
+            val methods = (0 until (stored?.length() ?: 0)).map { index ->
+                StoredPaymentMethod(stored!!.getJSONObject(index).optString("id").ifEmpty { null })
+            }
+            return PaymentMethodsApiResponse(methods)
+        }
+    }
+}
