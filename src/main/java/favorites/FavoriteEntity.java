@@ -2,7 +2,7 @@ package favorites;
 
 import app.core2.StringUtils;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteEntity {
     public final String fimsId;

@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class MediaGalleryEntity {
         // 4095 is twelve set bits, one per field. Any clear bit means the input lacked that field,
         // and construction fails instead of leaving it null.
         if (4095 != (seenFields & 4095)) {
-            CoroutineLauncher.throwMissingFields(seenFields, 4095, MediaGalleryEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4095, MediaGalleryEntitySerializer.descriptor);
             // Not reached, because throwMissingFields always throws. The throw only tells the
             // compiler the branch ends here.
             throw null;
@@ -62,7 +62,7 @@ public final class MediaGalleryEntity {
      * toString handle that.
      */
     public MediaGalleryEntity(String altText, Boolean autoloop, Boolean autoplay, Boolean fullscreen, String id, String image, String label, String link, Boolean mute, String title, String type, String videoService) {
-        Intrinsics.j(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.altText = altText;
         this.autoloop = autoloop;
         this.autoplay = autoplay;
@@ -87,7 +87,7 @@ public final class MediaGalleryEntity {
         }
         MediaGalleryEntity mediaGalleryEntity = (MediaGalleryEntity) obj;
         // All twelve fields must match. Fields that are null on both sides count as equal.
-        if (!Intrinsics.d(this.altText, mediaGalleryEntity.altText) || !Intrinsics.d(this.autoloop, mediaGalleryEntity.autoloop) || !Intrinsics.d(this.autoplay, mediaGalleryEntity.autoplay) || !Intrinsics.d(this.fullscreen, mediaGalleryEntity.fullscreen) || !Intrinsics.d(this.id, mediaGalleryEntity.id) || !Intrinsics.d(this.image, mediaGalleryEntity.image) || !Intrinsics.d(this.label, mediaGalleryEntity.label) || !Intrinsics.d(this.link, mediaGalleryEntity.link) || !Intrinsics.d(this.mute, mediaGalleryEntity.mute) || !Intrinsics.d(this.title, mediaGalleryEntity.title) || !Intrinsics.d(this.type, mediaGalleryEntity.type) || !Intrinsics.d(this.videoService, mediaGalleryEntity.videoService)) {
+        if (!Intrinsics.areEqual(this.altText, mediaGalleryEntity.altText) || !Intrinsics.areEqual(this.autoloop, mediaGalleryEntity.autoloop) || !Intrinsics.areEqual(this.autoplay, mediaGalleryEntity.autoplay) || !Intrinsics.areEqual(this.fullscreen, mediaGalleryEntity.fullscreen) || !Intrinsics.areEqual(this.id, mediaGalleryEntity.id) || !Intrinsics.areEqual(this.image, mediaGalleryEntity.image) || !Intrinsics.areEqual(this.label, mediaGalleryEntity.label) || !Intrinsics.areEqual(this.link, mediaGalleryEntity.link) || !Intrinsics.areEqual(this.mute, mediaGalleryEntity.mute) || !Intrinsics.areEqual(this.title, mediaGalleryEntity.title) || !Intrinsics.areEqual(this.type, mediaGalleryEntity.type) || !Intrinsics.areEqual(this.videoService, mediaGalleryEntity.videoService)) {
             return false;
         }
         return true;

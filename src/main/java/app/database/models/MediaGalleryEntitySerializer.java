@@ -1,16 +1,15 @@
 package app.database.models;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.ElementEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.BooleanSerializer;
-import internal.ClassDescriptorBuilder;
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -24,13 +23,13 @@ import kotlinx.serialization.KSerializer;
  */
 public final class MediaGalleryEntitySerializer implements GeneratedSerializer {
    public static final MediaGalleryEntitySerializer INSTANCE;
-   public static final ClassDescriptorBuilder descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       MediaGalleryEntitySerializer serializer = new MediaGalleryEntitySerializer();
       INSTANCE = serializer;
       // The count 12 must equal the number of addElement calls below.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.MediaGalleryEntity", serializer, 12);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.MediaGalleryEntity", serializer, 12);
       builder.addElement("altText", false);
       builder.addElement("autoloop", false);
       builder.addElement("autoplay", false);
@@ -52,13 +51,13 @@ public final class MediaGalleryEntitySerializer implements GeneratedSerializer {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Entries follow element index order. Index 10 uses the plain string serializer because type
       // is not nullable.
-      return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(stringSerializer), stringSerializer, NullableSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      ClassDescriptorBuilder desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       composite.decodeSequentially();
       boolean reading = true;
@@ -155,7 +154,7 @@ public final class MediaGalleryEntitySerializer implements GeneratedSerializer {
       MediaGalleryEntity entity = (MediaGalleryEntity)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(entity, "value");
-      ClassDescriptorBuilder desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(desc, 0, stringSerializer, entity.altText);
@@ -169,13 +168,13 @@ public final class MediaGalleryEntitySerializer implements GeneratedSerializer {
       composite.encodeNullableSerializableElement(desc, 7, stringSerializer, entity.link);
       composite.encodeNullableSerializableElement(desc, 8, booleanSerializer, entity.mute);
       composite.encodeNullableSerializableElement(desc, 9, stringSerializer, entity.title);
-      ((ElementEncoder)composite).encodeStringElement(desc, 10, entity.type);
+      composite.encodeStringElement(desc, 10, entity.type);
       composite.encodeNullableSerializableElement(desc, 11, stringSerializer, entity.videoService);
       composite.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

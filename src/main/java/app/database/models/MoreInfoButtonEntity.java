@@ -2,7 +2,7 @@ package app.database.models;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class MoreInfoButtonEntity {
     public MoreInfoButtonEntity(int seenFields, String title, String url) {
         // Mask 3 needs "title" (0x1) and "url" (0x2). Missing either makes construction throw.
         if (3 != (seenFields & 3)) {
-            CoroutineLauncher.throwMissingFields(seenFields, 3, MoreInfoButtonEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MoreInfoButtonEntitySerializer.descriptor);
             // Not reached, because throwMissingFields always throws.
             throw null;
         }
@@ -36,8 +36,8 @@ public final class MoreInfoButtonEntity {
      * Rejects a null title or URL right away.
      */
     public MoreInfoButtonEntity(String title, String url) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
     }
@@ -52,7 +52,7 @@ public final class MoreInfoButtonEntity {
         }
         MoreInfoButtonEntity moreInfoButtonEntity = (MoreInfoButtonEntity) obj;
         // Both strings must match for instances to be equal.
-        if (!Intrinsics.d(this.title, moreInfoButtonEntity.title) || !Intrinsics.d(this.url, moreInfoButtonEntity.url)) {
+        if (!Intrinsics.areEqual(this.title, moreInfoButtonEntity.title) || !Intrinsics.areEqual(this.url, moreInfoButtonEntity.url)) {
             return false;
         }
         return true;

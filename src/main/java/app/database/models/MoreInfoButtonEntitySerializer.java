@@ -1,8 +1,6 @@
 package app.database.models;
 
-import d80.f1_2;
-
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,24 +29,24 @@ public final class MoreInfoButtonEntitySerializer implements GeneratedSerializer
         // The serial name and the element order declared below must stay in step with the indexes
         // used in deserialize and serialize.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.MoreInfoButtonEntity", serializer, 2);
-        serialDescriptor.k("title", false);
-        serialDescriptor.k("url", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("url", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        final KSerializer kSerializer = StringSerializer.a;
+        final KSerializer kSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] { kSerializer, kSerializer };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeDecoder composite = decoder.a(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // u() is called once before the element loop starts.
-        composite.u();
+        composite.decodeSequentially();
         String title = null;
         String url = null;
         boolean reading = true;
@@ -57,18 +55,18 @@ public final class MoreInfoButtonEntitySerializer implements GeneratedSerializer
         while (reading) {
             // Elements may come in any order. Each one sets its own bit in seenFields, so the
             // constructor can spot missing fields.
-            final int index = composite.A(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // An index outside 0..1 cannot be mapped to a field, so decoding stops.
                         throw new UnknownFieldException(index);
                     }
-                    url = composite.t(getDescriptor(), 1);
+                    url = composite.decodeStringElement(getDescriptor(), 1);
                     seenFields |= 0x2;
                 }
                 else {
-                    title = composite.t(getDescriptor(), 0);
+                    title = composite.decodeStringElement(getDescriptor(), 0);
                     seenFields |= 0x1;
                 }
             }
@@ -76,7 +74,7 @@ public final class MoreInfoButtonEntitySerializer implements GeneratedSerializer
                 reading = false;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // If either bit is missing, the constructor throws.
         return new MoreInfoButtonEntity(seenFields, title, url);
     }
@@ -89,19 +87,19 @@ public final class MoreInfoButtonEntitySerializer implements GeneratedSerializer
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final MoreInfoButtonEntity moreInfoButtonEntity = (MoreInfoButtonEntity) o;
-        Intrinsics.j(encoder, "encoder");
-        Intrinsics.j(moreInfoButtonEntity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(moreInfoButtonEntity, "value");
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeEncoder composite = encoder.a(descriptor);
-        final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) composite;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder compositeEncoderImpl = composite;
         // Elements are written by index in the same order as the descriptor.
         compositeEncoderImpl.encodeStringElement(getDescriptor(), 0, moreInfoButtonEntity.title);
         compositeEncoderImpl.encodeStringElement(getDescriptor(), 1, moreInfoButtonEntity.url);
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

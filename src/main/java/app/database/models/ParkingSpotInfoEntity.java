@@ -33,7 +33,7 @@ public final class ParkingSpotInfoEntity {
         }
         ParkingSpotInfoEntity parkingSpotInfoEntity = (ParkingSpotInfoEntity) obj;
         // Double.compare treats NaN as equal to NaN, and 0.0 as different from -0.0, unlike ==.
-        if (Double.compare(this.lat, parkingSpotInfoEntity.lat) != 0 || Double.compare(this.lng, parkingSpotInfoEntity.lng) != 0 || !Intrinsics.d(this.id, parkingSpotInfoEntity.id) || !Intrinsics.d(this.savedDateTime, parkingSpotInfoEntity.savedDateTime) || !Intrinsics.d(this.photoUri, parkingSpotInfoEntity.photoUri)) {
+        if (Double.compare(this.lat, parkingSpotInfoEntity.lat) != 0 || Double.compare(this.lng, parkingSpotInfoEntity.lng) != 0 || !Intrinsics.areEqual(this.id, parkingSpotInfoEntity.id) || !Intrinsics.areEqual(this.savedDateTime, parkingSpotInfoEntity.savedDateTime) || !Intrinsics.areEqual(this.photoUri, parkingSpotInfoEntity.photoUri)) {
             return false;
         }
         return true;

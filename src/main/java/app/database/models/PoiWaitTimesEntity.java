@@ -1,8 +1,6 @@
 package app.database.models;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
-
-import format.LogFormat;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import hashing.HashCombiner;
 
@@ -78,7 +76,7 @@ public final class PoiWaitTimesEntity {
     @Override
     public final int hashCode() {
         Long id = this.id;
-        return Long.hashCode(this.modified) + ((this.fastLaneWaitTimes.hashCode() + ((this.regularWaitTimes.hashCode() + IntHashCombiner.combine(this.poiItemId, HashCombiner.combine(this.name, HashCombiner.combine(this.fimsId, (id == null ? 0 : id.hashCode()) * 31, 31), 31), 31)) * 31)) * 31);
+        return Long.hashCode(this.modified) + ((this.fastLaneWaitTimes.hashCode() + ((this.regularWaitTimes.hashCode() + h2_2.b(this.poiItemId, HashCombiner.combine(this.name, HashCombiner.combine(this.fimsId, (id == null ? 0 : id.hashCode()) * 31, 31), 31), 31)) * 31)) * 31);
     }
 
     @Override
@@ -96,6 +94,6 @@ public final class PoiWaitTimesEntity {
         sb.append(", fastLaneWaitTimes=");
         sb.append(this.fastLaneWaitTimes);
         sb.append(", modified=");
-        return LogFormat.format(sb, this.modified, ")");
+        return h2_2.k(sb, this.modified, ")");
     }
 }
