@@ -86,7 +86,8 @@ class TrackerWorker(appContext: Context, params: WorkerParameters) : CoroutineWo
         private const val TYPE_COUPON_ACTION = "couponAction"
         private const val TYPE_APP_NOTIFICATION_STATE = "appNotificationState"
 
-        private val moshi: Moshi = Moshi.Builder().build()
+        private val moshi: Moshi = Moshi.Builder().add(java.util.Date::class.java, com.squareup.moshi.adapters.Rfc3339DateJsonAdapter().nullSafe())
+            .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
         val regionEventJsonAdapter: JsonAdapter<RegionEvent> = RegionEventAdapter()
         val beaconEventJsonAdapter: JsonAdapter<BeaconEvent> = BeaconEventAdapter()
         val messageActionEventJsonAdapter: JsonAdapter<MessageActionEvent> = MessageActionEventJsonAdapter(moshi)
