@@ -9,8 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.lifecycle.Observer
-import com.renvodex.android.te2.maps.fragment.MultiTrailMapFragment
 import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
@@ -22,7 +20,6 @@ import io.te2.defaults.util.FragmentUtil
 import io.te2.refapp.databinding.ActivityNavigationBinding
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
-import io.te2.refapp.home.HomeVenueViewModel
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import timber.log.Timber
 
@@ -60,10 +57,6 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             onTabSelected(item.itemId)
             true
         }
-        // The home screen's trail map tile opens the venue's trail maps.
-        ViewModelProvider(this)[HomeVenueViewModel::class.java].onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> {
-            FragmentUtil.replaceFragment(this, MultiTrailMapFragment.newInstance(), FragmentUtil.NO_ANIMATION, true)
-        })
         if (savedInstanceState == null) {
             showHome()
             handleIntent(intent)
