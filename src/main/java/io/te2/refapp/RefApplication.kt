@@ -56,6 +56,8 @@ open class RefApplication : BaseApplication() {
             this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
             googleAnalytics, mTicketsModule, beldaVexModule, authManager
         )
+        // The modules that take the access token (tickets, commerce) are set up once it is fetched.
+        makeTokenCall()
         // The ski tracking SDK (its hosts are the settings dranoren.api.url, dranoren.resortdata.url and
         // dranoren.photo.url); a guest who signs in is registered with it, one who signs out leaves it.
         AppDranoRenManager.init(this)
