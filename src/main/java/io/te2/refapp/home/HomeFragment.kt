@@ -20,6 +20,8 @@ import com.renvodex.android.te2.venue.openhours.HoursViewModel
 import com.renvodex.te2.core.analytics.CoreAnalytics
 import com.renvodex.te2.core.analytics.CoreAnalyticsEventFactory
 import com.renvodex.te2.core.livedata.EventObserver
+import com.renvodex.te2.core.model.Response
+import com.renvodex.te2.core.model.openinghours.DayHours
 import com.renvodex.te2.core.model.VenueDetail
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseApplication.Companion.getInstance
@@ -151,7 +153,7 @@ class HomeFragment : Fragment() {
         mTakeOverViewModel?.updateTakeOverData()
         // Today's opening hours, for the hours card.
         ViewModelProviders.of(requireActivity())[HoursViewModel::class.java].run {
-            parkHoursDataLiveData.observe(this@HomeFragment) { mHomeVenueViewModel?.setOpeningHours(it) }
+            parkHoursDataLiveData.observe(this@HomeFragment, openingHoursObserver)
             fetchParkHours(getInstance().getCurrentVenueId())
         }
 
@@ -275,6 +277,8 @@ class HomeFragment : Fragment() {
         hideLoading()
         adapter?.replaceAllHomeItems(homeItems)
     }
+
+    private val openingHoursObserver = Observer<Response<DayHours>> { mHomeVenueViewModel?.setOpeningHours(it) }
 
     private val showHomeObserver = EventObserver<Unit> {
         appbarLayout?.visibility = View.VISIBLE
