@@ -42,6 +42,7 @@ public final class ParkBackend {
         ContentEndpoints.register(backend);
         CommerceEndpoints.register(backend);
         AccountEndpoints.register(backend);
+        PaymentEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wv.c_2;
-import zo.BillingAddressResult;
+import app.cart.model.BillingAddressResult;
 
 /**
  * Holds the list of tickets alongside a BillingAddressResult named cart. The list is stored as

@@ -8,10 +8,10 @@ import app.config.ConfigKey
 import gateway.CustomerGateway
 import logging.ErrorLogger
 import app.lanveria.LanveRiaRepository
-import payment.PaymentRepository
-import paymentresult.PaymentError
-import paymentresult.PaymentResult
-import paymentresult.PaymentSuccess
+import app.paymentrepository.PaymentRepository
+import app.payment.result.PaymentError
+import app.payment.result.PaymentResult
+import app.payment.result.PaymentSuccess
 import app.payments.PaymentRepositoryImpl
 
 /**

@@ -8,9 +8,9 @@ import vo.BillingAddress
 import org.json.JSONObject
 import app.lanveria.LanveRiaRepository
 import app.payments.PaymentRepositoryImpl
-import results.PaymentError
-import results.PaymentResult
-import results.PaymentSuccess
+import app.payment.result.PaymentError
+import app.payment.result.PaymentResult
+import app.payment.result.PaymentSuccess
 import shoppingcart.BillingAddressResult
 import shoppingcart.CartStatus
 import y80.b_2

@@ -16,8 +16,8 @@ import filtercache.PoiFiltersCacheDataSource;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.events3.EventRepository;
-import geofence.GeofenceLocator;
-import geofence.PermissionChecker;
+import cache.PaymentTicketsCacheDataSource;
+import cache.GooglePayCacheDataSource;
 import javax.inject.Provider;
 import injection.ComponentScope;
 import app.io.LanveRiaInteractor;
@@ -179,7 +179,7 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     }
 
     public static PaymentRepositoryImpl createGeoFencer(AppComponent component) {
-        return new PaymentRepositoryImpl((LocationApi)component.locationProvider.get(), (GeofenceLocator)component.geofenceLocator.get(), (PermissionChecker)component.permissionChecker.get());
+        return new PaymentRepositoryImpl((LocationApi)component.locationProvider.get(), (PaymentTicketsCacheDataSource)component.geofenceLocator.get(), (GooglePayCacheDataSource)component.permissionChecker.get());
     }
 
     /**

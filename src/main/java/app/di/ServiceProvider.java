@@ -11,6 +11,9 @@ import api.SourceHolder;
 import app.cache.store.CacheStore;
 import app.io.LanveRiaInteractor;
 
+import cache.GooglePayCacheDataSource;
+import cache.PaymentTicketsCacheDataSource;
+
 import jalterix.VideoPlaybackState;
 
 import javax.inject.Provider;
@@ -67,6 +70,10 @@ public final class ServiceProvider implements Provider {
             case 19:
                 // The payment API reads the HTTP status itself, so its client does not throw on errors.
                 return new SessionRepositoryImpl(ParkHttpClient.INSTANCE.create(false), (PreferencesProvider) component.analyticsTracker.get());
+            case 22:
+                return new PaymentTicketsCacheDataSource();
+            case 23:
+                return new GooglePayCacheDataSource();
             case 24:
                 return new SessionSource(((ParkApi) component.sessionStore.get()).getHttpClient(), (PreferencesProvider) component.analyticsTracker.get(), null);
             case 26:

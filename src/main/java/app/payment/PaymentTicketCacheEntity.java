@@ -115,6 +115,6 @@ public final class PaymentTicketCacheEntity {
         sb.append(", validityStatement=");
         sb.append(this.validityStatement);
         sb.append(", iconUrl=");
-        return StringUtils.finishString(sb, this.iconUrl, ")");
+        return StringUtils.finishToString(sb, this.iconUrl, ")");
     }
 }

@@ -2,32 +2,32 @@ package app.payments
 
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
-import api.AddPassToWallet
-import api.DeletePaymentMethod
-import api.FetchPaymentMethods
-import api.PaymentMethodSubmit
+import api.fetchWalletToken
+import api.SendPathRequest
+import app.result.ApiResult
+import api.paymentMethodSubmit
 import api.SessionRepositoryImpl
-import api.SubmitPayment
-import api.SubmitPaymentDetails
-import api.SubmitStoredPayment
+import api.PaymentCall
+import api.ProcessPayment
+import api.SubmitStoredPaymentContinuation
 import app.mlkit.events.ComposeHelper
 import app.result.AuthSessionHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
-import repository.PaymentRepository
-import paymentresult.PaymentError
-import paymentresult.PaymentResult
-import paymentresult.PaymentSuccess
+import app.paymentrepository.PaymentRepository
+import app.payment.result.PaymentError
+import app.payment.result.PaymentResult
+import app.payment.result.PaymentSuccess
 import org.json.JSONObject
 import payment.NetworkGetWalletTokenResponse
 import payment.NetworkPaymentResponse
 import cache.GooglePayCacheDataSource
 import cache.PaymentTicketsCacheDataSource
-import paymentapi.PaymentApi
+import remote.LocationApi as PaymentApi
 import vo.WalletToken
 import mapper.PaymentResponseMapper
 import logging.ErrorLogger
-import billing.BillingAddressResult
+import app.cart.model.BillingAddressResult
 
 /**
  * Every method casts paymentApi to SessionRepositoryImpl, so the injected PaymentApi must be that
@@ -50,14 +50,14 @@ class PaymentRepositoryImpl(
         // mapped to a PaymentResult. On success nothing is returned but Unit.
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                PaymentMethodSubmit(
+                { paymentMethodSubmit(
                     paymentApi as SessionRepositoryImpl,
                     organisationName,
                     paymentMethodJson,
                     ComposeHelper.toCartAddress(address),
                     orderId,
                     shopperReference,
-                ),
+                ) as ApiResult<*> },
             )
         ) {
             is ErrorResult -> {
@@ -76,7 +76,7 @@ class PaymentRepositoryImpl(
     ): PaymentResult {
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                DeletePaymentMethod(paymentApi as SessionRepositoryImpl, paymentMethodId),
+                SendPathRequest(paymentApi as SessionRepositoryImpl, paymentMethodId)::send,
             )
         ) {
             is ErrorResult -> {
@@ -95,7 +95,7 @@ class PaymentRepositoryImpl(
     override suspend fun fetchPaymentMethods(shopperReference: String): PaymentMethodsApiResponse? {
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                FetchPaymentMethods(paymentApi as SessionRepositoryImpl, shopperReference),
+                { api.fetchPaymentMethods(paymentApi as SessionRepositoryImpl, shopperReference) },
             )
         ) {
             is ErrorResult -> {
@@ -121,7 +121,7 @@ class PaymentRepositoryImpl(
     ): PaymentResult {
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                AddPassToWallet(
+                { fetchWalletToken(
                     paymentApi as SessionRepositoryImpl,
                     businessId,
                     stuid,
@@ -129,7 +129,7 @@ class PaymentRepositoryImpl(
                     deviceId,
                     prn,
                     walletName,
-                ),
+                ) as ApiResult<*> },
             )
         ) {
             is ErrorResult -> {
@@ -143,7 +143,7 @@ class PaymentRepositoryImpl(
                 // A SuccessResult from AddPassToWallet must carry a NetworkGetWalletTokenResponse,
                 // or this cast throws ClassCastException.
                 val response = result.data as NetworkGetWalletTokenResponse
-                PaymentSuccess(WalletToken(response.jwtToken, response.publicKey))
+                PaymentSuccess(WalletToken(response.jwtToken, response.path))
             }
         }
     }
@@ -161,7 +161,7 @@ class PaymentRepositoryImpl(
         // first. Keep each argument order when editing either call.
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                SubmitPayment(
+                PaymentCall(
                     paymentApi as SessionRepositoryImpl,
                     organisationName,
                     amount,
@@ -170,7 +170,7 @@ class PaymentRepositoryImpl(
                     currency,
                     isRedirect,
                     ComposeHelper.toCartAddress(address),
-                ),
+                )::invoke,
             )
         ) {
             is ErrorResult -> {
@@ -194,14 +194,14 @@ class PaymentRepositoryImpl(
         // Here currency comes before amount, the reverse of SubmitPayment and SubmitStoredPayment.
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                SubmitPaymentDetails(
+                ProcessPayment(
                     paymentApi as SessionRepositoryImpl,
                     currency,
                     amount,
                     details,
                     paymentData,
                     ComposeHelper.toCartAddress(address),
-                ),
+                )::invoke,
             )
         ) {
             is ErrorResult -> {
@@ -226,7 +226,7 @@ class PaymentRepositoryImpl(
         // payload.
         return when (
             val result = AuthSessionHelper.runWithTimeout(
-                SubmitStoredPayment(
+                { SubmitStoredPaymentContinuation(
                     paymentApi as SessionRepositoryImpl,
                     organisationName,
                     amount,
@@ -234,7 +234,7 @@ class PaymentRepositoryImpl(
                     paymentData,
                     currency,
                     ComposeHelper.toCartAddress(address),
-                ),
+                )() as ApiResult<*> },
             )
         ) {
             is ErrorResult -> {

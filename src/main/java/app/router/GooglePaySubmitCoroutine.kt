@@ -4,8 +4,8 @@ import com.adyen.checkout.components.model.payments.request.GooglePayPaymentMeth
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import app.payments.PaymentRepositoryImpl
-import app.model.PaymentError
-import app.model.PaymentSuccess
+import app.payment.result.PaymentError
+import app.payment.result.PaymentSuccess
 import app.route.NavigateUpAction
 import vo.CfGooglePayComponent
 import app.googlepay.GooglePayComponentState

@@ -3,8 +3,11 @@ package app.cart.model
 import app.cart.taxedprice.NetworkTaxedPrice
 import network.cart.NetworkAddress
 import network.cart.NetworkCtReference
+import network.cart.NetworkDiscountedItemPrice
 import network.cart.NetworkDiscountedLineItemPriceForQuantity
 import network.cart.NetworkImage
+import network.cart.NetworkImageDimensions
+import network.cart.NetworkLabel
 import network.cart.NetworkIncludedDiscount
 import network.cart.NetworkLineItem
 import network.cart.NetworkProductAttribute
@@ -97,3 +100,79 @@ fun NetworkProductVariant.toModel() = ProductVariant(
 
 fun NetworkProductPrice.toModel() =
     SalePrice(value.toModel(), key, country, id, validUntil?.let { Date.from(Instant.parse(it)) })
+
+/** The app's cart back as the commerce API's cart (the payment bodies carry it); its key and anonymous id are not kept. */
+fun BillingAddressResult.toNetwork(): ShoppingCartResponse {
+    val taxed = if (taxTotal == null && totalGross == totalPrice && totalNet == totalPrice) {
+        null
+    } else {
+        NetworkTaxedPrice(totalNet.toNetwork(), totalGross.toNetwork(), taxTotal?.toNetwork())
+    }
+    return ShoppingCartResponse(
+        8191,
+        id,
+        version,
+        null,
+        customerId,
+        customerEmail,
+        null,
+        storeId?.let { NetworkCtReference(7, it, productType, storeKey) },
+        items.map { it.toNetwork() },
+        network.cart.CartState.valueOf(state.name),
+        totalPrice.toNetwork(),
+        billingAddress?.toNetwork(),
+        shippingAddress?.toNetwork(),
+        taxed,
+    )
+}
+
+fun PriceAmount.toNetwork() = NetworkProductPriceValue(type, fractionDigits, centAmount, currencyCode)
+
+fun Price.toNetwork() = NetworkTaxedPrice(totalNet.toNetwork(), totalGross.toNetwork(), totalTax?.toNetwork())
+
+fun CtReference.toNetwork() = NetworkCtReference(7, id, typeId, key)
+
+fun BillingAddress.toNetwork() =
+    NetworkAddress(city, country, additionalAddressInfo, streetName, postalCode, apartment, state)
+
+fun ShippingAddress.toNetwork() = NetworkShippingAddress(15, state, country, city, postalCode)
+
+fun LineItem.toNetwork() = NetworkLineItem(
+    id,
+    productId,
+    productKey,
+    NetworkLabel(name, name),
+    productType?.toNetwork(),
+    variant?.toNetwork(),
+    price?.toNetwork(),
+    quantity,
+    totalPrice?.toNetwork(),
+    ArrayList(
+        discountedPricePerQuantity.orEmpty().filterIsInstance<DiscountedLineItemPriceForQuantity>().map { portion ->
+            NetworkDiscountedLineItemPriceForQuantity(
+                portion.quantity,
+                NetworkDiscountedItemPrice(
+                    portion.discountedPrice.value.toNetwork(),
+                    ArrayList(
+                        portion.discountedPrice.includedDiscounts.orEmpty().filterIsInstance<DiscountedItemPortion>()
+                            .map { NetworkIncludedDiscount(it.discount.toNetwork(), it.discountedAmount.toNetwork()) },
+                    ),
+                ),
+            )
+        },
+    ),
+    taxedPrice?.toNetwork(),
+)
+
+fun ProductVariant.toNetwork() = NetworkProductVariant(
+    127,
+    id,
+    sku,
+    key,
+    images.map { NetworkImage(NetworkImageDimensions(it.dimensions.height, it.dimensions.width), it.url) },
+    prices.map { it.toNetwork() },
+    attributes.map { NetworkProductAttribute(it.name, it.value?.let { value -> JsonPrimitive(value) }) },
+    isMatchingVariant,
+)
+
+fun SalePrice.toNetwork() = NetworkProductPrice(value.toNetwork(), key, country, id, validUntil?.toInstant()?.toString())

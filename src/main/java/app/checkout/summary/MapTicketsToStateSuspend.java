@@ -10,7 +10,7 @@ import flows.MutableStateFlow;
 import functions.ComposableFunction2;
 import intrinsics.Intrinsics;
 import app.payments.PaymentRepositoryImpl;
-import payments.PaymentRepository;
+import app.paymentrepository.PaymentRepository;
 import scopes.CoroutineScope;
 import app.mlkit.events.PreconditionChecks;
 import suspension.CoroutineSingletons;

@@ -1,0 +1,164 @@
+package parkserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+/**
+ * Payment endpoints of the park backend (part P4), standing in for the payment provider behind the
+ * payment API: payments with a new card or Google Pay ("payments/adyen/payments"), with a stored
+ * card ("payments/adyen/stored-card/payments"), storing a card ("payments"), the stored cards
+ * ("paymentMethods") and wallet pass tokens ("wallet-token"). Every payment and every card to store
+ * is refused unless a test's own call authorises them ({@link #authorisePayments}); an authorised
+ * payment answers one ticket per line item of the cart it carries, and the cart ordered.
+ */
+public final class PaymentEndpoints {
+    private static final Map<ParkBackend, State> STATES = new WeakHashMap<>();
+
+    private PaymentEndpoints() {
+    }
+
+    private static final class State {
+        volatile boolean authorised;
+        final List<String> storedMethods = new ArrayList<>();
+    }
+
+    /** Makes the backend authorise (true) or refuse (false, the start) payments and cards to store. */
+    public static synchronized void authorisePayments(ParkBackend backend, boolean authorised) {
+        STATES.get(backend).authorised = authorised;
+    }
+
+    static synchronized void register(ParkBackend backend) {
+        State state = new State();
+        STATES.put(backend, state);
+        backend.register("/payments/adyen/payments", (path, query, body) -> pay(state, object(body)));
+        backend.register("/payments/adyen/stored-card/payments", (path, query, body) -> {
+            JsonObject request = object(body);
+            String storedId = string(request.getAsJsonObject("paymentMethod"), "storedPaymentMethodId");
+            synchronized (state.storedMethods) {
+                if (!state.storedMethods.contains(storedId)) {
+                    return refused(request, "Unknown stored payment method");
+                }
+            }
+            return pay(state, request);
+        });
+        backend.register("/payments", (path, query, body) -> {
+            JsonObject request = object(body);
+            if (!state.authorised) {
+                return refused(request, "Refused");
+            }
+            String id = UUID.randomUUID().toString();
+            synchronized (state.storedMethods) {
+                state.storedMethods.add(id);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("resultCode", "SUCCESS");
+            answer.addProperty("storedPaymentMethodId", id);
+            return answer.toString();
+        });
+        backend.register("/paymentMethods", (path, query, body) -> {
+            JsonArray stored = new JsonArray();
+            synchronized (state.storedMethods) {
+                for (String id : state.storedMethods) {
+                    JsonObject method = new JsonObject();
+                    method.addProperty("id", id);
+                    method.addProperty("type", "scheme");
+                    stored.add(method);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("storedPaymentMethods", stored);
+            return answer.toString();
+        });
+        backend.register("/wallet-token", (path, query, body) -> {
+            // An unsigned token of the pass's claims and the path that saves it.
+            Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+            String header = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+            String claims = encoder.encodeToString(object(body).toString().getBytes(StandardCharsets.UTF_8));
+            String token = header + "." + claims + ".";
+            JsonObject answer = new JsonObject();
+            answer.addProperty("jwtToken", token);
+            answer.addProperty("path", "save/" + token);
+            return answer.toString();
+        });
+    }
+
+    /** Answers a payment: refused unless authorised, else one ticket per line item and the cart ordered. */
+    private static String pay(State state, JsonObject request) {
+        if (!state.authorised) {
+            return refused(request, "Refused");
+        }
+        JsonObject cart = request.has("cart") && request.get("cart").isJsonObject()
+                ? request.getAsJsonObject("cart").deepCopy() : new JsonObject();
+        JsonArray tickets = new JsonArray();
+        JsonArray items = cart.has("lineItems") && cart.get("lineItems").isJsonArray()
+                ? cart.getAsJsonArray("lineItems") : new JsonArray();
+        String today = LocalDate.now().toString();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 1;
+            for (int i = 0; i < quantity; i++) {
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("lineItemId", string(item, "id"));
+                ticket.addProperty("barcodeNo", barcode());
+                ticket.addProperty("chosenDate", today);
+                JsonObject productType = item.has("productType") && item.get("productType").isJsonObject()
+                        ? item.getAsJsonObject("productType") : new JsonObject();
+                ticket.addProperty("eCommCategory", string(productType, "key"));
+                ticket.addProperty("extProductId", string(item, "productId"));
+                ticket.addProperty("ticketName", string(item, "productKey"));
+                ticket.addProperty("ticketType", "TICKET");
+                tickets.add(ticket);
+            }
+        }
+        cart.addProperty("cartState", "ORDERED");
+        JsonObject paymentData = new JsonObject();
+        paymentData.addProperty("resultCode", "SUCCESS");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("resultCode", "SUCCESS");
+        answer.add("paymentData", paymentData);
+        answer.add("tickets", tickets);
+        answer.add("cart", cart);
+        return answer.toString();
+    }
+
+    /** A refusal, with its reason at the top and in the payment data, and the cart unchanged. */
+    private static String refused(JsonObject request, String reason) {
+        JsonObject paymentData = new JsonObject();
+        paymentData.addProperty("resultCode", "REFUSED");
+        paymentData.addProperty("refusalReason", reason);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("resultCode", "REFUSED");
+        answer.addProperty("refusalReason", reason);
+        answer.add("paymentData", paymentData);
+        answer.add("tickets", new JsonArray());
+        if (request.has("cart")) {
+            answer.add("cart", request.get("cart"));
+        }
+        return answer.toString();
+    }
+
+    private static String barcode() {
+        long digits = Math.abs(UUID.randomUUID().getMostSignificantBits() % 10_000_000_000_000L);
+        return String.format("%013d", digits);
+    }
+
+    private static JsonObject object(String body) {
+        JsonElement parsed = body == null || body.isEmpty() ? null : JsonParser.parseString(body);
+        return parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String string(JsonObject object, String name) {
+        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
+    }
+}
