@@ -121,7 +121,7 @@ public final class PaymentEndpoints {
                 tickets.add(ticket);
             }
         }
-        cart.addProperty("cartState", "ORDERED");
+        cart.addProperty("cartState", "Ordered");
         JsonObject paymentData = new JsonObject();
         paymentData.addProperty("resultCode", "SUCCESS");
         JsonObject answer = new JsonObject();
