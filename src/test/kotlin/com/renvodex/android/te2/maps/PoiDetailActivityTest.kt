@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A POI's details, opened from the map tab's list: its name and its status with the current wait time, as the
- * park's operations set them on the server (wait times show while the user is in the venue).
+ * park's operations set them on the server (wait times show while the user is in the venue); opened again after
+ * the park closes it, the details show it closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
@@ -51,12 +52,19 @@ class PoiDetailActivityTest {
     fun showsThePoiWithItsStatusAndWaitTime() {
         MapsTestSupport.placeUser()
         setStatus("coaster", "OPEN", 40)
-        val activity = MapsTestSupport.openPoiDetail("Thunder Coaster")
+        val map = MapsTestSupport.openMapTab()
+        val activity = MapsTestSupport.openPoiDetail("Thunder Coaster", map)
         val name = activity.findViewById<TextView>(R.id.poi_details_name_text_view)
         VenueTestSupport.idleUntil { name.text.isNotEmpty() && tagTexts(activity).contains("40") }
 
         assertEquals("Thunder Coaster", name.text.toString())
         assertTrue(tagTexts(activity), tagTexts(activity).contains("40"))
+
+        setStatus("coaster", "CLOSED", 0)
+        val closed = MapsTestSupport.openPoiDetail("Thunder Coaster", map)
+        val closedLabel = closed.getString(io.te2.poi.R.string.closed)
+        VenueTestSupport.idleUntil { tagTexts(closed).contains(closedLabel, ignoreCase = true) }
+        assertTrue(tagTexts(closed), tagTexts(closed).contains(closedLabel, ignoreCase = true))
     }
 
     companion object {

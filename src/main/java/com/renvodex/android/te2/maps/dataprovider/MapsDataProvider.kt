@@ -436,6 +436,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
         val poiList = categoriesAndPois.poiList
         if (categoriesAndPois.shouldBeCached) {
             mapsModuleCache2.cacheCategories(venueId, categories ?: listOf(), CacheUtils.extractTtl(headers))
+            mapsModuleCache2.cachePois(venueId, poiList, CacheUtils.extractTtl(headers))
         }
         storeCategoriesInstance(venueId, categories)
         storePoiInstance(venueId, poiList)
@@ -450,6 +451,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
         val headers = HashMap<String, String>()
         if (categoriesAndPois.shouldBeCached) {
             mapsModuleCache2.cacheCategories(venueId, categories, CacheUtils.extractTtl(headers))
+            mapsModuleCache2.cachePois(venueId, poiList, CacheUtils.extractTtl(headers))
         }
         storeCategoriesInstance(venueId, categories)
         storePoiInstance(venueId, poiList)
