@@ -3,18 +3,18 @@ package app.services2;
 import adapters.DeletionAdapter;
 import adapters.InsertionAdapter;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one database client and two adapters that share it. The adapters get this holder while it
  * is still being built.
  */
 public final class ServiceHolder {
-    public final Database client;
+    public final RoomDatabase client;
     public final InsertionAdapter firstFactory;
     public final DeletionAdapter secondFactory;
 
-    public ServiceHolder(Database client) {
+    public ServiceHolder(RoomDatabase client) {
         this.client = client;
         InsertionAdapter wrapper = new InsertionAdapter(this, client, 19);
         this.firstFactory = wrapper;

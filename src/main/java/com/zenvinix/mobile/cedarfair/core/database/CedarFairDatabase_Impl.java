@@ -7,27 +7,36 @@ import adapters.InsertionAdapter;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import converters.StateConverters;
 
 import app.attraction.AppBarKt;
 import app.attraction.ArcPoints;
+import app.attraction.ArcPoints_Impl;
 import app.attraction.AuthTokenManager;
 import dao.BuildingInfo;
+import dao.BuildingInfo_Impl;
 import dao.CacheDao;
+import dao.CacheDao_Impl;
 import app.attraction.CameraLifecycleManager;
 import app.attraction.ComposableLambdas;
 import app.attraction.DataHolder;
 import app.attraction.LocationProvider;
+import app.attraction.LocationProvider_Impl;
 import dao.ParkConfigDao;
+import dao.ParkConfigDao_Impl;
 import app.attraction.PreferenceDao;
 import dao.StateDao;
+import dao.StateDao_Impl;
 import app.attraction.SystemIdInfoDao;
 import app.attraction.TagGroupManager;
 import app.attraction.TicketDao;
 import dao.TimeSlotDao;
+import dao.TimeSlotDao_Impl;
 import dao.UpdateAdapter;
 
 import app.database.dao.EventRepository;
@@ -46,8 +55,11 @@ import kotlin.jvm.internal.Intrinsics;
 import mappers.ParkConfigConverters;
 
 import parkdata.EventDao;
+import parkdata.EventDao_Impl;
 import parkdata.VenueDao;
+import parkdata.VenueDao_Impl;
 import parkdata.WalletDao;
+import parkdata.WalletDao_Impl;
 
 import poi.data.PoiDao;
 
@@ -96,7 +108,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
             // Re-checked under the lock, so two threads racing past the first check still build
             // only one instance.
             if (this._cacheDao == null) {
-                this._cacheDao = new CacheDao(this);
+                this._cacheDao = new CacheDao_Impl(this);
             }
             // Reads the field inside the lock so that the returned value is the one that won the
             // race.
@@ -113,7 +125,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         ArcPoints arcPoints;
         synchronized (this) {
             if (this._arcPoints == null) {
-                this._arcPoints = new ArcPoints(this);
+                this._arcPoints = new ArcPoints_Impl(this);
             }
             arcPoints = this._arcPoints;
         }
@@ -128,7 +140,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         EventDao eventDao;
         synchronized (this) {
             if (this._eventDao == null) {
-                this._eventDao = new EventDao(this);
+                this._eventDao = new EventDao_Impl(this);
             }
             eventDao = this._eventDao;
         }
@@ -158,7 +170,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         WalletDao walletDao;
         synchronized (this) {
             if (this._walletDao == null) {
-                this._walletDao = new WalletDao(this);
+                this._walletDao = new WalletDao_Impl(this);
             }
             walletDao = this._walletDao;
         }
@@ -173,7 +185,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         VenueDao venueDao;
         synchronized (this) {
             if (this._venueDao == null) {
-                this._venueDao = new VenueDao(this);
+                this._venueDao = new VenueDao_Impl(this);
             }
             venueDao = this._venueDao;
         }
@@ -224,7 +236,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
             // half-built DAO.
             if (this._lanveRiaDao == null) {
                 // The DAO's converters, database and adapters are wired up here directly.
-                ParkConfigDao created = new ParkConfigDao();
+                ParkConfigDao_Impl created = new ParkConfigDao_Impl();
                 created.converters = new ParkConfigConverters(10);
                 created.database = this;
                 // The adapters take the DAO itself as their first argument, so they must be built
@@ -248,7 +260,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         TimeSlotDao timeSlotDao;
         synchronized (this) {
             if (this._timeSlotDao == null) {
-                this._timeSlotDao = new TimeSlotDao(this);
+                this._timeSlotDao = new TimeSlotDao_Impl(this);
             }
             timeSlotDao = this._timeSlotDao;
         }
@@ -309,7 +321,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         synchronized (this) {
             if (this._stateDao == null) {
                 // The DAO's converters, database and adapters are wired up here directly.
-                StateDao created = new StateDao();
+                StateDao_Impl created = new StateDao_Impl();
                 created.converters = new StateConverters(10);
                 created.database = this;
                 created.insertionAdapter = new InsertionAdapter(created, this, 10);
@@ -331,7 +343,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         LocationProvider locationProvider;
         synchronized (this) {
             if (this._locationProvider == null) {
-                this._locationProvider = new LocationProvider(this);
+                this._locationProvider = new LocationProvider_Impl(this);
             }
             locationProvider = this._locationProvider;
         }
@@ -346,7 +358,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         BuildingInfo buildingInfo;
         synchronized (this) {
             if (this._buildingInfo == null) {
-                this._buildingInfo = new BuildingInfo(this);
+                this._buildingInfo = new BuildingInfo_Impl(this);
             }
             buildingInfo = this._buildingInfo;
         }
@@ -423,7 +435,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         Intrinsics.checkNotNullParameter(context, "context");
         // The final false argument is Room's flag for whether to use a no-backup directory. The
         // open helper itself comes from the configured factory.
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -473,8 +485,52 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // Returns no auto migrations, regardless of the specs passed in.
         return new ArrayList();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            SchemaValidator.deleteAllRows(db);
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** The open helper's delegate hands over the opened database (Room's generated onOpen). */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback callback : this.mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback callback : this.mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void onDestructiveMigration(SupportSQLiteDatabase db) {
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback callback : this.mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
     }
 }

@@ -1,0 +1,29 @@
+package adapters;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * The park database's shared delete statements, one per kind; the owner is the DAO that holds the
+ * statement. Kind 7: every favourite of {@code PoiDao}.
+ */
+public final class DeletionAdapter extends SharedSQLiteStatement {
+    public final Object owner;
+    public final int kind;
+
+    public DeletionAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (kind) {
+            case 7:
+                return "DELETE FROM favorites";
+            default:
+                throw new IllegalStateException("No delete statement for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package adapters;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import dao.ParkConfigDao_Impl;
+
+import lanveria.LanveRiaEntity;
+
+import mappers.ParkConfigConverters;
+
+/**
+ * The park database's insert statements, one per kind; the owner is the DAO that holds the adapter
+ * (its converters encode the JSON columns). Kind 12: the park config row of {@code ParkConfigDao}.
+ */
+public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public InsertionAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (kind) {
+            case 12:
+                return "INSERT OR REPLACE INTO `lanveRia` (`parkUid`,`parkSettings`,`serviceCaches`,`fenraVikChannelId`) VALUES (?,?,?,?)";
+            default:
+                throw new IllegalStateException("No insert statement for kind " + kind);
+        }
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
+        switch (kind) {
+            case 12: {
+                LanveRiaEntity lanveRia = (LanveRiaEntity) entity;
+                ParkConfigConverters converters = ((ParkConfigDao_Impl) owner).converters;
+                bindText(statement, 1, lanveRia.parkUid);
+                bindText(statement, 2, converters.fromParkSettings(lanveRia.parkSettings));
+                bindText(statement, 3, converters.fromServiceCaches(lanveRia.serviceCaches));
+                bindText(statement, 4, lanveRia.fenraVikChannelId);
+                break;
+            }
+            default:
+                throw new IllegalStateException("No insert statement for kind " + kind);
+        }
+    }
+
+    static void bindText(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dao
+
+import lanveria.LanveRiaEntity
+
+/** The park config (table `lanveRia`, one row per park; settings and service caches as JSON). */
+interface ParkConfigDao {
+    suspend fun insert(lanveRia: LanveRiaEntity)
+}
