@@ -433,8 +433,8 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         RoomOpenHelper openCallback = new RoomOpenHelper(config, new SchemaValidator(this, 11, 1), "1a0375b5f32c2bc7fa892d8fa92a8273", "e399998dece1749b72fee2f90efed8cc");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // The final false argument is Room's flag for whether to use a no-backup directory. The
-        // open helper itself comes from the configured factory.
+        // The first false argument is Room's flag for whether to use a no-backup directory, the second
+        // whether data may be lost on recovery. The open helper itself comes from the configured factory.
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
