@@ -42,6 +42,7 @@ public final class ParkBackend {
         ContentEndpoints.register(backend);
         CommerceEndpoints.register(backend);
         AccountEndpoints.register(backend);
+        ProductEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;
@@ -103,7 +104,8 @@ public final class ParkBackend {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-                query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                // A parameter given more than once keeps every value, one a line.
+                query.merge(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"), (first, next) -> first + "\n" + next);
             }
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

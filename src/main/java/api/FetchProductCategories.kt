@@ -2,7 +2,7 @@ package api
 
 import app.result.AuthSessionHelper
 import app.result.SuccessResult
-import core.network.models.commercetools.NetworkProductCategory
+import network.cart.NetworkProductCategory
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.appendPathSegments

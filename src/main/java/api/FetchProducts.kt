@@ -2,13 +2,15 @@ package api
 
 import app.result.ApiResult
 import app.result.AuthSessionHelper
+import app.result.SuccessResult
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.headers
 import network.cart.NetworkPagedQuery
 import network.cart.NetworkProduct
 
 class FetchProducts(
-    private val repository: AuthRepositoryImpl,
+    private val repository: SessionSource,
     private val channel: String,
     private val categories: String,
     private val activeOnly: Boolean,
@@ -16,12 +18,12 @@ class FetchProducts(
 ) {
 
     suspend operator fun invoke(): ApiResult<NetworkPagedQuery<NetworkProduct>> {
-        val client = repository.client
-        // The cast throws if preferences is not a PreferencesStore. Unlike the other calls here, a
+        val client = repository.source
+        // Unlike the other calls here, a
         // stored token is passed to authorize.
-        val authToken = (repository.preferences as PreferencesStore).token()
+        val authToken = repository.tokenStore.getAnonymousToken()
         val request = client.get {
-            AuthSessionHelper.authorize(this, authToken)
+            AuthSessionHelper.fetchIdToken(this, authToken)
             val channelId: String = channel
             // The URL builder is passed for both arguments, so the filter's path and parameters go
             // onto this request.
@@ -32,9 +34,9 @@ class FetchProducts(
                 active = activeOnly,
                 validityDates = validity
             ).invoke(url, url)
-            mw.q9_2.b(this, ProductRequestConfig)
+            headers(productHeaders)
         }
-        return ApiResult.Success(
+        return SuccessResult(
             request.body<NetworkPagedQuery<NetworkProduct>>()
         )
     }

@@ -1,7 +1,7 @@
 package api
 
 import app.result.SuccessResult
-import app.result.authorize
+import app.result.AuthSessionHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
@@ -15,7 +15,7 @@ class ProductCall(
     suspend operator fun invoke() = SuccessResult(
         repository.source.get {
             // Sends the session's stored token, whereas the SourceAdapter-based calls pass null.
-            authorize(repository.tokenStore.token)
+            AuthSessionHelper.fetchIdToken(this, repository.tokenStore.getAnonymousToken())
             url { productUrl(productId) }
             headers(productHeaders)
         }.body<NetworkProduct>()

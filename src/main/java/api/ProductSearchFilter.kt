@@ -3,6 +3,7 @@ package api
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.path
 
 class ProductSearchFilter(
     private val requestBuilder: HttpRequestBuilder,
@@ -14,7 +15,7 @@ class ProductSearchFilter(
 
     operator fun invoke(builder: URLBuilder, context: URLBuilder) {
         // Search endpoint path
-        mw.xc_2.l(builder, "/park-prod/product-projections/search")
+        builder.path("/park-prod/product-projections/search")
 
         // Query filters
         val channelIdFilter = "variants.prices.channel.id:\"$channelId\""

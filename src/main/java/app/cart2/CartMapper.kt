@@ -1,8 +1,8 @@
 package app.cart2
 
-import app.cartmodel.BillingAddressResult
-import app.cartmodel.CartState
-import app.cartmodel.LineItem
+import app.cart.model.BillingAddressResult
+import app.cart.model.CartState
+import app.cart.model.LineItem
 import app.commerce.FenraVikRepository
 import app.commerce.PassApiClient
 
@@ -43,7 +43,7 @@ class CartMapper(
                         item.quantity,
                         item.totalPrice,
                         item.discountedPricePerQuantity,
-                        item.unitPrice,
+                        item.taxedPrice,
                         item.productKey?.let { productRepository.fetchProduct(it)?.category?.name }
                     )
             } ?: emptyList(),

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import app.catalog.model.ProductAttribute;
-import app.catalog.model.ProductVariant;
+import app.cart.model.ProductAttribute;
+import app.cart.model.ProductVariant;
 
 /**
  * Immutable catalog product. Only id is checked at construction, so other fields, including ones
@@ -26,7 +26,7 @@ public final class Product {
     public final ProductVariant masterVariant;
     public final double price;
     public final String priceCurrency;
-    public final List variants;
+    public final List<ProductVariant> variants;
 
     public Product(String id, String fimsId, String name, String description, List images, double price, String priceCurrency, String legalText, ProductCategory category, ProductVariant masterVariant, List variants, ProductVariant currentVariant) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -49,7 +49,8 @@ public final class Product {
      * fimsId, name, description, images, priceCurrency, category and variants to be non-null, and
      * throws if any of them is null. legalText and masterVariant may still be null.
      */
-    public static Product withPrice(Product product, double price, ProductVariant currentVariant) {
+    public final Product withPrice(double price, ProductVariant currentVariant) {
+        Product product = this;
         String legalText = product.legalText;
         ProductVariant masterVariant = product.masterVariant;
         String id = product.id;
@@ -88,7 +89,7 @@ public final class Product {
     public final int getMaxSalesQty() {
         ProductVariant activeVariant = getActiveVariant();
         if (activeVariant != null) {
-            List attributes = activeVariant.attributes;
+            List attributes = activeVariant.getAttributes();
             if (attributes != null) {
                 // Last attribute named "max-sales-qty" wins
                 ListIterator iterator = attributes.listIterator(attributes.size());

@@ -44,7 +44,7 @@ internal class FetchProductsFlow(
                 }
                 is SuccessResult -> it.data
             }
-        }.items
+        }.results
 
         // Each item is mapped with the session fetched above.
         collector.emit(products.map { it.toDomain(session) })

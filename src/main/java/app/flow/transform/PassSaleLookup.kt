@@ -28,7 +28,7 @@ class PassSaleLookup(private val repository: SaleRepository, private val setting
         // contains today's date is used.
         val activeVariant = product
             ?.variants
-            ?.firstOrNull { it.isActive }
+            ?.firstOrNull { it.isMatchingVariant }
             ?: product?.variants?.firstOrNull { v ->
                 val dates = v.attributes.firstOrNull { it.name == "validity-dates" }?.value
                 dates?.contains(dateStr) == true
@@ -37,8 +37,8 @@ class PassSaleLookup(private val repository: SaleRepository, private val setting
         else {
             val priceInDollars = if (activeVariant != null) {
                 val beforePriceValue = activeVariant.prices.firstOrNull()
-                val dec = beforePriceValue?.amount?.scale ?: 0
-                val value = activeVariant.prices.firstOrNull()?.amount?.value ?: 0
+                val dec = beforePriceValue?.value?.fractionDigits ?: 0
+                val value = activeVariant.prices.firstOrNull()?.value?.centAmount ?: 0
                 // Amounts are scaled integers, e.g. value 4999 with scale 2 gives 49.99; a missing
                 // scale gives 0 and the value is used as is.
                 value / 10.0.pow(dec.toDouble())

@@ -22,15 +22,15 @@ class SaleListFetcher(private val repository: SaleRepository, private val settin
         return (repository as PassApiClient).getSalesForDate(dateStr)
             .map { product ->
                 val activeVariant = product.variants
-                    .firstOrNull { it.isActive }
+                    .firstOrNull { it.isMatchingVariant }
                     ?: product.variants.firstOrNull { v ->
                         val dates = v.attributes.firstOrNull { it.name == "validity-dates" }?.value
                         dates?.contains(dateStr) == true
                     }
                 val priceInDollars = if (activeVariant != null) {
                     val beforePriceValue = activeVariant.prices.firstOrNull()
-                    val dec = beforePriceValue?.amount?.scale ?: 0
-                    val value = activeVariant.prices.firstOrNull()?.amount?.value ?: 0
+                    val dec = beforePriceValue?.value?.fractionDigits ?: 0
+                    val value = activeVariant.prices.firstOrNull()?.value?.centAmount ?: 0
                     // Integer amount divided by ten to the scale, e.g. 12500 at scale 2 gives
                     // 125.0.
                     value / 10.0.pow(dec.toDouble())

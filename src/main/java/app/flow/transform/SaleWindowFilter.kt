@@ -16,15 +16,15 @@ class SaleWindowFilter(
         // Every product is priced from its active variant or today's validity-dated variant,
         // falling back to the product's own price.
         val products = (value as List<Product>).mapNotNull { product ->
-            val activeVariant = product.variants.firstOrNull { it.isActive }
+            val activeVariant = product.variants.firstOrNull { it.isMatchingVariant }
                 ?: product.variants.firstOrNull { v ->
                     val dates = v.attributes.firstOrNull { it.name == "validity-dates" }?.value
                     dates?.contains(currentDate) == true
                 }
             val priceInDollars = if (activeVariant != null) {
                 val beforePriceValue = activeVariant.prices.firstOrNull()
-                val dec = beforePriceValue?.amount?.scale ?: 0
-                val value = activeVariant.prices.firstOrNull()?.amount?.value ?: 0
+                val dec = beforePriceValue?.value?.fractionDigits ?: 0
+                val value = activeVariant.prices.firstOrNull()?.value?.centAmount ?: 0
                 value / 10.0.pow(dec.toDouble())
             } else product.price
             val withPrice = product.withPrice(priceInDollars, activeVariant)

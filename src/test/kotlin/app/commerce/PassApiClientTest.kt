@@ -1,0 +1,56 @@
+package app.commerce
+
+import api.AnonymousTokenStore
+import api.SessionSource
+import app.catalog.Product
+import app.flow.transform.FilteredFlow
+import app.services.PoiStatusService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import parkserver.ParkBackend
+import remote.ParkHttpClient
+
+/** The sales of a day, from the park backend stand-in's products. */
+@RunWith(RobolectricTestRunner::class)
+class PassApiClientTest {
+    private lateinit var backend: ParkBackend
+
+    @Before
+    fun startBackend() {
+        backend = ParkBackend.start(0)
+        System.setProperty("park.base.url", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("park.base.url")
+        backend.stop()
+    }
+
+    @Test
+    fun theSalesOfADayAreTheSaleCategorysActiveProductsPricedByThatDaysVariant() = runBlocking {
+        val source = SessionSource(ParkHttpClient.create(), AnonymousTokenStore(RuntimeEnvironment.getApplication()), null)
+        val parkConfig = object : PoiStatusService {
+            override suspend fun readValue(key: String): String? = null
+            override suspend fun fetchPoiStatus(): String = "kd-channel"
+        }
+        val client = PassApiClient(source, parkConfig)
+
+        // A Monday: the coaster's weekday variant is on sale; the slide has no active variant and
+        // the season pass is in another category.
+        @Suppress("UNCHECKED_CAST")
+        val sales = FilteredFlow(client.fetchProductsFlow("2026-12-14"), false, "2026-12-14").first() as List<Product>
+
+        assertEquals(listOf("40011"), sales.map { it.fimsId })
+        assertEquals("SUFL-COASTER-WD", sales[0].activeVariant?.sku)
+        assertEquals(19.99, sales[0].price, 0.001)
+        assertEquals("Single Use Fast Lane", sales[0].category.name)
+    }
+}
