@@ -1,9 +1,9 @@
 package location
 
 import android.os.Build
-import app.attraction.ComposableLambdas
-import app.mlkit.events.MockLocationProviders
+import app.mlkit.events.ProviderHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal class LocationDispatchCoroutine(
     private val latitude: Double,
@@ -19,9 +19,9 @@ internal class LocationDispatchCoroutine(
         var fusedProvider: MockLocationProvider? = null
 
         while (true) {
-            gpsProvider = MockLocationProviders.first
-            networkProvider = MockLocationProviders.second
-            fusedProvider = MockLocationProviders.third
+            gpsProvider = ProviderHolder.gpsProvider
+            networkProvider = ProviderHolder.networkProvider
+            fusedProvider = ProviderHolder.fusedProvider
 
             // From API 31 the fused provider is also required. Below that, only the GPS and
             // network providers must be present.
@@ -54,7 +54,7 @@ internal class LocationDispatchCoroutine(
             // The delay is read on every pass, so changes to the controller's delayMs take effect
             // on the next push.
             val mockLocationController = source
-            ComposableLambdas.awaitDelay(mockLocationController.delayMs)
+            delay(mockLocationController.delayMillis)
         }
     }
 }

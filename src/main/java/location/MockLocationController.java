@@ -11,18 +11,14 @@ import android.os.Build;
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.router.MainActivity;
 
-import d4.t0_2;
-import d4.v1_2;
-
-import e4.d_2;
-import e4.h_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.ProviderHolder;
 
-import callbacks.PermissionDeniedCallback;
-
-import q70.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +32,9 @@ public final class MockLocationController {
     public final Context context;
     public final long delayMillis;
     public final Function0 onNotificationDenied;
-    public final e0_2 scope;
+    public final CoroutineScope scope;
 
-    public MockLocationController(e0_2 scope, Context context, PermissionDeniedCallback onNotificationDenied) {
+    public MockLocationController(CoroutineScope scope, Context context, Function0 onNotificationDenied) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.scope = scope;
         this.context = context;
@@ -135,8 +131,7 @@ public final class MockLocationController {
                 }
             }
         }
-        Object obj = h_2.a;
-        NotificationManager notificationManager = d_2.b(context, NotificationManager.class);
+        NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
         // Importance 4 is IMPORTANCE_HIGH, and the sound is cleared so the notification stays
         // silent.
         NotificationChannel notificationChannel = new NotificationChannel("Kings Dominion_mockLocation", "Maple Ridge_mockLocation", 4);
@@ -146,10 +141,10 @@ public final class MockLocationController {
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        v1_2 notificationManagerCompat = new v1_2(context);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         // If notification permission is missing, the callback runs instead, but mocking still
         // starts below.
-        if (h_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.onNotificationDenied.invoke();
         } else {
             Intent intent = new Intent(context, this.activityClass);
@@ -161,18 +156,18 @@ public final class MockLocationController {
             // Android versions.
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 67108864);
             Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
-            t0_2 builder = new t0_2(context, "Kings Dominion_mockLocation");
-            builder.v.icon = R.drawable.logo;
-            builder.e = t0_2.c("Mock location for Maple Ridge");
-            builder.f = t0_2.c("Location is being mocked to be inside park");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Kings Dominion_mockLocation");
+            builder.setSmallIcon(R.drawable.logo);
+            builder.setContentTitle("Mock location for Maple Ridge");
+            builder.setContentText("Location is being mocked to be inside park");
             // Priority 1 is PRIORITY_HIGH, for devices without notification channels.
-            builder.j = 1;
-            builder.a(R.drawable.ic_close, "Stop", activity);
-            Notification notification = builder.b();
+            builder.setPriority(1);
+            builder.addAction(R.drawable.ic_close, "Stop", activity);
+            Notification notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-            notificationManagerCompat.a(null, 1, notification);
+            notificationManagerCompat.notify(null, 1, notification);
         }
         // The coroutine is launched even when no provider could be created.
-        CoroutineLauncher.launch(this.scope, null, null, new LocationDispatchCoroutine(latitude, longitude, this, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new LocationDispatchCoroutine(latitude, longitude, this), 3);
     }
 }

@@ -1,17 +1,17 @@
 package vo;
 
-import pc.EventSource;
+import com.adyen.checkout.googlepay.GooglePayComponent;
 import wv.c_2;
 
 /**
- * Pairs a charge amount with an optional EventSource. googlePayComponent may be null; equals and
+ * Pairs a charge amount with an optional Google Pay component. googlePayComponent may be null; equals and
  * hashCode both allow for that.
  */
 public final class CfGooglePayComponent {
     public final float amount;
-    public final EventSource googlePayComponent;
+    public final GooglePayComponent googlePayComponent;
 
-    public CfGooglePayComponent(float amount, EventSource googlePayComponent) {
+    public CfGooglePayComponent(float amount, GooglePayComponent googlePayComponent) {
         this.amount = amount;
         this.googlePayComponent = googlePayComponent;
     }
@@ -39,7 +39,7 @@ public final class CfGooglePayComponent {
     @Override
     public final int hashCode() {
         int amountHash = Float.hashCode(this.amount) * 31;
-        EventSource eventSource = this.googlePayComponent;
+        GooglePayComponent eventSource = this.googlePayComponent;
         // A null component contributes 0. For example, an amount of 0.0f with a null component
         // hashes to 0.
         return amountHash + (eventSource == null ? 0 : eventSource.hashCode());

@@ -4,11 +4,11 @@ import com.adyen.checkout.components.model.payments.request.GooglePayPaymentMeth
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import app.payments.PaymentRepositoryImpl
-import app.model.PaymentError
-import app.model.PaymentSuccess
+import paymentresult.PaymentError
+import paymentresult.PaymentSuccess
 import app.route.NavigateUpAction
 import vo.CfGooglePayComponent
-import app.googlepay.GooglePayComponentState
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import ui.components.SnackbarMessage
 import app.core2.StringUtils
 
@@ -24,11 +24,11 @@ class GooglePaySubmitCoroutine(
      * Runs to completion on either outcome, then always resets the loading flag and payload.
      */
     suspend fun run() {
-        val walletHandler = activity.submitGooglePayPayment
+        val walletHandler = activity.walletHandler
         val amount = paymentInput.amount
         // Email from the component data, else from the stored profile
         val shopperEmail = paymentInput.googlePayComponent?.state?.value?.data?.shopperEmail
-            ?: activity.getProfileUseCase.loadCard()?.email
+            ?: activity.locationProvider.loadCard()?.email
         // Google Pay token from component data
         val paymentData = googlePayDetails.data.paymentMethod as GooglePayPaymentMethod?
         val paymentMethod = paymentData?.type ?: ""
@@ -46,7 +46,7 @@ class GooglePaySubmitCoroutine(
                 StringUtils.showSnackbar(
                     R.string.general_error_message,
                     emptyArray<Any>(),
-                    activity.snackbarDelegate,
+                    activity.featureFlags,
                     SnackbarMessage("")
                 )
             }

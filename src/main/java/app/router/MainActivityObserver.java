@@ -10,7 +10,7 @@ import vo.CfGooglePayComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payments.GooglePayDetails;
+import com.adyen.checkout.googlepay.GooglePayComponentState;
 
 import app.ui.common.LazyItemProvider;
 
@@ -29,7 +29,7 @@ public final class MainActivityObserver implements Observer {
 
     @Override
     public final void onChanged(Object request) {
-        GooglePayDetails details = (GooglePayDetails) request;
+        GooglePayComponentState details = (GooglePayComponentState) request;
         int defaultRequestCode = MainActivity.defaultRequestCode;
         MainActivity thisActivity = this.activity;
         String name = "this$0";

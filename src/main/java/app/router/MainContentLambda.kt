@@ -31,7 +31,7 @@ class MainContentLambda(private val activity: MainActivity, private val index: I
                 val appContent: @Composable () -> Unit = {
                     AppScaffold(
                         activity.navigationDispatcher,
-                        activity.snackbarDelegate,
+                        activity.featureFlags,
                         activity.applicationContext,
                     )
                 }
@@ -40,11 +40,11 @@ class MainContentLambda(private val activity: MainActivity, private val index: I
             }
             else -> {
                 // Observed inside composition so a change in colors recomposes the content below.
-                val colorState = ColorThemeFactory.observe(activity.colorRepository.colors, composer)
+                val colorState = ColorThemeFactory.observe(activity.analyticsTracker.colors, composer)
                 // Analytics is provided to every composable under this lambda; the key keeps the
                 // inner lambda's identity stable.
                 CompositionProviders.withProviders(
-                    arrayOf<ProvidedValue<*>>(LocalAnalytics provides activity.analytics),
+                    arrayOf<ProvidedValue<*>>(LocalAnalytics provides activity.paymentHandler),
                     ComposableLambdas.composableLambda(composer, -98868396, ComposeLambdaHost(colorState, 18, activity)),
                     composer, 0b111000
                 )

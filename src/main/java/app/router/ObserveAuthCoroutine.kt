@@ -12,6 +12,6 @@ class ObserveAuthCoroutine(private val activity: MainActivity) {
      * Suspends until the event flow completes or the calling scope is cancelled.
      */
     suspend fun run() {
-        (activity.authRepository as CommerceAuthRepository).observeAuthEvents().collect(UiStateCollector(7, activity))
+        (activity.mockLocationRepository as CommerceAuthRepository).observeAuthEvents().collect(UiStateCollector(7, activity))
     }
 }

@@ -15,10 +15,10 @@ class PollPoisCoroutine(private val activity: MainActivity) {
      * polling.
      */
     suspend fun run() {
-        FlowCollection.wrap(activity.pollingPoisUseCase.poisFlow()).stateIn(
+        FlowCollection.wrap(activity.passesSaver.poisFlow()).stateIn(
             activity.lifecycleScope,
             SharingStarted.WhileSubscribed(5000),
             Unit
-        ).collect(NoOpFlowCollector)
+        ).collect(NoOpFlowCollector.INSTANCE)
     }
 }

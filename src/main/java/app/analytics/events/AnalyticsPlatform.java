@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import b70.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,10 +15,10 @@ public enum AnalyticsPlatform {
     Airship,
     All;
 
-    private static final a_2 entries = ka_2.g(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

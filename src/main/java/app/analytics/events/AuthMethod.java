@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import b70.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public enum AuthMethod {
     Email("email");
 
-    private static final a_2 entries = ka_2.g(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String value;
@@ -22,7 +22,7 @@ public enum AuthMethod {
     }
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

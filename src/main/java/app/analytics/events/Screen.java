@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import b70.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ public enum Screen {
      * Built once from values(), so the list follows declaration order; reordering constants
      * changes it.
      */
-    private static final a_2 entries = ka_2.g(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String value;
@@ -58,7 +58,7 @@ public enum Screen {
     }
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

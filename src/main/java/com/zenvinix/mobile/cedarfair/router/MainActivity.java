@@ -4,65 +4,57 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.WorkSource;
+import android.os.Looper;
 
 import app.airship.LocationPermissionDelegate;
-import app.airship.Permission;
+import com.urbanairship.permission.Permission;
 import app.attractions.AttractionRepository;
-import app.auth.AuthRepository;
+import app.commerce.AuthRepository;
 import app.checkout.summary.FunctionEventConsumer;
 import app.checkout2.CheckoutService;
 import app.checks.Checks;
 import app.collections.CollectionOps;
 import app.colors.ColorRepository;
-import app.compat.PermissionCompat;
-import app.compat.SystemServiceCompat;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import app.attraction.ComposableLambdas;
-import app.core2.HttpResponse;
-import app.fusedlocation.FusedLocationClient;
-import app.gimbal.GimbalListener;
+import app.location4.GimbalListener;
 import app.gimbal.GimbalRegistry;
 import app.gimbal.PermissionCallbacks;
-import app.gmsapi.ApiSettings;
-import app.gmsapi.NoApiOptions;
-import app.googlepay.GooglePayComponentHolder;
+import vo.CfGooglePayComponent;
 import app.belrivia.ScreenActionHandler;
-import app.lang.Pair;
-import app.locationcall.CurrentLocationCall;
-import app.locationrequest.CurrentLocationParams;
-import app.locationrequest.LocationApiInit;
-import app.logging.ErrorLogger;
+import kotlin.Pair;
+import logging.ErrorLogger;
 import app.map.render2.DispatchLambda;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.CoroutineScopes;
 import app.mlkit.events.Logger2;
 import location.MockLocationController;
 import navigation.NavigationDispatcher;
-import app.paymenthandler.PaymentHandler;
-import app.paymentrepository.PaymentRepository;
-import app.paymentresult.PaymentDataResult;
+import app.analytics.events.AnalyticsSink;
+import repository.PaymentRepository;
+import com.adyen.checkout.googlepay.GooglePayOutputData;
 import app.payments.PaymentRepositoryImpl;
-import app.paymentsession.PaymentSession;
-import app.paymentstate.PaymentStateHolder;
+import com.adyen.checkout.googlepay.GooglePayComponent;
 import app.router.InjectableActivity;
 import app.router.MainActivityObserver;
 import app.router.MainContentLambda;
 import app.router.Park;
 import app.router.StartAuthObserverCoroutine;
 import app.router.StartPollingCoroutine;
-import app.screen.ScreenHost;
 import ui.components.SnackbarDelegate;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 import app.text.StringUtils;
 import app.ui.common.LazyItemProvider;
 import wallet.storage.SavedCardStore;
-import app.window.WindowSetup;
 
 import com.adyen.checkout.core.exception.ComponentException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.PriorityChecks;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.wallet.PaymentData;
 import com.urbanairship.UAirship;
 
@@ -80,7 +72,7 @@ public final class MainActivity extends InjectableActivity implements Permission
     public SavedCardStore locationProvider;
     public NavigationDispatcher navigationDispatcher;
     public SnackbarDelegate featureFlags;
-    public PaymentHandler paymentHandler;
+    public AnalyticsSink paymentHandler;
     public CheckoutService walletHandler;
     public PaymentRepository paymentRepository;
 
@@ -93,30 +85,28 @@ public final class MainActivity extends InjectableActivity implements Permission
                 Checks.throwUninitializedPropertyAccessException("paymentRepository");
                 throw null;
             }
-            PaymentSession value = (PaymentSession) ((PaymentRepositoryImpl) paymentRepository).googlePayCacheDataSource.cachedSession.getValue();
-            GooglePayComponentHolder googlePay = null;
+            CfGooglePayComponent value = (CfGooglePayComponent) ((PaymentRepositoryImpl) paymentRepository).googlePayCacheDataSource.cachedSession.getValue();
+            CfGooglePayComponent googlePay = null;
             if (value != null) {
-                googlePay = new GooglePayComponentHolder(value.amount, value.stateHolder);
+                googlePay = new CfGooglePayComponent(value.amount, value.googlePayComponent);
             }
             if (googlePay != null) {
-                PaymentStateHolder googlePayComponent = googlePay.googlePayComponent;
+                GooglePayComponent googlePayComponent = googlePay.googlePayComponent;
                 if (googlePayComponent != null) {
                     MainActivityObserver mainActivityObserver = new MainActivityObserver(this, googlePay);
-                    googlePayComponent.resultLiveData.observe(this, mainActivityObserver);
+                    googlePayComponent.state.observe(this, mainActivityObserver);
                 }
                 if (googlePayComponent != null) {
                     if (resultCode != -1) {
                         if (resultCode != 0) {
                             if (resultCode == 1) {
-                                // Reading the field makes sure the helper class is initialized.
-                                int resolveState = AutoResolveHelper.initState;
                                 Status status = null;
                                 if (intent != null) {
                                     status = (Status) intent.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
                                 }
                                 String msg = "GooglePay returned an error";
                                 if (status != null) {
-                                    msg = "GooglePay returned an error" + ": " + status.statusCode;
+                                    msg = "GooglePay returned an error" + ": " + status.getStatusCode();
                                 }
                                 googlePayComponent.setError(new ComponentException(msg, null));
                             }
@@ -128,8 +118,7 @@ public final class MainActivity extends InjectableActivity implements Permission
                         googlePayComponent.setError(new ComponentException("Result data is null", null));
                     } else {
                         PaymentData paymentData = (PaymentData) Checks.readParcelableExtra(intent, "com.google.android.gms.wallet.PaymentData", PaymentData.CREATOR);
-                        Logger2.debug(PaymentStateHolder.inputDataChanged, "inputDataChanged");
-                        PaymentDataResult paymentDataResult = new PaymentDataResult(paymentData);
+                        GooglePayOutputData paymentDataResult = new GooglePayOutputData(paymentData);
                         googlePayComponent.setResult(paymentDataResult);
                     }
                 }
@@ -247,11 +236,11 @@ public final class MainActivity extends InjectableActivity implements Permission
                 if (pair != null) {
                     parkLatLong = pair;
                 }
-                double targetLat = ((Number) parkLatLong.first).doubleValue();
-                double targetLong = ((Number) parkLatLong.second).doubleValue();
+                double targetLat = ((Number) parkLatLong.getFirst()).doubleValue();
+                double targetLong = ((Number) parkLatLong.getSecond()).doubleValue();
                 GimbalListener gimbalListener = this.locationListener;
                 if (gimbalListener != null) {
-                    gimbalListener.mockLocationToggle.callback.invoke(Boolean.TRUE);
+                    gimbalListener.gimbalListener.callback.invoke(Boolean.TRUE);
                     try {
                         MockLocationController mockLocationController = this.mockLocationHandler;
                         if (mockLocationController == null) {
@@ -267,7 +256,7 @@ public final class MainActivity extends InjectableActivity implements Permission
                         }
                         MockLocationController mockLocationController3 = this.mockLocationHandler;
                         if (mockLocationController3 != null) {
-                            mockLocationController3.startMockLocation(targetLat, targetLong);
+                            mockLocationController3.startMocking(targetLat, targetLong);
                         }
                     } catch (SecurityException e) {
                         ErrorLogger.logger.logThrowable(e);
@@ -281,9 +270,7 @@ public final class MainActivity extends InjectableActivity implements Permission
                 if (Checks.areEqual(intent2 != null ? intent2.getAction() : null, "mock_location_stop")) {
                     MockLocationController mockLocationController4 = this.mockLocationHandler;
                     if (mockLocationController4 != null) {
-                        // Reading the field makes sure the compat class is initialized.
-                        Object obj = PermissionCompat.lock;
-                        NotificationManager notificationManager = (NotificationManager) SystemServiceCompat.getSystemService(mockLocationController4.context, NotificationManager.class);
+                        NotificationManager notificationManager = (NotificationManager) ContextCompat.getSystemService(mockLocationController4.context, NotificationManager.class);
                         if (notificationManager != null) {
                             notificationManager.cancel(1);
                         }
@@ -295,10 +282,10 @@ public final class MainActivity extends InjectableActivity implements Permission
         LocationPermissionDelegate urbanAirshipLocationListener = new LocationPermissionDelegate();
         UAirship airship = UAirship.shared();
         airship.permissionsManager.setPermissionDelegate(Permission.LOCATION, urbanAirshipLocationListener);
-        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
-        ScreenHost.setContent(this, ComposableLambdas.composableLambda(new MainContentLambda(this, 1), true, -2089337196));
-        CoroutineLauncher.launch(LazyItemProvider.getLifecycleScope(this), null, null, new StartPollingCoroutine(this, null), 3);
-        CoroutineLauncher.launch(LazyItemProvider.getLifecycleScope(this), null, null, new StartAuthObserverCoroutine(this, null), 3);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        ComponentActivityKt.setContent(this, null, ComposableLambdas.composableLambda(new MainContentLambda(this, 1), true, -2089337196));
+        CoroutineLauncher.launch(LazyItemProvider.getLifecycleScope(this), null, null, new StartPollingCoroutine(this), 3);
+        CoroutineLauncher.launch(LazyItemProvider.getLifecycleScope(this), null, null, new StartAuthObserverCoroutine(this), 3);
     }
 
     @Override
@@ -331,26 +318,19 @@ public final class MainActivity extends InjectableActivity implements Permission
     @Override
     public void onResume() {
         super.onResume();
-        // Reading the field makes sure the location API class is initialized.
-        int marker = LocationApiInit.marker;
-        FusedLocationClient client = new FusedLocationClient(this, this, FusedLocationClient.LOCATION_API, NoApiOptions.INSTANCE, ApiSettings.DEFAULT);
-        PriorityChecks.checkPriority(100);
-        LocationRequest locationRequest = new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 1000L, 0, 0, null, false, new WorkSource(null), null);
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            PriorityChecks.checkPriority(100);
-            CurrentLocationParams locationSettingsRequest = new CurrentLocationParams(60000L, 0, 100, Long.MAX_VALUE, false, 0, null, new WorkSource(null), null);
-            HttpResponse httpResponse = new HttpResponse();
-            httpResponse.call = new CurrentLocationCall(locationSettingsRequest, 6, null);
-            httpResponse.methodKey = 2415;
-            TaskResult status = client.executeRead(0, httpResponse.build());
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
+        LocationRequest locationRequest = new LocationRequest.Builder(100, 1000L).setWaitForAccurateLocation(true).build();
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            CurrentLocationRequest locationSettingsRequest = new CurrentLocationRequest.Builder().setMaxUpdateAgeMillis(60000L).setPriority(100).build();
+            Task status = client.getCurrentLocation(locationSettingsRequest, null);
             ScreenActionHandler screenActionHandler = new ScreenActionHandler(1, this);
-            status.addListener(new FunctionEventConsumer(1, screenActionHandler));
+            status.addOnSuccessListener(new FunctionEventConsumer(1, screenActionHandler));
             GimbalListener gimbalListener = this.locationListener;
             if (gimbalListener != null) {
                 client.removeLocationUpdates(gimbalListener);
                 GimbalListener gimbalListener2 = this.locationListener;
                 if (gimbalListener2 != null) {
-                    client.requestLocationUpdates(locationRequest, gimbalListener2);
+                    client.requestLocationUpdates(locationRequest, gimbalListener2, Looper.getMainLooper());
                 } else {
                     Checks.throwUninitializedPropertyAccessException("locationListener");
                     throw null;
