@@ -1,12 +1,13 @@
 package cache
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import vo.CfGooglePayComponent
 
 /**
  * The Google Pay payment under way (its amount and Google Pay component), kept in memory so the
- * activity result can reach it (null: none). Its type comes in with the Google Pay component.
+ * activity result can reach it (null: none).
  */
 class GooglePayCacheDataSource {
     @JvmField
-    val cachedSession = MutableStateFlow<Any?>(null)
+    val cachedSession = MutableStateFlow<CfGooglePayComponent?>(null)
 }

@@ -35,8 +35,8 @@ import app.cart.model.BillingAddressResult
  */
 class PaymentRepositoryImpl(
     private val paymentApi: PaymentApi,
-    private val paymentTicketsCacheDataSource: PaymentTicketsCacheDataSource,
-    private val googlePayCacheDataSource: GooglePayCacheDataSource,
+    @JvmField val paymentTicketsCacheDataSource: PaymentTicketsCacheDataSource,
+    @JvmField val googlePayCacheDataSource: GooglePayCacheDataSource,
 ) : PaymentRepository {
 
     override suspend fun savePaymentMethod(
