@@ -33,7 +33,7 @@ import app.mlkit.events.Logger2;
 import location.MockLocationController;
 import navigation.NavigationDispatcher;
 import app.analytics.events.AnalyticsSink;
-import repository.PaymentRepository;
+import app.paymentrepository.PaymentRepository;
 import com.adyen.checkout.googlepay.GooglePayOutputData;
 import app.payments.PaymentRepositoryImpl;
 import com.adyen.checkout.googlepay.GooglePayComponent;
