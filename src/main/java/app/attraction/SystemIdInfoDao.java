@@ -2,19 +2,24 @@ package app.attraction;
 
 import android.database.Cursor;
 
-import c6.SupportSQLiteStatement;
-import app.ui.screens3.v2_2;
-import w6.SystemIdInfo;
-import x5.RoomDatabase;
-import x5.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import adapters.DeletionAdapter;
+import adapters.InsertionAdapter;
 
 /**
  * Room DAO for SystemIdInfo rows keyed by work_spec_id.
  */
 public final class SystemIdInfoDao {
     public final RoomDatabase db;
-    public final w6.f_2 deleteAdapter;
-    public final w6.b_2 insertAdapter;
+    public final DeletionAdapter deleteAdapter;
+    public final InsertionAdapter insertAdapter;
 
     /**
      * Only i == 1 selects adapter variants 2 and 0; any other value selects 9 and 1.
@@ -22,13 +27,13 @@ public final class SystemIdInfoDao {
     public SystemIdInfoDao(RoomDatabase database, int i) {
         if (i != 1) {
             this.db = database;
-            this.insertAdapter = new w6.b_2(this, database, 9);
-            this.deleteAdapter = new w6.f_2(this, database, 1);
+            this.insertAdapter = new InsertionAdapter(this, database, 9);
+            this.deleteAdapter = new DeletionAdapter(this, database, 1);
             return;
         }
         this.db = database;
-        this.insertAdapter = new w6.b_2(this, database, 2);
-        this.deleteAdapter = new w6.f_2(this, database, 0);
+        this.insertAdapter = new InsertionAdapter(this, database, 2);
+        this.deleteAdapter = new DeletionAdapter(this, database, 0);
     }
 
     /**
@@ -36,7 +41,7 @@ public final class SystemIdInfoDao {
      * query is released in finally even when reading fails.
      */
     public final SystemIdInfo findByWorkSpecId(String str) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -44,15 +49,15 @@ public final class SystemIdInfoDao {
         }
         RoomDatabase database = this.db;
         database.assertNotSuspendingTransaction();
-        Cursor queryWithCopiedCursor = z8.b_2.x(database, acquire, false);
+        Cursor queryWithCopiedCursor = DBUtil.query(database, acquire, false, null);
         try {
-            int columnIndexOf = v2_2.u(queryWithCopiedCursor, "work_spec_id");
-            int columnIndexOf2 = v2_2.u(queryWithCopiedCursor, "system_id");
+            int columnIndexOf = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "work_spec_id");
+            int columnIndexOf2 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "system_id");
             SystemIdInfo systemIdInfo = null;
             if (queryWithCopiedCursor.moveToFirst()) {
                 // work_spec_id is read without a null check, so that column is expected to be
                 // non-null.
-                systemIdInfo = new SystemIdInfo(queryWithCopiedCursor.getString(columnIndexOf), queryWithCopiedCursor.getInt(columnIndexOf2));
+                systemIdInfo = new SystemIdInfo(queryWithCopiedCursor.getString(columnIndexOf), 0, queryWithCopiedCursor.getInt(columnIndexOf2));
             }
             return systemIdInfo;
         } finally {
@@ -66,7 +71,7 @@ public final class SystemIdInfoDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.insertAdapter.v(systemIdInfo);
+            this.insertAdapter.insert(systemIdInfo);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -78,8 +83,8 @@ public final class SystemIdInfoDao {
         database.assertNotSuspendingTransaction();
         // The delete statement is shared. Releasing it with p in finally returns it for reuse even
         // if the update throws.
-        m.d_2 sharedStatement = this.deleteAdapter;
-        SupportSQLiteStatement acquire = sharedStatement.c();
+        SharedSQLiteStatement sharedStatement = this.deleteAdapter;
+        SupportSQLiteStatement acquire = sharedStatement.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -91,7 +96,7 @@ public final class SystemIdInfoDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            sharedStatement.p(acquire);
+            sharedStatement.release(acquire);
         }
     }
 }
