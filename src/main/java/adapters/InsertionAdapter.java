@@ -37,21 +37,23 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
-            case 12: {
-                LanveRiaEntity lanveRia = (LanveRiaEntity) entity;
-                ParkConfigConverters converters = ((ParkConfigDao_Impl) owner).converters;
-                bindText(statement, 1, lanveRia.parkUid);
-                bindText(statement, 2, converters.fromParkSettings(lanveRia.parkSettings));
-                bindText(statement, 3, converters.fromServiceCaches(lanveRia.serviceCaches));
-                bindText(statement, 4, lanveRia.fenraVikChannelId);
+            case 12:
+                bindParkConfig(statement, ((ParkConfigDao_Impl) owner).converters, (LanveRiaEntity) entity);
                 break;
-            }
             default:
                 throw new IllegalStateException("No insert statement for kind " + kind);
         }
     }
 
-    static void bindText(SupportSQLiteStatement statement, int index, String value) {
+    /** The park config row's four columns, in table order (the update statement binds the same first). */
+    public static void bindParkConfig(SupportSQLiteStatement statement, ParkConfigConverters converters, LanveRiaEntity lanveRia) {
+        bindText(statement, 1, lanveRia.parkUid);
+        bindText(statement, 2, converters.fromParkSettings(lanveRia.parkSettings));
+        bindText(statement, 3, converters.fromServiceCaches(lanveRia.serviceCaches));
+        bindText(statement, 4, lanveRia.fenraVikChannelId);
+    }
+
+    public static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

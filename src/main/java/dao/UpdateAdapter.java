@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import lanveria.LanveRiaEntity;
 
-import mappers.ParkConfigConverters;
+import adapters.InsertionAdapter;
 
 /**
  * The park database's update statements, one per kind; the owner is the DAO that holds the adapter.
@@ -37,24 +37,12 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         switch (kind) {
             case 1: {
                 LanveRiaEntity lanveRia = (LanveRiaEntity) entity;
-                ParkConfigConverters converters = ((ParkConfigDao_Impl) owner).converters;
-                bindText(statement, 1, lanveRia.parkUid);
-                bindText(statement, 2, converters.fromParkSettings(lanveRia.parkSettings));
-                bindText(statement, 3, converters.fromServiceCaches(lanveRia.serviceCaches));
-                bindText(statement, 4, lanveRia.fenraVikChannelId);
-                bindText(statement, 5, lanveRia.parkUid);
+                InsertionAdapter.bindParkConfig(statement, ((ParkConfigDao_Impl) owner).converters, lanveRia);
+                InsertionAdapter.bindText(statement, 5, lanveRia.parkUid);
                 break;
             }
             default:
                 throw new IllegalStateException("No update statement for kind " + kind);
-        }
-    }
-
-    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
         }
     }
 }

@@ -1,5 +1,7 @@
 package parkdata;
 
+import static adapters.InsertionAdapter.bindText;
+
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -77,14 +79,6 @@ public final class EventDao_Impl implements EventDao {
         stmt.bindString(1, value.getFimsId());
       }
     };
-  }
-
-  private static void bindText(SupportSQLiteStatement stmt, int index, String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
   }
 
   @Override
