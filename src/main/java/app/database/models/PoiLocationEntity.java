@@ -16,8 +16,8 @@ public final class PoiLocationEntity {
      * Both coordinates are required and must not be null.
      */
     public PoiLocationEntity(String latitude, String longitude) {
-        Intrinsics.j(latitude, "latitude");
-        Intrinsics.j(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -31,7 +31,7 @@ public final class PoiLocationEntity {
             return false;
         }
         PoiLocationEntity poiLocationEntity = (PoiLocationEntity) obj;
-        if (!Intrinsics.d(this.latitude, poiLocationEntity.latitude) || !Intrinsics.d(this.longitude, poiLocationEntity.longitude)) {
+        if (!Intrinsics.areEqual(this.latitude, poiLocationEntity.latitude) || !Intrinsics.areEqual(this.longitude, poiLocationEntity.longitude)) {
             return false;
         }
         return true;

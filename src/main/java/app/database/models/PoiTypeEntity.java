@@ -12,7 +12,7 @@ public final class PoiTypeEntity {
     public final String typeName;
 
     public PoiTypeEntity(int typeId, String typeName) {
-        Intrinsics.j(typeName, "typeName");
+        Intrinsics.checkNotNullParameter(typeName, "typeName");
         this.typeId = typeId;
         this.typeName = typeName;
     }
@@ -27,7 +27,7 @@ public final class PoiTypeEntity {
         }
         PoiTypeEntity poiTypeEntity = (PoiTypeEntity) obj;
         // Equal only when both the id and the name match.
-        return this.typeId == poiTypeEntity.typeId && Intrinsics.d(this.typeName, poiTypeEntity.typeName);
+        return this.typeId == poiTypeEntity.typeId && Intrinsics.areEqual(this.typeName, poiTypeEntity.typeName);
     }
 
     @Override

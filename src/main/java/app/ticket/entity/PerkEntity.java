@@ -3,7 +3,7 @@ package app.ticket.entity;
 import java.util.Date;
 
 import app.core2.StringUtils;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
