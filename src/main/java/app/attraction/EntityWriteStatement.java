@@ -2,10 +2,17 @@ package app.attraction;
 
 import java.util.List;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 import app.database.models.Attraction;
 import app.database.models.ParkingSpotInfoEntity;
-import models.PoiFilterCategory;
-import models.PoiFilterEventEntity;
+import app.database.models.PoiFilterCategoryEntity;
+import app.database.models.PoiFilterEventEntity;
 import app.database.models.PoiHeightEntity;
 import app.database.models.PoiLocationEntity;
 import app.database.models.PoiTypeEntity;
@@ -23,8 +30,8 @@ import app.ticket.entity.TicketEntity;
 import app.ticket.entity.TicketState;
 import app.ticket.entity.WalletCategoryEntity;
 
-import event.EventEntity;
-import favorite.FavoriteEntity;
+import app.database.entities.EventEntity;
+import favorites.FavoriteEntity;
 import json.JsonConverters;
 import tracking.TrackedEvent;
 
@@ -37,26 +44,26 @@ import checkout.ListConverter;
 import checkout.RenderLock;
 
 /**
- * One prepared write statement per entity table, chosen by kind; g() supplies the SQL and r()
- * binds one entity's values to it, so each case in r() must bind exactly the placeholders of the
- * matching case in g().
+ * One prepared write statement per entity table, chosen by kind; createQuery() supplies the SQL and bind()
+ * binds one entity's values to it, so each case in bind() must bind exactly the placeholders of the
+ * matching case in createQuery().
  */
-public final class EntityWriteStatement extends u00.e_2 {
+public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
    public final int kind;
    public final Object context;
 
    /**
-    * The kind must match the entity type passed to r(); the context is cast to a different holder
+    * The kind must match the entity type passed to bind(); the context is cast to a different holder
     * type per kind, so a mismatched kind fails with a ClassCastException at bind time.
     */
-   public EntityWriteStatement(Object context, x5.c0_2 database, int kind) {
-      super(database, 0);
+   public EntityWriteStatement(Object context, RoomDatabase database, int kind) {
+      super(database);
       this.kind = kind;
       this.context = context;
    }
 
    @Override
-   public final String g() {
+   public final String createQuery() {
       // Every UPDATE sets the key column as well as the others, then repeats the key in the WHERE
       // clause, so the last placeholder is always the row key.
       switch(this.kind) {
@@ -92,9 +99,9 @@ public final class EntityWriteStatement extends u00.e_2 {
    }
 
    @Override
-   public final void r(c6.i_2 statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       // Placeholders are 1-based and are bound in the column order of the SQL text; reordering a
-      // column in g() requires the same reorder here.
+      // column in createQuery() requires the same reorder here.
       int kind = this.kind;
       Object context = this.context;
       switch(kind) {
@@ -102,9 +109,9 @@ public final class EntityWriteStatement extends u00.e_2 {
          LanveRiaEntity lanveRia = (LanveRiaEntity)entity;
          String parkUid = lanveRia.parkUid;
          if(parkUid == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, parkUid);
+            statement.bindString(1, parkUid);
          }
 
          // Kind 0 expects a DataHolder context; its writer and cache fields are read only to force
@@ -118,15 +125,15 @@ public final class EntityWriteStatement extends u00.e_2 {
          if(settings == null) {
             settingsJson = null;
          } else {
-            e80.c_2 json = e80.c_2.d;
+            Json json = Json.Default;
             json.getClass();
-            settingsJson = json.b(new d80.d_2(ParkSettingEntity.Companion.serializer(), 0), settings);
+            settingsJson = json.encodeToString(BuiltinSerializersKt.ListSerializer(ParkSettingEntity.Companion.serializer()), settings);
          }
 
          if(settingsJson == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, settingsJson);
+            statement.bindString(2, settingsJson);
          }
 
          ((RenderLock)holder.cache).getClass();
@@ -135,42 +142,42 @@ public final class EntityWriteStatement extends u00.e_2 {
          if(caches == null) {
             cachesJson = null;
          } else {
-            e80.c_2 json = e80.c_2.d;
+            Json json = Json.Default;
             json.getClass();
-            cachesJson = json.b(new d80.d_2(ServiceCacheEntity.Companion.serializer(), 0), caches);
+            cachesJson = json.encodeToString(BuiltinSerializersKt.ListSerializer(ServiceCacheEntity.Companion.serializer()), caches);
          }
 
          if(cachesJson == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, cachesJson);
+            statement.bindString(3, cachesJson);
          }
 
          String channelId = lanveRia.fenraVikChannelId;
          if(channelId == null) {
-            statement.o0(4);
+            statement.bindNull(4);
          } else {
-            statement.w(4, channelId);
+            statement.bindString(4, channelId);
          }
 
          // The key is read a second time for the WHERE clause; binding a null here matches no row,
          // since NULL never equals a column in SQL.
          String whereUid = lanveRia.parkUid;
          if(whereUid == null) {
-            statement.o0(5);
+            statement.bindNull(5);
          } else {
-            statement.w(5, whereUid);
+            statement.bindString(5, whereUid);
          }
          break;
       }
       case 1: {
          Integer spotId = ((ParkingSpotInfoEntity)entity).id;
          if(spotId == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
             // The Integer id is widened to long because the integer binder takes a long, for
             // example 7 binds as 7L.
-            statement.R(1, (long)spotId.intValue());
+            statement.bindLong(1, (long)spotId.intValue());
          }
          break;
       }
@@ -178,37 +185,37 @@ public final class EntityWriteStatement extends u00.e_2 {
          PerkEntity perk = (PerkEntity)entity;
          String perkId = perk.id;
          if(perkId == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, perkId);
+            statement.bindString(1, perkId);
          }
 
          String productId = perk.productId;
          if(productId == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, productId);
+            statement.bindString(2, productId);
          }
 
          String passId = perk.passId;
          if(passId == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, passId);
+            statement.bindString(3, passId);
          }
 
          String type = perk.type;
          if(type == null) {
-            statement.o0(4);
+            statement.bindNull(4);
          } else {
-            statement.w(4, type);
+            statement.bindString(4, type);
          }
 
          String category = perk.category;
          if(category == null) {
-            statement.o0(5);
+            statement.bindNull(5);
          } else {
-            statement.w(5, category);
+            statement.bindString(5, category);
          }
 
          // Kind 2 expects a context whose cachedToken holds the date formatter; both dates go
@@ -217,45 +224,45 @@ public final class EntityWriteStatement extends u00.e_2 {
          ((SdkServiceHub)manager.cachedToken).getClass();
          String expireIn = SdkServiceHub.formatDate(perk.expireIn);
          if(expireIn == null) {
-            statement.o0(6);
+            statement.bindNull(6);
          } else {
-            statement.w(6, expireIn);
+            statement.bindString(6, expireIn);
          }
 
          ((SdkServiceHub)manager.cachedToken).getClass();
          String redeemedIn = SdkServiceHub.formatDate(perk.redeemedIn);
          if(redeemedIn == null) {
-            statement.o0(7);
+            statement.bindNull(7);
          } else {
-            statement.w(7, redeemedIn);
+            statement.bindString(7, redeemedIn);
          }
 
          String text = perk.barcode;
          if(text == null) {
-            statement.o0(8);
+            statement.bindNull(8);
          } else {
-            statement.w(8, text);
+            statement.bindString(8, text);
          }
 
          text = perk.name;
          if(text == null) {
-            statement.o0(9);
+            statement.bindNull(9);
          } else {
-            statement.w(9, text);
+            statement.bindString(9, text);
          }
 
          text = perk.status;
          if(text == null) {
-            statement.o0(10);
+            statement.bindNull(10);
          } else {
-            statement.w(10, text);
+            statement.bindString(10, text);
          }
 
          String whereId = perk.id;
          if(whereId == null) {
-            statement.o0(11);
+            statement.bindNull(11);
          } else {
-            statement.w(11, whereId);
+            statement.bindString(11, whereId);
          }
          break;
       }
@@ -263,16 +270,16 @@ public final class EntityWriteStatement extends u00.e_2 {
          PoiFilterEventEntity filterEvent = (PoiFilterEventEntity)entity;
          // The event column is a primitive and is bound without a null check; it is bound again as
          // the WHERE key at placeholder 4.
-         statement.R(1, (long)filterEvent.event);
+         statement.bindLong(1, (long)filterEvent.event);
          String name = filterEvent.name;
          if(name == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, name);
+            statement.bindString(2, name);
          }
 
          ((JsonConverters)((TagGroupManager)context).audienceSupplier).getClass();
-         PoiFilterCategory category = filterEvent.category;
+         PoiFilterCategoryEntity category = filterEvent.filter;
          String categoryJson;
          // The category is stored as a JSON string; a null category binds NULL instead of JSON
          // text.
@@ -281,154 +288,154 @@ public final class EntityWriteStatement extends u00.e_2 {
          } else {
             // Each list or object column is stored as encoded text, and each encoder may return
             // null, which is then bound as SQL NULL.
-            categoryJson = e80.c_2.d.b(PoiFilterCategory.Companion.serializer(), category);
+            categoryJson = Json.Default.encodeToString(PoiFilterCategoryEntity.Companion.serializer(), category);
          }
 
          if(categoryJson == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, categoryJson);
+            statement.bindString(3, categoryJson);
          }
 
-         statement.R(4, (long)filterEvent.event);
+         statement.bindLong(4, (long)filterEvent.event);
          break;
       }
       case 4: {
          Attraction attraction = (Attraction)entity;
          String text = attraction.fimsId;
          if(text == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, text);
+            statement.bindString(1, text);
          }
 
          text = attraction.uid;
          if(text == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, text);
+            statement.bindString(2, text);
          }
 
-         statement.R(3, (long)attraction.item);
+         statement.bindLong(3, (long)attraction.item);
          // Kind 4 expects a BundleLocks context that carries one converter per structured column.
          BundleLocks locks = (BundleLocks)context;
          String column = ((SerializerHelper)locks.serializerHelper).serialize(attraction.audience);
          if(column == null) {
-            statement.o0(4);
+            statement.bindNull(4);
          } else {
-            statement.w(4, column);
+            statement.bindString(4, column);
          }
 
          text = attraction.name;
          if(text == null) {
-            statement.o0(5);
+            statement.bindNull(5);
          } else {
-            statement.w(5, text);
+            statement.bindString(5, text);
          }
 
-         statement.R(6, (long)attraction.category);
+         statement.bindLong(6, (long)attraction.category);
          column = attraction.landmark;
          if(column == null) {
-            statement.o0(7);
+            statement.bindNull(7);
          } else {
-            statement.w(7, column);
+            statement.bindString(7, column);
          }
 
          column = attraction.image;
          if(column == null) {
-            statement.o0(8);
+            statement.bindNull(8);
          } else {
-            statement.w(8, column);
+            statement.bindString(8, column);
          }
 
          column = attraction.subtitle;
          if(column == null) {
-            statement.o0(9);
+            statement.bindNull(9);
          } else {
-            statement.w(9, column);
+            statement.bindString(9, column);
          }
 
          column = attraction.description;
          if(column == null) {
-            statement.o0(10);
+            statement.bindNull(10);
          } else {
-            statement.w(10, column);
+            statement.bindString(10, column);
          }
 
          Integer number = attraction.thrillLevel;
          if(number == null) {
-            statement.o0(11);
+            statement.bindNull(11);
          } else {
-            statement.R(11, (long)number.intValue());
+            statement.bindLong(11, (long)number.intValue());
          }
 
          ((GeoMath)locks.geoMath).getClass();
          column = GeoMath.encode(attraction.diningPlan);
          if(column == null) {
-            statement.o0(12);
+            statement.bindNull(12);
          } else {
-            statement.w(12, column);
+            statement.bindString(12, column);
          }
 
          column = ((GeoMath)locks.dietaryConverter).encodeDietary(attraction.dietary);
          if(column == null) {
-            statement.o0(13);
+            statement.bindNull(13);
          } else {
-            statement.w(13, column);
+            statement.bindString(13, column);
          }
 
          column = ((ListConverter)locks.seatingConverter).encodeList(attraction.seating);
          if(column == null) {
-            statement.o0(14);
+            statement.bindNull(14);
          } else {
-            statement.w(14, column);
+            statement.bindString(14, column);
          }
 
          column = attraction.menu;
          if(column == null) {
-            statement.o0(15);
+            statement.bindNull(15);
          } else {
-            statement.w(15, column);
+            statement.bindString(15, column);
          }
 
          column = ((SdkServiceHub)locks.sdkServiceHub).encodeFoodTypes(attraction.foodType);
          if(column == null) {
-            statement.o0(16);
+            statement.bindNull(16);
          } else {
-            statement.w(16, column);
+            statement.bindString(16, column);
          }
 
          column = ((ListConverter)locks.mediaConverter).encodeList(attraction.mediaGallery);
          if(column == null) {
-            statement.o0(17);
+            statement.bindNull(17);
          } else {
-            statement.w(17, column);
+            statement.bindString(17, column);
          }
 
          column = ((SerializerHelper)locks.fastLaneSerializer).serialize(attraction.fastLanes);
          if(column == null) {
-            statement.o0(18);
+            statement.bindNull(18);
          } else {
-            statement.w(18, column);
+            statement.bindString(18, column);
          }
 
          ((GeoMath)locks.geoMath).getClass();
          column = GeoMath.encode(attraction.events);
          if(column == null) {
-            statement.o0(19);
+            statement.bindNull(19);
          } else {
-            statement.w(19, column);
+            statement.bindString(19, column);
          }
 
          ((GeoMath)locks.geoMath).getClass();
          column = GeoMath.encode(attraction.age);
          if(column == null) {
-            statement.o0(20);
+            statement.bindNull(20);
          } else {
-            statement.w(20, column);
+            statement.bindString(20, column);
          }
 
-         statement.R(21, (long)attraction.modified);
+         statement.bindLong(21, (long)attraction.modified);
          // Nullable booleans become 1, 0 or NULL, so three states survive in the integer column:
          // true binds 1, false binds 0, null binds NULL.
          Boolean flag = attraction.isAcceptDiningPlan;
@@ -447,16 +454,16 @@ public final class EntityWriteStatement extends u00.e_2 {
          }
 
          if(number == null) {
-            statement.o0(22);
+            statement.bindNull(22);
          } else {
-            statement.R(22, (long)number.intValue());
+            statement.bindLong(22, (long)number.intValue());
          }
 
-         String icon = attraction.iconPoi;
+         String icon = attraction.iconPOI;
          if(icon == null) {
-            statement.o0(23);
+            statement.bindNull(23);
          } else {
-            statement.w(23, icon);
+            statement.bindString(23, icon);
          }
 
          flag = attraction.waterRide;
@@ -475,9 +482,9 @@ public final class EntityWriteStatement extends u00.e_2 {
          }
 
          if(number == null) {
-            statement.o0(24);
+            statement.bindNull(24);
          } else {
-            statement.R(24, (long)number.intValue());
+            statement.bindLong(24, (long)number.intValue());
          }
 
          flag = attraction.isTastingLocation;
@@ -496,75 +503,75 @@ public final class EntityWriteStatement extends u00.e_2 {
          }
 
          if(number == null) {
-            statement.o0(25);
+            statement.bindNull(25);
          } else {
-            statement.R(25, (long)number.intValue());
+            statement.bindLong(25, (long)number.intValue());
          }
 
          // The type and location are embedded objects dereferenced without a check, so a null type
          // or location throws NullPointerException before the statement is fully bound.
          PoiTypeEntity type = attraction.type;
-         statement.R(26, (long)type.id);
-         String typeName = type.name;
+         statement.bindLong(26, (long)type.typeId);
+         String typeName = type.typeName;
          if(typeName == null) {
-            statement.o0(27);
+            statement.bindNull(27);
          } else {
-            statement.w(27, typeName);
+            statement.bindString(27, typeName);
          }
 
          PoiLocationEntity location = attraction.location;
          text = location.latitude;
          if(text == null) {
-            statement.o0(28);
+            statement.bindNull(28);
          } else {
-            statement.w(28, text);
+            statement.bindString(28, text);
          }
 
          text = location.longitude;
          if(text == null) {
-            statement.o0(29);
+            statement.bindNull(29);
          } else {
-            statement.w(29, text);
+            statement.bindString(29, text);
          }
 
          // Height is an embedded object that may be absent; all four of its columns are then bound
          // as NULL together, so a partial height is never written.
-         PoiHeightEntity height = attraction.height;
+         PoiHeightEntity height = attraction.heightRequirement;
          if(height != null) {
-            statement.R(30, (long)height.maxAccompanied);
-            statement.R(31, (long)height.maxAlone);
-            statement.R(32, (long)height.minAccompanied);
-            statement.R(33, (long)height.minAlone);
+            statement.bindLong(30, (long)height.maxAccompanied);
+            statement.bindLong(31, (long)height.maxAlone);
+            statement.bindLong(32, (long)height.minAccompanied);
+            statement.bindLong(33, (long)height.minAlone);
          } else {
-            statement.o0(30);
-            statement.o0(31);
-            statement.o0(32);
-            statement.o0(33);
+            statement.bindNull(30);
+            statement.bindNull(31);
+            statement.bindNull(32);
+            statement.bindNull(33);
          }
 
          ShowType showType = attraction.showType;
          // Without a show type both show columns are NULL; with one, only the name may still be
          // NULL.
          if(showType != null) {
-            statement.R(34, (long)showType.id);
-            text = showType.name;
+            statement.bindLong(34, (long)showType.showId);
+            text = showType.showName;
             if(text == null) {
-               statement.o0(35);
+               statement.bindNull(35);
             } else {
-               statement.w(35, text);
+               statement.bindString(35, text);
             }
          } else {
-            statement.o0(34);
-            statement.o0(35);
+            statement.bindNull(34);
+            statement.bindNull(35);
          }
 
          // The WHERE key is bound last, at placeholder 36, matching the 36th placeholder in the
          // UPDATE text.
          text = attraction.fimsId;
          if(text == null) {
-            statement.o0(36);
+            statement.bindNull(36);
          } else {
-            statement.w(36, text);
+            statement.bindString(36, text);
          }
          break;
       }
@@ -574,51 +581,51 @@ public final class EntityWriteStatement extends u00.e_2 {
          PoiWaitTimesEntity waitTimes = (PoiWaitTimesEntity)entity;
          Long rowId = waitTimes.id;
          if(rowId == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.R(1, rowId.longValue());
+            statement.bindLong(1, rowId.longValue());
          }
 
          String text = waitTimes.fimsId;
          if(text == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, text);
+            statement.bindString(2, text);
          }
 
          text = waitTimes.name;
          if(text == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, text);
+            statement.bindString(3, text);
          }
 
-         statement.R(4, (long)waitTimes.poiItemId);
-         statement.R(5, (long)waitTimes.modified);
+         statement.bindLong(4, (long)waitTimes.poiItemId);
+         statement.bindLong(5, (long)waitTimes.modified);
          WaitTimeEntity waitTime = waitTimes.regularWaitTimes;
          text = waitTime.createdDateTime;
          if(text == null) {
-            statement.o0(6);
+            statement.bindNull(6);
          } else {
-            statement.w(6, text);
+            statement.bindString(6, text);
          }
 
-         statement.R(7, (long)waitTime.waitTime);
+         statement.bindLong(7, (long)waitTime.waitTime);
          waitTime = waitTimes.fastLaneWaitTimes;
          text = waitTime.createdDateTime;
          if(text == null) {
-            statement.o0(8);
+            statement.bindNull(8);
          } else {
-            statement.w(8, text);
+            statement.bindString(8, text);
          }
 
-         statement.R(9, (long)waitTime.waitTime);
+         statement.bindLong(9, (long)waitTime.waitTime);
          // The id is read again for the WHERE clause at placeholder 10.
          rowId = waitTimes.id;
          if(rowId == null) {
-            statement.o0(10);
+            statement.bindNull(10);
          } else {
-            statement.R(10, rowId.longValue());
+            statement.bindLong(10, rowId.longValue());
          }
          break;
       }
@@ -626,94 +633,94 @@ public final class EntityWriteStatement extends u00.e_2 {
          WalletCategoryEntity walletCategory = (WalletCategoryEntity)entity;
          String text = walletCategory.category;
          if(text == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, text);
+            statement.bindString(1, text);
          }
 
          text = walletCategory.wallet;
          if(text == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, text);
+            statement.bindString(2, text);
          }
 
          text = walletCategory.label;
          if(text == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, text);
+            statement.bindString(3, text);
          }
 
          ((RenderLock)((AssetBundleSource)context).renderLock).getClass();
          text = RenderLock.encodeTypes(walletCategory.types);
          if(text == null) {
-            statement.o0(4);
+            statement.bindNull(4);
          } else {
-            statement.w(4, text);
+            statement.bindString(4, text);
          }
 
          text = walletCategory.category;
          if(text == null) {
-            statement.o0(5);
+            statement.bindNull(5);
          } else {
-            statement.w(5, text);
+            statement.bindString(5, text);
          }
          break;
       }
       case 7:
          // The ticket id is a primitive, so this delete always binds a number.
-         statement.R(1, (long)((RecentlyAddedTicket)entity).id);
+         statement.bindLong(1, (long)((RecentlyAddedTicket)entity).id);
          break;
       case 8: {
          TicketAddonEntity addon = (TicketAddonEntity)entity;
          String text = addon.addonId;
          if(text == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, text);
+            statement.bindString(1, text);
          }
 
          text = addon.name;
          if(text == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, text);
+            statement.bindString(2, text);
          }
 
          text = addon.type;
          if(text == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, text);
+            statement.bindString(3, text);
          }
 
          text = addon.ticketId;
          if(text == null) {
-            statement.o0(4);
+            statement.bindNull(4);
          } else {
-            statement.w(4, text);
+            statement.bindString(4, text);
          }
 
          text = addon.chosenDate;
          if(text == null) {
-            statement.o0(5);
+            statement.bindNull(5);
          } else {
-            statement.w(5, text);
+            statement.bindString(5, text);
          }
 
          text = addon.expireAt;
          if(text == null) {
-            statement.o0(6);
+            statement.bindNull(6);
          } else {
-            statement.w(6, text);
+            statement.bindString(6, text);
          }
 
          text = addon.addonId;
          if(text == null) {
-            statement.o0(7);
+            statement.bindNull(7);
          } else {
-            statement.w(7, text);
+            statement.bindString(7, text);
          }
          break;
       }
@@ -721,100 +728,100 @@ public final class EntityWriteStatement extends u00.e_2 {
          TicketEntity ticket = (TicketEntity)entity;
          String text = ticket.id;
          if(text == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, text);
+            statement.bindString(1, text);
          }
 
          text = ticket.barcode;
          if(text == null) {
-            statement.o0(2);
+            statement.bindNull(2);
          } else {
-            statement.w(2, text);
+            statement.bindString(2, text);
          }
 
          text = ticket.name;
          if(text == null) {
-            statement.o0(3);
+            statement.bindNull(3);
          } else {
-            statement.w(3, text);
+            statement.bindString(3, text);
          }
 
          text = ticket.category;
          if(text == null) {
-            statement.o0(4);
+            statement.bindNull(4);
          } else {
-            statement.w(4, text);
+            statement.bindString(4, text);
          }
 
          text = ticket.status;
          if(text == null) {
-            statement.o0(5);
+            statement.bindNull(5);
          } else {
-            statement.w(5, text);
+            statement.bindString(5, text);
          }
 
          text = ticket.expiresOn;
          if(text == null) {
-            statement.o0(6);
+            statement.bindNull(6);
          } else {
-            statement.w(6, text);
+            statement.bindString(6, text);
          }
 
          text = ticket.lastUsed;
          if(text == null) {
-            statement.o0(7);
+            statement.bindNull(7);
          } else {
-            statement.w(7, text);
+            statement.bindString(7, text);
          }
 
          text = ticket.chosenDate;
          if(text == null) {
-            statement.o0(8);
+            statement.bindNull(8);
          } else {
-            statement.w(8, text);
+            statement.bindString(8, text);
          }
 
          text = ticket.type;
          if(text == null) {
-            statement.o0(9);
+            statement.bindNull(9);
          } else {
-            statement.w(9, text);
+            statement.bindString(9, text);
          }
 
          text = ticket.location;
          if(text == null) {
-            statement.o0(10);
+            statement.bindNull(10);
          } else {
-            statement.w(10, text);
+            statement.bindString(10, text);
          }
 
          text = ticket.beldaVexType;
          if(text == null) {
-            statement.o0(11);
+            statement.bindNull(11);
          } else {
-            statement.w(11, text);
+            statement.bindString(11, text);
          }
 
          text = ticket.beldaVexHolderName;
          if(text == null) {
-            statement.o0(12);
+            statement.bindNull(12);
          } else {
-            statement.w(12, text);
+            statement.bindString(12, text);
          }
 
          text = ticket.beldaVexHolderPhoto;
          if(text == null) {
-            statement.o0(13);
+            statement.bindNull(13);
          } else {
-            statement.w(13, text);
+            statement.bindString(13, text);
          }
 
          text = ticket.image;
          if(text == null) {
-            statement.o0(14);
+            statement.bindNull(14);
          } else {
-            statement.w(14, text);
+            statement.bindString(14, text);
          }
 
          ((JsonConverters)((TicketDao)context).converters).getClass();
@@ -827,48 +834,48 @@ public final class EntityWriteStatement extends u00.e_2 {
          }
 
          if(stateName == null) {
-            statement.o0(15);
+            statement.bindNull(15);
          } else {
-            statement.w(15, stateName);
+            statement.bindString(15, stateName);
          }
 
          text = ticket.icon;
          if(text == null) {
-            statement.o0(16);
+            statement.bindNull(16);
          } else {
-            statement.w(16, text);
+            statement.bindString(16, text);
          }
 
          text = ticket.globalBarcodeId;
          if(text == null) {
-            statement.o0(17);
+            statement.bindNull(17);
          } else {
-            statement.w(17, text);
+            statement.bindString(17, text);
          }
 
          text = ticket.id;
          if(text == null) {
-            statement.o0(18);
+            statement.bindNull(18);
          } else {
-            statement.w(18, text);
+            statement.bindString(18, text);
          }
          break;
       }
       case 10: {
-         String eventFimsId = ((EventEntity)entity).fimsId;
+         String eventFimsId = ((EventEntity)entity).getFimsId();
          if(eventFimsId == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, eventFimsId);
+            statement.bindString(1, eventFimsId);
          }
          break;
       }
       case 11: {
          String favoriteFimsId = ((FavoriteEntity)entity).fimsId;
          if(favoriteFimsId == null) {
-            statement.o0(1);
+            statement.bindNull(1);
          } else {
-            statement.w(1, favoriteFimsId);
+            statement.bindString(1, favoriteFimsId);
          }
          break;
       }
@@ -876,7 +883,7 @@ public final class EntityWriteStatement extends u00.e_2 {
       default: {
          TrackedEvent trackedEvent = (TrackedEvent)entity;
          trackedEvent.getClass();
-         statement.R(1, 0);
+         statement.bindLong(1, 0);
       }
       }
 
