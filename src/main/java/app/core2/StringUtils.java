@@ -12,6 +12,10 @@ public final class StringUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -1,6 +1,6 @@
 package app.database.models;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.core2.StringUtils;
@@ -20,7 +20,7 @@ public final class Audience {
    public Audience(int seen, int audienceId, String audienceName) {
       // both fields are required
       if (3 != (seen & 3)) {
-         CoroutineLauncher.throwMissingFields(seen, 3, AudienceSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AudienceSerializer.descriptor);
          // If throwMissingFields ever returned, this line would throw NullPointerException.
          throw null;
       } else {

@@ -1,8 +1,8 @@
 package app.database.models;
 
-import common.HashCombiner;
+import hashing.HashCombiner;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class PoiCategoryFilterEntity {
         // index 3 is read from this array.
         final KSerializer[] array = new KSerializer[4];
         // Builds the list serializer for PoiCategoryFilterValueEntity items.
-        array[3] = new d80.d_2(PoiCategoryFilterValueEntitySerializer.INSTANCE, 0);
+        array[3] = new kotlinx.serialization.internal.ArrayListSerializer(PoiCategoryFilterValueEntitySerializer.INSTANCE);
         serializers = array;
     }
 
@@ -41,7 +41,7 @@ public final class PoiCategoryFilterEntity {
     public PoiCategoryFilterEntity(int seenFields, String fieldName, String label, String type, List values) {
         // Mask 15 means all four fields were decoded, though "values" itself may still be null.
         if (15 != (seenFields & 15)) {
-            CoroutineLauncher.throwMissingFields(seenFields, 15, PoiCategoryFilterEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, PoiCategoryFilterEntitySerializer.descriptor);
             throw null;
         }
         this.fieldName = fieldName;
@@ -54,9 +54,9 @@ public final class PoiCategoryFilterEntity {
      * The three strings must not be null. The values list is not checked and may be null.
      */
     public PoiCategoryFilterEntity(String fieldName, String label, String type, ArrayList values) {
-        Intrinsics.j(fieldName, "fieldName");
-        Intrinsics.j(label, "label");
-        Intrinsics.j(type, "type");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.fieldName = fieldName;
         this.label = label;
         this.type = type;
@@ -72,7 +72,7 @@ public final class PoiCategoryFilterEntity {
             return false;
         }
         PoiCategoryFilterEntity poiCategoryFilterEntity = (PoiCategoryFilterEntity) obj;
-        return Intrinsics.d(this.fieldName, poiCategoryFilterEntity.fieldName) && Intrinsics.d(this.label, poiCategoryFilterEntity.label) && Intrinsics.d(this.type, poiCategoryFilterEntity.type) && Intrinsics.d(this.values, poiCategoryFilterEntity.values);
+        return Intrinsics.areEqual(this.fieldName, poiCategoryFilterEntity.fieldName) && Intrinsics.areEqual(this.label, poiCategoryFilterEntity.label) && Intrinsics.areEqual(this.type, poiCategoryFilterEntity.type) && Intrinsics.areEqual(this.values, poiCategoryFilterEntity.values);
     }
 
     @Override

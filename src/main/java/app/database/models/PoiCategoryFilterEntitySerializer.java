@@ -1,10 +1,9 @@
 package app.database.models;
 
-import d80.f1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.CompositeEncoderImpl;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -34,10 +33,10 @@ public final class PoiCategoryFilterEntitySerializer implements GeneratedSeriali
         INSTANCE = serializer;
         // The four element names must stay in the same order as the indexes handled below.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiCategoryFilterEntity", serializer, 4);
-        serialDescriptor.k("fieldName", false);
-        serialDescriptor.k("label", false);
-        serialDescriptor.k("type", false);
-        serialDescriptor.k("values", false);
+        serialDescriptor.addElement("fieldName", false);
+        serialDescriptor.addElement("label", false);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("values", false);
         descriptor = serialDescriptor;
     }
 
@@ -46,17 +45,17 @@ public final class PoiCategoryFilterEntitySerializer implements GeneratedSeriali
         final KSerializer[] serializers = PoiCategoryFilterEntity.serializers;
         // Index 3 is wrapped as nullable, so a null list is accepted. The entity's own array
         // supplies the list serializer.
-        return new KSerializer[] { StringSerializer.a, StringSerializer.a, StringSerializer.a, NullableSerializers.nullable(serializers[3]) };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[3]) };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeDecoder composite = decoder.a(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Taken once, so that every list read uses the same element serializer.
         final KSerializer[] serializers = PoiCategoryFilterEntity.serializers;
-        composite.u();
+        composite.decodeSequentially();
         String fieldName = null;
         String label = null;
         String type = null;
@@ -66,7 +65,7 @@ public final class PoiCategoryFilterEntitySerializer implements GeneratedSeriali
         int seenFields = 0;
         // Reads elements until the decoder reports the end (-1)
         while (reading) {
-            final int index = composite.A(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -75,23 +74,23 @@ public final class PoiCategoryFilterEntitySerializer implements GeneratedSeriali
                                 // An index outside 0..3 is rejected.
                                 throw new UnknownFieldException(index);
                             }
-                            values = composite.d(getDescriptor(), 3, serializers[3], values);
+                            values = composite.decodeNullableSerializableElement(getDescriptor(), 3, serializers[3], values);
                             // Bit 0x8 is set even when the decoded list is null. A null "values"
                             // still counts as present.
                             seenFields |= 0x8;
                         }
                         else {
-                            type = composite.t(getDescriptor(), 2);
+                            type = composite.decodeStringElement(getDescriptor(), 2);
                             seenFields |= 0x4;
                         }
                     }
                     else {
-                        label = composite.t(getDescriptor(), 1);
+                        label = composite.decodeStringElement(getDescriptor(), 1);
                         seenFields |= 0x2;
                     }
                 }
                 else {
-                    fieldName = composite.t(getDescriptor(), 0);
+                    fieldName = composite.decodeStringElement(getDescriptor(), 0);
                     seenFields |= 0x1;
                 }
             }
@@ -99,7 +98,7 @@ public final class PoiCategoryFilterEntitySerializer implements GeneratedSeriali
                 reading = false;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // The constructor throws unless all four bits, mask 15, are set.
         return new PoiCategoryFilterEntity(seenFields, fieldName, label, type, (List) values);
     }
@@ -112,21 +111,21 @@ public final class PoiCategoryFilterEntitySerializer implements GeneratedSeriali
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final PoiCategoryFilterEntity poiCategoryFilterEntity = (PoiCategoryFilterEntity) o;
-        Intrinsics.j(encoder, "encoder");
-        Intrinsics.j(poiCategoryFilterEntity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(poiCategoryFilterEntity, "value");
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeEncoder composite = encoder.a(descriptor);
-        final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) composite;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder compositeEncoderImpl = (CompositeEncoder) composite;
         compositeEncoderImpl.encodeStringElement(getDescriptor(), 0, poiCategoryFilterEntity.fieldName);
         compositeEncoderImpl.encodeStringElement(getDescriptor(), 1, poiCategoryFilterEntity.label);
         compositeEncoderImpl.encodeStringElement(getDescriptor(), 2, poiCategoryFilterEntity.type);
         // Written as a nullable element, so a null list is encoded rather than rejected.
         compositeEncoderImpl.encodeNullableSerializableElement(getDescriptor(), 3, PoiCategoryFilterEntity.serializers[3], poiCategoryFilterEntity.values);
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

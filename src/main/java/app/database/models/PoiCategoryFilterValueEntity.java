@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import elements.FilterValueType;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import hashing.HashCombiner;
 
@@ -27,14 +27,14 @@ public final class PoiCategoryFilterValueEntity {
     public static final PoiCategoryFilterValueEntityCompanion Companion = new PoiCategoryFilterValueEntityCompanion();
     public final String image;
     public final String label;
-    public final FilterValueType value;
+    public final JsonPrimitive value;
 
     /**
      * Deserialization constructor. The mask must have bits 1, 2 and 4 set (7); otherwise a
      * missing-field exception names the absent elements. The fields themselves are not
      * null-checked on this path.
      */
-    public PoiCategoryFilterValueEntity(int i, String label, String image, FilterValueType filterValueType) {
+    public PoiCategoryFilterValueEntity(int i, String label, String image, JsonPrimitive filterValueType) {
         if (7 != (i & 7)) {
             CoroutineLauncher.throwMissingFieldException(i, 7, PoiCategoryFilterValueEntitySerializer.descriptor);
             // Never reached. It only tells the compiler that this branch ends.
@@ -45,7 +45,7 @@ public final class PoiCategoryFilterValueEntity {
         this.image = image;
     }
 
-    public PoiCategoryFilterValueEntity(FilterValueType filterValueType, String label, String image) {
+    public PoiCategoryFilterValueEntity(JsonPrimitive filterValueType, String label, String image) {
         Intrinsics.checkNotNullParameter(filterValueType, "value");
         Intrinsics.checkNotNullParameter(label, "label");
         this.value = filterValueType;

@@ -1,13 +1,13 @@
 package app.database.models;
 
-import internal.EmptySerializers;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -18,10 +18,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoderImpl;
 
-import elements.FilterValueType;
-import elements.ValueSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PoiCategoryFilterValueEntitySerializer implements GeneratedSerializer {
 
     public static final PoiCategoryFilterValueEntitySerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PoiCategoryFilterValueEntitySerializer poiCategoryFilterValueEntitySerializer = new PoiCategoryFilterValueEntitySerializer();
         INSTANCE = poiCategoryFilterValueEntitySerializer;
         // The serial name string and the element count of 3 are part of the descriptor. Changing
         // either changes what the serializer reports.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.PoiCategoryFilterValueEntity", poiCategoryFilterValueEntitySerializer, 3);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiCategoryFilterValueEntity", poiCategoryFilterValueEntitySerializer, 3);
         classDescriptorBuilder.addElement("value", false);
         classDescriptorBuilder.addElement("label", false);
         classDescriptorBuilder.addElement("image", false);
@@ -50,20 +48,20 @@ public final class PoiCategoryFilterValueEntitySerializer implements GeneratedSe
     public final KSerializer[] childSerializers() {
         // The array order must match the element indices. Only image, at index 2, is wrapped as
         // nullable.
-        return new KSerializer[]{ValueSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializers.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{JsonPrimitive.Companion.serializer(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(classDescriptorBuilder);
         beginStructure.decodeSequentially();
         // i is a bitmask of the elements seen: bit 1 is value, 2 is label, 4 is image. The entity
         // constructor requires all three bits, so the sum must be 7.
         boolean decoding = true;
         int i = 0;
-        FilterValueType filterValueType = null;
+        JsonPrimitive filterValueType = null;
         String label = null;
         String image = null;
         while (decoding) {
@@ -73,7 +71,7 @@ public final class PoiCategoryFilterValueEntitySerializer implements GeneratedSe
                 if (decodeElementIndex == 0) {
                     // The previous value is passed back in, so if the input repeats a key, the
                     // later occurrence wins.
-                    filterValueType = (FilterValueType) beginStructure.decodeSerializableElement(classDescriptorBuilder, 0, ValueSerializer.INSTANCE, filterValueType);
+                    filterValueType = (JsonPrimitive) beginStructure.decodeSerializableElement(classDescriptorBuilder, 0, JsonPrimitive.Companion.serializer(), filterValueType);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     label = beginStructure.decodeStringElement(classDescriptorBuilder, 1);
@@ -104,12 +102,12 @@ public final class PoiCategoryFilterValueEntitySerializer implements GeneratedSe
         PoiCategoryFilterValueEntity poiCategoryFilterValueEntity = (PoiCategoryFilterValueEntity) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(poiCategoryFilterValueEntity, "value");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(classDescriptorBuilder);
-        // This cast assumes the encoder hands back a CompositeEncoderImpl. Any other encoder fails
+        // This cast assumes the encoder hands back a CompositeEncoder. Any other encoder fails
         // here with ClassCastException.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
-        compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 0, ValueSerializer.INSTANCE, poiCategoryFilterValueEntity.value);
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
+        compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 0, JsonPrimitive.Companion.serializer(), poiCategoryFilterValueEntity.value);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, poiCategoryFilterValueEntity.label);
         compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 2, StringSerializer.INSTANCE, poiCategoryFilterValueEntity.image);
         beginStructure.endStructure(classDescriptorBuilder);
@@ -117,6 +115,6 @@ public final class PoiCategoryFilterValueEntitySerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.typeParameters;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Category value with optional label, title and filter list and a required showOn string.
@@ -40,7 +40,7 @@ public final class PoiCategoryValueEntity {
         KSerializer[] serializers = new KSerializer[5];
         // Builds the list serializer from PoiCategoryFilterEntitySerializer, so filters are typed
         // by that serializer, not by this class's own.
-        serializers[3] = new ListSerializer(PoiCategoryFilterEntitySerializer.INSTANCE, 0);
+        serializers[3] = new ArrayListSerializer(PoiCategoryFilterEntitySerializer.INSTANCE);
         childSerializers = serializers;
     }
 

@@ -1,16 +1,16 @@
 package app.database.models;
 
-import internal.EmptySerializers;
-import internal.ClassDescriptorBuilder;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -21,7 +21,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PoiCategoryValueEntitySerializer implements GeneratedSerializer {
 
     public static final PoiCategoryValueEntitySerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PoiCategoryValueEntitySerializer poiCategoryValueEntitySerializer = new PoiCategoryValueEntitySerializer();
         INSTANCE = poiCategoryValueEntitySerializer;
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.PoiCategoryValueEntity", poiCategoryValueEntitySerializer, 5);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiCategoryValueEntity", poiCategoryValueEntitySerializer, 5);
         classDescriptorBuilder.addElement("value", false);
         classDescriptorBuilder.addElement("label", false);
         classDescriptorBuilder.addElement("title", false);
@@ -54,13 +53,13 @@ public final class PoiCategoryValueEntitySerializer implements GeneratedSerializ
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // label, title and filters are nullable. value is a primitive int, and showOn is a
         // required string.
-        return new KSerializer[]{IntSerializer.INSTANCE, NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(serializers[3]), stringSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[3]), stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(classDescriptorBuilder);
         KSerializer[] serializers = PoiCategoryValueEntity.childSerializers;
         beginStructure.decodeSequentially();
@@ -116,12 +115,10 @@ public final class PoiCategoryValueEntitySerializer implements GeneratedSerializ
         PoiCategoryValueEntity poiCategoryValueEntity = (PoiCategoryValueEntity) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(poiCategoryValueEntity, "value");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(classDescriptorBuilder);
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
-        // encodeIntElement takes the index first and the descriptor last, unlike the other element
-        // calls.
-        compositeEncoderImpl.encodeIntElement(0, poiCategoryValueEntity.value, classDescriptorBuilder);
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
+        compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 0, poiCategoryValueEntity.value);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 1, stringSerializer, poiCategoryValueEntity.label);
         compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 2, stringSerializer, poiCategoryValueEntity.title);
@@ -132,6 +129,6 @@ public final class PoiCategoryValueEntitySerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.typeParameters;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,10 @@
 package app.database.models;
 
-import internal.EmptySerializers;
-import internal.ClassDescriptorBuilder;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PoiDietaryEntitySerializer implements GeneratedSerializer {
 
     public static final PoiDietaryEntitySerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PoiDietaryEntitySerializer poiDietaryEntitySerializer = new PoiDietaryEntitySerializer();
         INSTANCE = poiDietaryEntitySerializer;
         // The serial name and the element count of 2 are used when reporting missing or unknown
         // fields.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.PoiDietaryEntity", poiDietaryEntitySerializer, 2);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiDietaryEntity", poiDietaryEntitySerializer, 2);
         classDescriptorBuilder.addElement("id", false);
         classDescriptorBuilder.addElement("name", false);
         descriptor = classDescriptorBuilder;
@@ -48,7 +47,7 @@ public final class PoiDietaryEntitySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(classDescriptorBuilder);
         beginStructure.decodeSequentially();
         String name = null;
@@ -89,17 +88,17 @@ public final class PoiDietaryEntitySerializer implements GeneratedSerializer {
         PoiDietaryEntity poiDietaryEntity = (PoiDietaryEntity) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(poiDietaryEntity, "value");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(classDescriptorBuilder);
-        // This cast assumes the encoder hands back a CompositeEncoderImpl.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
-        compositeEncoderImpl.encodeIntElement(0, poiDietaryEntity.id, classDescriptorBuilder);
+        // This cast assumes the encoder hands back a CompositeEncoder.
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
+        compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 0, poiDietaryEntity.id);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, poiDietaryEntity.name);
         beginStructure.endStructure(classDescriptorBuilder);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.typeParameters;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,10 @@
 package app.database.models;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,7 +65,7 @@ public final class PoiFastLaneEntity {
         // 3 covers both bits, and seenFields 1 (id only) fails. The throw runs only if cc_2.w
         // returns, so construction never completes with a field missing.
         if (3 != (seenFields & 3)) {
-            cc_2.w(seenFields, 3, PoiFastLaneEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PoiFastLaneEntitySerializer.descriptor);
             throw null;
         }
         this.fastLaneId = id;

@@ -3,9 +3,9 @@ package app.database.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
-import internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public final class PoiFilterCategoryEntity {
     * Only index 2 needs a stored serializer. The null slots are the two strings, whose serializers
     * childSerializers supplies directly.
     */
-   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, new ListSerializer(PoiCategoryValueEntitySerializer.INSTANCE, 0)};
+   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(PoiCategoryValueEntitySerializer.INSTANCE)};
    public final String fieldName;
    public final String type;
    public final List values;
@@ -32,7 +32,7 @@ public final class PoiFilterCategoryEntity {
    public PoiFilterCategoryEntity(int seen, String fieldName, String type, List values) {
       // all three fields are required
       if (7 != (seen & 7)) {
-         CoroutineLauncher.throwMissingFields(seen, 7, PoiFilterCategoryEntitySerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, PoiFilterCategoryEntitySerializer.descriptor);
          // If throwMissingFields ever returned, this line would throw NullPointerException, so the
          // branch never completes normally.
          throw null;

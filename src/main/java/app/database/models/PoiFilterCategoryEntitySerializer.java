@@ -1,15 +1,14 @@
 package app.database.models;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.ElementEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.ClassDescriptorBuilder;
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -25,13 +24,13 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PoiFilterCategoryEntitySerializer implements GeneratedSerializer {
    public static final PoiFilterCategoryEntitySerializer INSTANCE;
-   public static final ClassDescriptorBuilder descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       PoiFilterCategoryEntitySerializer serializer = new PoiFilterCategoryEntitySerializer();
       INSTANCE = serializer;
       // The count 3 must equal the number of addElement calls below.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.PoiFilterCategoryEntity", serializer, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiFilterCategoryEntity", serializer, 3);
       builder.addElement("fieldName", false);
       builder.addElement("type", false);
       builder.addElement("values", false);
@@ -44,13 +43,13 @@ public final class PoiFilterCategoryEntitySerializer implements GeneratedSeriali
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The two strings are non-nullable. values uses the list serializer from
       // fieldSerializers[2], wrapped as nullable, so a null list is accepted.
-      return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(serializers[2])};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(serializers[2])};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      ClassDescriptorBuilder desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       KSerializer[] serializers = PoiFilterCategoryEntity.fieldSerializers;
       composite.decodeSequentially();
@@ -101,9 +100,9 @@ public final class PoiFilterCategoryEntitySerializer implements GeneratedSeriali
       PoiFilterCategoryEntity entity = (PoiFilterCategoryEntity)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(entity, "value");
-      ClassDescriptorBuilder desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ElementEncoder elements = (ElementEncoder)composite;
+      CompositeEncoder elements = (CompositeEncoder)composite;
       elements.encodeStringElement(desc, 0, entity.fieldName);
       elements.encodeStringElement(desc, 1, entity.type);
       elements.encodeNullableSerializableElement(desc, 2, PoiFilterCategoryEntity.fieldSerializers[2], entity.values);
@@ -112,6 +111,6 @@ public final class PoiFilterCategoryEntitySerializer implements GeneratedSeriali
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -2,7 +2,7 @@ package app.database.models;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class PoiFoodEntity {
     public PoiFoodEntity(int seenFields, int id, String name) {
         // Mask 3 covers "id" (bit 0x1) and "name" (bit 0x2). Both must have been decoded.
         if (3 != (seenFields & 3)) {
-            CoroutineLauncher.throwMissingFields(seenFields, 3, PoiFoodEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PoiFoodEntitySerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -32,7 +32,7 @@ public final class PoiFoodEntity {
     }
 
     public PoiFoodEntity(int id, String name) {
-        Intrinsics.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -47,7 +47,7 @@ public final class PoiFoodEntity {
         }
         PoiFoodEntity poiFoodEntity = (PoiFoodEntity) obj;
         // Ints are compared directly. The name is compared with a null-aware equality check.
-        return this.id == poiFoodEntity.id && Intrinsics.d(this.name, poiFoodEntity.name);
+        return this.id == poiFoodEntity.id && Intrinsics.areEqual(this.name, poiFoodEntity.name);
     }
 
     @Override

@@ -1,15 +1,14 @@
 package app.database.models;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.ElementEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.ClassDescriptorBuilder;
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -23,12 +22,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PoiFoodEntitySerializer implements GeneratedSerializer {
    public static final PoiFoodEntitySerializer INSTANCE;
-   public static final ClassDescriptorBuilder descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       PoiFoodEntitySerializer serializer = new PoiFoodEntitySerializer();
       INSTANCE = serializer;
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.PoiFoodEntity", serializer, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiFoodEntity", serializer, 2);
       builder.addElement("id", false);
       builder.addElement("name", false);
       descriptor = builder;
@@ -42,7 +41,7 @@ public final class PoiFoodEntitySerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      ClassDescriptorBuilder desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       composite.decodeSequentially();
       String name = null;
@@ -87,18 +86,16 @@ public final class PoiFoodEntitySerializer implements GeneratedSerializer {
       PoiFoodEntity entity = (PoiFoodEntity)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(entity, "value");
-      ClassDescriptorBuilder desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ElementEncoder elements = (ElementEncoder)composite;
-      // encodeIntElement takes the index first and the descriptor last, unlike the string call
-      // below.
-      elements.encodeIntElement(0, entity.id, desc);
+      CompositeEncoder elements = (CompositeEncoder)composite;
+      elements.encodeIntElement(desc, 0, entity.id);
       elements.encodeStringElement(desc, 1, entity.name);
       composite.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -2,7 +2,7 @@ package app.database.models;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class PoiSeatingEntity {
     public PoiSeatingEntity(int seenFields, int id, String name) {
         // Mask 3 needs "id" (0x1) and "name" (0x2). A missing bit makes construction throw.
         if (3 != (seenFields & 3)) {
-            CoroutineLauncher.throwMissingFields(seenFields, 3, PoiSeatingEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PoiSeatingEntitySerializer.descriptor);
             // Not reached, because throwMissingFields always throws.
             throw null;
         }
@@ -36,7 +36,7 @@ public final class PoiSeatingEntity {
      * Only the name is checked. Any int is accepted as the id, including 0 and negative values.
      */
     public PoiSeatingEntity(int id, String name) {
-        Intrinsics.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -51,7 +51,7 @@ public final class PoiSeatingEntity {
         }
         PoiSeatingEntity poiSeatingEntity = (PoiSeatingEntity) obj;
         // Equality needs the same id and the same name text.
-        return this.id == poiSeatingEntity.id && Intrinsics.d(this.name, poiSeatingEntity.name);
+        return this.id == poiSeatingEntity.id && Intrinsics.areEqual(this.name, poiSeatingEntity.name);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.database.models;
 
-import d80.f1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.CompositeEncoderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,22 +31,22 @@ public final class PoiSeatingEntitySerializer implements GeneratedSerializer {
         // The element order declared here must match the indexes used in deserialize and
         // serialize.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.PoiSeatingEntity", serializer, 2);
-        serialDescriptor.k("id", false);
-        serialDescriptor.k("name", false);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { IntSerializer.a, StringSerializer.a };
+        return new KSerializer[] { IntSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeDecoder composite = decoder.a(descriptor);
-        composite.u();
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         String name = null;
         boolean reading = true;
         // id starts at 0 only as a placeholder. If it is never read, bit 0x1 stays clear and the
@@ -57,19 +56,19 @@ public final class PoiSeatingEntitySerializer implements GeneratedSerializer {
         // Reads elements until the decoder reports the end (-1)
         while (reading) {
             // Elements may arrive in any order. Each one records its own bit in seenFields.
-            final int index = composite.A(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // An index other than 0 or 1 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                     }
-                    name = composite.t(getDescriptor(), 1);
+                    name = composite.decodeStringElement(getDescriptor(), 1);
                     seenFields |= 0x2;
                 }
                 else {
                     // e() decodes the int element at index 0.
-                    id = composite.e(getDescriptor(), 0);
+                    id = composite.decodeIntElement(getDescriptor(), 0);
                     seenFields |= 0x1;
                 }
             }
@@ -77,7 +76,7 @@ public final class PoiSeatingEntitySerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new PoiSeatingEntity(seenFields, id, name);
     }
 
@@ -89,20 +88,18 @@ public final class PoiSeatingEntitySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final PoiSeatingEntity poiSeatingEntity = (PoiSeatingEntity) o;
-        Intrinsics.j(encoder, "encoder");
-        Intrinsics.j(poiSeatingEntity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(poiSeatingEntity, "value");
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeEncoder composite = encoder.a(descriptor);
-        final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) composite;
-        // encodeIntElement takes the index first and the descriptor last, unlike the string call
-        // below it.
-        compositeEncoderImpl.encodeIntElement(0, poiSeatingEntity.id, getDescriptor());
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder compositeEncoderImpl = (CompositeEncoder) composite;
+        compositeEncoderImpl.encodeIntElement(getDescriptor(), 0, poiSeatingEntity.id);
         compositeEncoderImpl.encodeStringElement(getDescriptor(), 1, poiSeatingEntity.name);
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
