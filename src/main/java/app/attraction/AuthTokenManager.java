@@ -8,7 +8,7 @@ import camera.TimeOfDay;
 
 import channel.ChannelManager;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import androidx.room.EntityUpsertionAdapter;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.urbanairship.automation.auth.AuthException;
 import com.urbanairship.http.RequestException;
@@ -47,7 +47,7 @@ public final class AuthTokenManager {
         this.database = cedarFairDatabase;
         this.client = new PerkDeleteStatement(cedarFairDatabase, 0);
         this.reader = new PerkDeleteStatement(cedarFairDatabase, 1);
-        this.tokenSource = new i3_2(new work.InsertionAdapter(this, cedarFairDatabase, 13), new EntityWriteStatement(this, cedarFairDatabase, 2));
+        this.tokenSource = new EntityUpsertionAdapter(new work.InsertionAdapter(this, cedarFairDatabase, 13), new EntityWriteStatement(this, cedarFairDatabase, 2));
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
-import com.google.android.gms.internal.measurement.i3_2;
+import androidx.room.EntityUpsertionAdapter;
 
 import api.Credentials;
 import app.wallet.WalletComposablesKt;
@@ -60,7 +60,7 @@ public final class CameraLifecycleManager {
     this.ownerKeys = new AddonDeleteQuery(database, 0);
     this.lifecycleStack = new AddonDeleteQuery(database, 1);
     // Pairs the plain insert adapter (kind 1) with an EntityWriteStatement built with 8.
-    this.cameraState = new i3_2(new AddonInsertAdapter(database, 1), new EntityWriteStatement(this, database, 8));
+    this.cameraState = new EntityUpsertionAdapter(new AddonInsertAdapter(database, 1), new EntityWriteStatement(this, database, 8));
   }
 
   public CameraLifecycleManager() {}

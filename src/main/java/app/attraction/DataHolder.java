@@ -7,17 +7,27 @@ import android.os.Looper;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
 import com.fasterxml.jackson.databind.ser.std.MapSerializer;
-import com.google.android.gms.internal.measurement.i3_2;
+
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import java.io.IOException;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import adapters.InsertionAdapter;
 import app.db.tasks.DatabaseTask;
-import app.mlkit.events.kd_2;
-import app.wallet.WalletComposablesKt;
-
-import nq.j0_2;
 
 import checkout.ListConverter;
 import checkout.RenderLock;
@@ -51,20 +61,20 @@ public final class DataHolder {
      * Kind 2 packs each metadata entry's code point into two chars at index * 2, so the array is
      * sized to twice the entry count.
      */
-    public DataHolder(Typeface typeface, e5.b_2 metadataList) {
+    public DataHolder(Typeface typeface, MetadataList metadataList) {
         this.kind = 2;
         this.cache = typeface;
         this.source = metadataList;
         this.writer = new d5.y_2(1024);
-        this.delegate = new char[metadataList.c() * 2];
-        int count = metadataList.c();
+        this.delegate = new char[metadataList.listLength() * 2];
+        int count = metadataList.listLength();
 
         for(int index = 0; index < count; ++index) {
             d5.b0_2 metadata = new d5.b0_2(this, index);
             Character.toChars(metadata.c(), (char[])this.delegate, index * 2);
             // A metadata length of zero or less is rejected here, since length - 1 would otherwise
             // be negative.
-            WalletComposablesKt.requireWithMessage("invalid metadata codepoint length", metadata.b() > 0);
+            Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((d5.y_2)this.writer).a(metadata, 0, metadata.b() - 1);
         }
 
@@ -79,10 +89,10 @@ public final class DataHolder {
         this.writer = new ListConverter(13);
         this.cache = new RenderLock(13);
         this.source = database;
-        this.delegate = new i3_2(new InsertionAdapter(this, database, 11), new EntityWriteStatement(this, database, 0));
+        this.delegate = new EntityUpsertionAdapter(new InsertionAdapter(this, database, 11), new EntityWriteStatement(this, database, 0));
     }
 
-    public DataHolder(nq.d_2 property, tq.i_2 accessor, nq.s_2 serializer) {
+    public DataHolder(BeanProperty property, AnnotatedMember accessor, JsonSerializer serializer) {
         this.kind = 4;
         this.delegate = accessor;
         this.source = property;
@@ -111,32 +121,32 @@ public final class DataHolder {
      * A null any-getter value writes nothing; a non-Map value is reported through the provider and
      * then the method throws.
      */
-    public final void serializeAnyGetter(Object bean, JsonGenerator generator, j0_2 provider) {
-        Object value = ((tq.i_2)this.delegate).j(bean);
+    public final void serializeAnyGetter(Object bean, JsonGenerator generator, SerializerProvider provider) throws IOException {
+        Object value = ((AnnotatedMember)this.delegate).getValue(bean);
         if(value != null) {
             if(!(value instanceof Map)) {
-                ((nq.e_2)this.source).getType();
-                provider.k(String.format("Value returned by \'any-getter\' %s() not java.util.Map but %s", ((tq.i_2)this.delegate).getName(), value.getClass().getName()));
+                ((BeanProperty)this.source).getType();
+                provider.reportMappingProblem(String.format("Value returned by \'any-getter\' %s() not java.util.Map but %s", ((AnnotatedMember)this.delegate).getName(), value.getClass().getName()));
                 throw null;
             } else {
                 MapSerializer mapSerializer = (MapSerializer)this.cache;
                 if(mapSerializer != null) {
-                    mapSerializer.g((Map)value, generator, provider);
+                    mapSerializer.serializeWithoutTypeInfo((Map)value, generator, provider);
                 } else {
-                    ((nq.s_2)this.writer).serialize(value, generator, provider);
+                    ((JsonSerializer)this.writer).serialize(value, generator, provider);
                 }
             }
         }
 
     }
 
-    public final Object loadLanveRia(a70.c_2 params) {
+    public final Object loadLanveRia(Continuation params) {
         // The park uid is bound as a parameter rather than concatenated into the SQL text.
         String sql = "SELECT * FROM lanveRia WHERE parkUid == ?";
-        x5.h0_2 query = x5.h0_2.g(1, sql);
-        query.w(1, "25");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindString(1, "25");
         CancellationSignal signal = new CancellationSignal();
-        return kd_2.b((x5.c0_2)this.source, signal, new DatabaseTask(this, 8, query), params);
+        return CoroutinesRoom.execute((RoomDatabase)this.source, false, signal, new DatabaseTask(this, 8, query), params);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import androidx.lifecycle.l0_2;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import androidx.room.EntityUpsertionAdapter;
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.http.RequestException;
 import com.urbanairship.json.JsonException;
@@ -91,7 +91,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
             this.listener = new PoiFilterEventInsert(this, roomDatabase_impl, 0);
             // Pairs a plain-insert adapter with a write statement; the listener keeps the
             // insert-or-ignore adapter.
-            this.path = new i3_2(new PoiFilterEventInsert(this, roomDatabase_impl, 1), new EntityWriteStatement(this, roomDatabase_impl, 3));
+            this.path = new EntityUpsertionAdapter(new PoiFilterEventInsert(this, roomDatabase_impl, 1), new EntityWriteStatement(this, roomDatabase_impl, 3));
             return;
         }
         this.database = roomDatabase_impl;

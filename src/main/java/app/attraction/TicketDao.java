@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.Parcel;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
-import com.google.android.gms.internal.measurement.PoiStatusService;
+import androidx.room.EntityUpsertionAdapter;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class TicketDao implements ApiCall {
         this.database = database;
         this.insertAdapter = new TicketInsertAdapter(this, database, 0);
         this.deleteAdapter = new DeletionAdapter(this, database, 6);
-        this.pendingValue = new PoiStatusService(new TicketInsertAdapter(this, database, 1), new EntityWriteStatement(this, database, 9));
+        this.pendingValue = new EntityUpsertionAdapter(new TicketInsertAdapter(this, database, 1), new EntityWriteStatement(this, database, 9));
     }
 
     /**
