@@ -10,6 +10,8 @@ import com.renvodex.android.te2.maps.poi.MapPoiWrapper
 import com.renvodex.android.te2.maps.poi.PoiStatusLiveData
 import com.renvodex.android.te2.maps.view.MapUrls
 import com.renvodex.android.te2.maps.view.TrailMap
+import com.renvodex.te2.core.analytics.CoreAnalytics
+import com.renvodex.te2.core.analytics.CoreAnalyticsEventFactory
 import com.renvodex.te2.core.livedata.Event
 import com.renvodex.te2.core.model.Category
 import com.renvodex.te2.core.model.Poi
@@ -112,6 +114,19 @@ class MapsModuleViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun isShuttleEnabled() = mapsModule.isShuttleEnabled
+
+    /** The fast-track marketing page's buy button: the host opens the purchase of [rideId]. */
+    fun onBuyFastTrackClicked(rideId: String) {
+        mapsModuleNavigationEventMutableLiveData.value = MapsModuleNavigationEvent.OnFastTrackSelected(rideId)
+    }
+
+    fun goToAccount() {
+        mapsModuleNavigationEventMutableLiveData.value = MapsModuleNavigationEvent.OnGoToAccountSelected
+    }
+
+    fun firebaseAnalyticsScreen(screenName: String) {
+        CoreAnalytics.log(CoreAnalyticsEventFactory.viewItem(screenName, "", null))
+    }
 
     /**
      * Walking time from the user's position to the given one, in whole minutes; null when there is

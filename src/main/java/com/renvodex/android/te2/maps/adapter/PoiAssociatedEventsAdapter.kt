@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvodex.android.te2.maps.R
 import com.renvodex.android.te2.maps.poi.PoiEvent
 import com.renvodex.android.te2.maps.poi.PoiEventSchedule
-import com.renvodex.android.te2.maps.util.DateStringUtil
+import com.renvodex.te2.core.util.DateStringUtil
 import com.renvodex.te2.core.CustomTagView2
 import com.renvodex.te2.core.model.Image2
 import com.renvodex.te2.core.util.ImageUtils

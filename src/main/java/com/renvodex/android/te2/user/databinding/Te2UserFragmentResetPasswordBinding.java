@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvodex.android.te2.user.R;
-import com.renvodex.android.te2.user.view.ValidationMessageView;
+import com.renvodex.android.te2.user.view.PasswordTooltipView;
 import com.renvodex.te2.core.form.FormEditText;
 import com.renvodex.te2.core.form.FormLinearLayout;
 import com.renvodex.te2.core.form.FormSubmitButton;
@@ -38,7 +38,7 @@ public final class Te2UserFragmentResetPasswordBinding implements ViewBinding {
   public final FormTextInputLayout newPasswordTextInputLayout;
 
   @NonNull
-  public final ValidationMessageView passwordValidationMessageView;
+  public final PasswordTooltipView passwordValidationMessageView;
 
   @NonNull
   public final FormLinearLayout resetPasswordFormLayout;
@@ -64,7 +64,7 @@ public final class Te2UserFragmentResetPasswordBinding implements ViewBinding {
   private Te2UserFragmentResetPasswordBinding(@NonNull RelativeLayout rootView,
       @NonNull FormSubmitButton forgotPasswordSaveButton, @NonNull FormEditText newPasswordEditText,
       @NonNull FormTextInputLayout newPasswordTextInputLayout,
-      @NonNull ValidationMessageView passwordValidationMessageView,
+      @NonNull PasswordTooltipView passwordValidationMessageView,
       @NonNull FormLinearLayout resetPasswordFormLayout,
       @NonNull CustomTextView resetPasswordMessageTextView,
       @NonNull ScrollView resetPasswordScrollContainer,
@@ -136,7 +136,7 @@ public final class Te2UserFragmentResetPasswordBinding implements ViewBinding {
       }
 
       id = R.id.passwordValidationMessageView;
-      ValidationMessageView passwordValidationMessageView = ViewBindings.findChildViewById(rootView, id);
+      PasswordTooltipView passwordValidationMessageView = ViewBindings.findChildViewById(rootView, id);
       if (passwordValidationMessageView == null) {
         break missingId;
       }
