@@ -49,6 +49,9 @@ object MapsEndpoints {
                 venue.getJSONObject("menus").optJSONArray(request.params["poi_id"]!!)?.let { json(it) } ?: notFound("menu")
             }
         }
+        backend.route("GET", "poi/{poi_id}/events") { request ->
+            json(poiEvents(backend, request.params["poi_id"]!!, request.query["days"]?.toIntOrNull()?.takeIf { it > 0 }?.coerceAtMost(366) ?: 7))
+        }
         backend.route("PUT", "venue/{venue_id}/poi/{poi_id}/status") { request ->
             withVenue(backend, request) { venue ->
                 val poiId = request.params["poi_id"]!!
@@ -81,6 +84,34 @@ object MapsEndpoints {
         backend.route("GET", "venue/{venue_id}/maps/{map_id}/versions/{version}") { request ->
             mapData(backend, request) ?: notFound("map version")
         }
+    }
+
+    /**
+     * The events of every venue's content (events_{venueId}.json) held at [poiId], each with its
+     * showings in the coming [days] days (worked out as the content endpoints do).
+     */
+    private fun poiEvents(backend: VenueBackend, poiId: String, days: Int): JSONObject {
+        val result = JSONArray()
+        backend.seedDir.listFiles { f -> f.name.startsWith("events_") && f.name.endsWith(".json") }?.sorted()?.forEach { file ->
+            val content = JSONObject(file.readText())
+            val all = ContentEndpoints.events(content, days, java.time.ZonedDateTime.now(ZoneId.of(content.getString("timeZone"))))
+            val schedules = all.getJSONArray("schedules")
+            val events = all.getJSONArray("events")
+            for (i in 0 until events.length()) {
+                val event = events.getJSONObject(i)
+                val pois = event.optJSONArray("associatedPois") ?: continue
+                if ((0 until pois.length()).none { pois.getJSONObject(it).optString("id") == poiId }) continue
+                val showings = JSONArray()
+                for (j in 0 until schedules.length()) {
+                    val schedule = schedules.getJSONObject(j)
+                    if (schedule.getString("eventId") == event.getString("id")) {
+                        showings.put(JSONObject().put("start", schedule.get("start")).put("end", schedule.get("end")))
+                    }
+                }
+                result.put(event.put("schedules", showings))
+            }
+        }
+        return JSONObject().put("events", result)
     }
 
     private fun baseUrl(request: VenueBackend.Request) = "http://${request.headers["host"] ?: "127.0.0.1"}/"

@@ -5,10 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.renvodex.android.te2.maps.MapsModuleViewModel
+import com.renvodex.android.te2.maps.PoiEventRepository
 import com.renvodex.android.te2.maps.activity.WalkingDirectionsActivity
+import com.renvodex.android.te2.maps.adapter.PoiAssociatedEventsAdapter
 import com.renvodex.android.te2.maps.databinding.FragmentPoiDetailsBinding
 import com.renvodex.android.te2.maps.databinding.FragmentPoiDetailsMenuProductContentBinding
 import com.renvodex.android.te2.maps.databinding.FragmentPoiDetailsMenuProductTitleBinding
@@ -23,7 +28,9 @@ import io.te2.poi.MapsModuleListener
 import io.te2.poi.PoiModuleRepository
 import io.te2.poi.util.TagUtil
 import io.te2.poi.view.CustomTagView
+import java.util.TimeZone
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /**
  * The details of a POI: its image, name and description, its tags (status and wait time first),
@@ -36,6 +43,8 @@ class PoiDetailFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val viewModel: PoiDetailViewModel by viewModels()
+    /** The host's: an associated event's tap goes to it (the details activity opens the event). */
+    private val mapsModuleViewModel: MapsModuleViewModel by activityViewModels()
     private var moduleListener: MapsModuleListener? = null
     private var poi: Poi? = null
 
@@ -97,6 +106,32 @@ class PoiDetailFragment : Fragment() {
 
         setUpWalking(poi)
         setUpMenus(poi)
+        setUpAssociatedEvents(poi)
+    }
+
+    /** The events held at the POI in the coming days, below its details, each opening its event. */
+    private fun setUpAssociatedEvents(poi: Poi) {
+        val details = binding.poiDetailsContentLinearLayout
+        details.associatedEventsToPoiLayout.visibility = View.GONE
+        val adapter = PoiAssociatedEventsAdapter(requireContext(), object : PoiAssociatedEventsAdapter.OnItemClickListener {
+            override fun onClick(eventId: String, eventTitle: String) {
+                mapsModuleViewModel.onPoiAssociatedEventClicked(eventId)
+            }
+        })
+        details.associatedEventsToPoiRv.layoutManager = LinearLayoutManager(requireContext())
+        details.associatedEventsToPoiRv.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            val events = try {
+                PoiEventRepository.fetchEventsByPoiId(poi.id).await().events
+            } catch (e: Exception) {
+                return@launch
+            }
+            val timeZone = viewModel.mapsDataProvider.mapsAppRepositoryBridge?.fetchVenue()?.timeZone
+            if (_binding == null || events.isEmpty()) return@launch
+            adapter.setData(events, if (timeZone.isNullOrEmpty()) TimeZone.getDefault() else TimeZone.getTimeZone(timeZone))
+            adapter.notifyDataSetChanged()
+            details.associatedEventsToPoiLayout.visibility = View.VISIBLE
+        }
     }
 
     private fun setUpWalking(poi: Poi) {
