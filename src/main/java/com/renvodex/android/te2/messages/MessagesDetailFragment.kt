@@ -79,7 +79,7 @@ internal class MessagesDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupDetailView()
-        initBarcode(message.getBarcode())
+        initBarcode(message.barcode)
         addViewBehaviors(view)
     }
 
@@ -381,7 +381,7 @@ internal class MessagesDetailFragment : Fragment() {
         // The barcode view is made visible and given its data right away; the loading observer
         // then hides it while loading is true.
         binding.barcodeView.visibility = View.VISIBLE
-        binding.barcodeView.setBarcode(barcode)
+        binding.barcodeView.barcode = barcode
     }
 
     private val isOfferAlreadyRedeemedObserver = Observer<Boolean> { isOfferAlreadyRedeemed ->
@@ -389,7 +389,7 @@ internal class MessagesDetailFragment : Fragment() {
             binding.textCodeView.visibility = View.GONE
             binding.barcodeView.visibility = View.GONE
             binding.preRedeemGroup.visibility = View.GONE
-            val barcode = message.getBarcode()
+            val barcode = message.barcode
             // A null barcode falls into the else branch and shows the barcode-style redeemed
             // group.
             if (barcode?.type() == Barcode.Type.TEXT) {

@@ -93,7 +93,7 @@ class MessagesListFragment : Fragment() {
             messagesViewModel.showNotificationPermissionsPromptFlow.collect {
                 // contentIfNotHandled yields the value only once per event, so re-collecting does
                 // not prompt again.
-                it.contentIfNotHandled?.let { shouldShow ->
+                it.getContentIfNotHandled()?.let { shouldShow ->
                     if (shouldShow) {
                         permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS).build().sendSuspend()
                     }
@@ -114,11 +114,11 @@ class MessagesListFragment : Fragment() {
             if (showPrompt) {
                 // When the background location prompt is shown, the enable-Bluetooth row in the
                 // list is hidden.
-                adapter.setShowEnableBluetooth(false)
+                adapter.showEnableBluetooth = false
             }
         })
 
-        adapter.setShowEnableBluetooth(messagesViewModel.shouldShowPermissionPromptInMessagesList())
+        adapter.showEnableBluetooth = messagesViewModel.shouldShowPermissionPromptInMessagesList()
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -277,7 +277,7 @@ class MessagesListFragment : Fragment() {
         super.onResume()
         // This refreshes the prompt row on return, for example after the user changed permissions
         // in system settings.
-        adapter.setShowEnableBluetooth(messagesViewModel.shouldShowPermissionPromptInMessagesList())
+        adapter.showEnableBluetooth = messagesViewModel.shouldShowPermissionPromptInMessagesList()
     }
 
     override fun onDestroyView() {

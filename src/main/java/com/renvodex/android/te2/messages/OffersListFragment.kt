@@ -18,7 +18,7 @@ import com.renvodex.android.te2.messages.offers.OfferListView
 import com.renvodex.android.te2.messages.offers.OfferViewModel
 import com.renvodex.android.te2.messages.offers.OffersContract
 import com.renvodex.android.te2.messages.util.SharedPrefsUtils
-import com.renvodex.te2.core.analytics.AnalyticsEvent
+import com.renvodex.te2.core.AnalyticsEvent.AnalyticsEventType as AnalyticsEvent
 import com.renvodex.te2.core.analytics.AnalyticsHelper
 import com.renvodex.te2.core.model.Message
 import com.renvodex.te2.core.model.MessageType
@@ -64,7 +64,7 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
                     + " must implement " + MessagesModuleProvider::class.java.name)
         }
         val messagesModule = context.fetchMessagesModule()
-        dataProvider = messagesModule?.messagesDataProvider
+        dataProvider = messagesModule?.getMessagesDataProvider()
         this.messagesModule = messagesModule
 
         if (context !is MessagesListFragment.MessagesListFragmentListener) {

@@ -67,7 +67,7 @@ class InfoListFragment : Fragment(), InfoListAdapter.InfoListListener {
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
     }
 
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         // Taps on positions with no link item do nothing.
         listAdapter?.getLinkItem(position)?.let {
             mInfoModuleViewModel?.onInfoLinkSelected(it)

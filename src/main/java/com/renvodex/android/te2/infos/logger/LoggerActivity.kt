@@ -147,9 +147,9 @@ class LoggerActivity : AppCompatActivity(), CoroutineScope {
         } else {
             // A null filter is treated like the "all" filter and exports unfiltered events.
             val observableEvents = if (filter == null || filter == getString(R.string.FILTER_ALL)) {
-                loggerFragment.getmUnfilteredObservableEvents()
+                loggerFragment.mUnfilteredObservableEvents
             } else {
-                loggerFragment.getFilteredObservableEvents()
+                loggerFragment.filteredObservableEvents
             }
 
             mObserverLoggerEvents = observableEvents

@@ -93,7 +93,7 @@ class LoggerFragment : Fragment(), LoggerListAdapter.LoggerListListener, Adapter
 
         val types = arrayOf(key)
 
-        (requireActivity() as LoggerActivity).setFilter(key)
+        (requireActivity() as LoggerActivity).filter = key
 
         // "ALL" is the first entry built by setFiltersData, so the spinner's initial selection
         // loads the unfiltered list; any other key is passed as a one-element type array to the

@@ -14,7 +14,7 @@ class OfferListItem(
 ) : EpoxyModel<View>(), View.OnClickListener {
 
     interface Presenter {
-        fun onOfferSelected(offer: BaseOfferViewModel<out Any>)
+        fun onOfferSelected(offer: BaseOfferViewModel<*>?)
     }
 
     override fun bind(view: View) {

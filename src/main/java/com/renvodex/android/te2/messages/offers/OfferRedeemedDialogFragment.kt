@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.renvodex.android.te2.messages.R
-import com.renvodex.te2.core.analytics.AnalyticsEvent
+import com.renvodex.te2.core.AnalyticsEvent.AnalyticsEventType as AnalyticsEvent
 import com.renvodex.te2.core.analytics.AnalyticsHelper
 
 class OfferRedeemedDialogFragment : DialogFragment(), View.OnClickListener {

@@ -14,8 +14,8 @@ class OfferViewModel(private val message: Message,
 
     override val isMobileOnly: Boolean = false
 
-    override val headingText: String
-    override val bodyText: String
+    override val headingText: String?
+    override val bodyText: String?
     override val locationText: String?
     override val expirationText: String
     override val expirationTextColor: Int
