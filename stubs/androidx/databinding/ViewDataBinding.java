@@ -93,6 +93,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUiThreadHandler.post(mRebindRunnable);
     }
 
+    /** The platform's API level, for bindings that set properties only newer levels have. */
+    protected static int getBuildSdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
     protected void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
     }

@@ -98,7 +98,7 @@ public class TicketsViewModel : ViewModel(), CoroutineScope {
   val viewTicketBarcodeFullScreenLiveData: LiveData<Event<Te2Ticket>> =
     viewTicketBarcodeFullScreenMutableLiveData
 
-  val ticketListLiveData = MutableLiveData<List<Te2Ticket?>>()
+  val ticketListLiveData = MutableLiveData<List<Te2Ticket>>()
 
 
   //Photo pass

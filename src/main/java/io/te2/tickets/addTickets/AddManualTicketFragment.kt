@@ -177,7 +177,7 @@ class AddManualTicketFragment : Fragment(), CoroutineScope {
         addTicketsViewModel = (this.requireContext() as FragmentActivity).let {
             ViewModelProviders.of(it)[AddTicketViewModel::class.java]
         }.apply { this.reset() }
-        binding.setViewModel(addTicketsViewModel.getAddTicketObservable())
+        binding.setViewModel(addTicketsViewModel.addTicketObservable)
 
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and bindings are nulled.
@@ -229,9 +229,9 @@ class AddManualTicketFragment : Fragment(), CoroutineScope {
             Log.d("AddManualTicketFragment", "_sss addTapTicketRequest: $activity")
             ticketsViewModel.addTapTicketRequest()
 
-            val email = addTicketsViewModel.getAddTicketObservable().getEmail()
-            val orderIdNumber = addTicketsViewModel.getAddTicketObservable().getOrderIDNumber()
-            val barcodeNumber = addTicketsViewModel.getAddTicketObservable().getBarcodeNumber()
+            val email = addTicketsViewModel.addTicketObservable.email
+            val orderIdNumber = addTicketsViewModel.addTicketObservable.orderIDNumber
+            val barcodeNumber = addTicketsViewModel.addTicketObservable.barcodeNumber
 
             // A barcode takes priority over order ID and email. The order path needs both values
             // and an email that matches the platform email pattern.
@@ -275,7 +275,7 @@ class AddManualTicketFragment : Fragment(), CoroutineScope {
         serverErrorTxt = null
     }
 
-    private val entitlementStateEventObserver = EventObserver<Pair<RegisterTicketResponse, Int>> {
+    private val entitlementStateEventObserver = EventObserver<Pair<RegisterTicketResponse?, Int>> {
         (binding.loadingContainer ?: return@EventObserver).visibility = View.GONE
         binding.addTicketBtn.isEnabled = true
         when (it.second) {

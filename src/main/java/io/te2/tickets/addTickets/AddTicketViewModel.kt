@@ -7,13 +7,13 @@ import android.util.Patterns
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvodex.te2.core.extensions.ifNotExpectedRecordException
 import com.renvodex.te2.core.livedata.Event
+import io.te2.tickets.BR
 import io.te2.tickets.R
 import io.te2.tickets.TicketsRepository
 
@@ -30,15 +30,15 @@ class AddTicketViewModel(application: Application) : AndroidViewModel(applicatio
     val email = MutableLiveData<String>()
     private var orderID = MutableLiveData<String>()
 
-    private var registerTicketErrorMutableLiveData: MutableLiveData<Event<Boolean>?> =
+    private var registerTicketErrorMutableLiveData: MutableLiveData<Event<Boolean>> =
         MutableLiveData()
-    var registerTicketErrorLiveData: LiveData<Event<Boolean>?> =
+    var registerTicketErrorLiveData: LiveData<Event<Boolean>> =
         registerTicketErrorMutableLiveData
 
-    private var registerTicketEntitlementsStateMutableLiveData: MutableLiveData<Event<Pair<RegisterTicketResponse, Int>?>> =
+    private var registerTicketEntitlementsStateMutableLiveData: MutableLiveData<Event<Pair<RegisterTicketResponse?, Int>>> =
         MutableLiveData()
 
-    var registerTicketEntitlementsStateLiveData: LiveData<Event<Pair<RegisterTicketResponse, Int>?>> =
+    var registerTicketEntitlementsStateLiveData: LiveData<Event<Pair<RegisterTicketResponse?, Int>>> =
         registerTicketEntitlementsStateMutableLiveData
 
 
@@ -63,7 +63,7 @@ class AddTicketViewModel(application: Application) : AndroidViewModel(applicatio
             // Repository failures are turned into false, so callers get a Boolean for both invalid
             // input and failed requests.
             try {
-                mAddTicketRepository.addTicket(AddTicketModel(ticketId, email))
+                mAddTicketRepository.addTicket(AddTicketModel(ticketId!!, email!!))
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
