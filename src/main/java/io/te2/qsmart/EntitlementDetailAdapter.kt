@@ -218,6 +218,7 @@ class EntitlementDetailAdapter(
                                 setEntitlementColor(R.color.colorWhite, finalColor)
                             }
                         }
+                        else -> {}
                     }
                 }
                 else -> {}

@@ -214,14 +214,14 @@ class FastTrackPluginView : ConstraintLayout, CoroutineScope {
         fastTrackRecyclerView = passesListView.findViewById(R.id.recyclerView_fast_track)
         fastTrackRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         fastTrackRecyclerView.adapter = adapter
-        buyFastTrackView = passesListView.findViewById(R.id.shop_fast_track_view).also {
+        buyFastTrackView = passesListView.findViewById<View>(R.id.shop_fast_track_view).also {
             it.findViewById<TextView>(R.id.textViewLink).text = context.getString(R.string.purchase_ride_upgrades)
         }
         buyFastTrackView.setOnClickListener { fastTrackViewModel.onShopFastTrackClicked() }
 
         // The purchase link is hidden only in hybrid queueing when the module config turns the
         // call to action off. With no config, it stays visible.
-        if (QSmartModule.isHybridQueueing) {
+        if (QSmartModule.isHybridQueueing()) {
             QSmartModule.moduleConfig?.let {
                 if (!it.showProfileRideUpgradeCTA) {
                     buyFastTrackView.visibility = View.GONE

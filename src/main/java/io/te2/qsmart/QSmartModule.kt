@@ -192,10 +192,10 @@ object QSmartModule : CoroutineScope {
             // Each item must be "venueId,url". An item with no comma throws
             // IndexOutOfBoundsException, and any text after a second comma is dropped.
             val entry = it.split(",")
-            tempFastTrackUrlMap[entry[0].trim()] = entry[1].trim()
+            tempFastTrackUrlMap[entry[0].trim()] = onBackend(entry[1].trim())
         }
 
-        fastTrackDefaultUrl = resources.getString(fastTrackDefaultUrlResourceId)
+        fastTrackDefaultUrl = onBackend(resources.getString(fastTrackDefaultUrlResourceId))
 
         fastTrackUrlMap = tempFastTrackUrlMap
 
@@ -224,6 +224,10 @@ object QSmartModule : CoroutineScope {
 
         return siteInfo
     }
+
+    /** The settings' URL on the venue backend named by the system property "venue.backend.url", when set. */
+    private fun onBackend(url: String): String =
+        System.getProperty("venue.backend.url")?.let { url.replaceFirst(Regex("^https?://[^/]+/"), it.trimEnd('/') + "/") } ?: url
 
     fun getFastTrackUrl(venueId: String?): String {
         return venueId?.let {
@@ -467,7 +471,7 @@ object QSmartModule : CoroutineScope {
     suspend fun getBuyItemDependencies(
             venueId: String,
             buyItemList: List<QueueingBuyItem>,
-            activeSession: QueueingActiveSession
+            activeSession: QueueingActiveSession?
     ): List<QueueingBuyItem>? {
         val allAddons = getAllAddons(venueId) ?: return null
         return QueueingGuestServiceHelper(getQueueingConfig(venueId)).getBuyItemDependencies(buyItemList, allAddons.addonIdMap, activeSession)
@@ -548,7 +552,7 @@ object QSmartModule : CoroutineScope {
         }
     }
 
-    suspend fun viewReservations(reservationIds: MutableList<String>): Boolean {
+    suspend fun viewReservations(reservationIds: List<String>): Boolean {
         return try {
             // The session and config use the module's current venueId. The same holds for the
             // helpers below that take no venue argument.
@@ -572,7 +576,7 @@ object QSmartModule : CoroutineScope {
         }
     }
 
-    suspend fun isPremiumReservation(reservation: QueueingReservation, session: QueueingActiveSession, addonMap: Map<String, QueueingAddOn>): Boolean {
+    suspend fun isPremiumReservation(reservation: QueueingReservation, session: QueueingActiveSession?, addonMap: Map<String, QueueingAddOn>): Boolean {
         return try {
             val venueId = venueId
             getQueueingSession(venueId).token
@@ -608,7 +612,7 @@ object QSmartModule : CoroutineScope {
         }
     }
 
-    suspend fun getAddonsForPurchase(activeSession: QueueingActiveSession, allAddonsMap: Map<String, QueueingAddOn>, allPoiMap: Map<String, QueueingPoi>): MutableList<QueueingAddOn>? {
+    suspend fun getAddonsForPurchase(activeSession: QueueingActiveSession?, allAddonsMap: Map<String, QueueingAddOn>, allPoiMap: Map<String, QueueingPoi>): MutableList<QueueingAddOn>? {
         return try {
             val guestQueueID = venueId
             getQueueingSession(guestQueueID).token

@@ -19,6 +19,8 @@ import com.renvodex.te2.core.model.Message
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
 import io.te2.defaults.util.FragmentUtil
+import io.te2.qsmart.fragment.VirtualQueueManagementFragment
+import com.renvodex.te2.core.model.VQNotificationConfig
 import io.te2.refapp.databinding.ActivityNavigationBinding
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
@@ -149,8 +151,11 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             vqHandlers = NavigationActivityViewModel.VqHandlers(
                 startVQCheckout = {},
                 startVQPurchaseCompleted = {},
-                // The virtual queue management dialog comes with the queue part (V5).
-                showVirtualQueueManagementFromNotification = { lastVqReservationMessage = it }
+                // The ride-ready notification opens the reservation on the virtual queue management screen.
+                showVirtualQueueManagementFromNotification = {
+                    lastVqReservationMessage = it
+                    VirtualQueueManagementFragment.show(this, VQNotificationConfig(it.poiId.orEmpty(), it.messageId))
+                }
             )
         )
     }

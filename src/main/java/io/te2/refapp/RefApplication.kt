@@ -10,6 +10,7 @@ import io.te2.defaults.DefaultsModule
 import io.te2.defaults.DefaultsModuleConfig
 import io.te2.defaults.modules.ModuleManager
 import io.te2.defaults.user.DefaultsUserModuleDelegate
+import io.te2.qsmart.FastTrackPluginListener
 import io.te2.refapp.remote_config.AppModuleManager
 import io.te2.refapp.remote_config.RemoteConfigFetchWorker
 import io.te2.refapp.remote_config.RemoteConfigRepository
@@ -50,6 +51,8 @@ open class RefApplication : BaseApplication() {
         addVenuePlugin(AccountPluginItem(R.layout.user_preferences_plugin_view, object : PreferencesPluginListener() {
             override fun shouldShow(user: User?) = user != null && RemoteConfigRepository.isUserPreferencesEnabled
         }))
+        // The guest's fast track passes and virtual queue session, while the venue has a virtual queue.
+        addVenuePlugin(AccountPluginItem(R.layout.fast_track_plugin_view, FastTrackPluginListener()))
         mapsDataProvider = getMapsModule().mapsDataProvider
         beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID) }
         DefaultsModule.initialize(
@@ -95,6 +98,9 @@ open class RefApplication : BaseApplication() {
             passportMerchantID = getString(R.string.PASSPORT_MERCHANT_ID),
             cognitoClientID = getString(R.string.PHOTO_PASS_CLIENT_ID),
             cognitoClientSecret = getString(R.string.PHOTO_PASS_CLIENT_SECRET),
+            // the venues with a virtual queue server (settings fast_track_purchase_url_map) and the entitlements service
+            supportsFastTrackVenues = resources.getStringArray(R.array.fast_track_purchase_url_map).map { it.substringBefore(",").trim() },
+            entitlementsBaseUrl = baseUrl + "entitlements/",
             versionName = BuildConfig.VERSION_NAME,
             buildNumber = BuildConfig.VERSION_CODE.toString()
         )

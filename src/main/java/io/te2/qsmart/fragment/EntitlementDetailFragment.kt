@@ -51,7 +51,7 @@ class EntitlementDetailFragment : Fragment() {
             ViewModelProvider(requireActivity()).get(VirtualQueueManagementViewModel::class.java)
 
         entitlementDetailAdapter = EntitlementDetailAdapter(
-            virtualQueueActivateListener =
+            activatedSession =
             { fastTrackView: FastTrackView ->
                 val listOfActivateSessionModalDTO = mutableListOf<ActivateSessionModalDTO>()
                 val vqEntTypeToListOfVqEntitlementFTViews = virtualQueueManagementViewModel
@@ -78,8 +78,8 @@ class EntitlementDetailFragment : Fragment() {
                             }
                             listOfActivateSessionModalDTO.add(
                                 ActivateSessionModalDTO(
-                                    vqEntitlementType = vqEntitlementType,
-                                    listOfEntIds = listOfEntIds,
+                                    entitlementName = vqEntitlementType,
+                                    entitlementsIds = listOfEntIds,
                                 )
                             )
                         }
@@ -87,11 +87,11 @@ class EntitlementDetailFragment : Fragment() {
                 }
                 virtualQueueManagementViewModel.activateSessionClicked(listOfActivateSessionModalDTO)
             },
-            virtualQueueReserveListener = {
+            reserveVirtualQueue = {
                 virtualQueueManagementViewModel
                     .reserveVirtualQueueClicked()
             },
-            virtualQueueCancelListener = {
+            deletePass = {
                 val title =
                     getString(R.string.entitlement_delete_confirmation_modal_title)
                 val message =
@@ -99,16 +99,16 @@ class EntitlementDetailFragment : Fragment() {
                 virtualQueueManagementViewModel
                     .onCancelEntitlementsClicked(title, message, listOf(it.entitlementId))
             },
-            virtualQueueTransferListener = {
+            transferSession = {
                 virtualQueueManagementViewModel
                     .openTransferSessionDialog(it)
             },
-            virtualQueuePreviousListener = {
+            onClickLeftArrow = {
                 binding.entitlementViewPager.setCurrentItem(
                     binding.entitlementViewPager.currentItem - 1
                 )
             },
-            virtualQueueNextListener = {
+            onClickRightArrow = {
                 binding.entitlementViewPager.setCurrentItem(
                     binding.entitlementViewPager.currentItem + 1
                 )

@@ -3,7 +3,7 @@ package io.te2.qsmart.model
 import android.content.Context
 import com.example.qsmart.R
 
-sealed class VQManagementViewState
+sealed class VQManagementViewState(val buttonTitle: String? = null)
 
 /**
  * Returns null when context is null or the code has no mapped message, so callers need their own

@@ -1,7 +1,7 @@
 package io.te2.qsmart.remote
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import com.renvodex.te2.core.auth.AuthTokenServiceInterceptor
+import com.renvodex.te2.core.auth.AuthZeroServiceInterceptor
 import com.renvodex.te2.core.network.SharedOkHttpClient
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
@@ -17,7 +17,7 @@ import java.util.Date
  * Builds its own Retrofit service with the given auth interceptor and base URL; each instance gets
  * a fresh OkHttp client built from the shared builder.
  */
-class UserTagsRetrofitClient(baseUrl: String, authInterceptor: AuthTokenServiceInterceptor) {
+class UserTagsRetrofitClient(baseUrl: String, authInterceptor: AuthZeroServiceInterceptor) {
 
     private var userTagsService: UserTagsService
 

@@ -11,7 +11,7 @@ import java.util.Locale
  * Replaces each modal's title with a label looked up for the device language and current venue,
  * then hands the list to observers once as an Event.
  */
-internal suspend fun VirtualQueueManagementViewModel.activateSessionClicked(
+internal suspend fun VirtualQueueManagementViewModel.activateSessionRequest(
     activationModalDTO: List<ActivateSessionModalDTO>,
 ) {
     val internalListMapped = activationModalDTO.map {
@@ -25,7 +25,7 @@ internal suspend fun VirtualQueueManagementViewModel.activateSessionClicked(
         // original title.
         if (displayClosureMsg != null) {
             // If we found a translation, return a new object with the translated title.
-            it.copy(title = displayClosureMsg)
+            it.copy(entitlementName = displayClosureMsg)
         } else {
             // otherwise just return the original since no mapping happened
             it

@@ -5,7 +5,7 @@ import com.renvodex.te2.core.livedata.Event
 import io.te2.qsmart.QSmartModule
 import io.te2.qsmart.model.ErrorCanceling
 
-internal suspend fun VirtualQueueManagementViewModel.cancelReservation(
+internal suspend fun VirtualQueueManagementViewModel.cancelReservationRequest(
     reservationId: String,
     navigateUp: () -> Unit
 ) {
@@ -26,7 +26,7 @@ internal suspend fun VirtualQueueManagementViewModel.cancelReservation(
             // even though the cancel succeeded.
             queueingPoi?.also {
                 vqManagementViewStateMutableLiveData.postValue(
-                    it.id.beginReservation(it)
+                    beginReservation(it.id, it)
                 )
 
                 // Runs only after the new view state is posted.

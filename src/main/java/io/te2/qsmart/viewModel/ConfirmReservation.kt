@@ -18,7 +18,7 @@ import io.te2.qsmart.model.ReservationErrorState
  * Two-step booking: begin yields a confirmation code that confirm must receive; a null begin stops
  * here with an error view state.
  */
-internal suspend fun VirtualQueueManagementViewModel.confirmReservation(
+internal suspend fun VirtualQueueManagementViewModel.confirmReservationRequest(
     queueingPoiId: String,
     currentCount: Int,
     isReplaceReservation: Boolean
@@ -35,7 +35,7 @@ internal suspend fun VirtualQueueManagementViewModel.confirmReservation(
             // Set View state to error and return
             vqManagementViewStateMutableLiveData.postValue(
                 ReservationErrorState(
-                    call = ReservationErrorCall.CONFIRM_RESERVATION
+                    reservationErrorCall = ReservationErrorCall.CONFIRM_RESERVATION
                 )
             )
 
@@ -57,13 +57,13 @@ internal suspend fun VirtualQueueManagementViewModel.confirmReservation(
         val reservationUI = confirmQueueingReservation?.let { queueingReservationInfo ->
             queueingReservationInfo.reservation?.let { queueingReservation ->
                 ActiveReservationUI(
-                    reservationId = queueingReservation.id,
-                    referenceId = queueingReservation.authCode,
-                    startTime = queueingReservation.enterTime,
+                    id = queueingReservation.id,
+                    authCode = queueingReservation.authCode,
+                    enterTime = queueingReservation.enterTime,
                     guestCount = queueingReservation.guestCount,
-                    useTime = queueingReservation.useByTime,
-                    isCancellable = queueingReservation.cancelable,
-                    isActivateable = queueingPoiIsFullOrClosed
+                    useByTime = queueingReservation.useByTime,
+                    isCancelable = queueingReservation.cancelable,
+                    isQueueingStateOnHold = queueingPoiIsFullOrClosed
                 )
             }
         }
@@ -101,7 +101,7 @@ internal suspend fun VirtualQueueManagementViewModel.confirmReservation(
             setActiveReservationForExpiresSoonCountdown(
                 ActiveReservationState(
                     queueingPoi = queueingPoi,
-                    te2poi = te2poi,
+                    poi = te2poi,
                     activeReservations = listOf(reservationUI)
                 )
             )

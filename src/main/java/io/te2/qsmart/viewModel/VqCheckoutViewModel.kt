@@ -102,8 +102,8 @@ class VqCheckoutViewModel() : ViewModel() {
                     )
                     // success at this point: clear data fields and notify observers;
                     // marking the purchase successful keeps a later cancel request from being sent
-                    clear()
-                    // This must follow clear(), which resets the flag to false; reversing the two
+                    clearPurchase()
+                    // This must follow clearPurchase(), which resets the flag to false; reversing the two
                     // would leave a completed purchase marked unsuccessful and let a later cancel
                     // go out.
                     wasSuccessfulPurchase = true
@@ -172,7 +172,7 @@ class VqCheckoutViewModel() : ViewModel() {
      * Also resets wasSuccessfulPurchase, so callers must set it afterwards if the purchase
      * succeeded.
      */
-    fun clear() {
+    fun clearPurchase() {
         wasSuccessfulPurchase = false
         paymentNonce = null
         addOnToBuy = null
