@@ -18,9 +18,10 @@ import org.json.JSONObject
  * The food and beverage ordering endpoints (part V6): a place's menu and ordering windows, orders
  * priced from the menu (line items, bundles, modifiers, pass discounts, tax), their submission,
  * check-in and cancellation, the discounts a season pass gives, the guest's order history, and
- * the card payment page's session start.
+ * the card payment page's session start, and the venue store's products.
  * Seed data: commerce_{venueId}.json (places with menus, ordering windows and pickup zones; the
- * tax rate and prep time; the season passes and their discounts). Orders live in memory.
+ * tax rate and prep time; the season passes and their discounts; the store's products). Orders
+ * live in memory.
  * Payment stands in for the card payment service: an order with something to pay is refused
  * unless a test approves payments (state [PAYMENT_APPROVED] = true).
  */
@@ -92,6 +93,9 @@ object CommerceEndpoints {
         }
         backend.route("GET", "commerce/orders/{orderId}/discounts") { request ->
             withOrder(backend, request) { order -> json(passDiscounts(backend, order, request.query["barcode"] ?: "")) }
+        }
+        backend.route("GET", "venue/{venueId}/products") { request ->
+            seed(backend, request.params["venueId"]!!)?.let { json(it.optJSONArray("products") ?: JSONArray()) } ?: notFound("venue")
         }
         backend.route("POST", "accessopay/init") { request ->
             val amount = request.json().optDouble("amount", 0.0)

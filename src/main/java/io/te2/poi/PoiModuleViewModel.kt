@@ -63,7 +63,7 @@ class PoiModuleViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Posts a copy sorted by name; null is passed through as null.
      */
-    fun setDiningPoiList(poiList: MutableList<Poi>?){
+    fun setDiningPoiList(poiList: List<Poi>?){
         (diningPoiListLiveData as MutableLiveData<List<Poi>?>).postValue(poiList?.sortedBy { it.name })
     }
 

@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.renvodex.android.te2.maps.activity.PoiDetailActivity
 import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
+import com.renvodex.te2.core.model.Poi
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
 import io.te2.defaults.util.FragmentUtil
@@ -25,6 +27,7 @@ import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.refapp.user.AppDranoRenManager
+import te2.io.commerce.fragment.DiningFragment
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
 
@@ -34,7 +37,7 @@ import timber.log.Timber
  * remote config asks for a newer version.
  */
 class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>(),
-    UserModuleNavigationListener {
+    UserModuleNavigationListener, DiningFragment.DiningFragmentListener {
 
     override val viewModel: NavigationActivityViewModel by lazy {
         ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
@@ -67,6 +70,9 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         }
         homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
         homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
+        // The dining tile and the food and beverage card open the dining list (its "order now" card leads to the menus).
+        homeViewModel.onDiningTileClick.observe(this, Observer<Void?> { showDining() })
+        homeViewModel.onFoodAndBevHomeCardClickLiveData.observe(this, EventObserver { showDining() })
         AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
             override fun displayLoginPromptForUnRegisteredUser() {
                 binding.bottomNavigation.selectedItemId = R.id.navigation_account
@@ -105,6 +111,22 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     override fun showHome() {
         binding.bottomNavigation.selectedItemId = R.id.navigation_home
+    }
+
+    /** The dining list over the tabs. */
+    private fun showDining() {
+        FragmentUtil.replaceFragment(this, DiningFragment.newInstance(), FragmentUtil.NO_ANIMATION, true)
+    }
+
+    override fun showDiningDetails(poi: Poi, showSlideTransition: Boolean) {
+        startActivity(PoiDetailActivity.createIntent(this, poi, null))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // The dining list first closes its menu chooser.
+        if ((supportFragmentManager.findFragmentById(R.id.container) as? DiningFragment)?.handleBackPress() == true) return
+        super.onBackPressed()
     }
 
     /** The ski tracking screen over the tabs; a join link's [groupGuid], when not the group the guest is in, is joined. */

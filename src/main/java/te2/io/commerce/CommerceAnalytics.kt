@@ -59,6 +59,26 @@ object CommerceAnalytics {
     val reportOrderNowCardIsDisplayed: LiveData<Event<Unit>>
         get() = _reportOrderNowCardIsDisplayed
 
+    fun reportOrderNowCardIsDisplayed() {
+        _reportOrderNowCardIsDisplayed.postValue(Event(Unit))
+    }
+
+    private val _reportFoodAndBevDiningListOrderClickedLiveData = MutableLiveData<Event<Unit>>()
+    val reportFoodAndBevDiningListOrderClickedLiveData: LiveData<Event<Unit>>
+        get() = _reportFoodAndBevDiningListOrderClickedLiveData
+
+    fun reportFoodAndBevDiningListOrderClicked() {
+        _reportFoodAndBevDiningListOrderClickedLiveData.postValue(Event(Unit))
+    }
+
+    private val _reportDiningFilterAppliedLiveData = MutableLiveData<Event<com.renvodex.te2.core.model.Category>>()
+    val reportDiningFilterAppliedLiveData: LiveData<Event<com.renvodex.te2.core.model.Category>>
+        get() = _reportDiningFilterAppliedLiveData
+
+    fun reportDiningFilterApplied(category: com.renvodex.te2.core.model.Category) {
+        _reportDiningFilterAppliedLiveData.postValue(Event(category))
+    }
+
     private val _reportCreateOrderScreenDisplayed = MutableLiveData<Event<Unit>>()
     val reportCreateOrderScreenDisplayed: LiveData<Event<Unit>>
         get() = _reportCreateOrderScreenDisplayed

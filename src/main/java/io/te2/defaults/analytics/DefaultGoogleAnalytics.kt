@@ -713,6 +713,14 @@ class DefaultGoogleAnalytics(context: Context) : AnalyticsListener {
             }
         }
 
+        CommerceAnalytics.reportFoodAndBevDiningListOrderClickedLiveData.observeForever { event ->
+            event?.getContentIfNotHandled()?.let { reportFoodAndBevDiningListOrderClicked() }
+        }
+
+        CommerceAnalytics.reportDiningFilterAppliedLiveData.observeForever { event ->
+            event?.getContentIfNotHandled()?.let { diningFilterApplied(it) }
+        }
+
         CommerceAnalytics.reportCreateOrderScreenDisplayed.observeForever { event ->
             event?.peekContent()?.let {
                 sendGAScreenView(SCREEN_CREATE_ORDER)

@@ -162,11 +162,11 @@ class DiningFragment : Fragment() {
         // Tab titles follow the order of category.children, which the index math in onTabSelected
         // relies on. A null children list or a null child label throws here.
         for (child in category.children!!) {
-            val label = child.label!!.toUpperCase(Locale.ROOT)
+            val label = child.label!!.uppercase(Locale.ROOT)
             labels.add(label)
         }
 
-        binding.subCategoryTabLayout.setTitles(labels)
+        binding.subCategoryTabLayout.titles = labels
         binding.subCategoryTabLayout.setSimpleTabSelectedListener(object : SubCategoryTabLayout.SimpleTabSelectedListener {
             override fun onTabSelected(position: Int) {
                 // While cameFromDetails is true, selection events are ignored, so

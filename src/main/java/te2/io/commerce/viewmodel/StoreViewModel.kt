@@ -28,7 +28,7 @@ import te2.io.commerce.CommerceRepository
 import te2.io.commerce.service.StoreRetrofitClient
 import timber.log.Timber
 
-class StoreViewModel(
+class StoreViewModel @JvmOverloads constructor(
         application: Application,
         private val storeRetrofitClient: StoreRetrofitClient = StoreRetrofitClient(CommerceModule.baseModuleConfig)
 ) : AndroidViewModel(application) {

@@ -10,6 +10,7 @@ public class Product implements Serializable, android.os.Parcelable {
     private String title;
     private String description;
     private String price;
+    private String purchaseLink;
 
     public Product() {
     }
@@ -19,6 +20,7 @@ public class Product implements Serializable, android.os.Parcelable {
         title = in.readString();
         description = in.readString();
         price = in.readString();
+        purchaseLink = in.readString();
     }
 
     @Override
@@ -27,6 +29,7 @@ public class Product implements Serializable, android.os.Parcelable {
         dest.writeString(title);
         dest.writeString(description);
         dest.writeString(price);
+        dest.writeString(purchaseLink);
     }
 
     @Override
@@ -81,5 +84,14 @@ public class Product implements Serializable, android.os.Parcelable {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    /** Where the product is bought (a web page of the venue's shop). */
+    public String getPurchaseLink() {
+        return purchaseLink;
+    }
+
+    public void setPurchaseLink(String purchaseLink) {
+        this.purchaseLink = purchaseLink;
     }
 }
