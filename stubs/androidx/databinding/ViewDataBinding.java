@@ -25,6 +25,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final View mRoot;
     private final Observable[] mObservables;
     private final FieldListener[] mListeners;
+    private final androidx.lifecycle.LiveData<?>[] mLiveDatas;
+    private final androidx.lifecycle.Observer<Object>[] mLiveDataObservers;
     private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private LifecycleOwner mLifecycleOwner;
@@ -39,6 +41,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mRoot = root;
         mObservables = new Observable[localFieldCount];
         mListeners = new FieldListener[localFieldCount];
+        mLiveDatas = new androidx.lifecycle.LiveData<?>[localFieldCount];
+        mLiveDataObservers = new androidx.lifecycle.Observer[localFieldCount];
     }
 
     /**
@@ -68,6 +72,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        // LiveData registered before the owner was known start being watched now.
+        for (int i = 0; i < mLiveDatas.length; i++) {
+            androidx.lifecycle.LiveData<?> liveData = mLiveDatas[i];
+            if (liveData != null && mLiveDataObservers[i] == null) {
+                mLiveDatas[i] = null;
+                updateLiveDataRegistration(i, liveData);
+            }
+        }
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -154,17 +166,35 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && getBinding(view) != null) {
             return;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
+        if (!isRoot && tag != null && tag.startsWith("layout/") && includes != null) {
+            // The root of an included bound layout: bound with its own binding class, whose views
+            // are its own.
+            String layoutName = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+            for (int i = 0; i < includes.layouts.length; i++) {
+                if (includes.layouts[i] == null) {
+                    continue;
+                }
+                for (int j = 0; j < includes.layouts[i].length; j++) {
+                    if (layoutName.equals(includes.layouts[i][j]) && includes.indexes[i][j] < bindings.length
+                            && bindings[includes.indexes[i][j]] == null) {
+                        bindings[includes.indexes[i][j]] = DataBindingUtil.bind(bindingComponent, view, includes.layoutIds[i][j]);
+                        return;
+                    }
+                }
+            }
+        }
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int index = parseIndex(tag, tag.lastIndexOf('_') + 1);
             if (index >= 0) {
@@ -187,7 +217,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds, false);
             }
         }
     }
@@ -214,7 +244,76 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /**
-     * Layouts included by a bound layout; none of the layouts here include bound layouts.
+     * A bound layout included in this one; this binding's executeBindings runs its bindings
+     * (executeBindingsOn), so nothing more is kept.
+     */
+    protected void setContainedBinding(ViewDataBinding included) {
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        if (other != null) {
+            other.executePendingBindings();
+        }
+    }
+
+    /**
+     * Watches a LiveData in a local field slot while the binding has a lifecycle owner.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        if (mLiveDatas[localFieldId] == observable) {
+            return false;
+        }
+        if (mLiveDatas[localFieldId] != null && mLiveDataObservers[localFieldId] != null) {
+            mLiveDatas[localFieldId].removeObserver(mLiveDataObservers[localFieldId]);
+        }
+        mLiveDatas[localFieldId] = observable;
+        if (observable != null && mLifecycleOwner != null) {
+            final int fieldId = localFieldId;
+            androidx.lifecycle.Observer<Object> observer = value -> {
+                if (onFieldChange(fieldId, mLiveDatas[fieldId], 0)) {
+                    requestRebind();
+                }
+            };
+            mLiveDataObservers[localFieldId] = observer;
+            ((androidx.lifecycle.LiveData<Object>) observable).observe(mLifecycleOwner, observer);
+        }
+        return true;
+    }
+
+    protected static int getBuildSdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    protected static int getColorFromResource(View view, int resourceId) {
+        return androidx.core.content.ContextCompat.getColor(view.getContext(), resourceId);
+    }
+
+    public static boolean safeUnbox(Boolean boxed) {
+        return boxed == null ? false : boxed;
+    }
+
+    public static int safeUnbox(Integer boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static long safeUnbox(Long boxed) {
+        return boxed == null ? 0L : boxed;
+    }
+
+    public static double safeUnbox(Double boxed) {
+        return boxed == null ? 0.0 : boxed;
+    }
+
+    public static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
+    }
+
+    public static char safeUnbox(Character boxed) {
+        return boxed == null ? '\u0000' : boxed;
+    }
+
+    /**
+     * Layouts included by a bound layout, by the index of the view that holds them.
      */
     protected static class IncludedLayouts {
         public final String[][] layouts;
@@ -225,6 +324,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
     }
 }

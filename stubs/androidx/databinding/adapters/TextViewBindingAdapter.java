@@ -91,4 +91,9 @@ public class TextViewBindingAdapter {
     public interface AfterTextChanged {
         void afterTextChanged(Editable s);
     }
+
+    public static void setDrawableEnd(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        android.graphics.drawable.Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawable, drawables[3]);
+    }
 }

@@ -132,3 +132,23 @@ fun AppCompatActivity.showDialogForErrorResult(apiResponse: ApiResponse<*>) {
     }, apiResponse.exception?.message)
     this.showOkDialog(title, message)
 }
+
+/**
+ * A message with two buttons, each running its click block (if any) before the dialog closes; the
+ * positive button takes the given text colour.
+ */
+fun showAlertDialog(
+    activity: AppCompatActivity,
+    negativeButtonClick: (() -> Unit)?,
+    negativeButtonCopy: String,
+    positiveButtonClick: (() -> Unit)?,
+    positiveButtonCopy: String,
+    description: String,
+    positiveButtonBackgroundColor: Int
+) {
+    activity.showAlertDialog(
+        null, description,
+        positiveButtonCopy, positiveButtonBackgroundColor, positiveButtonClick?.let { click -> View.OnClickListener { click() } },
+        negativeButtonCopy, null, negativeButtonClick?.let { click -> View.OnClickListener { click() } }
+    )
+}

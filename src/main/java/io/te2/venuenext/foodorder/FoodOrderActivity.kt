@@ -42,18 +42,18 @@ class FoodOrderActivity : SixFlagsActivity() {
         supportActionBar?.setHomeButtonEnabled(true)
 
         viewModel.errorsLiveData.observe(this) { error ->
-            showOkDialog(this, getString(R.string.an_error_has_occurred), error)
+            showOkDialog(getString(R.string.an_error_has_occurred), error)
         }
 
         viewModel.informativeLiveData.observe(this) { info ->
-            showOkDialog(this, getString(info.first), getString(info.second))
+            showOkDialog(getString(info.first!!), getString(info.second))
         }
 
         // Fragments that show their own API errors set fragmentHandlesErrors, so the same result
         // is not shown twice.
         viewModel.apiErrorLiveData.observe(this) { result ->
             if (!this.fragmentHandlesErrors) {
-                showDialogForErrorResult(this, result)
+                showDialogForErrorResult(result)
             }
         }
 
@@ -94,15 +94,14 @@ class FoodOrderActivity : SixFlagsActivity() {
         // The boolean argument is passed through to getExtraOrNull unchanged; when a status is
         // present, the flow skips the start screen and opens the confirmation screen for an
         // existing order.
-        getExtraOrNull<FoodOrderStatus>(
-            this,
+        intent.getExtraOrNull<FoodOrderStatus>(
             "key_selected_food_order_model",
             true
         )?.let {
             viewModel.createFromStatus(it)
             // Must be set before navigating so the confirmation screen reads it as a current
             // order.
-            viewModel.isCurrentOrder().value = true
+            viewModel.isCurrentOrder.value = true
             findNavController(R.id.nav_host_fragment).navigate(
                 FoodOrderStartFragmentDirections.actionFoodOrderMainFragmentToFoodOrderConfirmationFragment()
             )

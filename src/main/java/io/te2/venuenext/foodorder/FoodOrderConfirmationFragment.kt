@@ -44,7 +44,7 @@ class FoodOrderConfirmationFragment : BaseFoodOrderFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // The order number can be null if the order model has no value yet. It is then formatted
         // into the title as is.
-        val orderNumber = getViewModel().getFoodOrderModel().value?.getOrderNumber()
+        val orderNumber = getViewModel().foodOrderModel.value?.getOrderNumber()
         setToolbarTitle(getString(R.string.food_order_order_confirmed, orderNumber))
         // The layout reaches pagerFragmentList and pagerFragmentTitleList through this variable.
         binding.fragment = this

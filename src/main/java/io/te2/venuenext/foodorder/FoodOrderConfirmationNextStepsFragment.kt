@@ -134,7 +134,7 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
 
     fun continueButtonClicked() = viewScope.launch {
 
-        when (viewModel.foodOrderModel.value?.orderState) {
+        when (viewModel.foodOrderModel.value?.getOrderState()) {
 
             FoodOrderModel.OrderState.QUEUED -> {
 
@@ -159,7 +159,7 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
 
                     // When the arrival slot is open the tap is ignored silently; the informative
                     // message appears only outside the slot.
-                    if (viewModel.foodOrderModel.value?.isWithinArrivalTimeSlot != true) {
+                    if (viewModel.foodOrderModel.value?.getIsWithinArrivalTimeSlot() != true) {
                         viewModel.informativeLiveData.postValue(
                             Pair(
                                 R.string.information,
@@ -219,7 +219,7 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
 
         viewScope.launch {
 
-            when (order.orderState) {
+            when (order.getOrderState()) {
 
                 FoodOrderModel.OrderState.QUEUED -> {
 
@@ -233,7 +233,7 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
                                 getString(
                                     R.string.food_order_order_confirmation_step_one,
                                     name,
-                                    order.selectedArrivalTime?.display
+                                    order.getSelectedArrivalTime()?.display
                                 )
                             }
                             ?: ""
@@ -268,7 +268,7 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
 
             // The progress view is updated for every state, including those that leave the
             // instruction texts unchanged.
-            binding.foodProgress.setState(order.orderState, this)
+            binding.foodProgress.setState(order.getOrderState(), this)
         }
     }
 
@@ -278,10 +278,10 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
 
         viewScope.launch {
 
-            val isProcessing = order.orderState == FoodOrderModel.OrderState.PROCESSING
-            val isQueued = order.orderState == FoodOrderModel.OrderState.QUEUED
-            val isBumped = order.orderState == FoodOrderModel.OrderState.BUMPED
-            val isWithinTime = order.isWithinArrivalTimeSlot
+            val isProcessing = order.getOrderState() == FoodOrderModel.OrderState.PROCESSING
+            val isQueued = order.getOrderState() == FoodOrderModel.OrderState.QUEUED
+            val isBumped = order.getOrderState() == FoodOrderModel.OrderState.BUMPED
+            val isWithinTime = order.getIsWithinArrivalTimeSlot()
 
             // Hidden while the kitchen is processing or has bumped the order; visible for queued
             // and any other state.

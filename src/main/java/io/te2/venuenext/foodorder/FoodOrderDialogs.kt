@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import io.te2.venuenext.R
-import io.te2.venuenext.foodorder.extensions.getNegativeButton
+import io.te2.venuenext.foodorder.extensions.negativeButton
 import io.te2.venuenext.foodorder.model.FoodOrderModel
 
 fun Context.showPassholderSelectionDialog(
@@ -31,7 +31,7 @@ fun Context.showPassholderSelectionDialog(
 
     // This runs after create() but before show(). If getNegativeButton() returns null, the safe
     // call leaves the default color.
-    dialog.getNegativeButton()?.setTextColor(buttonColorRes)
+    dialog.negativeButton?.setTextColor(buttonColorRes)
     // The listener is set before show() so that the first showing triggers it.
     dialog.setOnShowListener { onShowListener(dialog) }
     dialog.show()

@@ -60,7 +60,7 @@ class FoodOrderMenuItemCustomizeFragment : BaseFoodOrderFragment() {
         // keeping the original order and length. A shorter model list makes get(index) throw,
         // because `?.` only guards null.
         displayItemIngredientList.forEachIndexed { index, item ->
-            getViewModel().getSelectedMenuItemLiveData().value
+            getViewModel().selectedMenuItemLiveData.value
                 ?.ingredients?.get(index)?.selected = item.selected
         }
         // Leaving without this method, for example via back, discards the edits, because only the
@@ -70,7 +70,7 @@ class FoodOrderMenuItemCustomizeFragment : BaseFoodOrderFragment() {
 
     // Shows a deep copy of the selected item's ingredients; selections are written back in saveRemoveIngredientsClicked
     private fun loadItemDetails(): Job = viewScope.launch {
-        val clonedList = getViewModel().getSelectedMenuItemLiveData().value?.ingredients?.run {
+        val clonedList = getViewModel().selectedMenuItemLiveData.value?.ingredients?.run {
             // A TypeToken keeps the generic element type that erasure would otherwise drop, so the
             // clone is built as Item objects.
             val type = object : TypeToken<ObservableArrayList<Item>>() {}.type

@@ -60,7 +60,7 @@ class FoodOrderMenuItemDetailsFragment : BaseFoodOrderFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Read once when the menu is built, so the badge count is a snapshot until the menu is
         // recreated.
-        val bagSize = viewModel.numberOfItemsInBag
+        val bagSize = viewModel.getNumberOfItemsInBag()
         val directions = FoodOrderMenuItemDetailsFragmentDirections
             .actionFoodOrderMenuItemDetailsFragmentToFoodOrderCartFragment()
         inflateViewBagActionItem(menu, inflater, bagSize, directions)
@@ -73,20 +73,20 @@ class FoodOrderMenuItemDetailsFragment : BaseFoodOrderFragment(),
         if (model !is Item || parentObject !is Combo) return
 
         // Only one item of a combo can be selected at a time
-        for (item in parentObject.items) item.isSelected = false
-        model.isSelected = true
+        for (item in parentObject.items) item.selected = false
+        model.selected = true
         parentObject.selectedComboItem = model
-        viewModel.selectedMenuItemLiveData.value?.selectedFlavor = model
+        viewModel.selectedMenuItemLiveData.value?.setSelectedFlavor(model)
     }
 
     override fun onItemClick(model: Any?, position: Int, view: View) {
         // Clears every flavor first so exactly one stays selected; with no selected item nothing
         // is cleared.
         viewModel.selectedMenuItemLiveData.value?.flavors?.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        (model as Item).isSelected = true
-        viewModel.selectedMenuItemLiveData.value?.selectedFlavor = model
+        (model as Item).selected = true
+        viewModel.selectedMenuItemLiveData.value?.setSelectedFlavor(model)
     }
 
     override fun getNestedListInterfaceVariable() = BR.bindingInterface

@@ -26,6 +26,6 @@ class FoodOrderRestaurantDetailsViewModel : ViewModel() {
      * Publishes a snapshot; the count does not follow later bag changes until called again.
      */
     fun fetchItemCount() {
-        mutableItemCount.value = orderViewModel.numberOfItemsInBag
+        mutableItemCount.value = orderViewModel.getNumberOfItemsInBag()
     }
 }

@@ -104,9 +104,8 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
                     )
                     switchCompat.toggle()
 
-                    clearAndUpdateListFrom(
-                        list = displayRestaurantLocationList,
-                        newList = viewModel.filterASDPRestaurants(dineInOnly = switchCompat.isChecked)
+                    displayRestaurantLocationList.clearAndUpdateListFrom(
+                        list = viewModel.filterASDPRestaurants(shouldFilter = switchCompat.isChecked)
                     )
                 }
             }
@@ -123,7 +122,7 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
                 // The tapped arrival time belongs to a nested list, so its parent location is
                 // stored first, then the time, before opening the details screen.
                 viewModel.foodOrderModel.value?.let { foodOrderModel ->
-                    foodOrderModel.setSelectedLocation(parentObject as Location)
+                    foodOrderModel.selectedLocation = parentObject as Location
                 }
 
                 (model as ArrivalTime).apply {
@@ -133,7 +132,7 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
 
                 // Clearing the editing flag makes the details screen treat this as a fresh
                 // selection rather than an edit of an existing arrival time.
-                viewModel.foodOrderModel.value?.setIsEditingArrivalTime(false)
+                viewModel.foodOrderModel.value?.isEditingArrivalTime = false
                 findNavController().navigate(
                     FoodOrderRestaurantsListFragmentDirections
                         .actionPlacesListToPlaceDetails()
@@ -159,7 +158,7 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
                 val listType: Type = object : TypeToken<ObservableArrayList<Location>>() {}.type
                 // The list is replaced with a deep clone, so later sorting or filtering of the
                 // displayed list leaves the view model's loaded restaurants unchanged.
-                clearAndUpdateListFrom(displayRestaurantLocationList, deepCloneList(restaurants, listType))
+                displayRestaurantLocationList.clearAndUpdateListFrom(restaurants.deepCloneList(listType))
             }
         } else {
             // Only show the failure when there is nothing usable on screen yet
@@ -191,7 +190,7 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
     private fun sortRestaurantsList(sortType: RestaurantSortType) {
         viewScope.launch {
             val sortedList = viewModel.sortRestaurantsList(sortType)
-            clearAndUpdateListFrom(displayRestaurantLocationList, sortedList)
+            displayRestaurantLocationList.clearAndUpdateListFrom(sortedList)
         }
     }
 

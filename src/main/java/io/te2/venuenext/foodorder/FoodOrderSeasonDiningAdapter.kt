@@ -46,7 +46,7 @@ class FoodOrderSeasonDiningAdapter(private val diningResponse: DiningResponse,
         mutableListOf<DiningActivity>().apply {
             // Each activity is named after the cached user
             diningResponse.diningActivities.forEach { activity ->
-                UserModule.getInstance().fetchCachedUser().subscribe { user ->
+                UserModule.instance.fetchCachedUser().subscribe { user ->
                     activity.name = "${user.firstName} ${user.lastName}"
                 }
             }

@@ -69,9 +69,8 @@ class FoodOrderSeasonDiningItemViewHolder(
     private val applyButtonClickListener = View.OnClickListener {
         when (availableDiningList.isEmpty()) {
             true -> dataBinding.root.context.toast(R.string.food_order_no_passholder_for_time_slot)
-            false -> dialog = showPassholderSelectionDialog(
-                dataBinding.root.context,
-                availableDiningList.map { "${it.name} (${it.diningName})" }.toTypedArray<CharSequence>(),
+            false -> dialog = dataBinding.root.context.showPassholderSelectionDialog(
+                availableDiningList.map { "${it.name} (${it.diningCategory})" }.toTypedArray<CharSequence>(),
                 stateArrayList,
                 ::applyDiningChanges,
                 ::cancelChangesAndRestoreOriginalDining,

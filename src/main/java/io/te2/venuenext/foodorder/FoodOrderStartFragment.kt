@@ -57,7 +57,7 @@ class FoodOrderStartFragment : BaseFoodOrderFragment(),
         binding.viewModel = viewModel
         binding.fragment = this
         // Coming back to this screen ends any arrival time editing left on the shared order model.
-        viewModel.foodOrderModel.value?.setIsEditingArrivalTime(false)
+        viewModel.foodOrderModel.value?.isEditingArrivalTime = false
 
         observeRefreshing()
         observeFoodOrderStatusAndHistory()
@@ -111,7 +111,7 @@ class FoodOrderStartFragment : BaseFoodOrderFragment(),
 
     fun startNewOrderClicked() {
         // Outside the venue only a dialog is shown and no new order is created.
-        if (VenueNextModule.isUserInVenue()) proceedFoodOrder() else (sixFlagsActivity as AppCompatActivity).showOkDialog(
+        if (VenueNextModule.isUserInVenue) proceedFoodOrder() else (sixFlagsActivity as AppCompatActivity).showOkDialog(
             sixFlagsActivity.getString(R.string.outside_of_park_title),
             sixFlagsActivity.getString(R.string.outside_of_park_complete_your_order)
         )
@@ -137,12 +137,12 @@ class FoodOrderStartFragment : BaseFoodOrderFragment(),
         if (model is String) return //header
         val foodOrder = model as FoodOrderModel
         // Orders with an empty bag have no details to show, so only a toast appears.
-        if (foodOrder.numberOfItemsInBag == 0) {
+        if (foodOrder.getNumberOfItemsInBag() == 0) {
             sixFlagsActivity.toast(getString(R.string.order_details_not_available))
             return
         }
         //orders that are not completed yet open the confirmation screen
-        if (foodOrder.orderState < FoodOrderModel.OrderState.COMPLETED) {
+        if (foodOrder.getOrderState() < FoodOrderModel.OrderState.COMPLETED) {
             // The tapped order becomes the current order for the confirmation screen.
             viewModel.foodOrderModel.value = foodOrder
             viewModel.isCurrentOrder.value = true

@@ -131,22 +131,22 @@ class FoodOrderViewDetailsFragment : BaseFoodOrderFragment(),
     }
 
     private fun observeIsCurrentOrder() {
-        viewModel.isCurrentOrder().observe(viewLifecycleOwner, Observer { isCurrentOrder ->
+        viewModel.isCurrentOrder.observe(viewLifecycleOwner, Observer { isCurrentOrder ->
             if (isCurrentOrder == false) {
                 // History orders take their number from the selected history model; a missing
                 // model gives a title with an empty number.
-                val id = (viewModel.selectedHistoryFoodOrderModel.get() as FoodOrderModel?)?.orderNumber
+                val id = (viewModel.selectedHistoryFoodOrderModel.get() as FoodOrderModel?)?.getOrderNumber()
                 setToolbarTitle(getString(R.string.food_order_order_number, id ?: ""))
 
                 // Clearing the last item's divider avoids a trailing line under the list; the
                 // empty check keeps last() from throwing.
-                if ((viewModel.selectedHistoryFoodOrderModel.get() as FoodOrderModel?)?.items?.isNullOrEmpty() == false) {
-                    (viewModel.selectedHistoryFoodOrderModel.get() as FoodOrderModel?)?.items?.last()?.showDivider = false
+                if ((viewModel.selectedHistoryFoodOrderModel.get() as FoodOrderModel?)?.getItems()?.isNullOrEmpty() == false) {
+                    (viewModel.selectedHistoryFoodOrderModel.get() as FoodOrderModel?)?.getItems()?.last()?.showDivider = false
                 }
             } else {
                 // Remove divider from last item in list.
-                if (viewModel.foodOrderModel.value?.items?.isNullOrEmpty() == false) {
-                    viewModel.foodOrderModel.value?.items?.last()?.showDivider = false
+                if (viewModel.foodOrderModel.value?.getItems()?.isNullOrEmpty() == false) {
+                    viewModel.foodOrderModel.value?.getItems()?.last()?.showDivider = false
                 }
             }
         })
@@ -158,7 +158,7 @@ class FoodOrderViewDetailsFragment : BaseFoodOrderFragment(),
                 val success = viewModel.updateLocationArrivalTimes(viewScope)
                 if (success) {
                     // Editing mode is entered only after fresh arrival windows have loaded.
-                    viewModel.foodOrderModel.value?.setIsEditingArrivalTime(true)
+                    viewModel.foodOrderModel.value?.isEditingArrivalTime = true
                 } else {
                     sixFlagsActivity.toast(getString(R.string.failed_to_retrieve_updated_arrival_windows))
                 }
@@ -184,7 +184,7 @@ class FoodOrderViewDetailsFragment : BaseFoodOrderFragment(),
 
                 // Editing mode ends whether or not the change succeeded, so the picker closes
                 // either way.
-                viewModel.foodOrderModel.value?.setIsEditingArrivalTime(false)
+                viewModel.foodOrderModel.value?.isEditingArrivalTime = false
             }
         }
     }

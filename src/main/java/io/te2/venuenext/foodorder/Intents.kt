@@ -3,7 +3,7 @@ package io.te2.venuenext.foodorder
 import android.content.Intent
 import android.util.Log
 
-private const val TAG = "SFIntents"
+@PublishedApi internal const val TAG = "SFIntents"
 
 inline fun <reified T> Intent.getExtraOrNull(key: String, removeFromBundle: Boolean = false): T?
 {

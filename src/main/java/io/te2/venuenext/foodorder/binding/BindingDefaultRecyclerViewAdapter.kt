@@ -136,7 +136,7 @@ open class BindingDefaultRecyclerViewAdapter : RecyclerView.Adapter<BindingDefau
         holder.binding.executePendingBindings()
 
         if (dataIntance is DisableableModel){
-            holder.binding.root.isEnabled = dataIntance.isEnabled
+            holder.binding.root.isEnabled = dataIntance.getIsEnabled()
         }
 
         // Rows not at selectedPosition are cleared explicitly because recycled views keep their
@@ -163,7 +163,7 @@ open class BindingDefaultRecyclerViewAdapter : RecyclerView.Adapter<BindingDefau
         // list inside the row can use it as its callback owner.
         if ((isRowClickable || isRowChildrenClickable) && bindingAdapterInterface is IDefaultBindingWithNestedRecyclerView && !isNestedRecyclerView) {
             val interfaceBindingVariable =
-                (bindingAdapterInterface as IDefaultBindingWithNestedRecyclerView).nestedListInterfaceVariable
+                (bindingAdapterInterface as IDefaultBindingWithNestedRecyclerView).getNestedListInterfaceVariable()
             holder.binding.setVariable(interfaceBindingVariable, bindingAdapterInterface)
 
         } else if ((isRowClickable || isRowChildrenClickable) && bindingAdapterInterface !is IClickableBindingWithNestedRecyclerView && isNestedRecyclerView) {
@@ -273,7 +273,7 @@ open class BindingDefaultRecyclerViewAdapter : RecyclerView.Adapter<BindingDefau
     interface IBindingRecyclerView
 
     interface IDefaultBindingWithNestedRecyclerView : IBindingRecyclerView {
-        val nestedListInterfaceVariable: Int
+        fun getNestedListInterfaceVariable(): Int
     }
 
     //Default row can have any row type that responds to click

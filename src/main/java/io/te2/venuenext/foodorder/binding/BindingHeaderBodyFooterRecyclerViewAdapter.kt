@@ -170,7 +170,7 @@ open class BindingHeaderBodyFooterRecyclerViewAdapter : BindingDefaultRecyclerVi
             
             // A new adapter is built only when the bound list instance changes, so repeated
             // binding passes with the same list keep the existing adapter and its scroll state.
-            val wasFirstSetup = if (view.adapter != null && (view.adapter as BindingHeaderBodyFooterRecyclerViewAdapter).list == bodyListObservableSource)
+            val wasFirstSetup = if (view.adapter != null && (view.adapter as BindingHeaderBodyFooterRecyclerViewAdapter).getList() == bodyListObservableSource)
                 false
             else {
                 BindingAdapterMethods.setupRecyclerView(view, isHorizontal == true)
@@ -194,9 +194,9 @@ open class BindingHeaderBodyFooterRecyclerViewAdapter : BindingDefaultRecyclerVi
             addHeaderIfNeeded(headerLayoutId, headerModelName, headerModelSource, bodyListObservableSource, adapter, view)
             addFooterIfNeeded(footerLayoutId, footerModelName, footerModelSource, bodyListObservableSource, adapter, view)
 
-            adapter.rowClickable = enableRowClick == true
-            adapter.rowChildrenClickable = enableRowChildrenClick == true
-            adapter.nestedRecyclerView = isNestedRecyclerView == true
+            adapter.isRowClickable = enableRowClick == true
+            adapter.isRowChildrenClickable = enableRowChildrenClick == true
+            adapter.isNestedRecyclerView = isNestedRecyclerView == true
             adapter.nestedRecyclerViewParentObject = nestedRecyclerViewParentObject
 
             BindingAdapterMethods.setRecyclerAdapterInfo(

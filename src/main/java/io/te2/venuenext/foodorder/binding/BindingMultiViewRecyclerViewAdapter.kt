@@ -26,16 +26,16 @@ open class BindingMultiViewRecyclerViewAdapter : BindingDefaultRecyclerViewAdapt
 
     override fun getItemViewType(position: Int): Int {
         // The interface picks the layout per row, and that layout id is also the view type.
-        return (getBindingAdapterInterface() as IMultiViewBindingRecyclerView).getRowLayoutResourceId(data!![position], position)
+        return (bindingAdapterInterface as IMultiViewBindingRecyclerView).getRowLayoutResourceId(data!![position], position)
     }
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         // Set the data into the viewHolder
         val data = data!![position]
-        val item = (getBindingAdapterInterface() as IMultiViewBindingRecyclerView).getRowBindingModelForPosition(data, position)
+        val item = (bindingAdapterInterface as IMultiViewBindingRecyclerView).getRowBindingModelForPosition(data, position)
         // The binding id is stored on the adapter field and overwritten on every bind, so it
         // always reflects the last bound row.
-        bindingModelId = (getBindingAdapterInterface() as IMultiViewBindingRecyclerView).getRowBindingModelId(data, position)
+        bindingModelId = (bindingAdapterInterface as IMultiViewBindingRecyclerView).getRowBindingModelId(data, position)
         setupNestedRecyclerViewIfValid(holder)
         setupRowClickHandler(holder, data, position)
         setupRowChildrenClickHandlers(holder, data, position)
@@ -69,7 +69,7 @@ open class BindingMultiViewRecyclerViewAdapter : BindingDefaultRecyclerViewAdapt
                 return
             // A different list instance replaces the adapter, and the click interface check reruns
             // each time.
-            if (view.adapter == null || (view.adapter as BindingMultiViewRecyclerViewAdapter).list != listObservableSource) {
+            if (view.adapter == null || (view.adapter as BindingMultiViewRecyclerViewAdapter).getList() != listObservableSource) {
                 BindingAdapterMethods.setupRecyclerView(view, isHorizontal == true)
                 view.adapter = BindingMultiViewRecyclerViewAdapter()
                 if ((enableRowClick == true || enableRowChildrenClick == true) && (iBindingRecyclerView !is IClickableMultiViewBindingRecyclerView)) {
@@ -80,9 +80,9 @@ open class BindingMultiViewRecyclerViewAdapter : BindingDefaultRecyclerViewAdapt
             // or it was just created above.
             val adapter = view.adapter as BindingMultiViewRecyclerViewAdapter?
             //Make sure enableRowClick properties are setup
-            adapter?.rowClickable = enableRowClick == true
-            adapter?.rowChildrenClickable = enableRowChildrenClick == true
-            adapter?.nestedRecyclerView = isNestedRecyclerView == true
+            adapter?.isRowClickable = enableRowClick == true
+            adapter?.isRowChildrenClickable = enableRowChildrenClick == true
+            adapter?.isNestedRecyclerView = isNestedRecyclerView == true
             adapter?.nestedRecyclerViewParentObject = nestedRecyclerViewParentObject
             BindingAdapterMethods.setRecyclerAdapterInfo(view, iBindingRecyclerView, listObservableSource)
         }

@@ -18,11 +18,11 @@ class FoodOrderCartViewModel : ViewModel() {
 
     fun disableEditingArrivalTime() {
         // No-op while the order LiveData holds no value yet.
-        orderViewModel.foodOrderModel.value?.setIsEditingArrivalTime(false)
+        orderViewModel.foodOrderModel.value?.isEditingArrivalTime = false
     }
 
     fun enableEditingArrivalTime() {
-        orderViewModel.foodOrderModel.value?.setIsEditingArrivalTime(true)
+        orderViewModel.foodOrderModel.value?.isEditingArrivalTime = true
     }
 
     fun isPayPalEnabled(): Boolean = VenueNextModule.isPayPalEnabled()

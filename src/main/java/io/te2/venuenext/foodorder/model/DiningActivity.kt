@@ -6,7 +6,7 @@ import java.io.Serializable
  * A dining plan held by one of the guest's tickets, with the uses it has left.
  */
 data class DiningActivity(
-    val name: String? = null,
+    var name: String? = null,
     val folioId: String? = null,
     val diningDetails: List<DiningDetail> = emptyList()
 ) : Serializable

@@ -14,5 +14,5 @@ data class DiningDetail(
     val diningCategory: String? = null,
     val priceInCents: Int? = null,
     val name: String? = null,
-    val inBag: Boolean = false
+    var inBag: Boolean = false
 ) : Serializable

@@ -21,7 +21,7 @@ class AddBagItemsUseCase {
         addModifiers(bagItems, item.modifiers)
         // Modifiers list order is extras, ingredients, flavors, modifiers, combos, which matters
         // if BagItem equality compares lists.
-        addComboList(bagItems, item.comboList)
+        addComboList(bagItems, item.getComboList())
 
         addItemOrIncreaseQuantity(
             bag,

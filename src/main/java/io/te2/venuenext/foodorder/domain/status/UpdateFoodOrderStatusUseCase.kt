@@ -28,19 +28,19 @@ internal class UpdateFoodOrderStatusUseCase(
             // order unmodified.
             val currentToken = getToken()
 
-            orderModel.total = status.total
+            orderModel.setTotal(status.total)
             orderModel.orderId = status.orderId
-            orderModel.parkId = getParkId(orderModel.bag)
+            orderModel.parkId = getParkId(orderModel.getBag())
             orderModel.orderStatus = status.orderStatus
-            orderModel.orderState = FoodOrderModel.OrderState.fromText(status.orderStatus)
-            orderModel.orderNumber = status.orderNumber
+            orderModel.setOrderState(FoodOrderModel.OrderState.fromText(status.orderStatus))
+            orderModel.setOrderNumber(status.orderNumber)
             orderModel.orderDate = status.orderDate
             orderModel.selectedLocation = status.location
-            orderModel.selectedArrivalTime = getCurrentArrivalTime(status.arrivalTime)
-            orderModel.timeSlot = orderModel.selectedArrivalTime?.slot
-            orderModel.items = status.items
+            orderModel.setSelectedArrivalTime(getCurrentArrivalTime(status.arrivalTime))
+            orderModel.timeSlot = orderModel.getSelectedArrivalTime()?.slot
+            orderModel.setItems(status.items)
             // The status items are copied both onto the order and into its bag.
-            addBagItems(orderModel.bag, status.items)
+            addBagItems(orderModel.getBag(), status.items)
 
             // A missing stored token keeps whatever token the order already holds.
             if (currentToken != null) orderModel.token = currentToken

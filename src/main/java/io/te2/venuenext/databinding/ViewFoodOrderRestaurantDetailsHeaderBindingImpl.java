@@ -1,0 +1,105 @@
+package io.te2.venuenext.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.te2.venuenext.BR;
+import io.te2.venuenext.R;
+
+/**
+ * Binds view_food_order_restaurant_details_header: its views are looked up, its variables are kept for the screen's code; the layout has no
+ * binding expressions.
+ */
+public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrderRestaurantDetailsHeaderBinding {
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"item_food_order_change_arrival_time", "view_food_order_location"},
+            new int[] {3, 4},
+            new int[] {R.layout.item_food_order_change_arrival_time, R.layout.view_food_order_location});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.diningPassFilterSwitch, 1);
+        sViewsWithIds.put(R.id.diningPassIcon, 2);
+        sViewsWithIds.put(R.id.restaurantDetailsLastDivider, 5);
+        sViewsWithIds.put(R.id.restaurantDetailsShow, 6);
+        sViewsWithIds.put(R.id.restaurantDetailsThirdDivider, 7);
+    }
+
+    public ViewFoodOrderRestaurantDetailsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ViewFoodOrderRestaurantDetailsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (io.te2.venuenext.databinding.ItemFoodOrderChangeArrivalTimeBinding) bindings[3]
+            , (io.te2.venuenext.databinding.ViewFoodOrderLocationBinding) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]);
+        setContainedBinding(this.foodOrderChangeArrivalTimeLayout);
+        setContainedBinding(this.location);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.bindingInterface == variableId) {
+            setBindingInterface((io.te2.venuenext.foodorder.binding.BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView) variable);
+            return true;
+        }
+        else if (BR.order == variableId) {
+            setOrder((io.te2.venuenext.foodorder.model.FoodOrderModel) variable);
+            return true;
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setBindingInterface(@Nullable io.te2.venuenext.foodorder.binding.BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView bindingInterface) {
+        this.mBindingInterface = bindingInterface;
+        notifyPropertyChanged(BR.bindingInterface);
+    }
+
+    @Override
+    public void setOrder(@Nullable io.te2.venuenext.foodorder.model.FoodOrderModel order) {
+        this.mOrder = order;
+        notifyPropertyChanged(BR.order);
+    }
+
+    @Override
+    public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
+        this.mClickHandler = clickHandler;
+        notifyPropertyChanged(BR.clickHandler);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
