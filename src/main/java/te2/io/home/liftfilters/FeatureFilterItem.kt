@@ -2,6 +2,7 @@ package te2.io.home.liftfilters
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.unit.dp
 import te2.io.home.liftfilters.viewmodels.TrailsFilterViewModel
 
@@ -14,13 +15,14 @@ internal class FeatureFilterItem(
     private val feature: FilterCategoryCheckBoxState,
     private val dirty: Int,
     private val viewModel: TrailsFilterViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         compose.FilterTypeCheckBoxItem(
-            filterTypeState = feature,
-            indentModifier = 24.dp,
-            onCheckedChange = FeatureFilterToggle(viewModel)
+            checkboxState = feature,
+            imageSize = 24.dp,
+            onCheckChanged = FeatureFilterToggle(viewModel)
         )
     }
 

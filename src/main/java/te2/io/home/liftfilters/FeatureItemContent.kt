@@ -26,11 +26,12 @@ internal class FeatureItemContent(
         column.AnimatedVisibility(
             visibleState = expandedState,
             content = {
-                FeatureExpandedContent(
+                FeatureFilterItem(
                     compose = compose,
-                    featuresRow = featuresRow,
+                    feature = featuresRow,
+                    dirty = 0,
                     viewModel = viewModel,
-                )
+                )(this)
             },
         )
     }

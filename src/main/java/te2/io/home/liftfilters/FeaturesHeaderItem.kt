@@ -2,6 +2,7 @@ package te2.io.home.liftfilters
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 
@@ -17,17 +18,18 @@ class FeaturesHeaderItem(
     /**
      * The title is read from a string resource, so it changes with the device locale.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         // The warning shows only while featuresCheckedList holds at least one entry, and an empty
         // set hides it.
         sharedCompose.TitleWithDropDownIconListHeader(
-            title = stringResource(
+            filterTitle = stringResource(
                 id = R.string.filter_trail_title_features
             ),
-            showHeaderWarningIfMustSelect = featuresCheckedList.isNotEmpty(),
-            isExpandingListItemsVisible = featuresListExpandedDelegate.value,
-            onPlusButtonClickCallback = {
+            isAnyFilterSelected = featuresCheckedList.isNotEmpty(),
+            arrowExpanded = featuresListExpandedDelegate.value,
+            onClick = {
                 featuresListExpandedDelegate.value =
                     !featuresListExpandedDelegate.value
             }

@@ -14,16 +14,14 @@ internal class FeaturesListAnimation(
     private val scope: ColumnScope,
     private val featuresListExpandedState: MutableTransitionState<Boolean>,
     private val dirty: Int
-) :
+) {
     @Composable
-    LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Qualified with this so the outer ColumnScope is used and not the LazyItemScope
         // parameter.
         this.scope.AnimatedVisibility(
             visibleState = featuresListExpandedState,
-            content = ComposableSingletonsTrailsFilterCompose.lambda3
+            content = trailsFilterSpacer3
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.unit.dp
 
 import te2.io.home.liftfilters.viewmodels.TrailsFilterViewModel
@@ -23,6 +24,7 @@ class LazyItemsContent(
      * Every row shares difficultyListExpandedState, so one header toggle animates all difficulty
      * rows together.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke(itemScope: LazyItemScope, itemIndex: Int) {
         // The itemIndex must lie in the range 0 until items.size, or the lookup throws

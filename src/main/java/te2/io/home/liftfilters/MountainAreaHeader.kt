@@ -2,6 +2,7 @@ package te2.io.home.liftfilters
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -15,11 +16,10 @@ internal class MountainAreaHeader(
     private val mountainAreaCheckedList: Collection<String>,
     private val compose: LiftTrailsActivitiesFilterSharedCompose,
     private val mountainsExpandedState: MutableState<Boolean>
-) :
+) {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         compose.TitleWithDropDownIconListHeader(
             stringResource(id = R.string.filter_title_mountain_area),
             mountainAreaCheckedList.isNotEmpty(),

@@ -25,11 +25,11 @@ internal class MountainItemContent(
         column.AnimatedVisibility(
             visibleState = expandedState,
             content = {
-                MountainExpandedContent(
-                    compose = compose,
-                    mountainRow = mountainRow,
+                AreaVisibilityContent(
+                    sharedCompose = compose,
+                    area = mountainRow,
                     viewModel = viewModel,
-                )
+                )(this)
             },
         )
     }

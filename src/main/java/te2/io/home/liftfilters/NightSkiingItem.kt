@@ -2,6 +2,7 @@ package te2.io.home.liftfilters
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
@@ -11,11 +12,10 @@ import te2.io.home.liftfilters.viewmodels.TrailsFilterViewModel
 /**
  * Night-skiing switch card. It recomposes whenever the view model's flow emits.
  */
-internal class NightSkiingItem(private val viewModel: TrailsFilterViewModel, private val compose: LiftTrailsActivitiesFilterSharedCompose) :
+internal class NightSkiingItem(private val viewModel: TrailsFilterViewModel, private val compose: LiftTrailsActivitiesFilterSharedCompose) {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Reads the flow's current value as initial state, so the switch shows the stored value at
         // once.
         val hasNightSkiing by viewModel.showNightSkiingStateFlow.collectAsState()

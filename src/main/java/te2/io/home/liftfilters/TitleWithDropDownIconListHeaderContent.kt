@@ -76,7 +76,7 @@ internal class TitleWithDropDownIconListHeaderContent(
                 )
             )
             // The first parameter is left at its default value
-            sharedCompose.ChevronIconAtEnd(arrowAngleDegrees = arrowAngle)
+            sharedCompose.ChevronIconAtEnd(angle = arrowAngle)
         }
     }
 }

@@ -48,7 +48,7 @@ private val trailsFilterSpacer2: @Composable AnimatedVisibilityScope.() -> Unit 
 /**
  * Third trails spacer, identical to the other two.
  */
-private val trailsFilterSpacer3: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val trailsFilterSpacer3: @Composable AnimatedVisibilityScope.() -> Unit = {
     Spacer(
         modifier = Modifier
             .background(MaterialTheme.colors.surface)

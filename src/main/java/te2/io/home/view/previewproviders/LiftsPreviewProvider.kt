@@ -18,8 +18,8 @@ class LiftsPreviewProvider : PreviewParameterProvider<LiftInformation> {
         LiftInformation(
             name = "Homestake Express",
             status = Status.OPEN,
-            liftAvailability = "open",
-            availabilityHours = mapOf(
+            statusLabel = "open",
+            hours = mapOf(
                 "sunday" to Availability("10:00 AM", "5:00 PM"),
                 "monday" to Availability("10:00 AM", "5:00 PM"),
                 "tuesday" to Availability("10:00 AM", "5:00 PM"),
@@ -29,19 +29,19 @@ class LiftsPreviewProvider : PreviewParameterProvider<LiftInformation> {
                 "saturday" to Availability("10:00 AM", "5:00 PM")
             ),
             type = "High-Speed Quad",
-            loadingStatus = "Multi-directional",
-            webCameraUrl = null,
-            color = "#36B44C"
+            mountainArea = "Multi-directional",
+            liftGUID = null,
+            statusColor = "#36B44C"
         ),
         LiftInformation(
             name = "Sterling Express",
             status = Status.OPEN,
-            liftAvailability = "open",
+            statusLabel = "open",
             type = "High-Speed Quad",
-            loadingStatus = "Multi-directional",
-            availabilityHours = null,
-            webCameraUrl = null,
-            color = "#36B44C"
+            mountainArea = "Multi-directional",
+            hours = null,
+            liftGUID = null,
+            statusColor = "#36B44C"
         )
     )
 }

@@ -14,16 +14,16 @@ class TrailInformationListPreviewProvider : PreviewParameterProvider<List<TrailI
             TrailInformation(
                 name = "Deer Camp",
                 status = Status.OPEN,
-                trailAvailability = "Open",
+                statusLabel = "Open",
                 difficulty = "INTERMEDIATE",
-                grooming = "Blue Technical",
-                isSnowmaking = false,
-                isTracked = false,
-                isSoftSnow = false,
-                isDiggersDelight = false,
-                isNightSkiing = false,
-                type = "Downhill",
-                color = "#36B44C"
+                trailIcon = "Blue Technical",
+                snowMaking = false,
+                grooming = false,
+                nightSkiing = false,
+                moguls = false,
+                glades = false,
+                mountainArea = "Downhill",
+                statusColor = "#36B44C"
             )
         )
     )
