@@ -285,10 +285,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return true;
     }
 
-    protected static int getBuildSdkInt() {
-        return android.os.Build.VERSION.SDK_INT;
-    }
-
     protected static int getColorFromResource(View view, int resourceId) {
         return androidx.core.content.ContextCompat.getColor(view.getContext(), resourceId);
     }
