@@ -1,9 +1,13 @@
 package app.db.tasks;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
-import com.google.android.gms.internal.measurement.PoiStatusService;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.attraction.ArcPoints;
 import app.attraction.AssetBundleSource;
@@ -21,8 +25,8 @@ import app.attraction.TagGroupManager;
 
 import app.sdk.SdkServiceHub;
 
-import app.database.models.EventCategory;
-import app.database.models.EventEntity;
+import app.database.models.PoiFilterCategoryEntity;
+import app.database.models.PoiFilterEventEntity;
 import app.database.models.ParkingSpotInfoEntity;
 
 import app.ticket.entity.DeletedTicketEntity;
@@ -43,9 +47,7 @@ import poi.data.PoiDao;
 
 import app.services2.ServiceHolder;
 
-import app.compose.util.UiHelpersKt;
 
-import app.ui.screens3.CursorUtil;
 
 import schedules.OperatingTimeDao;
 import schedules.ShowDao;
@@ -57,22 +59,18 @@ import shows.Show;
 
 import showitems.ShowItem;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import adapters.EntityAdapter;
 
-import collections.ListBuilder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import measurement.MeasurementChecks;
 import measurement.MeasurementService;
 import measurement.MeasurementStore;
 
-import storage.Database;
-import storage.RoomSQLiteQuery;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -138,21 +136,21 @@ public final class DatabaseTask implements Callable {
      * of an insert. Any taskId without its own case falls through to the venue status query, so
      * call only routes known ids here.
      */
-    public final AbstractList queryList() {
+    public final List queryList() {
         int task = this.taskId;
         Object arg = this.payload;
         Object target = this.owner;
 
         Cursor cursor;
         RoomSQLiteQuery query;
-        Database database;
+        RoomDatabase database;
 
         switch (task) {
             case 1:
                 // The cursor is closed in finally even when a column lookup or row conversion
                 // throws; the query itself is released later in finalize.
-                cursor = UiHelpersKt.queryWithCopiedCursor(((PreferenceDao) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query(((PreferenceDao) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     // Column indexes are looked up once before the loop; a missing column throws
@@ -183,8 +181,8 @@ public final class DatabaseTask implements Callable {
             case 3:
                 // Every text column may be null and is passed through as null rather than as an
                 // empty string.
-                cursor = UiHelpersKt.queryWithCopiedCursor((Database) ((LoyaltyDao) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query((RoomDatabase) ((LoyaltyDao) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     int productId = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
@@ -229,7 +227,7 @@ public final class DatabaseTask implements Callable {
                 query = (RoomSQLiteQuery) arg;
                 // This branch releases its query in finally together with the cursor, which is why
                 // task 5 is left out of finalize.
-                cursor = UiHelpersKt.queryWithCopiedCursor(database, query, false);
+                cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     int id2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -286,8 +284,8 @@ public final class DatabaseTask implements Callable {
                     query.release();
                 }
             case 9:
-                cursor = UiHelpersKt.queryWithCopiedCursor((Database) ((FixedInfluenceSpan) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query((RoomDatabase) ((FixedInfluenceSpan) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     int lat = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
@@ -321,8 +319,8 @@ public final class DatabaseTask implements Callable {
                     cursor.close();
                 }
             case 11:
-                cursor = UiHelpersKt.queryWithCopiedCursor((Database) ((AuthTokenManager) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query((RoomDatabase) ((AuthTokenManager) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     int id3 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -359,18 +357,18 @@ public final class DatabaseTask implements Callable {
                     cursor.close();
                 }
             case 12:
-                ((Database) ((TagGroupManager) target).database).beginTransaction();
+                ((RoomDatabase) ((TagGroupManager) target).database).beginTransaction();
                 try {
                     // The returned ids follow the order of the entities in the payload list.
-                    ListBuilder ids = ((EntityAdapter) ((TagGroupManager) target).insertAdapter).insertAndReturnIdsList((List) arg);
-                    ((Database) ((TagGroupManager) target).database).setTransactionSuccessful();
+                    List ids = ((EntityInsertionAdapter) ((TagGroupManager) target).insertAdapter).insertAndReturnIdsList((List) arg);
+                    ((RoomDatabase) ((TagGroupManager) target).database).setTransactionSuccessful();
                     return ids;
                 } finally {
-                    ((Database) ((TagGroupManager) target).database).endTransaction();
+                    ((RoomDatabase) ((TagGroupManager) target).database).endTransaction();
                 }
             case 13:
-                cursor = UiHelpersKt.queryWithCopiedCursor((Database) ((TagGroupManager) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query((RoomDatabase) ((TagGroupManager) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     int event = CursorUtil.getColumnIndexOrThrow(cursor, "event");
@@ -384,42 +382,42 @@ public final class DatabaseTask implements Callable {
                         String categoryJson = cursor.isNull(category) ? null : cursor.getString(category);
                         // The category is stored as JSON and decoded per row; a null column gives
                         // a null category, while malformed JSON throws and stops the whole read.
-                        list6.add(new EventEntity(eventValue, eventName, categoryJson == null ? null : (EventCategory) JsonFormat.DEFAULT.decode(EventCategory.Companion.serializer(), categoryJson)));
+                        list6.add(new PoiFilterEventEntity(eventValue, eventName, categoryJson == null ? null : (PoiFilterCategoryEntity) Json.Default.decodeFromString(PoiFilterCategoryEntity.Companion.serializer(), categoryJson)));
                     }
                     return list6;
                 } finally {
                     cursor.close();
                 }
             case 14:
-                ((Database) ((ArcPoints) target).database).beginTransaction();
+                ((RoomDatabase) ((ArcPoints) target).database).beginTransaction();
                 try {
-                    ListBuilder ids = ((EntityAdapter) ((ArcPoints) target).insertAdapter).insertAndReturnIdsList((List) arg);
-                    ((Database) ((ArcPoints) target).database).setTransactionSuccessful();
+                    List ids = ((EntityInsertionAdapter) ((ArcPoints) target).insertAdapter).insertAndReturnIdsList((List) arg);
+                    ((RoomDatabase) ((ArcPoints) target).database).setTransactionSuccessful();
                     return ids;
                 } finally {
-                    ((Database) ((ArcPoints) target).database).endTransaction();
+                    ((RoomDatabase) ((ArcPoints) target).database).endTransaction();
                 }
             case 15:
-                ((Database) ((AssetBundleSource) target).database).beginTransaction();
+                ((RoomDatabase) ((AssetBundleSource) target).database).beginTransaction();
                 try {
-                    ListBuilder ids = ((EntityAdapter) ((AssetBundleSource) target).insertAdapter).insertAndReturnIdsList((List) arg);
-                    ((Database) ((AssetBundleSource) target).database).setTransactionSuccessful();
+                    List ids = ((EntityInsertionAdapter) ((AssetBundleSource) target).insertAdapter).insertAndReturnIdsList((List) arg);
+                    ((RoomDatabase) ((AssetBundleSource) target).database).setTransactionSuccessful();
                     return ids;
                 } finally {
-                    ((Database) ((AssetBundleSource) target).database).endTransaction();
+                    ((RoomDatabase) ((AssetBundleSource) target).database).endTransaction();
                 }
             case 16:
-                ((Database) ((BundleLocks) target).database).beginTransaction();
+                ((RoomDatabase) ((BundleLocks) target).database).beginTransaction();
                 try {
-                    ListBuilder ids = ((EntityAdapter) ((BundleLocks) target).insertAdapter).insertAndReturnIdsList((List) arg);
-                    ((Database) ((BundleLocks) target).database).setTransactionSuccessful();
+                    List ids = ((EntityInsertionAdapter) ((BundleLocks) target).insertAdapter).insertAndReturnIdsList((List) arg);
+                    ((RoomDatabase) ((BundleLocks) target).database).setTransactionSuccessful();
                     return ids;
                 } finally {
-                    ((Database) ((BundleLocks) target).database).endTransaction();
+                    ((RoomDatabase) ((BundleLocks) target).database).endTransaction();
                 }
             case 19:
-                cursor = UiHelpersKt.queryWithCopiedCursor((Database) ((LocationProvider) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query((RoomDatabase) ((LocationProvider) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -440,8 +438,8 @@ public final class DatabaseTask implements Callable {
                     cursor.close();
                 }
             case 23:
-                cursor = UiHelpersKt.queryWithCopiedCursor(((OperatingTimeDao) target).database,
-                        (RoomSQLiteQuery) arg, false);
+                cursor = DBUtil.query(((OperatingTimeDao) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
 
                 try {
                     int id4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -471,7 +469,7 @@ public final class DatabaseTask implements Callable {
                 // ServiceHolder client.
                 database = ((ServiceHolder) target).client;
                 query = (RoomSQLiteQuery) arg;
-                cursor = UiHelpersKt.queryWithCopiedCursor(database, query, false);
+                cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     int id5 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -519,100 +517,94 @@ public final class DatabaseTask implements Callable {
         Object arg = this.payload;
         Object target = this.owner;
 
-        Database database;
+        RoomDatabase database;
 
         switch (task) {
             case 2:
-                ((Database) ((LoyaltyDao) target).database).beginTransaction();
+                ((RoomDatabase) ((LoyaltyDao) target).database).beginTransaction();
                 try {
-                    ((PoiStatusService) ((LoyaltyDao) target).delegate).upsertAll((List) arg);
-                    ((Database) ((LoyaltyDao) target).database).setTransactionSuccessful();
+                    ((EntityUpsertionAdapter) ((LoyaltyDao) target).delegate).upsert((List) arg);
+                    ((RoomDatabase) ((LoyaltyDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((LoyaltyDao) target).database).endTransaction();
+                    ((RoomDatabase) ((LoyaltyDao) target).database).endTransaction();
                 }
             case 4:
                 database = ((SystemIdInfoDao) target).db;
                 // The database is captured before begin so the same instance is ended in finally.
                 database.beginTransaction();
                 try {
-                    ((SystemIdInfoDao) target).insertAdapter.insertAll((List) arg);
+                    ((SystemIdInfoDao) target).insertAdapter.insert((List) arg);
                     ((SystemIdInfoDao) target).db.setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             case 6:
-                ((Database) ((ServiceCacheDao) target).database).beginTransaction();
+                ((RoomDatabase) ((ServiceCacheDao) target).database).beginTransaction();
                 try {
-                    ((EntityAdapter) ((ServiceCacheDao) target).insertAdapter).insertAll((List) arg);
-                    ((Database) ((ServiceCacheDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((ServiceCacheDao) target).insertAdapter).insert((List) arg);
+                    ((RoomDatabase) ((ServiceCacheDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((ServiceCacheDao) target).database).endTransaction();
+                    ((RoomDatabase) ((ServiceCacheDao) target).database).endTransaction();
                 }
             case 7:
-                ((Database) ((DataHolder) target).source).beginTransaction();
+                ((RoomDatabase) ((DataHolder) target).source).beginTransaction();
                 try {
-                    PoiStatusService upsertAdapter = (PoiStatusService) ((DataHolder) target).delegate;
+                    EntityUpsertionAdapter upsertAdapter = (EntityUpsertionAdapter) ((DataHolder) target).delegate;
                     // The payload of task 7 is a single config, not a list.
                     LanveRiaEntity config = (LanveRiaEntity) arg;
-                    // Insert, falling back to an update when the row already exists.
-                    try {
-                        ((EntityAdapter) upsertAdapter.insertAdapter).insert(config);
-                    } catch (SQLiteConstraintException e) {
-                        // Only a uniqueness violation falls back to update; the check is meant to
-                        // rethrow any other constraint failure, which then rolls back the
-                        // transaction.
-                        PoiStatusService.checkUniquenessException(e);
-                        ((EntityAdapter) upsertAdapter.updateAdapter).update(config);
-                    }
-                    ((Database) ((DataHolder) target).source).setTransactionSuccessful();
+                    // Insert, falling back to an update when the row already exists (only a
+                    // uniqueness violation falls back; any other constraint failure rolls back the
+                    // transaction).
+                    upsertAdapter.upsert(config);
+                    ((RoomDatabase) ((DataHolder) target).source).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((DataHolder) target).source).endTransaction();
+                    ((RoomDatabase) ((DataHolder) target).source).endTransaction();
                 }
             case 10:
-                ((Database) ((AuthTokenManager) target).database).beginTransaction();
+                ((RoomDatabase) ((AuthTokenManager) target).database).beginTransaction();
                 try {
-                    ((PoiStatusService) ((AuthTokenManager) target).tokenSource).upsertAll((List) arg);
-                    ((Database) ((AuthTokenManager) target).database).setTransactionSuccessful();
+                    ((EntityUpsertionAdapter) ((AuthTokenManager) target).tokenSource).upsert((List) arg);
+                    ((RoomDatabase) ((AuthTokenManager) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((AuthTokenManager) target).database).endTransaction();
+                    ((RoomDatabase) ((AuthTokenManager) target).database).endTransaction();
                 }
             case 17:
-                ((Database) ((LocationProvider) target).database).beginTransaction();
+                ((RoomDatabase) ((LocationProvider) target).database).beginTransaction();
                 try {
-                    ((EntityAdapter) ((LocationProvider) target).insertAdapter).insert((RecentlyAddedTicket) arg);
-                    ((Database) ((LocationProvider) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((LocationProvider) target).insertAdapter).insert((RecentlyAddedTicket) arg);
+                    ((RoomDatabase) ((LocationProvider) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((LocationProvider) target).database).endTransaction();
+                    ((RoomDatabase) ((LocationProvider) target).database).endTransaction();
                 }
             case 18:
-                ((Database) ((LocationProvider) target).database).beginTransaction();
+                ((RoomDatabase) ((LocationProvider) target).database).beginTransaction();
                 try {
-                    ((EntityAdapter) ((LocationProvider) target).insertAdapter).insertAll((List) arg);
-                    ((Database) ((LocationProvider) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((LocationProvider) target).insertAdapter).insert((List) arg);
+                    ((RoomDatabase) ((LocationProvider) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((LocationProvider) target).database).endTransaction();
+                    ((RoomDatabase) ((LocationProvider) target).database).endTransaction();
                 }
             case 20:
-                ((Database) ((CameraLifecycleManager) target).lock).beginTransaction();
+                ((RoomDatabase) ((CameraLifecycleManager) target).lock).beginTransaction();
                 try {
-                    ((PoiStatusService) ((CameraLifecycleManager) target).cameraState).upsertAll((List) arg);
-                    ((Database) ((CameraLifecycleManager) target).lock).setTransactionSuccessful();
+                    ((EntityUpsertionAdapter) ((CameraLifecycleManager) target).cameraState).upsert((List) arg);
+                    ((RoomDatabase) ((CameraLifecycleManager) target).lock).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((Database) ((CameraLifecycleManager) target).lock).endTransaction();
+                    ((RoomDatabase) ((CameraLifecycleManager) target).lock).endTransaction();
                 }
             case 21:
                 database = ((PoiDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((PoiDao) target).parkModeInserter.insertAll((List) arg);
+                    ((PoiDao) target).parkModeInserter.insert((List) arg);
                     ((PoiDao) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -622,7 +614,7 @@ public final class DatabaseTask implements Callable {
                 database = ((OperatingTimeDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((OperatingTimeDao) target).insertAdapter.insertAll((List) arg);
+                    ((OperatingTimeDao) target).insertAdapter.insert((List) arg);
                     ((OperatingTimeDao) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -632,7 +624,7 @@ public final class DatabaseTask implements Callable {
                 database = ((ShowDao) target).database;
                 database.beginTransaction();
                 try {
-                    ((ShowDao) target).insertAdapter.insertAll((List) arg);
+                    ((ShowDao) target).insertAdapter.insert((List) arg);
                     ((ShowDao) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -644,7 +636,7 @@ public final class DatabaseTask implements Callable {
                 database = ((ServiceHolder) target).client;
                 database.beginTransaction();
                 try {
-                    ((ServiceHolder) target).firstFactory.insertAll((List) arg);
+                    ((ServiceHolder) target).firstFactory.insert((List) arg);
                     ((ServiceHolder) target).client.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -661,7 +653,7 @@ public final class DatabaseTask implements Callable {
 
         Cursor cursor;
         RoomSQLiteQuery query;
-        Database database;
+        RoomDatabase database;
 
         switch (task) {
             case 0:
@@ -726,9 +718,9 @@ public final class DatabaseTask implements Callable {
                 return Unit.INSTANCE;
             // Single-row read: only the first row is used, and an empty result returns null.
             case 8:
-                database = (Database) ((DataHolder) target).source;
+                database = (RoomDatabase) ((DataHolder) target).source;
                 query = (RoomSQLiteQuery) arg;
-                cursor = UiHelpersKt.queryWithCopiedCursor(database, query, false);
+                cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     int parkUid = CursorUtil.getColumnIndexOrThrow(cursor, "parkUid");
@@ -750,7 +742,7 @@ public final class DatabaseTask implements Callable {
                         } else {
                             // Park settings and service caches are stored as JSON lists; a null
                             // column gives a null list, not an empty one.
-                            settings = (List) JsonFormat.DEFAULT.decode(NullableSerializers.listSerializer(ParkSettingEntity.Companion.serializer()), settingsJson);
+                            settings = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(ParkSettingEntity.Companion.serializer()), settingsJson);
                         }
 
                         String cachesJson;
@@ -761,8 +753,8 @@ public final class DatabaseTask implements Callable {
                         }
                         List caches = null;
                         if (cachesJson != null) {
-                            caches = (List) JsonFormat.DEFAULT.decode(
-                                    NullableSerializers.listSerializer(ServiceCacheEntity.Companion.serializer()),
+                            caches = (List) Json.Default.decodeFromString(
+                                    BuiltinSerializersKt.ListSerializer(ServiceCacheEntity.Companion.serializer()),
                                     cachesJson);
                         }
 
@@ -784,7 +776,7 @@ public final class DatabaseTask implements Callable {
             case 25:
                 database = ((ShowDao) target).database;
                 query = (RoomSQLiteQuery) arg;
-                cursor = UiHelpersKt.queryWithCopiedCursor(database, query, false);
+                cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     int id6 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -823,7 +815,7 @@ public final class DatabaseTask implements Callable {
             case 26:
                 database = ((ShowItemDao) target).database;
                 query = (RoomSQLiteQuery) arg;
-                cursor = UiHelpersKt.queryWithCopiedCursor(database, query, false);
+                cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     int id7 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
