@@ -370,14 +370,14 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
 
          ((GeoMath)locks.geoMath).getClass();
-         column = GeoMath.encode(attraction.diningPlan);
+         column = GeoMath.encodeList(attraction.diningPlan);
          if(column == null) {
             statement.bindNull(12);
          } else {
             statement.bindString(12, column);
          }
 
-         column = ((GeoMath)locks.dietaryConverter).encodeDietary(attraction.dietary);
+         column = ((GeoMath)locks.dietaryConverter).listToJson(attraction.dietary);
          if(column == null) {
             statement.bindNull(13);
          } else {
@@ -398,7 +398,7 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
             statement.bindString(15, column);
          }
 
-         column = ((SdkServiceHub)locks.sdkServiceHub).encodeFoodTypes(attraction.foodType);
+         column = ((SdkServiceHub)locks.sdkServiceHub).encodeList(attraction.foodType);
          if(column == null) {
             statement.bindNull(16);
          } else {
@@ -420,7 +420,7 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
 
          ((GeoMath)locks.geoMath).getClass();
-         column = GeoMath.encode(attraction.events);
+         column = GeoMath.encodeList(attraction.events);
          if(column == null) {
             statement.bindNull(19);
          } else {
@@ -428,7 +428,7 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
 
          ((GeoMath)locks.geoMath).getClass();
-         column = GeoMath.encode(attraction.age);
+         column = GeoMath.encodeList(attraction.age);
          if(column == null) {
             statement.bindNull(20);
          } else {
