@@ -26,7 +26,7 @@ import app.jobs.Lifecycle;
 
 import scheduling.JobContext;
 
-import geo.GeoMath;
+import json.JsonConverters;
 
 import storage.Database;
 
@@ -86,7 +86,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     // Mode 2 sets up work statements; any other mode sets up the POI filter event adapters.
     public TagGroupManager(Database roomDatabase_impl ,int i) {
         if (i != 2) {
-            this.audienceSupplier = new GeoMath();
+            this.audienceSupplier = new JsonConverters();
             this.database = roomDatabase_impl;
             this.listener = new PoiFilterEventInsert(this, roomDatabase_impl, 0);
             // Pairs a plain-insert adapter with a write statement; the listener keeps the

@@ -26,7 +26,7 @@ import binder.BaseProxy;
 import binder.ParcelWriter;
 import client.ApiClient;
 import client.BaseClient;
-import convert.GeoMath;
+import json.JsonConverters;
 import dbwrite.DeletionAdapter;
 import functions.Function0Type;
 import functions.Function1Type;
@@ -74,7 +74,7 @@ public final class TicketDao implements ApiCall {
      * 1 adapter is the one paired with the update statement.
      */
     public TicketDao(CedarFairDatabase database) {
-        this.converters = new GeoMath();
+        this.converters = new JsonConverters();
         this.database = database;
         this.insertAdapter = new TicketInsertAdapter(this, database, 0);
         this.deleteAdapter = new DeletionAdapter(this, database, 6);
@@ -230,8 +230,8 @@ public final class TicketDao implements ApiCall {
                 String beldaVexHolderPhoto = cursor.isNull(beldaVexHolderPhotoIndex) ? null : cursor.getString(beldaVexHolderPhotoIndex);
                 String image = cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex);
                 String stateValue = cursor.isNull(stateIndex) ? null : cursor.getString(stateIndex);
-                ((GeoMath) converters).getClass();
-                TicketState state = GeoMath.toTicketState(stateValue);
+                ((JsonConverters) converters).getClass();
+                TicketState state = JsonConverters.toTicketState(stateValue);
                 String icon = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
                 String globalBarcodeId = cursor.isNull(globalBarcodeIdIndex) ? null : cursor.getString(globalBarcodeIdIndex);
                 ticket = new TicketEntity(ticketId, barcode, name, category, status, expiresOn, lastUsed, chosenDate, type, location, beldaVexType, beldaVexHolderName, beldaVexHolderPhoto, image, state, icon, globalBarcodeId);
