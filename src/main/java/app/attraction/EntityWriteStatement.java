@@ -44,17 +44,17 @@ import checkout.ListConverter;
 import checkout.RenderLock;
 
 /**
- * One prepared write statement per entity table, chosen by kind; createQuery() supplies the SQL and bind()
- * binds one entity's values to it, so each case in bind() must bind exactly the placeholders of the
- * matching case in createQuery().
+ * One prepared write statement per entity table, chosen by kind; createQuery() supplies the SQL
+ * and bind() binds one entity's values to it, so each case in bind() must bind exactly the
+ * placeholders of the matching case in createQuery().
  */
 public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
    public final int kind;
    public final Object context;
 
    /**
-    * The kind must match the entity type passed to bind(); the context is cast to a different holder
-    * type per kind, so a mismatched kind fails with a ClassCastException at bind time.
+    * The kind must match the entity type passed to bind(); the context is cast to a different
+    * holder type per kind, so a mismatched kind fails with a ClassCastException at bind time.
     */
    public EntityWriteStatement(Object context, RoomDatabase database, int kind) {
       super(database);
