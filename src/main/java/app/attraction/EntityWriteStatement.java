@@ -44,17 +44,17 @@ import checkout.ListConverter;
 import checkout.RenderLock;
 
 /**
- * One prepared write statement per entity table, chosen by kind; createQuery() supplies the SQL and bind()
- * binds one entity's values to it, so each case in bind() must bind exactly the placeholders of the
- * matching case in createQuery().
+ * One prepared write statement per entity table, chosen by kind; createQuery() supplies the SQL
+ * and bind() binds one entity's values to it, so each case in bind() must bind exactly the
+ * placeholders of the matching case in createQuery().
  */
 public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
    public final int kind;
    public final Object context;
 
    /**
-    * The kind must match the entity type passed to bind(); the context is cast to a different holder
-    * type per kind, so a mismatched kind fails with a ClassCastException at bind time.
+    * The kind must match the entity type passed to bind(); the context is cast to a different
+    * holder type per kind, so a mismatched kind fails with a ClassCastException at bind time.
     */
    public EntityWriteStatement(Object context, RoomDatabase database, int kind) {
       super(database);
@@ -370,14 +370,14 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
 
          ((GeoMath)locks.geoMath).getClass();
-         column = GeoMath.encode(attraction.diningPlan);
+         column = GeoMath.encodeList(attraction.diningPlan);
          if(column == null) {
             statement.bindNull(12);
          } else {
             statement.bindString(12, column);
          }
 
-         column = ((GeoMath)locks.dietaryConverter).encodeDietary(attraction.dietary);
+         column = ((GeoMath)locks.dietaryConverter).listToJson(attraction.dietary);
          if(column == null) {
             statement.bindNull(13);
          } else {
@@ -398,7 +398,7 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
             statement.bindString(15, column);
          }
 
-         column = ((SdkServiceHub)locks.sdkServiceHub).encodeFoodTypes(attraction.foodType);
+         column = ((SdkServiceHub)locks.sdkServiceHub).encodeList(attraction.foodType);
          if(column == null) {
             statement.bindNull(16);
          } else {
@@ -420,7 +420,7 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
 
          ((GeoMath)locks.geoMath).getClass();
-         column = GeoMath.encode(attraction.events);
+         column = GeoMath.encodeList(attraction.events);
          if(column == null) {
             statement.bindNull(19);
          } else {
@@ -428,7 +428,7 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
 
          ((GeoMath)locks.geoMath).getClass();
-         column = GeoMath.encode(attraction.age);
+         column = GeoMath.encodeList(attraction.age);
          if(column == null) {
             statement.bindNull(20);
          } else {
