@@ -3,11 +3,15 @@ package com.renvodex.android.te2.user.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
 
 import com.renvodex.android.te2.user.R
 import com.renvodex.android.te2.user.analytics.UserAnalytics
+import com.renvodex.android.te2.user.fragment.ResetPasswordFragment
+import kotlinx.coroutines.launch
 
-class ForgotPasswordActivity : BaseActivity() {
+class ForgotPasswordActivity : BaseActivity(), ResetPasswordFragment.Listener {
 
     private var animateFlag = false
     var isComingFromMultivenue = false
@@ -25,6 +29,37 @@ class ForgotPasswordActivity : BaseActivity() {
                 .getForgotPasswordFragment(email))
         UserAnalytics.sendUserAnalyticsItem(this, UserAnalytics.UserAnalyticsItem.ForgotPassword)
 
+    }
+
+    /** The account the instructions were mailed to, once sent: the reset form's password is for it. */
+    private var resetEmail: String? = null
+
+    /** After the instructions were mailed to [email]: the form for its temporary password and a new one. */
+    fun showResetPassword(email: String) {
+        resetEmail = email
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, userFragmentProvider.getResetPasswordFragment())
+            .commit()
+    }
+
+    /** Resets the password with the mailed temporary one, then signs the user in with the new one. */
+    override fun onResetPasswordFormReady(tempPassword: String, newPassword: String) {
+        val email = resetEmail ?: return
+        lifecycleScope.launch {
+            try {
+                showLoading()
+                userModuleController.resetPasswordAsync(email, newPassword, tempPassword)
+                userModuleController.getSignIn(email, newPassword)
+                setResult(RESULT_OK)
+                finish()
+            } catch (t: Exception) {
+                Log.e("ForgotPasswordActivity", "Error: ", t)
+                (supportFragmentManager.findFragmentById(android.R.id.content) as? ResetPasswordFragment)?.clearTextFields()
+                showErrorDialog(t)
+            } finally {
+                hideLoading()
+            }
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.renvodex.android.te2.user.R
+import com.renvodex.android.te2.user.activity.ForgotPasswordActivity
 import com.renvodex.android.te2.user.activity.ForgotPasswordVerificationActivity
 import com.renvodex.android.te2.user.model.NoCachedEmailException
 import com.renvodex.android.te2.user.util.CommonUtil
@@ -188,8 +189,7 @@ class ForgotPasswordFragment : BaseSupportFragment() {
         // Every dismissal finishes the host with RESULT_OK, since cancel and outside touch are
         // disabled and the button is the only way out.
         dialog.setOnDismissListener {
-            requireActivity().setResult(AppCompatActivity.RESULT_OK)
-            requireActivity().finish()
+            (requireActivity() as ForgotPasswordActivity).showResetPassword(emailEditText.text.toString())
         }
         dialog.show()
     }

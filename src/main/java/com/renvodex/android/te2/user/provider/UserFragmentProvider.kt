@@ -9,4 +9,6 @@ interface UserFragmentProvider {
     fun getEditPasswordFragment(isComingFromMultiVenue: Boolean): BaseSupportFragment
 
     fun getForgotPasswordFragment(email: CharSequence?): BaseSupportFragment
+
+    fun getResetPasswordFragment(): BaseSupportFragment
 }
