@@ -131,6 +131,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
             FoodOrderEndpoints::register,
             CommerceEndpoints::register,
             HomeEndpoints::register,
+            TrackerEndpoints::register,
         )
 
         fun defaultSeedDir(): File =

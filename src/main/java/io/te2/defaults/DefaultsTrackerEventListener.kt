@@ -298,6 +298,15 @@ class DefaultsTrackerEventListener(
         BaseApplication.getInstance().setInVenue(isInVenue, venueId)
 
         CoreAnalyticsEventFactory.venueEntered(venueId)
+
+        // On entering, the venue's standing offer beacon (its "standingOfferBeacon" detail) is offered to the guest.
+        GlobalScope.launch {
+            try {
+                DefaultsModule.getInstance().postStandingOffer()
+            } catch (e: Exception) {
+                Log.d(TAG, "venueEntered: no standing offer: ${e.message}")
+            }
+        }
     }
 
 

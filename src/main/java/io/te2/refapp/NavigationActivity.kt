@@ -9,22 +9,30 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
+import com.renvodex.te2.core.AnalyticsEvent
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
+import io.te2.defaults.SignInPromptDelegate
+import io.te2.defaults.SignInPromptListener
+import io.te2.defaults.user.DisabledUserModuleFragment
 import io.te2.defaults.util.FragmentUtil
 import io.te2.refapp.databinding.ActivityNavigationBinding
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.refapp.tickets.TicketsViewModelObservers
+import io.te2.tickets.TicketsViewModel
 import io.te2.refapp.user.AppDranoRenManager
+import kotlinx.coroutines.launch
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
 
@@ -43,11 +51,22 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     /** The home tab's view model (the activity's): its live map and parking tiles open the ski tracking screens here. */
     private val homeViewModel: HomeVenueViewModel by lazy { ViewModelProvider(this)[HomeVenueViewModel::class.java] }
 
+    /** The sign-in prompt over the tabs, for the home cards that need an account. */
+    val signInPromptDelegate: SignInPromptDelegate by lazy {
+        SignInPromptDelegate(this, object : SignInPromptListener {
+            override fun onSignInPrompt(event: AnalyticsEvent) = BaseApplication.instance.registerAnalyticsEvent(event)
+        }, false)
+    }
+
     /** The screen of each tab, by its menu item id; a part adds its tab here and in R.menu.navigation_tabs. */
     private val tabs: Map<Int, () -> Fragment> = linkedMapOf(
         R.id.navigation_home to { HomeFragment.newInstance(BaseApplication.instance.selectedVenueId) },
         R.id.navigation_map to { MapXFragment.newInstance() },
-        R.id.navigation_account to { NavHostFragment.create(R.xml.user_module_navigation) },
+        // An app without accounts shows the account plugins' sections only.
+        R.id.navigation_account to {
+            if (BaseApplication.instance.defaultsModuleConfig.isIdentityEnabled) NavHostFragment.create(R.xml.user_module_navigation)
+            else DisabledUserModuleFragment()
+        },
     )
 
     override fun inflateBinding() = ActivityNavigationBinding.inflate(layoutInflater)
@@ -67,6 +86,19 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         }
         homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
         homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
+        // The virtual queue card asks a signed-out guest to sign in; its other states come with the queue part (V5).
+        homeViewModel.onHomeVirtualQueueClick.observe(this) { status ->
+            if (status == R.string.home_virtual_queue_sign_in_now) {
+                lifecycleScope.launch {
+                    signInPromptDelegate.restart(getString(R.string.sign_in_prompt_virtual_queue_headline), getString(R.string.sign_in_prompt_virtual_queue_body))
+                }
+            }
+        }
+        // The tickets screens over the tabs share the activity's tickets view model; the add-ticket screen comes with
+        // the tickets part (V4).
+        TicketsViewModelObservers(this, ViewModelProvider(this)[TicketsViewModel::class.java],
+            showUser = { binding.bottomNavigation.selectedItemId = R.id.navigation_account },
+            goToAddTicketManual = { Timber.d("add ticket $it") })
         AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
             override fun displayLoginPromptForUnRegisteredUser() {
                 binding.bottomNavigation.selectedItemId = R.id.navigation_account

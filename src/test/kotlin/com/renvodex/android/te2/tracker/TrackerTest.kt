@@ -1,0 +1,134 @@
+package com.renvodex.android.te2.tracker
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.location.Geofence
+import com.renvodex.android.te2.tracker.location.GeofenceIntentService
+import io.te2.refapp.TestRefApplication
+import io.te2.refapp.VenueTestSupport
+import io.te2.refapp.push.FcmService
+import io.te2.stub.backend.ShellEndpoints
+import io.te2.stub.backend.TrackerEndpoints
+import io.te2.stub.backend.VenueBackend
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The tracker, from the venue app's start with location granted: once Firebase hands the app its push token the
+ * device is registered with the app server and the tracker starts; the notification state, the GPS fix and a
+ * venue geofence entry (as Play services reports it) it records are uploaded once their upload delay has passed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
+class TrackerTest {
+
+    private fun events(kind: String): List<JSONObject> = TrackerEndpoints.events(backend).let { synchronized(it) { it.filter { e -> e.getString("kind") == kind } } }
+
+    /** Lets the app's clock run on (for the work's delays) until [condition] holds. */
+    private fun runClockUntil(condition: () -> Boolean) {
+        VenueTestSupport.idleUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            condition()
+        }
+    }
+
+    /** Play services reports the venue's geofence entered, as it does on a device. */
+    private fun enterVenue() {
+        val app = RuntimeEnvironment.getApplication()
+        val geofence = Geofence.Builder().setRequestId("HAPPY_PARK").setCircularRegion(40.0045, -75.0095, 200f)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
+        val bytes = Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+        val transition = Intent(app, GeofenceIntentService::class.java)
+            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+            .putExtra("com.google.android.location.intent.extra.triggering_location", Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 40.0045
+                longitude = -75.0095
+            })
+        Robolectric.buildIntentService(GeofenceIntentService::class.java, transition).create().handleIntent()
+    }
+
+    /** The venue app started with location granted, its tracker started by the push token Firebase hands it. */
+    private fun startTracking() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        VenueTestSupport.startApp()
+        Robolectric.buildService(FcmService::class.java).create().get().onNewToken("push-token-1")
+    }
+
+    @Test
+    fun registersTheDeviceAndUploadsWhatItRecorded() {
+        startTracking()
+        val app = RuntimeEnvironment.getApplication()
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.0045
+            longitude = -75.0095
+            time = System.currentTimeMillis()
+        })
+
+        enterVenue()
+
+        @Suppress("UNCHECKED_CAST")
+        fun devices() = backend.state[ShellEndpoints.DEVICES] as? Map<String, JSONObject>
+        runClockUntil {
+            devices()?.isNotEmpty() == true && events("notificationState").isNotEmpty() &&
+                events("location").isNotEmpty() && events("geofence").isNotEmpty()
+        }
+
+        assertEquals("push-token-1", devices()!!.values.single().getString("pushDeviceToken"))
+        assertTrue(events("notificationState").first().getJSONObject("event").getBoolean("notificationsEnabled"))
+        assertEquals(40.0045, events("location").first().getJSONObject("event").getDouble("lat"), 1e-6)
+        val entered = events("geofence").first()
+        assertEquals("HAPPY_PARK", entered.getString("id"))
+        assertEquals("ENTER", entered.getString("enterExit"))
+    }
+
+    /**
+     * Entering the venue offers the guest the venue's standing offer beacon (StandingOfferWorker); a second entry
+     * within ten hours sends none.
+     */
+    @Test
+    fun enteringTheVenueSendsItsStandingOfferOnce() {
+        startTracking()
+        enterVenue()
+        runClockUntil { events("standingOffer").isNotEmpty() }
+        val offer = events("standingOffer").single().getJSONObject("event").getJSONArray("beacons").getJSONObject(0)
+        assertEquals("B9407F30-F5F8-466E-AFF9-25556B57FE6D", offer.getString("proximityUUID"))
+        assertEquals(100, offer.getInt("major"))
+        assertEquals(7, offer.getInt("minor"))
+
+        enterVenue()
+        runClockUntil { false }
+        assertEquals(1, events("standingOffer").size)
+    }
+
+    companion object {
+        private lateinit var backend: VenueBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
