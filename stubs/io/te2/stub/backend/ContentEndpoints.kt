@@ -130,6 +130,8 @@ object ContentEndpoints {
             if (expires.isAfter(now)) {
                 val message = JSONObject(seed.toString())
                 listOf("publishedHoursAgo", "expiresInDays").forEach { message.remove(it) }
+                // The service always sends the lists, empty when a message has none.
+                listOf("links", "images").forEach { if (!message.has(it)) message.put(it, JSONArray()) }
                 result.put(message.put("venueId", venueId)
                     .put("publishTimestamp", published.format(format))
                     .put("expireTimestamp", expires.format(format)))

@@ -757,7 +757,10 @@ abstract class BaseApplication :
     }
 
     override fun onOfferRedeemed() {
-
+        // The guest redeemed an offer (its code is shown): the redeemed dialog tells them so.
+        (currentActivity as? androidx.fragment.app.FragmentActivity)?.let {
+            com.renvodex.android.te2.messages.offers.OfferRedeemedDialogFragment().show(it.supportFragmentManager, "OfferRedeemedDialog")
+        }
     }
 
     override fun onOfferRedemptionCancelled() {

@@ -10,12 +10,24 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.renvodex.android.te2.events.EventsModuleFragment
+import com.renvodex.android.te2.events.activity.EventDetailActivity
+import com.renvodex.android.te2.infos.InfoModuleFragment
+import com.renvodex.android.te2.infos.fragment.InfoHiddenFragment
+import com.renvodex.android.te2.infos.logger.LoggerActivity
 import com.renvodex.android.te2.maps.mapx.MapXFragment
+import com.renvodex.android.te2.messages.MessagesDetailFragment
+import com.renvodex.android.te2.messages.MessagesListFragment
+import com.renvodex.android.te2.messages.MessagesModule
+import com.renvodex.android.te2.messages.MessagesModuleProvider
+import com.renvodex.android.te2.messages.MessagesViewModel
+import com.renvodex.android.te2.messages.OffersListFragment
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
+import com.renvodex.te2.core.model.MessageTriggeredAction
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
 import io.te2.defaults.util.FragmentUtil
@@ -34,7 +46,8 @@ import timber.log.Timber
  * remote config asks for a newer version.
  */
 class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>(),
-    UserModuleNavigationListener {
+    UserModuleNavigationListener, MessagesListFragment.MessagesListFragmentListener, MessagesModuleProvider,
+    InfoHiddenFragment.LoggerListener {
 
     override val viewModel: NavigationActivityViewModel by lazy {
         ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
@@ -43,10 +56,14 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     /** The home tab's view model (the activity's): its live map and parking tiles open the ski tracking screens here. */
     private val homeViewModel: HomeVenueViewModel by lazy { ViewModelProvider(this)[HomeVenueViewModel::class.java] }
 
+    /** The messages screens' view model (the activity's): the links tapped in a message are followed here. */
+    private val messagesViewModel: MessagesViewModel by lazy { ViewModelProvider(this)[MessagesViewModel::class.java] }
+
     /** The screen of each tab, by its menu item id; a part adds its tab here and in R.menu.navigation_tabs. */
     private val tabs: Map<Int, () -> Fragment> = linkedMapOf(
         R.id.navigation_home to { HomeFragment.newInstance(BaseApplication.instance.selectedVenueId) },
         R.id.navigation_map to { MapXFragment.newInstance() },
+        R.id.navigation_messages to { MessagesListFragment() },
         R.id.navigation_account to { NavHostFragment.create(R.xml.user_module_navigation) },
     )
 
@@ -67,6 +84,11 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         }
         homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
         homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
+        homeViewModel.onEventTileClick.observe(this, Observer<Void?> { showEvents() })
+        homeViewModel.eventWrapperSelectedLiveData.observe(this, EventObserver { startActivity(EventDetailActivity.createIntent(this, it.id)) })
+        homeViewModel.onVenuInfoTileClick.observe(this, Observer<Void?> { showScreen(InfoModuleFragment.newInstance()) })
+        homeViewModel.messageSelectedLiveData.observe(this, EventObserver { onMessageSelected(it) })
+        messagesViewModel.messageActionClickedLiveData.observe(this, EventObserver { onMessageActionClicked(it) })
         AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
             override fun displayLoginPromptForUnRegisteredUser() {
                 binding.bottomNavigation.selectedItemId = R.id.navigation_account
@@ -118,13 +140,32 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         }
     }
 
-    // The events tab comes with the content part (V3).
-    override fun showEvents() {}
+    override fun showEvents() = showScreen(EventsModuleFragment.newInstance())
 
-    // The message detail comes with the content part (V3).
-    override fun onMessageSelected(message: Message) {
-        Timber.d("message selected: ${message.id}")
+    override fun onMessageSelected(message: Message) = showScreen(MessagesDetailFragment.newInstance(message))
+
+    override fun onMessageListItemSelected(message: Message) = onMessageSelected(message)
+
+    override fun fetchMessagesModule(): MessagesModule? = BaseApplication.instance.messagesModule
+
+    /** A message's link: an offer link opens the offers, a web link the browser. */
+    private fun onMessageActionClicked(action: MessageTriggeredAction) {
+        when (action.action) {
+            "offer" -> showScreen(OffersListFragment.newInstance())
+            "url" -> action.target?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            else -> Timber.d("message action ${action.action}")
+        }
     }
+
+    /** The logger entry of the info module's hidden page. */
+    override fun showLogger() = startActivity(LoggerActivity.newIntent(this, AppLoggerInteractor()))
+
+    override fun setHiddenTitle(title: String) {
+        supportActionBar?.title = title
+    }
+
+    /** Shows [fragment] over the current tab, back to it with the back button. */
+    private fun showScreen(fragment: Fragment) = FragmentUtil.replaceFragment(this, fragment, FragmentUtil.NO_ANIMATION, true)
 
     private fun handleIntent(intent: Intent) {
         if (intent.getBooleanExtra(EXTRA_SHOW_SF_FOOD_ORDER, false)) {

@@ -1,0 +1,140 @@
+package com.renvodex.android.te2.events
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.renvodex.android.te2.events.events2.Events2ViewModel
+import com.renvodex.android.te2.events.fragment.EventsDetailsFragment
+import com.renvodex.android.te2.events.fragment.SearchFragment
+import com.renvodex.android.te2.events.fragment.SelectedEventFragment
+import com.renvodex.android.te2.messages.ContentTestSupport
+import com.renvodex.android.te2.messages.ContentTestSupport.row
+import com.renvodex.android.te2.messages.ContentTestSupport.tap
+import io.te2.refapp.NavigationActivity
+import io.te2.refapp.R
+import io.te2.refapp.TestRefApplication
+import io.te2.refapp.VenueTestSupport
+import io.te2.stub.backend.VenueBackend
+import java.util.Calendar
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The events jobs (V3): the events of today, of a category and of a day picked, an event's details, a search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
+class EventsJobsTest {
+
+    /** The app started and its events screen opened by an event link, with the venue's events loaded. */
+    private fun openEvents(): Pair<NavigationActivity, EventsModuleFragment> {
+        val navigation = ContentTestSupport.startApp()
+        ContentTestSupport.openLink(navigation, "event/evening_parade")
+        val activity = navigation.get()
+        val events = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue("shown: $events", events is EventsModuleFragment)
+        val viewModel = ViewModelProvider(activity)[Events2ViewModel::class.java]
+        VenueTestSupport.idleUntil { viewModel.eventsListLiveData.value != null && viewModel.eventsCategoryMutableLiveData.value != null }
+        return activity to events as EventsModuleFragment
+    }
+
+    private fun titles(list: RecyclerView): List<String> = ContentTestSupport.texts(list, R.id.event_list_item_title_tv)
+
+    private fun shownList(events: EventsModuleFragment): RecyclerView {
+        VenueTestSupport.idle()
+        val page = events.requireView().findViewById<ViewPager>(R.id.pager)
+        val pageFragment = events.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it.isResumed && it.view?.parent == page && it.userVisibleHint }
+        return pageFragment.requireView().findViewById(R.id.events_list_recyclerview)
+    }
+
+    @Test
+    fun todaysEventsAndACategorysEventsAreListedAndAnEventsDetailsShown() {
+        val (_, events) = openEvents()
+        val tabs = events.requireView().findViewById<TabLayout>(R.id.events_today_trending_tab_layout)
+
+        // Today: the all-day festival is on every day.
+        assertTrue(titles(shownList(events)).contains("Fall Festival"))
+
+        // The category tab: the shows.
+        val showsTab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { (it.customView as? TextView)?.text == "Shows" }
+        showsTab.select()
+        assertEquals(listOf("Evening Parade", "Pirate Stunt Show"), titles(shownList(events)).sorted())
+
+        tap(row(shownList(events), R.id.event_list_item_title_tv, "Pirate Stunt Show"))
+        val details = events.childFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("shown: $details", details is EventsDetailsFragment)
+    }
+
+    @Test
+    fun theEventsOfADayPickedInTheCalendarAreListed() {
+        val (activity, events) = openEvents()
+        tap(events.requireView().findViewById(R.id.events_calendar_button))
+
+        // Three days on: the daily parade and festival, not the weekend show unless that day is a weekend day.
+        val day = Calendar.getInstance(Events2Module.currentVenueTimeZone).apply { add(Calendar.DAY_OF_MONTH, 3) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        VenueTestSupport.idle()
+
+        val selected = events.childFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("shown: $selected", selected is SelectedEventFragment)
+        val list = selected!!.requireView().findViewById<RecyclerView>(R.id.events_list_recycler_view)
+        VenueTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val weekend = day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+        val expected = listOf("Evening Parade", "Fall Festival") + if (weekend) listOf("Pirate Stunt Show") else emptyList()
+        assertEquals(expected, titles(list).distinct().sorted())
+    }
+
+    @Test
+    fun aSearchThatMatchesNoEventSaysSoAndOneMistypedFindsItsEvent() {
+        val (activity, events) = openEvents()
+        // The events screen's search page (Events2ViewModel.showSearchPage, what the search action calls).
+        ViewModelProvider(activity)[Events2ViewModel::class.java].showSearchPage()
+        VenueTestSupport.idle()
+        val search = events.childFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("shown: $search", search is SearchFragment)
+
+        val field = events.requireView().findViewById<EditText>(R.id.event_search_edit_text)
+        field.setText("submarine")
+        VenueTestSupport.idle()
+
+        val view = search!!.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.empty_view_tv).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.events_search_rv).visibility)
+
+        // Typed in capitals with a doubled space: the search ignores case and skips the empty word.
+        field.setText("Evening  PARADE")
+        VenueTestSupport.idle()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.empty_view_tv).visibility)
+        assertEquals(listOf("Evening Parade"), titles(view.findViewById(R.id.events_search_rv)))
+    }
+
+    companion object {
+        private lateinit var backend: VenueBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.renvodex.android.te2.messages
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renvodex.android.te2.messages.ContentTestSupport.row
+import com.renvodex.android.te2.messages.ContentTestSupport.tap
+import com.renvodex.android.te2.messages.offers.OfferRedeemedDialogFragment
+import io.te2.refapp.NavigationActivity
+import io.te2.refapp.R
+import io.te2.refapp.TestRefApplication
+import io.te2.refapp.VenueTestSupport
+import io.te2.stub.backend.VenueBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The messages jobs (V3): the messages list and a message's details; the offers, an offer's barcode and redeeming it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
+class MessagesJobsTest {
+
+    private fun shown(activity: NavigationActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+
+    /** The messages tab, with the venue's messages listed. */
+    private fun messagesList(activity: NavigationActivity): RecyclerView {
+        val fragment = VenueTestSupport.tab(activity, R.id.navigation_messages)
+        assertTrue("shown: $fragment", fragment is MessagesListFragment)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.messages_list_view)
+        VenueTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) >= 4 }
+        return list
+    }
+
+    @Test
+    fun messagesListOpensAMessagesDetails() {
+        val activity = VenueTestSupport.startApp()
+        val list = messagesList(activity)
+
+        tap(row(list, R.id.messages_list_item_title_text_view, "Parade tonight"))
+
+        val details = shown(activity)
+        assertTrue("shown: $details", details is MessagesDetailFragment)
+        val view = details.requireView()
+        assertEquals("The evening parade starts at 6 pm on Main Street.", view.findViewById<TextView>(R.id.messageDescription).text.toString())
+        // Its one link (a POI's details) is the call to action; it has no offer to redeem.
+        assertEquals("See the carousel", view.findViewById<TextView>(R.id.cta_button).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.barcode_redemption_layout).visibility)
+    }
+
+    @Test
+    fun anOfferLinkListsTheOffersWhoseBarcodeIsShownAndRedeemed() {
+        val activity = VenueTestSupport.startApp()
+        tap(row(messagesList(activity), R.id.messages_list_item_title_text_view, "This week's deals"))
+        val links = shown(activity).requireView().findViewById<android.view.ViewGroup>(R.id.message_data_linear_layout)
+        val offerLink = (0 until links.childCount).map { links.getChildAt(it) }.first { (it as? TextView)?.text == "See the offers" }
+        tap(offerLink)
+
+        val offers = shown(activity)
+        assertTrue("shown: $offers", offers is OffersListFragment)
+        val offerRows = offers.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        VenueTestSupport.idleUntil { (offerRows.adapter?.itemCount ?: 0) > 0 }
+        tap(row(offerRows, R.id.offer_heading_text_view, "10% off at Burger Barn").findViewById(R.id.root_layout))
+
+        val offer = shown(activity).requireView()
+        assertEquals(View.VISIBLE, offer.findViewById<View>(R.id.pre_redeem_group).visibility)
+        tap(offer.findViewById(R.id.pre_redeem_button))
+        VenueTestSupport.idleUntil { offer.findViewById<View>(R.id.barcode_view).visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, offer.findViewById<View>(R.id.pre_redeem_group).visibility)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is OfferRedeemedDialogFragment })
+    }
+
+    companion object {
+        private lateinit var backend: VenueBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+}
