@@ -7,10 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.renvodex.android.te2.events.events2.Events2ViewModel
+import com.renvodex.android.te2.events.fragment.CategoryEventsListFragment
 import com.renvodex.android.te2.events.fragment.EventsDetailsFragment
+import com.renvodex.android.te2.events.fragment.EventsListFragment2
+import com.renvodex.android.te2.events.fragment.TodayEventsListFragment
 import com.renvodex.android.te2.events.fragment.SearchFragment
 import com.renvodex.android.te2.events.fragment.SelectedEventFragment
 import com.renvodex.android.te2.messages.ContentTestSupport
@@ -45,36 +46,32 @@ class EventsJobsTest {
         val events = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue("shown: $events", events is EventsModuleFragment)
         val viewModel = ViewModelProvider(activity)[Events2ViewModel::class.java]
-        VenueTestSupport.idleUntil { viewModel.eventsListLiveData.value != null && viewModel.eventsCategoryMutableLiveData.value != null }
+        VenueTestSupport.idleUntil { viewModel.eventsListLiveData.value != null }
         return activity to events as EventsModuleFragment
     }
 
     private fun titles(list: RecyclerView): List<String> = ContentTestSupport.texts(list, R.id.event_list_item_title_tv)
 
-    private fun shownList(events: EventsModuleFragment): RecyclerView {
+    /** The list of the events screen's today tab. */
+    private fun todayList(events: EventsModuleFragment): RecyclerView {
         VenueTestSupport.idle()
-        val page = events.requireView().findViewById<ViewPager>(R.id.pager)
-        val pageFragment = events.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .first { it.isResumed && it.view?.parent == page && it.userVisibleHint }
-        return pageFragment.requireView().findViewById(R.id.events_list_recyclerview)
+        val list = events.childFragmentManager.fragments.filterIsInstance<EventsListFragment2>().single()
+        val today = list.childFragmentManager.fragments.filterIsInstance<TodayEventsListFragment>().first()
+        return today.requireView().findViewById(R.id.events_list_recyclerview)
     }
 
     @Test
-    fun todaysEventsAndACategorysEventsAreListedAndAnEventsDetailsShown() {
+    fun todaysEventsAreListedAndAnEventsDetailsShown() {
         val (_, events) = openEvents()
-        val tabs = events.requireView().findViewById<TabLayout>(R.id.events_today_trending_tab_layout)
 
         // Today: the all-day festival is on every day.
-        assertTrue(titles(shownList(events)).contains("Fall Festival"))
+        val today = todayList(events)
+        assertTrue(titles(today).contains("Fall Festival"))
 
-        // The category tab: the shows.
-        val showsTab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { (it.customView as? TextView)?.text == "Shows" }
-        showsTab.select()
-        assertEquals(listOf("Evening Parade", "Pirate Stunt Show"), titles(shownList(events)).sorted())
-
-        tap(row(shownList(events), R.id.event_list_item_title_tv, "Pirate Stunt Show"))
+        tap(row(today, R.id.event_list_item_title_tv, "Fall Festival"))
         val details = events.childFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("shown: $details", details is EventsDetailsFragment)
+        assertEquals("Fall Festival", details!!.requireView().findViewById<TextView>(R.id.event_name).text.toString())
     }
 
     @Test
@@ -99,19 +96,18 @@ class EventsJobsTest {
     }
 
     @Test
-    fun aSearchThatMatchesNoEventSaysSoAndOneMistypedFindsItsEvent() {
+    fun aSearchThatMatchesNoEventSaysSoAMistypedOneFindsItsEventAndACategoryListsItsEvents() {
         val (activity, events) = openEvents()
-        // The events screen's search page (Events2ViewModel.showSearchPage, what the search action calls).
-        ViewModelProvider(activity)[Events2ViewModel::class.java].showSearchPage()
+        // The events screen's search page, as its search bar opens it (the bar's reveal animation ends with it).
+        events.showSearchFragment()
         VenueTestSupport.idle()
-        val search = events.childFragmentManager.findFragmentById(R.id.fragment_container)
-        assertTrue("shown: $search", search is SearchFragment)
+        val search = { events.childFragmentManager.findFragmentById(R.id.fragment_container) }
+        assertTrue("shown: ${search()}", search() is SearchFragment)
+        val view = search()!!.requireView()
 
         val field = events.requireView().findViewById<EditText>(R.id.event_search_edit_text)
         field.setText("submarine")
         VenueTestSupport.idle()
-
-        val view = search!!.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.empty_view_tv).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.events_search_rv).visibility)
 
@@ -120,6 +116,15 @@ class EventsJobsTest {
         VenueTestSupport.idle()
         assertEquals(View.GONE, view.findViewById<View>(R.id.empty_view_tv).visibility)
         assertEquals(listOf("Evening Parade"), titles(view.findViewById(R.id.events_search_rv)))
+
+        // Cleared: the categories to browse, and a category's events.
+        field.setText("")
+        val categories = view.findViewById<RecyclerView>(R.id.events_search_category_rv)
+        VenueTestSupport.idleUntil { (categories.adapter?.itemCount ?: 0) > 0 }
+        tap(row(categories, R.id.events_search_category_item_name_tv, "Shows"))
+        val category = events.childFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("shown: $category", category is CategoryEventsListFragment)
+        assertEquals(listOf("Evening Parade", "Pirate Stunt Show"), titles(category!!.requireView().findViewById(R.id.events_list_recyclerview)).sorted())
     }
 
     companion object {

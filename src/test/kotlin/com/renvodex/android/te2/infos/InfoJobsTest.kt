@@ -59,7 +59,7 @@ class InfoJobsTest {
     /** Taps the info link [label] and waits for the page it opens. */
     private fun openLink(info: InfoModuleFragment, label: String): androidx.fragment.app.Fragment {
         val list = infoLinks(info)
-        tap(row(list, R.id.info_list_item_text, label))
+        tap(row(list, R.id.info_list_item_text, label).findViewById(R.id.info_list_item_text))
         VenueTestSupport.idleUntil { info.childFragmentManager.findFragmentById(R.id.info_container)?.view?.let { it.parent != null && info.childFragmentManager.backStackEntryCount > 0 } == true }
         return info.childFragmentManager.findFragmentById(R.id.info_container)!!
     }
@@ -88,7 +88,7 @@ class InfoJobsTest {
         val about = openLink(info, "About the app")
         assertTrue("shown: $about", about is InfoHiddenFragment)
         val entries = about.requireView().findViewById<RecyclerView>(R.id.hidden_list_view)
-        tap(row(entries, R.id.hidden_list_item_title, activity.getString(R.string.logger_title)))
+        tap(row(entries, R.id.hidden_list_item_title, activity.getString(R.string.logger_title)).findViewById(R.id.hidden_item_id))
 
         val opened: Intent = shadowOf(activity).nextStartedActivity
         val logger = Robolectric.buildActivity(LoggerActivity::class.java, opened).setup().get()
