@@ -14,6 +14,7 @@ import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
+import com.renvodex.te2.core.carfinder.CarFinderListener
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
 import io.te2.defaults.BaseApplication
@@ -24,7 +25,14 @@ import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.refapp.tickets.TicketsViewModelObservers
 import io.te2.refapp.user.AppDranoRenManager
+import io.te2.tickets.TicketsModule
+import io.te2.tickets.TicketsViewModel
+import io.te2.tickets.addTickets.AddManualTicketFragment
+import io.te2.tickets.addTickets.AddManualTicketFragmentLegacy
+import io.te2.tickets.addTickets.ScanTicketsFragment
+import io.te2.tickets.ticketDetails.TicketPagerFragment
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
 
@@ -34,7 +42,7 @@ import timber.log.Timber
  * remote config asks for a newer version.
  */
 class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>(),
-    UserModuleNavigationListener {
+    UserModuleNavigationListener, CarFinderListener {
 
     override val viewModel: NavigationActivityViewModel by lazy {
         ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
@@ -76,6 +84,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
             override fun displayLifts() = homeViewModel.onConditionsSelected(LiftOrTrail.LIFT)
         }
+        observeTickets()
         if (savedInstanceState == null) {
             showHome()
             handleIntent(intent)
@@ -116,6 +125,40 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             supportFragmentManager.executePendingTransactions()
             AppDranoRenManager.setCurrentGroupGuidToInvitedUser(fragment, groupGuid)
         }
+    }
+
+    /**
+     * The account tab's tickets wallet (part V4): a ticket opens the ticket pager at it, the add
+     * button the add-ticket screen (scanning first where the app scans tickets), a scanned barcode
+     * the form with it; a ticket added or deleted leads back to the wallet.
+     */
+    private fun observeTickets() {
+        val ticketsViewModel = ViewModelProvider(this)[TicketsViewModel::class.java]
+        TicketsViewModelObservers(this, ticketsViewModel, showUser = ::showTicketsWallet, goToAddTicketManual = { showAddTicket(it) })
+        ticketsViewModel.selectedTicketIndex.observe(this) { TicketPagerFragment.attachFragment(supportFragmentManager, R.id.container) }
+        ticketsViewModel.selectedAddTicketsLiveData.observe(this) {
+            showAddTicket(null, resources.getBoolean(io.te2.tickets.R.bool.isScanningTicketEnabled))
+        }
+        ticketsViewModel.addTicketResponseLiveData.observe(this) { if (it.first) showTicketsWallet() }
+    }
+
+    private fun showAddTicket(barcode: String?, scan: Boolean = false) {
+        val fragment = when {
+            scan -> ScanTicketsFragment.newInstance()
+            TicketsModule.getInstance().ticketsConfig.useLegacyAddTicket -> AddManualTicketFragmentLegacy.newInstance(barcode)
+            else -> AddManualTicketFragment.newInstance(barcode)
+        }
+        FragmentUtil.replaceFragment(this, fragment, FragmentUtil.NO_ANIMATION, true)
+    }
+
+    /** The car finder (part V4) hides the tabs while its footer shows the saved spot. */
+    override fun showBottomNavigation(show: Boolean) {
+        binding.bottomNavigation.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    private fun showTicketsWallet() {
+        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        binding.bottomNavigation.selectedItemId = R.id.navigation_account
     }
 
     // The events tab comes with the content part (V3).

@@ -1,5 +1,8 @@
 package io.te2.refapp
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import biz.te2.seasonpasses.fragments.SeasonPassesFragment
 import com.renvodex.android.te2.maps.MapsModule
 import com.renvodex.android.te2.user.UserModule
 import com.renvodex.android.te2.user.plugin.AccountPluginItem
@@ -10,9 +13,11 @@ import io.te2.defaults.DefaultsModule
 import io.te2.defaults.DefaultsModuleConfig
 import io.te2.defaults.modules.ModuleManager
 import io.te2.defaults.user.DefaultsUserModuleDelegate
+import io.te2.defaults.util.FragmentUtil
 import io.te2.refapp.remote_config.AppModuleManager
 import io.te2.refapp.remote_config.RemoteConfigFetchWorker
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.refapp.user.AppCarFinderManager
 import io.te2.refapp.user.AppDranoRenManager
 import io.te2.tickets.TicketsConfig
 import io.te2.tickets.TicketsModule
@@ -49,6 +54,18 @@ open class RefApplication : BaseApplication() {
         // The user's preferences on the account screen, while remote config shows them.
         addVenuePlugin(AccountPluginItem(R.layout.user_preferences_plugin_view, object : PreferencesPluginListener() {
             override fun shouldShow(user: User?) = user != null && RemoteConfigRepository.isUserPreferencesEnabled
+        }))
+        // Part V4: the signed-in guest's tickets wallet while remote config shows tickets; the
+        // season passes and the car finder among the tools.
+        addVenuePlugin(AccountPluginItem(io.te2.tickets.R.layout.ticket_plugin_view, object : PluginListener() {
+            override fun shouldShow(user: User?) = user != null && isTicketModuleEnabled
+        }))
+        AppCarFinderManager.init(config.singleVenueId)
+        addMyToolsPlugin(AccountPluginItem(getString(R.string.season_passes_title), object : PluginListener() {
+            override fun onSelection(user: User?) = showTool(SeasonPassesFragment.newInstance(false))
+        }))
+        addMyToolsPlugin(AccountPluginItem(getString(R.string.menu_car_finder), object : PluginListener() {
+            override fun onSelection(user: User?) = showTool(AppCarFinderManager.carFinderFragment)
         }))
         mapsDataProvider = getMapsModule().mapsDataProvider
         beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID) }
@@ -122,6 +139,11 @@ open class RefApplication : BaseApplication() {
 
     override val showMarketingPreferencesLink: Boolean
         get() = false
+
+    /** A tool of the account screen, over the screen the guest is on. */
+    private fun showTool(fragment: Fragment) {
+        (currentActivity as? AppCompatActivity)?.let { FragmentUtil.replaceFragment(it, fragment, FragmentUtil.NO_ANIMATION, true) }
+    }
 
     /** The account screens' sections: the plugins added as tools, then those added as the venue's. */
     override val userPluginSections: List<AccountPluginSection>

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import biz.te2.seasonpasses.R;
-import biz.te2.seasonpasses.custom.CameraSourcePreview;
+import io.te2.tickets.util.CameraSourcePreview;
 
 /**
  * Holds references to the views of activity_barcode_scanner so callers need no findViewById

@@ -269,8 +269,8 @@ class AddSeasonPassesFragment: BaseFragment(), AddSeasonPassesView, CoroutineSco
                 val beldaVexModule = BeldaVexModule.getInstanceAsync()
                 BeldaVexAnalytics.sendBeldaVexAnalyticsItem(context,
                         BeldaVexAnalytics.BeldaVexAnalyticsItem.BeldaVexAddSuccess,
-                        beldaVexModule.isUserInVenue(),
-                        beldaVexModule.getVenueId()
+                        beldaVexModule.isUserInVenue,
+                        beldaVexModule.venueId
                 )
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().ifNotExpectedRecordException(ex)

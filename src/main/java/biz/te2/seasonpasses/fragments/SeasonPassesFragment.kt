@@ -210,7 +210,7 @@ class SeasonPassesFragment : BaseFragment(), SeasonPassesView, BeldaVexAdapter.O
         // A non-empty result hides the empty view, which onPassesEmpty may have made visible on an
         // earlier load.
         empty.visibility = View.GONE
-        adapter?.items = seasonPasses
+        adapter?.setItems(seasonPasses)
         adapter?.notifyDataSetChanged()
         // Passes are marked not new only after they have been handed to the adapter, so any new
         // state is read before it is cleared.
@@ -267,7 +267,7 @@ class SeasonPassesFragment : BaseFragment(), SeasonPassesView, BeldaVexAdapter.O
             putExtra("season_pass_position", position)
             // The cast fails with an exception if the adapter is null or its list is not
             // Serializable; the details screen uses the position to pick one pass from this list.
-            putExtra("passes", adapter?.items as Serializable)
+            putExtra("passes", adapter?.getItems() as Serializable)
         })
     }
 

@@ -3,7 +3,7 @@ package io.te2.refapp.tickets
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
-import com.renvodex.te2.core.customtab.displayChromeCustomTab
+import com.renvodex.te2.core.customtab.ChromeCustomTabUtils.displayChromeCustomTab
 import io.te2.defaults.BaseApplication
 import io.te2.refapp.multivenue.MultiVenueHomeActivity
 import io.te2.tickets.TicketsViewModel
@@ -12,7 +12,7 @@ class TicketsViewModelObservers(
     val activity: AppCompatActivity,
     ticketsViewModel: TicketsViewModel,
     private val showUser: () -> Unit,
-    private val goToAddTicketManual: (modifyTickets: String) -> Unit,
+    private val goToAddTicketManual: (modifyTickets: String?) -> Unit,
     private val navController: NavController? = null
 ) {
     init {

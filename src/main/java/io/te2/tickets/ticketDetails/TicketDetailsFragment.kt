@@ -77,7 +77,7 @@ class TicketDetailsFragment : Fragment() {
         TicketsAnalytics.sendTicketsAnalyticsItem(requireActivity(), TicketsAnalytics.TicketsAnalyticsItem.TicketDetails)
         showTicketCard()
         showSelector()
-        val requirePhoto = photoRef != null && ticketsViewModel.isTakePhotoChoosePhotoEnabled()
+        val requirePhoto = photoRef != null
         if (requirePhoto) showPhoto(photoRef!!)
         showDetails(requirePhoto)
         showRedemption()
@@ -128,7 +128,7 @@ class TicketDetailsFragment : Fragment() {
         selector.nextTicketSelector.setOnClickListener { ticketsViewModel.viewNextTicket() }
     }
 
-    /** The holder's name and photo; without a photo yet, the link that adds one. */
+    /** The holder's name and photo; without a photo yet, the link that adds one (where allowed). */
     private fun showPhoto(photoRef: PhotoRef) {
         val item = TicketTakePhotoItemBinding.inflate(layoutInflater, binding.ticketDetailsFragmentContainer, true)
         photoBinding = item
@@ -146,7 +146,9 @@ class TicketDetailsFragment : Fragment() {
             val item = photoBinding ?: return@launch
             if (imageUrl.isNullOrEmpty()) {
                 item.addPassPhotoIv.visibility = View.GONE
-                item.addPassPhotoNav.visibility = View.VISIBLE
+                // Taking or choosing a photo is offered where the app allows it.
+                item.addPassPhotoNav.visibility =
+                    if (ticketsViewModel.isTakePhotoChoosePhotoEnabled()) View.VISIBLE else View.GONE
             } else {
                 item.addPassPhotoIv.visibility = View.VISIBLE
                 item.addPassPhotoIv.tag = imageUrl

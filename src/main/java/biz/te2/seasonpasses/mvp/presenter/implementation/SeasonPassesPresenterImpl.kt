@@ -32,7 +32,7 @@ class SeasonPassesPresenterImpl(private val view: SeasonPassesView,
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
                         // A pass with no barcode is looked up with an empty code.
-                        val beldaVex: BeldaVex? = interactor.getBeldaVexWithCode(if (pass.barcode != null) pass.barcode?.data else "")
+                        val beldaVex: BeldaVex? = interactor.getBeldaVexWithCode(pass.barcode?.data ?: "")
                         // A null lookup result sets the visit count to 0.
                         pass.visitCount = beldaVex?.visitCount ?: 0
                         pass.update()

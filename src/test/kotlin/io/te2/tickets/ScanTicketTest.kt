@@ -1,0 +1,89 @@
+package io.te2.tickets
+
+import android.Manifest
+import android.graphics.Color
+import android.hardware.Camera
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.SurfaceView
+import android.view.View
+import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import io.te2.barcodescanner.fragment.BarcodeScannerFragment
+import io.te2.refapp.TestRefApplication
+import io.te2.refapp.VenueTestSupport
+import io.te2.stub.backend.VenueBackend
+import io.te2.tickets.addTickets.AddManualTicketFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+/** Scanning a ticket's barcode with the camera (part V4): from the add-ticket form, a camera frame showing the code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanTicketTest {
+
+    /** A camera preview frame (NV21, the preview's default format) of [width] x [height] showing the QR code of [text] in its middle. */
+    private fun frameShowing(text: String, width: Int, height: Int): ByteArray {
+        val size = 160
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) 255.toByte() else 128.toByte() }
+        val left = (width - size) / 2
+        val top = (height - size) / 2
+        for (y in 0 until size) for (x in 0 until size) {
+            if (code.get(x, y)) frame[(top + y) * width + left + x] = 0
+        }
+        return frame
+    }
+
+    @Test
+    fun aCameraFrameShowingATicketsBarcodeFillsTheForm() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 0)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+
+        val (activity, wallet) = TicketsTestSupport.openWallet(backend, "scanner@example.com")
+        wallet.findViewById<View>(R.id.no_tickets_add_ticket).performClick()
+        VenueTestSupport.idle()
+        val form = activity.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as AddManualTicketFragment
+        form.requireView().findViewById<View>(R.id.scan_ticket_barcode_title).performClick()
+        VenueTestSupport.idle()
+
+        // The scanner opens the camera once its preview surface exists.
+        val scanner = activity.supportFragmentManager.findFragmentByTag(BarcodeScannerFragment::class.java.simpleName) as BarcodeScannerFragment
+        val preview = scanner.requireView().findViewById<SurfaceView>(io.te2.R.id.cameraSourcePreview)
+        val holder = shadowOf(preview).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        val camera = BarcodeScannerFragment::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        val size = camera.parameters.previewSize
+        shadowOf(camera).invokePreviewCallback(frameShowing("HP1003SP", size.width, size.height))
+        VenueTestSupport.idleUntil { form.barcodeTxt?.text?.isNotEmpty() == true }
+
+        assertEquals("HP1003SP", form.requireView().findViewById<TextView>(R.id.ticket_barcode_edit_text).text.toString())
+    }
+
+    companion object {
+        private lateinit var backend: VenueBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
