@@ -28,6 +28,7 @@ import com.renvodex.android.te2.user.navigation.UserModuleNavigationDelegate
 import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
 import com.renvodex.te2.core.AnalyticsEvent
+import com.renvodex.te2.core.carfinder.CarFinderListener
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
 import com.renvodex.te2.core.model.Poi
@@ -50,6 +51,11 @@ import io.te2.tickets.TicketsViewModel
 import io.te2.refapp.user.AppDranoRenManager
 import te2.io.commerce.fragment.DiningFragment
 import kotlinx.coroutines.launch
+import io.te2.tickets.TicketsModule
+import io.te2.tickets.addTickets.AddManualTicketFragment
+import io.te2.tickets.addTickets.AddManualTicketFragmentLegacy
+import io.te2.tickets.addTickets.ScanTicketsFragment
+import io.te2.tickets.ticketDetails.TicketPagerFragment
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
 
@@ -60,7 +66,7 @@ import timber.log.Timber
  */
 class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, NavigationActivityViewModel>(),
     UserModuleNavigationListener, DiningFragment.DiningFragmentListener, MessagesListFragment.MessagesListFragmentListener,
-    MessagesModuleProvider, InfoHiddenFragment.LoggerListener {
+    MessagesModuleProvider, InfoHiddenFragment.LoggerListener, CarFinderListener {
 
     override val viewModel: NavigationActivityViewModel by lazy {
         ViewModelProvider(this, NavigationActivityViewModelFactory(BaseApplication.instance.getCurrentVenueId()))[NavigationActivityViewModel::class.java]
@@ -118,11 +124,6 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
                 }
             }
         }
-        // The tickets screens over the tabs share the activity's tickets view model; the add-ticket screen comes with
-        // the tickets part (V4).
-        TicketsViewModelObservers(this, ViewModelProvider(this)[TicketsViewModel::class.java],
-            showUser = { binding.bottomNavigation.selectedItemId = R.id.navigation_account },
-            goToAddTicketManual = { Timber.d("add ticket $it") })
         homeViewModel.onEventTileClick.observe(this, Observer<Void?> { showEvents() })
         homeViewModel.eventWrapperSelectedLiveData.observe(this, EventObserver { startActivity(EventDetailActivity.createIntent(this, it.id)) })
         homeViewModel.onVenuInfoTileClick.observe(this, Observer<Void?> { showScreen(InfoModuleFragment.newInstance()) })
@@ -137,6 +138,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
             override fun displayLifts() = homeViewModel.onConditionsSelected(LiftOrTrail.LIFT)
         }
+        observeTickets()
         if (savedInstanceState == null) {
             showHome()
             handleIntent(intent)
@@ -193,6 +195,40 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             supportFragmentManager.executePendingTransactions()
             AppDranoRenManager.setCurrentGroupGuidToInvitedUser(fragment, groupGuid)
         }
+    }
+
+    /**
+     * The account tab's tickets wallet (part V4): a ticket opens the ticket pager at it, the add
+     * button the add-ticket screen (scanning first where the app scans tickets), a scanned barcode
+     * the form with it; a ticket added or deleted leads back to the wallet.
+     */
+    private fun observeTickets() {
+        val ticketsViewModel = ViewModelProvider(this)[TicketsViewModel::class.java]
+        TicketsViewModelObservers(this, ticketsViewModel, showUser = ::showTicketsWallet, goToAddTicketManual = { showAddTicket(it) })
+        ticketsViewModel.selectedTicketIndex.observe(this) { TicketPagerFragment.attachFragment(supportFragmentManager, R.id.container) }
+        ticketsViewModel.selectedAddTicketsLiveData.observe(this) {
+            showAddTicket(null, resources.getBoolean(io.te2.tickets.R.bool.isScanningTicketEnabled))
+        }
+        ticketsViewModel.addTicketResponseLiveData.observe(this) { if (it.first) showTicketsWallet() }
+    }
+
+    private fun showAddTicket(barcode: String?, scan: Boolean = false) {
+        val fragment = when {
+            scan -> ScanTicketsFragment.newInstance()
+            TicketsModule.getInstance().ticketsConfig.useLegacyAddTicket -> AddManualTicketFragmentLegacy.newInstance(barcode)
+            else -> AddManualTicketFragment.newInstance(barcode)
+        }
+        FragmentUtil.replaceFragment(this, fragment, FragmentUtil.NO_ANIMATION, true)
+    }
+
+    /** The car finder (part V4) hides the tabs while its footer shows the saved spot. */
+    override fun showBottomNavigation(show: Boolean) {
+        binding.bottomNavigation.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    private fun showTicketsWallet() {
+        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        binding.bottomNavigation.selectedItemId = R.id.navigation_account
     }
 
     override fun showEvents() = showScreen(EventsModuleFragment.newInstance())
