@@ -1,0 +1,64 @@
+package te2.io.commerce
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import io.te2.refapp.NavigationActivity
+import io.te2.refapp.VenueTestSupport
+import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.stub.backend.ShellEndpoints
+import io.te2.stub.backend.VenueBackend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Helpers of the food and beverage tests (part V6): the remote config that turns ordering on, taps on the home's cards. */
+object CommerceTestSupport {
+    private const val VENUE_CONFIG_KEY = "PROD_HAPPY_PARK"
+
+    /** Turns food and beverage ordering (and the home's food and beverage card) on in remote config and fetches it. */
+    fun enableFoodAndBev(backend: VenueBackend) {
+        listOf("ShowFoodAndBev", "ShowHomeFBCard", "ShowFoodAndBevDiscounts").forEach {
+            ShellEndpoints.setRemoteConfigValue(backend, VENUE_CONFIG_KEY, it, true)
+        }
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        VenueTestSupport.idleUntil { fetch.isCompleted }
+    }
+
+    /** Lays [list] out on a phone-sized screen so its rows exist. */
+    fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** Taps the composed element tagged [tag] somewhere under [root]; false when none is shown. */
+    fun tapTag(root: View, tag: String): Boolean {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it) }
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        views(root).filterIsInstance<ViewRootForTest>().forEach { compose ->
+            find(compose.semanticsOwner.unmergedRootSemanticsNode)?.let { node ->
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Starts the app and taps the home's food and beverage card, which opens the dining list. */
+    fun openDining(): NavigationActivity {
+        val navigation = VenueTestSupport.startApp()
+        val home = navigation.findViewById<RecyclerView>(io.te2.refapp.R.id.recycler_view)
+        VenueTestSupport.idleUntil {
+            layout(home)
+            (0 until (home.adapter?.itemCount ?: 0)).any { home.scrollToPosition(it); layout(home); tapTag(home, "homeFoodAndBevCard") }
+        }
+        VenueTestSupport.idle()
+        return navigation
+    }
+}
