@@ -26,6 +26,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final Observable[] mObservables;
     private final FieldListener[] mListeners;
     private final androidx.lifecycle.LiveData<?>[] mLiveDatas;
+    private final ObservableList[] mLists;
+    private final ListListener[] mListListeners;
     private final androidx.lifecycle.Observer<Object>[] mLiveDataObservers;
     private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
@@ -42,6 +44,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mObservables = new Observable[localFieldCount];
         mListeners = new FieldListener[localFieldCount];
         mLiveDatas = new androidx.lifecycle.LiveData<?>[localFieldCount];
+        mLists = new ObservableList[localFieldCount];
+        mListListeners = new ListListener[localFieldCount];
         mLiveDataObservers = new androidx.lifecycle.Observer[localFieldCount];
     }
 
@@ -133,6 +137,72 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             observable.addOnPropertyChangedCallback(mListeners[localFieldId]);
         }
         return true;
+    }
+
+    /**
+     * Watches a list held in a local field slot: any change of its items may need a rebind.
+     */
+    protected boolean updateRegistration(int localFieldId, ObservableList<?> list) {
+        if (mLists[localFieldId] == list) {
+            return false;
+        }
+        if (mLists[localFieldId] != null && mListListeners[localFieldId] != null) {
+            mLists[localFieldId].removeOnListChangedCallback(mListListeners[localFieldId]);
+        }
+        mLists[localFieldId] = (ObservableList) list;
+        if (list != null) {
+            if (mListListeners[localFieldId] == null) {
+                mListListeners[localFieldId] = new ListListener(localFieldId);
+            }
+            ((ObservableList) list).addOnListChangedCallback(mListListeners[localFieldId]);
+        }
+        return true;
+    }
+
+    /**
+     * A slot holding a plain object, which tells nobody of its changes: only kept.
+     */
+    protected boolean updateRegistration(int localFieldId, Object notObservable) {
+        return false;
+    }
+
+    private class ListListener extends ObservableList.OnListChangedCallback<ObservableList> {
+        private final int localFieldId;
+
+        ListListener(int localFieldId) {
+            this.localFieldId = localFieldId;
+        }
+
+        private void changed(ObservableList sender) {
+            if (onFieldChange(localFieldId, sender, 0)) {
+                requestRebind();
+            }
+        }
+
+        @Override
+        public void onChanged(ObservableList sender) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
+            changed(sender);
+        }
     }
 
     private class FieldListener extends Observable.OnPropertyChangedCallback {

@@ -478,7 +478,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.renvodex.android.te2.user.DataBinderMapperImpl());
-        result.add(new io.te2.tickets.DataBinderMapperImpl());
+        // The tickets module's mapper (io.te2.tickets) is not in the build yet; the program's
+        // mapper loads it by name once it is.
         return result;
     }
 

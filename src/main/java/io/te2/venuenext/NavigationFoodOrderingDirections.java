@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
- * The global actions of the food ordering navigation graph (R.navigation.navigation_food_ordering).
+ * The global actions of the food ordering navigation graph (R.xml.navigation_food_ordering).
  */
 public class NavigationFoodOrderingDirections {
   private NavigationFoodOrderingDirections() {

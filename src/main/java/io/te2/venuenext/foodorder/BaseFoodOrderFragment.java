@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import io.te2.venuenext.R;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base of the food order screens: they share the activity's {@link FoodOrderViewModel}, set the
@@ -49,7 +49,7 @@ public abstract class BaseFoodOrderFragment extends SixFlagsFragment {
     /**
      * Coroutines of the current view; cancelled when the view is destroyed.
      */
-    public CoroutineScope getViewScope() {
+    public LifecycleCoroutineScope getViewScope() {
         return LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
     }
 

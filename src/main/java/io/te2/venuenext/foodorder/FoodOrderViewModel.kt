@@ -147,12 +147,12 @@ class FoodOrderViewModel(
     private val distanceSort: Comparator<in Location> = compareBy<Location> { it.distance }
     private val descendingNameSort: Comparator<in Location> = compareByDescending<Location> { it.name }
     private val ascendingNameSort: Comparator<in Location> = compareBy<Location> { it.name }
-    private val openFirstSort: Comparator<in Location> = compareByDescending<Location> { it.isOpen }
+    private val openFirstSort: Comparator<in Location> = compareByDescending<Location> { it.getIsEnabled() }
     private val noSort: java.util.Comparator<in Location> = java.util.Comparator { _, _ -> 0 }
 
     private var activeSort: java.util.Comparator<in Location> = distanceSort
     private val asdpFilter: (Location) -> Boolean = {
-        it.isASDPEligible()
+        it.asdpLocation == true
     }
     private var activeFilter: ((Location) -> Boolean)? = null
 
@@ -217,13 +217,13 @@ class FoodOrderViewModel(
     fun getNumberOfItemsInBag() = foodOrderModel.value?.getNumberOfItemsInBag() ?: 0
 
     fun setSelectedMembershipDiscountId(folioId: String) {
-        foodOrderModel.value?.apply { selectedMembershipDiscountId = folioId }
+        foodOrderModel.value?.apply { setSelectedMembershipDiscountId(folioId) }
     }
 
     fun getSelectedMembershipDiscountId() = foodOrderModel.value?.selectedMembershipDiscountId
 
     fun setSelectedMembershipFolioId(folioId: String) {
-        foodOrderModel.value?.apply { selectedMembershipFolioId = folioId }
+        foodOrderModel.value?.apply { setSelectedMembershipFolioId(folioId) }
     }
 
     fun getSelectedMembershipFolioId() = foodOrderModel.value?.selectedMembershipFolioId
@@ -244,7 +244,7 @@ class FoodOrderViewModel(
 
             foodOrderModel.value?.getSelectedArrivalTime()?.setIsSelected(false)
             foodOrderModel.value?.setSelectedArrivalTime(null)
-            foodOrderModel.value?.getBag()?.setTimeSlot(null)
+            foodOrderModel.value?.getBag()?.timeSlot = null
             displayArrivalTimesPopup(scope = this, R.string.food_order_arrival_time_expired)
         }
     }
@@ -294,10 +294,10 @@ class FoodOrderViewModel(
         // A rebuilt bag is referenced only by order id and access token. Any other bag is sent
         // whole.
         return if (currentBag != null && !currentBag.isRebuiltBag) {
-            FoodOrderChangeTimeSlotRequest(currentBag, newTimeSlot)
+            FoodOrderChangeTimeSlotRequest(currentBag, newTimeSlot.orEmpty())
         } else {
             FoodOrderChangeTimeSlotRequest(
-                timeSlot = newTimeSlot,
+                newTimeSlot = newTimeSlot.orEmpty(),
                 orderId = currentBag?.orderId,
                 accessToken = currentBag?.accessToken
             )
@@ -329,9 +329,9 @@ class FoodOrderViewModel(
             // response type.
             val isNoneState = foodOrderModel.value?.getOrderState() == FoodOrderModel.OrderState.NONE
             val response = if (!isNoneState) {
-                postOrderTimeSlotChangeRequest(this, request)
+                this.postOrderTimeSlotChangeRequest(request)
             } else {
-                postChangeTimeSlotRequest(this, request)
+                this.postChangeTimeSlotRequest(request)
             }
             if (response.wasSuccessful) {
                 when {
@@ -379,10 +379,10 @@ class FoodOrderViewModel(
      */
     suspend fun loadRestaurants(callerScope: CoroutineScope): ObservableArrayList<Location>? {
         showLoadingIndicator()
-        val respo = getLocationsForPark(callerScope, SelectedParkManager.get().getSelectedParkId())
+        val respo = callerScope.getLocationsForPark(SelectedParkManager.get().selectedParkId)
         hideLoadingIndicator()
         return if (respo.wasSuccessful) {
-            clearAndUpdateListFrom(allParkRestaurants, respo.payload as List<Location>?)
+            allParkRestaurants.clearAndUpdateListFrom(respo.payload as List<Location>?)
             calculateDistanceToRestaurants()
             filterAndSortRestaurants()
             activeRestaurants
@@ -474,7 +474,7 @@ class FoodOrderViewModel(
             foodOrderModel.restaurantId,
             foodOrderModel.getSelectedArrivalTime()?.startTime,
             token)
-        val response = postLocationDetails(callerScope, location)
+        val response = callerScope.postLocationDetails(location)
         hideLoadingIndicator()
         return if (response.wasSuccessful) {
             // The bag and details are stored, and the hold timer starts, only when the server says
@@ -499,7 +499,7 @@ class FoodOrderViewModel(
         val token = getToken() ?: return false
 
         showLoadingIndicator()
-        val result = getFoodOrderHistory(callerScope, token)
+        val result = callerScope.getFoodOrderHistory(token)
         hideLoadingIndicator()
         return if (result.wasSuccessful) {
             (result.payload as List<FoodOrderModel>?)?.let { listOfModels ->
@@ -511,9 +511,9 @@ class FoodOrderViewModel(
                         order.setOrderState(FoodOrderModel.OrderState.fromText(order.orderStatus))
                         bag.accessToken = token
                         bag.orderId = order.orderId
-                        bag.parkId = order.parkId
+                        bag.drupalParkId = order.parkId
                         addBagItems(bag, order.getItems())
-                        bag.setTimeSlot(order.getSelectedArrivalTime()?.slot)
+                        bag.timeSlot = order.getSelectedArrivalTime()?.slot
                     }
 
                     // Orders are sorted newest arrival first. An empty result leaves the
@@ -541,7 +541,7 @@ class FoodOrderViewModel(
                 updateFoodOrderStatus(foodOrderModel, status)
                 this@FoodOrderViewModel.foodOrderModel.triggerUpdate()
             } catch (error: Exception) {
-                logApiError(ApiResponse.Exception(error), apiErrorLiveData)
+                logApiError(ApiResponse.Exception<Any>(error), apiErrorLiveData)
             } finally {
                 hideLoadingIndicator()
             }
@@ -550,8 +550,8 @@ class FoodOrderViewModel(
 
     suspend fun loadAvailableMembershipDiscounts(callerScope: CoroutineScope): List<FoodOrderMembershipResponse>? {
         val validTicketIds = listOf<String>()
-        val token = foodOrderModel.value?.token ?: run {
-            logApiError(ApiResponse.getBadTokenErrorResponse(), apiErrorLiveData)
+        val token = foodOrderModel.value?.getToken() ?: run {
+            logApiError(ApiResponse.getBadTokenErrorResponse<Any>(), apiErrorLiveData)
             return null
         }
 
@@ -561,7 +561,7 @@ class FoodOrderViewModel(
 
         val request = FoodOrderMembershipRequest(validTicketIds, token, foodOrderModel.value?.parkId ?: -1)
         showLoadingIndicator()
-        val response = postFoodOrderMemberDiscounts(callerScope, request)
+        val response = callerScope.postFoodOrderMemberDiscounts(request)
         hideLoadingIndicator()
         return when (response.wasSuccessful) {
             true -> {
@@ -581,13 +581,13 @@ class FoodOrderViewModel(
 
         val validRestaurantIds = mutableListOf<Int>()
         val bag = foodOrderModel.value?.getBag()
-        bag?.setFolioIds(validTicketIds)
+        bag?.setFolioIds(validTicketIds.orEmpty())
         if (validRestaurantIds.isEmpty() || bag == null) {
             return null
         }
         showLoadingIndicator()
         val request = DiningRequest(bag)
-        val response = postDiningInfo(callerScope, request)
+        val response = callerScope.postDiningInfo(request)
         hideLoadingIndicator()
         return when (response.wasSuccessful) {
             true -> {
@@ -625,7 +625,7 @@ class FoodOrderViewModel(
         bag.setFolioIds(validTicketIds)
         showLoadingIndicator()
         val request = FoodOrderTotalRequest(bag)
-        val response = postFoodOrderTotal(callerScope, request)
+        val response = callerScope.postFoodOrderTotal(request)
         hideLoadingIndicator()
         when(response.wasSuccessful) {
             true -> {
@@ -659,7 +659,7 @@ class FoodOrderViewModel(
             hideLoadingIndicator()
             return newToken
         } catch (exception: InvalidTokenException) {
-            logApiError(ApiResponse.getBadTokenErrorResponse(), apiErrorLiveData)
+            logApiError(ApiResponse.getBadTokenErrorResponse<Any>(), apiErrorLiveData)
             return null
         }
     }
@@ -673,7 +673,7 @@ class FoodOrderViewModel(
                     }
                 } catch (error: Exception) {
                     Log.e(TAG, "Couldn't get food arrival times, error = $error")
-                    logApiError(ApiResponse.Exception(error), apiErrorLiveData)
+                    logApiError(ApiResponse.Exception<Any>(error), apiErrorLiveData)
                     null
                 }
             }
@@ -681,21 +681,21 @@ class FoodOrderViewModel(
     }
 
     suspend fun setPaymentAndComplete(callerScope: CoroutineScope, paymentMethodNonce: PaymentMethodNonce? = null): Boolean {
-        val token = foodOrderModel.value?.token ?: run {
-            logApiError(ApiResponse.getBadTokenErrorResponse(), apiErrorLiveData)
+        val token = foodOrderModel.value?.getToken() ?: run {
+            logApiError(ApiResponse.getBadTokenErrorResponse<Any>(), apiErrorLiveData)
             return false
         }
         // Without a token or a bag, nothing is sent. A missing token is also reported as a
         // bad-token error.
         val bag = foodOrderModel.value?.getBag() ?: return false
         showLoadingIndicator()
-        foodOrderModel.value?.getTotal()?.setPaymentType(paymentMethodNonce?.typeLabel)
+        foodOrderModel.value?.getTotal()?.paymentType = paymentMethodNonce?.typeLabel
         // The order date is stamped in GMT just before the request.
         foodOrderModel.value?.orderDate = Date().getGMTStringTimeStampFromDate()
         bag.paymentNonce = paymentMethodNonce?.nonce
         bag.paymentType = paymentMethodNonce?.typeLabel
         val requestBody = FoodOrderTotalRequest(bag)
-        val completeOrderResponse = postFoodOrderComplete(callerScope, requestBody)
+        val completeOrderResponse = callerScope.postFoodOrderComplete(requestBody)
         hideLoadingIndicator()
         return when (completeOrderResponse.wasSuccessful) {
             true -> {
@@ -753,7 +753,7 @@ class FoodOrderViewModel(
         showLoadingIndicator()
         // Fails with an exception if there is no bag. The status is refreshed whether or not the
         // confirmation succeeded.
-        val response = sendArrivalConfirmation(callerScope, foodOrderModel.value?.getBag()!!)
+        val response = callerScope.sendArrivalConfirmation(foodOrderModel.value?.getBag()!!)
         getUpdatedStatusOfFoodOrder(callerScope)
         hideLoadingIndicator()
         return when (response.wasSuccessful) {
@@ -782,7 +782,7 @@ class FoodOrderViewModel(
             FoodOrderCancelRequest(oldOrder.getBag())
         }
         showLoadingIndicator()
-        val response = sendOrderCancellation(callerScope, request)
+        val response = callerScope.sendOrderCancellation(request)
         hideLoadingIndicator()
         when (response.wasSuccessful) {
             true -> {

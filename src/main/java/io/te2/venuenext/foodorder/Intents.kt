@@ -3,7 +3,7 @@ package io.te2.venuenext.foodorder
 import android.content.Intent
 import android.util.Log
 
-@PublishedApi internal const val TAG = "SFIntents"
+@PublishedApi internal const val INTENTS_TAG = "SFIntents"
 
 inline fun <reified T> Intent.getExtraOrNull(key: String, removeFromBundle: Boolean = false): T?
 {
@@ -33,12 +33,12 @@ inline fun <reified T> Intent.getExtraOrNull(key: String, removeFromBundle: Bool
 						removeExtra(key)
 					return model
 				}
-				false -> Log.d(TAG, "Bundle had model for $key, but failed to cast to type specified")
+				false -> Log.d(INTENTS_TAG, "Bundle had model for $key, but failed to cast to type specified")
 			}
 		}
-		else Log.d(TAG, "Bundle had extras, but $key return null from bundle")
+		else Log.d(INTENTS_TAG, "Bundle had extras, but $key return null from bundle")
 	}
-	else Log.d(TAG, "Intent did not have any extras")
+	else Log.d(INTENTS_TAG, "Intent did not have any extras")
 
 	return null
 }

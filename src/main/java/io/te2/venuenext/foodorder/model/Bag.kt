@@ -24,6 +24,13 @@ data class Bag(
 
     private var folioIds: List<String> = emptyList()
 
+    /** Identifies this attempt at paying for the order; a failed payment gets a new one. */
+    var uuid: String = java.util.UUID.randomUUID().toString()
+
+    fun createNewUUID() {
+        uuid = java.util.UUID.randomUUID().toString()
+    }
+
     fun setFolioIds(folioIds: List<String>) {
         this.folioIds = folioIds.toList()
     }

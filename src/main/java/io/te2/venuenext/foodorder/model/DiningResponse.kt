@@ -2,6 +2,7 @@ package io.te2.venuenext.foodorder.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.databinding.ObservableArrayList
 import io.te2.venuenext.BR
 import java.io.Serializable
 
@@ -13,7 +14,7 @@ import java.io.Serializable
 class DiningResponse(
     val bag: Bag? = null,
     val diningActivities: List<DiningActivity> = emptyList(),
-    val eligibleItems: List<Item> = emptyList()
+    val eligibleItems: ObservableArrayList<Item> = ObservableArrayList()
 ) : BaseObservable(), Serializable {
 
     @get:Bindable

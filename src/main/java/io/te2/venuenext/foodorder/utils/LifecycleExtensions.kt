@@ -24,6 +24,7 @@ fun <T> LiveData<T>.observeNonNullUpdates(owner: LifecycleOwner, block: (T) -> U
 fun <T> LifecycleOwner.observeNonNullUpdates(liveData: LiveData<T>, block: (T) -> Unit) =
     liveData.observeNonNullUpdates(this, block)
 
+@JvmName("observeNonNullUpdatesOf")
 fun <T> observeNonNullUpdates(liveData: LiveData<T>, owner: LifecycleOwner, block: (T) -> Unit) =
     liveData.observeNonNullUpdates(owner, block)
 
@@ -36,6 +37,7 @@ fun <T> MutableLiveData<T>.triggerUpdate() {
 
 fun Context.getColorCompat(colorResId: Int): Int = ContextCompat.getColor(this, colorResId)
 
+@JvmName("getColorCompatOf")
 fun getColorCompat(context: Context, colorResId: Int): Int = context.getColorCompat(colorResId)
 
 fun Fragment.getDrawableCompat(drawableResId: Int): Drawable? = ContextCompat.getDrawable(requireContext(), drawableResId)

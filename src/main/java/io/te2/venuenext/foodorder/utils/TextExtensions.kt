@@ -8,4 +8,4 @@ import java.util.Locale
  * A neutral lower case is useful in instances where the string uses English characters, not
  * relative to any particular language.
  */
-fun String.getNeutralLowerCase() = this.toLowerCase(Locale.ROOT)
+fun String.getNeutralLowerCase() = this.lowercase(Locale.ROOT)

@@ -27,7 +27,7 @@ class AddBagItemsUseCase {
             bag,
             item.quantity,
             BagItem(
-                productUuid = item.uuid,
+                uuid = item.uuid,
                 quantity = item.quantity,
                 modifiers = bagItems,
                 modifierType = item.modifierType
@@ -98,7 +98,7 @@ class AddBagItemsUseCase {
      * Extras, ingredients, flavors and combo picks always count as one.
      */
     private fun getSingleBagItem(uuid: String?, modifierType: String?) = BagItem(
-        productUuid = uuid,
+        uuid = uuid,
         quantity = 1,
         modifierType = modifierType
     )

@@ -14,7 +14,7 @@ class GetAvailableArrivalTimesUseCase(private val getTimeSlotsRequest: GetTimeSl
      */
     suspend operator fun invoke(callerScope: CoroutineScope, bag: Bag?): List<ArrivalTime> {
         val request = getTimeSlotsRequest(bag)
-        val result = getAvailableArrivalTimes(callerScope, request)
+        val result = callerScope.getAvailableArrivalTimes(request)
         return result.valueOrThrow()
     }
 }

@@ -13,7 +13,7 @@ class GetTimeSlotsRequestUseCase() {
         //empty bag
         if (bag == null) {
             return getNewBagRequest(bag)
-        } else if (bag.isRebuiltBag()) {
+        } else if (bag.isRebuiltBag) {
             return getNewBagRequest(bag)
         } else {
             return FoodOrderGetTimeSlotsRequest(
@@ -27,6 +27,6 @@ class GetTimeSlotsRequestUseCase() {
     private fun getNewBagRequest(currentBag: Bag?): FoodOrderGetTimeSlotsRequest {
         return FoodOrderGetTimeSlotsRequest(
                 orderId = currentBag?.orderId,
-                orderToken = currentBag?.accessToken)
+                accessToken = currentBag?.accessToken)
     }
 }

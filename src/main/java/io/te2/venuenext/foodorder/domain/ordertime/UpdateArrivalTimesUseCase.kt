@@ -11,12 +11,12 @@ class UpdateArrivalTimesUseCase(private val getTimeSlotsRequest: GetTimeSlotsReq
 
     suspend operator fun invoke(callerScope: CoroutineScope, bag: Bag?): List<ArrivalTime> {
         val request = getTimeSlotsRequest(bag)
-        val response = getAvailableArrivalTimes(callerScope, request)
+        val response = callerScope.getAvailableArrivalTimes(request)
 
         // A successful response with a null or empty list also throws, so callers never receive an
         // empty list from here.
         if(!response.wasSuccessful || !isCorrectList(response.payload)) {
-            throw IOException(response.getApiErrorMessage())
+            throw IOException(getApiErrorMessage(response))
         }
 
         // Payload is non-empty at this point; the fallback only satisfies the nullable type.

@@ -37,13 +37,13 @@ internal class UpdateFoodOrderStatusUseCase(
             orderModel.orderDate = status.orderDate
             orderModel.selectedLocation = status.location
             orderModel.setSelectedArrivalTime(getCurrentArrivalTime(status.arrivalTime))
-            orderModel.timeSlot = orderModel.getSelectedArrivalTime()?.slot
+            orderModel.setTimeSlot(orderModel.getSelectedArrivalTime()?.slot)
             orderModel.setItems(status.items)
             // The status items are copied both onto the order and into its bag.
             addBagItems(orderModel.getBag(), status.items)
 
             // A missing stored token keeps whatever token the order already holds.
-            if (currentToken != null) orderModel.token = currentToken
+            if (currentToken != null) orderModel.setToken(currentToken)
 
             // A location without arrival times gets an empty list and arrival time editing is turned off
             if (orderModel.selectedLocation?.arrivalTimes == null) {
@@ -63,7 +63,7 @@ internal class UpdateFoodOrderStatusUseCase(
      */
     private fun getCurrentArrivalTime(arrivalTime: ArrivalTime): ArrivalTime {
         // The passed instance itself is flagged, so the status object sees the same change.
-        return arrivalTime.apply { isSelected = true }
+        return arrivalTime.apply { setIsSelected(true) }
     }
 
     companion object {

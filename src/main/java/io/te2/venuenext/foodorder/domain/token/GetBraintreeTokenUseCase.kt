@@ -14,7 +14,7 @@ internal class GetBraintreeTokenUseCase(private val getToken: GetAccessTokenUseC
         val currentToken = getToken() ?: throw InvalidTokenException()
         val request = BraintreeTokenRequest(currentToken)
 
-        val response = postToken(callerScope, request)
+        val response = callerScope.postToken(request)
 
         if (response.wasSuccessful) {
             // A successful response with no payload or no client token yields an empty string

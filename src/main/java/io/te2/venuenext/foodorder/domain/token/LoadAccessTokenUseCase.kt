@@ -18,7 +18,7 @@ internal class LoadAccessTokenUseCase(
     suspend operator fun invoke(callerScope: CoroutineScope) {
         // The current access token, possibly null, is sent along with the Firebase token.
         val accessRequest = FoodOrderTokenRequest(context.getFirebaseToken(), getToken())
-        val response = postAccessToken(callerScope, accessRequest)
+        val response = callerScope.postAccessToken(accessRequest)
 
         if (response.wasSuccessful) {
             // A successful response without a payload stores null, which clears the saved access
