@@ -20,6 +20,7 @@ import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
 import io.te2.defaults.util.FragmentUtil
 import io.te2.refapp.databinding.ActivityNavigationBinding
+import io.te2.venuenext.foodorder.FoodOrderActivity
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
@@ -66,6 +67,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             true
         }
         homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
+        homeViewModel.onVenueNextTileClick.observe(this, Observer<Void?> { FoodOrderActivity.ActivityBuilder(this).start(this) })
         homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
         AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
             override fun displayLoginPromptForUnRegisteredUser() {
@@ -128,8 +130,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     private fun handleIntent(intent: Intent) {
         if (intent.getBooleanExtra(EXTRA_SHOW_SF_FOOD_ORDER, false)) {
-            // The food order status screen comes with the food ordering part (V7).
-            Timber.d("food order status requested")
+            FoodOrderActivity.ActivityBuilder(this).start(this)
             return
         }
         viewModel.handleUri(
