@@ -42,6 +42,7 @@ import io.te2.defaults.util.FragmentUtil
 import io.te2.qsmart.fragment.VirtualQueueManagementFragment
 import com.renvodex.te2.core.model.VQNotificationConfig
 import io.te2.refapp.databinding.ActivityNavigationBinding
+import io.te2.venuenext.foodorder.FoodOrderActivity
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
@@ -112,6 +113,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             true
         }
         homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
+        homeViewModel.onVenueNextTileClick.observe(this, Observer<Void?> { FoodOrderActivity.ActivityBuilder(this).start(this) })
         homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
         // The dining tile and the food and beverage card open the dining list (its "order now" card leads to the menus).
         homeViewModel.onDiningTileClick.observe(this, Observer<Void?> { showDining() })
@@ -260,8 +262,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     private fun handleIntent(intent: Intent) {
         if (intent.getBooleanExtra(EXTRA_SHOW_SF_FOOD_ORDER, false)) {
-            // The food order status screen comes with the food ordering part (V7).
-            Timber.d("food order status requested")
+            FoodOrderActivity.ActivityBuilder(this).start(this)
             return
         }
         viewModel.handleUri(
