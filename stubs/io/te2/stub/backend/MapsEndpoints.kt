@@ -117,12 +117,16 @@ object MapsEndpoints {
         return result
     }
 
-    /** The POIs that have menus, each with one schedule entry a menu pointing at its url. */
+    /**
+     * The POIs that have menus or webcams, each with one schedule entry a menu pointing at its url
+     * and its webcams as details.
+     */
     private fun poiMenus(backend: VenueBackend, venue: JSONObject, baseUrl: String): JSONArray {
         val menus = venue.getJSONObject("menus")
         val result = JSONArray()
         pointsOfInterest(backend, venue, baseUrl).forEachObject { poi ->
-            val poiMenus = menus.optJSONArray(poi.getString("id")) ?: return@forEachObject
+            val webcams = poi.optJSONArray("webcams")
+            val poiMenus = menus.optJSONArray(poi.getString("id")) ?: JSONArray().takeIf { webcams != null } ?: return@forEachObject
             val schedules = JSONArray()
             poiMenus.forEachObject { menu ->
                 val title = menu.getJSONObject("intro").getString("title")
@@ -131,7 +135,7 @@ object MapsEndpoints {
             }
             result.put(JSONObject().put("id", poi.getString("id")).put("label", poi.optString("label"))
                 .put("description", poi.optString("description")).put("status", poi.optJSONObject("status") ?: JSONObject.NULL)
-                .put("menus", schedules).put("details", JSONArray()))
+                .put("menus", schedules).put("details", webcams ?: JSONArray()))
         }
         return result
     }

@@ -21,10 +21,14 @@ import io.te2.defaults.BaseNavigationActivity
 import io.te2.defaults.util.FragmentUtil
 import io.te2.refapp.databinding.ActivityNavigationBinding
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
+import io.te2.refapp.home.AppWebcamManager
+import io.te2.refapp.home.EmergencySkiPatrolFragment
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.refapp.user.AppDranoRenManager
+import te2.io.home.HomeWebViewFragment
+import te2.io.home.view.LiftsTrailsComposeFragment
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
 
@@ -67,6 +71,21 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         }
         homeViewModel.onLiveMapAndTrackingTileClick.observe(this, Observer<Void?> { showLiveMapAndTracking(null) })
         homeViewModel.parkingAvailabilitySelectedLiveData.observe(this, EventObserver { AppDranoRenManager.displayParkingAvailabilityPage(this) })
+        // The home cards and tiles of part V8: lifts/trails/activities, the weather report, webcams, ski patrol.
+        homeViewModel.liftsTrailsSelectedLiveData.observe(this, EventObserver {
+            FragmentUtil.replaceFragment(this, LiftsTrailsComposeFragment.newInstance(it.listOfActivitiesSort, it.currentItem), FragmentUtil.NO_ANIMATION, true)
+        })
+        homeViewModel.weatherSelectedLiveData.observe(this, EventObserver {
+            homeViewModel.weatherDetailsLiveData.value?.url?.let { url ->
+                FragmentUtil.replaceFragment(this, HomeWebViewFragment.newInstance(url), FragmentUtil.NO_ANIMATION, true)
+            }
+        })
+        homeViewModel.webcamSelectedLiveData.observe(this, EventObserver {
+            AppWebcamManager.launchWebcamActivity(this, BaseApplication.instance.getCurrentVenueId())
+        })
+        homeViewModel.emergencySkiPatrolSelectedLiveData.observe(this, EventObserver {
+            FragmentUtil.replaceFragment(this, EmergencySkiPatrolFragment(), FragmentUtil.NO_ANIMATION, true)
+        })
         AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
             override fun displayLoginPromptForUnRegisteredUser() {
                 binding.bottomNavigation.selectedItemId = R.id.navigation_account

@@ -1,10 +1,11 @@
 package io.te2.refapp.home
 
 import android.content.Context
+import com.solleto.webcams.WebcamListActivity
 
 object AppWebcamManager {
 
-    // Currently a no-op.
     fun launchWebcamActivity(context: Context, venueId: String) {
+        context.startActivity(WebcamListActivity.newIntent(context, venueId))
     }
 }
