@@ -17,20 +17,29 @@ import org.json.JSONObject
  * their queue state, the add-ons on sale, the log-on of a signed-in guest (with the JWT the
  * identity service issued) and the guest's events (day, session, entitlements, reservations, queues,
  * ride states), and the guest's reservations: begin (an offer with a confirmation code), confirm,
- * change the party size or cancel (size 0). Seed data: queueing_{venueId}.json; guests and their
- * reservations are kept in memory ([Guests], in the backend's state).
+ * change the party size or cancel (size 0). A guest who logs on gets the day's session of the
+ * venue's core add-on (its ride allowances, the seed's party size) and entitlements of the seed's
+ * types. Add-ons are bought in two steps: the buy (the total from the add-ons' prices, a basket
+ * with its payment page) and the buy done with the payment page's authorisation, which adds the
+ * add-ons to the guest's session. The payment page refuses every payment until a test approves
+ * payments ([Payments]). The te2 entitlements service (entitlements/entitlements) answers the
+ * signed-in account's passes of the venue the request names. Seed data: queueing_{venueId}.json;
+ * guests, their reservations and baskets are kept in memory ([Guests], in the backend's state).
  */
 object QueueingEndpoints {
 
     private const val PREFIX = "queueing/{venue_id}/api/api/guest"
 
-    // the server's result codes
+    // the server's result codes (those of the app's ReservationErrorCode where it names them)
     private const val OK = 0
     private const val NOT_FOUND = 404
-    private const val RIDE_CLOSED = 1001
-    private const val NO_VIRTUAL_QUEUE = 1002
-    private const val UNKNOWN_OFFER = 1003
-    private const val BAD_GUEST_COUNT = 1004
+    private const val RIDE_CLOSED = 11
+    private const val NO_VIRTUAL_QUEUE = 15
+    private const val UNKNOWN_OFFER = 26
+    private const val TOO_MANY_GUESTS = 27
+    private const val BAD_GUEST_COUNT = 200
+    private const val SOLD_OUT = 1005
+    private const val PAYMENT_NOT_AUTHORISED = 1011
 
     fun register(backend: VenueBackend) {
         backend.route("GET", "$PREFIX/day") { request ->
@@ -74,6 +83,32 @@ object QueueingEndpoints {
                 modifyReservation(guest, request.json())
             }
         }
+        backend.route("POST", "$PREFIX/buy") { request ->
+            withVenue(backend, request) { seed ->
+                val guest = guests(backend).byToken(request) ?: return@withVenue unauthorized()
+                buy(backend, seed, request.params["venue_id"]!!, guest, request.json())
+            }
+        }
+        backend.route("POST", "$PREFIX/buyDone") { request ->
+            withVenue(backend, request) { seed ->
+                val guest = guests(backend).byToken(request) ?: return@withVenue unauthorized()
+                buyDone(backend, seed, guest, request.json())
+            }
+        }
+        // the payment page of a basket: authorises the amount when payments are approved
+        backend.route("POST", "queueing/{venue_id}/pay/{basket_id}") { request ->
+            val basket = guests(backend).basket(request.params["basket_id"]!!) ?: return@route notFound("basket")
+            if (!payments(backend).approved) return@route json(JSONObject().put("status", "refused"), 402)
+            val authId = UUID.randomUUID().toString()
+            synchronized(basket) { basket.put("authId", authId) }
+            json(JSONObject().put("status", "authorised").put("authId", authId))
+        }
+        backend.route("GET", "entitlements/entitlements") { request ->
+            AccountEndpoints.accounts(backend).signedIn(request) ?: return@route unauthorized()
+            val venueId = request.query["validAt"].orEmpty().removePrefix("venue:")
+            val seed = seed(backend, venueId) ?: return@route notFound("venue")
+            json(JSONObject().put("entitlements", passes(seed, venueId)))
+        }
         backend.route("POST", "$PREFIX/viewReservations") { request ->
             withVenue(backend, request) { _ ->
                 val guest = guests(backend).byToken(request) ?: return@withVenue unauthorized()
@@ -93,7 +128,23 @@ object QueueingEndpoints {
         class Guest(val guestId: String, val userName: String, val token: String) {
             val reservations = LinkedHashMap<String, JSONObject>()
             val offers = LinkedHashMap<String, JSONObject>()
+            /** The day's session (core add-on, add-ons, ride allowances, party size); made at the first log-on. */
+            var session: JSONObject? = null
+            val entitlements = ArrayList<JSONObject>()
         }
+
+        private val baskets = HashMap<String, JSONObject>()
+
+        @Synchronized
+        fun addBasket(basket: JSONObject) {
+            baskets[basket.getString("basketId")] = basket
+        }
+
+        @Synchronized
+        fun basket(basketId: String): JSONObject? = baskets[basketId]
+
+        @Synchronized
+        fun removeBasket(basketId: String): JSONObject? = baskets.remove(basketId)
 
         private val byAccount = HashMap<String, Guest>()
         private val byToken = HashMap<String, Guest>()
@@ -104,6 +155,10 @@ object QueueingEndpoints {
                 Guest(UUID.randomUUID().toString(), userName, UUID.randomUUID().toString().replace("-", ""))
                     .also { byToken[it.token] = it }
             }
+
+        /** The guest that logged on with [userName] (the account's email). */
+        @Synchronized
+        fun byUserName(userName: String): Guest? = byToken.values.firstOrNull { it.userName == userName }
 
         /** The guest whose token the request carries ("Authorization: Basic <token>"). */
         @Synchronized
@@ -117,6 +172,19 @@ object QueueingEndpoints {
 
     fun guests(backend: VenueBackend): Guests =
         synchronized(backend.state) { backend.state.getOrPut(Guests.STATE_KEY) { Guests() } as Guests }
+
+    /** The payment page's decision: every payment is refused until a test approves payments. */
+    class Payments {
+        @Volatile
+        var approved = false
+
+        companion object {
+            const val STATE_KEY = "queueingPayments"
+        }
+    }
+
+    fun payments(backend: VenueBackend): Payments =
+        synchronized(backend.state) { backend.state.getOrPut(Payments.STATE_KEY) { Payments() } as Payments }
 
     private fun seed(backend: VenueBackend, venueId: String): JSONObject? =
         runCatching { backend.seedObject("queueing_$venueId.json") }.getOrNull()
@@ -152,13 +220,144 @@ object QueueingEndpoints {
         val account = AccountEndpoints.accounts(backend).signedIn(asIdentityRequest)
             ?: return json(result(401, "The sign-in token is not valid."), 401)
         val guest = guests(backend).logOn(account.uuid, account.email)
+        val seed = seed(backend, request.params["venue_id"]!!)!!
+        synchronized(guest) { if (guest.session == null) startDay(seed, guest) }
+        return json(logOnResult(guest))
+    }
+
+    private fun logOnResult(guest: Guests.Guest): JSONObject {
         val now = System.currentTimeMillis().toString()
+        return synchronized(guest) {
+            result(OK, "")
+                .put("authToken", JSONObject().put("id", guest.guestId).put("whoami", guest.userName)
+                    .put("logoffTime", "").put("previousUsedTime", now).put("token", guest.token))
+                .put("guestId", guest.guestId)
+                .put("userName", guest.userName)
+                .put("session", session(guest))
+                .put("entitlements", JSONArray(guest.entitlements))
+        }
+    }
+
+    /**
+     * The guest's day: a session of the venue's core add-on (its ride allowances) for the seed's
+     * party size, and an entitlement of each of the seed's types, usable until closing time.
+     */
+    private fun startDay(seed: JSONObject, guest: Guests.Guest) {
+        val day = day(seed)
+        val start = seed.getJSONObject("session")
+        val core = seed.getJSONArray("addons").objects().first { it.getString("id") == start.getString("coreAddon") }
+        val allowances = JSONObject()
+        core.optJSONArray("sockets")?.objects()?.forEach { socket ->
+            socket.getJSONArray("allowances").objects().forEach { allowances.put(it.getString("attractionId"), it.getInt("quantity")) }
+        }
+        guest.session = JSONObject()
+            .put("id", UUID.randomUUID().toString())
+            .put("dayId", day.getString("id"))
+            .put("guestCount", start.getInt("guestCount"))
+            .put("serviceLevelId", core.getString("id"))
+            .put("coreAddons", JSONObject().put(core.getString("id"), 1))
+            .put("addons", JSONObject())
+            .put("allowances", allowances)
+        start.optJSONArray("entitlements")?.objects()?.forEachIndexed { index, type ->
+            val now = System.currentTimeMillis().toString()
+            guest.entitlements.add(JSONObject()
+                .put("id", "ent-" + UUID.randomUUID().toString().substring(0, 8))
+                .put("time", now)
+                .put("type", type.getString("type"))
+                .put("state", "usable")
+                .put("expiresAt", day.getString("closeTime"))
+                .put("groupId", index + 1)
+                .put("guestCount", start.getInt("guestCount"))
+                .put("config", JSONObject().put("guestCount", start.getInt("guestCount").toString()).put("coreAddonId", core.getString("id"))))
+        }
+    }
+
+    private fun session(guest: Guests.Guest): JSONObject? =
+        guest.session?.let { JSONObject(it.toString()).put("rideReservations", JSONArray(guest.reservations.values)) }
+
+    /** A basket of the add-ons asked for at their default price, with the payment page that authorises its total. */
+    private fun buy(backend: VenueBackend, seed: JSONObject, venueId: String, guest: Guests.Guest, body: JSONObject): VenueBackend.Response {
+        val addons = seed.getJSONArray("addons").objects().associateBy { it.getString("id") }
+        val items = body.optJSONArray("items")?.objects().orEmpty()
+        var amount = 0.0
+        for (item in items) {
+            val addon = addons[item.optString("itemId")] ?: return json(result(NOT_FOUND, "No such add-on."))
+            if (addon.opt("stock") == 0) return json(result(SOLD_OUT, "The add-on is sold out."))
+            amount += addon.getJSONObject("prices").optDouble("default", 0.0) * item.optInt("quantity", 1)
+        }
+        val tax = if (seed.getJSONObject("day").getBoolean("includeTax")) 0.0 else Math.round(amount * seed.getJSONObject("day").getDouble("taxRate") * 100) / 100.0
+        val basketId = UUID.randomUUID().toString()
+        val basket = JSONObject()
+            .put("basketId", basketId)
+            .put("identifier", UUID.randomUUID().toString())
+            .put("guestToken", guest.token)
+            .put("items", JSONArray(items))
+            .put("amount", amount + tax)
+            .put("netAmount", amount)
+            .put("tax", tax)
+        guests(backend).addBasket(basket)
         return json(result(OK, "")
-            .put("authToken", JSONObject().put("id", guest.guestId).put("whoami", guest.userName)
-                .put("logoffTime", "").put("previousUsedTime", now).put("token", guest.token))
-            .put("guestId", guest.guestId)
-            .put("userName", guest.userName)
-            .put("entitlements", JSONArray()))
+            .put("logOnResult", logOnResult(guest))
+            .put("url", backend.baseUrl + "queueing/$venueId/pay/$basketId")
+            .put("cancelUrl", backend.baseUrl + "queueing/$venueId/pay/$basketId/cancel")
+            .put("basketId", basketId)
+            .put("identifier", basket.getString("identifier"))
+            .put("clientToken", UUID.randomUUID().toString())
+            .put("queryString", "")
+            .put("amount", amount + tax)
+            .put("transaction", JSONObject().put("netAmount", amount).put("tax", tax)))
+    }
+
+    /** Ends a basket: cancelled, or paid with the payment page's authorisation (the add-ons join the guest's session). */
+    private fun buyDone(backend: VenueBackend, seed: JSONObject, guest: Guests.Guest, body: JSONObject): VenueBackend.Response {
+        val query = body.optString("queryString").split("&").filter { it.contains("=") }
+            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val basketId = query["basketId"] ?: return json(result(NOT_FOUND, "No such basket."))
+        val addons = seed.getJSONArray("addons").objects().associateBy { it.getString("id") }
+        val basket = guests(backend).basket(basketId)?.takeIf { it.getString("guestToken") == guest.token }
+            ?: return json(result(NOT_FOUND, "No such basket."))
+        if (query["status"] == "paid") {
+            val authId = synchronized(basket) { basket.optString("authId") }
+            if (authId.isEmpty() || authId != query["paymentToken"]) {
+                return json(result(PAYMENT_NOT_AUTHORISED, "The payment was not authorised."))
+            }
+        }
+        guests(backend).removeBasket(basketId)
+        val items = JSONArray()
+        if (query["status"] == "paid") {
+            synchronized(guest) {
+                val owned = guest.session!!.getJSONObject("addons")
+                basket.getJSONArray("items").objects().forEach { item ->
+                    val id = item.getString("itemId")
+                    val quantity = item.optInt("quantity", 1)
+                    owned.put(id, owned.optInt(id, 0) + quantity)
+                    val addon = addons.getValue(id)
+                    items.put(JSONObject().put("id", UUID.randomUUID().toString()).put("name", addon.getString("name"))
+                        .put("description", addon.optString("description")).put("addonId", id).put("quantity", quantity)
+                        .put("price", addon.getJSONObject("prices").optDouble("default", 0.0)))
+                }
+            }
+        }
+        return json(result(OK, "")
+            .put("isUpgrade", false)
+            .put("transaction", JSONObject().put("id", basket.getString("basketId")).put("amount", basket.getDouble("amount"))
+                .put("tax", basket.getDouble("tax")).put("netAmount", basket.getDouble("netAmount")).put("items", items))
+            .put("logOnResult", logOnResult(guest))
+            .put("reservations", JSONArray()))
+    }
+
+    /** The signed-in account's passes at [venueId]: each of the seed's, valid today. */
+    private fun passes(seed: JSONObject, venueId: String): JSONArray {
+        val day = day(seed)
+        val passes = JSONArray()
+        seed.optJSONArray("passes")?.objects()?.forEach { pass ->
+            passes.put(JSONObject(pass.toString())
+                .put("startDateTime", day.getString("openTime"))
+                .put("endDateTime", day.getString("closeTime"))
+                .put("validAt", JSONArray().put("venue:$venueId"))
+                .put("usages", JSONArray()))
+        }
+        return passes
     }
 
     /** The guest's events after [fromTime] (milliseconds); rides and the day are always sent. */
@@ -176,6 +375,8 @@ object QueueingEndpoints {
         }
         synchronized(guest) {
             guest.reservations.values.forEach { event("ride_reservation", it.getString("time").toLong(), it) }
+            session(guest)?.let { event("session", now, it) }
+            guest.entitlements.forEach { event("entitlement", it.getString("time").toLong(), it) }
         }
         return events
     }
@@ -203,6 +404,7 @@ object QueueingEndpoints {
             .put("guestCountModifiable", true)
             .put("requestTime", ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             .put("estimatedReadyTime", readyAt.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            .put("enterTime", readyAt.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             .put("useByTime", readyAt.plusMinutes(15).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
         synchronized(guest) { guest.offers[offer.getString("confirmationCode")] = offer }
         return json(JSONArray().put(result(OK, "").put("reservation", offer)))
@@ -213,7 +415,7 @@ object QueueingEndpoints {
             ?: return json(result(UNKNOWN_OFFER, "The offer has expired or does not exist."), 400)
         val guestCount = body.optInt("guestCount", offer.getInt("guestCount"))
         if (guestCount < 1 || guestCount > offer.getInt("maxGuestCount")) {
-            return json(result(BAD_GUEST_COUNT, "The party size does not match the offer."), 400)
+            return json(result(if (guestCount < 1) BAD_GUEST_COUNT else TOO_MANY_GUESTS, "The party size does not match the offer."), 400)
         }
         val now = System.currentTimeMillis().toString()
         offer.put("guestCount", guestCount).put("confirmedAt", now).put("lastModifiedAt", now).put("time", now)
@@ -226,7 +428,7 @@ object QueueingEndpoints {
             ?: return json(result(NOT_FOUND, "No such reservation."))
         val guestCount = body.optInt("guestCount", -1)
         if (guestCount < 0 || guestCount > reservation.getInt("maxGuestCount")) {
-            return json(result(BAD_GUEST_COUNT, "The party size cannot grow beyond the reservation."))
+            return json(result(if (guestCount < 0) BAD_GUEST_COUNT else TOO_MANY_GUESTS, "The party size cannot grow beyond the reservation."))
         }
         val now = System.currentTimeMillis().toString()
         synchronized(guest) {

@@ -110,8 +110,8 @@ class FastTrackPluginViewModel(application: Application) : AndroidViewModel(appl
     }
 
     /**
-     * The guest's active virtual queue session, described by its rides and their return times;
-     * null when there is none.
+     * The guest's active virtual queue session, named by its rides and their return times; null
+     * when there is none.
      */
     suspend fun getQsmartSessionFromSharedLib(): FastTrackView? {
         val eventInfo = QSmartModule.updateAllEventInfo(QSmartModule.venueId)
@@ -127,10 +127,11 @@ class FastTrackPluginViewModel(application: Application) : AndroidViewModel(appl
         return FastTrackView(
             id = session.sessionId,
             entitlementId = session.sessionId,
-            name = getApplication<Application>().getString(R.string.virtual_queue_label),
+            // the card shows the rides waited for, each with its return time
+            name = rides.joinToString("\n").ifEmpty { getApplication<Application>().getString(R.string.virtual_queue_label) },
             icon = null,
             drawableIcon = R.drawable.ic_fastlane_ticket,
-            description = rides.joinToString("\n"),
+            description = getApplication<Application>().getString(R.string.virtual_queue_label),
             type = FastTrackType.VIRTUAL_QUEUEING_SESSION,
             guestCount = session.guestCount,
             isVQSystemOpen = QSmartModule.isSiteOpen()

@@ -84,7 +84,7 @@ class QueueingServicesTest {
             reservations.beginReservation(token, "q-carousel", 1)
             fail("no error")
         } catch (e: QueueingException) {
-            assertEquals(1001, e.code)
+            assertEquals(11, e.code)
         }
     }
 }

@@ -69,7 +69,8 @@ class VirtualQueueManagementFragment : Fragment() {
         binding.vqManagementCta.setOnClickListener { viewModel.confirmReservation(currentCount) }
 
         viewModel.vqManagementViewStateLiveData.observe(viewLifecycleOwner) { state ->
-            binding.vqmProgressBar.visibility = View.GONE
+            // the cleared state is the one of a screen still loading
+            if (state != EmptyState) binding.vqmProgressBar.visibility = View.GONE
             when (state) {
                 is NoReservationState -> {
                     showOnly(binding.vqManagementCta)

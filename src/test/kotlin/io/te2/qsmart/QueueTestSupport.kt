@@ -1,0 +1,97 @@
+package io.te2.qsmart
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.renvodex.android.te2.user.UserTestSupport
+import com.renvodex.te2.core.model.VQManagementDialogConfig
+import io.te2.qsmart.fragment.VirtualQueueManagementFragment
+import io.te2.refapp.NavigationActivity
+import io.te2.refapp.VenueTestSupport
+import io.te2.stub.backend.QueueingEndpoints
+import io.te2.stub.backend.VenueBackend
+import org.json.JSONObject
+
+/** The venue app's virtual queue: a signed-in guest, the fast track plugin and the management screen. */
+object QueueTestSupport {
+
+    const val VENUE_ID = "HAPPY_PARK"
+
+    /** Signs a new guest [email] in and starts the venue app; its navigation screen. */
+    fun signedInApp(backend: VenueBackend, email: String): NavigationActivity {
+        UserTestSupport.account(backend, email)
+        UserTestSupport.signIn(email)
+        val activity = VenueTestSupport.startApp()
+        VenueTestSupport.idleUntil { UserTestSupport.authManager.isUserSignedIn && com.renvodex.android.te2.user.UserModule.instance.userModuleController.isUserSignedIn }
+        return activity
+    }
+
+    /** The fast track plugin of the account tab of [activity], once it shows its passes. */
+    fun plugin(activity: NavigationActivity): FastTrackPluginView {
+        val tab = UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity)
+        VenueTestSupport.idleUntil(20_000) { find(UserTestSupport.screen(tab), FastTrackPluginView::class.java)?.let { recyclerCount(it) > 0 } == true }
+        val overview = UserTestSupport.screen(tab)
+        return find(overview, FastTrackPluginView::class.java) ?: throw AssertionError("no fast track plugin:\n" + VenueTestSupport.viewTree(overview))
+    }
+
+    private fun recyclerCount(plugin: View): Int =
+        plugin.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.qsmart.R.id.recyclerView_fast_track).adapter?.itemCount ?: 0
+
+    /** Opens the management screen for [config] on [activity], as its callers do; once it shows a state. */
+    fun management(activity: NavigationActivity, config: VQManagementDialogConfig): VirtualQueueManagementFragment {
+        VirtualQueueManagementFragment.show(activity, config)
+        VenueTestSupport.idle()
+        val fragment = top(activity) as VirtualQueueManagementFragment
+        val view = fragment.requireView()
+        // until it shows an offer, reservations, add-ons or an error
+        VenueTestSupport.idleUntil {
+            listOf(com.example.qsmart.R.id.vq_management_cta, com.example.qsmart.R.id.activeReservationViewPager,
+                com.example.qsmart.R.id.addOnRecyclerView, com.example.qsmart.R.id.vqm_error_tv)
+                .any { view.findViewById<View>(it).visibility == View.VISIBLE }
+        }
+        return fragment
+    }
+
+    /** The screen last shown over [activity]'s content. */
+    fun top(activity: NavigationActivity): Fragment =
+        activity.supportFragmentManager.fragments.last { it.isAdded }
+
+    /** The passes the plugin lists (its active session first), as it hands them to the pass details. */
+    fun passes(activity: NavigationActivity): List<io.te2.qsmart.view.FastTrackView> =
+        androidx.lifecycle.ViewModelProvider(activity)[io.te2.qsmart.viewModel.VirtualQueueManagementViewModel::class.java].fastTrackViewList
+
+    /** Taps the plugin's card at [position]. */
+    fun clickItem(plugin: FastTrackPluginView, position: Int) {
+        val list = plugin.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.qsmart.R.id.recyclerView_fast_track)
+        list.scrollToPosition(position)
+        VenueTestSupport.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        VenueTestSupport.idle()
+    }
+
+    /** The text of the QR code in [bitmap]. */
+    fun decodeQrCode(bitmap: android.graphics.Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
+    }
+
+    /** The day's session of the guest [email] on the virtual queue server. */
+    fun session(backend: VenueBackend, email: String): JSONObject =
+        QueueingEndpoints.guests(backend).byUserName(email)!!.session!!
+
+    /** The reservations of the guest [email] on the virtual queue server, by id. */
+    fun reservations(backend: VenueBackend, email: String): Map<String, JSONObject> =
+        QueueingEndpoints.guests(backend).byUserName(email)!!.reservations
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(view: View, type: Class<T>): T? =
+        if (type.isInstance(view)) view as T else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    /** The shown text views under [root] whose text contains [text]. */
+    fun texts(root: View, text: String): List<TextView> =
+        if (root is TextView && root.isShown && root.text.contains(text)) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it), text) } } ?: emptyList()
+}
