@@ -56,6 +56,8 @@ open class RefApplication : BaseApplication() {
             this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
             googleAnalytics, mTicketsModule, beldaVexModule, authManager
         )
+        // Food ordering (part V7), while remote config enables it.
+        AppModuleManager.setupVenueNextIfEnabled()
         // The modules that take the access token (tickets, commerce) are set up once it is fetched.
         makeTokenCall()
         // The ski tracking SDK (its hosts are the settings dranoren.api.url, dranoren.resortdata.url and
@@ -82,6 +84,7 @@ open class RefApplication : BaseApplication() {
             singleVenueId = getString(R.string.VENUE_ID),
             isMultiVenue = resources.getBoolean(R.bool.IS_MULTI_VENUE),
             isThemePark = true,
+            isVenueNextEnabled = true,
             isTakeoverEnabled = true,
             isIdentityEnabled = true,
             isIdentityPasswordVerificationEnabled = true,

@@ -134,6 +134,8 @@ object VenueNextModule {
         // throw rather than skip.
         if (sixflagsParkList.isNotEmpty() && venueNextParkList?.isNotEmpty()!!){
             matchParksWithVenues(sixflagsParkList, venueNextParkList)
+            // The venue may have been chosen before the park list arrived: its park is selected now.
+            if (this::venueId.isInitialized) setVenueId(venueId)
         }
     }
 

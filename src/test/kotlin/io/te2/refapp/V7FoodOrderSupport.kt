@@ -32,6 +32,8 @@ object V7FoodOrderSupport {
         VenueTestSupport.idleUntil { splash.get().isFinishing }
         started += splash
         started += VenueTestSupport.follow(splash.get(), NavigationActivity::class.java)
+        // The food ordering server's park list maps the venue to its park.
+        VenueTestSupport.idleUntil { VenueNextModule.isFoodOrderingEnabled(VENUE) }
         val intent = NavigationActivity.startSFFoodOrderScreenIntent(RuntimeEnvironment.getApplication())
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup()
         started += navigation
