@@ -29,7 +29,7 @@ class TicketsViewModelObservers(
         ticketsViewModel.redemptionUrlSelectedLiveData.observe(activity) {
             // Null and empty URLs are ignored, so neither a tab nor an event is produced for them.
             if(it != null && it != ""){
-                activity.displayChromeCustomTab(it)
+                displayChromeCustomTab(activity, it)
                 sendGAEvent("Me - Ticket Details", "QSmart Redemption", null)
             }
         }
@@ -61,7 +61,7 @@ class TicketsViewModelObservers(
         }
 
         ticketsViewModel.addManualTicketLiveData.observe(activity) { barCode ->
-            goToAddTicketManual(barCode!!)
+            goToAddTicketManual(barCode)
         }
 
         ticketsViewModel.dismissTicketDeleteLiveData.observe(activity) {
