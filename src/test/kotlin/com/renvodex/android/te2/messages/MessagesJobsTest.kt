@@ -53,7 +53,7 @@ class MessagesJobsTest {
     }
 
     @Test
-    fun anOfferLinkListsTheOffersWhoseBarcodeIsShownAndRedeemed() {
+    fun anOfferLinkListsTheOffersWhoseBarcodeIsShownAndRedeemedOnce() {
         val activity = VenueTestSupport.startApp()
         tap(row(messagesList(activity), R.id.messages_list_item_title_text_view, "This week's deals"))
         val links = shown(activity).requireView().findViewById<android.view.ViewGroup>(R.id.message_data_linear_layout)
@@ -72,7 +72,14 @@ class MessagesJobsTest {
         VenueTestSupport.idleUntil { offer.findViewById<View>(R.id.barcode_view).visibility == View.VISIBLE }
 
         assertEquals(View.GONE, offer.findViewById<View>(R.id.pre_redeem_group).visibility)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is OfferRedeemedDialogFragment })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OfferRedeemedDialogFragment>().single()
+
+        // Closed, and the offer's message opened again from the messages: it shows as redeemed, with no redeem button.
+        tap(dialog.requireView().findViewById(R.id.closeButton))
+        tap(row(messagesList(activity), R.id.messages_list_item_title_text_view, "10% off at Burger Barn"))
+        val again = shown(activity).requireView()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.barcode_redeemed_group).visibility)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.pre_redeem_group).visibility)
     }
 
     companion object {
