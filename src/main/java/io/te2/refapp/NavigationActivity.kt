@@ -158,7 +158,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     private fun showTicketsWallet() {
         supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        binding.bottomNavigation.selectedItemId = R.id.navigation_account
+        if (binding.bottomNavigation.selectedItemId != R.id.navigation_account) binding.bottomNavigation.selectedItemId = R.id.navigation_account
     }
 
     // The events tab comes with the content part (V3).

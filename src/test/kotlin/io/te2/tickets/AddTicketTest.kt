@@ -36,9 +36,10 @@ class AddTicketTest {
         var form = activity.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as AddManualTicketFragment
         form.requireView().findViewById<TextView>(R.id.ticket_barcode_edit_text).text = "HP1003SP"
         form.requireView().findViewById<View>(R.id.add_ticket_btn).performClick()
-        assertEquals(listOf("Season Pass"), TicketsTestSupport.titles(TicketsTestSupport.wallet(activity, 1)))
+        val walletWithOne = TicketsTestSupport.wallet(activity, 1)
+        assertEquals(listOf("Season Pass"), TicketsTestSupport.titles(walletWithOne))
 
-        TicketsTestSupport.wallet(activity, 1).findViewById<View>(R.id.add_ticket_link).performClick()
+        walletWithOne.findViewById<View>(R.id.add_ticket_link).performClick()
         VenueTestSupport.idle()
         form = activity.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as AddManualTicketFragment
         val view = form.requireView()

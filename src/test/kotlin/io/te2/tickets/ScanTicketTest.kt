@@ -68,6 +68,7 @@ class ScanTicketTest {
         val holder = shadowOf(preview).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         val camera = BarcodeScannerFragment::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        camera.parameters = camera.parameters.apply { setPreviewSize(640, 480) }
         val size = camera.parameters.previewSize
         shadowOf(camera).invokePreviewCallback(frameShowing("HP1003SP", size.width, size.height))
         VenueTestSupport.idleUntil { form.barcodeTxt?.text?.isNotEmpty() == true }

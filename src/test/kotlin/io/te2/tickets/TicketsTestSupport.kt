@@ -1,6 +1,7 @@
 package io.te2.tickets
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renvodex.android.te2.user.UserTestSupport
 import io.te2.refapp.NavigationActivity
@@ -41,12 +42,25 @@ object TicketsTestSupport {
         showTickets(backend)
         val activity = VenueTestSupport.startApp()
         UserTestSupport.signIn(email)
-        return activity to wallet(activity, ticketIds.size)
+        return activity to wallet(activity, ticketIds.size, select = true)
     }
 
-    /** The account tab of [activity] once its wallet lists [count] tickets. */
-    fun wallet(activity: NavigationActivity, count: Int): TicketPluginView {
-        val overview = UserTestSupport.screen(UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity))
+    /**
+     * The wallet on the account tab of [activity] once it lists [count] tickets: the tab chosen when [select], else the
+     * one the app comes back to (choosing it again would put a second wallet in the window).
+     */
+    fun wallet(activity: NavigationActivity, count: Int, select: Boolean = false): TicketPluginView {
+        val overviewId = com.renvodex.android.te2.user.R.id.AccountOverviewFragment
+        val navHost = if (select) UserTestSupport.accountTab(overviewId, activity) else {
+            var shown: NavHostFragment? = null
+            VenueTestSupport.idleUntil {
+                shown = (activity.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as? NavHostFragment)
+                    ?.takeIf { it.navController.currentDestination?.id == overviewId && it.childFragmentManager.primaryNavigationFragment?.view != null }
+                shown != null
+            }
+            shown ?: throw AssertionError("the app did not come back to the account tab")
+        }
+        val overview = UserTestSupport.screen(navHost)
         var plugin: TicketPluginView? = null
         VenueTestSupport.idleUntil {
             plugin = overview.findViewById(R.id.ticket_plugin_view)
