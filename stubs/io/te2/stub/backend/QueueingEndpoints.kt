@@ -256,7 +256,8 @@ object QueueingEndpoints {
             .put("guestCount", start.getInt("guestCount"))
             .put("serviceLevelId", core.getString("id"))
             .put("coreAddons", JSONObject().put(core.getString("id"), 1))
-            .put("addons", JSONObject())
+            // the add-ons held, the core one among them
+            .put("addons", JSONObject().put(core.getString("id"), 1))
             .put("allowances", allowances)
         start.optJSONArray("entitlements")?.objects()?.forEachIndexed { index, type ->
             val now = System.currentTimeMillis().toString()
@@ -397,6 +398,7 @@ object QueueingEndpoints {
             .put("id", UUID.randomUUID().toString())
             .put("time", now.toString())
             .put("confirmationCode", UUID.randomUUID().toString().substring(0, 8))
+            .put("authCode", UUID.randomUUID().toString().substring(0, 6).uppercase())
             .put("rideId", ride.getString("id"))
             .put("state", "waiting")
             .put("guestCount", guestCount)

@@ -20,6 +20,8 @@ object QueueTestSupport {
 
     /** Signs a new guest [email] in and starts the venue app; its navigation screen. */
     fun signedInApp(backend: VenueBackend, email: String): NavigationActivity {
+        // the module outlives the test before (one process): its guest signed out
+        QSmartModule.notifyUserIsSignedOut()
         UserTestSupport.account(backend, email)
         UserTestSupport.signIn(email)
         val activity = VenueTestSupport.startApp()

@@ -120,7 +120,7 @@ class VirtualQueueJobsTest {
         checkout.findViewById<View>(R.id.vqCheckoutCompletePurchaseButton).performClick()
         VenueTestSupport.idleUntil { error.isShown }
         assertEquals(activity.getString(R.string.virtual_queue_purchase_refused), error.text.toString())
-        assertEquals(0, QueueTestSupport.session(backend, "ben@example.com").getJSONObject("addons").length())
+        assertFalse(QueueTestSupport.session(backend, "ben@example.com").getJSONObject("addons").has("ft-gold"))
 
         QueueingEndpoints.payments(backend).approved = true
         checkout.findViewById<View>(R.id.vqCheckoutCompletePurchaseButton).performClick()
