@@ -7,7 +7,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
+import te2.io.commerce.fragment.ChooseMenuFragment
+import te2.io.commerce.fragment.DiningFragment
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.VenueTestSupport
 import io.te2.refapp.remote_config.RemoteConfigRepository
@@ -40,7 +44,6 @@ object CommerceTestSupport {
     fun tapTag(root: View, tag: String): Boolean {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it) }
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         views(root).filterIsInstance<ViewRootForTest>().forEach { compose ->
             find(compose.semanticsOwner.unmergedRootSemanticsNode)?.let { node ->
                 node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -48,6 +51,27 @@ object CommerceTestSupport {
             }
         }
         return false
+    }
+
+    /** The views under [root] (itself first). */
+    fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** From the app's start, the dining list's "order now" card, then the menu of the first place listed (Burger Barn). */
+    fun openMenu(): FoodAndBevActivity {
+        val navigation = openDining()
+        val dining = navigation.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as DiningFragment
+        val orderCard = dining.requireView().findViewById<View>(R.id.food_and_bev_order_dining_list_layout)
+        VenueTestSupport.idleUntil { orderCard.visibility == View.VISIBLE }
+        orderCard.performClick()
+        VenueTestSupport.idle()
+        val chooser = dining.childFragmentManager.findFragmentById(R.id.fragment_container) as ChooseMenuFragment
+        val places = chooser.requireView().findViewById<RecyclerView>(R.id.choose_menu_rv)
+        VenueTestSupport.idleUntil { layout(places); (places.adapter?.itemCount ?: 0) > 0 }
+        places.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        VenueTestSupport.idleUntil { org.robolectric.Shadows.shadowOf(navigation).peekNextStartedActivity() != null }
+        val menu = VenueTestSupport.follow(navigation, FoodAndBevActivity::class.java).get()
+        VenueTestSupport.idleUntil { views(menu.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Cheeseburger" } }
+        return menu
     }
 
     /** Starts the app and taps the home's food and beverage card, which opens the dining list. */
