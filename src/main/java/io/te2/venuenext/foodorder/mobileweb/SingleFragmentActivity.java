@@ -47,6 +47,23 @@ public abstract class SingleFragmentActivity extends SixFlagsActivity {
 
     }
 
+    /**
+     * Adds the root fragment once the subclass has set its content; a null root fragment adds
+     * nothing.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (getSupportFragmentManager().findFragmentByTag(TAG_ROOT_FRAGMENT) == null) {
+            SixFlagsFragment rootFragment = instantiateRootFragment();
+            if (rootFragment != null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(getRootFragmentContainerID(), rootFragment, TAG_ROOT_FRAGMENT)
+                        .commitNow();
+            }
+        }
+    }
+
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
