@@ -30,7 +30,7 @@ class ToolbarWithTitleId @JvmOverloads constructor(
         super.onLayout(changed, left, top, right, bottom)
 
         // assigns the configured id to the title text view
-        (children.firstOrNull { it is TextView } as TextView).apply {
+        (children.firstOrNull { it is TextView } as TextView?)?.apply {
             titleId?.also {
                 if (it > -1) {
                     id = it
