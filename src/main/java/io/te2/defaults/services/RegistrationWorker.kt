@@ -66,7 +66,8 @@ class RegistrationWorker(
 
             Log.i(TAG, "app user id$appUserId")
             Log.i(TAG, "user token received")
-            startTracker(applicationContext, pushToken)
+            // The tracker observes live data as it starts, which only the main thread may do.
+            withContext(Dispatchers.Main) { startTracker(applicationContext, pushToken) }
             sendDeviceInfoIfNotAlreadySent(appUserId, appId, pushToken)
             Result.success()
         } catch (e: Exception) {

@@ -25,8 +25,10 @@ import io.te2.venuenext.foodorder.domain.status.GetFoodOrderStatusUseCase
 import io.te2.venuenext.foodorder.domain.token.GetAccessTokenUseCase
 import io.te2.venuenext.foodorder.model.FoodOrderModel
 import io.te2.venuenext.foodorder.model.NotificationModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONException
 import org.json.JSONObject
@@ -64,7 +66,7 @@ class FcmService : FirebaseMessagingService() {
                 // The registration call is capped at 30 s. A timeout raises a
                 // CancellationException, which the catch below ignores, so neither timeouts nor
                 // scope cancellation reach Crashlytics.
-                withTimeout(TimeUnit.SECONDS.toMillis(30)) { BaseApplication.getInstance().pushTokenGenerated(newToken) }
+                withTimeout(TimeUnit.SECONDS.toMillis(30)) { withContext(Dispatchers.Main) { BaseApplication.getInstance().pushTokenGenerated(newToken) } }
             } catch (pushTokenEx: Exception) {
                 if (pushTokenEx !is CancellationException) {
                     Log.e(TAG, "onNewToken", pushTokenEx)

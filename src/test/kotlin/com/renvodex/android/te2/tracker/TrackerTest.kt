@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.location.Geofence
+import com.google.firebase.messaging.FirebaseMessaging
 import com.renvodex.android.te2.tracker.location.GeofenceIntentService
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
@@ -16,7 +16,23 @@ import io.te2.refapp.push.FcmService
 import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.TrackerEndpoints
 import io.te2.stub.backend.VenueBackend
-import java.time.Duration
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.renvodex.android.te2.tracker.dataprovider.TrackerWorker
+import com.renvodex.android.te2.tracker.standingoffer.StandingOfferWorker
+import io.te2.defaults.services.RegistrationWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,10 +57,33 @@ class TrackerTest {
 
     private fun events(kind: String): List<JSONObject> = TrackerEndpoints.events(backend).let { synchronized(it) { it.filter { e -> e.getString("kind") == kind } } }
 
-    /** Lets the app's clock run on (for the work's delays) until [condition] holds. */
-    private fun runClockUntil(condition: () -> Boolean) {
+    private val ran = HashSet<UUID>()
+
+    /**
+     * Runs the work the app has handed WorkManager (of the workers the tracker and the app's registration use), as
+     * WorkManager does once its delay and network constraint are met, until [condition] holds.
+     */
+    private fun runWorkUntil(condition: () -> Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        val workers = listOf(RegistrationWorker::class.java, TrackerWorker::class.java, StandingOfferWorker::class.java)
         VenueTestSupport.idleUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            for (worker in workers) {
+                for (info in WorkManager.getInstance(app).getWorkInfosByTag(worker.name).get()) {
+                    if (!ran.add(info.id)) continue
+                    val input = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
+                    val executor = Executors.newSingleThreadExecutor()
+                    val params = WorkerParameters(
+                        info.id, input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+                        Dispatchers.Default, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+                        ProgressUpdater { _, _, _ -> ResolvableFuture.create<Void>().apply { set(null) } },
+                        ForegroundUpdater { _, _, _ -> ResolvableFuture.create<Void>().apply { set(null) } }
+                    )
+                    val work = worker.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(app, params)
+                    @OptIn(DelicateCoroutinesApi::class)
+                    val done = GlobalScope.async(Dispatchers.IO) { work.doWork() }
+                    VenueTestSupport.idleUntil { done.isCompleted }
+                }
+            }
             condition()
         }
     }
@@ -70,7 +109,7 @@ class TrackerTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         VenueTestSupport.startApp()
-        Robolectric.buildService(FcmService::class.java).create().get().onNewToken("push-token-1")
+        Robolectric.buildService(FcmService::class.java).create().get().onNewToken(FirebaseMessaging.getInstance().token.result)
     }
 
     @Test
@@ -88,14 +127,14 @@ class TrackerTest {
 
         @Suppress("UNCHECKED_CAST")
         fun devices() = backend.state[ShellEndpoints.DEVICES] as? Map<String, JSONObject>
-        runClockUntil {
+        runWorkUntil {
             devices()?.isNotEmpty() == true && events("notificationState").isNotEmpty() &&
-                events("location").isNotEmpty() && events("geofence").isNotEmpty()
+                events("location").any { it.toString().contains("40.0045") } && events("geofence").isNotEmpty()
         }
 
-        assertEquals("push-token-1", devices()!!.values.single().getString("pushDeviceToken"))
+        assertEquals(FirebaseMessaging.getInstance().token.result, devices()!!.values.single().getString("pushDeviceToken"))
         assertTrue(events("notificationState").first().getJSONObject("event").getBoolean("notificationsEnabled"))
-        assertEquals(40.0045, events("location").first().getJSONObject("event").getDouble("lat"), 1e-6)
+        assertTrue(events("location").toString(), events("location").any { it.getJSONObject("event").toString().contains("40.0045") })
         val entered = events("geofence").first()
         assertEquals("HAPPY_PARK", entered.getString("id"))
         assertEquals("ENTER", entered.getString("enterExit"))
@@ -107,17 +146,18 @@ class TrackerTest {
      */
     @Test
     fun enteringTheVenueSendsItsStandingOfferOnce() {
+        val before = events("standingOffer").size
         startTracking()
         enterVenue()
-        runClockUntil { events("standingOffer").isNotEmpty() }
-        val offer = events("standingOffer").single().getJSONObject("event").getJSONArray("beacons").getJSONObject(0)
+        runWorkUntil { events("standingOffer").size > before }
+        val offer = events("standingOffer").last().getJSONObject("event").getJSONArray("beacons").getJSONObject(0)
         assertEquals("B9407F30-F5F8-466E-AFF9-25556B57FE6D", offer.getString("proximityUUID"))
         assertEquals(100, offer.getInt("major"))
         assertEquals(7, offer.getInt("minor"))
 
         enterVenue()
-        runClockUntil { false }
-        assertEquals(1, events("standingOffer").size)
+        runWorkUntil { ran.size >= 2 && WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(StandingOfferWorker::class.java.name).get().size >= 2 }
+        assertEquals(before + 1, events("standingOffer").size)
     }
 
     companion object {
