@@ -74,7 +74,9 @@ class TrackerTest {
                     val executor = Executors.newSingleThreadExecutor()
                     val params = WorkerParameters(
                         info.id, input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-                        Dispatchers.Default, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+                        Dispatchers.Default, WorkManagerTaskExecutor(executor), object : WorkerFactory() {
+                            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+                        },
                         ProgressUpdater { _, _, _ -> ResolvableFuture.create<Void>().apply { set(null) } },
                         ForegroundUpdater { _, _, _ -> ResolvableFuture.create<Void>().apply { set(null) } }
                     )
