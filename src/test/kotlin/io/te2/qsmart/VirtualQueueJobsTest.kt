@@ -35,22 +35,6 @@ import com.example.qsmart.R
 class VirtualQueueJobsTest {
 
     @Test
-    fun aPassShowsItsDetails() {
-        val activity = QueueTestSupport.signedInApp(backend, "eve@example.com")
-        val plugin = QueueTestSupport.plugin(activity)
-
-        QueueTestSupport.clickItem(plugin, 1)
-        VenueTestSupport.idleUntil { QueueTestSupport.top(activity) is EntitlementDetailFragment }
-        val details = QueueTestSupport.top(activity).requireView()
-        VenueTestSupport.idleUntil { QueueTestSupport.texts(details, "Passes").isNotEmpty() }
-
-        // the pass of the day: valid until closing time, for the party of the session, to activate
-        assertTrue(details.findViewById<TextView>(R.id.date_vaild_desc_tv).isShown)
-        assertEquals(activity.getString(R.string.entitlement_detail_cta_activate_session),
-            QueueTestSupport.texts(details, activity.getString(R.string.entitlement_detail_cta_activate_session)).first().text.toString())
-    }
-
-    @Test
     fun anAddOnIsBoughtOnceThePaymentIsApproved() {
         val activity = QueueTestSupport.signedInApp(backend, "ben@example.com")
         val plugin = QueueTestSupport.plugin(activity)

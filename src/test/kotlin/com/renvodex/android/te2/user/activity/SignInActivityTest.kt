@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
  * one signs the user in, and "Sign out" on the account tab signs them out again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class)
+// A tall screen: the account list lays out only the sections on screen, and "Sign out" comes last.
+@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
 class SignInActivityTest {
 
     @Test

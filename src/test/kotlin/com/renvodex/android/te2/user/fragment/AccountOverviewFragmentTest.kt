@@ -23,7 +23,8 @@ import te2.io.userpreferences.view.UserPreferencesPluginView
 
 /** The account tab of a signed-in user: the overview with the venue app's plugin sections. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class)
+// A tall screen: the list lays out only the sections on screen, and the venue plugins (tickets, fast track) come first.
+@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
 class AccountOverviewFragmentTest {
 
     private fun signIn(email: String) {

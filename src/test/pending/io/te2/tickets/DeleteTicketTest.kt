@@ -23,15 +23,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The signed-in guest's tickets wallet (part V4) on the venue app's account tab. */
+/** Deleting a ticket from the wallet (part V4). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class)
-class TicketsWalletTest {
+@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+class DeleteTicketTest {
 
     @Test
-    fun walletListsTheSignedInGuestsTickets() {
-        val (_, wallet) = TicketsTestSupport.openWallet(backend, "wallet@example.com", "T-1001", "T-1003")
-        assertEquals(listOf("1-Day Ticket", "Season Pass"), TicketsTestSupport.titles(wallet))
+    fun deletingATicketLeavesTheWallet() {
+        val (activity, wallet) = TicketsTestSupport.openWallet(backend, "deleter@example.com", "T-1001", "T-1003")
+        TicketsTestSupport.tapRow(wallet, 0)
+        val pager = activity.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as TicketPagerFragment
+        VenueTestSupport.idleUntil { pager.childFragmentManager.fragments.isNotEmpty() }
+        val details = pager.childFragmentManager.fragments.filterIsInstance<TicketDetailsFragment>()
+            .first { it.requireView().findViewById<TextView>(R.id.ticket_number)?.text == "HP1001QR" }.requireView()
+        details.findViewById<View>(R.id.delete_ticket).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.find_ticket_tooltip_add).performClick()
+
+        assertEquals(listOf("Season Pass"), TicketsTestSupport.titles(TicketsTestSupport.wallet(activity, 1)))
     }
 
     companion object {

@@ -47,11 +47,15 @@ class SeasonPassesJobsTest {
         val activity = signedIn("passes@example.com")
         openTool(activity, "Season passes") as SeasonPassesFragment
         shadowOf(activity).clickMenuItem(biz.te2.seasonpasses.R.id.add)
-        val adding = VenueTestSupport.follow(activity, AddSeasonPassesActivity::class.java).get()
+        val addingScreen = VenueTestSupport.follow(activity, AddSeasonPassesActivity::class.java)
+        val adding = addingScreen.get()
         val form = adding.supportFragmentManager.fragments.filterIsInstance<AddSeasonPassesFragment>().single().requireView()
         form.findViewById<EditText>(biz.te2.seasonpasses.R.id.code).apply { setText("GOLD2027") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
         VenueTestSupport.idleUntil { UserTestSupport.viewWithText(form, "Your pass was added.")?.isShown == true }
 
+        // The add screen closes and the navigation screen is in front again.
+        addingScreen.pause()
+        io.te2.defaults.BaseApplication.instance.onActivityResumed(activity)
         activity.supportFragmentManager.popBackStack()
         val passes = (openTool(activity, "Season passes") as SeasonPassesFragment).requireView()
             .findViewById<RecyclerView>(biz.te2.seasonpasses.R.id.passes_list)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Part V4's tests: a signed-in guest's wallet on the account tab of the venue app, started from its launcher. */
+/** The tests run on a tall screen (`h2000dp`): the account list lays out only the plugins on screen, the wallet after the fast track one. */
 object TicketsTestSupport {
 
     /** Puts the sold tickets [ticketIds] in [email]'s wallet on the backend stand-in, as registering them does. */
@@ -63,12 +64,16 @@ object TicketsTestSupport {
         val overview = UserTestSupport.screen(navHost)
         var plugin: TicketPluginView? = null
         VenueTestSupport.idleUntil {
-            plugin = overview.findViewById(R.id.ticket_plugin_view)
+            plugin = findWallet(overview)
             (if (count == 0) plugin?.findViewById<View>(R.id.no_tickets_view)?.visibility == View.VISIBLE
             else rows(plugin ?: return@idleUntil false).adapter?.itemCount == count)
         }
         return plugin ?: throw AssertionError("the account tab shows no wallet")
     }
+
+    /** The wallet among the account screen's plugins (the fast track plugin's layout has the same root id). */
+    private fun findWallet(view: View): TicketPluginView? =
+        view as? TicketPluginView ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWallet(g.getChildAt(it)) } }
 
     fun rows(wallet: TicketPluginView): RecyclerView = wallet.findViewById(R.id.recyclerView_tickets)
 

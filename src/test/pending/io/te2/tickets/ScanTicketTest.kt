@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** Scanning a ticket's barcode with the camera (part V4): from the add-ticket form, a camera frame showing the code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class)
+@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTicketTest {
 

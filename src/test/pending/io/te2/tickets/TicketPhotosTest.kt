@@ -23,30 +23,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A ticket's details from the wallet (part V4), and its barcode full screen. */
+/** The guest photos of a wallet's tickets (part V4). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class)
-class TicketDetailsTest {
+@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+class TicketPhotosTest {
 
     @Test
-    fun ticketDetailsAndItsFullScreenBarcode() {
-        val (activity, wallet) = TicketsTestSupport.openWallet(backend, "details@example.com", "T-1001", "T-1003")
-        TicketsTestSupport.tapRow(wallet, 1)
+    fun ticketShowsItsHoldersPhoto() {
+        synchronized(backend.state) {
+            @Suppress("UNCHECKED_CAST")
+            (backend.state.getOrPut(TicketsEndpoints.GUEST_IMAGES) { HashMap<String, String>() } as MutableMap<String, String>)["T-1001.jpg"] =
+                backend.baseUrl + "guestImage/merchant/HAPPY/T-1001.jpg/1"
+        }
+        val (activity, wallet) = TicketsTestSupport.openWallet(backend, "photos@example.com", "T-1001", "T-1002")
+        TicketsTestSupport.tapRow(wallet, 0)
         val pager = activity.supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as TicketPagerFragment
         VenueTestSupport.idleUntil { pager.childFragmentManager.fragments.size == 2 }
-        val details = pager.childFragmentManager.fragments.filterIsInstance<TicketDetailsFragment>()
-            .first { it.requireView().findViewById<TextView>(R.id.ticket_number)?.text == "HP1003SP" }.requireView()
-        assertEquals("Season Pass", details.findViewById<TextView>(R.id.ticket_display_name).text.toString())
-        assertNotNull(com.renvodex.android.te2.user.UserTestSupport.viewWithText(details, "T-1003"))
-
-        details.findViewById<ImageView>(R.id.ticket_barcode).performClick()
-        VenueTestSupport.idle()
-        val fullScreen = VenueTestSupport.follow(activity, TicketBarcodeFullscreenActivity::class.java).get()
-        val barcode = fullScreen.findViewById<ImageView>(R.id.ticket_barcode_fullscreen_imageview)
-        assertNotNull(barcode.drawable)
-        barcode.performClick()
-        VenueTestSupport.idle()
-        assertTrue(fullScreen.isFinishing)
+        val pages = pager.childFragmentManager.fragments.filterIsInstance<TicketDetailsFragment>().map { it.requireView() }
+        val photo = { page: View -> page.findViewById<ImageView>(R.id.add_pass_photo_iv) }
+        val page1 = pages.first { it.findViewById<TextView>(R.id.ticket_number).text == "HP1001QR" }
+        val page2 = pages.first { it.findViewById<TextView>(R.id.ticket_number).text == "HP1002QR" }
+        VenueTestSupport.idleUntil { photo(page1).tag != null && photo(page2).visibility == View.GONE }
+        assertEquals(backend.baseUrl + "guestImage/merchant/HAPPY/T-1001.jpg/1", photo(page1).tag)
+        assertEquals("Ann Lee", page1.findViewById<TextView>(R.id.guest_name_tv).text.toString())
+        assertEquals(View.GONE, photo(page2).visibility)
     }
 
     companion object {
