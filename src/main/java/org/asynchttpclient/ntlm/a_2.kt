@@ -2,12 +2,10 @@ package org.asynchttpclient.ntlm
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import app.di.ComponentContract
 import javax.inject.Provider
-import kotlinx.coroutines.CoroutineScope
 import providers.ProviderHelper
 
 /**
@@ -96,14 +94,6 @@ object a_2 {
         composer.startReplaceableGroup(outerKey)
         composer.startReplaceableGroup(key)
         return composer.rememberedValue()
-    }
-
-    /** Remembers the composition's coroutine scope, cancelled when it leaves the composition. */
-    @JvmStatic
-    fun t(scope: CoroutineScope, composer: Composer): Any {
-        val holder = CompositionScopedCoroutineScopeCanceller(scope)
-        composer.updateRememberedValue(holder)
-        return holder
     }
 
     /** Remembers a new interaction source. */
