@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -256,7 +257,15 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     override fun onMessageSelected(message: Message) = showScreen(MessagesDetailFragment.newInstance(message))
 
-    override fun onMessageListItemSelected(message: Message) = onMessageSelected(message)
+    /**
+     * An offer goes over the offers list, which keeps its view (its offers live only with it) and
+     * pauses under the details, so back resumes it (fetching again after a redemption).
+     */
+    override fun onMessageListItemSelected(message: Message) {
+        val offers = supportFragmentManager.findFragmentById(R.id.container) as? OffersListFragment ?: return onMessageSelected(message)
+        supportFragmentManager.beginTransaction().hide(offers).setMaxLifecycle(offers, Lifecycle.State.STARTED)
+            .add(R.id.container, MessagesDetailFragment.newInstance(message)).addToBackStack(null).commit()
+    }
 
     override fun fetchMessagesModule(): MessagesModule? = BaseApplication.instance.messagesModule
 

@@ -71,7 +71,10 @@ class EventsJobsTest {
         tap(row(today, R.id.event_list_item_title_tv, "Fall Festival"))
         val details = events.childFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("shown: $details", details is EventsDetailsFragment)
-        assertEquals("Fall Festival", details!!.requireView().findViewById<TextView>(R.id.event_name).text.toString())
+        // The details fetch the event again (with its places) before they show it.
+        val name = details!!.requireView().findViewById<TextView>(R.id.event_name)
+        VenueTestSupport.idleUntil { name.text.toString() == "Fall Festival" }
+        assertEquals("Fall Festival", name.text.toString())
     }
 
     @Test

@@ -52,9 +52,8 @@ class MessagesJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.barcode_redemption_layout).visibility)
     }
 
-    @Test
-    fun anOfferLinkListsTheOffersWhoseBarcodeIsShownAndRedeemedOnce() {
-        val activity = VenueTestSupport.startApp()
+    /** The offers list, opened by the offer link of the deals message, with its offers listed. */
+    private fun offersList(activity: NavigationActivity): RecyclerView {
         tap(row(messagesList(activity), R.id.messages_list_item_title_text_view, "This week's deals"))
         val links = shown(activity).requireView().findViewById<android.view.ViewGroup>(R.id.message_data_linear_layout)
         val offerLink = (0 until links.childCount).map { links.getChildAt(it) }.first { (it as? TextView)?.text == "See the offers" }
@@ -64,7 +63,13 @@ class MessagesJobsTest {
         assertTrue("shown: $offers", offers is OffersListFragment)
         val offerRows = offers.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         VenueTestSupport.idleUntil { (offerRows.adapter?.itemCount ?: 0) > 0 }
-        tap(row(offerRows, R.id.offer_heading_text_view, "10% off at Burger Barn").findViewById(R.id.root_layout))
+        return offerRows
+    }
+
+    @Test
+    fun anOfferLinkListsTheOffersWhoseBarcodeIsShownAndRedeemedOnce() {
+        val activity = VenueTestSupport.startApp()
+        tap(row(offersList(activity), R.id.offer_heading_text_view, "10% off at Burger Barn").findViewById(R.id.root_layout))
 
         val offer = shown(activity).requireView()
         assertEquals(View.VISIBLE, offer.findViewById<View>(R.id.pre_redeem_group).visibility)
@@ -80,6 +85,20 @@ class MessagesJobsTest {
         val again = shown(activity).requireView()
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.barcode_redeemed_group).visibility)
         assertEquals(View.GONE, again.findViewById<View>(R.id.pre_redeem_group).visibility)
+    }
+
+    @Test
+    fun backFromAnOffersDetailsTheOffersListShowsItsOffersAgain() {
+        val activity = VenueTestSupport.startApp()
+        tap(row(offersList(activity), R.id.offer_heading_text_view, "10% off at Burger Barn").findViewById(R.id.root_layout))
+        assertTrue("shown: ${shown(activity)}", shown(activity) is MessagesDetailFragment)
+
+        @Suppress("DEPRECATION") activity.onBackPressed() // the back key
+        VenueTestSupport.idle()
+        val offers = shown(activity)
+        assertTrue("shown: $offers", offers is OffersListFragment && offers.isVisible)
+        val rows = offers.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(ContentTestSupport.texts(rows, R.id.offer_heading_text_view).contains("10% off at Burger Barn"))
     }
 
     companion object {
