@@ -47,7 +47,8 @@ class ResetPasswordTest {
 
         forgot.findViewById<EditText>(R.id.email_input).setText("ada@example.com")
         forgot.findViewById<View>(R.id.submit).performClick()
-        VenueTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The loading dialog shows first; then the one saying the instructions were mailed.
+        VenueTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.buttonDismiss) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDismiss).performClick()
         VenueTestSupport.idle()
         assertTrue(forgot.supportFragmentManager.findFragmentById(android.R.id.content) is ResetPasswordFragment)
