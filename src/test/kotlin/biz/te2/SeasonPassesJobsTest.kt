@@ -64,7 +64,7 @@ class SeasonPassesJobsTest {
         passes.getChildAt(0).performClick()
         val details = VenueTestSupport.follow(activity, BeldaVexDetailsActivity::class.java).get()
         VenueTestSupport.idleUntil { UserTestSupport.viewWithText(details.window.decorView, "Ann Lee") != null }
-        assertTrue(UserTestSupport.viewWithText(details.window.decorView, "Gold Season Pass") != null)
+        assertTrue(UserTestSupport.viewWithText(details.window.decorView, "SP-HP-0001") != null)
     }
 
     companion object {
