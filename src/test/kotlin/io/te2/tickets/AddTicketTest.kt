@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Adding tickets to the wallet (part V4): by barcode, and by order number and e-mail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class)
 class AddTicketTest {
 
     @Test

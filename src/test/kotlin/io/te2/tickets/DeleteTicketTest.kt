@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Deleting a ticket from the wallet (part V4). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class)
 class DeleteTicketTest {
 
     @Test

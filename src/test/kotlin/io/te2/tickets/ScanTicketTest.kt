@@ -29,9 +29,26 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** Scanning a ticket's barcode with the camera (part V4): from the add-ticket form, a camera frame showing the code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class, shadows = [ScanTicketTest.YuvToImage::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTicketTest {
+
+    /** The platform's NV21 to JPEG encoder is native code Robolectric lacks: this one encodes the frame's brightness as a PNG. */
+    @org.robolectric.annotation.Implements(android.graphics.YuvImage::class)
+    class YuvToImage {
+        @field:org.robolectric.annotation.RealObject
+        private lateinit var image: android.graphics.YuvImage
+
+        @org.robolectric.annotation.Implementation
+        fun compressToJpeg(rect: android.graphics.Rect, quality: Int, stream: java.io.OutputStream): Boolean {
+            val pixels = IntArray(rect.width() * rect.height()) {
+                val luma = image.yuvData[(rect.top + it / rect.width()) * image.width + rect.left + it % rect.width()].toInt() and 0xff
+                Color.rgb(luma, luma, luma)
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, rect.width(), rect.height(), android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, quality, stream)
+        }
+    }
 
     /** A camera preview frame (NV21, the preview's default format) of [width] x [height] showing the QR code of [text] in its middle. */
     private fun frameShowing(text: String, width: Int, height: Int): ByteArray {

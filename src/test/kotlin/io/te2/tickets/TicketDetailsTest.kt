@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** A ticket's details from the wallet (part V4), and its barcode full screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class)
 class TicketDetailsTest {
 
     @Test

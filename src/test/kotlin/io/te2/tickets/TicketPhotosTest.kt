@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The guest photos of a wallet's tickets (part V4). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class)
 class TicketPhotosTest {
 
     @Test

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Part V4's tests: a signed-in guest's wallet on the account tab of the venue app, started from its launcher. */
-/** The tests run on a tall screen (`h2000dp`): the account list lays out only the plugins on screen, the wallet after the fast track one. */
 object TicketsTestSupport {
 
     /** Puts the sold tickets [ticketIds] in [email]'s wallet on the backend stand-in, as registering them does. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The signed-in guest's tickets wallet (part V4) on the venue app's account tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class)
 class TicketsWalletTest {
 
     @Test
