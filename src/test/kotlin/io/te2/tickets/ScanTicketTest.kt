@@ -9,7 +9,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.oned.Code128Writer
 import io.te2.barcodescanner.fragment.BarcodeScannerFragment
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
@@ -50,14 +50,15 @@ class ScanTicketTest {
         }
     }
 
-    /** A camera preview frame (NV21, the preview's default format) of [width] x [height] showing the QR code of [text] in its middle. */
+    /** A camera preview frame (NV21, the preview's default format) of [width] x [height] showing the Code 128 barcode of [text] in its middle. */
     private fun frameShowing(text: String, width: Int, height: Int): ByteArray {
-        val size = 160
-        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val codeWidth = 400
+        val codeHeight = 100
+        val code = Code128Writer().encode(text, BarcodeFormat.CODE_128, codeWidth, codeHeight)
         val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) 255.toByte() else 128.toByte() }
-        val left = (width - size) / 2
-        val top = (height - size) / 2
-        for (y in 0 until size) for (x in 0 until size) {
+        val left = (width - codeWidth) / 2
+        val top = (height - codeHeight) / 2
+        for (y in 0 until codeHeight) for (x in 0 until codeWidth) {
             if (code.get(x, y)) frame[(top + y) * width + left + x] = 0
         }
         return frame
