@@ -9,7 +9,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.oned.Code128Writer
 import io.te2.barcodescanner.fragment.BarcodeScannerFragment
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
@@ -29,18 +29,36 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** Scanning a ticket's barcode with the camera (part V4): from the add-ticket form, a camera frame showing the code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class, qualifiers = "h2000dp")
+@Config(application = TestRefApplication::class, shadows = [ScanTicketTest.YuvToImage::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTicketTest {
 
-    /** A camera preview frame (NV21, the preview's default format) of [width] x [height] showing the QR code of [text] in its middle. */
+    /** The platform's NV21 to JPEG encoder is native code Robolectric lacks: this one encodes the frame's brightness as a PNG. */
+    @org.robolectric.annotation.Implements(android.graphics.YuvImage::class)
+    class YuvToImage {
+        @field:org.robolectric.annotation.RealObject
+        private lateinit var image: android.graphics.YuvImage
+
+        @org.robolectric.annotation.Implementation
+        fun compressToJpeg(rect: android.graphics.Rect, quality: Int, stream: java.io.OutputStream): Boolean {
+            val pixels = IntArray(rect.width() * rect.height()) {
+                val luma = image.yuvData[(rect.top + it / rect.width()) * image.width + rect.left + it % rect.width()].toInt() and 0xff
+                Color.rgb(luma, luma, luma)
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, rect.width(), rect.height(), android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, quality, stream)
+        }
+    }
+
+    /** A camera preview frame (NV21, the preview's default format) of [width] x [height] showing the Code 128 barcode of [text] in its middle. */
     private fun frameShowing(text: String, width: Int, height: Int): ByteArray {
-        val size = 160
-        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val codeWidth = 400
+        val codeHeight = 100
+        val code = Code128Writer().encode(text, BarcodeFormat.CODE_128, codeWidth, codeHeight)
         val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) 255.toByte() else 128.toByte() }
-        val left = (width - size) / 2
-        val top = (height - size) / 2
-        for (y in 0 until size) for (x in 0 until size) {
+        val left = (width - codeWidth) / 2
+        val top = (height - codeHeight) / 2
+        for (y in 0 until codeHeight) for (x in 0 until codeWidth) {
             if (code.get(x, y)) frame[(top + y) * width + left + x] = 0
         }
         return frame
