@@ -23,7 +23,15 @@ object QueueTestSupport {
         // the module outlives the test before (one process): its guest signed out
         QSmartModule.notifyUserIsSignedOut()
         UserTestSupport.account(backend, email)
-        UserTestSupport.signIn(email)
+        // a guest's token call still running (the app's start, a test before) may answer after the sign-in and
+        // sign the user out again: signed in once no such answer comes for a while
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as io.te2.defaults.BaseApplication
+        VenueTestSupport.idleUntil { app.authToken != null }
+        for (attempt in 1..3) {
+            UserTestSupport.signIn(email)
+            VenueTestSupport.idleUntil(2_000) { !UserTestSupport.authManager.isUserSignedIn }
+            if (UserTestSupport.authManager.isUserSignedIn) break
+        }
         val activity = VenueTestSupport.startApp()
         VenueTestSupport.idleUntil { UserTestSupport.authManager.isUserSignedIn && com.renvodex.android.te2.user.UserModule.instance.userModuleController.isUserSignedIn }
         return activity
@@ -46,12 +54,8 @@ object QueueTestSupport {
         VenueTestSupport.idle()
         val fragment = top(activity) as VirtualQueueManagementFragment
         val view = fragment.requireView()
-        // until it shows an offer, reservations, add-ons or an error
-        VenueTestSupport.idleUntil {
-            listOf(com.example.qsmart.R.id.vq_management_cta, com.example.qsmart.R.id.activeReservationViewPager,
-                com.example.qsmart.R.id.addOnRecyclerView, com.example.qsmart.R.id.vqm_error_tv)
-                .any { view.findViewById<View>(it).visibility == View.VISIBLE }
-        }
+        // until it has loaded (an offer, reservations, add-ons or an error)
+        VenueTestSupport.idleUntil { view.findViewById<View>(com.example.qsmart.R.id.vqmProgressBar).visibility != View.VISIBLE }
         return fragment
     }
 
@@ -66,6 +70,7 @@ object QueueTestSupport {
     /** Taps the plugin's card at [position]. */
     fun clickItem(plugin: FastTrackPluginView, position: Int) {
         val list = plugin.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.qsmart.R.id.recyclerView_fast_track)
+        VenueTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > position }
         list.scrollToPosition(position)
         VenueTestSupport.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

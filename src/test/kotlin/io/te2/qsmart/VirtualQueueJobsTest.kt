@@ -35,6 +35,72 @@ import com.example.qsmart.R
 class VirtualQueueJobsTest {
 
     @Test
+    fun fastTrackPluginShowsTheRidesWaitedForWithTheirReturnTimes() {
+        val activity = QueueTestSupport.signedInApp(backend, "rita@example.com")
+        // the guest waits for the coaster (as the management screen books it)
+        runBlocking {
+            val offer = QSmartModule.beginReservation(VENUE_ID, "q-coaster", 2)!!
+            QSmartModule.confirmReservation(VENUE_ID, offer.confirmationCode, 2)
+        }
+
+        val plugin = QueueTestSupport.plugin(activity)
+        VenueTestSupport.idleUntil { QueueTestSupport.texts(plugin, "Thunder Coaster: return at").isNotEmpty() }
+
+        val card = QueueTestSupport.texts(plugin, "Thunder Coaster: return at").single().text.toString()
+        assertTrue(card, Regex("Thunder Coaster: return at \\d\\d:\\d\\d").matches(card))
+        // after the session: the guest's pass of the day and the account's pass of the entitlements service
+        assertEquals(listOf(card, "Passes", "Fast Lane"), QueueTestSupport.passes(activity).map { it.name })
+    }
+
+    @Test
+    fun aPassShowsItsDetails() {
+        val activity = QueueTestSupport.signedInApp(backend, "eve@example.com")
+        val plugin = QueueTestSupport.plugin(activity)
+
+        QueueTestSupport.clickItem(plugin, 1)
+        VenueTestSupport.idleUntil { QueueTestSupport.top(activity) is EntitlementDetailFragment }
+        val details = QueueTestSupport.top(activity).requireView()
+        VenueTestSupport.idleUntil { QueueTestSupport.texts(details, "Passes").isNotEmpty() }
+
+        // the pass of the day: valid until closing time, for the party of the session, to activate
+        assertTrue(details.findViewById<TextView>(R.id.date_vaild_desc_tv).isShown)
+        assertEquals(activity.getString(R.string.entitlement_detail_cta_activate_session),
+            QueueTestSupport.texts(details, activity.getString(R.string.entitlement_detail_cta_activate_session)).first().text.toString())
+    }
+
+    @Test
+    fun guestRecoveryShowsTheSessionsCode() {
+        val activity = QueueTestSupport.signedInApp(backend, "gus@example.com")
+        val plugin = QueueTestSupport.plugin(activity)
+
+        // the session card opens the code that recovers the guest's session elsewhere
+        QueueTestSupport.clickItem(plugin, 0)
+        VenueTestSupport.idleUntil { QueueTestSupport.top(activity) is GuestRecoveryFragment }
+        val image = QueueTestSupport.top(activity).requireView().findViewById<ImageView>(R.id.ticket_barcode_fullscreen_imageview)
+        VenueTestSupport.idleUntil { image.drawable != null }
+
+        assertEquals("gus@example.com", QueueTestSupport.decodeQrCode((image.drawable as BitmapDrawable).bitmap))
+    }
+
+    @Test
+    fun aReservationWarnsBeforeItExpires() {
+        val activity = QueueTestSupport.signedInApp(backend, "ivy@example.com")
+        val screen = QueueTestSupport.management(activity, StandardConfig(null, "q-coaster")).requireView()
+        screen.findViewById<View>(R.id.vq_management_cta).performClick()
+        VenueTestSupport.idleUntil { screen.findViewById<View>(R.id.activeReservationViewPager).visibility == View.VISIBLE }
+        val headline = screen.findViewById<TextView>(R.id.vq_management_headline_tv)
+        assertEquals(View.GONE, headline.visibility)
+
+        // the coaster's return time is 25 minutes away, its use-by time 15 minutes later: the
+        // warning comes 10 seconds after the return time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(24))
+        assertEquals(View.GONE, headline.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals(View.VISIBLE, headline.visibility)
+        assertEquals(activity.getString(R.string.virtual_queue_expires_soon), headline.text.toString())
+    }
+
+    @Test
     fun anAddOnIsBoughtOnceThePaymentIsApproved() {
         val activity = QueueTestSupport.signedInApp(backend, "ben@example.com")
         val plugin = QueueTestSupport.plugin(activity)
@@ -60,6 +126,56 @@ class VirtualQueueJobsTest {
         checkout.findViewById<View>(R.id.vqCheckoutCompletePurchaseButton).performClick()
         VenueTestSupport.idleUntil { QueueTestSupport.top(activity) !is VqCheckoutFragment }
         assertEquals(1, QueueTestSupport.session(backend, "ben@example.com").getJSONObject("addons").getInt("ft-gold"))
+    }
+
+    @Test
+    fun joiningARidesVirtualQueueConfirmsTheOffer() {
+        val activity = QueueTestSupport.signedInApp(backend, "jon@example.com")
+        val screen = QueueTestSupport.management(activity, StandardConfig(null, "q-coaster")).requireView()
+
+        // the offer: the ride and the party of the guest's session
+        assertEquals("Thunder Coaster", screen.findViewById<TextView>(R.id.vq_management_poi_name_tv).text.toString())
+        assertEquals("4", screen.findViewById<TextView>(R.id.vqm_counter_tv).text.toString())
+        screen.findViewById<View>(R.id.vq_management_cta).performClick()
+        VenueTestSupport.idleUntil { screen.findViewById<View>(R.id.activeReservationViewPager).visibility == View.VISIBLE }
+
+        val reservation = QueueTestSupport.reservations(backend, "jon@example.com").values.single()
+        assertEquals("q-coaster", reservation.getString("rideId"))
+        assertEquals(4, reservation.getInt("guestCount"))
+    }
+
+    @Test
+    fun aSmallerPartyJoinsAndCancelsItsReservation() {
+        val activity = QueueTestSupport.signedInApp(backend, "pam@example.com")
+        val screen = QueueTestSupport.management(activity, StandardConfig(null, "q-flume")).requireView()
+        val plus = screen.findViewById<View>(R.id.vqm_option_plus_tv)
+        val minus = screen.findViewById<View>(R.id.vqm_option_minus_tv)
+
+        // no more guests than the offer holds
+        assertFalse(plus.isEnabled)
+        minus.performClick()
+        minus.performClick()
+        assertEquals("2", screen.findViewById<TextView>(R.id.vqm_counter_tv).text.toString())
+        screen.findViewById<View>(R.id.vq_management_cta).performClick()
+        VenueTestSupport.idleUntil { QueueTestSupport.texts(screen, "Cancel").isNotEmpty() || screen.findViewById<View>(R.id.cancel_section_cta)?.isShown == true }
+        val reservation = QueueTestSupport.reservations(backend, "pam@example.com").values.single()
+        assertEquals(2, reservation.getInt("guestCount"))
+
+        screen.findViewById<View>(R.id.cancel_section_cta).performClick()
+        VenueTestSupport.idleUntil { reservation.optString("state") == "canceled" && !QueueTestSupport.top(activity).isAdded }
+        assertEquals("canceled", reservation.getString("state"))
+    }
+
+    @Test
+    fun aClosedRideShowsItsErrorState() {
+        val activity = QueueTestSupport.signedInApp(backend, "cal@example.com")
+        val screen = QueueTestSupport.management(activity, StandardConfig(null, "q-carousel")).requireView()
+
+        val error = screen.findViewById<TextView>(R.id.vqm_error_tv)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(activity.getString(R.string.queueing_reservation_not_available), error.text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.vq_management_cta).visibility)
+        assertTrue(QueueTestSupport.reservations(backend, "cal@example.com").isEmpty())
     }
 
     companion object {
