@@ -23,7 +23,7 @@ import org.json.JSONObject
  * with its payment page) and the buy done with the payment page's authorisation, which adds the
  * add-ons to the guest's session. The payment page refuses every payment until a test approves
  * payments ([Payments]). The te2 entitlements service (entitlements/entitlements) answers the
- * signed-in account's passes of the venue the request names. Seed data: queueing_{venueId}.json;
+ * signed-in account's passes of the venue the request names (none for a guest's token). Seed data: queueing_{venueId}.json;
  * guests, their reservations and baskets are kept in memory ([Guests], in the backend's state).
  */
 object QueueingEndpoints {
@@ -104,10 +104,13 @@ object QueueingEndpoints {
             json(JSONObject().put("status", "authorised").put("authId", authId))
         }
         backend.route("GET", "entitlements/entitlements") { request ->
-            AccountEndpoints.accounts(backend).signedIn(request) ?: return@route unauthorized()
+            // a guest (the identity service's anonymous token) holds no passes
+            val accounts = AccountEndpoints.accounts(backend)
+            val account = accounts.signedIn(request)
+            if (account == null && !accounts.isAnonymous(request)) return@route unauthorized()
             val venueId = request.query["validAt"].orEmpty().removePrefix("venue:")
             val seed = seed(backend, venueId) ?: return@route notFound("venue")
-            json(JSONObject().put("entitlements", passes(seed, venueId)))
+            json(JSONObject().put("entitlements", if (account == null) JSONArray() else passes(seed, venueId)))
         }
         backend.route("POST", "$PREFIX/viewReservations") { request ->
             withVenue(backend, request) { _ ->

@@ -23,15 +23,10 @@ object QueueTestSupport {
         // the module outlives the test before (one process): its guest signed out
         QSmartModule.notifyUserIsSignedOut()
         UserTestSupport.account(backend, email)
-        // a guest's token call still running (the app's start, a test before) may answer after the sign-in and
-        // sign the user out again: signed in once no such answer comes for a while
+        // the app's start token call (a guest's) ends first, or its answer signs the user out again
         val app = org.robolectric.RuntimeEnvironment.getApplication() as io.te2.defaults.BaseApplication
         VenueTestSupport.idleUntil { app.authToken != null }
-        for (attempt in 1..3) {
-            UserTestSupport.signIn(email)
-            VenueTestSupport.idleUntil(2_000) { !UserTestSupport.authManager.isUserSignedIn }
-            if (UserTestSupport.authManager.isUserSignedIn) break
-        }
+        UserTestSupport.signIn(email)
         val activity = VenueTestSupport.startApp()
         VenueTestSupport.idleUntil { UserTestSupport.authManager.isUserSignedIn && com.renvodex.android.te2.user.UserModule.instance.userModuleController.isUserSignedIn }
         return activity
