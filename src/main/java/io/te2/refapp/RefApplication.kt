@@ -92,6 +92,7 @@ open class RefApplication : BaseApplication() {
 
     private fun createDefaultsModuleConfig(): DefaultsModuleConfig {
         val baseUrl = System.getProperty(BACKEND_URL_PROPERTY) ?: getString(R.string.APP_SERVER_BASE_URL)
+        val skiResort = System.getProperty(SKI_RESORT_PROPERTY)?.toBoolean() ?: resources.getBoolean(R.bool.IS_SKI_RESORT)
         return DefaultsModuleConfig(
             baseUrl = baseUrl,
             appIdForServer = getString(R.string.APP_SERVER_APP_ID),
@@ -101,7 +102,8 @@ open class RefApplication : BaseApplication() {
             identityUserName = getString(R.string.IDENTITY_USER_NAME),
             identityUserPassword = getString(R.string.IDENTITY_USER_PASSWORD),
             venueIdList = resources.getStringArray(R.array.VENUE_IDS).toList(),
-            singleVenueId = getString(R.string.VENUE_ID),
+            singleVenueId = getString(if (skiResort) R.string.SKI_RESORT_VENUE_ID else R.string.VENUE_ID),
+            isSkiResort = skiResort,
             isMultiVenue = resources.getBoolean(R.bool.IS_MULTI_VENUE),
             isThemePark = true,
             isVenueNextEnabled = true,
@@ -240,6 +242,7 @@ open class RefApplication : BaseApplication() {
 
     companion object {
         const val BACKEND_URL_PROPERTY = "venue.backend.url"
+        const val SKI_RESORT_PROPERTY = "venue.ski.resort"
 
         fun getInstance(): RefApplication = BaseApplication.instance as RefApplication
     }

@@ -132,7 +132,7 @@ class HomeRecyclerViewAdapter(private val context: Context) : RecyclerView.Adapt
                     .testTag(tag)
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(modifier = Modifier.padding(16.dp).weight(1f)) {
+                    Column(modifier = Modifier.padding(16.dp)) {
                         Text(text = title, fontWeight = FontWeight.Bold)
                         if (!subtitle.isNullOrEmpty()) Text(text = subtitle, fontSize = 14.sp)
                     }

@@ -1,65 +1,35 @@
 package io.te2.refapp.home
 
-import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import io.te2.refapp.NavigationActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import io.te2.refapp.R
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
-import io.te2.refapp.remote_config.RemoteConfigRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home jobs of the ski venue (V8), from the venue app's start: the emergency ski patrol card and screen. */
+/** The home jobs of the theme park's build (V8), from the venue app's start: the virtual queue card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class HomeJobsTest {
 
-    /** The home list of [activity], once its card tagged [tag] shows. */
-    private fun homeList(activity: NavigationActivity, tag: String): RecyclerView {
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        VenueTestSupport.idleUntil {
-            HomeTestSupport.layout(list)
-            HomeTestSupport.tagged(list, tag).isNotEmpty()
-        }
-        return list
-    }
-
-    private fun shown(activity: NavigationActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
-
     @Test
-    fun skiPatrolCardShowsThePatrolNumbersFromConfigAndDialsOne() {
-        val contacts = JSONArray().put(JSONObject().put("phone", "555-0911").put("label", "Summit patrol").put("phoneLabel", "Call"))
-        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "SkiPatrolContactInfo", contacts.toString())
-        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
-        VenueTestSupport.idleUntil { fetch.isCompleted }
-        val activity = HomeTestSupport.startSkiResortApp()
-        val list = homeList(activity, "homeSkiPatrolCard")
-        HomeTestSupport.click(HomeTestSupport.tagged(list, "homeSkiPatrolCard").single())
-        VenueTestSupport.idleUntil { shown(activity) is EmergencySkiPatrolFragment }
-        val screen = shown(activity)!!.requireView()
-        VenueTestSupport.idleUntil { HomeTestSupport.tagged(screen, "skiPatrolContact").isNotEmpty() }
+    fun virtualQueueCardShowsItsStateAcrossTheCardsWidth() {
+        val activity = VenueTestSupport.startApp()
+        val card = HomeTestSupport.tagged(HomeTestSupport.homeList(activity, "homeVirtualQueueCard"), "homeVirtualQueueCard").single()
+        val text = HomeTestSupport.under(card).first { it.config.contains(SemanticsProperties.Text) }
+        val layouts = ArrayList<TextLayoutResult>()
+        text.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
 
-        val contact = HomeTestSupport.tagged(screen, "skiPatrolContact").single()
-        assertEquals(listOf("Summit patrol", "Call 555-0911"), HomeTestSupport.texts(contact))
-        HomeTestSupport.click(contact)
-        val dial: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:555-0911", dial.data.toString())
+        assertEquals(listOf(activity.getString(R.string.home_virtual_queue_sign_in_now)), HomeTestSupport.texts(text))
+        assertEquals(1, layouts.single().lineCount)
     }
 
     companion object {

@@ -2,13 +2,13 @@ package io.te2.refapp.home
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import io.te2.defaults.BaseApplication
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.VenueTestSupport
@@ -19,19 +19,30 @@ object HomeTestSupport {
     /** The ski venue of the backend stand-in (its conditions seed home_HAPPY_TRB.json). */
     const val SKI_VENUE_ID = "HAPPY_TRB"
 
-    /**
-     * Starts the venue app built as a ski resort app and makes the ski venue current (as choosing it on the
-     * brand home does); the home tab is shown again for it.
-     */
+    /** Starts the venue app as the ski resort's build ([SKI_VENUE_ID]), once its home module runs for that venue. */
     fun startSkiResortApp(): NavigationActivity {
-        val app = BaseApplication.instance
-        app.defaultsModuleConfig = app.defaultsModuleConfig.copy(isSkiResort = true)
         val activity = VenueTestSupport.startApp()
-        app.selectedVenueId = SKI_VENUE_ID
         VenueTestSupport.idleUntil { runCatching { HomeModule.venueId }.getOrNull() == SKI_VENUE_ID }
-        VenueTestSupport.tab(activity, R.id.navigation_map)
-        VenueTestSupport.tab(activity, R.id.navigation_home)
         return activity
+    }
+
+    /** The home list of [activity], once its card tagged [tag] shows. */
+    fun homeList(activity: NavigationActivity, tag: String): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        VenueTestSupport.idleUntil {
+            layout(list)
+            tagged(list, tag).isNotEmpty()
+        }
+        return list
+    }
+
+    /** The clickable node under [view] that shows [text]. */
+    fun clickableWith(view: View, text: String): SemanticsNode =
+        nodes(view).first { SemanticsActions.OnClick in it.config && text in texts(it) }
+
+    /** Every node under [view], one line each: tag, texts, clickable (for finding a screen's nodes). */
+    fun dump(view: View): String = nodes(view).joinToString("\n") {
+        "${it.id} ${it.config.getOrNull(SemanticsProperties.TestTag)} ${it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }} ${SemanticsActions.OnClick in it.config} ${it.boundsInRoot}"
     }
 
     /** Measures and lays out [view] at a phone's size, so lists create their rows. */
@@ -42,15 +53,16 @@ object HomeTestSupport {
 
     /** Every semantics node of the Compose content under [view]. */
     fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is AbstractComposeView -> (view.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { flatten(it) }.orEmpty()
+        is AbstractComposeView -> (view.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { under(it) }.orEmpty()
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+    /** [node] and the nodes under it. */
+    fun under(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { under(it) }
 
     /** The texts of [node] and of the nodes under it. */
-    fun texts(node: SemanticsNode): List<String> = flatten(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+    fun texts(node: SemanticsNode): List<String> = under(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
 
     /** The nodes under [view] tagged [tag]. */
     fun tagged(view: View, tag: String): List<SemanticsNode> = nodes(view).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
