@@ -102,7 +102,7 @@ object WebcamRepository {
     }
 
     private fun getWebcamVenue() =
-            sharedPreferences.getString(KEY_VENUE_ID, null).toString()
+            sharedPreferences.getString(KEY_VENUE_ID, null) ?: "null"
 
 
     private fun clearWebcamVenue() {

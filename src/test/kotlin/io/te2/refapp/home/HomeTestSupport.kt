@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
+import io.te2.refapp.SplashActivity
 import io.te2.refapp.VenueTestSupport
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import te2.io.home.HomeModule
 
 /** Helpers for the home part's tests (V8): the app run for the ski venue, and Compose content read and tapped. */
@@ -20,10 +23,12 @@ object HomeTestSupport {
     const val SKI_VENUE_ID = "HAPPY_TRB"
 
     /** Starts the venue app as the ski resort's build ([SKI_VENUE_ID]), once its home module runs for that venue. */
-    fun startSkiResortApp(): NavigationActivity {
-        val activity = VenueTestSupport.startApp()
+    fun startSkiResortApp(): ActivityController<NavigationActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        VenueTestSupport.idleUntil { splash.get().isFinishing }
+        val navigation = VenueTestSupport.follow(splash.get(), NavigationActivity::class.java)
         VenueTestSupport.idleUntil { runCatching { HomeModule.venueId }.getOrNull() == SKI_VENUE_ID }
-        return activity
+        return navigation
     }
 
     /** The home list of [activity], once its card tagged [tag] shows. */

@@ -1,0 +1,209 @@
+package io.te2.refapp.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.solleto.webcams.WebcamFragment
+import java.time.Duration
+import te2.io.home.liftfilters.LiftTrailsFilterActivity
+import org.junit.Assert.assertTrue
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import com.solleto.webcams.WebcamListActivity
+import io.te2.refapp.NavigationActivity
+import io.te2.refapp.R
+import io.te2.refapp.RefApplication
+import io.te2.refapp.TestRefApplication
+import io.te2.refapp.VenueTestSupport
+import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.stub.backend.ShellEndpoints
+import io.te2.stub.backend.VenueBackend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import te2.io.home.HomeWebViewFragment
+import te2.io.home.view.LiftsTrailsComposeFragment
+
+/** The home jobs of the ski resort's build (V8), from the venue app's start: cards, conditions, weather, webcams, ski patrol. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestRefApplication::class)
+class SkiResortHomeJobsTest {
+
+    private fun shown(activity: NavigationActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    /** The home list of the ski resort's build, once the weather and lifts/trails cards show the venue's data. */
+    private fun skiHome(activity: NavigationActivity): RecyclerView {
+        val list = HomeTestSupport.homeList(activity, "homeSkiPatrolCard")
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(list); "Light snow" in allTexts(list) && allTexts(list).any { it.endsWith("/4") } }
+        return list
+    }
+
+    private fun allTexts(view: View) = HomeTestSupport.nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+
+    /** The lifts/trails/activities page, opened from the home's lifts and trails card, on the tab [tab]. */
+    private fun conditions(activity: NavigationActivity, tab: Int, shows: String): View {
+        val list = skiHome(activity)
+        HomeTestSupport.click(HomeTestSupport.clickableWith(list, "Light snow".let { allTexts(list).first { it.endsWith("/4") } }))
+        VenueTestSupport.idleUntil { shown(activity) is LiftsTrailsComposeFragment }
+        val screen = shown(activity)!!.requireView()
+        if (tab != R.string.lifts) {
+            VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); activity.getString(tab).uppercase() in allTexts(screen) }
+            HomeTestSupport.click(HomeTestSupport.clickableWith(screen, activity.getString(tab).uppercase()))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); shows in allTexts(screen) }
+        return screen
+    }
+
+    /** Opens the filter page from [screen]'s filter icon, taps the toggles and boxes labelled [taps], applies them. */
+    private fun filter(navigation: ActivityController<NavigationActivity>, screen: View, vararg taps: String) {
+        val activity = navigation.get()
+        val updated = HomeTestSupport.nodes(screen).first { n -> allTexts(screen).isNotEmpty() && HomeTestSupport.texts(n).any { it.startsWith("Last updated") } }
+        val icon = HomeTestSupport.nodes(screen).first {
+            SemanticsActions.OnClick in it.config && HomeTestSupport.texts(it).isEmpty() && it.boundsInRoot.center.y in updated.boundsInRoot.top..updated.boundsInRoot.bottom
+        }
+        HomeTestSupport.click(icon)
+        navigation.pause().stop()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(LiftTrailsFilterActivity::class.java, started.intent).setup()
+        val content = page.get().window.decorView
+        for (label in taps) {
+            VenueTestSupport.idleUntil { HomeTestSupport.layout(content); label in allTexts(content) }
+            val nodes = HomeTestSupport.nodes(content)
+            val at = nodes.indexOfFirst { label in HomeTestSupport.texts(it) }
+            val target = nodes.drop(at).first { SemanticsActions.OnClick in it.config }
+            HomeTestSupport.click(target)
+        }
+        println("FILTER\n" + HomeTestSupport.dump(content))
+        HomeTestSupport.click(HomeTestSupport.clickableWith(content, activity.getString(R.string.lift_trail_activities_filter_apply_button)))
+        VenueTestSupport.idleUntil { page.get().isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        navigation.restart().resume()
+        VenueTestSupport.idle()
+    }
+
+    @Test
+    fun homeCardsShowTheVenuesWeatherAndLiftAndTrailCounts() {
+        val list = skiHome(HomeTestSupport.startSkiResortApp().get())
+        println("HOME\n" + HomeTestSupport.dump(list))
+        val texts = allTexts(list)
+        assertTrue(texts.toString(), "Light snow" in texts && texts.any { it.endsWith("/4") } && texts.any { it.endsWith("/3") })
+        assertEquals(1, HomeTestSupport.tagged(list, "homeSkiPatrolCard").size)
+    }
+
+    @Test
+    fun liftsListShowsOnlyTheOpenLiftsOfAnAreaOnceFiltered() {
+        val navigation = HomeTestSupport.startSkiResortApp()
+        val activity = navigation.get()
+        val screen = conditions(activity, R.string.lifts, "Summit Express")
+        println("LIFTS\n" + HomeTestSupport.dump(screen))
+        assertTrue(allTexts(screen).containsAll(listOf("Summit Express", "Village Gondola", "Bunny Carpet", "Ridge Double")))
+
+        filter(navigation, screen, activity.getString(R.string.filter_toggle_show_open_only), activity.getString(R.string.filter_title_mountain_area), "Summit")
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Village Gondola" !in allTexts(screen) }
+        println("LIFTS2\n" + HomeTestSupport.dump(screen))
+        val texts = allTexts(screen)
+        assertTrue(texts.toString(), "Ridge Double" !in texts && "Village Gondola" !in texts && "Bunny Carpet" !in texts)
+    }
+
+    @Test
+    fun trailsListShowsTheGroomedTrailsOfADifficultyOnceFiltered() {
+        val navigation = HomeTestSupport.startSkiResortApp()
+        val activity = navigation.get()
+        val screen = conditions(activity, R.string.trails, "Deer Camp")
+        println("TRAILS\n" + HomeTestSupport.dump(screen))
+        assertTrue(allTexts(screen).containsAll(listOf("Deer Camp", "Ridge Run", "Easy Street")))
+
+        filter(navigation, screen, activity.getString(R.string.filter_trails_toggle_groomed_today), activity.getString(R.string.filter_trail_title_difficulty), "Intermediate")
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Easy Street" !in allTexts(screen) }
+        println("TRAILS2\n" + HomeTestSupport.dump(screen))
+        val texts = allTexts(screen)
+        assertTrue(texts.toString(), "Deer Camp" in texts && "Ridge Run" !in texts && "Easy Street" !in texts)
+    }
+
+    @Test
+    fun activitiesListShowsTheVenuesActivities() {
+        val screen = conditions(HomeTestSupport.startSkiResortApp().get(), R.string.activities, "Tubing Hill")
+        println("ACTIVITIES\n" + HomeTestSupport.dump(screen))
+        assertTrue(allTexts(screen).containsAll(listOf("Village", "Tubing Hill", "Summit")))
+    }
+
+    @Test
+    fun weatherCardOpensTheVenuesWeatherReport() {
+        val activity = HomeTestSupport.startSkiResortApp().get()
+        HomeTestSupport.click(HomeTestSupport.clickableWith(skiHome(activity), "Light snow"))
+        VenueTestSupport.idleUntil { shown(activity) is HomeWebViewFragment }
+        val web = shown(activity)!!.requireView().findViewById<WebView>(R.id.home_webview)
+        assertEquals("https://happymountain.example/weather", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun webcamsListOpensOneWebcam() {
+        val activity = HomeTestSupport.startSkiResortApp().get()
+        val list = skiHome(activity)
+        println("HOMEW\n" + HomeTestSupport.dump(list))
+        HomeTestSupport.click(HomeTestSupport.nodes(list).first { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.texts(n).any { it.contains("ebcam") } })
+        val started = shadowOf(activity).nextStartedActivity
+        val webcams = Robolectric.buildActivity(WebcamListActivity::class.java, started).setup().get()
+        val rows = webcams.findViewById<RecyclerView>(R.id.rv_webcams)
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(rows); rows.childCount == 2 }
+        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.webcam_list_item_title).text.toString() }
+        println("WEBCAMS $titles")
+        rows.getChildAt(0).performClick()
+        VenueTestSupport.idle()
+        val webcam = webcams.supportFragmentManager.findFragmentById(R.id.container)!!
+        assertEquals(WebcamFragment::class.java, webcam.javaClass)
+        assertTrue(shadowOf(webcam.requireView().findViewById<WebView>(R.id.webcam_webview)).lastLoadDataWithBaseURL.data.contains("https://happymountain.example/webcams/"))
+    }
+
+    @Test
+    fun skiPatrolCardShowsThePatrolNumbersFromConfigAndDialsOne() {
+        val contacts = JSONArray().put(JSONObject().put("phone", "555-0911").put("label", "Summit patrol").put("phoneLabel", "Call"))
+        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_TRB", "SkiPatrolContactInfo", contacts.toString())
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        VenueTestSupport.idleUntil { fetch.isCompleted }
+        val activity = HomeTestSupport.startSkiResortApp().get()
+        val list = HomeTestSupport.homeList(activity, "homeSkiPatrolCard")
+        HomeTestSupport.click(HomeTestSupport.tagged(list, "homeSkiPatrolCard").single())
+        VenueTestSupport.idleUntil { shown(activity) is EmergencySkiPatrolFragment }
+        val screen = shown(activity)!!.requireView()
+        VenueTestSupport.idleUntil { HomeTestSupport.tagged(screen, "skiPatrolContact").isNotEmpty() }
+
+        val contact = HomeTestSupport.tagged(screen, "skiPatrolContact").single()
+        assertEquals(listOf("Summit patrol", "Call 555-0911"), HomeTestSupport.texts(contact))
+        HomeTestSupport.click(contact)
+        val dial: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:555-0911", dial.data.toString())
+    }
+
+    companion object {
+        private lateinit var backend: VenueBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            System.setProperty(RefApplication.SKI_RESORT_PROPERTY, "true")
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
