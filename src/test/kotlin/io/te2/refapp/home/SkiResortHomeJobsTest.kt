@@ -73,14 +73,15 @@ class SkiResortHomeJobsTest {
     }
 
     /** Opens the filter page from [screen]'s filter icon, taps the toggles and boxes labelled [taps], applies them. */
-    private fun filter(navigation: ActivityController<NavigationActivity>, screen: View, vararg taps: String) {
+    private fun filter(navigation: ActivityController<NavigationActivity>, screen: View, vararg taps: String, stops: Boolean = false) {
         val activity = navigation.get()
         val updated = HomeTestSupport.nodes(screen).first { n -> allTexts(screen).isNotEmpty() && HomeTestSupport.texts(n).any { it.startsWith("Last updated") } }
         val icon = HomeTestSupport.nodes(screen).first {
             SemanticsActions.OnClick in it.config && HomeTestSupport.texts(it).isEmpty() && it.boundsInRoot.center.y in updated.boundsInRoot.top..updated.boundsInRoot.bottom
         }
         HomeTestSupport.click(icon)
-        navigation.pause().stop()
+        // The filter page covers the lists; the trails list reads the filters when the screen starts again.
+        if (stops) navigation.pause().stop()
         val started = shadowOf(activity).nextStartedActivityForResult
         val page = Robolectric.buildActivity(LiftTrailsFilterActivity::class.java, started.intent).setup()
         val content = page.get().window.decorView
@@ -88,14 +89,15 @@ class SkiResortHomeJobsTest {
             VenueTestSupport.idleUntil { HomeTestSupport.layout(content); label in allTexts(content) }
             val nodes = HomeTestSupport.nodes(content)
             val at = nodes.indexOfFirst { label in HomeTestSupport.texts(it) }
-            val target = nodes.drop(at).first { SemanticsActions.OnClick in it.config }
+            // A checkbox row takes the click itself; a toggle's switch follows its label.
+            val target = nodes.take(at + 1).lastOrNull { SemanticsActions.OnClick in it.config && label in HomeTestSupport.texts(it) }
+                ?: nodes.drop(at).first { SemanticsActions.OnClick in it.config }
             HomeTestSupport.click(target)
         }
-        println("FILTER\n" + HomeTestSupport.dump(content))
         HomeTestSupport.click(HomeTestSupport.clickableWith(content, activity.getString(R.string.lift_trail_activities_filter_apply_button)))
         VenueTestSupport.idleUntil { page.get().isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
-        navigation.restart().resume()
+        if (stops) navigation.restart().resume()
         VenueTestSupport.idle()
     }
 
@@ -116,7 +118,7 @@ class SkiResortHomeJobsTest {
         println("LIFTS\n" + HomeTestSupport.dump(screen))
         assertTrue(allTexts(screen).containsAll(listOf("Summit Express", "Village Gondola", "Bunny Carpet", "Ridge Double")))
 
-        filter(navigation, screen, activity.getString(R.string.filter_toggle_show_open_only), activity.getString(R.string.filter_title_mountain_area), "Summit")
+        filter(navigation, screen, activity.getString(R.string.filter_toggle_show_open_only), "Summit")
         VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Village Gondola" !in allTexts(screen) }
         println("LIFTS2\n" + HomeTestSupport.dump(screen))
         val texts = allTexts(screen)
@@ -131,7 +133,7 @@ class SkiResortHomeJobsTest {
         println("TRAILS\n" + HomeTestSupport.dump(screen))
         assertTrue(allTexts(screen).containsAll(listOf("Deer Camp", "Ridge Run", "Easy Street")))
 
-        filter(navigation, screen, activity.getString(R.string.filter_trails_toggle_groomed_today), activity.getString(R.string.filter_trail_title_difficulty), "Intermediate")
+        filter(navigation, screen, activity.getString(R.string.filter_trails_toggle_groomed_today), "Intermediate", stops = true)
         VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Easy Street" !in allTexts(screen) }
         println("TRAILS2\n" + HomeTestSupport.dump(screen))
         val texts = allTexts(screen)
