@@ -45,11 +45,6 @@ object HomeTestSupport {
     fun clickableWith(view: View, text: String): SemanticsNode =
         nodes(view).first { SemanticsActions.OnClick in it.config && text in texts(it) }
 
-    /** Every node under [view], one line each: tag, texts, clickable (for finding a screen's nodes). */
-    fun dump(view: View): String = nodes(view).joinToString("\n") {
-        "${it.id} ${it.config.getOrNull(SemanticsProperties.TestTag)} ${it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }} ${SemanticsActions.OnClick in it.config} ${it.boundsInRoot}"
-    }
-
     /** Measures and lays out [view] at a phone's size, so lists create their rows. */
     fun layout(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))

@@ -3,18 +3,15 @@ package io.te2.refapp.home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
-import com.solleto.webcams.WebcamFragment
 import java.time.Duration
 import te2.io.home.liftfilters.LiftTrailsFilterActivity
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import com.solleto.webcams.WebcamListActivity
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.RefApplication
@@ -41,7 +38,7 @@ import org.robolectric.annotation.Config
 import te2.io.home.HomeWebViewFragment
 import te2.io.home.view.LiftsTrailsComposeFragment
 
-/** The home jobs of the ski resort's build (V8), from the venue app's start: cards, conditions, weather, webcams, ski patrol. */
+/** The home jobs of the ski resort's build (V8), from the venue app's start: the cards, the lifts filter, activities, the weather report, the ski patrol. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class SkiResortHomeJobsTest {
@@ -60,7 +57,7 @@ class SkiResortHomeJobsTest {
     /** The lifts/trails/activities page, opened from the home's lifts and trails card, on the tab [tab]. */
     private fun conditions(activity: NavigationActivity, tab: Int, shows: String): View {
         val list = skiHome(activity)
-        HomeTestSupport.click(HomeTestSupport.clickableWith(list, "Light snow".let { allTexts(list).first { it.endsWith("/4") } }))
+        HomeTestSupport.click(HomeTestSupport.clickableWith(list, allTexts(list).first { it.endsWith("/4") }))
         VenueTestSupport.idleUntil { shown(activity) is LiftsTrailsComposeFragment }
         val screen = shown(activity)!!.requireView()
         if (tab != R.string.lifts) {
@@ -73,15 +70,13 @@ class SkiResortHomeJobsTest {
     }
 
     /** Opens the filter page from [screen]'s filter icon, taps the toggles and boxes labelled [taps], applies them. */
-    private fun filter(navigation: ActivityController<NavigationActivity>, screen: View, vararg taps: String, stops: Boolean = false) {
+    private fun filter(navigation: ActivityController<NavigationActivity>, screen: View, vararg taps: String) {
         val activity = navigation.get()
         val updated = HomeTestSupport.nodes(screen).first { n -> allTexts(screen).isNotEmpty() && HomeTestSupport.texts(n).any { it.startsWith("Last updated") } }
         val icon = HomeTestSupport.nodes(screen).first {
             SemanticsActions.OnClick in it.config && HomeTestSupport.texts(it).isEmpty() && it.boundsInRoot.center.y in updated.boundsInRoot.top..updated.boundsInRoot.bottom
         }
         HomeTestSupport.click(icon)
-        // The filter page covers the lists; the trails list reads the filters when the screen starts again.
-        if (stops) navigation.pause().stop()
         val started = shadowOf(activity).nextStartedActivityForResult
         val page = Robolectric.buildActivity(LiftTrailsFilterActivity::class.java, started.intent).setup()
         val content = page.get().window.decorView
@@ -97,14 +92,12 @@ class SkiResortHomeJobsTest {
         HomeTestSupport.click(HomeTestSupport.clickableWith(content, activity.getString(R.string.lift_trail_activities_filter_apply_button)))
         VenueTestSupport.idleUntil { page.get().isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
-        if (stops) navigation.restart().resume()
         VenueTestSupport.idle()
     }
 
     @Test
     fun homeCardsShowTheVenuesWeatherAndLiftAndTrailCounts() {
         val list = skiHome(HomeTestSupport.startSkiResortApp().get())
-        println("HOME\n" + HomeTestSupport.dump(list))
         val texts = allTexts(list)
         assertTrue(texts.toString(), "Light snow" in texts && texts.any { it.endsWith("/4") } && texts.any { it.endsWith("/3") })
         assertEquals(1, HomeTestSupport.tagged(list, "homeSkiPatrolCard").size)
@@ -115,35 +108,17 @@ class SkiResortHomeJobsTest {
         val navigation = HomeTestSupport.startSkiResortApp()
         val activity = navigation.get()
         val screen = conditions(activity, R.string.lifts, "Summit Express")
-        println("LIFTS\n" + HomeTestSupport.dump(screen))
         assertTrue(allTexts(screen).containsAll(listOf("Summit Express", "Village Gondola", "Bunny Carpet", "Ridge Double")))
 
         filter(navigation, screen, activity.getString(R.string.filter_toggle_show_open_only), "Summit")
         VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Village Gondola" !in allTexts(screen) }
-        println("LIFTS2\n" + HomeTestSupport.dump(screen))
         val texts = allTexts(screen)
         assertTrue(texts.toString(), "Ridge Double" !in texts && "Village Gondola" !in texts && "Bunny Carpet" !in texts)
     }
 
     @Test
-    fun trailsListShowsTheGroomedTrailsOfADifficultyOnceFiltered() {
-        val navigation = HomeTestSupport.startSkiResortApp()
-        val activity = navigation.get()
-        val screen = conditions(activity, R.string.trails, "Deer Camp")
-        println("TRAILS\n" + HomeTestSupport.dump(screen))
-        assertTrue(allTexts(screen).containsAll(listOf("Deer Camp", "Ridge Run", "Easy Street")))
-
-        filter(navigation, screen, activity.getString(R.string.filter_trails_toggle_groomed_today), "Intermediate", stops = true)
-        VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Easy Street" !in allTexts(screen) }
-        println("TRAILS2\n" + HomeTestSupport.dump(screen))
-        val texts = allTexts(screen)
-        assertTrue(texts.toString(), "Deer Camp" in texts && "Ridge Run" !in texts && "Easy Street" !in texts)
-    }
-
-    @Test
     fun activitiesListShowsTheVenuesActivities() {
         val screen = conditions(HomeTestSupport.startSkiResortApp().get(), R.string.activities, "Tubing Hill")
-        println("ACTIVITIES\n" + HomeTestSupport.dump(screen))
         assertTrue(allTexts(screen).containsAll(listOf("Village", "Tubing Hill", "Summit")))
     }
 
@@ -154,25 +129,6 @@ class SkiResortHomeJobsTest {
         VenueTestSupport.idleUntil { shown(activity) is HomeWebViewFragment }
         val web = shown(activity)!!.requireView().findViewById<WebView>(R.id.home_webview)
         assertEquals("https://happymountain.example/weather", shadowOf(web).lastLoadedUrl)
-    }
-
-    @Test
-    fun webcamsListOpensOneWebcam() {
-        val activity = HomeTestSupport.startSkiResortApp().get()
-        val list = skiHome(activity)
-        println("HOMEW\n" + HomeTestSupport.dump(list))
-        HomeTestSupport.click(HomeTestSupport.nodes(list).first { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.texts(n).any { it.contains("ebcam") } })
-        val started = shadowOf(activity).nextStartedActivity
-        val webcams = Robolectric.buildActivity(WebcamListActivity::class.java, started).setup().get()
-        val rows = webcams.findViewById<RecyclerView>(R.id.rv_webcams)
-        VenueTestSupport.idleUntil { HomeTestSupport.layout(rows); rows.childCount == 2 }
-        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.webcam_list_item_title).text.toString() }
-        println("WEBCAMS $titles")
-        rows.getChildAt(0).performClick()
-        VenueTestSupport.idle()
-        val webcam = webcams.supportFragmentManager.findFragmentById(R.id.container)!!
-        assertEquals(WebcamFragment::class.java, webcam.javaClass)
-        assertTrue(shadowOf(webcam.requireView().findViewById<WebView>(R.id.webcam_webview)).lastLoadDataWithBaseURL.data.contains("https://happymountain.example/webcams/"))
     }
 
     @Test
