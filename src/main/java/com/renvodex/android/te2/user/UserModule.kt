@@ -274,30 +274,35 @@ class UserModule internal constructor(
 
     @Provides
     @Singleton
+    @JvmName("provideContext\$user_release")
     internal fun provideContext(): Context {
         return application
     }
 
     @Provides
     @Singleton
+    @JvmName("provideUserWebService\$user_release")
     internal fun provideUserWebService(): UserWebService {
         return userWebService
     }
 
     @Provides
     @Singleton
+    @JvmName("provideUserModuleDelegate\$user_release")
     internal fun provideUserModuleDelegate(): UserModuleDelegate {
         return userModuleDelegate
     }
 
     @Provides
     @Singleton
+    @JvmName("providerUserLayoutProvider\$user_release")
     internal fun providerUserLayoutProvider(): UserLayoutProvider {
         return userLayoutProvider
     }
 
     @Provides
     @Singleton
+    @JvmName("provideUserModuleConfig\$user_release")
     internal fun provideUserModuleConfig(): UserModuleConfig = config
 
     /**
@@ -310,6 +315,7 @@ class UserModule internal constructor(
 
     @Provides
     @Singleton
+    @JvmName("provideAnalyticsSubject\$user_release")
     internal fun provideAnalyticsSubject(): Subject<AnalyticsEvent> {
         // A PublishSubject delivers only events emitted after subscription, so analyticsObservable
         // subscribers miss earlier events.
@@ -318,10 +324,12 @@ class UserModule internal constructor(
 
     @Provides
     @Singleton
+    @JvmName("providerFragmentProvider\$user_release")
     internal fun providerFragmentProvider(): UserFragmentProvider = userFragmentProvider
 
     @Provides
     @Singleton
+    @JvmName("provideGson\$user_release")
     internal fun provideGson(): Gson = GsonBuilder().create()
 
     /**

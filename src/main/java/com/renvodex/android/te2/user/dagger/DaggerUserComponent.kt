@@ -6,6 +6,15 @@ import com.renvodex.android.te2.user.UserCache_Factory
 import com.renvodex.android.te2.user.UserModule
 import com.renvodex.android.te2.user.UserModuleConfig
 import com.renvodex.android.te2.user.UserModuleController
+import com.renvodex.android.te2.user.UserModuleController_Factory
+import com.renvodex.android.te2.user.`UserModule_ProvideAnalyticsSubject$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProvideContext$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProvideGson$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProvideUserModuleConfig$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProvideUserModuleDelegate$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProvideUserWebService$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProviderFragmentProvider$user_releaseFactory`
+import com.renvodex.android.te2.user.`UserModule_ProviderUserLayoutProvider$user_releaseFactory`
 import com.renvodex.android.te2.user.UserModuleDelegate
 import com.renvodex.android.te2.user.UserRepository_Factory
 import com.renvodex.android.te2.user.activity.BaseActivity
@@ -30,20 +39,20 @@ import javax.inject.Provider
  */
 internal class DaggerUserComponent(private val userModule: UserModule) : UserComponent {
 
-    private val contextProvider: Provider<Context> = DoubleCheck.provider(Provider { userModule.provideContext() })
-    private val gsonProvider: Provider<Gson> = DoubleCheck.provider(Provider { userModule.provideGson() })
+    private val contextProvider: Provider<Context> = DoubleCheck.provider(`UserModule_ProvideContext$user_releaseFactory`.create(userModule))
+    private val gsonProvider: Provider<Gson> = DoubleCheck.provider(`UserModule_ProvideGson$user_releaseFactory`.create(userModule))
     private val userWebServiceProvider: Provider<UserWebService> =
-        DoubleCheck.provider(Provider { userModule.provideUserWebService() })
+        DoubleCheck.provider(`UserModule_ProvideUserWebService$user_releaseFactory`.create(userModule))
     private val userModuleDelegateProvider: Provider<UserModuleDelegate> =
-        DoubleCheck.provider(Provider { userModule.provideUserModuleDelegate() })
+        DoubleCheck.provider(`UserModule_ProvideUserModuleDelegate$user_releaseFactory`.create(userModule))
     private val userModuleConfigProvider: Provider<UserModuleConfig> =
-        DoubleCheck.provider(Provider { userModule.provideUserModuleConfig() })
+        DoubleCheck.provider(`UserModule_ProvideUserModuleConfig$user_releaseFactory`.create(userModule))
     private val userLayoutProvider: Provider<UserLayoutProvider> =
-        DoubleCheck.provider(Provider { userModule.providerUserLayoutProvider() })
+        DoubleCheck.provider(`UserModule_ProviderUserLayoutProvider$user_releaseFactory`.create(userModule))
     private val userFragmentProvider: Provider<UserFragmentProvider> =
-        DoubleCheck.provider(Provider { userModule.providerFragmentProvider() })
+        DoubleCheck.provider(`UserModule_ProviderFragmentProvider$user_releaseFactory`.create(userModule))
     private val analyticsSubjectProvider: Provider<Subject<AnalyticsEvent>> =
-        DoubleCheck.provider(Provider { userModule.provideAnalyticsSubject() })
+        DoubleCheck.provider(`UserModule_ProvideAnalyticsSubject$user_releaseFactory`.create(userModule))
 
     private val userCacheProvider = DoubleCheck.provider(UserCache_Factory.create(contextProvider, gsonProvider))
     private val userRepositoryProvider = DoubleCheck.provider(
@@ -53,13 +62,10 @@ internal class DaggerUserComponent(private val userModule: UserModule) : UserCom
     private val analyticsManagerProvider: Provider<AnalyticsManager> =
         DoubleCheck.provider(Provider { AnalyticsManager(analyticsSubjectProvider.get()) })
 
-    private val userModuleControllerProvider: Provider<UserModuleController> = DoubleCheck.provider(Provider {
-        UserModuleController(userRepositoryProvider.get(), userModuleDelegateProvider.get(), userCacheProvider.get()).apply {
-            context = contextProvider.get()
-            userModuleConfig = userModuleConfigProvider.get()
-            pluginProvider = this@DaggerUserComponent.pluginProvider.get()
-        }
-    })
+    private val userModuleControllerProvider: Provider<UserModuleController> = DoubleCheck.provider(
+        UserModuleController_Factory.create(userRepositoryProvider, userModuleDelegateProvider, userCacheProvider, contextProvider,
+            userModuleConfigProvider, pluginProvider)
+    )
 
     override fun inject(userModule: UserModule) {
         userModule.analyticsEventSubject = analyticsSubjectProvider.get()
