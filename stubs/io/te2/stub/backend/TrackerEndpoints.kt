@@ -8,7 +8,8 @@ import org.json.JSONObject
  * The tracker endpoints of the app server (part V9): the events the app's tracker uploads (location updates,
  * geofence and beacon entries and exits, notification state, message and coupon actions, device information)
  * are kept in memory, each with its kind, in the order received; the venue's beacons (none: the stand-in venue
- * has no beacons).
+ * has no beacons); the places a multi-venue app monitors (at the app's multi-venue URL, the server's root): each
+ * venue that has a location, with its geofence.
  */
 object TrackerEndpoints {
 
@@ -29,6 +30,18 @@ object TrackerEndpoints {
         backend.route("POST", "tracker/notificationState") { request -> keep(backend, "notificationState", request) }
         backend.route("GET", "venue/{venue_id}/beacons") { _ -> json(JSONArray()) }
         backend.route("GET", "venue/{venue_id}/poi/all/beacons") { _ -> json(JSONArray()) }
+        backend.route("GET", "") { _ ->
+            val places = JSONArray()
+            backend.seedArray("venues.json").let { venues ->
+                for (i in 0 until venues.length()) {
+                    val venue = venues.getJSONObject(i)
+                    val location = venue.optJSONObject("location") ?: continue
+                    places.put(JSONObject().put("id", venue.getString("id")).put("brandId", venue.getString("brandId"))
+                        .put("type", "venue").put("location", location))
+                }
+            }
+            json(JSONObject().put("places", places))
+        }
     }
 
     private fun keep(backend: VenueBackend, kind: String, request: VenueBackend.Request, id: String? = null, enterExit: String? = null): VenueBackend.Response {
