@@ -55,11 +55,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
-class TrackerTest {
+abstract class TrackerTestBase {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    protected val app get() = RuntimeEnvironment.getApplication()
 
-    private fun events(kind: String): List<JSONObject> =
+    protected fun events(kind: String): List<JSONObject> =
         TrackerEndpoints.events(backend).let { synchronized(it) { it.filter { e -> e.getString("kind") == kind } } }
 
     /**
@@ -87,7 +87,7 @@ class TrackerTest {
     }
 
     /** Play services reports the venue's geofence entered, as it does on a device. */
-    private fun enterVenue(venueId: String = "HAPPY_PARK") {
+    protected fun enterVenue(venueId: String = "HAPPY_PARK") {
         val geofence = Geofence.Builder().setRequestId(venueId).setCircularRegion(40.0045, -75.0095, 200f)
             .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
         val bytes = Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
@@ -102,19 +102,38 @@ class TrackerTest {
     }
 
     /** The venue app started with location granted, its tracker started by the push token Firebase hands it. */
-    private fun startTracking() {
+    protected fun startTracking() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         VenueTestSupport.startApp()
         Robolectric.buildService(FcmService::class.java).create().get().onNewToken(FirebaseMessaging.getInstance().token.result)
     }
 
+    companion object {
+        lateinit var backend: VenueBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = VenueTestSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
+
+/** Device registration and the uploads, in a test class of its own: the location singletons keep the first start's listener. */
+class TrackerTest : TrackerTestBase() {
     @Test
     fun registersTheDeviceAndUploadsWhatItRecorded() {
+        val notificationStates = events("notificationState").size
         startTracking()
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // the tracker has started once it reports the notification state (the push token's handling, on the main thread)
+        VenueTestSupport.idleUntil { events("notificationState").size > notificationStates }
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 40.0045
-            longitude = -75.0095
+            latitude = 40.0052
+            longitude = -75.0101
+            accuracy = 5f
             time = System.currentTimeMillis()
         })
         enterVenue()
@@ -123,18 +142,21 @@ class TrackerTest {
         fun devices() = backend.state[ShellEndpoints.DEVICES] as? Map<String, JSONObject>
         VenueTestSupport.idleUntil(20_000) {
             devices()?.isNotEmpty() == true && events("notificationState").isNotEmpty() &&
-                events("location").any { it.toString().contains("40.0045") } && events("geofence").isNotEmpty()
+                events("location").any { it.toString().contains("40.0052") } && events("geofence").isNotEmpty()
         }
 
         val token = FirebaseMessaging.getInstance().token.result
         assertTrue(devices().toString(), devices()!!.values.any { it.getString("pushDeviceToken") == token })
         assertEquals("Enabled", events("notificationState").first().getJSONObject("event").getString("state"))
-        assertTrue(events("location").toString(), events("location").any { it.getJSONObject("event").toString().contains("40.0045") })
+        assertTrue(events("location").toString(), events("location").any { it.getJSONObject("event").toString().contains("40.0052") })
         val entered = events("geofence").first()
         assertEquals("HAPPY_PARK", entered.getString("id"))
         assertEquals("ENTER", entered.getString("enterExit"))
     }
+}
 
+/** What entering a venue starts: the standing offer, and in a multi-venue app the end of the venues' monitoring. */
+class TrackerVenueEntryTest : TrackerTestBase() {
     /** Entering the venue offers the guest the venue's standing offer beacon once; a second entry within ten hours sends none. */
     @Test
     fun enteringTheVenueSendsItsStandingOfferOnce() {
@@ -184,17 +206,5 @@ class TrackerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, monitoring().single().state)
         assertEquals("HAPPY_WATERS", base.trackerModule!!.trackerConfig.venueId)
         assertEquals("ENTER", events("geofence").last { it.getString("id") == "HAPPY_WATERS" }.getString("enterExit"))
-    }
-
-    companion object {
-        private lateinit var backend: VenueBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = VenueTestSupport.startBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -17,11 +17,15 @@ import com.renvodex.te2.core.caching.SharedPreferencesCoroutine
 import com.renvodex.te2.core.extensions.ifNotExpectedRecordException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Keep
 class StandingOfferWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
-    override suspend fun doWork(): Result = try {
+    // One run at a time: two entries reported together would otherwise both pass the ten-hour check before either
+    // records its time.
+    override suspend fun doWork(): Result = throttle.withLock { try {
         Log.v(TAG, "doWork started")
         val sharedPreferences = SharedPreferencesCoroutine(applicationContext, SHARED_PREFERENCES_FILE_NAME)
         val lastSentStandingOfferTime: Long = sharedPreferences.getLong(KEY_LAST_SENT_STANDING_OFFER_TIME)
@@ -63,9 +67,11 @@ class StandingOfferWorker(appContext: Context, params: WorkerParameters) : Corou
         }
         // Every other exception retries, including ones that will fail the same way each time.
         Result.retry()
-    }
+    } }
 
     companion object {
+        private val throttle = Mutex()
+
         val SHARED_PREFERENCES_FILE_NAME: String = "standingOfferSharedPrefs"
 
         private val TAG: String = StandingOfferWorker::class.java.simpleName
