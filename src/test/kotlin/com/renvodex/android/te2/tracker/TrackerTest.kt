@@ -71,7 +71,7 @@ abstract class TrackerTestBase {
      */
     @Before
     fun runWorkAtOnce() {
-        val now = Executors.newSingleThreadExecutor()
+        val now = workThread
         val config = Configuration.Builder().setExecutor(now).setTaskExecutor(now).build()
         val tasks = WorkManagerTaskExecutor(now)
         val db = WorkDatabase.create(app, now, config.clock, true)
@@ -110,6 +110,9 @@ abstract class TrackerTestBase {
 
     companion object {
         lateinit var backend: VenueBackend
+
+        /** WorkManager's task thread, kept for the class: work of a test before may still end on it. */
+        private val workThread = Executors.newSingleThreadExecutor()
 
         @BeforeClass @JvmStatic
         fun startBackend() {
