@@ -2,13 +2,18 @@
 // not serve: only the members the park app's start calls. No push service is reached.
 package com.urbanairship;
 
+import android.content.pm.PackageInfo;
+import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.permission.PermissionsManager;
+import com.urbanairship.push.PushManager;
 
 /** The SDK's single instance and its managers. */
 public class UAirship {
     private static UAirship instance;
 
     public final PermissionsManager permissionsManager = new PermissionsManager();
+    public final PushManager h = new PushManager();
+    public final AirshipChannel q = new AirshipChannel();
 
     /** The shared instance, made on first use. */
     public static synchronized UAirship shared() {
@@ -16,5 +21,15 @@ public class UAirship {
             instance = new UAirship();
         }
         return instance;
+    }
+
+    /** The shared instance, as {@link #shared()}. */
+    public static UAirship h() {
+        return shared();
+    }
+
+    /** The app's package info; none is known to the stand-in. */
+    public static PackageInfo c() {
+        return null;
     }
 }

@@ -205,6 +205,7 @@ class SdkServiceHub(val kind: Int) :
     }
 
     companion object {
+        @JvmStatic
         fun formatDate(date: Date?): String? {
             return date?.let {
                 // A new formatter per call; SimpleDateFormat is not thread-safe. The pattern uses
@@ -215,6 +216,7 @@ class SdkServiceHub(val kind: Int) :
             }
         }
 
+        @JvmStatic
         fun parsePathGraph(json: JSONObject): SegmentIndex {
             val graph: SegmentIndex
             try {
@@ -248,6 +250,7 @@ class SdkServiceHub(val kind: Int) :
             return graph
         }
 
+        @JvmStatic
         fun parseDate(str: String?): Date? =
             str?.let {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

@@ -20,6 +20,12 @@ public final class PoiFoodEntity {
     public final int id;
     public final String name;
 
+    /** The companion's serializer, for Kotlin callers that name it on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PoiFoodEntity> serializer() {
+        return Companion.serializer();
+    }
+
     // Used by the serializer; both fields are required.
     public PoiFoodEntity(int seenFields, int id, String name) {
         // Mask 3 covers "id" (bit 0x1) and "name" (bit 0x2). Both must have been decoded.

@@ -1,0 +1,5 @@
+package hooks;
+
+/** A hook the SDK services are registered under. */
+public interface ExecutionHook {
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** A service that can be released. */
+public interface Releasable {
+}
