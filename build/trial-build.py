@@ -158,14 +158,14 @@ def owner_of(path, line, col, name):
 
 
 def parse_kotlin(missing):
-    rx = re.compile(r"^(?:e: file://)?(/[^:]+\.kt):(\d+):(\d+):? (?:error: )?[Uu]nresolved reference:? '?([\w`]+)'?")
+    rx = re.compile(r"^(?:e: file://)?([^:\s]+\.kt):(\d+):(\d+):? (?:error: )?[Uu]nresolved reference:? '?([\w`]+)'?")
     count = 0
     for raw in open(os.path.join(TRIAL, 'kotlinc.log'), errors='replace'):
         if raw.startswith('e: ') or ': error: ' in raw:
             count += 1
         m = rx.match(raw)
         if m:
-            path, line, col, name = m.group(1), int(m.group(2)), int(m.group(3)) - 1, m.group(4).strip('`')
+            path, line, col, name = os.path.join(ROOT, m.group(1)), int(m.group(2)), int(m.group(3)) - 1, m.group(4).strip('`')
             missing[owner_of(path, line, col, name)].add(path)
     return count
 
