@@ -201,6 +201,8 @@ def parse_javac(missing, declared):
                 owner = loc.split(' ', 1)[-1]
             owner = re.sub(r'<.*', '', owner)
             lines, pkg, imports = file_info(path)
+            if not owner:
+                owner = (pkg + '.' if pkg else '') + os.path.basename(path)[:-5]
             if kind in ('class', 'variable', 'method') and caret is not None:
                 q = qualifier(src, caret)
                 if q:

@@ -2,7 +2,7 @@ package pathing;
 
 import java.util.Arrays;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class ShapeDefinition {
 
     @Override
     public final String toString() {
-        return ToStringFormatter.append(new StringBuilder("ShapeDefinition(mixColor=").append(Arrays.toString(this.mixColor))
+        return a_2.k(new StringBuilder("ShapeDefinition(mixColor=").append(Arrays.toString(this.mixColor))
                 .append(", alpha="), this.alpha, ')');
     }
 }

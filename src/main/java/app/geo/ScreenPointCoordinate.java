@@ -7,7 +7,7 @@ import geometry2.Plane;
 import math.vector.Vector2;
 import math.vector.Vector3;
 import math.vector.Vector4;
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 import app.compose.util.HeaderComposables;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,5 +100,5 @@ public final class ScreenPointCoordinate implements VectorLike{
     }
 
     public final String toString() {
-        return ToStringFormatter.appendFloatAndClose(new StringBuilder("ScreenPointCoordinate(x=").append(this.x).append(", y="), this.y, ')');    }
+        return a_2.k(new StringBuilder("ScreenPointCoordinate(x=").append(this.x).append(", y="), this.y, ')');    }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombi
 
 import kotlinx.serialization.Serializable;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -74,6 +74,6 @@ public final class NetworkPoiHeight {
 
     @Override
     public final String toString() {
-        return ToStringFormatter.appendAndBuild(new StringBuilder("NetworkPoiHeight(maxAccompanied=").append(this.maxAccompanied).append(", maxAlone=").append(this.maxAlone).append(", minAccompanied=").append(this.minAccompanied).append(", minAlone="), this.minAlone, ")");
+        return a_2.i(new StringBuilder("NetworkPoiHeight(maxAccompanied=").append(this.maxAccompanied).append(", maxAlone=").append(this.maxAlone).append(", minAccompanied=").append(this.minAccompanied).append(", minAlone="), this.minAlone, ")");
     }
 }

@@ -4,7 +4,7 @@ import app.coordinate.MapElementView;
 import app.settings.FeatureFlag;
 import hashing.HashCombiner;
 import app.map.LocationChecker;
-import org.asynchttpclient.ntlm.LongHashing;
+import org.asynchttpclient.ntlm.a_2;
 import app.poi6.PoiWithWaitTime;
 import runtime.Intrinsics;
 import app.util.TextResource;
@@ -155,7 +155,7 @@ public final class PoiDetailsState {
         int hashCode7 = (hashCode6 + (textResource == null ? 0 : textResource.hashCode())) * 31;
         int timeMarker = TimeFormatter.marker;
         // walkTime is hashed as a long by a helper instead of being truncated to int.
-        int hashCode8 = LongHashing.combine(this.walkTime, hashCode7, 31);
+        int hashCode8 = a_2.c(this.walkTime, hashCode7, 31);
         int hashCode9 = HashCombiner.combine(this.venueOperatingHours, hashCode8, 31);
         int hashCode10 = HashCombiner.combine(this.showTimes, hashCode9, 31);
         Date date = this.nextShowTime;

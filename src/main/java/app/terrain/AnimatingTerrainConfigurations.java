@@ -1,6 +1,6 @@
 package app.terrain;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,5 +38,5 @@ public final class AnimatingTerrainConfigurations {
         StringBuilder sb = new StringBuilder("AnimatingTerrainConfigurations(terrainConfigurations=");
         sb.append(this.terrainConfigurations);
         sb.append(", isAnimating=");
-        return ToStringFormatter.appendBooleanAndClose(sb, this.isAnimating, ')');    }
+        return a_2.n(sb, this.isAnimating, ')');    }
 }

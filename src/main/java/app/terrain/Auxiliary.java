@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import org.jetbrains.annotations.NotNull;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class Auxiliary implements TerrainIdentifier {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Auxiliary(id=");
-        return ToStringFormatter.appendStringAndClose(sb, this.id, ')');
+        return a_2.l(sb, this.id, ')');
     }
 
     /**

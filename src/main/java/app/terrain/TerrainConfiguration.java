@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class TerrainConfiguration implements Parcelable {
     public final int hashCode() {
         // Chains 31-multiplied combines over terrain, offset, z index, alpha and layer alpha, then
         // adds the array content hash; terrain must not be null.
-        return Arrays.hashCode(this.mixColor) + ToStringFormatter.combineFloatHash(this.layerAlpha, ToStringFormatter.combineFloatHash(this.alpha, IntHashCombiner.combineIntHash(this.zIndex, ToStringFormatter.combineFloatHash(this.elevationOffset, this.terrain.hashCode() * 31, 31), 31), 31), 31);
+        return Arrays.hashCode(this.mixColor) + a_2.a(this.layerAlpha, a_2.a(this.alpha, IntHashCombiner.combineIntHash(this.zIndex, a_2.a(this.elevationOffset, this.terrain.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import java.time.Instant
 import kotlin.jvm.internal.Lambda
-import org.asynchttpclient.ntlm.ComposeNodeCalls
+import org.asynchttpclient.ntlm.a_2
 
 /**
  * Item content for one month page of a lazy list; it resolves which month to show from the item
@@ -91,7 +91,7 @@ class MonthItemContent(
         Updater<ComposeUiNode>(composer).set(density, ComposeUiNode.SetDensity)
         Updater<ComposeUiNode>(composer).set(layoutDirection, ComposeUiNode.SetLayoutDirection)
         materializer.invoke(
-            ComposeNodeCalls.setViewConfiguration(
+            a_2.u(
                 composer,
                 viewConfiguration,
                 ComposeUiNode.SetViewConfiguration,
@@ -122,6 +122,6 @@ class MonthItemContent(
         )
         // Closes the groups and node opened above in reverse order; every start above must be
         // matched here.
-        ComposeNodeCalls.endNodeGroups(composer, false, true, false, false)
+        a_2.C(composer, false, true, false, false)
     }
 }

@@ -1,6 +1,6 @@
 package app.explore.filters;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 
 /**
  * Carries the new upper thrill level; equality and hash use that integer alone.
@@ -32,6 +32,6 @@ public final class UpdateMaxThrillLevel extends FilterEvent {
 
     @Override
     public final String toString() {
-        return ToStringFormatter.appendAndBuild(new StringBuilder("UpdateMaxThrillLevel(maxThrillLevel="), this.maxThrillLevel, ")");
+        return a_2.i(new StringBuilder("UpdateMaxThrillLevel(maxThrillLevel="), this.maxThrillLevel, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.map.location2;
 
 import internal.Intrinsics;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 
 /**
  * Value type holding a direction in degrees and its accuracy. Equality and hashing use both
@@ -44,6 +44,6 @@ public final class Bearing {
         StringBuilder sb = new StringBuilder("Bearing(bearing=");
         sb.append(this.bearing);
         sb.append(", bearingAccuracyDegrees=");
-        return ToStringFormatter.appendFloatAndClose(sb, this.bearingAccuracyDegrees, ')');
+        return a_2.k(sb, this.bearingAccuracyDegrees, ')');
     }
 }

@@ -4,7 +4,7 @@ import app.geo.GeographicCoordinate;
 
 import internal.Intrinsics;
 
-import org.asynchttpclient.ntlm.ToStringFormatter;
+import org.asynchttpclient.ntlm.a_2;
 
 /**
  * Snapshot of a marker at one instant. Accuracy and bearing may be null when unknown.
@@ -61,6 +61,6 @@ public final class ImmutableLocationMarker {
         sb.append(", bearing=");
         sb.append(this.bearing);
         sb.append(", isAnimating=");
-        return ToStringFormatter.appendBooleanAndClose(sb, this.isAnimating, ')');
+        return a_2.n(sb, this.isAnimating, ')');
     }
 }

@@ -34,7 +34,7 @@ import material.MaterialTexts
 import material.MaterialThemeValues
 import measure.ContentScales
 import node.NodeSetters
-import org.asynchttpclient.ntlm.GroupHelpers
+import org.asynchttpclient.ntlm.a_2
 import app.perks.Perks
 import platform.CompositionLocals
 import platform.TestTags
@@ -189,7 +189,7 @@ class PerkBannerLambda(
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    GroupHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 // Opens the outer column content. It is closed by the last of the three
                 // endNodeGroups calls at the end.
@@ -221,7 +221,7 @@ class PerkBannerLambda(
                 Updaters.set(composerImpl, boxPolicy, setMeasurePolicy)
                 Updaters.set(composerImpl, boxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    GroupHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 ComposeNodes.materializeAndStartGroup(composerImpl, boxContent, composerImpl, zero, 2058660585)
                 val boxScope = BoxScopeInstance.instance
@@ -261,7 +261,7 @@ class PerkBannerLambda(
                     0, 131068
                 )
                 // Closes the banner box only. The outer column stays open.
-                GroupHelpers.endNodeGroups(composerImpl, false, true, false, false)
+                a_2.C(composerImpl, false, true, false, false)
 
                 // Row with the perk icon and its texts
                 val rowModifier = PaddingModifiers.symmetricPadding(modifier, spacing, 16f)
@@ -285,7 +285,7 @@ class PerkBannerLambda(
                 Updaters.set(composerImpl, rowPolicy, setMeasurePolicy)
                 Updaters.set(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    GroupHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 ComposeNodes.materializeAndStartGroup(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 // The clip comes before the background, so the background is painted as a circle
@@ -320,7 +320,7 @@ class PerkBannerLambda(
                 Updaters.set(composerImpl, textColumnPolicy, setMeasurePolicy)
                 Updaters.set(composerImpl, textColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKeyHash) {
-                    GroupHelpers.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
+                    a_2.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
                 }
                 ComposeNodes.materializeAndStartGroup(composerImpl, textColumnContent, composerImpl, zero, 2058660585)
                 val titleModifier = TestTags.testTag(modifier, "pass_perk_title")
@@ -401,11 +401,11 @@ class PerkBannerLambda(
                     composerImpl.end(false)
                 }
                 // Closes the text column.
-                GroupHelpers.endNodeGroups(composerImpl, false, true, false, false)
+                a_2.C(composerImpl, false, true, false, false)
                 // Closes the icon row.
-                GroupHelpers.endNodeGroups(composerImpl, false, true, false, false)
+                a_2.C(composerImpl, false, true, false, false)
                 // Closes the outer column that was opened first.
-                GroupHelpers.endNodeGroups(composerImpl, false, true, false, false)
+                a_2.C(composerImpl, false, true, false, false)
                 return unit
             }
         }
