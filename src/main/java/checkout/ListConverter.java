@@ -1,8 +1,19 @@
 package checkout;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.database.models.MediaGalleryEntity;
+import app.geo.MapPoint;
+import app.terrain.Auxiliary;
+import app.terrain.DefaultTerrainId;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import routing.CoordinateTerrains;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -42,5 +53,23 @@ public final class ListConverter {
 
     public final List toList(String json) {
         return json == null ? null : (List) Json.Default.decodeFromString(listSerializer(), json);
+    }
+
+    /**
+     * One vertex of a route graph file, read the way its edges are: the point as [x, y] under
+     * "coordinate", and the terrains it lies on by name under "layers" (none: the default terrain).
+     */
+    public static CoordinateTerrains parseVertex(JSONObject json) throws JSONException {
+        JSONArray point = json.getJSONArray("coordinate");
+        Set terrains = new LinkedHashSet();
+        JSONArray layers = json.optJSONArray("layers");
+        if (layers == null || layers.length() == 0) {
+            terrains.add(DefaultTerrainId.INSTANCE);
+        } else {
+            for (int i = 0; i < layers.length(); i++) {
+                terrains.add(new Auxiliary(layers.getString(i)));
+            }
+        }
+        return new CoordinateTerrains(new MapPoint(point.getDouble(0), point.getDouble(1)), terrains);
     }
 }

@@ -45,10 +45,10 @@ public final class MapPoint implements VectorLike, Parcelable {
             return false;
         }
         MapPoint mapPoint = (MapPoint) other;
-        if (!Intrinsics.areEqual(this.x, mapPoint.x)) {
+        if (Double.compare(this.x, mapPoint.x) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.y, mapPoint.y)) {
+        if (Double.compare(this.y, mapPoint.y) != 0) {
             return false;
         }
         return true;
