@@ -1,0 +1,9 @@
+package crypto;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+/** A key agreement engine by algorithm name, from the given provider or the default ones. */
+public interface CryptoEngineFactory {
+    Object createKeyAgreement(String algorithm, Provider provider) throws NoSuchAlgorithmException;
+}

@@ -1,0 +1,6 @@
+package supply;
+
+/** Supplies a building level. */
+public interface LocalizedText {
+    BuildingLevel apply();
+}
