@@ -2,9 +2,20 @@ package clock;
 
 import java.util.TimeZone;
 
-/** The time zone and current time of a merged service. */
+/**
+ * The current time (and time zone) of a merged service. Its implementers name the time read either
+ * {@link #now()} or {@link #getCurrentTimeMillis()}; each overrides one, and the other reads it.
+ */
 public interface Clock {
-    TimeZone getTimeZone();
+    default TimeZone getTimeZone() {
+        return TimeZone.getDefault();
+    }
 
-    long getCurrentTimeMillis();
+    default long getCurrentTimeMillis() {
+        return now();
+    }
+
+    default long now() {
+        return getCurrentTimeMillis();
+    }
 }
