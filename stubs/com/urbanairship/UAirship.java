@@ -14,6 +14,7 @@ public class UAirship {
     public final PermissionsManager permissionsManager = new PermissionsManager();
     public final PushManager h = new PushManager();
     public final AirshipChannel q = new AirshipChannel();
+    public final AirshipConfigOptions f = new AirshipConfigOptions();
 
     /** The shared instance, made on first use. */
     public static synchronized UAirship shared() {

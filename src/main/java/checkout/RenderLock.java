@@ -2,7 +2,11 @@ package checkout;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import app.database.models.MoreInfoButtonEntity;
+import app.geo.MapPoint;
 import app.ticket.entity.WalletBeldaVexEntity;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -21,6 +25,11 @@ public final class RenderLock {
 
     public static MoreInfoButtonEntity toMoreInfoButton(String json) {
         return json == null ? null : (MoreInfoButtonEntity) Json.Default.decodeFromString(MoreInfoButtonEntity.Companion.serializer(), json);
+    }
+
+    /** A map point from its JSON pair [x, y]. */
+    public static MapPoint toMapPoint(JSONArray pair) throws JSONException {
+        return new MapPoint(pair.getDouble(0), pair.getDouble(1));
     }
 
     public static String encodeTypes(List<WalletBeldaVexEntity> types) {

@@ -3,8 +3,9 @@ package routesettings;
 import org.json.JSONObject;
 
 import checkout.RenderLock;
+import settings.RemoteSettings;
 
 /** Reads the route options from their JSON. */
 public interface RouteSettingsProvider {
-    RouteOptions parseOptions(RenderLock renderLock, JSONObject json);
+    RemoteSettings parseOptions(RenderLock renderLock, JSONObject json);
 }

@@ -138,7 +138,7 @@ public final class AttractionLoader implements Callable {
                 List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                 String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
                 String foodTypeJson = cursor.isNull(foodTypeIndex) ? null : cursor.getString(foodTypeIndex);
-                List foodType = ((SerializerHelper) dao.__foodTypeConverter).toList(foodTypeJson);
+                List foodType = ((SerializerHelper) dao.__foodTypeConverter).deserialize(foodTypeJson);
                 String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                 List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                 String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
@@ -286,7 +286,7 @@ public final class AttractionLoader implements Callable {
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
                         String foodTypeJson = cursor.isNull(foodTypeIndex) ? null : cursor.getString(foodTypeIndex);
-                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).toList(foodTypeJson);
+                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).deserialize(foodTypeJson);
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
@@ -411,7 +411,7 @@ public final class AttractionLoader implements Callable {
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
                         String foodTypeJson = cursor.isNull(foodTypeIndex) ? null : cursor.getString(foodTypeIndex);
-                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).toList(foodTypeJson);
+                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).deserialize(foodTypeJson);
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
@@ -546,7 +546,7 @@ public final class AttractionLoader implements Callable {
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
                         String foodTypeJson = cursor.isNull(foodTypeIndex) ? null : cursor.getString(foodTypeIndex);
-                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).toList(foodTypeJson);
+                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).deserialize(foodTypeJson);
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
@@ -663,7 +663,7 @@ public final class AttractionLoader implements Callable {
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
                         String foodTypeJson = cursor.isNull(foodTypeIndex) ? null : cursor.getString(foodTypeIndex);
-                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).toList(foodTypeJson);
+                        List foodType = ((SerializerHelper) dao.__foodTypeConverter).deserialize(foodTypeJson);
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);

@@ -55,7 +55,7 @@ public final class EglCore {
             if (!EGL14.eglChooseConfig(this.display, eglConfigAttributes2, 0, eGLConfigArr, 0, 1, iArr2, 0) || iArr2[0] == 0) {
                 // eglConfig has not been assigned yet at this point, so the description is built
                 // from its unset value.
-                String instance = SerializerHelper.describeConfig(this.display, this.eglConfig);
+                String instance = SerializerHelper.describeEglConfigs(this.display, this.eglConfig);
                 throw new RuntimeException("MapView | " + ((Object) Thread.currentThread().getName()) + " | EGL | Unable to find suitable EGL configuration | " + instance);
             }
         }

@@ -1375,4 +1375,9 @@ public abstract class ComposerHelpers {
             }
         }
     }
+
+    /** The string under key, or null when the key is missing or holds null. */
+    public static String getOptionalString(JSONObject json, String key) throws JSONException {
+        return json.isNull(key) ? null : json.getString(key);
+    }
 }

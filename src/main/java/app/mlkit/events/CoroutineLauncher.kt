@@ -28,6 +28,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
+    /** A mutable list holding the elements of [elements]. */
+    @JvmStatic
+    fun <T> asMutableList(elements: Array<out T>): MutableList<T> = elements.toMutableList()
+
     /** A list over all elements of [elements], in their order. */
     @JvmStatic
     fun <T> listOfAll(elements: Array<out T>): List<T> = elements.asList()

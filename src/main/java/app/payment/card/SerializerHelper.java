@@ -16,21 +16,24 @@ import collections.CollectionSizes;
 import converters.Converter;
 import converters.Deserializer;
 import crypto.CryptoEngineFactory;
-import errors.MapError;
+import limits.SessionLimits;
 import app.geo.MapPoint;
 import geometry3.Vector2;
 import app.gl.EglCore;
 import app.compose.util.ComposerHelpers;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import model.BundleFileLocator;
 import model.FixedInfluenceSpan;
 import model.ModelFormat;
 import model.ModelMetadata;
 import model.SerializerContext;
-import models.AssetBundleSource;
-import models.BuildingInfo;
-import objects.ObjectModel;
-import options.RouteFlags;
+import app.database.models.Audience;
+import app.database.models.AudienceCompanion;
+import app.database.models.PoiFastLaneEntity;
+import app.database.models.PoiFastLaneEntityCompanion;
+import app.database.models.PoiFoodEntity;
+import app.database.models.PoiFoodEntityCompanion;
+import flags.FeatureFlags;
 import app.poi6.PoiCategory;
 import app.poi6.PoiDetails;
 import app.poi6.PoiHeight;
@@ -40,13 +43,13 @@ import app.poi6.PoiWaitTime;
 import app.poi6.PoiWithWaitTime;
 import app.poi6.ThrillLevel;
 import app.ui.poidetails.PoiDetailSectionsKt;
-import routesettings.RouteOptions;
+import settings.RemoteSettings;
 import routesettings.RouteSettingsProvider;
 import routing.Segment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selection.VersionSelection;
-import serializers.ListSerializer;
-import shows.ShowType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.shows.ShowType;
 import spans.NoInfluenceSpan;
 import supply.BuildingLevel;
 import supply.LocalizedText;
@@ -256,10 +259,10 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
         return copies;
     }
 
-    public static RouteOptions createRouteOptions(RenderLock renderLock) {
+    public static RemoteSettings createRouteOptions(RenderLock renderLock) {
         // Options expire one hour (3600000 ms) after creation. The RenderLock argument is ignored,
         // so every call builds the same fixed values apart from the time.
-        return new RouteOptions(System.currentTimeMillis() + 3600000, new MapError(8, 4, 2), new RouteFlags(true, false, false), 10.0d, 1.2d, 60);
+        return new RemoteSettings(System.currentTimeMillis() + 3600000, new SessionLimits(8, 4, 2), new FeatureFlags(true, false, false), 10.0d, 1.2d, 60);
     }
 
     /**
@@ -405,7 +408,7 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
     }
 
     @Override
-    public final RouteOptions parseOptions(RenderLock renderLock, JSONObject json) {
+    public final RemoteSettings parseOptions(RenderLock renderLock, JSONObject json) {
         return createRouteOptions(renderLock);
     }
 
@@ -419,24 +422,24 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
                 if (list == null) {
                     return null;
                 }
-                JsonFormat format = JsonFormat.DEFAULT;
-                BuildingInfo.Companion companion = BuildingInfo.Companion;
+                Json format = Json.Default;
+                AudienceCompanion companion = Audience.Companion;
                 format.getClass();
-                return format.encodeToString(new ListSerializer(companion.serializer(), 0), list);
+                return format.encodeToString(BuiltinSerializersKt.ListSerializer(companion.serializer()), list);
             case 11:
                 if (list == null) {
                     return null;
                 }
-                JsonFormat format2 = JsonFormat.DEFAULT;
-                AssetBundleSource.Companion companion2 = AssetBundleSource.Companion;
+                Json format2 = Json.Default;
+                PoiFoodEntityCompanion companion2 = PoiFoodEntity.Companion;
                 format2.getClass();
-                return format2.encodeToString(new ListSerializer(companion2.serializer(), 0), list);
+                return format2.encodeToString(BuiltinSerializersKt.ListSerializer(companion2.serializer()), list);
             default:
                 Intrinsics.checkNotNullParameter(list, "value");
-                JsonFormat format3 = JsonFormat.DEFAULT;
-                ObjectModel.Companion companion3 = ObjectModel.Companion;
+                Json format3 = Json.Default;
+                PoiFastLaneEntityCompanion companion3 = PoiFastLaneEntity.Companion;
                 format3.getClass();
-                return format3.encodeToString(new ListSerializer(companion3.serializer(), 0), list);
+                return format3.encodeToString(BuiltinSerializersKt.ListSerializer(companion3.serializer()), list);
         }
     }
 
@@ -444,8 +447,8 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
     public final Object handleFetchResult(Task task) {
         // A failed fetch is only logged. The continuation always returns null, whatever the
         // outcome.
-        if (!task.i()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.f());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
@@ -460,24 +463,24 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
                 if (value == null) {
                     return null;
                 }
-                JsonFormat format = JsonFormat.DEFAULT;
-                BuildingInfo.Companion companion = BuildingInfo.Companion;
+                Json format = Json.Default;
+                AudienceCompanion companion = Audience.Companion;
                 format.getClass();
-                return (List) format.decodeFromString(NullableSerializers.nullable(companion.serializer()), value);
+                return (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(companion.serializer()), value);
             case 11:
                 if (value == null) {
                     return null;
                 }
-                JsonFormat format2 = JsonFormat.DEFAULT;
-                AssetBundleSource.Companion companion2 = AssetBundleSource.Companion;
+                Json format2 = Json.Default;
+                PoiFoodEntityCompanion companion2 = PoiFoodEntity.Companion;
                 format2.getClass();
-                return (List) format2.decodeFromString(NullableSerializers.nullable(companion2.serializer()), value);
+                return (List) format2.decodeFromString(BuiltinSerializersKt.ListSerializer(companion2.serializer()), value);
             default:
                 Intrinsics.checkNotNullParameter(value, "value");
-                JsonFormat format3 = JsonFormat.DEFAULT;
-                ObjectModel.Companion companion3 = ObjectModel.Companion;
+                Json format3 = Json.Default;
+                PoiFastLaneEntityCompanion companion3 = PoiFastLaneEntity.Companion;
                 format3.getClass();
-                return (List) format3.decodeFromString(NullableSerializers.nullable(companion3.serializer()), value);
+                return (List) format3.decodeFromString(BuiltinSerializersKt.ListSerializer(companion3.serializer()), value);
         }
     }
 }

@@ -1,0 +1,5 @@
+package model;
+
+/** A model's type, as the type registry hands it out. */
+public class FixedInfluenceSpan {
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** A model's format. */
+public enum ModelFormat {
+    DEFAULT
+}
