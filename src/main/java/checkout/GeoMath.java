@@ -37,18 +37,18 @@ import app.map.view.MapViewFrameContext;
 import app.mlkit.events.JsonFiles;
 import app.mlkit.events.MaskScorer;
 import app.mlkit.events.NullableSerializers;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.SdkServiceHub;
 import app.ui.ResolvedFlag;
 import app.util.IdTextResource;
 import app.view.task.Block;
 import app.widget.RoundedOutlineProvider;
 import appdata.DataAdapter;
-import barcode.Format;
-import barcode.HintKey;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import bitdata.BitBuffer;
 import bitdata.BitGrid;
-import bitdata.CharsetEci;
+import com.google.zxing.common.CharacterSetECI;
 import collections.EmptySets;
 import components.ComponentInfo;
 import components.SightingBuilder;
@@ -72,17 +72,17 @@ import places.PlacesUpdateListener;
 import processors.ComponentProcessor;
 import proximity.bluetooth.AdvertisementData;
 import proximity.bluetooth.TextUtil;
-import qrcode.ErrorLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import qrcode.Mode;
 import qrcode.VersionInfo;
 import qrencoder.DataBlock;
 import qrencoder.MatrixUtils;
 import reflect.KProperty;
 import routing.SegmentIndex;
-import serialization.JsonCodec;
-import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.terrain.Auxiliary;
 import app.terrain.TerrainPlaneHolder;
 import textures.AuxiliaryTexturesParser;
@@ -422,21 +422,21 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
      * GS1_FORMAT and QR_VERSION. Empty contents or a format other than QR_CODE throw
      * IllegalArgumentException; oversize data throws WriterException.
      */
-    public static BitGrid encodeQrCode(String str, Format barcodeFormat, EnumMap hints) throws WriterException {
+    public static BitGrid encodeQrCode(String str, BarcodeFormat barcodeFormat, EnumMap hints) throws WriterException {
         if (str.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (barcodeFormat != Format.QR_CODE) {
+        if (barcodeFormat != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got ".concat(String.valueOf(barcodeFormat)));
         }
-        ErrorLevel errorLevel = ErrorLevel.L;
-        HintKey hintKey = HintKey.ERROR_CORRECTION;
+        ErrorCorrectionLevel errorLevel = ErrorCorrectionLevel.L;
+        EncodeHintType hintKey = EncodeHintType.ERROR_CORRECTION;
         if (hints.containsKey(hintKey)) {
             // The hint's string form must name an ErrorLevel constant, or valueOf throws
             // IllegalArgumentException.
-            errorLevel = ErrorLevel.valueOf(hints.get(hintKey).toString());
+            errorLevel = ErrorCorrectionLevel.valueOf(hints.get(hintKey).toString());
         }
-        HintKey hintKey2 = HintKey.MARGIN;
+        EncodeHintType hintKey2 = EncodeHintType.MARGIN;
         int quietZone;
         if (hints.containsKey(hintKey2)) {
             // A non-numeric margin hint throws NumberFormatException.
@@ -444,7 +444,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         } else {
             quietZone = 4;
         }
-        HintKey hintKey3 = HintKey.CHARACTER_SET;
+        EncodeHintType hintKey3 = EncodeHintType.CHARACTER_SET;
         boolean hasEncodingHint = hints.containsKey(hintKey3);
         String encoding;
         if (hasEncodingHint) {
@@ -522,13 +522,13 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         // The ECI header is added only for BYTE mode and only when the caller named a character
         // set. Without the hint, the ISO-8859-1 default needs no ECI.
         if (mode == Mode.BYTE && hasEncodingHint) {
-            CharsetEci eci = CharsetEci.getCharacterSetECIByName(encoding);
+            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(encoding);
             if (eci != null) {
                 headerBits.appendBits(Mode.ECI.getBits(), 4);
                 headerBits.appendBits(eci.getValue(), 8);
             }
         }
-        HintKey hintKey4 = HintKey.GS1_FORMAT;
+        EncodeHintType hintKey4 = EncodeHintType.GS1_FORMAT;
         // The FNC1 indicator comes before the mode indicator, which marks the content as GS1 data.
         if (hints.containsKey(hintKey4) && Boolean.valueOf(hints.get(hintKey4).toString())) {
             headerBits.appendBits(Mode.FNC1_FIRST_POSITION.getBits(), 4);
@@ -651,7 +651,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
                 throw new WriterException("Invalid mode: ".concat(String.valueOf(mode)));
         }
         // Picks the smallest version the data fits in, unless one is requested
-        HintKey versionHint = HintKey.QR_VERSION;
+        EncodeHintType versionHint = EncodeHintType.QR_VERSION;
         VersionInfo version;
         if (!hints.containsKey(versionHint)) {
             VersionInfo provisional = VersionInfo.getVersion(1);
@@ -1193,26 +1193,26 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         if (list == null) {
             return null;
         }
-        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        Json jsonCodec = Json.Default;
         jsonCodec.getClass();
-        return jsonCodec.encode(new ListSerializer(LongSerializer.INSTANCE, 0), list);
+        return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), list);
     }
 
     /**
-     * Decodes with a nullable long serializer, the reverse of encodeList. Null maps to null.
+     * Decodes a list of longs, the reverse of encodeList. Null maps to null.
      */
     public static List decodeStringList(String str) {
         if (str == null) {
             return null;
         }
-        return (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(LongSerializer.INSTANCE), str);
+        return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), str);
     }
 
     public static List decodeLocalizedList(String str) {
         if (str == null) {
             return null;
         }
-        return (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(StringSerializer.INSTANCE), str);
+        return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), str);
     }
 
     /**
@@ -1364,17 +1364,17 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
                 if (list == null) {
                     json = null;
                 } else {
-                    JsonCodec jsonCodec = JsonCodec.DEFAULT;
+                    Json jsonCodec = Json.Default;
                     jsonCodec.getClass();
-                    json = jsonCodec.encode(new ListSerializer(PoiDietaryEntity.Companion.serializer(), 0), list);
+                    json = jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(PoiDietaryEntity.Companion.serializer()), list);
                 }
                 return json;
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "value");
-                JsonCodec jsonCodec = JsonCodec.DEFAULT;
+                Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
-                return jsonCodec.encode(new ListSerializer(OperatingHours.Companion.serializer(), 0), list);
+                return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), list);
             }
         }
     }
@@ -1385,10 +1385,10 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
     public final List jsonToList(String str) {
         switch (this.kind) {
             case 11:
-                return str == null ? null : (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(PoiDietaryEntity.Companion.serializer()), str);
+                return str == null ? null : (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(PoiDietaryEntity.Companion.serializer()), str);
             default:
                 Intrinsics.checkNotNullParameter(str, "value");
-                return (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(OperatingHours.Companion.serializer()), str);
+                return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), str);
         }
     }
 

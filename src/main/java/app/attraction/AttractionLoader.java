@@ -129,11 +129,11 @@ public final class AttractionLoader implements Callable {
                 String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                 Integer thrillLevel = cursor.isNull(thrillLevelIndex) ? null : Integer.valueOf(cursor.getInt(thrillLevelIndex));
                 String diningPlanJson = cursor.isNull(diningPlanIndex) ? null : cursor.getString(diningPlanIndex);
-                // diningPlan, events and age go through the static GeoMath.toStringList, not a
+                // diningPlan, events and age go through the static GeoMath.decodeStringList, not a
                 // converter held by the dao. So they do not follow any per-dao converter instance.
-                List diningPlan = GeoMath.toStringList(diningPlanJson);
+                List diningPlan = GeoMath.decodeStringList(diningPlanJson);
                 String dietaryJson = cursor.isNull(dietaryIndex) ? null : cursor.getString(dietaryIndex);
-                List dietary = ((GeoMath) dao.__dietaryConverter).toList(dietaryJson);
+                List dietary = ((GeoMath) dao.__dietaryConverter).jsonToList(dietaryJson);
                 String seatingJson = cursor.isNull(seatingIndex) ? null : cursor.getString(seatingIndex);
                 List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                 String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
@@ -144,9 +144,9 @@ public final class AttractionLoader implements Callable {
                 String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
                 List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
                 String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
-                List events = GeoMath.toStringList(eventsJson);
+                List events = GeoMath.decodeStringList(eventsJson);
                 String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
-                List age = GeoMath.toStringList(ageJson);
+                List age = GeoMath.decodeStringList(ageJson);
                 long modified = cursor.getLong(modifiedIndex);
                 // The three flags are stored as integers and kept three-state. NULL stays null, 0
                 // becomes false, and any other value becomes true. For example, 2 maps to true.
@@ -279,9 +279,9 @@ public final class AttractionLoader implements Callable {
                         String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                         Integer thrillLevel = cursor.isNull(thrillLevelIndex) ? null : Integer.valueOf(cursor.getInt(thrillLevelIndex));
                         String diningPlanJson = cursor.isNull(diningPlanIndex) ? null : cursor.getString(diningPlanIndex);
-                        List diningPlan = GeoMath.toStringList(diningPlanJson);
+                        List diningPlan = GeoMath.decodeStringList(diningPlanJson);
                         String dietaryJson = cursor.isNull(dietaryIndex) ? null : cursor.getString(dietaryIndex);
-                        List dietary = ((GeoMath) dao.__dietaryConverter).toList(dietaryJson);
+                        List dietary = ((GeoMath) dao.__dietaryConverter).jsonToList(dietaryJson);
                         String seatingJson = cursor.isNull(seatingIndex) ? null : cursor.getString(seatingIndex);
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
@@ -292,9 +292,9 @@ public final class AttractionLoader implements Callable {
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
                         List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
-                        List events = GeoMath.toStringList(eventsJson);
+                        List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
-                        List age = GeoMath.toStringList(ageJson);
+                        List age = GeoMath.decodeStringList(ageJson);
                         long modified = cursor.getLong(modifiedIndex);
                         // Same three-state mapping as in loadSingle(): NULL is null, 0 is false,
                         // and anything else is true.
@@ -404,9 +404,9 @@ public final class AttractionLoader implements Callable {
                         String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                         Integer thrillLevel = cursor.isNull(thrillLevelIndex) ? null : Integer.valueOf(cursor.getInt(thrillLevelIndex));
                         String diningPlanJson = cursor.isNull(diningPlanIndex) ? null : cursor.getString(diningPlanIndex);
-                        List diningPlan = GeoMath.toStringList(diningPlanJson);
+                        List diningPlan = GeoMath.decodeStringList(diningPlanJson);
                         String dietaryJson = cursor.isNull(dietaryIndex) ? null : cursor.getString(dietaryIndex);
-                        List dietary = ((GeoMath) dao.__dietaryConverter).toList(dietaryJson);
+                        List dietary = ((GeoMath) dao.__dietaryConverter).jsonToList(dietaryJson);
                         String seatingJson = cursor.isNull(seatingIndex) ? null : cursor.getString(seatingIndex);
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
@@ -417,9 +417,9 @@ public final class AttractionLoader implements Callable {
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
                         List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
-                        List events = GeoMath.toStringList(eventsJson);
+                        List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
-                        List age = GeoMath.toStringList(ageJson);
+                        List age = GeoMath.decodeStringList(ageJson);
                         long modified = cursor.getLong(modifiedIndex);
                         // Three-state flag: NULL is null, 0 is false, and any other value is true.
                         Integer acceptDiningPlanValue = cursor.isNull(isAcceptDiningPlanIndex) ? null : Integer.valueOf(cursor.getInt(isAcceptDiningPlanIndex));
@@ -539,9 +539,9 @@ public final class AttractionLoader implements Callable {
                         String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                         Integer thrillLevel = cursor.isNull(thrillLevelIndex) ? null : Integer.valueOf(cursor.getInt(thrillLevelIndex));
                         String diningPlanJson = cursor.isNull(diningPlanIndex) ? null : cursor.getString(diningPlanIndex);
-                        List diningPlan = GeoMath.toStringList(diningPlanJson);
+                        List diningPlan = GeoMath.decodeStringList(diningPlanJson);
                         String dietaryJson = cursor.isNull(dietaryIndex) ? null : cursor.getString(dietaryIndex);
-                        List dietary = ((GeoMath) dao.__dietaryConverter).toList(dietaryJson);
+                        List dietary = ((GeoMath) dao.__dietaryConverter).jsonToList(dietaryJson);
                         String seatingJson = cursor.isNull(seatingIndex) ? null : cursor.getString(seatingIndex);
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
@@ -552,9 +552,9 @@ public final class AttractionLoader implements Callable {
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
                         List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
-                        List events = GeoMath.toStringList(eventsJson);
+                        List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
-                        List age = GeoMath.toStringList(ageJson);
+                        List age = GeoMath.decodeStringList(ageJson);
                         long modified = cursor.getLong(modifiedIndex);
                         // Three-state flag: NULL is null, 0 is false, and any other value is true.
                         Integer acceptDiningPlanValue = cursor.isNull(isAcceptDiningPlanIndex) ? null : Integer.valueOf(cursor.getInt(isAcceptDiningPlanIndex));
@@ -656,9 +656,9 @@ public final class AttractionLoader implements Callable {
                         String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                         Integer thrillLevel = cursor.isNull(thrillLevelIndex) ? null : Integer.valueOf(cursor.getInt(thrillLevelIndex));
                         String diningPlanJson = cursor.isNull(diningPlanIndex) ? null : cursor.getString(diningPlanIndex);
-                        List diningPlan = GeoMath.toStringList(diningPlanJson);
+                        List diningPlan = GeoMath.decodeStringList(diningPlanJson);
                         String dietaryJson = cursor.isNull(dietaryIndex) ? null : cursor.getString(dietaryIndex);
-                        List dietary = ((GeoMath) dao.__dietaryConverter).toList(dietaryJson);
+                        List dietary = ((GeoMath) dao.__dietaryConverter).jsonToList(dietaryJson);
                         String seatingJson = cursor.isNull(seatingIndex) ? null : cursor.getString(seatingIndex);
                         List seating = ((ListConverter) dao.__seatingConverter).toList(seatingJson);
                         String menu = cursor.isNull(menuIndex) ? null : cursor.getString(menuIndex);
@@ -669,9 +669,9 @@ public final class AttractionLoader implements Callable {
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
                         List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
-                        List events = GeoMath.toStringList(eventsJson);
+                        List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
-                        List age = GeoMath.toStringList(ageJson);
+                        List age = GeoMath.decodeStringList(ageJson);
                         long modified = cursor.getLong(modifiedIndex);
                         // Three-state flag: NULL is null, 0 is false, and any other value is true.
                         Integer acceptDiningPlanValue = cursor.isNull(isAcceptDiningPlanIndex) ? null : Integer.valueOf(cursor.getInt(isAcceptDiningPlanIndex));
