@@ -53,7 +53,7 @@ import collections.EmptySets;
 import components.ComponentInfo;
 import components.SightingBuilder;
 import crypto.Tagged;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import flags.FlagProvider;
 import flags.FlagResolver;
 import galois.GaloisField;
@@ -77,7 +77,7 @@ import qrcode.Mode;
 import qrcode.VersionInfo;
 import qrencoder.DataBlock;
 import qrencoder.MatrixUtils;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import routing.SegmentIndex;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -340,7 +340,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
                 }
                 for (File directory : arrayList) {
                     Intrinsics.checkNotNullExpressionValue(directory, "directory");
-                    FileUtils.deleteRecursively(directory);
+                    FilesKt.deleteRecursively(directory);
                 }
             }
         } catch (Exception exc) {
@@ -353,7 +353,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         } catch (MapBundleException e) {
             // Removing both the bad version folder and state.json makes the next call fail fast
             // with FileNotFoundException and use the asset copy.
-            FileUtils.deleteRecursively(new File(source.path));
+            FilesKt.deleteRecursively(new File(source.path));
             stateFile.delete();
             throw e;
         }

@@ -25,4 +25,9 @@ public final class h2_2 {
     public static String C(Object value, String suffix) {
         return value + suffix;
     }
+
+    /** A builder holding the prefix, the int and the text after it, for more to be appended. */
+    public static StringBuilder m(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }
