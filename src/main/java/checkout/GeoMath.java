@@ -86,7 +86,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.terrain.Auxiliary;
 import app.terrain.TerrainPlaneHolder;
 import textures.AuxiliaryTexturesParser;
-import validation.ValidationResult;
+import phone.PhoneFieldState;
 
 import com.pelvirel.maplayr.model.map.MapBundleException;
 import com.pelvirel.maplayr.model.routes.PathGraph;
@@ -1221,19 +1221,19 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
      * E.164 result gives the invalid-format error. The result keeps the input as typed, not the
      * E.164 form.
      */
-    public static ValidationResult validatePhone(String phone) {
+    public static PhoneFieldState validatePhone(String phone) {
         Intrinsics.checkNotNullParameter(phone, "phoneNumber");
-        ValidationResult result;
+        PhoneFieldState result;
         if (phone.length() == 0) {
             IdTextResource error = new IdTextResource(R.string.error_genericField_empty, new Object[0]);
-            result = new ValidationResult(phone, error);
+            result = new PhoneFieldState(phone, error);
         } else {
             String e164Format = PhoneNumberUtils.formatNumberToE164(phone, "US");
             if (e164Format != null && Patterns.PHONE.matcher(e164Format).matches()) {
-                result = new ValidationResult(phone, null);
+                result = new PhoneFieldState(phone, null);
             } else {
                 IdTextResource error = new IdTextResource(R.string.update_account_info_phone_invalid_format, new Object[0]);
-                result = new ValidationResult(phone, error);
+                result = new PhoneFieldState(phone, error);
             }
         }
         return result;
