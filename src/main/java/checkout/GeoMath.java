@@ -50,7 +50,7 @@ import bitdata.BitBuffer;
 import bitdata.BitGrid;
 import com.google.zxing.common.CharacterSetECI;
 import collections.EmptySets;
-import components.ComponentInfo;
+import com.google.firebase.components.Component;
 import components.SightingBuilder;
 import crypto.Tagged;
 import kotlin.io.FilesKt;
@@ -69,7 +69,7 @@ import math.vector.Vector2;
 import math.vector.Vector3;
 import pairs.IntObjectPair;
 import places.PlacesUpdateListener;
-import processors.ComponentProcessor;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import proximity.bluetooth.AdvertisementData;
 import proximity.bluetooth.TextUtil;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -129,7 +129,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 
-public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, FlagResolver, Tagged, f0_2, SightingBuilder {
+public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateListener, FlagResolver, Tagged, f0_2, SightingBuilder {
 
     public GeoMath(int constructorType) {
         this.kind = constructorType;
@@ -1299,14 +1299,14 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
     }
 
     @Override
-    public final List processComponents(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList<>();
         for (Object item : componentRegistrar.getComponents()) {
-            ComponentInfo next = (ComponentInfo) item;
-            String str = next.name;
+            Component next = (Component) item;
+            String str = next.getName();
             if (str != null) {
                 NamedComponentFactory factory = new NamedComponentFactory(next, 1, str);
-                next = new ComponentInfo(str, next.interfaces, next.dependencies, next.type, next.scope, factory, next.version);
+                next = next.withFactory(factory);
             }
             arrayList.add(next);
         }
