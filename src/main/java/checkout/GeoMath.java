@@ -39,7 +39,10 @@ import app.mlkit.events.MaskScorer;
 import app.mlkit.events.NullableSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.sdk.SdkServiceHub;
-import app.ui.ResolvedFlag;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import app.util.IdTextResource;
 import app.view.task.Block;
 import app.widget.RoundedOutlineProvider;
@@ -54,8 +57,6 @@ import com.google.firebase.components.Component;
 import components.SightingBuilder;
 import crypto.Tagged;
 import kotlin.io.FilesKt;
-import flags.FlagProvider;
-import flags.FlagResolver;
 import galois.GaloisField;
 import galois.Polynomial;
 import hours.OperatingHours;
@@ -129,7 +130,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 
-public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateListener, FlagResolver, Tagged, f0_2, SightingBuilder {
+public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateListener, VersionPolicy, Tagged, f0_2, SightingBuilder {
 
     public GeoMath(int constructorType) {
         this.kind = constructorType;
@@ -1314,12 +1315,12 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     }
 
     @Override
-    public final ResolvedFlag resolveFlag(Context context, String str, FlagProvider flagProvider) {
-        ResolvedFlag resolvedFlag = new ResolvedFlag();
-        if ((resolvedFlag.value = flagProvider.lookup(context, str, false)) == 0) {
-            resolvedFlag.state = 0;
+    public final SelectionResult selectModule(Context context, String str, IVersions flagProvider) throws DynamiteModule.LoadingException {
+        SelectionResult resolvedFlag = new SelectionResult();
+        if ((resolvedFlag.remoteVersion = flagProvider.zzb(context, str, false)) == 0) {
+            resolvedFlag.selection = 0;
         } else {
-            resolvedFlag.state = 1;
+            resolvedFlag.selection = 1;
         }
         return resolvedFlag;
     }

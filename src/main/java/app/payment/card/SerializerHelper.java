@@ -47,7 +47,9 @@ import settings.RemoteSettings;
 import routesettings.RouteSettingsProvider;
 import routing.Segment;
 import kotlin.jvm.internal.Intrinsics;
-import selection.VersionSelection;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.shows.ShowType;
 import spans.NoInfluenceSpan;
@@ -61,8 +63,7 @@ import types.TypeRegistry;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.NullableSerializers;
 import util.VersionUtils;
-import versions.ErrorResponseDeserializer;
-import versions.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
 
 import com.pelvirel.maplayr.model.routes.Edge;
 import com.google.android.gms.tasks.Task;
@@ -352,13 +353,13 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
      * example, min 2 and max 5 give 1.
      */
     @Override
-    public final VersionSelection compareVersions(Context context, String moduleId, ErrorResponseDeserializer versions) {
+    public final SelectionResult selectModule(Context context, String moduleId, IVersions versions) throws DynamiteModule.LoadingException {
         int comparison;
-        int minVersion = versions.getMinVersion(context, moduleId);
-        int maxVersion = versions.getMaxVersion(context, moduleId, true);
-        VersionSelection selection = new VersionSelection();
-        selection.minVersion = minVersion;
-        selection.maxVersion = maxVersion;
+        int minVersion = versions.zza(context, moduleId);
+        int maxVersion = versions.zzb(context, moduleId, true);
+        SelectionResult selection = new SelectionResult();
+        selection.localVersion = minVersion;
+        selection.remoteVersion = maxVersion;
         if (minVersion != 0 || maxVersion != 0) {
             if (minVersion >= maxVersion) {
                 comparison = -1;
@@ -368,7 +369,7 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
         } else {
             comparison = 0;
         }
-        selection.comparison = comparison;
+        selection.selection = comparison;
         return selection;
     }
 
