@@ -1196,7 +1196,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         }
         Json jsonCodec = Json.Default;
         jsonCodec.getClass();
-        return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), list);
+        return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer((kotlinx.serialization.KSerializer) LongSerializer.INSTANCE), list);
     }
 
     /**
