@@ -87,6 +87,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.terrain.Auxiliary;
 import app.terrain.TerrainPlaneHolder;
 import textures.AuxiliaryTexturesParser;
+import tiles.TileGrid;
+import tiles.TileIndex;
+import tiles.TileSource;
 import phone.PhoneFieldState;
 
 import com.pelvirel.maplayr.model.map.MapBundleException;
