@@ -37,25 +37,26 @@ import app.map.view.MapViewFrameContext;
 import app.mlkit.events.JsonFiles;
 import app.mlkit.events.MaskScorer;
 import app.mlkit.events.NullableSerializers;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.SdkServiceHub;
-import app.ui.ResolvedFlag;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import app.util.IdTextResource;
 import app.view.task.Block;
 import app.widget.RoundedOutlineProvider;
 import appdata.DataAdapter;
-import barcode.Format;
-import barcode.HintKey;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import bitdata.BitBuffer;
 import bitdata.BitGrid;
-import bitdata.CharsetEci;
+import com.google.zxing.common.CharacterSetECI;
 import collections.EmptySets;
-import components.ComponentInfo;
+import com.google.firebase.components.Component;
 import components.SightingBuilder;
 import crypto.Tagged;
-import files.FileUtils;
-import flags.FlagProvider;
-import flags.FlagResolver;
+import kotlin.io.FilesKt;
 import galois.GaloisField;
 import galois.Polynomial;
 import hours.OperatingHours;
@@ -69,24 +70,27 @@ import math.vector.Vector2;
 import math.vector.Vector3;
 import pairs.IntObjectPair;
 import places.PlacesUpdateListener;
-import processors.ComponentProcessor;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import proximity.bluetooth.AdvertisementData;
 import proximity.bluetooth.TextUtil;
-import qrcode.ErrorLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import qrcode.Mode;
 import qrcode.VersionInfo;
 import qrencoder.DataBlock;
 import qrencoder.MatrixUtils;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import routing.SegmentIndex;
-import serialization.JsonCodec;
-import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.terrain.Auxiliary;
 import app.terrain.TerrainPlaneHolder;
 import textures.AuxiliaryTexturesParser;
-import validation.ValidationResult;
+import tiles.TileGrid;
+import tiles.TileIndex;
+import tiles.TileSource;
+import phone.PhoneFieldState;
 
 import com.pelvirel.maplayr.model.map.MapBundleException;
 import com.pelvirel.maplayr.model.routes.PathGraph;
@@ -129,7 +133,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 
-public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, FlagResolver, Tagged, f0_2, SightingBuilder {
+public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateListener, VersionPolicy, Tagged, f0_2, SightingBuilder {
 
     public GeoMath(int constructorType) {
         this.kind = constructorType;
@@ -340,7 +344,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
                 }
                 for (File directory : arrayList) {
                     Intrinsics.checkNotNullExpressionValue(directory, "directory");
-                    FileUtils.deleteRecursively(directory);
+                    FilesKt.deleteRecursively(directory);
                 }
             }
         } catch (Exception exc) {
@@ -353,7 +357,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         } catch (MapBundleException e) {
             // Removing both the bad version folder and state.json makes the next call fail fast
             // with FileNotFoundException and use the asset copy.
-            FileUtils.deleteRecursively(new File(source.path));
+            FilesKt.deleteRecursively(new File(source.path));
             stateFile.delete();
             throw e;
         }
@@ -422,21 +426,21 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
      * GS1_FORMAT and QR_VERSION. Empty contents or a format other than QR_CODE throw
      * IllegalArgumentException; oversize data throws WriterException.
      */
-    public static BitGrid encodeQrCode(String str, Format barcodeFormat, EnumMap hints) throws WriterException {
+    public static BitGrid encodeQrCode(String str, BarcodeFormat barcodeFormat, EnumMap hints) throws WriterException {
         if (str.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (barcodeFormat != Format.QR_CODE) {
+        if (barcodeFormat != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got ".concat(String.valueOf(barcodeFormat)));
         }
-        ErrorLevel errorLevel = ErrorLevel.L;
-        HintKey hintKey = HintKey.ERROR_CORRECTION;
+        ErrorCorrectionLevel errorLevel = ErrorCorrectionLevel.L;
+        EncodeHintType hintKey = EncodeHintType.ERROR_CORRECTION;
         if (hints.containsKey(hintKey)) {
             // The hint's string form must name an ErrorLevel constant, or valueOf throws
             // IllegalArgumentException.
-            errorLevel = ErrorLevel.valueOf(hints.get(hintKey).toString());
+            errorLevel = ErrorCorrectionLevel.valueOf(hints.get(hintKey).toString());
         }
-        HintKey hintKey2 = HintKey.MARGIN;
+        EncodeHintType hintKey2 = EncodeHintType.MARGIN;
         int quietZone;
         if (hints.containsKey(hintKey2)) {
             // A non-numeric margin hint throws NumberFormatException.
@@ -444,7 +448,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         } else {
             quietZone = 4;
         }
-        HintKey hintKey3 = HintKey.CHARACTER_SET;
+        EncodeHintType hintKey3 = EncodeHintType.CHARACTER_SET;
         boolean hasEncodingHint = hints.containsKey(hintKey3);
         String encoding;
         if (hasEncodingHint) {
@@ -522,13 +526,13 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         // The ECI header is added only for BYTE mode and only when the caller named a character
         // set. Without the hint, the ISO-8859-1 default needs no ECI.
         if (mode == Mode.BYTE && hasEncodingHint) {
-            CharsetEci eci = CharsetEci.getCharacterSetECIByName(encoding);
+            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(encoding);
             if (eci != null) {
                 headerBits.appendBits(Mode.ECI.getBits(), 4);
                 headerBits.appendBits(eci.getValue(), 8);
             }
         }
-        HintKey hintKey4 = HintKey.GS1_FORMAT;
+        EncodeHintType hintKey4 = EncodeHintType.GS1_FORMAT;
         // The FNC1 indicator comes before the mode indicator, which marks the content as GS1 data.
         if (hints.containsKey(hintKey4) && Boolean.valueOf(hints.get(hintKey4).toString())) {
             headerBits.appendBits(Mode.FNC1_FIRST_POSITION.getBits(), 4);
@@ -651,7 +655,7 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
                 throw new WriterException("Invalid mode: ".concat(String.valueOf(mode)));
         }
         // Picks the smallest version the data fits in, unless one is requested
-        HintKey versionHint = HintKey.QR_VERSION;
+        EncodeHintType versionHint = EncodeHintType.QR_VERSION;
         VersionInfo version;
         if (!hints.containsKey(versionHint)) {
             VersionInfo provisional = VersionInfo.getVersion(1);
@@ -1193,26 +1197,26 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
         if (list == null) {
             return null;
         }
-        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        Json jsonCodec = Json.Default;
         jsonCodec.getClass();
-        return jsonCodec.encode(new ListSerializer(LongSerializer.INSTANCE, 0), list);
+        return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer((kotlinx.serialization.KSerializer) LongSerializer.INSTANCE), list);
     }
 
     /**
-     * Decodes with a nullable long serializer, the reverse of encodeList. Null maps to null.
+     * Decodes a list of longs, the reverse of encodeList. Null maps to null.
      */
     public static List decodeStringList(String str) {
         if (str == null) {
             return null;
         }
-        return (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(LongSerializer.INSTANCE), str);
+        return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), str);
     }
 
     public static List decodeLocalizedList(String str) {
         if (str == null) {
             return null;
         }
-        return (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(StringSerializer.INSTANCE), str);
+        return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), str);
     }
 
     /**
@@ -1221,19 +1225,19 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
      * E.164 result gives the invalid-format error. The result keeps the input as typed, not the
      * E.164 form.
      */
-    public static ValidationResult validatePhone(String phone) {
+    public static PhoneFieldState validatePhone(String phone) {
         Intrinsics.checkNotNullParameter(phone, "phoneNumber");
-        ValidationResult result;
+        PhoneFieldState result;
         if (phone.length() == 0) {
             IdTextResource error = new IdTextResource(R.string.error_genericField_empty, new Object[0]);
-            result = new ValidationResult(phone, error);
+            result = new PhoneFieldState(phone, error);
         } else {
             String e164Format = PhoneNumberUtils.formatNumberToE164(phone, "US");
             if (e164Format != null && Patterns.PHONE.matcher(e164Format).matches()) {
-                result = new ValidationResult(phone, null);
+                result = new PhoneFieldState(phone, null);
             } else {
                 IdTextResource error = new IdTextResource(R.string.update_account_info_phone_invalid_format, new Object[0]);
-                result = new ValidationResult(phone, error);
+                result = new PhoneFieldState(phone, error);
             }
         }
         return result;
@@ -1299,14 +1303,14 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
     }
 
     @Override
-    public final List processComponents(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList<>();
         for (Object item : componentRegistrar.getComponents()) {
-            ComponentInfo next = (ComponentInfo) item;
-            String str = next.name;
+            Component next = (Component) item;
+            String str = next.getName();
             if (str != null) {
                 NamedComponentFactory factory = new NamedComponentFactory(next, 1, str);
-                next = new ComponentInfo(str, next.interfaces, next.dependencies, next.type, next.scope, factory, next.version);
+                next = next.withFactory(factory);
             }
             arrayList.add(next);
         }
@@ -1314,12 +1318,12 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
     }
 
     @Override
-    public final ResolvedFlag resolveFlag(Context context, String str, FlagProvider flagProvider) {
-        ResolvedFlag resolvedFlag = new ResolvedFlag();
-        if ((resolvedFlag.value = flagProvider.lookup(context, str, false)) == 0) {
-            resolvedFlag.state = 0;
+    public final SelectionResult selectModule(Context context, String str, IVersions flagProvider) throws DynamiteModule.LoadingException {
+        SelectionResult resolvedFlag = new SelectionResult();
+        if ((resolvedFlag.remoteVersion = flagProvider.zzb(context, str, false)) == 0) {
+            resolvedFlag.selection = 0;
         } else {
-            resolvedFlag.state = 1;
+            resolvedFlag.selection = 1;
         }
         return resolvedFlag;
     }
@@ -1364,17 +1368,17 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
                 if (list == null) {
                     json = null;
                 } else {
-                    JsonCodec jsonCodec = JsonCodec.DEFAULT;
+                    Json jsonCodec = Json.Default;
                     jsonCodec.getClass();
-                    json = jsonCodec.encode(new ListSerializer(PoiDietaryEntity.Companion.serializer(), 0), list);
+                    json = jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(PoiDietaryEntity.Companion.serializer()), list);
                 }
                 return json;
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "value");
-                JsonCodec jsonCodec = JsonCodec.DEFAULT;
+                Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
-                return jsonCodec.encode(new ListSerializer(OperatingHours.Companion.serializer(), 0), list);
+                return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), list);
             }
         }
     }
@@ -1385,10 +1389,10 @@ public final class GeoMath implements ComponentProcessor, PlacesUpdateListener, 
     public final List jsonToList(String str) {
         switch (this.kind) {
             case 11:
-                return str == null ? null : (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(PoiDietaryEntity.Companion.serializer()), str);
+                return str == null ? null : (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(PoiDietaryEntity.Companion.serializer()), str);
             default:
                 Intrinsics.checkNotNullParameter(str, "value");
-                return (List) JsonCodec.DEFAULT.decode(NullableSerializers.nullable(OperatingHours.Companion.serializer()), str);
+                return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), str);
         }
     }
 

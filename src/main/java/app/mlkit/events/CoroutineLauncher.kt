@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -21,8 +22,15 @@ object CoroutineLauncher {
             block as suspend CoroutineScope.() -> Unit,
         )
 
+    /** Runs [block] on [context] and returns its result. */
+    suspend fun <T> runWith(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+
+    /** A mutable list holding the elements of [elements]. */
+    @JvmStatic
+    fun <T> asMutableList(elements: Array<out T>): MutableList<T> = elements.toMutableList()
 
     /** A list over all elements of [elements], in their order. */
     @JvmStatic
