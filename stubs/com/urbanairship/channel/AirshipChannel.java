@@ -8,4 +8,9 @@ public class AirshipChannel {
     public String a() {
         return null;
     }
+
+    /** The channel id, as {@link #a()}. */
+    public String getChannelId() {
+        return a();
+    }
 }

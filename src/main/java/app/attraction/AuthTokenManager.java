@@ -6,7 +6,7 @@ import app.sdk.SdkServiceHub;
 
 import camera.TimeOfDay;
 
-import channel.ChannelManager;
+import com.urbanairship.channel.AirshipChannel;
 
 import androidx.room.EntityUpsertionAdapter;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
@@ -15,18 +15,18 @@ import com.urbanairship.http.RequestException;
 
 import app.handlers.ManufacturerData;
 
-import http.Response;
+import com.urbanairship.http.Response;
 
 import java.util.HashSet;
 
 import events.HttpStatus;
-import events.ObjectUtils;
+import java.util.Objects;
 
-import time.Clock;
+import timing.Clock;
 
-import token.AuthToken;
+import com.urbanairship.automation.auth.AuthToken;
 
-import util.Preconditions;
+import app.mlkit.events.Preconditions;
 
 /**
  * Fields are untyped and reused by different constructors, so each method casts them to the types
@@ -81,7 +81,7 @@ public final class AuthTokenManager {
     // Reuses the cached token while it is unexpired and belongs to the current channel.
     public final String fetchToken() throws AuthException {
         // Without a channel id no token can be bound, so this fails before touching the cache.
-        String channelId = ((ChannelManager) this.reader).getChannelId();
+        String channelId = ((AirshipChannel) this.reader).getChannelId();
         if (channelId == null) {
             throw new AuthException("Unable to create token, channel not created");
         }
@@ -94,7 +94,7 @@ public final class AuthTokenManager {
                 ((Clock) this.tokenSource).getClass();
                 // A cached token counts only when still unexpired and issued for the same channel;
                 // a channel change forces a new request.
-                if (System.currentTimeMillis() < ((AuthToken) this.cachedToken).expirationTime && ObjectUtils.areEqual(channelId, ((AuthToken) this.cachedToken).channelId)) {
+                if (System.currentTimeMillis() < ((AuthToken) this.cachedToken).expirationTime && Objects.equals(channelId, ((AuthToken) this.cachedToken).channelId)) {
                     str = ((AuthToken) this.cachedToken).token;
                 }
             }

@@ -25,7 +25,7 @@ import snapshots.Registry;
 import snapshots.ResultCache;
 import snapshots.SnapshotEntry;
 import snapshots.SnapshotMerger;
-import time.Clock;
+import timing.Clock;
 import tokens.TokenSet;
 
 import java.util.ArrayDeque;

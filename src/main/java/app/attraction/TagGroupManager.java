@@ -41,7 +41,7 @@ import futures.FutureUtils;
 import handlers.EventHandler;
 import http.Request;
 import http.RequestFactory;
-import http.Response;
+import com.urbanairship.http.Response;
 import json.JsonMap;
 import json.JsonValue;
 import logging.Logger;
@@ -50,7 +50,7 @@ import app.sdk.SdkServiceHub;
 import sqlite.SqlStatement;
 import tasks.SyncTask;
 import tracking.Tracker;
-import util.Preconditions;
+import app.mlkit.events.Preconditions;
 import work.WorkItem;
 import workers.SyncWorker;
 
