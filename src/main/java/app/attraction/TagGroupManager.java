@@ -32,11 +32,11 @@ import storage.Database;
 
 import cache.CacheStore;
 import channel.TagMutation;
-import completion.Completer;
-import concurrent.FutureSource;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 import config.RuntimeConfig;
 import db.SharedSQLiteStatement;
-import futures.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import futures.FutureUtils;
 import handlers.EventHandler;
 import http.Request;
@@ -44,7 +44,7 @@ import http.RequestFactory;
 import com.urbanairship.http.Response;
 import json.JsonMap;
 import json.JsonValue;
-import logging.Logger;
+import com.urbanairship.Logger;
 import persistence.EntityInsertionAdapter;
 import app.sdk.SdkServiceHub;
 import sqlite.SqlStatement;
@@ -64,7 +64,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     public final Object listener;
     public final Object path;
 
-    public TagGroupManager(PendingSurface pendingSurface, FutureSource futureSource , Completer completer, String str) {
+    public TagGroupManager(PendingSurface pendingSurface, ListenableFuture futureSource , Completer completer, String str) {
         this.path = pendingSurface;
         this.database = futureSource;
         this.listener = completer;
@@ -172,7 +172,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
         // The surface value is not used; success only forwards the source future's result into the
         // completer.
         Surface surface = (Surface) obj;
-        FutureSource source = (FutureSource) this.database;
+        ListenableFuture source = (ListenableFuture) this.database;
         FutureUtils.propagate(true, source, (Completer) this.listener, RectangleInfluenceArea.directExecutor());
     }
 
