@@ -1,17 +1,17 @@
 package app.attraction;
 
-import models.PoiCategory;
-import models.PoiFilterEventEntity;
+import app.database.models.PoiFilterCategoryEntity;
+import app.database.models.PoiFilterEventEntity;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
-import persistence.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import geo.GeoMath;
+import json.JsonConverters;
 
-import serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter for poiFilterEvents; kind 0 skips conflicting rows, any other kind uses plain
@@ -21,9 +21,8 @@ public final class PoiFilterEventInsert extends EntityInsertionAdapter {
     public final int kind;
     public final TagGroupManager owner;
 
-    public PoiFilterEventInsert(TagGroupManager tagGroupManager,Database roomDatabase_impl ,int i) {
-        // The value 1 is handed straight to the base adapter and is not used in this class.
-        super(roomDatabase_impl, 1);
+    public PoiFilterEventInsert(TagGroupManager tagGroupManager,RoomDatabase roomDatabase_impl ,int i) {
+        super(roomDatabase_impl);
         this.kind = i;
         this.owner = tagGroupManager;
     }
@@ -41,7 +40,7 @@ public final class PoiFilterEventInsert extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement ,Object obj) {
+    public final void bind(SupportSQLiteStatement statement ,Object obj) {
         switch (this.kind) {
             case 0:
                 bindEntity(statement, (PoiFilterEventEntity) obj);
@@ -53,7 +52,7 @@ public final class PoiFilterEventInsert extends EntityInsertionAdapter {
     }
 
     // The category is stored as its JSON encoding.
-    public final void bindEntity(SqlStatement statement ,PoiFilterEventEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement ,PoiFilterEventEntity entity) {
         String encoded;
         switch (this.kind) {
             case 0:
@@ -67,12 +66,12 @@ public final class PoiFilterEventInsert extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(2, name);
                 }
-                ((GeoMath) this.owner.audienceSupplier).getClass();
-                PoiCategory category = entity.category;
+                ((JsonConverters) this.owner.audienceSupplier).getClass();
+                PoiFilterCategoryEntity category = entity.filter;
                 // A null category skips encoding and stores NULL in column 3, so the JSON codec
                 // never sees null.
                 if (category != null) {
-                    encoded = JsonCodec.instance.encodeToString(PoiCategory.Companion.serializer(), category);
+                    encoded = Json.Default.encodeToString(PoiFilterCategoryEntity.Companion.serializer(), category);
                 } else {
                     encoded = null;
                 }
@@ -91,10 +90,10 @@ public final class PoiFilterEventInsert extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(2, eventName);
                 }
-                ((GeoMath) this.owner.audienceSupplier).getClass();
-                PoiCategory eventCategory = entity.category;
+                ((JsonConverters) this.owner.audienceSupplier).getClass();
+                PoiFilterCategoryEntity eventCategory = entity.filter;
                 if (eventCategory != null) {
-                    encoded = JsonCodec.instance.encodeToString(PoiCategory.Companion.serializer(), eventCategory);
+                    encoded = Json.Default.encodeToString(PoiFilterCategoryEntity.Companion.serializer(), eventCategory);
                 } else {
                     encoded = null;
                 }

@@ -28,14 +28,14 @@ import scheduling.JobContext;
 
 import json.JsonConverters;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import cache.CacheStore;
 import channel.TagMutation;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import config.RuntimeConfig;
-import db.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import com.google.common.util.concurrent.FutureCallback;
 import futures.FutureUtils;
 import handlers.EventHandler;
@@ -45,9 +45,9 @@ import com.urbanairship.http.Response;
 import json.JsonMap;
 import json.JsonValue;
 import com.urbanairship.Logger;
-import persistence.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.sdk.SdkServiceHub;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tasks.SyncTask;
 import tracking.Tracker;
 import app.mlkit.events.Preconditions;
@@ -84,7 +84,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     }
 
     // Mode 2 sets up work statements; any other mode sets up the POI filter event adapters.
-    public TagGroupManager(Database roomDatabase_impl ,int i) {
+    public TagGroupManager(RoomDatabase roomDatabase_impl ,int i) {
         if (i != 2) {
             this.audienceSupplier = new JsonConverters();
             this.database = roomDatabase_impl;
@@ -107,13 +107,13 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     }
 
     public final void deleteByKey(String str) {
-        Database database = (Database) this.database;
+        RoomDatabase database = (RoomDatabase) this.database;
         // Blocking database work is rejected on the main thread before any statement is taken.
         database.assertNotMainThread();
         SharedSQLiteStatement statement = (SharedSQLiteStatement) this.audienceSupplier;
         // The shared statement is acquired and must be released in finally so later callers can
         // reuse it.
-        SqlStatement stmt = statement.acquire();
+        SupportSQLiteStatement stmt = statement.acquire();
         // A null key is bound as SQL NULL; in SQL a comparison with NULL matches no row, so
         // nothing is deleted.
         if (str == null) {
@@ -132,11 +132,11 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     }
 
     public final void deleteAll() {
-        Database database = (Database) this.database;
+        RoomDatabase database = (RoomDatabase) this.database;
         database.assertNotMainThread();
         // Uses the statement kept in path, which this method runs with no bound arguments.
         SharedSQLiteStatement statement = (SharedSQLiteStatement) this.path;
-        SqlStatement stmt = statement.acquire();
+        SupportSQLiteStatement stmt = statement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -156,7 +156,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     }
 
     public final void insertRecord(WorkItem item) {
-        Database database = (Database) this.database;
+        RoomDatabase database = (RoomDatabase) this.database;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
