@@ -47,7 +47,7 @@ public final class AuthTokenManager {
         this.database = cedarFairDatabase;
         this.client = new PerkDeleteStatement(cedarFairDatabase, 0);
         this.reader = new PerkDeleteStatement(cedarFairDatabase, 1);
-        this.tokenSource = new EntityUpsertionAdapter(new work.InsertionAdapter(this, cedarFairDatabase, 13), new EntityWriteStatement(this, cedarFairDatabase, 2));
+        this.tokenSource = new EntityUpsertionAdapter(new adapters.InsertionAdapter(this, cedarFairDatabase, 13), new EntityWriteStatement(this, cedarFairDatabase, 2));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.attraction;
 
-import camera.PendingSurface;
+import androidx.camera.core.SurfaceRequest;
 import camera.SurfaceCancelledException;
 
 import android.net.Uri;
@@ -64,7 +64,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
     public final Object listener;
     public final Object path;
 
-    public TagGroupManager(PendingSurface pendingSurface, ListenableFuture futureSource , Completer completer, String str) {
+    public TagGroupManager(SurfaceRequest pendingSurface, ListenableFuture futureSource , Completer completer, String str) {
         this.path = pendingSurface;
         this.database = futureSource;
         this.listener = completer;
@@ -95,7 +95,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
             return;
         }
         this.database = roomDatabase_impl;
-        this.listener = new work.InsertionAdapter(this, roomDatabase_impl, 4);
+        this.listener = new adapters.InsertionAdapter(this, roomDatabase_impl, 4);
         this.audienceSupplier = new work.WorkStatement(roomDatabase_impl, 0);
         this.path = new work.WorkStatement(roomDatabase_impl, 1);
     }
