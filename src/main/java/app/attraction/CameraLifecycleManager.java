@@ -2,7 +2,7 @@ package app.attraction;
 
 import android.accounts.Account;
 
-import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
@@ -120,13 +120,13 @@ public final class CameraLifecycleManager {
 
         camera.setUseCases(attachedUseCases);
 
-      } catch (CameraUseCaseAdapter$CameraException e) {
+      } catch (CameraException e) {
         // A camera exception is rethrown as IllegalArgumentException with only its message.
         throw new IllegalArgumentException(e.getMessage());
       }
 
       // Only an owner that is already started is activated now.
-      if (owner.getLifecycle().b().isAtLeast(androidx.lifecycle.t_2.STARTED)) {
+      if (owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
         activateOwner(owner);
       }
     }
