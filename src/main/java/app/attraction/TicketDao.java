@@ -13,12 +13,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.ApiCall;
-import app.compose.util.UiHelpersKt;
+import androidx.room.util.DBUtil;
 import app.mlkit.events.PlaceholderWriter;
 import app.ticket.entity.TicketAddonEntity;
 import app.ticket.entity.TicketEntity;
 import app.ticket.entity.TicketState;
-import app.ui.screens3.ComposeSurface;
+import androidx.room.util.CursorUtil;
 import app.util.iter.ArrayMap;
 import app.util.iter.KeySetView;
 import app.util.iter.Map2;
@@ -27,17 +27,17 @@ import binder.ParcelWriter;
 import client.ApiClient;
 import client.BaseClient;
 import json.JsonConverters;
-import dbwrite.DeletionAdapter;
-import functions.Function0Type;
-import functions.Function1Type;
+import adapters.DeletionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import inject.InstanceFactory;
 import inject.InstanceSource;
 import report.CrashEvent;
 import report.EventDevice;
 import report.EventLog;
 import report.Texture;
-import roomdb.Database;
-import roomdb.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import service.RequestParams;
 import service.ResultCallback;
 import service.ResultListener;
@@ -120,7 +120,7 @@ public final class TicketDao implements ApiCall {
             // loop below fills exactly that many slots, starting at 1.
             PlaceholderWriter.appendPlaceholders(size2, builder);
             builder.append(")");
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size2, builder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size2);
             int i2 = 1;
             Iterator it = keySet.iterator();
             while (it.hasNext()) {
@@ -132,9 +132,9 @@ public final class TicketDao implements ApiCall {
                 }
                 i2++;
             }
-            Cursor cursor = UiHelpersKt.query((Database) this.database, query, false);
+            Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false);
             try {
-                int ticketIdIndex = ComposeSurface.columnIndex(cursor, "ticketId");
+                int ticketIdIndex = CursorUtil.getColumnIndex(cursor, "ticketId");
                 // If the result has no ticketId column, no row can be matched to a key, so nothing
                 // is added.
                 if (ticketIdIndex != -1) {
@@ -184,35 +184,35 @@ public final class TicketDao implements ApiCall {
      * only one ticket would come back.
      */
     public final TicketEntity findById(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Ticket WHERE id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Ticket WHERE id == ?", 1);
         if (id == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, id);
         }
-        ((Database) database).assertAccessAllowed();
-        Cursor cursor = UiHelpersKt.query((Database) database, query, false);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false);
         TicketEntity ticket;
         try {
             // requireColumnIndex is used for every column, so a Ticket table without any of these
             // columns fails here instead of giving a wrong entity.
-            int idIndex = ComposeSurface.requireColumnIndex(cursor, "id");
-            int barcodeIndex = ComposeSurface.requireColumnIndex(cursor, "barcode");
-            int nameIndex = ComposeSurface.requireColumnIndex(cursor, "name");
-            int categoryIndex = ComposeSurface.requireColumnIndex(cursor, "category");
-            int statusIndex = ComposeSurface.requireColumnIndex(cursor, "status");
-            int expiresOnIndex = ComposeSurface.requireColumnIndex(cursor, "expiresOn");
-            int lastUsedIndex = ComposeSurface.requireColumnIndex(cursor, "lastUsed");
-            int chosenDateIndex = ComposeSurface.requireColumnIndex(cursor, "chosenDate");
-            int typeIndex = ComposeSurface.requireColumnIndex(cursor, "type");
-            int locationIndex = ComposeSurface.requireColumnIndex(cursor, "location");
-            int beldaVexTypeIndex = ComposeSurface.requireColumnIndex(cursor, "beldaVexType");
-            int beldaVexHolderNameIndex = ComposeSurface.requireColumnIndex(cursor, "beldaVexHolderName");
-            int beldaVexHolderPhotoIndex = ComposeSurface.requireColumnIndex(cursor, "beldaVexHolderPhoto");
-            int imageIndex = ComposeSurface.requireColumnIndex(cursor, "image");
-            int stateIndex = ComposeSurface.requireColumnIndex(cursor, "state");
-            int iconIndex = ComposeSurface.requireColumnIndex(cursor, "icon");
-            int globalBarcodeIdIndex = ComposeSurface.requireColumnIndex(cursor, "globalBarcodeId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int barcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int expiresOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiresOn");
+            int lastUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUsed");
+            int chosenDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chosenDate");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int beldaVexTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beldaVexType");
+            int beldaVexHolderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beldaVexHolderName");
+            int beldaVexHolderPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beldaVexHolderPhoto");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int globalBarcodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "globalBarcodeId");
             ticket = null;
             if (cursor.moveToFirst()) {
                 String ticketId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -277,7 +277,7 @@ public final class TicketDao implements ApiCall {
     public final void trackAndNotify(Object obj, Set set) {
         if (set.add(obj)) {
             if ((((Set) insertAdapter).size() + ((Set) converters).size() + ((Set) deleteAdapter).size()) == 1) {
-                ((Function1Type) database).invoke((Function0Type) pendingValue);
+                ((Function1) database).invoke((Function0) pendingValue);
             }
         }
     }
