@@ -19,9 +19,7 @@ import app.ticket.entity.TicketAddonEntity;
 import app.ticket.entity.TicketEntity;
 import app.ticket.entity.TicketState;
 import androidx.room.util.CursorUtil;
-import app.util.iter.ArrayMap;
-import app.util.iter.KeySetView;
-import app.util.iter.Map2;
+import androidx.collection.ArrayMap;
 import binder.BaseProxy;
 import binder.ParcelWriter;
 import client.ApiClient;
@@ -30,8 +28,8 @@ import json.JsonConverters;
 import adapters.DeletionAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import inject.InstanceFactory;
-import inject.InstanceSource;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import report.CrashEvent;
 import report.EventDevice;
 import report.EventLog;
@@ -61,7 +59,7 @@ public final class TicketDao implements ApiCall {
      * Stores the five sources as given in the matching fields, with no casts until a method reads
      * them.
      */
-    public TicketDao(InstanceFactory database, InstanceSource insertAdapter, InstanceSource converters, InstanceSource deleteAdapter, InstanceSource pendingValue) {
+    public TicketDao(InstanceFactory database, Provider insertAdapter, Provider converters, Provider deleteAdapter, Provider pendingValue) {
         this.database = database;
         this.insertAdapter = insertAdapter;
         this.converters = converters;
@@ -86,16 +84,16 @@ public final class TicketDao implements ApiCall {
      * with no rows keep their list as it was, and an empty map runs no query.
      */
     public final void populateAddons(ArrayMap<String, ArrayList<TicketAddonEntity>> arrayMap) {
-        KeySetView<String> keySet = (KeySetView<String>) arrayMap.keySet();
-        Map2<String> set = keySet.owner;
+        Set<String> keySet = arrayMap.keySet();
+        Set<String> set = keySet;
         if (!set.isEmpty()) {
             // Larger key sets are looked up in batches of 999 keys.
-            if (arrayMap.count > 999) {
+            if (arrayMap.size() > 999) {
                 // The batch map holds at most 999 keys and is cleared after each recursive call,
                 // so every query stays under SQLite's default limit of 999 bound variables.
                 // Example: 2,100 keys give batches of 999, 999 and 102.
                 ArrayMap<String, ArrayList<TicketAddonEntity>> tmpMap = new ArrayMap(999);
-                int size = arrayMap.count;
+                int size = arrayMap.size();
                 int tmpIndex = 0;
                 for (int i = 0; i < size; i++) {
                     tmpMap.put(arrayMap.keyAt(i), arrayMap.valueAt(i));
@@ -115,7 +113,7 @@ public final class TicketDao implements ApiCall {
                 return;
             }
             StringBuilder builder = IntHashCombiner.newBuilder("SELECT `addonId`,`name`,`type`,`ticketId`,`chosenDate`,`expireAt` FROM `Addon` WHERE `ticketId` IN (");
-            int size2 = set.count;
+            int size2 = set.size();
             // Appends one placeholder per key, and the query is sized the same way, so the bind
             // loop below fills exactly that many slots, starting at 1.
             PlaceholderWriter.appendPlaceholders(size2, builder);
