@@ -2,7 +2,7 @@ package app.attraction;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 
-import sharedstatement.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind 0 empties the Addon table; any other kind deletes only the rows for the ticketId bound as

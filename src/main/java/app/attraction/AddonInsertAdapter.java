@@ -3,19 +3,18 @@ package app.attraction;
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 
 import app.ticket.entity.TicketAddonEntity;
-import entityadapter.EntityWriteAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 skips rows that clash with an existing key; any other kind uses a plain INSERT, which
  * fails on such a clash.
  */
-public final class AddonInsertAdapter extends EntityWriteAdapter {
+public final class AddonInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public AddonInsertAdapter(CedarFairDatabase database, int i) {
-        // The second argument is always 1, whatever kind is passed.
-        super(database, 1);
+        super(database);
         this.kind = i;
     }
 

@@ -2,7 +2,7 @@ package app.attraction;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 
-import db.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable delete statement for PerkEntity; kind picks the SQL once per instance.
