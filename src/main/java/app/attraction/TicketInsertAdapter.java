@@ -4,15 +4,15 @@ import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 
 import app.ticket.entity.TicketEntity;
 import app.ticket.entity.TicketState;
-import bind.BindableStatement;
-import convert.GeoMath;
-import statement.BindingStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import json.JsonConverters;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Prepared insert for the Ticket table; the mode picked at construction chooses both the SQL text
  * and the binding branch, so one class serves as two adapters.
  */
-public final class TicketInsertAdapter extends BindingStatement {
+public final class TicketInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
     public final TicketDao owner;
 
@@ -22,7 +22,7 @@ public final class TicketInsertAdapter extends BindingStatement {
      */
     public TicketInsertAdapter(TicketDao owner, CedarFairDatabase database, int i) {
         // Both modes share one parent configuration; only the query text differs.
-        super(database, 1);
+        super(database);
         this.mode = i;
         this.owner = owner;
     }
@@ -43,7 +43,7 @@ public final class TicketInsertAdapter extends BindingStatement {
      * differs.
      */
     @Override
-    public final void bind(BindableStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // The object is cast to TicketEntity without a check; passing anything else throws
         // ClassCastException before any value is bound.
         switch (mode) {
@@ -61,7 +61,7 @@ public final class TicketInsertAdapter extends BindingStatement {
      * 17. Adding, removing or reordering a column means changing the query text and both branches
      * together, or values land in the wrong columns.
      */
-    public final void bindValues(BindableStatement statement, TicketEntity ticket) {
+    public final void bindValues(SupportSQLiteStatement statement, TicketEntity ticket) {
         int mode = this.mode;
         TicketDao owner = this.owner;
         // The two branches are identical; an edit to one must be made to the other, since the mode
@@ -154,10 +154,10 @@ public final class TicketInsertAdapter extends BindingStatement {
                 } else {
                     statement.bindString(14, image);
                 }
-                ((GeoMath) owner.converters).getClass();
+                ((JsonConverters) owner.converters).getClass();
                 // The state is stored by its enum constant name, so renaming a TicketState
                 // constant changes what is written; findById reads the value back by way of
-                // GeoMath.toTicketState.
+                // JsonConverters.toTicketState.
                 TicketState state = ticket.state;
                 // A null state is stored as NULL rather than a default name.
                 String stateName = state != null ? state.name() : null;
@@ -264,7 +264,7 @@ public final class TicketInsertAdapter extends BindingStatement {
                 } else {
                     statement.bindString(14, image2);
                 }
-                ((GeoMath) owner.converters).getClass();
+                ((JsonConverters) owner.converters).getClass();
                 TicketState state2 = ticket.state;
                 String stateName2 = state2 != null ? state2.name() : null;
                 if (stateName2 == null) {
