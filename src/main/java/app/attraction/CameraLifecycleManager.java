@@ -338,7 +338,7 @@ public final class CameraLifecycleManager {
       if (observer == null) {
         LifecycleCameraObserver observer2 = new LifecycleCameraObserver(owner, this);
         ((Map) ownerKeys).put(observer2, key2);
-        owner.getLifecycle().a(observer2);
+        owner.getLifecycle().addObserver(observer2);
       }
     }
   }
