@@ -2,7 +2,7 @@ package app.attraction;
 
 import android.accounts.Account;
 
-import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
@@ -25,7 +25,7 @@ import snapshots.Registry;
 import snapshots.ResultCache;
 import snapshots.SnapshotEntry;
 import snapshots.SnapshotMerger;
-import time.Clock;
+import timing.Clock;
 import tokens.TokenSet;
 
 import java.util.ArrayDeque;
@@ -120,13 +120,13 @@ public final class CameraLifecycleManager {
 
         camera.setUseCases(attachedUseCases);
 
-      } catch (CameraUseCaseAdapter$CameraException e) {
+      } catch (CameraException e) {
         // A camera exception is rethrown as IllegalArgumentException with only its message.
         throw new IllegalArgumentException(e.getMessage());
       }
 
       // Only an owner that is already started is activated now.
-      if (owner.getLifecycle().b().isAtLeast(androidx.lifecycle.t_2.STARTED)) {
+      if (owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
         activateOwner(owner);
       }
     }
@@ -338,7 +338,7 @@ public final class CameraLifecycleManager {
       if (observer == null) {
         LifecycleCameraObserver observer2 = new LifecycleCameraObserver(owner, this);
         ((Map) ownerKeys).put(observer2, key2);
-        owner.getLifecycle().a(observer2);
+        owner.getLifecycle().addObserver(observer2);
       }
     }
   }

@@ -13,31 +13,29 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.ApiCall;
-import app.compose.util.UiHelpersKt;
+import androidx.room.util.DBUtil;
 import app.mlkit.events.PlaceholderWriter;
 import app.ticket.entity.TicketAddonEntity;
 import app.ticket.entity.TicketEntity;
 import app.ticket.entity.TicketState;
-import app.ui.screens3.ComposeSurface;
-import app.util.iter.ArrayMap;
-import app.util.iter.KeySetView;
-import app.util.iter.Map2;
+import androidx.room.util.CursorUtil;
+import androidx.collection.ArrayMap;
 import binder.BaseProxy;
 import binder.ParcelWriter;
 import client.ApiClient;
 import client.BaseClient;
 import json.JsonConverters;
-import dbwrite.DeletionAdapter;
-import functions.Function0Type;
-import functions.Function1Type;
-import inject.InstanceFactory;
-import inject.InstanceSource;
+import adapters.DeletionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import report.CrashEvent;
 import report.EventDevice;
 import report.EventLog;
 import report.Texture;
-import roomdb.Database;
-import roomdb.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import service.RequestParams;
 import service.ResultCallback;
 import service.ResultListener;
@@ -61,7 +59,7 @@ public final class TicketDao implements ApiCall {
      * Stores the five sources as given in the matching fields, with no casts until a method reads
      * them.
      */
-    public TicketDao(InstanceFactory database, InstanceSource insertAdapter, InstanceSource converters, InstanceSource deleteAdapter, InstanceSource pendingValue) {
+    public TicketDao(InstanceFactory database, Provider insertAdapter, Provider converters, Provider deleteAdapter, Provider pendingValue) {
         this.database = database;
         this.insertAdapter = insertAdapter;
         this.converters = converters;
@@ -86,16 +84,16 @@ public final class TicketDao implements ApiCall {
      * with no rows keep their list as it was, and an empty map runs no query.
      */
     public final void populateAddons(ArrayMap<String, ArrayList<TicketAddonEntity>> arrayMap) {
-        KeySetView<String> keySet = (KeySetView<String>) arrayMap.keySet();
-        Map2<String> set = keySet.owner;
+        Set<String> keySet = arrayMap.keySet();
+        Set<String> set = keySet;
         if (!set.isEmpty()) {
             // Larger key sets are looked up in batches of 999 keys.
-            if (arrayMap.count > 999) {
+            if (arrayMap.size() > 999) {
                 // The batch map holds at most 999 keys and is cleared after each recursive call,
                 // so every query stays under SQLite's default limit of 999 bound variables.
                 // Example: 2,100 keys give batches of 999, 999 and 102.
                 ArrayMap<String, ArrayList<TicketAddonEntity>> tmpMap = new ArrayMap(999);
-                int size = arrayMap.count;
+                int size = arrayMap.size();
                 int tmpIndex = 0;
                 for (int i = 0; i < size; i++) {
                     tmpMap.put(arrayMap.keyAt(i), arrayMap.valueAt(i));
@@ -115,12 +113,12 @@ public final class TicketDao implements ApiCall {
                 return;
             }
             StringBuilder builder = IntHashCombiner.newBuilder("SELECT `addonId`,`name`,`type`,`ticketId`,`chosenDate`,`expireAt` FROM `Addon` WHERE `ticketId` IN (");
-            int size2 = set.count;
+            int size2 = set.size();
             // Appends one placeholder per key, and the query is sized the same way, so the bind
             // loop below fills exactly that many slots, starting at 1.
             PlaceholderWriter.appendPlaceholders(size2, builder);
             builder.append(")");
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size2, builder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size2);
             int i2 = 1;
             Iterator it = keySet.iterator();
             while (it.hasNext()) {
@@ -132,9 +130,9 @@ public final class TicketDao implements ApiCall {
                 }
                 i2++;
             }
-            Cursor cursor = UiHelpersKt.query((Database) this.database, query, false);
+            Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false);
             try {
-                int ticketIdIndex = ComposeSurface.columnIndex(cursor, "ticketId");
+                int ticketIdIndex = CursorUtil.getColumnIndex(cursor, "ticketId");
                 // If the result has no ticketId column, no row can be matched to a key, so nothing
                 // is added.
                 if (ticketIdIndex != -1) {
@@ -184,35 +182,35 @@ public final class TicketDao implements ApiCall {
      * only one ticket would come back.
      */
     public final TicketEntity findById(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Ticket WHERE id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Ticket WHERE id == ?", 1);
         if (id == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, id);
         }
-        ((Database) database).assertAccessAllowed();
-        Cursor cursor = UiHelpersKt.query((Database) database, query, false);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false);
         TicketEntity ticket;
         try {
             // requireColumnIndex is used for every column, so a Ticket table without any of these
             // columns fails here instead of giving a wrong entity.
-            int idIndex = ComposeSurface.requireColumnIndex(cursor, "id");
-            int barcodeIndex = ComposeSurface.requireColumnIndex(cursor, "barcode");
-            int nameIndex = ComposeSurface.requireColumnIndex(cursor, "name");
-            int categoryIndex = ComposeSurface.requireColumnIndex(cursor, "category");
-            int statusIndex = ComposeSurface.requireColumnIndex(cursor, "status");
-            int expiresOnIndex = ComposeSurface.requireColumnIndex(cursor, "expiresOn");
-            int lastUsedIndex = ComposeSurface.requireColumnIndex(cursor, "lastUsed");
-            int chosenDateIndex = ComposeSurface.requireColumnIndex(cursor, "chosenDate");
-            int typeIndex = ComposeSurface.requireColumnIndex(cursor, "type");
-            int locationIndex = ComposeSurface.requireColumnIndex(cursor, "location");
-            int beldaVexTypeIndex = ComposeSurface.requireColumnIndex(cursor, "beldaVexType");
-            int beldaVexHolderNameIndex = ComposeSurface.requireColumnIndex(cursor, "beldaVexHolderName");
-            int beldaVexHolderPhotoIndex = ComposeSurface.requireColumnIndex(cursor, "beldaVexHolderPhoto");
-            int imageIndex = ComposeSurface.requireColumnIndex(cursor, "image");
-            int stateIndex = ComposeSurface.requireColumnIndex(cursor, "state");
-            int iconIndex = ComposeSurface.requireColumnIndex(cursor, "icon");
-            int globalBarcodeIdIndex = ComposeSurface.requireColumnIndex(cursor, "globalBarcodeId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int barcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int expiresOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiresOn");
+            int lastUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUsed");
+            int chosenDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chosenDate");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int beldaVexTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beldaVexType");
+            int beldaVexHolderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beldaVexHolderName");
+            int beldaVexHolderPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beldaVexHolderPhoto");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int globalBarcodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "globalBarcodeId");
             ticket = null;
             if (cursor.moveToFirst()) {
                 String ticketId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -277,7 +275,7 @@ public final class TicketDao implements ApiCall {
     public final void trackAndNotify(Object obj, Set set) {
         if (set.add(obj)) {
             if ((((Set) insertAdapter).size() + ((Set) converters).size() + ((Set) deleteAdapter).size()) == 1) {
-                ((Function1Type) database).invoke((Function0Type) pendingValue);
+                ((Function1) database).invoke((Function0) pendingValue);
             }
         }
     }
