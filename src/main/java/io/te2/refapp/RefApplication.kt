@@ -26,6 +26,7 @@ import io.te2.usercore.PluginListener
 import io.te2.usercore.PreferencesPluginListener
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import te2.io.commerce.foodandbeverage.orderhistory.OrderHistoryPluginListener
 
 /**
  * The venue app: builds the defaults module config from its settings (resources; the backend URL
@@ -62,6 +63,10 @@ open class RefApplication : BaseApplication() {
         // season passes and the car finder among the tools.
         addVenuePlugin(AccountPluginItem(io.te2.tickets.R.layout.ticket_plugin_view, object : PluginListener() {
             override fun shouldShow(user: User?) = user != null && isTicketModuleEnabled
+        }))
+        // Part V6: the signed-in guest's last food and beverage orders, while remote config shows order history.
+        addVenuePlugin(AccountPluginItem(te2.io.commerce.R.layout.order_history_plugin_view, object : OrderHistoryPluginListener() {
+            override fun shouldShow(user: User?) = user != null && RemoteConfigRepository.isOrderHistoryEnabled
         }))
         AppCarFinderManager.init(config.singleVenueId)
         addMyToolsPlugin(AccountPluginItem(getString(R.string.season_passes_title), object : PluginListener() {

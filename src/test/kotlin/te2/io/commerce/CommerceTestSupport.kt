@@ -35,7 +35,7 @@ object CommerceTestSupport {
     }
 
     /** Lays [list] out on a phone-sized screen so its rows exist. */
-    fun layout(list: RecyclerView) {
+    fun layout(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
     }
@@ -51,6 +51,24 @@ object CommerceTestSupport {
             }
         }
         return false
+    }
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent) in [activity], then idles. */
+    fun tapText(activity: android.app.Activity, text: String) {
+        var target: View? = null
+        fun shown(): View? = views(activity.window.decorView).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        VenueTestSupport.idleUntil {
+            layout(activity.window.decorView)
+            target = shown() ?: views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOfOrNull { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); layout(activity.window.decorView); shown() }
+            }
+            target != null
+        }
+        var view: View = target ?: activity.window.decorView
+        checkNotNull(target) { "no \"$text\" in\n" + VenueTestSupport.viewTree(activity.window.decorView) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        VenueTestSupport.idle()
     }
 
     /** The views under [root] (itself first). */

@@ -102,6 +102,17 @@ class FoodAndBevActivity : AppCompatActivity() {
             context.startActivity(intent)
         }
 
+        /** Opens an order of the order history on its screen (the extras onCreate reads). */
+        @JvmStatic
+        fun startActivityFromOrderHistory(context: Context, orderId: String, isPending: Boolean, hasPickupWindow: Boolean) {
+            val intent = Intent(context, FoodAndBevActivity::class.java)
+            intent.putExtra(FOOD_AND_BEV_ORDER_HISTORY_ORDER_ID, orderId)
+            intent.putExtra(FOOD_AND_BEV_COMING_FROM_ORDER_HISTORY, true)
+            intent.putExtra(FOOD_AND_BEV_ORDER_BANNER_IS_PENDING, isPending)
+            intent.putExtra(FOOD_AND_BEV_PICKUP_WINDOW, hasPickupWindow)
+            context.startActivity(intent)
+        }
+
         @JvmStatic
         fun startActivity(context: Context) {
             val intent = Intent(context, FoodAndBevActivity::class.java)
