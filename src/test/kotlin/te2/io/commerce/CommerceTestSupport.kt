@@ -66,9 +66,21 @@ object CommerceTestSupport {
         }
         var view: View = target ?: activity.window.decorView
         checkNotNull(target) { "no \"$text\" in\n" + VenueTestSupport.viewTree(activity.window.decorView) }
+        // an option's row: its radio button or check box
+        (view.parent as? ViewGroup)?.let { row -> views(row).firstOrNull { it is android.widget.CompoundButton && it.isShown } }?.let { view = it }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         VenueTestSupport.idle()
+    }
+
+    /** Posts [body] to the backend stand-in at [path] (what an earlier session of the app did) and answers its JSON. */
+    fun post(backend: VenueBackend, path: String, body: String): org.json.JSONObject {
+        val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return org.json.JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
     /** The views under [root] (itself first). */

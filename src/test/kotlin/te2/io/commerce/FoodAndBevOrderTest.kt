@@ -4,32 +4,49 @@ import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.renvodex.android.te2.user.UserTestSupport
+import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The food and beverage order after the menu (part V6): cart, billing, submit, check-in, history. */
+/** The food and beverage orders after the menu (part V6): the order history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class FoodAndBevOrderTest {
 
-    @Test
-    fun aCartHoldsAProductWithItsModifiersAndABundle() {
+    /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers its id. */
+    private fun guestWithAPaidOrder(): String {
         CommerceTestSupport.enableFoodAndBev(backend)
-        val menu = CommerceTestSupport.openMenu()
-        CommerceTestSupport.tapText(menu, "Cheeseburger")
-        CommerceTestSupport.tapText(menu, "Create order list item customize description")
-        println("=== customize\n" + VenueTestSupport.viewTree(menu.window.decorView))
-        CommerceTestSupport.tapText(menu, "Well done")
-        CommerceTestSupport.tapText(menu, "Bacon")
-        CommerceTestSupport.tapText(menu, "Food and bev add to order")
-        println("=== added\n" + VenueTestSupport.viewTree(menu.window.decorView))
-        CommerceTestSupport.tapText(menu, "Burger meal")
-        CommerceTestSupport.tapText(menu, "Bundle food and bev order build meal combo")
-        println("=== bundle\n" + VenueTestSupport.viewTree(menu.window.decorView))
+        backend.state[io.te2.stub.backend.CommerceEndpoints.PAYMENT_APPROVED] = true
+        val order = CommerceTestSupport.post(backend, "commerce/orders",
+            """{"placeId":"poi:HAPPY_PARK.burger_barn","products":[{"productId":"cheeseburger","quantity":1}]}""")
+        CommerceTestSupport.post(backend, "commerce/orders/${order.getString("orderId")}/submit", """{"customerName":"Lovelace"}""")
+        UserTestSupport.account(backend, "ada@example.com")
+        UserTestSupport.signIn("ada@example.com")
+        return order.getString("orderId")
+    }
+
+    @Test
+    fun theOrderHistoryOnTheAccountScreenOpensAnOrder() {
+        val orderId = guestWithAPaidOrder()
+        val navigation = VenueTestSupport.startApp()
+        UserTestSupport.accountTab(io.te2.refapp.R.id.AccountOverviewFragment, navigation)
+        CommerceTestSupport.tapText(navigation, "Burger Barn")
+
+        val opened = org.robolectric.Shadows.shadowOf(navigation).nextStartedActivity
+        assertEquals(FoodAndBevActivity::class.java.name, opened.component?.className)
+        assertEquals(orderId, FoodAndBevActivity.getOrderId(opened))
+        assertTrue(FoodAndBevActivity.isFoodAndBevComingFromOrderHistory(opened))
+        // the order's screen: still to be checked in, under its order number
+        val order = org.robolectric.Robolectric.buildActivity(FoodAndBevActivity::class.java, opened).setup().get()
+        VenueTestSupport.idle()
+        val shown = VenueTestSupport.viewTree(order.window.decorView)
+        assertTrue(shown, "\"10001\"" in shown && "\"Next steps check in\"" in shown)
     }
 
     companion object {
