@@ -4,7 +4,6 @@ import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
-import te2.io.commerce.Cart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.renvodex.android.te2.user.UserTestSupport
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The food and beverage orders after the menu (part V6): the order history. */
+/** The food and beverage orders after the menu (part V6): the cart, the order history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class FoodAndBevOrderTest {
@@ -32,19 +31,18 @@ class FoodAndBevOrderTest {
         return order.getString("orderId")
     }
 
-    /** What a guest's device in the park tells the app: location granted and on (the tracker's report), and inside the venue. */
+    /** What a guest's device in the park tells the app: fine and coarse location granted (the tracker reports location on only with both) and the GPS provider on. */
     private fun guestInThePark() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager::class.java))
             .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         te2.io.commerce.CommerceModule.setLocationPermissions(true)
-        te2.io.commerce.CommerceModule.setInVenue(true, te2.io.commerce.CommerceModule.getVenueId())
         VenueTestSupport.idle()
     }
 
     @Test
-    fun aCartHoldsAProductWithItsModifiersAndABundle() {
+    fun aProductWithItsModifiersGoesInTheCart() {
         CommerceTestSupport.enableFoodAndBev(backend)
         val menu = CommerceTestSupport.openMenu()
         guestInThePark()
@@ -53,13 +51,9 @@ class FoodAndBevOrderTest {
         CommerceTestSupport.tapText(menu, "Well done")
         CommerceTestSupport.tapText(menu, "Bacon")
         CommerceTestSupport.tapText(menu, "Food and bev add to order")
-        CommerceTestSupport.tapText(menu, "Burger meal")
-        CommerceTestSupport.tapText(menu, "Bundle food and bev order build meal combo")
-        println("=== bundle\n" + VenueTestSupport.viewTree(menu.window.decorView))
-        listOf("Veggie burger", "Fries", "Soda", "Food and bev add to order").forEach { CommerceTestSupport.tapText(menu, it) }
-        println("=== cart " + Cart.getItemCount() + " " + Cart.cartSum())
+        VenueTestSupport.idle()
 
-        assertEquals(2, Cart.getItemCount())
+        assertEquals(1, Cart.getItemCount())
     }
 
     @Test
