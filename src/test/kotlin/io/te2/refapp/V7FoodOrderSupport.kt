@@ -69,7 +69,8 @@ object V7FoodOrderSupport {
     fun startNewOrder(activity: FoodOrderActivity): FoodOrderRestaurantsListFragment {
         VenueNextModule.setInVenue(true, VENUE)
         click(activity.findViewById(R.id.foodOrderButton))
-        return waitFor(activity) { it.displayRestaurantLocationList.isNotEmpty() }
+        // The list holds a null for its header row.
+        return waitFor(activity) { it.displayRestaurantLocationList.any { location -> location != null } }
     }
 
     /** From the start screen: the restaurant list, then the first restaurant's menu for its first arrival time. */

@@ -17,7 +17,6 @@ import io.te2.venuenext.foodorder.FoodOrderConfirmationFragment
 import io.te2.venuenext.foodorder.FoodOrderMenuItemCustomizeFragment
 import io.te2.venuenext.foodorder.FoodOrderMenuItemDetailsFragment
 import io.te2.venuenext.foodorder.FoodOrderRestaurantDetailsFragment
-import io.te2.venuenext.foodorder.Location
 import io.te2.venuenext.foodorder.cart.FoodOrderCartFragment
 import io.te2.venuenext.foodorder.mobileweb.MobileWebActivity
 import io.te2.venuenext.foodorder.model.Category
@@ -45,6 +44,118 @@ class V7FoodOrderTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
+    fun restaurantListAndARestaurantsMenu() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val list = V7FoodOrderSupport.startNewOrder(activity)
+        assertEquals(listOf("Coaster Grill", "Pizza Pier"), list.displayRestaurantLocationList.filterNotNull().map { it.name })
+
+        val menu = V7FoodOrderSupport.openMenu(activity)
+        assertEquals(listOf("Meals", "Cheeseburger Meal", "Chicken Tenders Meal", "Snacks", "Soft Pretzel"),
+            menu.viewModel.displayMenuItemList.map { (it as? Category)?.name ?: (it as Item).name })
+        assertEquals("Coaster Grill", menu.viewModel.foodOrderModel.value?.selectedLocation?.name)
+    }
+
+    @Test
+    fun itemDetailsCustomizedIntoTheBag() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val menu = V7FoodOrderSupport.openMenu(activity)
+
+        // Two cheeseburger meals, without onion.
+        V7FoodOrderSupport.click(V7FoodOrderSupport.menuRow(menu, "Cheeseburger Meal"))
+        val details = V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsQuantityPlus))
+        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemCustomize))
+        val customize = V7FoodOrderSupport.waitFor<FoodOrderMenuItemCustomizeFragment>(activity) { it.displayItemIngredientList.isNotEmpty() }
+        val onion = V7FoodOrderSupport.rows(activity.findViewById(R.id.foodOrderCustomiseRecyclerView))
+            .first { (V7FoodOrderSupport.find(it, R.id.foodOrderCustomizeItemName) as TextView).text.toString() == "Onion" }
+        V7FoodOrderSupport.click(V7FoodOrderSupport.find(onion, R.id.foodOrderCustomizeItemCheckbox))
+        V7FoodOrderSupport.click(V7FoodOrderSupport.buttons(customize.requireView()).single())
+        V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        assertEquals(2, details.viewModel.selectedMenuItemLiveData.value?.quantity)
+        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsAddToBagCoordinate))
+
+        val back = V7FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
+        val line = back.viewModel.foodOrderModel.value!!.getBag().items.single()
+        assertEquals("cg-burger", line.uuid)
+        assertEquals(2, line.quantity)
+        assertEquals(listOf("cg-burger-onion"), line.modifiers?.map { it.uuid })
+        assertEquals(2, back.viewModel.getNumberOfItemsInBag())
+    }
+
+    @Test
+    fun choosingAnotherArrivalTimeMovesTheBagToIt() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val menu = V7FoodOrderSupport.openMenu(activity)
+        val model = menu.viewModel.foodOrderModel.value!!
+        val first = model.getSelectedArrivalTime().startTime
+        assertEquals(first, model.getBag().timeSlot)
+
+        // The menu's header offers the restaurant's other arrival times.
+        V7FoodOrderSupport.click(activity.findViewById(R.id.foodCartChangeTime))
+        val times = V7FoodOrderSupport.rows(activity.findViewById(R.id.changeArrivalTimeRecycler))
+        V7FoodOrderSupport.click(times[1])
+        VenueTestSupport.idleUntil { model.getBag().timeSlot != first }
+
+        val second = model.selectedLocation!!.arrivalTimes!![1]
+        assertEquals(second.startTime, model.getBag().timeSlot)
+        assertEquals(second.startTime, model.getSelectedArrivalTime().startTime)
+        assertTrue(second.getIsSelected())
+    }
+
+    @Test
+    fun placingTheOrderIsRefusedUntilThePaymentIsApproved() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val cart = pretzelInTheBag(activity)
+        // 699 cents and 6% tax.
+        assertEquals(741, cart.viewModel.foodOrderModel.value!!.getTotal().totalDueInCents)
+
+        // The payment screen answers unpaid: nothing is ordered and the bag stays.
+        V7FoodOrderSupport.click(activity.findViewById(R.id.continueToPaymentButton))
+        V7FoodOrderSupport.pay(activity)
+        assertEquals(0, V7FoodOrderSupport.ordersPlaced(backend))
+        assertTrue(V7FoodOrderSupport.screen(activity) is FoodOrderCartFragment)
+
+        // Approved, the order is placed and confirmed.
+        val confirmation = placeOrder(activity)
+        assertEquals(1, V7FoodOrderSupport.ordersPlaced(backend))
+        val order = confirmation.viewModel.foodOrderModel.value!!
+        assertEquals(FoodOrderModel.OrderState.QUEUED, order.getOrderState())
+        assertTrue(order.getOrderNumber().isNotEmpty())
+    }
+
+    @Test
+    fun orderStatusUpdatesOnArrivalAndItsNotificationOpensTheOrder() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        pretzelInTheBag(activity)
+        val order = placeOrder(activity).viewModel.foodOrderModel.value!!
+
+        // In the arrival window the guest says they are here; the kitchen has it ready by the next status.
+        V7FoodOrderSupport.click(activity.findViewById(R.id.continueButton))
+        VenueTestSupport.idleUntil { order.getOrderState() == FoodOrderModel.OrderState.BUMPED }
+        assertEquals(FoodOrderModel.OrderState.BUMPED, order.getOrderState())
+        assertTrue(order.getOrderPickupWindowVisibility())
+
+        // The order's push, with the app in the background, posts a notification that opens food ordering.
+        V7FoodOrderSupport.toBackground()
+        val message = RemoteMessage.Builder("app")
+            .addData("sf_food", "order")
+            .addData("message", "Your order is ready")
+            .addData("message_detail", JSONObject().put("message", "ready").put("action",
+                JSONObject().put("name", "open").put("params", JSONObject().put("order_uuid", order.orderId))).toString())
+            .build()
+        Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(message)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        VenueTestSupport.idleUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals(app.getString(R.string.food_order_order_number, order.getOrderNumber()),
+            notification.extras.getCharSequence("android.title").toString())
+        val opened = shadowOf(notification.contentIntent).savedIntents.last()
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java, opened).setup().get()
+        VenueTestSupport.idle()
+        VenueTestSupport.follow(navigation, FoodOrderActivity::class.java)
+    }
+
+    @Test
     fun theSurveyNotificationOpensTheMobileWebPage() {
         VenueTestSupport.startApp()
         val survey = OneTimeWorkRequest.Builder(FoodOrderNotificationWorker::class.java)
@@ -61,6 +172,25 @@ class V7FoodOrderTest {
         VenueTestSupport.idle()
         val web = V7FoodOrderSupport.webView(page.window.decorView) ?: throw AssertionError("no web view")
         assertEquals("https://survey.example/mfo", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** From the start screen: a soft pretzel from the first restaurant's menu in the bag, and the bag shown. */
+    private fun pretzelInTheBag(activity: FoodOrderActivity): FoodOrderCartFragment {
+        val menu = V7FoodOrderSupport.openMenu(activity)
+        V7FoodOrderSupport.click(V7FoodOrderSupport.menuRow(menu, "Soft Pretzel"))
+        V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsAddToBagCoordinate))
+        V7FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
+        V7FoodOrderSupport.click(activity.findViewById(R.id.viewFoodBagButton))
+        return V7FoodOrderSupport.waitFor(activity) { (it.viewModel.foodOrderModel.value?.getTotal()?.totalDueInCents ?: 0) > 0 }
+    }
+
+    /** Pays for the bag with a payment the test approves; the confirmation shown. */
+    private fun placeOrder(activity: FoodOrderActivity): FoodOrderConfirmationFragment {
+        DropInActivity.approveNextPayment("nonce-" + System.nanoTime(), "Card")
+        V7FoodOrderSupport.click(activity.findViewById(R.id.continueToPaymentButton))
+        V7FoodOrderSupport.pay(activity)
+        return V7FoodOrderSupport.waitFor(activity) { it.viewModel.foodOrderModel.value?.getOrderNumber()?.isNotEmpty() == true }
     }
 
     companion object {

@@ -10,9 +10,11 @@ import io.te2.venuenext.VenueNextModule
 class VenuenextRepository {
 
     /**
-     * Suspends while the module resolves the location; null means no location is known yet.
+     * Suspends while the module resolves the location; null means no location is known yet (the
+     * app's bridge throws while the device's location is off).
      */
-    suspend fun getLastKnownLocation(): Location? = VenueNextModule.getLastKnownLocation()
+    suspend fun getLastKnownLocation(): Location? =
+        try { VenueNextModule.getLastKnownLocation() } catch (e: IllegalStateException) { null }
 
     companion object {
         // One shared repository per process, built on first access.
