@@ -579,7 +579,8 @@ class FoodOrderViewModel(
         val validTicketIds = TicketsModule.getInstance().ticketsRepository.getTickets()
             ?.mapNotNull { it.ticketId }
 
-        val validRestaurantIds = mutableListOf<Int>()
+        // The park's restaurants, as the server sent them, that take the dining plan.
+        val validRestaurantIds = allParkRestaurants.filter(asdpFilter).mapNotNull { it.drupalRestaurantId }
         val bag = foodOrderModel.value?.getBag()
         bag?.setFolioIds(validTicketIds.orEmpty())
         if (validRestaurantIds.isEmpty() || bag == null) {
