@@ -73,9 +73,8 @@ object V7FoodOrderSupport {
         return waitFor(activity) { it.displayRestaurantLocationList.any { location -> location != null } }
     }
 
-    /** From the start screen: the restaurant list, then the first restaurant's menu for its first arrival time. */
-    fun openMenu(activity: FoodOrderActivity): FoodOrderRestaurantDetailsFragment {
-        val list = startNewOrder(activity)
+    /** From the restaurant list (from the start screen by default): the first restaurant's menu for its first arrival time. */
+    fun openMenu(activity: FoodOrderActivity, list: FoodOrderRestaurantsListFragment = startNewOrder(activity)): FoodOrderRestaurantDetailsFragment {
         val rows = rows(list.requireView().findViewById(R.id.recyclerViewOrders))
         val times = rows.firstNotNullOf { find(it, R.id.changeArrivalTimeRecycler) as RecyclerView? }
         click(rows(times).first())

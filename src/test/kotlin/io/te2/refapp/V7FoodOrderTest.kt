@@ -49,7 +49,7 @@ class V7FoodOrderTest {
         val list = V7FoodOrderSupport.startNewOrder(activity)
         assertEquals(listOf("Coaster Grill", "Pizza Pier"), list.displayRestaurantLocationList.filterNotNull().map { it.name })
 
-        val menu = V7FoodOrderSupport.openMenu(activity)
+        val menu = V7FoodOrderSupport.openMenu(activity, list)
         assertEquals(listOf("Meals", "Cheeseburger Meal", "Chicken Tenders Meal", "Snacks", "Soft Pretzel"),
             menu.viewModel.displayMenuItemList.map { (it as? Category)?.name ?: (it as Item).name })
         assertEquals("Coaster Grill", menu.viewModel.foodOrderModel.value?.selectedLocation?.name)
