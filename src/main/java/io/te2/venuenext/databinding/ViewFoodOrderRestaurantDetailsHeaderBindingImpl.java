@@ -51,12 +51,14 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
 
     @Override
     public void invalidateAll() {
+        foodOrderChangeArrivalTimeLayout.invalidateAll();
+        location.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return foodOrderChangeArrivalTimeLayout.hasPendingBindings() || location.hasPendingBindings();
     }
 
     @Override
@@ -80,18 +82,21 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
     public void setBindingInterface(@Nullable io.te2.venuenext.foodorder.binding.BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView bindingInterface) {
         this.mBindingInterface = bindingInterface;
         notifyPropertyChanged(BR.bindingInterface);
+        requestRebind();
     }
 
     @Override
     public void setOrder(@Nullable io.te2.venuenext.foodorder.model.FoodOrderModel order) {
         this.mOrder = order;
         notifyPropertyChanged(BR.order);
+        requestRebind();
     }
 
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
         this.mClickHandler = clickHandler;
         notifyPropertyChanged(BR.clickHandler);
+        requestRebind();
     }
 
     @Override
@@ -101,5 +106,18 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
 
     @Override
     protected void executeBindings() {
+        // The order, its restaurant and the screen's handlers go on to the included arrival time
+        // and restaurant views; the handler takes the clicks on the filter switch and "change".
+        io.te2.venuenext.foodorder.model.FoodOrderModel order = mOrder;
+        io.te2.venuenext.foodorder.Location selectedLocation = order != null ? order.getSelectedLocation() : null;
+        foodOrderChangeArrivalTimeLayout.setOrder(order);
+        foodOrderChangeArrivalTimeLayout.setLocation(selectedLocation);
+        foodOrderChangeArrivalTimeLayout.setBindingInterface(mBindingInterface);
+        foodOrderChangeArrivalTimeLayout.foodCartChangeTime.setOnClickListener(mClickHandler);
+        location.setLocation(selectedLocation);
+        location.setClickHandler(mClickHandler);
+        diningPassFilterSwitch.setOnClickListener(mClickHandler);
+        executeBindingsOn(foodOrderChangeArrivalTimeLayout);
+        executeBindingsOn(location);
     }
 }
