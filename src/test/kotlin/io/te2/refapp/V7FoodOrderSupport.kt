@@ -106,9 +106,9 @@ object V7FoodOrderSupport {
         return null
     }
 
-    /** The buttons under [root]. */
+    /** The buttons under [root] (check boxes and switches left out). */
     fun buttons(root: View): List<Button> =
-        if (root is Button) listOf(root) else if (root is ViewGroup) (0 until root.childCount).flatMap { buttons(root.getChildAt(it)) } else emptyList()
+        if (root is android.widget.CompoundButton) emptyList() else if (root is Button) listOf(root) else if (root is ViewGroup) (0 until root.childCount).flatMap { buttons(root.getChildAt(it)) } else emptyList()
 
     /**
      * The payment screen the bag opened runs (Braintree's drop-in, its stand-in) and hands its
