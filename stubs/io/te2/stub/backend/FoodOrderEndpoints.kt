@@ -230,6 +230,14 @@ object FoodOrderEndpoints {
         }
     }
 
+    /** The minutes a ready order waits at the window: the length of its arrival window. */
+    private fun pickupMinutes(arrival: JSONObject): Long {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val start = runCatching { format.parse(arrival.getString("startTime"))!!.time }.getOrNull() ?: return 0
+        val end = runCatching { format.parse(arrival.getString("endTime"))!!.time }.getOrNull() ?: return 0
+        return (end - start) / 60_000
+    }
+
     private fun utc(date: Date): String =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
@@ -289,7 +297,7 @@ object FoodOrderEndpoints {
             .put("arrivalTime", arrival).put("orderStatus", status).put("orderDisplayStatus", status)
             .put("orderNumber", order.getString("orderNumber")).put("orderDate", order.getString("orderDate"))
             .put("orderId", order.getString("orderId"))
-            .put("orderPickupWindow", if (status == "Bumped") arrival.optString("display") else JSONObject.NULL)
+            .put("orderPickupWindow", if (status == "Bumped") pickupMinutes(arrival).toString() else JSONObject.NULL)
     }
 
     private fun knownDevice(backend: VenueBackend, accessToken: JSONObject?): Boolean =
