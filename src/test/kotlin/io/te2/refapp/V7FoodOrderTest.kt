@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -83,6 +84,28 @@ class V7FoodOrderTest {
     }
 
     @Test
+    fun choosingAnotherArrivalTimeMovesTheBagToIt() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val menu = V7FoodOrderSupport.openMenu(activity)
+        val model = menu.viewModel.foodOrderModel.value!!
+        val first = model.getSelectedArrivalTime().startTime
+        assertEquals(first, model.getBag().timeSlot)
+
+        // The menu's header offers the restaurant's other arrival times.
+        V7FoodOrderSupport.click(activity.findViewById(R.id.foodCartChangeTime))
+        // The times run side by side, a screen wide each: the second is scrolled to.
+        val times = activity.findViewById<RecyclerView>(R.id.changeArrivalTimeRecycler)
+        times.scrollToPosition(1)
+        V7FoodOrderSupport.click(V7FoodOrderSupport.rows(times).first())
+        VenueTestSupport.idleUntil { model.getBag().timeSlot != first }
+
+        val second = model.selectedLocation!!.arrivalTimes!![1]
+        assertEquals(second.startTime, model.getBag().timeSlot)
+        assertEquals(second.startTime, model.getSelectedArrivalTime().startTime)
+        assertTrue(second.getIsSelected())
+    }
+
+    @Test
     fun placingTheOrderIsRefusedUntilThePaymentIsApproved() {
         val activity = V7FoodOrderSupport.openFoodOrdering()
         val cart = pretzelInTheBag(activity)
@@ -101,6 +124,38 @@ class V7FoodOrderTest {
         val order = confirmation.viewModel.foodOrderModel.value!!
         assertEquals(FoodOrderModel.OrderState.QUEUED, order.getOrderState())
         assertTrue(order.getOrderNumber().isNotEmpty())
+    }
+
+    @Test
+    fun orderStatusUpdatesOnArrivalAndItsNotificationOpensTheOrder() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        pretzelInTheBag(activity)
+        val order = placeOrder(activity).viewModel.foodOrderModel.value!!
+
+        // In the arrival window the guest says they are here; the kitchen has it ready by the next status.
+        V7FoodOrderSupport.click(activity.findViewById(R.id.continueButton))
+        VenueTestSupport.idleUntil { order.getOrderState() == FoodOrderModel.OrderState.BUMPED }
+        assertEquals(FoodOrderModel.OrderState.BUMPED, order.getOrderState())
+        assertTrue(order.getOrderPickupWindowVisibility())
+
+        // The order's push, with the app in the background, posts a notification that opens food ordering.
+        V7FoodOrderSupport.toBackground()
+        val message = RemoteMessage.Builder("app")
+            .addData("sf_food", "order")
+            .addData("message", "Your order is ready")
+            .addData("message_detail", JSONObject().put("message", "ready").put("action",
+                JSONObject().put("name", "open").put("params", JSONObject().put("order_uuid", order.orderId))).toString())
+            .build()
+        Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(message)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        VenueTestSupport.idleUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals(app.getString(R.string.food_order_order_number, order.getOrderNumber()),
+            notification.extras.getCharSequence("android.title").toString())
+        val opened = shadowOf(notification.contentIntent).savedIntents.last()
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java, opened).setup().get()
+        VenueTestSupport.idle()
+        VenueTestSupport.follow(navigation, FoodOrderActivity::class.java)
     }
 
     @Test

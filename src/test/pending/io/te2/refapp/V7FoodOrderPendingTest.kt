@@ -47,26 +47,6 @@ class V7FoodOrderPendingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun choosingAnotherArrivalTimeMovesTheBagToIt() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
-        val menu = V7FoodOrderSupport.openMenu(activity)
-        val model = menu.viewModel.foodOrderModel.value!!
-        val first = model.getSelectedArrivalTime().startTime
-        assertEquals(first, model.getBag().timeSlot)
-
-        // The menu's header offers the restaurant's other arrival times.
-        V7FoodOrderSupport.click(activity.findViewById(R.id.foodCartChangeTime))
-        val times = V7FoodOrderSupport.rows(activity.findViewById(R.id.changeArrivalTimeRecycler))
-        V7FoodOrderSupport.click(times[1])
-        VenueTestSupport.idleUntil { model.getBag().timeSlot != first }
-
-        val second = model.selectedLocation!!.arrivalTimes!![1]
-        assertEquals(second.startTime, model.getBag().timeSlot)
-        assertEquals(second.startTime, model.getSelectedArrivalTime().startTime)
-        assertTrue(second.getIsSelected())
-    }
-
-    @Test
     fun orderStatusUpdatesOnArrivalAndItsNotificationOpensTheOrder() {
         val activity = V7FoodOrderSupport.openFoodOrdering()
         pretzelInTheBag(activity)

@@ -49,8 +49,14 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
         invalidateAll();
     }
 
+    // Set by invalidateAll and by each variable's setter, cleared when the bindings run.
+    private boolean mDirty = true;
+
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirty = true;
+        }
         foodOrderChangeArrivalTimeLayout.invalidateAll();
         location.invalidateAll();
         requestRebind();
@@ -58,6 +64,11 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirty) {
+                return true;
+            }
+        }
         return foodOrderChangeArrivalTimeLayout.hasPendingBindings() || location.hasPendingBindings();
     }
 
@@ -81,6 +92,9 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
     @Override
     public void setBindingInterface(@Nullable io.te2.venuenext.foodorder.binding.BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView bindingInterface) {
         this.mBindingInterface = bindingInterface;
+        synchronized(this) {
+            mDirty = true;
+        }
         notifyPropertyChanged(BR.bindingInterface);
         requestRebind();
     }
@@ -88,6 +102,9 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
     @Override
     public void setOrder(@Nullable io.te2.venuenext.foodorder.model.FoodOrderModel order) {
         this.mOrder = order;
+        synchronized(this) {
+            mDirty = true;
+        }
         notifyPropertyChanged(BR.order);
         requestRebind();
     }
@@ -95,6 +112,9 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
         this.mClickHandler = clickHandler;
+        synchronized(this) {
+            mDirty = true;
+        }
         notifyPropertyChanged(BR.clickHandler);
         requestRebind();
     }
@@ -108,6 +128,9 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
     protected void executeBindings() {
         // The order, its restaurant and the screen's handlers go on to the included arrival time
         // and restaurant views; the handler takes the clicks on the filter switch and "change".
+        synchronized(this) {
+            mDirty = false;
+        }
         io.te2.venuenext.foodorder.model.FoodOrderModel order = mOrder;
         io.te2.venuenext.foodorder.Location selectedLocation = order != null ? order.getSelectedLocation() : null;
         foodOrderChangeArrivalTimeLayout.setOrder(order);
