@@ -115,10 +115,17 @@ object V7FoodOrderSupport {
      * answer back to the bag.
      */
     fun pay(activity: FoodOrderActivity) {
-        VenueTestSupport.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no payment screen opened")
-        val payment = Robolectric.buildActivity(DropInActivity::class.java, started.intent).setup().get()
-        shadowOf(activity).receiveResult(started.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        // Screens the app started before (food ordering itself) are passed over.
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        VenueTestSupport.idleUntil {
+            while (started == null) {
+                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == DropInActivity::class.java.name) started = next
+            }
+            started != null
+        }
+        val payment = Robolectric.buildActivity(DropInActivity::class.java, (started ?: throw AssertionError("no payment screen opened")).intent).setup().get()
+        shadowOf(activity).receiveResult(started!!.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
         VenueTestSupport.idle()
     }
 

@@ -34,6 +34,7 @@ internal class UpdateFoodOrderStatusUseCase(
             orderModel.orderStatus = status.orderStatus
             orderModel.setOrderState(FoodOrderModel.OrderState.fromText(status.orderStatus))
             orderModel.setOrderNumber(status.orderNumber)
+            orderModel.setOrderPickupWindow(status.orderPickupWindow)
             orderModel.orderDate = status.orderDate
             orderModel.selectedLocation = status.location
             orderModel.setSelectedArrivalTime(getCurrentArrivalTime(status.arrivalTime))
