@@ -124,8 +124,11 @@ object V7FoodOrderSupport {
             }
             started != null
         }
-        val payment = Robolectric.buildActivity(DropInActivity::class.java, (started ?: throw AssertionError("no payment screen opened")).intent).setup().get()
+        val screen = Robolectric.buildActivity(DropInActivity::class.java, (started ?: throw AssertionError("no payment screen opened")).intent).setup()
+        val payment = screen.get()
         shadowOf(activity).receiveResult(started!!.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        // It finished itself: the system closes it.
+        screen.pause().stop().destroy()
         VenueTestSupport.idle()
     }
 
