@@ -69,12 +69,12 @@ object V7FoodOrderSupport {
     fun startNewOrder(activity: FoodOrderActivity): FoodOrderRestaurantsListFragment {
         VenueNextModule.setInVenue(true, VENUE)
         click(activity.findViewById(R.id.foodOrderButton))
-        return waitFor(activity) { it.displayRestaurantLocationList.isNotEmpty() }
+        // The list holds a null for its header row.
+        return waitFor(activity) { it.displayRestaurantLocationList.any { location -> location != null } }
     }
 
-    /** From the start screen: the restaurant list, then the first restaurant's menu for its first arrival time. */
-    fun openMenu(activity: FoodOrderActivity): FoodOrderRestaurantDetailsFragment {
-        val list = startNewOrder(activity)
+    /** From the restaurant list (from the start screen by default): the first restaurant's menu for its first arrival time. */
+    fun openMenu(activity: FoodOrderActivity, list: FoodOrderRestaurantsListFragment = startNewOrder(activity)): FoodOrderRestaurantDetailsFragment {
         val rows = rows(list.requireView().findViewById(R.id.recyclerViewOrders))
         val times = rows.firstNotNullOf { find(it, R.id.changeArrivalTimeRecycler) as RecyclerView? }
         click(rows(times).first())
@@ -106,19 +106,29 @@ object V7FoodOrderSupport {
         return null
     }
 
-    /** The buttons under [root]. */
+    /** The buttons under [root] (check boxes and switches left out). */
     fun buttons(root: View): List<Button> =
-        if (root is Button) listOf(root) else if (root is ViewGroup) (0 until root.childCount).flatMap { buttons(root.getChildAt(it)) } else emptyList()
+        if (root is android.widget.CompoundButton) emptyList() else if (root is Button) listOf(root) else if (root is ViewGroup) (0 until root.childCount).flatMap { buttons(root.getChildAt(it)) } else emptyList()
 
     /**
      * The payment screen the bag opened runs (Braintree's drop-in, its stand-in) and hands its
      * answer back to the bag.
      */
     fun pay(activity: FoodOrderActivity) {
-        VenueTestSupport.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no payment screen opened")
-        val payment = Robolectric.buildActivity(DropInActivity::class.java, started.intent).setup().get()
-        shadowOf(activity).receiveResult(started.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        // Screens the app started before (food ordering itself) are passed over.
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        VenueTestSupport.idleUntil {
+            while (started == null) {
+                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == DropInActivity::class.java.name) started = next
+            }
+            started != null
+        }
+        val screen = Robolectric.buildActivity(DropInActivity::class.java, (started ?: throw AssertionError("no payment screen opened")).intent).setup()
+        val payment = screen.get()
+        shadowOf(activity).receiveResult(started!!.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        // It finished itself: the system closes it.
+        screen.pause().stop().destroy()
         VenueTestSupport.idle()
     }
 

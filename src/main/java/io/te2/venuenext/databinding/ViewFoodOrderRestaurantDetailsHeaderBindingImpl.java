@@ -49,14 +49,27 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
         invalidateAll();
     }
 
+    // Set by invalidateAll and by each variable's setter, cleared when the bindings run.
+    private boolean mDirty = true;
+
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirty = true;
+        }
+        foodOrderChangeArrivalTimeLayout.invalidateAll();
+        location.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            if (mDirty) {
+                return true;
+            }
+        }
+        return foodOrderChangeArrivalTimeLayout.hasPendingBindings() || location.hasPendingBindings();
     }
 
     @Override
@@ -79,19 +92,31 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
     @Override
     public void setBindingInterface(@Nullable io.te2.venuenext.foodorder.binding.BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView bindingInterface) {
         this.mBindingInterface = bindingInterface;
+        synchronized(this) {
+            mDirty = true;
+        }
         notifyPropertyChanged(BR.bindingInterface);
+        requestRebind();
     }
 
     @Override
     public void setOrder(@Nullable io.te2.venuenext.foodorder.model.FoodOrderModel order) {
         this.mOrder = order;
+        synchronized(this) {
+            mDirty = true;
+        }
         notifyPropertyChanged(BR.order);
+        requestRebind();
     }
 
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
         this.mClickHandler = clickHandler;
+        synchronized(this) {
+            mDirty = true;
+        }
         notifyPropertyChanged(BR.clickHandler);
+        requestRebind();
     }
 
     @Override
@@ -101,5 +126,21 @@ public class ViewFoodOrderRestaurantDetailsHeaderBindingImpl extends ViewFoodOrd
 
     @Override
     protected void executeBindings() {
+        // The order, its restaurant and the screen's handlers go on to the included arrival time
+        // and restaurant views; the handler takes the clicks on the filter switch and "change".
+        synchronized(this) {
+            mDirty = false;
+        }
+        io.te2.venuenext.foodorder.model.FoodOrderModel order = mOrder;
+        io.te2.venuenext.foodorder.Location selectedLocation = order != null ? order.getSelectedLocation() : null;
+        foodOrderChangeArrivalTimeLayout.setOrder(order);
+        foodOrderChangeArrivalTimeLayout.setLocation(selectedLocation);
+        foodOrderChangeArrivalTimeLayout.setBindingInterface(mBindingInterface);
+        foodOrderChangeArrivalTimeLayout.foodCartChangeTime.setOnClickListener(mClickHandler);
+        location.setLocation(selectedLocation);
+        location.setClickHandler(mClickHandler);
+        diningPassFilterSwitch.setOnClickListener(mClickHandler);
+        executeBindingsOn(foodOrderChangeArrivalTimeLayout);
+        executeBindingsOn(location);
     }
 }
