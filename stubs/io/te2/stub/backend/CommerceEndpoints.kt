@@ -68,18 +68,17 @@ object CommerceEndpoints {
             withOrder(backend, request) { order -> submit(backend, order, request.json(), checkIn = false) }
         }
         backend.route("POST", "commerce/orders/{orderId}/submit-and-checkin") { request ->
-            withOrder(backend, request) { order -> submit(backend, order, request.json(), checkIn = true) }
-        }
-        backend.route("POST", "commerce/orders/{orderId}/checkin") { request ->
+            // an order submitted (and paid) earlier, named by its check-in link, is only checked in
             withOrder(backend, request) { order ->
-                if (order.getString("orderStatus") != "SUBMITTED") {
-                    unprocessable("only a submitted order can be checked in")
+                if (order.getString("orderStatus") == "SUBMITTED" && request.json().optString("checkinLink") == order.getString("orderId")) {
+                    checkIn(order, request.json())
                 } else {
-                    order.put("orderStatus", "RELEASED").put("checkinTime", now()).put("lastUpdated", now())
-                    request.json().optString("zone").takeIf { it.isNotEmpty() }?.let { order.put("zone", it) }
-                    json(checkinResponse(order))
+                    submit(backend, order, request.json(), checkIn = true)
                 }
             }
+        }
+        backend.route("POST", "commerce/orders/{orderId}/checkin") { request ->
+            withOrder(backend, request) { order -> checkIn(order, request.json()) }
         }
         backend.route("POST", "commerce/orders/{orderId}/cancel") { request ->
             withOrder(backend, request) { order ->
@@ -253,7 +252,27 @@ object CommerceEndpoints {
             .put("customerName", submission.opt("customerName") ?: JSONObject.NULL)
             .put("zone", submission.opt("zone") ?: order.opt("zone"))
             .put("lastUpdated", now())
-        if (checkIn) order.put("checkinTime", now())
+        if (checkIn) order.put("checkinTime", now()) else pickupTimes(backend, order)
+        return json(checkinResponse(order))
+    }
+
+    /**
+     * A submitted order's pickup: check-in opens at once, its pickup window starts the seed's prep
+     * time after the order was made and lasts as long again, and the order expires when it ends.
+     */
+    private fun pickupTimes(backend: VenueBackend, order: JSONObject) {
+        val prepMillis = (seed(backend, order.optString("venueId"))?.optInt("prepMinutes", 10) ?: 10) * 60_000L
+        val start = Date(rfc3339().parse(order.getString("created"))!!.time + prepMillis)
+        val end = Date(start.time + prepMillis)
+        val clock = SimpleDateFormat("HH:mm:ss", Locale.US)
+        order.put("checkinTime", now()).put("expireTime", rfc3339().format(end))
+            .put("pickupWindow", JSONObject().put("startTime", clock.format(start)).put("endTime", clock.format(end)))
+    }
+
+    private fun checkIn(order: JSONObject, checkin: JSONObject): VenueBackend.Response {
+        if (order.getString("orderStatus") != "SUBMITTED") return unprocessable("only a submitted order can be checked in")
+        order.put("orderStatus", "RELEASED").put("checkinTime", now()).put("lastUpdated", now())
+        checkin.optString("zone").takeIf { it.isNotEmpty() }?.let { order.put("zone", it) }
         return json(checkinResponse(order))
     }
 
@@ -261,7 +280,8 @@ object CommerceEndpoints {
         val response = JSONObject()
         listOf("orderId", "currency", "orderStatus", "orderSubtotal", "displayOrderSubtotal", "orderTax", "displayOrderTax",
             "orderTotal", "displayOrderTotal", "products", "source", "specialInstructions", "customerName", "zone",
-            "externalOrderId", "orderProblems", "estimatedPrepTime", "customerEmail", "placeId").forEach { key ->
+            "externalOrderId", "orderProblems", "estimatedPrepTime", "customerEmail", "placeId", "checkinTime", "expireTime",
+            "pickupWindow").forEach { key ->
             order.opt(key)?.let { response.put(key, it) }
         }
         return response

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 @Config(application = TestRefApplication::class)
 class FoodAndBevOrderTest {
 
-    /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers its id. */
-    private fun guestWithAPaidOrder(): String {
+    /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers the order. */
+    private fun guestWithAPaidOrder(): org.json.JSONObject {
         CommerceTestSupport.enableFoodAndBev(backend)
         backend.state[io.te2.stub.backend.CommerceEndpoints.PAYMENT_APPROVED] = true
         val order = CommerceTestSupport.post(backend, "commerce/orders",
@@ -28,7 +28,7 @@ class FoodAndBevOrderTest {
         CommerceTestSupport.post(backend, "commerce/orders/${order.getString("orderId")}/submit", """{"customerName":"Lovelace"}""")
         UserTestSupport.account(backend, "ada@example.com")
         UserTestSupport.signIn("ada@example.com")
-        return order.getString("orderId")
+        return order
     }
 
     /** What a guest's device in the park tells the app: fine and coarse location granted (the tracker reports location on only with both) and the GPS provider on. */
@@ -58,7 +58,8 @@ class FoodAndBevOrderTest {
 
     @Test
     fun theOrderHistoryOnTheAccountScreenOpensAnOrder() {
-        val orderId = guestWithAPaidOrder()
+        val paid = guestWithAPaidOrder()
+        val orderId = paid.getString("orderId")
         val navigation = VenueTestSupport.startApp()
         UserTestSupport.accountTab(io.te2.refapp.R.id.AccountOverviewFragment, navigation)
         CommerceTestSupport.tapText(navigation, "Burger Barn")
@@ -71,7 +72,7 @@ class FoodAndBevOrderTest {
         val order = org.robolectric.Robolectric.buildActivity(FoodAndBevActivity::class.java, opened).setup().get()
         VenueTestSupport.idle()
         val shown = VenueTestSupport.viewTree(order.window.decorView)
-        assertTrue(shown, "\"10001\"" in shown && "\"Next steps check in\"" in shown)
+        assertTrue(shown, "\"${paid.getString("externalOrderId")}\"" in shown && "\"Next steps check in\"" in shown)
     }
 
     companion object {
