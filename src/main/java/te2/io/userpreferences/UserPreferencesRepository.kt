@@ -132,10 +132,9 @@ object UserPreferencesRepository {
         // removed first, then the venue cache.
         Log.d(TAG, "clearCache")
         screenFlowCustomerCache.clearCache()
-        // Setting value directly requires the main thread; clearCacheAsync calls this from the IO
-        // dispatcher.
-        customerScreenFlowMutableLiveData.value = null
-        errorOnPostPreferencesOccurredMutableLiveData.value = null
+        // Posted, as clearCacheAsync calls this from the IO dispatcher.
+        customerScreenFlowMutableLiveData.postValue(null)
+        errorOnPostPreferencesOccurredMutableLiveData.postValue(null)
         sharedPreferences
             .edit()
             .remove(getScreenFlowCustomerFetchKey())

@@ -3,15 +3,18 @@ package io.te2.refapp.home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.solleto.webcams.WebcamFragment
 import java.time.Duration
 import te2.io.home.liftfilters.LiftTrailsFilterActivity
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import com.solleto.webcams.WebcamListActivity
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.RefApplication
@@ -38,7 +41,7 @@ import org.robolectric.annotation.Config
 import te2.io.home.HomeWebViewFragment
 import te2.io.home.view.LiftsTrailsComposeFragment
 
-/** The home jobs of the ski resort's build (V8), from the venue app's start: the cards, the lifts filter, activities, the weather report, the ski patrol. */
+/** The home jobs of the ski resort's build (V8), from the venue app's start: the cards, the lifts filter, activities, the weather report, the webcams, the ski patrol. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class SkiResortHomeJobsTest {
@@ -129,6 +132,24 @@ class SkiResortHomeJobsTest {
         VenueTestSupport.idleUntil { shown(activity) is HomeWebViewFragment }
         val web = shown(activity)!!.requireView().findViewById<WebView>(R.id.home_webview)
         assertEquals("https://happymountain.example/weather", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun webcamsListOpensOneWebcam() {
+        val activity = HomeTestSupport.startSkiResortApp().get()
+        val list = skiHome(activity)
+        HomeTestSupport.click(HomeTestSupport.nodes(list).first { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.texts(n).any { it.contains("ebcam") } })
+        val started = shadowOf(activity).nextStartedActivity
+        val webcams = Robolectric.buildActivity(WebcamListActivity::class.java, started).setup().get()
+        val rows = webcams.findViewById<RecyclerView>(R.id.rv_webcams)
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(rows); rows.childCount > 0 }
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals("Summit", rows.getChildAt(0).findViewById<TextView>(R.id.webcam_list_item_title).text.toString())
+        rows.getChildAt(0).performClick()
+        VenueTestSupport.idle()
+        val webcam = webcams.supportFragmentManager.findFragmentById(R.id.container)!!
+        assertEquals(WebcamFragment::class.java, webcam.javaClass)
+        assertTrue(shadowOf(webcam.requireView().findViewById<WebView>(R.id.webcam_webview)).lastLoadDataWithBaseURL.data.contains("https://happymountain.example/webcams/"))
     }
 
     @Test
