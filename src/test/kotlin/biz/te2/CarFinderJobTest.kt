@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import biz.te2.carfinder.fragments.CarFinderFragment
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -38,7 +39,7 @@ import java.lang.reflect.Proxy
  * lacks: the map the screen gets draws nothing and only records the markers put on it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestRefApplication::class)
+@Config(application = CarFinderJobTest.PlayServicesApplication::class)
 class CarFinderJobTest {
 
     private val markers = ArrayList<LatLng>()
@@ -96,6 +97,15 @@ class CarFinderJobTest {
         markers.clear()
         openCarFinder(activity)
         assertEquals(listOf(LatLng(37.4, -122.1)), markers)
+    }
+
+    /** The app with Play services' version in its meta-data, which the library's manifest declares on a device. */
+    class PlayServicesApplication : TestRefApplication() {
+        override fun onCreate() {
+            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo.metaData =
+                android.os.Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+            super.onCreate()
+        }
     }
 
     companion object {

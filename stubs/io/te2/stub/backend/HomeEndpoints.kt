@@ -18,12 +18,20 @@ import org.json.JSONObject
  * serving them, the weather report) and screenflow_{customerId}.json (the flows by key, for the
  * brand and per venue).
  * A lift or activity is open while the venue's local time is within its hours of the day, unless
- * the seed holds it ("HOLD"); a trail is open while one of the lifts serving it is open.
+ * the seed holds it ("HOLD"); a trail is open while one of the lifts serving it is open. The venue's
+ * local time is the clock's, or the time of day that [setLocalTime] set for a test.
  */
 object HomeEndpoints {
 
     /** Posted user tags, by user (the request's authorization), tag key and venue id (empty for brand tags). */
     const val USER_TAGS = "userTags"
+
+    /** The venue's local time of day that the conditions are answered for, in place of the clock's. */
+    const val LOCAL_TIME = "localTime"
+
+    fun setLocalTime(backend: VenueBackend, time: LocalTime) {
+        backend.state[LOCAL_TIME] = time
+    }
 
     fun register(backend: VenueBackend) {
         backend.route("GET", "conditions/{resort_id}/lifts") { request ->
@@ -84,7 +92,8 @@ object HomeEndpoints {
         if (!file.exists()) return notFound("resort $resortId")
         val venue = backend.seedArray("venues.json").objects().firstOrNull { it.getString("id") == resortId }
         val zone = ZoneId.of(venue?.optString("timeZone")?.ifEmpty { null } ?: "UTC")
-        return answer(JSONObject(file.readText()), ZonedDateTime.now(zone).toLocalDateTime())
+        val now = ZonedDateTime.now(zone).toLocalDateTime()
+        return answer(JSONObject(file.readText()), (backend.state[LOCAL_TIME] as? LocalTime)?.let { now.with(it) } ?: now)
     }
 
     /** OPEN while [now] is within today's hours, HOLD when the seed holds it, else CLOSED. */

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * dropped). The ski tracking SDK installs the default event bus as the application starts, which a process may do
  * once: the bus of the test before is dropped too.
  */
-class TestRefApplication : RefApplication() {
+open class TestRefApplication : RefApplication() {
     override fun onCreate() {
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())

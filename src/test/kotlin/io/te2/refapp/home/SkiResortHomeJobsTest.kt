@@ -21,6 +21,7 @@ import io.te2.refapp.RefApplication
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.stub.backend.HomeEndpoints
 import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import te2.io.home.HomeWebViewFragment
 import te2.io.home.view.LiftsTrailsComposeFragment
+import java.time.LocalTime
 
 /** The home jobs of the ski resort's build (V8), from the venue app's start: the cards, the lifts filter, activities, the weather report, the webcams, the ski patrol. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +182,8 @@ class SkiResortHomeJobsTest {
         fun startBackend() {
             System.setProperty(RefApplication.SKI_RESORT_PROPERTY, "true")
             backend = VenueTestSupport.startBackend()
+            // Late morning at the resort, while every lift not held is open, whatever the hour of the run.
+            HomeEndpoints.setLocalTime(backend, LocalTime.of(11, 0))
         }
 
         @AfterClass @JvmStatic
