@@ -76,7 +76,7 @@ open class RefApplication : BaseApplication() {
             override fun onSelection(user: User?) = showTool(AppCarFinderManager.carFinderFragment)
         }))
         mapsDataProvider = getMapsModule().mapsDataProvider
-        beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID) }
+        beldaVexModule = runBlocking { BeldaVexSetup.setup(this@RefApplication, config, googleAnalytics, APP_USER_ID).also { it.retrieveVenueData() } }
         DefaultsModule.initialize(
             this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
             googleAnalytics, mTicketsModule, beldaVexModule, authManager
