@@ -3,6 +3,8 @@ package adapters;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkProgress;
 
 import dao.ParkConfigDao_Impl;
 
@@ -12,7 +14,8 @@ import mappers.ParkConfigConverters;
 
 /**
  * The park database's insert statements, one per kind; the owner is the DAO that holds the adapter
- * (its converters encode the JSON columns). Kind 12: the park config row of {@code ParkConfigDao}.
+ * (its converters encode the JSON columns). Kind 4: WorkManager's work progress row (its DAO is merged into
+ * {@code app.attraction.TagGroupManager}); kind 12: the park config row of {@code ParkConfigDao}.
  */
 public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     public final Object owner;
@@ -27,6 +30,8 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected String createQuery() {
         switch (kind) {
+            case 4:
+                return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
             case 12:
                 return "INSERT OR REPLACE INTO `lanveRia` (`parkUid`,`parkSettings`,`serviceCaches`,`fenraVikChannelId`) VALUES (?,?,?,?)";
             default:
@@ -37,6 +42,11 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
+            case 4:
+                WorkProgress progress = (WorkProgress) entity;
+                statement.bindString(1, progress.getWorkSpecId());
+                statement.bindBlob(2, Data.toByteArrayInternalV1(progress.getProgress()));
+                break;
             case 12:
                 bindParkConfig(statement, ((ParkConfigDao_Impl) owner).converters, (LanveRiaEntity) entity);
                 break;

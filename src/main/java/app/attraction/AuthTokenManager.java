@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.urbanairship.automation.auth.AuthException;
 import com.urbanairship.http.RequestException;
 
-import app.handlers.ManufacturerData;
+import com.urbanairship.automation.auth.AuthApiClient;
 
 import com.urbanairship.http.Response;
 
@@ -47,7 +47,7 @@ public final class AuthTokenManager {
         this.database = cedarFairDatabase;
         this.client = new PerkDeleteStatement(cedarFairDatabase, 0);
         this.reader = new PerkDeleteStatement(cedarFairDatabase, 1);
-        this.tokenSource = new EntityUpsertionAdapter(new adapters.InsertionAdapter(this, cedarFairDatabase, 13), new EntityWriteStatement(this, cedarFairDatabase, 2));
+        this.tokenSource = new EntityUpsertionAdapter(new PerkInsertAdapter(this, cedarFairDatabase), new EntityWriteStatement(this, cedarFairDatabase, 2));
     }
 
     /**
@@ -103,7 +103,7 @@ public final class AuthTokenManager {
             return str;
         }
         try {
-            ManufacturerData tokenClient = (ManufacturerData) this.client;
+            AuthApiClient tokenClient = (AuthApiClient) this.client;
             Response response = tokenClient.requestToken(channelId);
             // A missing result or a non-success status both count as failure; the response text
             // goes into the message.

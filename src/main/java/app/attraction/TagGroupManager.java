@@ -6,7 +6,7 @@ import camera.SurfaceCancelledException;
 import android.net.Uri;
 import android.view.Surface;
 
-import androidx.lifecycle.l0_2;
+import com.urbanairship.json.JsonMap.Builder;
 
 import androidx.room.EntityUpsertionAdapter;
 import com.urbanairship.AirshipConfigOptions;
@@ -17,33 +17,33 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
-import events.UrlBuilder;
+import com.urbanairship.config.UrlBuilder;
 
 import app.core2.StringUtils;
 
 import jobs.JobConfig;
 import app.jobs.Lifecycle;
 
-import scheduling.JobContext;
+import app.wrapper.JobContext;
 
 import json.JsonConverters;
 
 import androidx.room.RoomDatabase;
 
 import cache.CacheStore;
-import channel.TagMutation;
+import com.urbanairship.channel.TagGroupsMutation;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
-import config.RuntimeConfig;
+import com.urbanairship.config.AirshipRuntimeConfig;
 import androidx.room.SharedSQLiteStatement;
 import com.google.common.util.concurrent.FutureCallback;
 import futures.FutureUtils;
 import handlers.EventHandler;
-import http.Request;
-import http.RequestFactory;
+import com.urbanairship.http.Request;
+import com.urbanairship.http.RequestFactory;
 import com.urbanairship.http.Response;
-import json.JsonMap;
-import json.JsonValue;
+import com.urbanairship.json.JsonMap;
+import com.urbanairship.json.JsonValue;
 import com.urbanairship.Logger;
 import androidx.room.EntityInsertionAdapter;
 import app.sdk.SdkServiceHub;
@@ -51,7 +51,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import tasks.SyncTask;
 import tracking.Tracker;
 import app.mlkit.events.Preconditions;
-import work.WorkItem;
+import androidx.work.impl.model.WorkProgress;
 import workers.SyncWorker;
 
 /**
@@ -155,7 +155,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
         tracker.stop();
     }
 
-    public final void insertRecord(WorkItem item) {
+    public final void insertRecord(WorkProgress item) {
         RoomDatabase database = (RoomDatabase) this.database;
         database.assertNotMainThread();
         database.beginTransaction();
@@ -176,17 +176,17 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
         FutureUtils.propagate(true, source, (Completer) this.listener, RectangleInfluenceArea.directExecutor());
     }
 
-    public final Response updateTagGroups(String str, TagMutation mutation) throws RequestException {
-        RuntimeConfig runtimeConfig = (RuntimeConfig) this.database;
+    public final Response updateTagGroups(String str, TagGroupsMutation mutation) throws RequestException {
+        AirshipRuntimeConfig runtimeConfig = (AirshipRuntimeConfig) this.database;
         UrlBuilder urlBuilder = runtimeConfig.getUrlConfig().deviceUrl();
         String tagPath = (String) this.path;
         urlBuilder.appendEncodedPath(tagPath);
         Uri uri = urlBuilder.build();
         Object[] logArgs = new Object[2];
         // The payload is the mutation's JSON fields plus an audience object built below.
-        l0_2 builder = JsonMap.newBuilder();
-        builder.j(mutation.toJsonValue().optMap());
-        l0_2 builder2 = JsonMap.newBuilder();
+        Builder builder = JsonMap.newBuilder();
+        builder.putAll(mutation.toJsonValue().optMap());
+        Builder builder2 = JsonMap.newBuilder();
         String string;
         try {
             // The audience key comes from a Callable; any failure there becomes a
@@ -196,9 +196,9 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
             throw new RequestException("Audience exception", e);
         }
         // Example: key "channel" and id "abc" gives audience {"channel":"abc"}.
-        builder2.f(string, str);
-        builder.g("audience", builder2.a());
-        JsonMap payload = builder.a();
+        builder2.put(string, str);
+        builder.put("audience", builder2.build());
+        JsonMap payload = builder.build();
         logArgs[0] = tagPath;
         logArgs[1] = payload;
         Logger.debug("Updating tag groups with path: %s, payload: %s", logArgs);

@@ -360,7 +360,7 @@ public final class DatabaseTask implements Callable {
                 ((RoomDatabase) ((TagGroupManager) target).database).beginTransaction();
                 try {
                     // The returned ids follow the order of the entities in the payload list.
-                    List ids = ((EntityInsertionAdapter) ((TagGroupManager) target).insertAdapter).insertAndReturnIdsList((List) arg);
+                    List ids = ((EntityInsertionAdapter) ((TagGroupManager) target).listener).insertAndReturnIdsList((List) arg);
                     ((RoomDatabase) ((TagGroupManager) target).database).setTransactionSuccessful();
                     return ids;
                 } finally {

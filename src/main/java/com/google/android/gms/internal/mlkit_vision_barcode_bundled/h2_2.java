@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 /**
  * Steps shared by generated code: a hashCode() step for an int field, the last step of a
- * toString(), string concatenation.
+ * toString(), string concatenation, a value taken and left.
  */
 public final class h2_2 {
     private h2_2() {
@@ -24,6 +24,10 @@ public final class h2_2 {
 
     public static String C(Object value, String suffix) {
         return value + suffix;
+    }
+
+    /** Takes a value that the code goes on without (a cast of it was dropped); nothing is done with it. */
+    public static void z(Object value) {
     }
 
     /** A builder holding the prefix, the int and the text after it, for more to be appended. */
