@@ -32,6 +32,9 @@ public class JsonValue implements JsonSerializable {
         if (value instanceof JsonValue) {
             return (JsonValue) value;
         }
+        if (value instanceof JsonMap || value instanceof JsonList) {
+            return new JsonValue(value);
+        }
         if (value instanceof JsonSerializable) {
             return ((JsonSerializable) value).toJsonValue();
         }
