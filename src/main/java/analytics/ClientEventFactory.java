@@ -20,7 +20,7 @@ import app.attraction.LocationProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.JobContext;
+import app.wrapper.JobContext;
 import app.analytics2.AnalyticsEventSender;
 import app.analytics2.EventSink;
 import geofence.GeofenceEvent;

@@ -1,6 +1,6 @@
 package jobs;
 
-import common.JobContext;
+import app.wrapper.JobContext;
 import app.sdk.SdkServiceHub;
 
 public abstract class IntervalPolicy extends TimedBase {

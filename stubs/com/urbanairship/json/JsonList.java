@@ -8,9 +8,17 @@ import java.util.List;
 /** A JSON array. */
 public class JsonList implements JsonSerializable {
     public final List<JsonValue> list;
+    /** The same list as {@link #list}. */
+    public final List<JsonValue> values;
 
     public JsonList(List<JsonValue> list) {
         this.list = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        this.values = this.list;
+    }
+
+    /** The value at the index. */
+    public JsonValue get(int index) {
+        return list.get(index);
     }
 
     @Override

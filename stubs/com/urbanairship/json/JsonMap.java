@@ -19,9 +19,9 @@ public class JsonMap implements JsonSerializable {
         return new Builder();
     }
 
-    /** The value under the key, or null. */
+    /** The value under the key, or JSON null (its callers read a missing member as JSON null). */
     public JsonValue get(String key) {
-        return map.get(key);
+        return opt(key);
     }
 
     /** The value under the key, or JSON null. */

@@ -84,6 +84,26 @@ public class JsonValue implements JsonSerializable {
         return value instanceof JsonList ? (JsonList) value : new JsonList(null);
     }
 
+    /** The member under the key when this is a JSON object, else JSON null. */
+    public JsonValue get(String key) {
+        return optMap().opt(key);
+    }
+
+    /** The string, or the default when this is no string. */
+    public String optString(String defaultValue) {
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    /** The number as an int, or the default when this is no number. */
+    public int optInt(int defaultValue) {
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    /** The boolean, or the default when this is no boolean. */
+    public boolean getBoolean(boolean defaultValue) {
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
     @Override
     public JsonValue toJsonValue() {
         return this;

@@ -7,7 +7,7 @@ import jobs.ZeroDelayPolicy;
 import outcome.ResponseWaiter;
 import rest.EndpointResolver;
 import rest.UrlProvider;
-import scheduling.JobContext;
+import app.wrapper.JobContext;
 import upload.AttractionRepository;
 
 public final class UploadLogsJob extends ZeroDelayPolicy {

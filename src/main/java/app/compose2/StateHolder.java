@@ -44,7 +44,7 @@ import core.LazyMap;
 import core.LazyMode;
 import counters.IndexCounter;
 import executors.SerialTask;
-import json.JsonMap;
+import com.urbanairship.json.JsonMap;
 import layout.Margin;
 import layout.ModalSize;
 import logging.Logger;

@@ -13,7 +13,7 @@ import repository.AttractionRepository;
 
 import rest.UrlProvider;
 
-import scheduling.JobContext;
+import app.wrapper.JobContext;
 
 import app.sdk.SdkServiceHub;
 
