@@ -4,7 +4,9 @@ package com.urbanairship.json;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** A JSON object. */
@@ -65,6 +67,23 @@ public class JsonMap implements JsonSerializable {
                 map.put(key, json);
             }
             return this;
+        }
+
+        public Builder put(String key, int value) {
+            return put(key, JsonValue.wrap(value));
+        }
+
+        public Builder put(String key, boolean value) {
+            return put(key, JsonValue.wrap(value));
+        }
+
+        /** The items go in as a JSON array of their JSON values. */
+        public Builder put(String key, List<?> items) {
+            List<JsonValue> values = new ArrayList<>();
+            for (Object item : items) {
+                values.add(JsonValue.wrap(item));
+            }
+            return put(key, new JsonList(values));
         }
 
         public Builder putAll(JsonMap other) {

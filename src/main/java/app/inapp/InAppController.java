@@ -5,7 +5,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.lifecycle.l0_2;
+import com.urbanairship.json.JsonMap;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.urbanairship.http.RequestException;
@@ -25,7 +25,6 @@ import app.functions.Function1Type;
 import app.geometry.Rect;
 import app.helpers.SelectionState;
 import app.http.Response;
-import app.json.JsonDocument;
 import app.json.introspect.ClassInfo;
 import app.json.introspect.ConstructorInfo;
 import app.json.reader.ReadContext;
@@ -543,12 +542,12 @@ public final class InAppController implements ActivityMonitor {
             String identifier = (String) this.pending;
             BuildingLevel buildingLevel = (BuildingLevel) this.source;
             ReportingEvent event = new ReportingEvent(buildingLevel, "in_app_pager_summary", identifier);
-            l0_2 builder = JsonDocument.newMapBuilder();
-            builder.f("pager_identifier", current.identifier);
-            builder.c(current.count, "page_count");
-            builder.h("completed", current.completed);
-            builder.k(pageViews, "viewed_pages");
-            event.data = builder.a();
+            JsonMap.Builder builder = JsonMap.newBuilder();
+            builder.put("pager_identifier", current.identifier);
+            builder.put("page_count", current.count);
+            builder.put("completed", current.completed);
+            builder.put("viewed_pages", pageViews);
+            event.data = builder.build();
             event.schedulers = schedulers;
             ((EventRecorder) this.listeners).record(event);
         }

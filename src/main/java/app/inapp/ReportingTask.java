@@ -1,9 +1,8 @@
 package app.inapp;
 
-import androidx.lifecycle.l0_2;
+import com.urbanairship.json.JsonMap;
 
 import app.json.JsonContent;
-import app.json.JsonDocument;
 import app.reporting.ReportingEvent;
 
 /**
@@ -35,11 +34,11 @@ public final class ReportingTask implements Runnable {
         if (buildingLevel == null || buildingLevel.reportingEnabled) {
             String str = buildingLevel != null ? buildingLevel.source : "remote-data";
             // Resolution data uses the current asset source with 0 as the elapsed time.
-            JsonDocument resolution = ReportingEvent.resolutionData(AssetBundleSource.current(), 0L);
+            JsonMap resolution = ReportingEvent.resolutionData(AssetBundleSource.current(), 0L);
             ReportingEvent event = new ReportingEvent(this.identifier, str);
-            l0_2 builder = JsonDocument.newMapBuilder();
-            builder.g("resolution", resolution);
-            event.data = builder.a();
+            JsonMap.Builder builder = JsonMap.newBuilder();
+            builder.put("resolution", resolution);
+            event.data = builder.build();
             event.successCallback = this.successCallback;
             event.failureCallback = this.failureCallback;
             event.report(localizedText.analytics);

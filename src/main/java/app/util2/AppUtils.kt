@@ -6,7 +6,8 @@ import android.view.WindowManager
 import androidx.camera.core.impl.m1_2
 import androidx.camera.core.impl.o_2
 import androidx.fragment.app.b1_2
-import androidx.lifecycle.l0_2
+import com.urbanairship.json.JsonMap
+import com.urbanairship.json.JsonMap.Builder as l0_2
 import androidx.lifecycle.p1_2
 import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException
 import b3.e0_2
@@ -155,10 +156,10 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = true
                 BitmapFactory.decodeFile(file.absolutePath, options)
-                val builder: l0_2 = t30.b_2.d()
-                builder.k(options.outWidth, "width")
-                builder.k(options.outHeight, "height")
-                val size: t30.b_2 = builder.a()
+                val builder: l0_2 = JsonMap.newBuilder()
+                builder.put("width", options.outWidth)
+                builder.put("height", options.outHeight)
+                val size: JsonMap = builder.build()
                 synchronized(cache.f) {
                     cache.e.put(
                         url,

@@ -15,7 +15,7 @@ import androidx.camera.core.impl.y0_2
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.Schema
-import androidx.datastore.preferences.protobuf.b_2
+import androidx.datastore.preferences.protobuf.MessageLite as b_2
 import androidx.fragment.app.q0_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.p_2
@@ -38,12 +38,12 @@ import app.commerce.FenraVikRepository
 import app.content.ClipSource
 import app.data.remote.PoiRepository
 import app.element.SinkEntry
-import qo.EventType2
+import qo.EventType as EventType2
 import app.events3.EventRepository
 import app.payments.PaymentRepositoryImpl
 import app.map.view.GestureController
-import app.menu.Menu
-import app.menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as Menu
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import callbacks2.PlaceRepository
 import app.poi.cache.SelectedPoiFiltersCache
 import app.poi6.SelectedPoiFilters
@@ -60,11 +60,11 @@ import app.remote.status.ConnectionStatus
 import app.result.ResultListener
 import app.sink.EventSink
 import app.state.StateHolder
-import app.storage.PersistentCache
-import app.text.TextViewHelper
-import app.util.Checks
+import cache.expiring.PersistentExpiringCache as PersistentCache
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
+import androidx.core.util.Preconditions as Checks
 import app.view.ProgressListener
-import app.work.model.PreferenceEntry
+import androidx.work.impl.model.Preference as PreferenceEntry
 import math.vector.Vector3
 import math.vector.Vector4
 import java.io.IOException
@@ -75,7 +75,7 @@ import java.util.HashMap
 
 import org.slf4j.Logger
 
-import app.ui.poidetails.PoiDetailSectionsKt
+import app.ui.poidetails.newAttributes
 
 /**
  * One wrapper whose value type depends on kind, e.g. 10 ContentInfo, 11 CodedOutputStream, 12
@@ -94,7 +94,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     companion object {
         @JvmStatic
-        fun beaconKey(beacon: SightingiBeacon): String = "${beacon.uuid}_${beacon.major}_${beacon.minor}"
+        fun cacheKey(beacon: SightingiBeacon): String = "${beacon.uuid}_${beacon.major}_${beacon.minor}"
 
         @JvmStatic
         fun mergeAnnotations(a: JobContext?, b: JobContext?): JobContext? {
@@ -102,7 +102,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
             // may be null.
             val a = a?.takeIf { it.size() > 0 } ?: return b
             val b = b?.takeIf { it.size() > 0 } ?: return a
-            val map = HashMap<Class<out Annotation>, Annotation>()
+            val map = HashMap<Class<*>, Annotation>()
             (b.value as HashMap<*, *>).values.forEach {
                 val annotation = it as Annotation
                 map[annotation.annotationType()] = annotation
@@ -145,7 +145,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
             }
 
             14 -> {
-                value = PoiDetailSectionsKt.newAttributes()
+                value = newAttributes()
             }
 
             28 -> {
@@ -311,8 +311,8 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         )
     }
 
-    override val creationTime: Long?
-        get() = (value as FileEventQueue?)?.creationTime
+    override fun getCreationTime(): Long? =
+        (value as FileEventQueue?)?.creationTime
 
     override fun onCompleted(result: Any?) {
         when (kind) {
@@ -328,7 +328,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     override fun getConfig(): d0_2 = value as d0_2
 
-    override fun applyMenu(menu: Menu) {
+    override fun onMenuModeChange(menu: Menu) {
         val toolbar = value as Toolbar
         val presenter = toolbar.mMenuView.mPresenter
         // Menu providers are applied only while the overflow menu is not showing.
@@ -401,7 +401,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun createFlow(): ValueFlow {
-        val availableListFlow = AvailabilityFlow(value as AuthRepository, null)
+        val availableListFlow = AvailabilityFlow(value as AuthRepository)
         return BlockFlow(availableListFlow)
     }
 
@@ -431,7 +431,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
             before = database.preferenceDao().getLongValue(key)?.toInt() ?: 0
             // wraps back to zero once the counter reaches Int.MAX_VALUE
             val after = if (before != Int.MAX_VALUE) before + 1 else 0
-            database.preferenceDao().insertPreference(PreferenceEntry(key, after))
+            database.preferenceDao().insertPreference(PreferenceEntry(key, after.toLong()))
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -547,7 +547,7 @@ private fun Matrix4.transform(x: Float, y: Float, z: Float, w: Float): Vector4 {
     val result = FloatArray(4)
     // multiplyMV treats values as a 16-element column-major matrix, so values must have that
     // layout.
-    Matrix.multiplyMV(result, 0, values, 0, floatArrayOf(x, y, z, w), 0)
+    Matrix.multiplyMV(result, 0, matrixData, 0, floatArrayOf(x, y, z, w), 0)
     return Vector4(result[0], result[1], result[2], result[3])
 }
 

@@ -1,0 +1,7 @@
+package app.element;
+
+/**
+ * One slot of an {@link app.sink.EventSink}.
+ */
+public class SinkEntry {
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * A component kept in the {@link Registry}.
+ */
+public interface RegistryEntry {
+}
