@@ -26,7 +26,7 @@ internal class UpcomingSearchFilter(private val viewModel: SearchViewModel) {
         // Only override predefined filtering when we search directly.
         if (viewModel.searchQuery != null) {
             val filters =
-                viewModel.filterStore.findFilter(PoiListMode.SEARCH.name)?.filters
+                viewModel.filterStore.loadSelectedFilters(PoiListMode.SEARCH.name)?.filters
 
             val stateHolder = viewModel.stateHolder
             // Items are published only when the search filter set includes category 0 and the

@@ -5,7 +5,7 @@ import android.location.Location;
 import app.sdk.SdkServiceHub;
 import app.storage.ConfigManager;
 import concurrency.ResponseWaiter;
-import core.JobContext;
+import app.wrapper.JobContext;
 import jobs.IntervalPolicy;
 import rest.PostRequest;
 import rest.UrlProvider;

@@ -1,7 +1,7 @@
 package sync;
 
 import app.sdk.SdkServiceHub;
-import core.JobContext;
+import app.wrapper.JobContext;
 import jobs.IntervalPolicy;
 import logging.ClassLogger;
 

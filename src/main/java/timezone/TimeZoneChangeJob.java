@@ -6,7 +6,7 @@ import jobs.IntervalPolicy;
 
 import logging.ClassLogger;
 
-import scheduler.JobContext;
+import app.wrapper.JobContext;
 
 /**
  * Runs the time zone check on each interval; handler must be assigned before the first run or

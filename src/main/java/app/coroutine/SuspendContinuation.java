@@ -2,7 +2,7 @@ package app.coroutine;
 
 import coroutineimpl.ContinuationBase;
 
-import jobs.JobContext;
+import app.wrapper.JobContext;
 
 import coroutines.Completion;
 

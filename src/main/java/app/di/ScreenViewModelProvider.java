@@ -112,7 +112,7 @@ import geometry.PointMath;
 import gimbal.GimbalListener;
 import hours.OperatingHoursRepository;
 import javax.inject.Provider;
-import jobs.JobContext;
+import app.wrapper.JobContext;
 import logging.ClassLogger;
 import navigation.NavigationDispatcher;
 import password.PasswordRepository;

@@ -8,7 +8,7 @@ import app.storage.ValueWriter;
 import breadcrumbs.BreadcrumbsUploadJob;
 import com.ralrelix.internal.protocol.RegistrationProperties;
 import communication.DelayedCommunicationJob;
-import context.JobContext;
+import app.wrapper.JobContext;
 import deviceattributes.UploadDeviceAttributesJob;
 import location.visits.EstablishedLocationsUploadJob;
 import logging.ClassLogger;

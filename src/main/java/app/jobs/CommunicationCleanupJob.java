@@ -4,7 +4,7 @@ import app.json.JsonCodec;
 import app.sdk.SdkServiceHub;
 import com.ralrelix.internal.communication.InternalCommunication;
 import communication.CommunicationStore;
-import context.JobContext;
+import app.wrapper.JobContext;
 import jobs.IntervalPolicy;
 import logging.ClassLogger;
 import store.StoreEditor;

@@ -405,7 +405,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         return BlockFlow(availableListFlow)
     }
 
-    fun getPoiFilters(poiFiltersType: String): SelectedPoiFilters? {
+    fun loadSelectedFilters(poiFiltersType: String): SelectedPoiFilters? {
         val cache = (value as PoiRepository).filtersCache as SelectedPoiFiltersCache
         // Only "EXPLORE" and "SEARCH" are recognised; any other type gives null.
         val selection: PoiFilterSelection? = if (poiFiltersType == "EXPLORE") {

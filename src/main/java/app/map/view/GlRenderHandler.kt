@@ -14,7 +14,7 @@ import app.geo.GeographicCoordinate
 import checkout.GeoMath
 import app.map.opengl.MapGLRenderer
 import app.map.render2.MeshBuffers
-import app.map.tiles.JobContext
+import app.wrapper.JobContext
 import pathing.ShapeDefinition
 import app.render.stroke.BufferedShapes
 import app.render.stroke.StrokeRenderer

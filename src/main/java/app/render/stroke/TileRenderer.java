@@ -27,7 +27,7 @@ import graphics.Texture;
 
 import app.group.Sextet;
 
-import jobs.JobContext;
+import app.wrapper.JobContext;
 
 import app.map.Terrain;
 
@@ -263,7 +263,7 @@ public final class TileRenderer implements TileListener {
         float maxXRange = Math.max(bottomLeftVector.x, topRightVector.x);
         float maxYRange = Math.max(bottomLeftVector.y, topRightVector.y);
         float maxZRange = Math.max(bottomLeftVector.z, topRightVector.z);
-        Sextet set = (Sextet) viewFrustumPlanes.planes;
+        Sextet set = (Sextet) viewFrustumPlanes.value;
         boolean res = true;
 
         // The tile is visible unless its bounds lie fully behind one of the frustum planes

@@ -23,7 +23,7 @@ import app.lanveria.LanveRiaRepository
 import s00.AttractionRepository
 import w30.AppContainer
 import w70.e_2
-import x6.JobContext
+import app.wrapper.JobContext
 import app.flow.transform.SaleListFetcher
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate

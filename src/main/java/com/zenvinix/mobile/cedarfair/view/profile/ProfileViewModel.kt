@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.profile
 
 import flows.prepared
 import app.handlers.ManufacturerData
-import job.JobContext
+import app.wrapper.JobContext
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher
 import app.profile.ProfileActionEvent

@@ -31,7 +31,7 @@ import app.data.remote.PoiRepository
 import app.poi6.PoiListMode
 import app.poi6.PoiCategory
 import app.poi6.PoiWithWaitTime
-import x6.JobContext
+import app.wrapper.JobContext
 import app.geo.GeographicCoordinate
 import app.flow4.BaseViewModel
 import app.coordinate.MapElementView

@@ -36,7 +36,7 @@ import vo.BillingAddress
 import vo.PaymentCard
 import vo.PaymentData
 import x10.isValidEmail
-import x6.JobContext
+import app.wrapper.JobContext
 import app.helpers.toSelectedPaymentMethod
 import app.flow4.BaseViewModel
 import wallet.storage.SavedCardStore

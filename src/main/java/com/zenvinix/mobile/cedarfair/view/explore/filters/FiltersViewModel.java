@@ -18,7 +18,7 @@ import app.explore.filters.UpdateMaxThrillLevel;
 import app.explore.filters.UpdateMaxWaitTime;
 import app.explore.filters.UpdateMinHeight;
 
-import filterstorage.JobContext;
+import app.wrapper.JobContext;
 
 import gt.a_2;
 

@@ -6,7 +6,7 @@ import gt.a_2;
 
 import java.util.Date;
 
-import jobs.JobContext;
+import app.wrapper.JobContext;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

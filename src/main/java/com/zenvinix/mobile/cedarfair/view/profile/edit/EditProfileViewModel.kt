@@ -17,7 +17,7 @@ import profile.edit.ValidateField
 import flows.prepared
 import forms.FormFieldState
 import app.handlers.ManufacturerData
-import job.JobContext
+import app.wrapper.JobContext
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher
 import navigation.StringNavArgument

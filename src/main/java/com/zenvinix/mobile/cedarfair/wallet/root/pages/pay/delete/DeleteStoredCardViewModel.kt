@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import app.lanveria.LanveRiaRepository
 
-import x6.JobContext
+import app.wrapper.JobContext
 
 import app.flow4.BaseViewModel
 

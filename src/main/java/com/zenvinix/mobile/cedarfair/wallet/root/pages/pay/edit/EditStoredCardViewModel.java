@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.JobContext;
+import app.wrapper.JobContext;
 
 import kotlin.coroutines.Continuation;
 

@@ -34,7 +34,7 @@ import u6.PaymentMethodSource
 
 import x10.EmailValidator
 
-import x6.JobContext
+import app.wrapper.JobContext
 
 import app.flow4.BaseViewModel
 
