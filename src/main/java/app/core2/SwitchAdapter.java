@@ -6,11 +6,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import app.handlers.ManufacturerData;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
-import contexts.TransportKey;
 import core.CameraDetails;
 import core.DefaultValue;
 import core.Defaults;
@@ -23,7 +22,7 @@ import io.zalsavan.rmf.base.client.http.InternalLogger;
 import io.zalsavan.rmf.base.client.http.InternalLoggerFactory;
 import listeners.ErrorListener;
 import mapping.Mapper;
-import priority.Priorities;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import ranges.ColorSpaces;
 import ranges.TransferFunction;
 import store.EventDatabase;
@@ -82,7 +81,7 @@ throw new SynchronizationException("Timed out while trying to acquire the lock."
 
 // Extras are Base64 text in column 3; a null column yields a null payload rather than an empty
 // one.
-case 22:{final Cursor cursor=(Cursor) value;PayloadEncoding encoding=EventDatabase.ENCODING;final ArrayList local0=new ArrayList();while(cursor.moveToNext()){final ManufacturerData builder=TransportKey.builder();builder.setBackendName(cursor.getString(1));builder.setPriority(Priorities.fromInt(cursor.getInt(2)));final String string=cursor.getString(3);builder.payload=string==null?null:Base64.decode(string,0);local0.add(builder.build());}return local0;}
+case 22:{final Cursor cursor=(Cursor) value;PayloadEncoding encoding=EventDatabase.ENCODING;final ArrayList local0=new ArrayList();while(cursor.moveToNext()){final TransportContext.Builder builder=TransportContext.builder();builder.setBackendName(cursor.getString(1));builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));final String string=cursor.getString(3);builder.setExtras(string==null?null:Base64.decode(string,0));local0.add(builder.build());}return local0;}
 
 case 23:{final Cursor cursor=(Cursor)value;PayloadEncoding encoding=EventDatabase.ENCODING;return cursor.getCount()>0;}
 
