@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +35,13 @@ public class JsonValue implements JsonSerializable {
         }
         if (value instanceof JsonMap || value instanceof JsonList) {
             return new JsonValue(value);
+        }
+        if (value instanceof Collection) {
+            List<JsonValue> items = new ArrayList<>();
+            for (Object item : (Collection<?>) value) {
+                items.add(wrap(item));
+            }
+            return new JsonValue(new JsonList(items));
         }
         if (value instanceof JsonSerializable) {
             return ((JsonSerializable) value).toJsonValue();
@@ -82,6 +90,11 @@ public class JsonValue implements JsonSerializable {
     /** The list, or an empty list when this is no JSON array. */
     public JsonList optList() {
         return value instanceof JsonList ? (JsonList) value : new JsonList(null);
+    }
+
+    /** Whether this is JSON null. */
+    public boolean isNull() {
+        return value == null;
     }
 
     /** The member under the key when this is a JSON object, else JSON null. */

@@ -1,8 +1,8 @@
 package app.jobs2;
 
-import json.JsonItem;
-import json.JsonItemList;
-import json.JsonItemMap;
+import com.urbanairship.json.JsonList;
+import com.urbanairship.json.JsonMap;
+import com.urbanairship.json.JsonValue;
 
 import time.Timestamps;
 
@@ -24,10 +24,10 @@ public final class AttributeEdit {
         String string = this.name;
         Object obj = this.value;
         if (obj != null) {
-            JsonItem jsonValue = JsonItem.wrap(obj);
+            JsonValue jsonValue = JsonValue.wrap(obj);
             if (!jsonValue.isNull()) {
                 Object obj2 = jsonValue.value;
-                if (!(obj2 instanceof JsonItemList) && !(obj2 instanceof JsonItemMap) && !(obj2 instanceof Boolean)) {
+                if (!(obj2 instanceof JsonList) && !(obj2 instanceof JsonMap) && !(obj2 instanceof Boolean)) {
                     // Every other value yields "set", stamped with timeMs.
                     return new Mutation("set", string, jsonValue, Timestamps.toIsoString(timeMs));
                 }

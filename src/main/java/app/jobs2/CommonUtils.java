@@ -54,8 +54,8 @@ import http.HeaderList;
 import http.HeaderListBuilder;
 import http.Resolver;
 
-import json.JsonItem;
-import json.JsonItemMap;
+import com.urbanairship.json.JsonMap;
+import com.urbanairship.json.JsonValue;
 import json.TriggerContextJson;
 
 import log.Logger;
@@ -365,11 +365,11 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     /**
      * Returns null for null input or unparsable text; a parse failure is logged, not thrown.
      */
-    public static JsonItemMap parseJsonValue(String str) {
-        JsonItemMap map = null;
+    public static JsonMap parseJsonValue(String str) {
+        JsonMap map = null;
         if (str != null) {
             try {
-                map = JsonItem.parse(str).optMap();
+                map = JsonValue.parseString(str).optMap();
             } catch (JsonException e) {
                 Logger.error(e, "Unable to parse json value: ".concat(str));
             }
@@ -384,7 +384,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
         TriggerContextJson valueOf = null;
         if (str != null) {
             try {
-                valueOf = TriggerContextJson.fromJson(JsonItem.parse(str));
+                valueOf = TriggerContextJson.fromJson(JsonValue.parseString(str));
             } catch (JsonException e) {
                 Logger.error(e, "Unable to parse trigger context: ".concat(str));
             }
@@ -395,14 +395,14 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     /**
      * Null input returns null without logging; invalid JSON logs and returns null.
      */
-    public static JsonItem parseJson(String str) {
+    public static JsonValue parseJson(String str) {
         if (str == null) {
             return null;
         }
 
-        JsonItem valueOf = null;
+        JsonValue valueOf = null;
         try {
-            valueOf = JsonItem.parse(str);
+            valueOf = JsonValue.parseString(str);
         } catch (JsonException e) {
             Logger.error(e, "Unable to parse json value: ".concat(str));
         }
@@ -412,7 +412,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     /**
      * A null item maps to null rather than to a JSON null literal.
      */
-    public static String toJsonString(JsonItem jsonValue) {
+    public static String toJsonString(JsonValue jsonValue) {
         String str;
         if (jsonValue == null) {
             str = null;

@@ -25,8 +25,8 @@ import http.HeaderList;
 
 import job.JobRequest;
 
-import json.JsonItem;
-import json.JsonItemList;
+import com.urbanairship.json.JsonList;
+import com.urbanairship.json.JsonValue;
 
 import lambda.ComposableFunction2;
 import lambda.UnaryFunction;
@@ -168,7 +168,7 @@ public final class JobUtils implements Transformer {
         long initialBackoff = request.initialBackoff;
         map.put("initial_backoff", initialBackoff);
         map.put("conflict_strategy", request.conflictStrategy);
-        map.put("rate_limit_ids", JsonItem.wrap(request.rateLimitIds).toString());
+        map.put("rate_limit_ids", JsonValue.wrap(request.rateLimitIds).toString());
         Data data = new Data(map);
         Data.c(data);
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AirshipWorker.class);
@@ -257,11 +257,11 @@ public final class JobUtils implements Transformer {
 
     @Override
     public final Object apply(Object obj) {
-        JsonItemList jsonList = ((JsonItem) obj).optList();
+        JsonList jsonList = ((JsonValue) obj).optList();
         ArrayList arrayList = new ArrayList();
-        Iterator it = jsonList.items.iterator();
+        Iterator it = jsonList.list.iterator();
         while (it.hasNext()) {
-            JsonItem item = (JsonItem) it.next();
+            JsonValue item = (JsonValue) it.next();
             try {
                 arrayList.add(SubscriptionChange.fromJson(item));
             } catch (JsonException e) {
