@@ -35,12 +35,17 @@ public class BaseProxy implements IInterface {
         return obtainData();
     }
 
-    /** Sends the parcel and waits for the answer; an exception written by the service is thrown here. */
-    public final void transact(Parcel data, int code) throws RemoteException {
+    /**
+     * Sends the parcel and waits for the answer; an exception written by the service is thrown here,
+     * a failed transaction as a RuntimeException (the callers declare no RemoteException).
+     */
+    public final void transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
         } finally {
             data.recycle();
             reply.recycle();
@@ -48,14 +53,16 @@ public class BaseProxy implements IInterface {
     }
 
     /** As {@link #transact(Parcel, int)}. */
-    public final void call(Parcel data, int code) throws RemoteException {
+    public final void call(Parcel data, int code) {
         transact(data, code);
     }
 
-    /** Sends the parcel without waiting for an answer. */
-    public final void transactOneway(Parcel data, int code) throws RemoteException {
+    /** Sends the parcel without waiting for an answer; a failed transaction as in {@link #transact(Parcel, int)}. */
+    public final void transactOneway(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
         } finally {
             data.recycle();
         }

@@ -41,7 +41,7 @@ import service.ResultCallback;
 import service.ResultListener;
 import service.ServiceClient;
 import service.ServiceProxy;
-import task.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Its five untyped fields are read as different types by different methods: a ticket dao, a crash
@@ -254,7 +254,7 @@ public final class TicketDao implements ApiCall {
         RequestParams params = (RequestParams) deleteAdapter;
         IntHashCombiner.check(pendingValue);
         BaseClient serviceClient = (ServiceClient) connection;
-        TaskSource taskSource = (TaskSource) request;
+        TaskCompletionSource taskSource = (TaskCompletionSource) request;
         ResultCallback callback = new ResultCallback(listener, reference, taskSource);
         BaseProxy proxy = (ServiceProxy) serviceClient.getService();
         Parcel parcel = Parcel.obtain();

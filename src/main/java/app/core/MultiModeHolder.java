@@ -29,12 +29,12 @@ import app.async.ComponentOwner;
 import app.async.PendingTask;
 import app.async.TaskCompletion;
 import app.async.TaskContinuation;
-import app.binder.BaseProxy;
-import app.binder.ParcelWriter;
+import binder.BaseProxy;
+import binder.ParcelWriter;
 import app.cache.ImageCache;
 import app.channel.ChannelPayload;
-import app.client.RemoteClient;
-import app.client.ServiceClient;
+import client.ApiClient;
+import client.BaseClient;
 import app.compat.ColorCompat;
 import app.compat.ThemeCompat;
 import app.config.AirshipSettings;
@@ -337,14 +337,14 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
     }
 
     @Override
-    public final void accept(RemoteClient client, Object taskSource) {
+    public final void accept(ApiClient client, Object taskSource) {
         int currentMode = this.mode;
         int index = 0;
         switch (currentMode) {
             case 6:
                 {
                     ServiceRequest request = (ServiceRequest) this.secondary;
-                    ServiceClient serviceClient = (ServiceApiClient) client;
+                    BaseClient serviceClient = (ServiceApiClient) client;
                     TaskCompletion completion = (TaskCompletion) taskSource;
                     CompletionCallback callback = new CompletionCallback(completion, 1);
                     BaseProxy service = (ServiceStub) serviceClient.getService();
@@ -362,7 +362,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                 {
                     PendingIntent pendingIntent = (PendingIntent) this.primary;
                     LocationRequest request = (LocationRequest) this.secondary;
-                    ServiceClient locationClient = (BundleLocks) client;
+                    BaseClient locationClient = (BundleLocks) client;
                     TaskCompletion completion = (TaskCompletion) taskSource;
                     // Uses the newer transaction only if the service reports the
                     // "location_updates_with_callback" feature at version 1 or higher. Otherwise
@@ -451,7 +451,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                 {
                     MessageRequest message = (MessageRequest) this.primary;
                     MessageCallback callback = (MessageCallback) this.secondary;
-                    ServiceClient messagingClient = (MessagingClient) client;
+                    BaseClient messagingClient = (MessagingClient) client;
                     TaskCompletion completion = (TaskCompletion) taskSource;
                     BaseProxy service = (MessagingService) messagingClient.getService();
                     Parcel parcel = service.obtainParcel();

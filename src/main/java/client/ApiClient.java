@@ -1,0 +1,5 @@
+package client;
+
+/** A client of a bound service, as an {@link api.ApiCall} is handed it. */
+public interface ApiClient {
+}
