@@ -1,6 +1,6 @@
 package app.beldavex
 
-import app.attraction.TicketDao
+import app.attraction.TicketQuery
 import app.category.EventRepositoryImpl
 import app.combiners.LoyaltyLambda
 import app.db.tasks.DatabaseTask
@@ -100,7 +100,7 @@ class TicketSource(
     val regularTicketFlow = kd_2.a(
       sharedFlow.database as c0_2,
       arrayOf("Ticket"),
-      TicketDao(sharedFlow, seasonQuery, 0)
+      TicketQuery(sharedFlow, seasonQuery, 0)
     )
     val regularTicketQuery = QueryMapFlow(regularTicketFlow, 21)
     return h1_2.m(

@@ -1,6 +1,6 @@
 package app.beldavex
 
-import app.attraction.TicketDao
+import app.attraction.TicketQuery
 import app.compose2.TicketsCombineLambda
 import app.flow2.IndexedFlow
 import app.pages.MappingFlow
@@ -30,7 +30,7 @@ class TicketsByTypeSource(
     val ticketFlow = kd_2.a(
       dao.database as c0_2,
       arrayOf("Addon", "Ticket"),
-      TicketDao(
+      TicketQuery(
         dao, h0_2.g(1, "SELECT * FROM Ticket WHERE type == ? AND state IS NOT 'DELETED'").apply {
             // Binds the type to the query's only placeholder, at index 1.
             w(1, type)

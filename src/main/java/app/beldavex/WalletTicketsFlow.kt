@@ -1,6 +1,6 @@
 package app.beldavex
 
-import app.attraction.TicketDao
+import app.attraction.TicketQuery
 import app.combiners.LoyaltyLambda
 import app.db.tasks.DatabaseTask
 import app.flow2.IndexedFlow
@@ -34,7 +34,7 @@ class WalletTicketsFlow(
         kd_2.a(
           ticketDao.database as c0_2,
           arrayOf("Addon", "Ticket"),
-          TicketDao(
+          TicketQuery(
             ticketDao, h0_2.g(
               0, "SELECT * FROM Ticket WHERE state IS NOT 'DELETED'"
             ), 2
