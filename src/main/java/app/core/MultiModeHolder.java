@@ -23,11 +23,11 @@ import androidx.camera.core.impl.z0_2;
 import app.airship.DefaultViewState;
 import app.airship.Logger;
 import app.api.ErrorDialogState;
-import app.api.ListenerHandle;
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import app.api.ScreenConstants;
 import app.async.ComponentOwner;
 import app.async.PendingTask;
-import app.async.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.async.TaskContinuation;
 import binder.BaseProxy;
 import binder.ParcelWriter;
@@ -284,14 +284,14 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
     @Override
     public final void onCanceled() {
         BundleLocks client = (BundleLocks) this.primary;
-        ListenerHandle listenerHandle = (ListenerHandle) this.secondary;
+        ListenerKey listenerHandle = (ListenerKey) this.secondary;
         try {
             // This branch never runs; it exists only so the RemoteException catch compiles.
             // Failures from removing updates are ignored.
             if (false) {
                 throw (RemoteException) null;
             }
-            client.removeUpdates(listenerHandle, true, new TaskCompletion());
+            client.removeUpdates(listenerHandle, true, new TaskCompletionSource());
         } catch (RemoteException ignored) {
         }
     }
@@ -345,7 +345,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                 {
                     ServiceRequest request = (ServiceRequest) this.secondary;
                     BaseClient serviceClient = (ServiceApiClient) client;
-                    TaskCompletion completion = (TaskCompletion) taskSource;
+                    TaskCompletionSource completion = (TaskCompletionSource) taskSource;
                     CompletionCallback callback = new CompletionCallback(completion, 1);
                     BaseProxy service = (ServiceStub) serviceClient.getService();
                     Parcel parcel = Parcel.obtain();
@@ -363,7 +363,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                     PendingIntent pendingIntent = (PendingIntent) this.primary;
                     LocationRequest request = (LocationRequest) this.secondary;
                     BaseClient locationClient = (BundleLocks) client;
-                    TaskCompletion completion = (TaskCompletion) taskSource;
+                    TaskCompletionSource completion = (TaskCompletionSource) taskSource;
                     // Uses the newer transaction only if the service reports the
                     // "location_updates_with_callback" feature at version 1 or higher. Otherwise
                     // it falls through to the legacy message.
@@ -452,7 +452,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                     MessageRequest message = (MessageRequest) this.primary;
                     MessageCallback callback = (MessageCallback) this.secondary;
                     BaseClient messagingClient = (MessagingClient) client;
-                    TaskCompletion completion = (TaskCompletion) taskSource;
+                    TaskCompletionSource completion = (TaskCompletionSource) taskSource;
                     BaseProxy service = (MessagingService) messagingClient.getService();
                     Parcel parcel = service.obtainParcel();
                     int version = ParcelSupport.VERSION;
