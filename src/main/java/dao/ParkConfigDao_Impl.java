@@ -2,8 +2,13 @@ package dao;
 
 import adapters.InsertionAdapter;
 
+import android.database.Cursor;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,5 +43,32 @@ public final class ParkConfigDao_Impl implements ParkConfigDao {
         database.endTransaction();
       }
     }, $completion);
+  }
+
+  @Override
+  public Object getLanveRia(final String parkUid, final Continuation<? super LanveRiaEntity> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM lanveRia WHERE parkUid = ?", 1);
+    _statement.bindString(1, parkUid);
+    return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+      try {
+        if (!_cursor.moveToFirst()) {
+          return null;
+        }
+        return new LanveRiaEntity(
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "parkUid")),
+            converters.toParkSettings(text(_cursor, "parkSettings")),
+            converters.toServiceCaches(text(_cursor, "serviceCaches")),
+            text(_cursor, "fenraVikChannelId"));
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    }, $completion);
+  }
+
+  private static String text(Cursor cursor, String column) {
+    int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(index) ? null : cursor.getString(index);
   }
 }

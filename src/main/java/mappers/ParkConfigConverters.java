@@ -28,4 +28,14 @@ public final class ParkConfigConverters {
         return caches == null ? null
                 : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(ServiceCacheEntity.Companion.serializer()), caches);
     }
+
+    public final List<ParkSettingEntity> toParkSettings(String json) {
+        return json == null ? null
+                : (List<ParkSettingEntity>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(ParkSettingEntity.Companion.serializer()), json);
+    }
+
+    public final List<ServiceCacheEntity> toServiceCaches(String json) {
+        return json == null ? null
+                : (List<ServiceCacheEntity>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(ServiceCacheEntity.Companion.serializer()), json);
+    }
 }

@@ -1,10 +1,10 @@
 package app.location2;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.android.gms.internal.measurement.i3_2;
 
-import coroutinescore.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for i3_2.y.

@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.measurement
+
+import app.cache.store.CachePolicyType
+import app.location2.LanveRiaSyncer
+import app.poi.filter.ParkWaitTimeFetcher
+import app.services.DataService
+import app.services.PoiStatusService
+import app.services.PoiStatusSource
+import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
+import kotlinx.coroutines.flow.Flow
+import lanveria.LanveRiaEntity
+
+/**
+ * A holder of two values ([b], [c]) whose meaning depends on how it was built:
+ * - the park config client (`AppComponent.createMeasurementClient`): [b] the park API, [c] the park
+ *   database; it syncs the park config ([z]) and reads the stored one (settings [A], service cache
+ *   times [y]/[B], stored or not [C], the commerce channel [D]);
+ * - the POI repository with its config client (`DependencyFactory.createMeasurementInstance`): [b] the
+ *   POI store, [c] the config client; [E] is the wait-time flow of a park;
+ * - a state of two values set by its users (flush state, a pair of offsets, a message target and id).
+ */
+class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, PoiStatusSource {
+    @JvmField
+    var kind: Int = 0
+
+    /** A state whose two values its user sets later. */
+    constructor(kind: Int) : this(null, null) {
+        this.kind = kind
+    }
+
+    private suspend fun lanveRia(): LanveRiaEntity? = (c as CedarFairDatabase).lanveRiaDao().getLanveRia(PARK_UID)
+
+    /** The cache time (minutes) the stored park config gives the data [service]; 0 when it gives none. */
+    suspend fun y(service: DataService?): Long = B(service?.service)
+
+    /** Fetches the park config, its POI categories and sections and stores them (see [LanveRiaSyncer]). */
+    suspend fun z(): List<Long> = LanveRiaSyncer(this).syncLanveRia()
+
+    /** The stored park config's setting named [key], null when none is stored. */
+    suspend fun A(key: String?): String? = lanveRia()?.parkSettings?.firstOrNull { it.name == key }?.value
+
+    /** The stored cache time (minutes) of the service named [service]; 0 when none is stored. */
+    suspend fun B(service: String?): Long = lanveRia()?.serviceCaches?.firstOrNull { it.service == service }?.time ?: 0L
+
+    /** Whether a park config is stored. */
+    suspend fun C(): Boolean = lanveRia() != null
+
+    /** The commerce channel of the park [parkUid]'s stored config (this park's when null). */
+    suspend fun D(parkUid: String?): String? =
+        (c as CedarFairDatabase).lanveRiaDao().getLanveRia(parkUid ?: PARK_UID)?.fenraVikChannelId
+
+    /** The park [parkId]'s POIs with their wait times, cached under [type] for the config's wait-time cache time. */
+    fun E(parkId: String, type: CachePolicyType): Flow<Any?> = ParkWaitTimeFetcher(this, parkId, type)
+
+    override suspend fun readValue(key: String): String? = A(key)
+
+    override suspend fun fetchPoiStatus(): String? = D(null)
+
+    override suspend fun syncLanveRia() {
+        z()
+    }
+
+    override suspend fun hasLanveRia(): Boolean = C()
+
+    private companion object {
+        /** The park whose config [LanveRiaSyncer] stores. */
+        const val PARK_UID = "25"
+    }
+}
