@@ -44,6 +44,7 @@ public final class ParkBackend {
         AccountEndpoints.register(backend);
         PaymentEndpoints.register(backend);
         ProductEndpoints.register(backend);
+        EventEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

@@ -9,4 +9,9 @@ public final class SourceHolder {
     public SourceHolder(io.ktor.client.HttpClient source) {
         this.source = source;
     }
+
+    /** The client the content API's requests are built on (the held source). */
+    public io.ktor.client.HttpClient getHttpClient() {
+        return source;
+    }
 }

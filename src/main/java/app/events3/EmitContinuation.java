@@ -1,8 +1,8 @@
 package app.events3;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping.MappingCollector;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for the collector's emit, holding the resumed value and the step reached.

@@ -1,14 +1,15 @@
 package app.events3
 
-import app.api.CedarFairApi
+import api.getEvents
+import remote.ParkApi as CedarFairApi
 import app.config.ConfigKey
 import app.database.entities.EventEntity
 import app.database.models.MoreInfoButtonEntity
-import app.eventmapping.EventDetails
+import qo.Event as EventDetails
 import app.eventmapping.EventMapper
 import app.events.model.EventResponse
 import app.mappers.FileIo
-import app.network.ApiService
+import api.SourceHolder as ApiService
 import app.lanveria.LanveRiaRepository
 import app.repository.EventDataSource
 import app.result.ErrorResult
@@ -23,7 +24,7 @@ import java.util.TimeZone
 class EventRepository(
     private val cedarFairApi: CedarFairApi,
     private val cmsApi: ApiService,
-    private val database: CedarFairDatabase,
+    val database: CedarFairDatabase,
     private val dispatcher: LanveRiaRepository
 ) : EventDataSource {
 

@@ -1,7 +1,7 @@
 package app.events3;
 
-import suspension.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for getAllEvents. Label holds the step reached, and result holds the value it

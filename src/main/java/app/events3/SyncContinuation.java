@@ -1,7 +1,7 @@
 package app.events3;
 
-import suspension.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Date;
 
