@@ -14,4 +14,9 @@ public final class SourceHolder {
     public io.ktor.client.HttpClient getHttpClient() {
         return source;
     }
+
+    /** As {@link #getHttpClient()}: the content API's request classes name it so. */
+    public io.ktor.client.HttpClient getClient() {
+        return source;
+    }
 }

@@ -9,9 +9,9 @@ import api.ProductListCoroutine
 import app.cache.loadWithFallback
 import app.cache.store.CachePolicy
 import app.cache.store.CacheStore
-import app.cedarfair.CedarFairApi
+import remote.ParkApi as CedarFairApi
 import app.config.ConfigKey
-import app.eventmapping.toEventDetails
+import app.eventmapping.EventMapper.toEventDetails
 import qo.EventType2
 import app.events.repository.EventRepository
 import app.poi.toPoiDetails
@@ -102,8 +102,8 @@ class EventRepositoryImpl(
             }
 
             is ErrorResult -> throw CedarFairException.NetworkException(
-                code = result.code ?: 0,
-                message = result.error ?: ""
+                result.code ?: 0,
+                result.error ?: ""
             )
         }
 
@@ -125,8 +125,8 @@ class EventRepositoryImpl(
                 }
 
             is ErrorResult -> throw CedarFairException.NetworkException(
-                code = result.code ?: 0,
-                message = result.error ?: ""
+                result.code ?: 0,
+                result.error ?: ""
             )
         }
     }
@@ -242,8 +242,8 @@ class EventRepositoryImpl(
             }
 
             is ErrorResult -> throw CedarFairException.NetworkException(
-                code = eventGroups.code ?: 0,
-                message = eventGroups.error ?: ""
+                eventGroups.code ?: 0,
+                eventGroups.error ?: ""
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.location2
 
-import app.api.CedarFairApi
+import remote.ParkApi as CedarFairApi
 import app.api.request.ApiRequestType
 import lanveria.LanveRiaEntity
 import lanveria.ParkSettingEntity

@@ -1,7 +1,7 @@
 package app.data.remote
 
 import androidx.core.content.edit
-import api.MeetApi
+import remote.ParkApi as MeetApi
 import app.result.ErrorResult
 import app.result.SuccessResult
 import cache.CacheExpiryTimesDatastore
@@ -117,8 +117,8 @@ class PoiRepository(
                 // is left untouched.
                 return flow {
                     throw CedarFairException.NetworkException(
-                        httpCode = result.code ?: 0,
-                        errorMessage = result.error ?: ""
+                        result.code ?: 0,
+                        result.error ?: ""
                     )
                 }
             }
@@ -187,8 +187,8 @@ class PoiRepository(
             }
             is ErrorResult -> {
                 throw CedarFairException.NetworkException(
-                    httpCode = result.code ?: 0,
-                    errorMessage = result.error ?: ""
+                    result.code ?: 0,
+                    result.error ?: ""
                 )
             }
         }
@@ -205,8 +205,8 @@ class PoiRepository(
             }
             is ErrorResult -> {
                 throw CedarFairException.NetworkException(
-                    httpCode = result.code ?: 0,
-                    errorMessage = result.error ?: ""
+                    result.code ?: 0,
+                    result.error ?: ""
                 )
             }
         }
