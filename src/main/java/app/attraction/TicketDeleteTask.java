@@ -1,5 +1,6 @@
 package app.attraction;
 
+import androidx.room.EntityUpsertionAdapter;
 import c6.SupportSQLiteStatement;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
@@ -77,7 +78,7 @@ public final class TicketDeleteTask implements Callable {
                 RoomDatabase database2 = (RoomDatabase) ticketDao.database;
                 database2.beginTransaction();
                 try {
-                    ((i3_2) ticketDao.pendingValue).T(list);
+                    ((EntityUpsertionAdapter) ticketDao.pendingValue).upsert(list);
                     ((RoomDatabase) ticketDao.database).setTransactionSuccessful();
                     break;
                 } finally {
