@@ -5,16 +5,17 @@ import app.cache.store.CachePolicyType
 import app.category.EventRepositoryImpl
 import app.services.DataService
 import app.services.PoiStatusSource
+import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class ContentExpiryProvider(
     private val remoteSource: EventRepositoryImpl,
-    private val remoteConfig: DataService
+    private val remoteConfig: i3_2
 ) {
 
     suspend fun observeExpiringContent(): Flow<Unit> {
-        val ttl = remoteConfig.getLong(PoiStatusSource.CONTENT)
+        val ttl = remoteConfig.y(DataService.CONTENT)
         // The TTL comes from remote config under the CONTENT key, the same source and policy shape
         // TopBarCategoriesProvider uses.
         val policy = CachePolicy(CachePolicyType.EXPIRES, ttl, 4)

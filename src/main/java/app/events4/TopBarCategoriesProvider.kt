@@ -6,17 +6,18 @@ import app.category.EventRepositoryImpl
 import app.products.ProductCategory
 import app.services.DataService
 import app.services.PoiStatusSource
+import com.google.android.gms.internal.measurement.i3_2
 import app.storage2.TabSection
 import app.storage2.TopBarDatastore
 import app.topbar.TopBarCategoryData
 
 class TopBarCategoriesProvider(
     private val remoteSource: EventRepositoryImpl,
-    private val remoteConfig: DataService,
+    private val remoteConfig: i3_2,
     private val topBarDatastore: TopBarDatastore
 ) {
     suspend fun fetchTopBarCategories(): List<TopBarCategoryData>? {
-        val ttl = remoteConfig.getLong(PoiStatusSource.CONTENT)
+        val ttl = remoteConfig.y(DataService.CONTENT)
         // A null fetch result returns null and saves nothing; otherwise the sorted list is always
         // returned.
         return remoteSource.fetchWithCache(CachePolicy(CachePolicyType.EXPIRES, ttl, 4))?.sortedBy { it.type }
