@@ -5,3 +5,6 @@ typealias ContentApi = SourceHolder
 
 /** The park API's request functions in this package name it so. */
 typealias ParkApi = remote.ParkApi
+
+/** The park API's v2 requests (park config, opening hours, favourites) name it so. */
+typealias KtorV2Api = remote.ParkApi
