@@ -11,19 +11,17 @@ import app.database.entities.EventEntity;
 import app.database.models.MediaGalleryEntity;
 import app.database.models.MoreInfoButtonEntity;
 import qo.Event;
-import app.events.EventType;
+import qo.EventType;
 import qo.MoreInfoButton;
 import app.mapping.FileIo;
 import app.util.DateUtils;
 
-import o70.g_2;
-import o70.o_2;
+import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
-import v60.n_2;
-import v60.q_2;
-import v60.s_2;
+import kotlin.collections.CollectionsKt;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventMapper {
 
@@ -36,7 +34,7 @@ public abstract class EventMapper {
     /**
      * Matches a standalone am or pm in any case, which selects the 12-hour parser for a time slot.
      */
-    public static final g_2 ampmPattern = new g_2("(?i)\\b(?:am|pm)\\b");
+    public static final Pattern ampmPattern = Pattern.compile("(?i)\\b(?:am|pm)\\b");
 
     /**
      * Maps a stored event to the domain model. Any checked parse failure is rethrown unchanged
@@ -49,24 +47,24 @@ public abstract class EventMapper {
             Date endDate;
             Date slotTime;
             ArrayList media;
-            c_2.j(eventEntity, "<this>");
-            String fimsId = eventEntity.fimsId;
-            String id = eventEntity.id;
+            Intrinsics.checkNotNullParameter(eventEntity, "<this>");
+            String fimsId = eventEntity.getFimsId();
+            String id = eventEntity.getUuid();
             EventType.Companion.getClass();
-            String eventType = eventEntity.eventType;
+            String eventType = eventEntity.getPoiType();
             // Any type other than the two known strings, including null, becomes UNKNOWN.
-            EventType typeId = c_2.d(eventType, "Entertainment") ? EventType.ENTERTAINMENT : c_2.d(eventType, "SpecialEvents") ? EventType.SPECIAL_EVENTS : EventType.UNKNOWN;
-            String title = eventEntity.title;
-            String subtitle = eventEntity.subtitle;
-            String introduction = eventEntity.introduction;
-            String eventCopy = eventEntity.eventCopy;
+            EventType typeId = Intrinsics.areEqual(eventType, "Entertainment") ? EventType.ENTERTAINMENT : Intrinsics.areEqual(eventType, "SpecialEvents") ? EventType.SPECIAL_EVENTS : EventType.UNKNOWN;
+            String title = eventEntity.getTitle();
+            String subtitle = eventEntity.getSubtitle();
+            String introduction = eventEntity.getIntroduction();
+            String eventCopy = eventEntity.getMobileCopy();
             // The CDN prefix is always added, even when mobileImagePath is null, which gives a URL
             // ending in "null".
-            String mobileImagePath = "https://cdn.parks.example/binaries/" + eventEntity.mobileImagePath;
-            List mediaGalleryEntities = eventEntity.mediaGallery;
+            String mobileImagePath = "https://cdn.parks.example/binaries/" + eventEntity.getMobileImagePath();
+            List mediaGalleryEntities = eventEntity.getMediaGallery();
             if (mediaGalleryEntities != null) {
                 Iterable iterable = (Iterable) mediaGalleryEntities;
-                ArrayList mediaItems = new ArrayList<>(n_2.B(10, iterable));
+                ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MediaGalleryEntity mediaGalleryEntity : (Iterable<MediaGalleryEntity>)iterable) {
                     mediaItems.add(FileIo.toMedia(mediaGalleryEntity));
                 }
@@ -76,35 +74,35 @@ public abstract class EventMapper {
                 media = null;
             }
 
-            String fimsParkId = eventEntity.fimsParkId;
-            String fimsVenueId = eventEntity.fimsVenueId;
-            Integer fimsPoiId = eventEntity.fimsPoiId;
-            String landmark = eventEntity.landmark;
-            String iconPoi = eventEntity.iconPoi;
+            String fimsParkId = eventEntity.getFimsParkID();
+            String fimsVenueId = eventEntity.getFimsVenueId();
+            Integer fimsPoiId = eventEntity.getFimsPoiId();
+            String landmark = eventEntity.getLandmark();
+            String iconPoi = eventEntity.getIconPOI();
             // A missing icon gives an empty string, not null.
             String iconPoiValue = iconPoi != null ? "https://cdn.parks.example/binaries/" + iconPoi : "";
             DateFormat format = dateFormat;
-            String startDateValue = eventEntity.startDate;
+            String startDateValue = eventEntity.getEventStartDate();
             Date startDate = startDateValue != null ? format.parse(startDateValue) : null;
-            String endDateValue = eventEntity.endDate;
+            String endDateValue = eventEntity.getEventEndDate();
             if (endDateValue != null) {
                 endDate = format.parse(endDateValue);
             }
             else {
                 endDate = null;
             }
-            String bandLocation = eventEntity.bandLocation;
-            String timeSlotsValue = eventEntity.timeSlots;
+            String bandLocation = eventEntity.getAssignmentLocation();
+            String timeSlotsValue = eventEntity.getTimes();
             if (timeSlotsValue != null) {
                 // Splits the comma-separated slot list; for example "9:00 AM,14:30" yields two
                 // parts parsed with different patterns.
-                Iterable parts = (Iterable) o_2.x0(timeSlotsValue, new String[]{","}, 0, 6);
+                Iterable parts = (Iterable) StringsKt.split(timeSlotsValue, new String[]{","}, false, 0);
                 ArrayList times = new ArrayList<>();
                 for (Object object : (Iterable<?>)parts) {
                     String time = ((String)object);
                     String lower = time.toLowerCase(Locale.ROOT);
-                    c_2.i(lower, "toLowerCase(...)");
-                    if (ampmPattern.a.matcher(lower).find()) {
+                    Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                    if (ampmPattern.matcher(lower).find()) {
                         slotTime = DateUtils.parseDate(time, "hh:mm a");
                     }
                     else {
@@ -116,14 +114,14 @@ public abstract class EventMapper {
                         times.add(slotTime);
                     }
                 }
-                timeSlots = q_2.k0(times);
+                timeSlots = CollectionsKt.toList(times);
             }
             else {
                 // With no slot string, the list is empty rather than null.
-                timeSlots = s_2.a;
+                timeSlots = CollectionsKt.emptyList();
             }
 
-            MoreInfoButtonEntity moreInfoButton = eventEntity.moreInfoButton;
+            MoreInfoButtonEntity moreInfoButton = eventEntity.getMoreInfoButton();
             if (moreInfoButton != null) {
                 button = new MoreInfoButton(moreInfoButton.title, moreInfoButton.url);
             }
