@@ -10,9 +10,12 @@ import app.di.ComponentContract;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.lang.reflect.Constructor;
 
 import javax.inject.Provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -138,5 +141,60 @@ public final class a_2 {
         CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(holder);
         return holder;
+    }
+
+    /** Remembers the toggle or dismiss step of a boolean state (the kind picks which). */
+    public static Object e(Object state, int kind, Composer composer) {
+        return remember(composer, "app.ui.callbacks.StateToggleCallback", state, kind);
+    }
+
+    /** Remembers the click that sends the fixed event of {@code kind} to {@code callback}. */
+    public static Object q(int kind, Object callback, Composer composer) {
+        return remember(composer, "app.ui.ActionDispatcher", kind, callback);
+    }
+
+    /** Remembers the handler that turns its value into the event of {@code kind} for {@code callback}. */
+    public static Object r(int kind, Object callback, Composer composer) {
+        return remember(composer, "app.events2.ActionDispatcher", kind, callback);
+    }
+
+    /** Remembers the click that sends the wallet event of {@code kind} to {@code callback}. */
+    public static Object v(int kind, Object callback, Composer composer) {
+        return remember(composer, "app.feature.pass.SelectionAction", kind, callback);
+    }
+
+    /** Remembers the click that sends the home event of {@code kind} to {@code callback}. */
+    public static Object x(int kind, Object callback, Composer composer) {
+        return remember(composer, "app.home.EventDispatcher2", kind, callback);
+    }
+
+    /** Remembers a click that calls {@code callback}. */
+    public static Object y(int kind, Object callback, Composer composer) {
+        Function0 onClick = (Function0) callback;
+        Function0<Unit> click = () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(click);
+        return click;
+    }
+
+    /**
+     * Makes the park's lambda class {@code className} from its constructor's two arguments and remembers it. The
+     * class is looked up by name: the park's lambda classes are not in every build that holds this class.
+     */
+    private static Object remember(Composer composer, String className, Object first, Object second) {
+        try {
+            for (Constructor<?> constructor : Class.forName(className).getConstructors()) {
+                if (constructor.getParameterCount() == 2) {
+                    Object lambda = constructor.newInstance(first, second);
+                    composer.updateRememberedValue(lambda);
+                    return lambda;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException(className + " has no (kind, callback) constructor");
     }
 }
