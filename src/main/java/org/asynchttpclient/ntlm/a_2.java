@@ -115,8 +115,13 @@ public final class a_2 {
             composer.apply(value, setter);
         }
         impl.enableReusing();
+        return updater(content);
+    }
+
+    /** The node's updater over {@code composer}, as a layout's modifier content takes it. */
+    public static SkippableUpdater updater(Composer composer) {
         try {
-            return (SkippableUpdater) UPDATER_BOX.invoke(content);
+            return (SkippableUpdater) UPDATER_BOX.invoke(composer);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
