@@ -1,0 +1,57 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Helpers shared by the generated code: sizes in dp (looked up by their compiled names, as in {@link a_2}).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    private static final MethodHandle WIDTH = a_2.find(SizeKt.class, "width-3ABfNKs", Modifier.class,
+            Modifier.class, float.class);
+    private static final MethodHandle HEIGHT = a_2.find(SizeKt.class, "height-3ABfNKs", Modifier.class,
+            Modifier.class, float.class);
+    private static final MethodHandle SIZE = a_2.find(SizeKt.class, "size-VpY3zN4", Modifier.class,
+            Modifier.class, float.class, float.class);
+
+    /** The given fraction of the available width. */
+    public static Modifier e(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** A height of {@code height} dp (a spacer's in a column). */
+    public static Modifier o(Modifier modifier, float height) {
+        return sized(HEIGHT, modifier, height);
+    }
+
+    /** A height of {@code height} dp (a box's beside its width). */
+    public static Modifier g(Modifier modifier, float height) {
+        return sized(HEIGHT, modifier, height);
+    }
+
+    /** A width of {@code width} dp. */
+    public static Modifier s(Modifier modifier, float width) {
+        return sized(WIDTH, modifier, width);
+    }
+
+    /** A size of {@code width} by {@code height} dp. */
+    public static Modifier p(Modifier modifier, float width, float height) {
+        try {
+            return (Modifier) SIZE.invoke(modifier, width, height);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Modifier sized(MethodHandle size, Modifier modifier, float dp) {
+        try {
+            return (Modifier) size.invoke(modifier, dp);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
