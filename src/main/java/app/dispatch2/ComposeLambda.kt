@@ -25,6 +25,8 @@ import app.dispatch2.r1_2
 import app.dispatch2.u_2
 import app.dispatch2.w1_2
 import app.mlkit.events.AppTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Holder for several composable lambda bodies. The [kind] selects which body runs.
@@ -38,69 +40,69 @@ class ComposeLambda(
     /**
      * Bodies of the `composed` modifier factories.
      */
-    fun composed(modifier: a2.p_2, composer: p1.l_2): a2.p_2 {
+    fun composed(modifier: a2.p_2, composer: Composer): a2.p_2 {
         // Slots that still hold this marker have not been remembered yet. Every remember step
         // below compares against it by identity.
-        val empty = p1.k_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val impl = composer as p1.a0_2
-                impl.i0(-353972293)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-353972293)
                 val indication = first as n1_2?
                 val instance = (indication ?: h2_2.a).a(second as w0.l_2, impl)
-                impl.i0(1157296644)
-                val changed = impl.f(instance)
-                var remembered = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val changed = impl.changed(instance)
+                var remembered = impl.rememberedValue()
                 // The wrapper is rebuilt when the indication instance changes, or on first
                 // composition when the slot still holds the empty marker. Otherwise the remembered
                 // one is reused.
                 if (changed || remembered === empty) {
                     remembered = r1_2(instance)
-                    impl.v0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val result = remembered as r1_2
                 // Each i0 group opened in this branch is closed by a matching u(false) before
                 // returning. Removing or reordering either call unbalances the composer groups.
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return result
             }
             1 -> {
-                val impl = composer as p1.a0_2
-                impl.i0(-102778667)
-                impl.i0(773894976)
-                impl.i0(-492369756)
-                val slot = impl.K()
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-102778667)
+                impl.startReplaceableGroup(773894976)
+                impl.startReplaceableGroup(-492369756)
+                val slot = impl.rememberedValue()
                 // The coroutine scope holder is created only when the slot is empty, so the same
                 // scope survives recompositions.
                 val scopeHolder = if (slot === empty) org.asynchttpclient.ntlm.a_2.t(p1.b0_2.j(impl), impl) else slot
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val scope = (scopeHolder as p1.l0_2).a
-                impl.u(false)
-                impl.i0(-492369756)
-                var hoverSlot = impl.K()
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-492369756)
+                var hoverSlot = impl.rememberedValue()
                 if (hoverSlot === empty) {
                     // The hover state is created once with a null start value and is never reset
                     // by later recompositions.
                     hoverSlot = t8.v2_2.v(null, t3_2.a)
-                    impl.v0(hoverSlot)
+                    impl.updateRememberedValue(hoverSlot)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val hover = hoverSlot as p1.l1_2<*>
                 // The callback is wrapped so the effect below always calls the latest lambda,
                 // without restarting when only the lambda changes.
                 val latestCallback = t8.v2_2.w(first as (Any?) -> Any?, impl)
                 val interactionSource = second as w0.m_2
-                impl.i0(511388516)
-                val changed = impl.f(hover) or impl.f(interactionSource)
-                var disposeEffect = impl.K()
+                impl.startReplaceableGroup(511388516)
+                val changed = impl.changed(hover) or impl.changed(interactionSource)
+                var disposeEffect = impl.rememberedValue()
                 // The dispose effect is recreated when either the hover state or the interaction
                 // source changes, so both are read as keys.
                 if (changed || disposeEffect === empty) {
                     disposeEffect = u_2(hover, 13, interactionSource)
-                    impl.v0(disposeEffect)
+                    impl.updateRememberedValue(disposeEffect)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // The effect is keyed on the interaction source, so switching sources disposes the
                 // old effect before the new one starts.
                 p1.b0_2.a(interactionSource, disposeEffect as (Any?) -> Any?, impl)
@@ -108,23 +110,23 @@ class ComposeLambda(
                     a2.m_2.c, interactionSource,
                     f1.g2_2(scope, hover, interactionSource, latestCallback, null)
                 )
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return result
             }
             else -> {
-                val impl = composer as p1.a0_2
-                impl.i0(759876635)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(759876635)
                 val sourceCenter = first as () -> Any?
                 val spec = h1.s_2.a
                 var centerSlot = org.asynchttpclient.ntlm.a_2.f(impl, -1589795249, -492369756)
                 if (centerSlot === empty) {
                     centerSlot = t8.v2_2.r(sourceCenter)
-                    impl.v0(centerSlot)
+                    impl.updateRememberedValue(centerSlot)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val targetCenter = centerSlot as q3_2<*>
-                impl.i0(-492369756)
-                var animatableSlot = impl.K()
+                impl.startReplaceableGroup(-492369756)
+                var animatableSlot = impl.rememberedValue()
                 if (animatableSlot === empty) {
                     // The animatable starts at the target's current center, so the first frame
                     // does not animate from an arbitrary point.
@@ -136,27 +138,27 @@ class ComposeLambda(
                     // Creation happens only on first composition. Later target changes are
                     // animated by the effect rather than by recreating the animatable.
                     animatableSlot = s0.d_2(initialOffset, converter, thresholdOffset, 8)
-                    impl.v0(animatableSlot)
+                    impl.updateRememberedValue(animatableSlot)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val animatable = animatableSlot as s0.d_2<*, *>
                 // Keeps the animated center following the target center.
                 p1.b0_2.d(Unit, h1.r_2(targetCenter, animatable, null), impl)
                 val animatedState = animatable.c
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val modifierFactory = second as (Any?) -> Any?
-                impl.i0(1157296644)
-                val changed = impl.f(animatedState)
-                var centerLambda = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val changed = impl.changed(animatedState)
+                var centerLambda = impl.rememberedValue()
                 // The center lambda is rebuilt only when the animated state object changes, so the
                 // modifier factory sees a stable lambda across frames.
                 if (changed || centerLambda === empty) {
                     centerLambda = w1_2(animatedState, 7)
-                    impl.v0(centerLambda)
+                    impl.updateRememberedValue(centerLambda)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val result = modifierFactory(centerLambda) as a2.p_2
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return result
             }
         }
@@ -165,7 +167,7 @@ class ComposeLambda(
     /**
      * Content of the cards: the menu sections list or the event summary row.
      */
-    fun cardContent(scope: x0.d0_2, composer: p1.l_2, changed: Int) {
+    fun cardContent(scope: x0.d0_2, composer: Composer, changed: Int) {
         val columnAlignment = a2.a_2.m
         val zero: Int = 0
         val modifier = a2.m_2.c
@@ -174,9 +176,9 @@ class ComposeLambda(
                 // When none of the flagged inputs changed and the composer can skip, the whole
                 // body is skipped. Any change forces a full recomposition.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as p1.a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -184,38 +186,38 @@ class ComposeLambda(
                 val padded = androidx.compose.foundation.layout.a_2.q(modifier, padding)
                 val sections = first as List<*>
                 val onEntryClick = second as (Any?) -> Any?
-                val impl = composer as p1.a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
                 // Layout nodes can only be emitted with the expected applier type. Any other
                 // applier makes this branch throw before a node is started.
-                if (impl.a !is p1.e_2<*>) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
+                impl.startReusableNode()
                 // While inserting, a new node is created from the constructor. Otherwise the
                 // existing node is reused and only its properties are updated below.
-                if (impl.M) {
-                    impl.n(constructor)
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(impl, locals, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, to avoid redundant updates.
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 a0.d_2.x(impl, content, impl, zero, 2058660585)
-                impl.i0(-878144263)
+                impl.startReplaceableGroup(-878144263)
                 // Sections render in list order. An empty list emits the column with no children.
                 sections.forEachIndexed { index, item ->
                     val section = item as MenuSection
@@ -224,7 +226,7 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.o(modifier, spacing), impl, 6
                     )
-                    impl.i0(-1992085591)
+                    impl.startReplaceableGroup(-1992085591)
                     // Every entry in a section gets full width, vertical spacing of 10 and its own
                     // test tag. The click lambda passes that entry to the handler.
                     for (entry in section.items) {
@@ -236,7 +238,7 @@ class ComposeLambda(
                             z8.j_2.q(entry.label, impl), la.d_2(onEntryClick, 17, entry), impl, 0
                         )
                     }
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                     // Divider between sections, not after the last one.
                     if (index != sections.lastIndex) {
                         z8.j_2.f(padding, impl, 6, 0)
@@ -247,14 +249,14 @@ class ComposeLambda(
                 // This closes the node and groups opened for the column. The flag pattern must
                 // match the groups that were opened.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as p1.a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -265,58 +267,58 @@ class ComposeLambda(
                 val rowArrangement = x0.l_2.e
                 val event = first as EventDetails
                 val format = second as String
-                val impl = composer as p1.a0_2
-                impl.i0(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = x0.v1_2.a(rowArrangement, rowAlignment, impl)
-                impl.i0(-1323940314)
-                val rowKeyHash = impl.N
-                val rowLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.n(padded)
                 // The applier check is done once and reused for the nested row, column and image
                 // nodes, because they share the same composer.
-                val validApplier = impl.a is p1.e_2<*>
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
                 val setLocals = u2.l_2.e
                 z8.m_2.v(impl, rowLocals, setLocals)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 a0.d_2.x(impl, rowContent, impl, zero, 2058660585)
                 val rowScope = x0.x1_2.a
                 val textColumn = androidx.compose.foundation.layout.c_2.e(rowScope.b(modifier, 1.0f, true), 1.0f)
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnArrangement = x0.l_2.c
                 val columnPolicy = x0.c0_2.a(columnArrangement, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val columnKeyHash = impl.N
-                val columnLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.n(textColumn)
                 if (!validApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, columnLocals, setLocals)
-                if (impl.M || impl.K() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 a0.d_2.x(impl, columnContent, impl, zero, 2058660585)
@@ -329,7 +331,7 @@ class ComposeLambda(
                     b3.e0_2.b(16777210, titleColor, 0L, 0L, 0L, null, titleStyle, null, fontWeight, null, null),
                     impl, 0, 0, 65534
                 )
-                impl.i0(294359754)
+                impl.startReplaceableGroup(294359754)
                 val venueName = event.venueName
                 // The venue line is omitted entirely when the name is null, and it is limited to
                 // two lines.
@@ -345,14 +347,14 @@ class ComposeLambda(
                         impl, 48, 3072, 57340
                     )
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // Dates are only shown when both ends are known.
                 val datedEvent = if (event.startDate(format) != null && event.endDate(format) != null) {
                     event
                 } else {
                     null
                 }
-                impl.i0(269189456)
+                impl.startReplaceableGroup(269189456)
                 if (datedEvent != null) {
                     val datesModifier = v2.m1_2.E(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "label_event_dates"
@@ -369,36 +371,36 @@ class ComposeLambda(
                     )
                 }
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val imageUrl = event.imageUrl
                 // A null or empty image URL falls back to the fallback URL. If both are missing,
                 // no image cell is emitted.
                 val image = if (imageUrl == null || imageUrl.length <= 0) event.fallbackImageUrl else imageUrl
-                impl.i0(180078404)
+                impl.startReplaceableGroup(180078404)
                 if (image != null) {
                     // The text column takes weight 1 and the image takes weight 0.5, so the image
                     // cell gets one third of the row width.
                     val imageCell = rowScope.b(modifier, 0.5f, true)
                     val imageAlignment = a2.a_2.n
-                    impl.i0(-483455358)
+                    impl.startReplaceableGroup(-483455358)
                     val imagePolicy = x0.c0_2.a(columnArrangement, imageAlignment, impl)
-                    impl.i0(-1323940314)
-                    val imageKeyHash = impl.N
-                    val imageLocals = impl.o()
+                    impl.startReplaceableGroup(-1323940314)
+                    val imageKeyHash = impl.compoundKeyHash
+                    val imageLocals = impl.currentCompositionLocalMap
                     val imageContent = androidx.compose.ui.layout.a_2.n(imageCell)
                     if (!validApplier) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    impl.l0()
-                    if (impl.M) {
-                        impl.n(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.x0()
+                        impl.useNode()
                     }
                     z8.m_2.v(impl, imagePolicy, setMeasurePolicy)
                     z8.m_2.v(impl, imageLocals, setLocals)
-                    if (impl.M || impl.K() != imageKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != imageKeyHash) {
                         org.asynchttpclient.ntlm.a_2.z(imageKeyHash, impl, imageKeyHash, setKeyHash)
                     }
                     a0.d_2.x(impl, imageContent, impl, zero, 2058660585)
@@ -418,7 +420,7 @@ class ComposeLambda(
                     org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 }
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return
             }
         }
@@ -429,9 +431,9 @@ class ComposeLambda(
         when (kind) {
             // Kinds 0, 1 and 2 share one entry, and composed picks the body from kind. Kinds 4 and
             // 6 share cardContent the same way.
-            0 -> return composed(o as a2.p_2, o1 as p1.l_2)
-            1 -> return composed(o as a2.p_2, o1 as p1.l_2)
-            2 -> return composed(o as a2.p_2, o1 as p1.l_2)
+            0 -> return composed(o as a2.p_2, o1 as Composer)
+            1 -> return composed(o as a2.p_2, o1 as Composer)
+            2 -> return composed(o as a2.p_2, o1 as Composer)
             3 -> {
                 val spanStyle = o as b3.z_2
                 val start = (o1 as Number).toInt()
@@ -456,11 +458,11 @@ class ComposeLambda(
                 return Unit
             }
             4 -> {
-                cardContent(o as x0.d0_2, o1 as p1.l_2, (o2 as Number).toInt())
+                cardContent(o as x0.d0_2, o1 as Composer, (o2 as Number).toInt())
                 return Unit
             }
             5 -> {
-                val composer = o1 as p1.l_2
+                val composer = o1 as Composer
                 val menuModifier = v2.m1_2.E(
                     androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.c_2.d(modifier), 0.0f, 0.0f, 0.0f, 100f, 7
@@ -470,28 +472,28 @@ class ComposeLambda(
                 val arrangement = x0.l_2.d
                 val menuState = first as q3_2<*>
                 val model = second as IWantToViewModel
-                val impl = composer as p1.a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(arrangement, a2.a_2.m, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(menuModifier)
-                if (impl.a !is p1.e_2<*>) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(impl, locals, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 // Unlike the card branches, this composes the content with a t2_2 wrapper around
@@ -501,10 +503,10 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 38f, 0.0f, 2
                 )
                 val shape = e1.f_2.a(10f)
-                impl.i0(1723246840)
+                impl.startReplaceableGroup(1723246840)
                 val localColors = AppTheme.LocalAppColors
-                val colors = impl.l(localColors) as AppColors
-                impl.u(false)
+                val colors = impl.consume(localColors) as AppColors
+                impl.endReplaceableGroup()
                 // The card color comes from AppTheme.LocalAppColors read inside its own group, so
                 // it follows the theme provided above this composable.
                 o8_2.a(
@@ -515,12 +517,12 @@ class ComposeLambda(
                 return Unit
             }
             6 -> {
-                cardContent(o as x0.d0_2, o1 as p1.l_2, (o2 as Number).toInt())
+                cardContent(o as x0.d0_2, o1 as Composer, (o2 as Number).toInt())
                 return Unit
             }
             7 -> {
                 val tooltipScope = o as za_2
-                val composer = o1 as p1.l_2
+                val composer = o1 as Composer
                 val tooltipCoroutineScope = tooltipScope.b
                 val tooltipState = tooltipScope.a
                 // The anchor is built from the tooltip's coroutine scope and state, so semantics
@@ -539,7 +541,7 @@ class ComposeLambda(
                 return Unit
             }
             else -> {
-                val composer = o1 as p1.l_2
+                val composer = o1 as Composer
                 val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val item = first as HistoryItem
                 val title = item.title

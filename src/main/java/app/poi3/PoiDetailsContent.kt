@@ -15,6 +15,8 @@ import screens.PoiDetailsScreenKt
 import text.DescriptionTextKt
 import app.mlkit.events.AppTheme
 import app.functions.c0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 class PoiDetailsContent(
     val state: PoiWithWaitTime,
@@ -32,12 +34,12 @@ class PoiDetailsContent(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changedArg: Any?): Any? {
-        val composerRef = composer as p1.l_2
+        val composerRef = composer as Composer
         val flags = (changedArg as Number).toInt()
         // Skips all content when the flags show no changed inputs and the composer allows
         // skipping.
         if ((flags and 0x51) == 16 && (composerRef as a0_2).H()) {
-            composerRef.b0()
+            composerRef.skipToGroupEnd()
         } else {
             val companion = a2.m_2.c
             val largeSpacing = 24f
@@ -45,28 +47,28 @@ class PoiDetailsContent(
             val composerImpl = composerRef as a0_2
 
             // header column
-            composerImpl.i0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val arrangement = x0.l_2.c
             val alignment = a2.a_2.m
             val measurePolicy = c0_2.a(arrangement, alignment, composerImpl)
-            composerImpl.i0(-1323940314)
-            val hash = composerImpl.N
-            val localMap = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val hash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val constructor = u2.l_2.b
             val content = androidx.compose.ui.layout.a_2.n(headerModifier)
             // Layout nodes need a matching applier; otherwise a0.e_2.J is called before the node
             // is emitted.
-            val hasApplier = composerImpl.a is p1.e_2
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
                 a0.e_2.J()
             }
-            composerImpl.l0()
+            composerImpl.startReusableNode()
             // While inserting, a new node is created with constructor; otherwise the existing node
             // is reused.
-            if (composerImpl.M) {
-                composerImpl.n(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = u2.l_2.f
             z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
@@ -75,7 +77,7 @@ class PoiDetailsContent(
             val setHash = u2.l_2.i
             // The composite hash is written only when inserting or when it differs from the stored
             // value.
-            if (composerImpl.M || composerImpl.K() != hash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 org.asynchttpclient.ntlm.a_2.z(hash, composerImpl, hash, setHash)
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, t2_2(composerImpl), composerImpl, 2058660585)
@@ -100,30 +102,30 @@ class PoiDetailsContent(
 
             // body column
             val fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-            composerImpl.i0(1723246840)
-            val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-            composerImpl.u(false)
+            composerImpl.startReplaceableGroup(1723246840)
+            val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+            composerImpl.endReplaceableGroup()
             val bodyModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.d(fullWidth, appColors.detailsBackground(), f2.f0_2.a), largeSpacing, 0.0f, 2
             )
-            composerImpl.i0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val bodyMeasurePolicy = c0_2.a(arrangement, alignment, composerImpl)
-            composerImpl.i0(-1323940314)
-            val bodyHash = composerImpl.N
-            val bodyLocalMap = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val bodyHash = composerImpl.compoundKeyHash
+            val bodyLocalMap = composerImpl.currentCompositionLocalMap
             val bodyContent = androidx.compose.ui.layout.a_2.n(bodyModifier)
             if (!hasApplier) {
                 a0.e_2.J()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             z8.m_2.v(composerImpl, bodyMeasurePolicy, setMeasurePolicy)
             z8.m_2.v(composerImpl, bodyLocalMap, setLocals)
-            if (composerImpl.M || composerImpl.K() != bodyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != bodyHash) {
                 org.asynchttpclient.ntlm.a_2.z(bodyHash, composerImpl, bodyHash, setHash)
             }
             org.asynchttpclient.ntlm.a_2.A(0, bodyContent, t2_2(composerImpl), composerImpl, 2058660585)
@@ -148,35 +150,35 @@ class PoiDetailsContent(
             }
             actions[2] = callbackAction
             val actionList = v60.m_2.x(actions)
-            composerImpl.i0(-496657905)
+            composerImpl.startReplaceableGroup(-496657905)
             // The action row and its trailing spacer are emitted only when at least one action
             // exists.
             if (!actionList.isEmpty()) {
                 ActionRowKt.ActionRow(0, 1, composerImpl, null, actionList)
                 z8.j_2.f(largeSpacing, composerImpl, 6, 0)
             }
-            composerImpl.u(false)
-            composerImpl.i0(-1198397691)
+            composerImpl.endReplaceableGroup()
+            composerImpl.startReplaceableGroup(-1198397691)
             val description = poi.description
             // An empty description shows nothing, as does a null one.
             if (description != null && description.length != 0) {
                 DescriptionTextKt.DescriptionText(v2.m1_2.E(companion, "label_poi_description"), description ?: "", 0, composerImpl, 6, 4)
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val gallery = poi.gallery
             if (gallery != null && !gallery.isEmpty()) {
-                composerImpl.i0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 val onImageClick = this.onImageClick
-                val callbackChanged = composerImpl.f(onImageClick)
-                var remembered = composerImpl.K()
+                val callbackChanged = composerImpl.changed(onImageClick)
+                var remembered = composerImpl.rememberedValue()
                 // The adapter is rebuilt only when onImageClick changes, keeping the same instance
                 // across recompositions.
-                if (callbackChanged || remembered == p1.k_2.a) {
+                if (callbackChanged || remembered == Composer.Empty) {
                     remembered = CallbackAdapter(5, onImageClick)
-                    composerImpl.v0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 ImageGalleryKt.ImageGallery(
                     gallery, remembered as (Any?, Any?) -> Any?, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composerImpl, 392, 0
                 )

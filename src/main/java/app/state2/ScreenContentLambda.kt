@@ -13,9 +13,8 @@ import app.ui.hb_2
 import app.ui.jb_2
 import app.ui.pa_2
 import app.mlkit.events.AppTheme
-import app.compose2.a0_2
-import app.compose2.k_2
-import app.compose2.t2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import qi.AppColors
 import app.ui.screens3.ComposeSurface
 import app.ui.screens3.ScreenComposablesKt
@@ -28,6 +27,7 @@ import app.functions.c0_2
 import app.helpers.AppHelpers
 import wallet.WalletScreensKt
 import app.jobs.ComposeScreens
+import androidx.compose.runtime.Applier
 
 /**
  * One lambda class serves twelve screens plus a default; arity picks the branch in render, and
@@ -43,8 +43,8 @@ class ScreenContentLambda(
      * Branches 1 to 11 forward to another composable with flags or 1, so the callee always sees
      * bit 0 set; branch 0 and the default draw their own content.
      */
-    fun render(composer: p1.l_2, changed: Int) {
-        val empty = k_2.a
+    fun render(composer: Composer, changed: Int) {
+        val empty = Composer.Empty
         val modifier = m_2.c
         val variant = this.arity
         val outerFlags = flags
@@ -54,9 +54,9 @@ class ScreenContentLambda(
                 // When changed masked with 0xb equals 2, no input changed, so a composer reporting
                 // H() may skip the whole body via b0().
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -64,37 +64,37 @@ class ScreenContentLambda(
                 // argument at its default.
                 val padded = androidx.compose.foundation.layout.a_2.s(modifier, 24f, 0.0f, 2)
                 val alignment = a2.a_2.n
-                val impl = composer as a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = c0_2.a(x0.l_2.c, alignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val localMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
-                // The node can only be emitted through an applier of type p1.e_2; any other
+                // The node can only be emitted through an applier of type Applier<*>; any other
                 // applier ends in an exception before the group opens.
-                if (impl.a !is p1.e_2) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
+                impl.startReusableNode()
                 // M is true while inserting, so a fresh node is built from the factory; otherwise
                 // the existing node is reused through x0().
-                if (impl.M) {
-                    impl.n(factory)
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(impl, localMap, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
                 // The key hash is written again only on insertion or when the stored value
                 // differs, which avoids redundant updates on recomposition.
-                if (impl.M || !wv.c_2.d(impl.K(), keyHash)) {
+                if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), keyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, content, t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(impl), impl, 2058660585)
                 // Spacers of 41, 18, 8, 32 and 30 set the vertical rhythm between icon, heading,
                 // message and button.
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 41f), impl, 6)
@@ -107,8 +107,8 @@ class ScreenContentLambda(
                 val headingModifier = m1_2.E(modifier, "label_success_heading")
                 val heading = z8.j_2.q(R.string.passwordUpdated_title, impl)
                 val localTypography = jb_2.a
-                val headingBase = (impl.l(localTypography) as hb_2).f
-                impl.i0(1723246840)
+                val headingBase = (impl.consume(localTypography) as hb_2).f
+                impl.startReplaceableGroup(1723246840)
                 val headingColorsLocal = AppTheme.LocalAppColors
                 // Reading LocalAppColors before it is set throws, so this screen must sit inside
                 // the app theme that provides it.
@@ -116,8 +116,8 @@ class ScreenContentLambda(
                     wv.c_2.s("LocalAppColors")
                     throw NullPointerException()
                 }
-                val headingColors = impl.l(headingColorsLocal) as AppColors
-                impl.u(false)
+                val headingColors = impl.consume(headingColorsLocal) as AppColors
+                impl.endReplaceableGroup()
                 // Heading and message reuse styles from typography and override only the text
                 // colour with the theme's textColor().
                 val headingStyle = e0_2.b(16777214, headingColors.textColor(), 0L, 0L, 0L, null, headingBase, null, null, null, null)
@@ -126,15 +126,15 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8f), impl, 6)
                 val messageModifier = m1_2.E(modifier, "label_success_message")
                 val message = z8.j_2.q(R.string.passwordUpdated_description, impl)
-                val messageBase = (impl.l(localTypography) as hb_2).k
-                impl.i0(1723246840)
+                val messageBase = (impl.consume(localTypography) as hb_2).k
+                impl.startReplaceableGroup(1723246840)
                 val messageColorsLocal = AppTheme.LocalAppColors
                 if (messageColorsLocal == null) {
                     wv.c_2.s("LocalAppColors")
                     throw NullPointerException()
                 }
-                val messageColors = impl.l(messageColorsLocal) as AppColors
-                impl.u(false)
+                val messageColors = impl.consume(messageColorsLocal) as AppColors
+                impl.endReplaceableGroup()
                 val messageStyle = e0_2.b(16777214, messageColors.textColor(), 0L, 0L, 0L, null, messageBase, null, null, null, null)
                 pa_2.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                     impl, 48, 0, 65020)
@@ -144,16 +144,16 @@ class ScreenContentLambda(
                 // The click handler is remembered and rebuilt only when callback changes or
                 // nothing is cached yet, so the button keeps the same lambda across
                 // recompositions.
-                impl.i0(1157296644)
-                val callbackChanged = impl.f(callback)
-                val cached = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val callbackChanged = impl.changed(callback)
+                val cached = impl.rememberedValue()
                 val onClick = if (callbackChanged || cached === empty) org.asynchttpclient.ntlm.a_2.q(6, callback, impl) else cached
-                impl.u(false)
+                impl.endReplaceableGroup()
                 JsonUtils2.PrimaryButton(buttonModifier, false, null, null, buttonText, null, onClick as g70.a_2<*>, null, impl, 6, 174)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 30f), impl, 6)
                 // Closes the column group opened at the start; the calls that open and close
                 // groups must stay paired, or the slot table goes out of step.
-                impl.u(false)
+                impl.endReplaceableGroup()
                 d_2.y(impl, true, false, false)
                 return
             }
@@ -205,27 +205,27 @@ class ScreenContentLambda(
                 // Default branch: the same skip check as branch 0, then two remembered handlers
                 // built from callback with ids 13 and 14.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val padded = androidx.compose.foundation.layout.a_2.s(modifier, 24f, 0.0f, 2)
-                val impl = composer as a0_2
-                impl.i0(1157296644)
-                val firstChanged = impl.f(callback)
-                val firstCached = impl.K()
+                val impl = composer as Composer
+                impl.startReplaceableGroup(1157296644)
+                val firstChanged = impl.changed(callback)
+                val firstCached = impl.rememberedValue()
                 // Each remembered slot is read separately, so the first and second handlers keep
                 // their own cache entries even though they share the same key.
                 val first = if (firstChanged || firstCached === empty) d_2.d(13, callback, impl) else firstCached
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val onFirst = first as g70.a_2<*>
-                impl.i0(1157296644)
-                val secondChanged = impl.f(callback)
-                val secondCached = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val secondChanged = impl.changed(callback)
+                val secondCached = impl.rememberedValue()
                 val second = if (secondChanged || secondCached === empty) d_2.d(14, callback, impl) else secondCached
-                impl.u(false)
+                impl.endReplaceableGroup()
                 ScreenComposablesKt.RememberedLambdas(padded, onFirst, second as g70.a_2<*>, impl, 6, 0)
                 return
             }
@@ -240,55 +240,55 @@ class ScreenContentLambda(
         val unit = y_2.a
         return when (this.arity) {
             0 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             1 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             2 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             3 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             4 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             5 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             6 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             7 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             8 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             9 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             10 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             11 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             else -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
         }

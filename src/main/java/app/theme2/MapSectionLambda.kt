@@ -25,6 +25,8 @@ import app.coordinate.ItemInfo
 import app.poi6.PoiWithWaitTime
 import app.functions.v_2
 import wallet.WalletScreensKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Four screens share this lambda, and the constructors place their arguments into the generic
@@ -99,7 +101,7 @@ class MapSectionLambda private constructor(
         defaults: Int,
     ) : this(1, modifier, s, poi, locationChecker, info, onClick, content, changed, defaults)
 
-    fun render(composer: p1.l_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val variant = arity
         val changedFlags = flags
         val callbackValue = this.callback
@@ -130,8 +132,8 @@ class MapSectionLambda private constructor(
                 // Lays out the map and a rounded overlay box inside a constraint layout.
                 if (((changed and 0xb) xor 2) == 0) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -156,48 +158,48 @@ class MapSectionLambda private constructor(
                 val secondRef = references2.a()
                 val modifier = m_2.c
                 val impl = composer as a0_2
-                impl.i0(1157296644)
-                val firstChanged = impl.f(firstRef)
-                var cached = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val firstChanged = impl.changed(firstRef)
+                var cached = impl.rememberedValue()
                 val empty = k_2.a
                 // ConstrainBlockLambda is remembered per reference, with ids 0 and 1 selecting the
                 // block for each box.
                 if (firstChanged || cached === empty) {
                     cached = ConstrainBlockLambda(firstRef, 0)
-                    impl.v0(cached)
+                    impl.updateRememberedValue(cached)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val constrainBlock = cached as g70.c_2<*, *>
                 val layoutModifier = r3.p_2(secondRef, constrainBlock)
                 // The result is discarded; the map box uses layoutModifier directly.
                 modifier.p(layoutModifier)
-                impl.i0(733328855)
+                impl.startReplaceableGroup(733328855)
                 val topStart = a2.a_2.a
                 val boxPolicy = v_2.c(topStart, false, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val localMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = u2.l_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.n(layoutModifier)
                 // The applier check is done once and reused for the overlay box, because the
                 // applier stays the same throughout this call.
-                val validApplier = impl.a is p1.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = u2.l_2.e
                 z8.m_2.v(impl, localMap, setLocalMap)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || !wv.c_2.d(impl.K(), keyHash)) {
+                if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), keyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, boxContent, t2_2(impl), impl, 2058660585)
@@ -218,35 +220,35 @@ class MapSectionLambda private constructor(
                 val radius = 10f
                 val cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(modifier, e1.f_2.c(radius, radius)),
                     f2.q_2.e, f0_2.a)
-                impl.i0(1157296644)
-                val secondChanged = impl.f(secondRef)
-                var cached2 = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val secondChanged = impl.changed(secondRef)
+                var cached2 = impl.rememberedValue()
                 if (secondChanged || cached2 === empty) {
                     cached2 = ConstrainBlockLambda(secondRef, 1)
-                    impl.v0(cached2)
+                    impl.updateRememberedValue(cached2)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val constrainBlock2 = cached2 as g70.c_2<*, *>
                 val overlayModifier = cardModifier.p(r3.p_2(firstRef, constrainBlock2))
-                impl.i0(733328855)
+                impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
-                impl.i0(-1323940314)
-                val overlayKeyHash = impl.N
-                val overlayLocalMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val overlayKeyHash = impl.compoundKeyHash
+                val overlayLocalMap = impl.currentCompositionLocalMap
                 val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, overlayPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, overlayLocalMap, setLocalMap)
-                if (impl.M || !wv.c_2.d(impl.K(), overlayKeyHash)) {
+                if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), overlayKeyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(overlayKeyHash, impl, overlayKeyHash, setKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, overlayContent, t2_2(impl), impl, 2058660585)
@@ -261,19 +263,19 @@ class MapSectionLambda private constructor(
         val unit = y_2.a
         return when (arity) {
             0 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             1 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             2 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             else -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
         }

@@ -4,6 +4,8 @@ import com.cedarfair.kingsdominion.R
 import locals.LocalAppColors
 import menu.MenuButtonContent
 import app.ui.theme3.AppColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 // Merged three-argument composable lambdas. Kind 0: a text button's content followed by a
 // drop-down icon that is rotated while [enabled]. Kind 1: a slider track. Kind 2: the animated
@@ -13,7 +15,7 @@ internal class BottomBarLambda private constructor(
     private val enabled: Boolean,
     private val flags: Int,
     private val content: Any?,
-) : (Any?, p1.l_2, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
 
     /**
      * Slider track: kind is fixed at 1, and the colors are stored as content.
@@ -25,20 +27,20 @@ internal class BottomBarLambda private constructor(
      */
     constructor(content: Function<*>?, flags: Int, enabled: Boolean, kind: Int) : this(kind, enabled, flags, content)
 
-    override fun invoke(receiver: Any?, composer: p1.l_2, changed: Int) {
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Skips only when the changed bits mark the arguments as unchanged and the
                 // composer can skip.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as p1.a0_2
-                    if (skipping.H()) {
-                        skipping.b0()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                (content as Function2<p1.l_2, Int, *>).invoke(composer, flags shr 9 and 0xe)
+                (content as Function2<Composer, Int, *>).invoke(composer, flags shr 9 and 0xe)
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(a2.m_2.c, m1.k_2.e),
                     composer,
@@ -49,15 +51,15 @@ internal class BottomBarLambda private constructor(
                 // Each branch opens a group under its own key, so flipping enabled swaps groups
                 // instead of reusing one.
                 if (enabled) {
-                    val impl = composer as p1.a0_2
-                    impl.i0(1071182504)
+                    val impl = composer as Composer
+                    impl.startReplaceableGroup(1071182504)
                     description = t00.a_2.y(m1.j8_2.s, composer)
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    val impl = composer as p1.a0_2
-                    impl.i0(1071182591)
+                    val impl = composer as Composer
+                    impl.startReplaceableGroup(1071182591)
                     description = t00.a_2.y(m1.j8_2.r, composer)
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 }
                 m1.p4_2.b(
                     icon,
@@ -76,12 +78,12 @@ internal class BottomBarLambda private constructor(
                 // When the caller left bits 0xe unset, the result of impl.f on positions picks 4
                 // or 2 for them.
                 if ((trackFlags and 0xe) == 0) {
-                    trackFlags = trackFlags or if ((composer as p1.a0_2).f(positions)) 4 else 2
+                    trackFlags = trackFlags or if ((composer as Composer).changed(positions)) 4 else 2
                 }
                 if ((trackFlags and 0x5b) == 18) {
-                    val skipping = composer as p1.a0_2
-                    if (skipping.H()) {
-                        skipping.b0()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -103,37 +105,37 @@ internal class BottomBarLambda private constructor(
                 val columnModifier = androidx.compose.foundation.layout.a_2.u(a2.m_2.c, 0.0f, 43f, 0.0f, 0.0f, 13)
                 val horizontalAlignment = a2.a_2.n
                 val onClick = content as Function0<*>?
-                val impl = composer as p1.a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalAlignment, impl)
-                impl.i0(-1323940314)
-                val compoundKey = impl.N
-                val localMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val compoundKey = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(columnModifier)
-                if (impl.a !is p1.e_2) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(impl, localMap, u2.l_2.e)
                 val setCompoundKey = u2.l_2.i
-                if (impl.M || impl.K() != compoundKey) {
+                if (impl.inserting || impl.rememberedValue() != compoundKey) {
                     org.asynchttpclient.ntlm.a_2.z(compoundKey, impl, compoundKey, setCompoundKey)
                 }
                 // Starts the column's content under key 2058660585. It must be balanced by the
                 // closing call at the end of this branch.
                 org.asynchttpclient.ntlm.a_2.A(0, materialized, p1.t2_2(impl), impl, 2058660585)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.o(a2.m_2.c, 45f)
-                impl.i0(1723246840)
+                impl.startReplaceableGroup(1723246840)
                 // The button color follows the nearest provided AppColors.
-                val appColors = impl.l(LocalAppColors) as AppColors
-                impl.u(false)
+                val appColors = impl.consume(LocalAppColors) as AppColors
+                impl.endReplaceableGroup()
                 val buttonColor = appColors.buttonColor
                 m1.n4_2.a(
                     onClick,
@@ -150,7 +152,7 @@ internal class BottomBarLambda private constructor(
                 )
                 val labelModifier = androidx.compose.foundation.layout.a_2.u(a2.m_2.c, 0.0f, 11f, 0.0f, 0.0f, 13)
                 val label = z8.j_2.q(R.string.bottom_bar_iwantto, impl)
-                val baseStyle = (impl.l(m1.jb_2.a) as m1.hb_2).l
+                val baseStyle = (impl.consume(m1.jb_2.a) as m1.hb_2).l
                 // The label style is built on top of the theme's base style.
                 val labelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(12), 0L, 0L, null, baseStyle, null, null, null, null)
                 m1.pa_2.b(

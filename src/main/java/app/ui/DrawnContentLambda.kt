@@ -1,4 +1,6 @@
 package app.ui
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 // Composable content lambda: emits a Box whose modifier applies [radius], and inside it provides
 // [color] and [textStyle] to [content]. The two kinds differ only in which bits of [flags] are
@@ -10,41 +12,41 @@ internal class DrawnContentLambda(
     private val content: Function2<*, *, *>?,
     private val flags: Int,
     private val kind: Int,
-) : (p1.l_2, Int) -> Unit {
-    override fun invoke(composer: p1.l_2, changed: Int) = layoutContent(composer, changed)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = layoutContent(composer, changed)
 
-    fun layoutContent(composer: p1.l_2, changed: Int) {
+    fun layoutContent(composer: Composer, changed: Int) {
         // Skips only when the changed bits report nothing new and the composer allows skipping.
         if ((changed and 0xb) == 2) {
-            val skipping = composer as p1.a0_2
-            if (skipping.H()) {
-                skipping.b0()
+            val skipping = composer as Composer
+            if (skipping.skipping) {
+                skipping.skipToGroupEnd()
                 return
             }
         }
         val modifier = androidx.compose.ui.draw.a_2.a(a2.m_2.c, radius)
-        val impl = composer as p1.a0_2
+        val impl = composer as Composer
         // The groups opened with these keys must be balanced by the closing call at the end of
         // this method.
-        impl.i0(733328855)
+        impl.startReplaceableGroup(733328855)
         val measurePolicy = x0.v_2.c(a2.a_2.a, false, composer)
-        impl.i0(-1323940314)
-        val density = impl.l(v2.i1_2.e) as n3.b_2
-        val layoutDirection = impl.l(v2.i1_2.k) as n3.j_2
-        val viewConfiguration = impl.l(v2.i1_2.p) as v2.p2_2
+        impl.startReplaceableGroup(-1323940314)
+        val density = impl.consume(v2.i1_2.e) as n3.b_2
+        val layoutDirection = impl.consume(v2.i1_2.k) as n3.j_2
+        val viewConfiguration = impl.consume(v2.i1_2.p) as v2.p2_2
         val nodeFactory = u2.l_2.b
         val materialized = androidx.compose.ui.layout.a_2.m(modifier)
-        // If the applier is not a p1.e_2, a0.e_2.J is called before the node is emitted.
-        if (impl.a !is p1.e_2) {
+        // If the applier is not a Applier<*>, a0.e_2.J is called before the node is emitted.
+        if (impl.applier !is Applier<*>) {
             a0.e_2.J()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.x0()
+            impl.useNode()
         }
-        impl.x = false
+        impl.disableReusing()
         z8.m_2.v(composer, measurePolicy, u2.l_2.f)
         z8.m_2.v(composer, density, u2.l_2.d)
         z8.m_2.v(composer, layoutDirection, u2.l_2.g)
@@ -53,7 +55,7 @@ internal class DrawnContentLambda(
             composer,
             0,
         )
-        impl.i0(2058660585)
+        impl.startReplaceableGroup(2058660585)
         // Kind 0 forwards bits 18 and up of flags, kind 1 bits 21 and up, each masked to 0x380 as
         // the content's changed flags.
         val contentFlags = if (kind == 0) flags shr 18 and 0x380 else flags shr 21 and 0x380

@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import app.mlkit.events.af_2
 import app.mlkit.events.qb_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Composable content lambdas; [variant] picks which body runs.
@@ -67,7 +69,7 @@ class ProductCardLambda private constructor(
      * Shared body for variants 1 and 2. Branch 1 draws a stored payment method; any other variant
      * gets the titled list of link rows.
      */
-    fun renderCard(column: x0.d0_2, composer: p1.l_2, flags: Int) {
+    fun renderCard(column: x0.d0_2, composer: Composer, flags: Int) {
         val zero = 0
         val horizontalStart = a2.a_2.m
         val modifier = a2.m_2.c
@@ -77,9 +79,9 @@ class ProductCardLambda private constructor(
                 // inputs. The body may then be skipped if the composer agrees, leaving the
                 // previous UI in place.
                 if ((flags and 0x51) == 16) {
-                    val skipComposer = composer as p1.a0_2
-                    if (skipComposer.H()) {
-                        skipComposer.b0()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -90,34 +92,34 @@ class ProductCardLambda private constructor(
                 val focusManager = third as d2.f_2
                 val onAction = fourth as (Any?) -> Unit
                 val onSecondaryAction = fifth as (Any?) -> Unit
-                val composerImpl = composer as p1.a0_2
-                composerImpl.i0(-483455358)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
-                composerImpl.i0(-1323940314)
-                val compositeKey = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
                 // Node emission needs the expected applier type. Any other applier ends
                 // composition with an exception instead of emitting into the wrong tree.
-                if (composerImpl.a !is p1.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
+                composerImpl.startReusableNode()
                 // While inserting, a new layout node is created. Otherwise the existing node is
                 // reused and only its properties are updated below.
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(composerImpl, localMap, u2.l_2.e)
                 val setCompositeKey = u2.l_2.i
                 // The composite key is written only on insertion or when the stored key differs.
                 // This avoids a redundant write on every recomposition.
-                if (composerImpl.M || composerImpl.K() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 a0.d_2.x(composerImpl, content, composerImpl, zero, 2058660585)
@@ -138,9 +140,9 @@ class ProductCardLambda private constructor(
             }
             else -> {
                 if ((flags and 0x51) == 16) {
-                    val skipComposer = composer as p1.a0_2
-                    if (skipComposer.H()) {
-                        skipComposer.b0()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -152,38 +154,38 @@ class ProductCardLambda private constructor(
                 val labels = third as List<*>?
                 val links = fourth as List<*>?
                 val onLinkClick = fifth as (Any?) -> Unit
-                val composerImpl = composer as p1.a0_2
-                composerImpl.i0(-483455358)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
-                composerImpl.i0(-1323940314)
-                val compositeKey = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
-                if (composerImpl.a !is p1.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(composerImpl, localMap, u2.l_2.e)
                 val setCompositeKey = u2.l_2.i
-                if (composerImpl.M || composerImpl.K() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 a0.d_2.x(composerImpl, content, composerImpl, zero, 2058660585)
-                composerImpl.i0(-416307658)
+                composerImpl.startReplaceableGroup(-416307658)
                 if (title != null) {
                     kotlin.jvm.internal.k_2.d(null, title, 0L, 0L, null, composerImpl, 0, 29)
                     a0.e_2.h(10f, composerImpl, 6, 0)
                 }
-                composerImpl.u(false)
-                composerImpl.i0(-1610937320)
+                composerImpl.endReplaceableGroup()
+                composerImpl.startReplaceableGroup(-1610937320)
                 for (index in items.indices) {
                     // Labels and links are matched to items by index. A shorter or null list gives
                     // an empty label or a null link for the remaining rows, so items never go out
@@ -196,18 +198,18 @@ class ProductCardLambda private constructor(
                     // The click lambda is rebuilt only when the link or the callback changed.
                     // Otherwise the remembered instance is reused so the row is not recomposed
                     // needlessly.
-                    composerImpl.i0(511388516)
-                    val changed = composerImpl.f(link) or composerImpl.f(onLinkClick)
-                    var onClick = composerImpl.K()
-                    if (changed || onClick === p1.k_2.a) {
+                    composerImpl.startReplaceableGroup(511388516)
+                    val changed = composerImpl.changed(link) or composerImpl.changed(onLinkClick)
+                    var onClick = composerImpl.rememberedValue()
+                    if (changed || onClick === Composer.Empty) {
                         onClick = la.d_2(link, 12, onLinkClick)
-                        composerImpl.v0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     z8.c_2.b(rowModifier, label, onClick as () -> Unit, composerImpl, 6)
                 }
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }
@@ -217,7 +219,7 @@ class ProductCardLambda private constructor(
      * other value are handled inline.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = p1.k_2.a
+        val empty = Composer.Empty
         val horizontalStart = a2.a_2.m
         val zero = 0
         val modifier: a2.p_2 = a2.m_2.c
@@ -226,47 +228,47 @@ class ProductCardLambda private constructor(
         when (this.variant) {
             0 -> {
                 scope as r0.d0_2
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 val label = t00.a_2.y(j8_2.q, composer)
-                val composerImpl = composer as p1.a0_2
+                val composerImpl = composer as Composer
                 // The semantics block is remembered against the label, so it is rebuilt only when
                 // the label text changes.
-                composerImpl.i0(1157296644)
-                val labelChanged = composerImpl.f(label)
-                var semantics = composerImpl.K()
+                composerImpl.startReplaceableGroup(1157296644)
+                val labelChanged = composerImpl.changed(label)
+                var semantics = composerImpl.rememberedValue()
                 if (labelChanged || semantics === empty) {
                     semantics = t0.m1_2(label, 3)
-                    composerImpl.v0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 val describedModifier = z2.m_2.b(modifier, false, semantics as (Any?) -> Unit)
                 val state = first as f1_2
                 val model = second as i8_2
                 val coroutineScope = third as q70.e0_2
                 val selection = fourth as p1.l1_2
                 val listState = fifth as y0.c0_2
-                composerImpl.i0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composer)
-                composerImpl.i0(-1323940314)
-                val density = composerImpl.l(v2.i1_2.e) as n3.b_2
-                val layoutDirection = composerImpl.l(v2.i1_2.k) as n3.j_2
-                val viewConfiguration = composerImpl.l(v2.i1_2.p) as v2.p2_2
+                composerImpl.startReplaceableGroup(-1323940314)
+                val density = composerImpl.consume(v2.i1_2.e) as n3.b_2
+                val layoutDirection = composerImpl.consume(v2.i1_2.k) as n3.j_2
+                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as v2.p2_2
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.m(describedModifier)
-                if (composerImpl.a !is p1.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 // Cleared before the node properties are set and before the content lambda is
                 // invoked.
-                composerImpl.x = false
+                composerImpl.disableReusing()
                 z8.m_2.v(composer, measurePolicy, u2.l_2.f)
                 z8.m_2.v(composer, density, u2.l_2.d)
                 z8.m_2.v(composer, layoutDirection, u2.l_2.g)
@@ -275,7 +277,7 @@ class ProductCardLambda private constructor(
                     composer,
                     zero
                 )
-                composerImpl.i0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 i3_2.n(
                     androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.j(modifier, i3_2.a * 7 - s3_2.a), i3_2.c, 0.0f, 2
@@ -291,23 +293,23 @@ class ProductCardLambda private constructor(
                 return Unit
             }
             1 -> {
-                renderCard(scope as x0.d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                renderCard(scope as x0.d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             // Same body as variant 1. renderCard picks between the two bodies by variant.
             2 -> {
-                renderCard(scope as x0.d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                renderCard(scope as x0.d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             else -> {
                 scope as androidx.compose.foundation.lazy.a_2
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same no-change skip check as in renderCard, applied to the lazy-item body.
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as p1.a0_2
-                    if (skipComposer.H()) {
-                        skipComposer.b0()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -363,38 +365,38 @@ class ProductCardLambda private constructor(
                 // The full detail layout needs all three conditions at once. Failing any one of
                 // them shows the fallback content in the else branch instead.
                 if (isRideOpen && canSellNow && hasCapacity) {
-                    val composerImpl = composer as p1.a0_2
-                    composerImpl.i0(2049204778)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceableGroup(2049204778)
                     val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                     val largeSpacing = 24f
                     val promoRowModifier =
                         androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0f, largeSpacing, 0.0f, 0.0f, 13)
                     val centerVertically = a2.a_2.k
-                    composerImpl.i0(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     val promoRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
-                    composerImpl.i0(-1323940314)
-                    val promoRowKey = composerImpl.N
-                    val promoRowLocals = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val promoRowKey = composerImpl.compoundKeyHash
+                    val promoRowLocals = composerImpl.currentCompositionLocalMap
                     val constructor = u2.l_2.b
                     val promoRowContent = androidx.compose.ui.layout.a_2.n(promoRowModifier)
                     // The applier is read once and reused for every nested node in this branch.
-                    val applier = composerImpl.a
-                    if (applier !is p1.e_2) {
+                    val applier = composerImpl.applier
+                    if (applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = u2.l_2.f
                     z8.m_2.v(composerImpl, promoRowPolicy, setMeasurePolicy)
                     val setLocals = u2.l_2.e
                     z8.m_2.v(composerImpl, promoRowLocals, setLocals)
                     val setCompositeKey = u2.l_2.i
-                    if (composerImpl.M || composerImpl.K() != promoRowKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != promoRowKey) {
                         org.asynchttpclient.ntlm.a_2.z(promoRowKey, composerImpl, promoRowKey, setCompositeKey)
                     }
                     a0.d_2.x(composerImpl, promoRowContent, composerImpl, zero, 2058660585)
@@ -426,25 +428,25 @@ class ProductCardLambda private constructor(
                     val smallSpacing = 8f
                     val descriptionBoxModifier =
                         androidx.compose.foundation.layout.a_2.u(descriptionWidth, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
-                    composerImpl.i0(733328855)
+                    composerImpl.startReplaceableGroup(733328855)
                     val boxPolicy = x0.v_2.c(a2.a_2.a, false, composerImpl)
-                    composerImpl.i0(-1323940314)
-                    val boxKey = composerImpl.N
-                    val boxLocals = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val boxKey = composerImpl.compoundKeyHash
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxContent = androidx.compose.ui.layout.a_2.n(descriptionBoxModifier)
-                    if (applier !is p1.e_2) {
+                    if (applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy)
                     z8.m_2.v(composerImpl, boxLocals, setLocals)
-                    if (composerImpl.M || composerImpl.K() != boxKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                         org.asynchttpclient.ntlm.a_2.z(boxKey, composerImpl, boxKey, setCompositeKey)
                     }
                     a0.d_2.x(composerImpl, boxContent, composerImpl, zero, 2058660585)
@@ -472,31 +474,31 @@ class ProductCardLambda private constructor(
                         ),
                         "sufl_details_product_terms"
                     )
-                    composerImpl.i0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     val termsPolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
-                    composerImpl.i0(-1323940314)
-                    val termsKey = composerImpl.N
-                    val termsLocals = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val termsKey = composerImpl.compoundKeyHash
+                    val termsLocals = composerImpl.currentCompositionLocalMap
                     val termsContent = androidx.compose.ui.layout.a_2.n(termsModifier)
-                    if (applier !is p1.e_2) {
+                    if (applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.v(composerImpl, termsPolicy, setMeasurePolicy)
                     z8.m_2.v(composerImpl, termsLocals, setLocals)
-                    if (composerImpl.M || composerImpl.K() != termsKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != termsKey) {
                         org.asynchttpclient.ntlm.a_2.z(termsKey, composerImpl, termsKey, setCompositeKey)
                     }
                     a0.d_2.x(composerImpl, termsContent, composerImpl, zero, 2058660585)
                     // Term rows are grouped so the conditional ones below stay in a stable group
                     // across recompositions.
-                    composerImpl.i0(2049207981)
+                    composerImpl.startReplaceableGroup(2049207981)
                     // Each term text is paired with its icon; missing terms are skipped below.
                     val terms = listOf(
                         Pair(
@@ -525,27 +527,27 @@ class ProductCardLambda private constructor(
                             } else {
                                 modifier
                             }
-                            composerImpl.i0(693286680)
+                            composerImpl.startReplaceableGroup(693286680)
                             val termPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
-                            composerImpl.i0(-1323940314)
-                            val termKey = composerImpl.N
-                            val termLocals = composerImpl.o()
+                            composerImpl.startReplaceableGroup(-1323940314)
+                            val termKey = composerImpl.compoundKeyHash
+                            val termLocals = composerImpl.currentCompositionLocalMap
                             val termConstructor = u2.l_2.b
                             val termContent = androidx.compose.ui.layout.a_2.n(termModifier)
-                            if (applier !is p1.e_2) {
+                            if (applier !is Applier<*>) {
                                 a0.e_2.J()
                                 throw NullPointerException()
                             }
-                            composerImpl.l0()
-                            if (composerImpl.M) {
-                                composerImpl.n(termConstructor)
+                            composerImpl.startReusableNode()
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(termConstructor)
                             } else {
-                                composerImpl.x0()
+                                composerImpl.useNode()
                             }
                             z8.m_2.v(composerImpl, termPolicy, u2.l_2.f)
                             z8.m_2.v(composerImpl, termLocals, u2.l_2.e)
                             val termSetKey = u2.l_2.i
-                            if (composerImpl.M || composerImpl.K() != termKey) {
+                            if (composerImpl.inserting || composerImpl.rememberedValue() != termKey) {
                                 org.asynchttpclient.ntlm.a_2.z(termKey, composerImpl, termKey, termSetKey)
                             }
                             a0.d_2.x(composerImpl, termContent, composerImpl, zero, 2058660585)
@@ -571,8 +573,8 @@ class ProductCardLambda private constructor(
                         }
                     }
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
-                    composerImpl.u(false)
-                    composerImpl.i0(2049209608)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.startReplaceableGroup(2049209608)
                     val footer = fifth as String?
                     if (footer != null) {
                         v7.q_2.b(
@@ -584,9 +586,9 @@ class ProductCardLambda private constructor(
                             0
                         )
                     }
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     val fullSize = androidx.compose.foundation.layout.c_2.d(modifier)
-                    composerImpl.i0(1723246840)
+                    composerImpl.startReplaceableGroup(1723246840)
                     // The colour local must exist before it is read. If it is absent, composition
                     // ends with an exception that names it.
                     val colorsLocal = qb_2.a
@@ -594,34 +596,34 @@ class ProductCardLambda private constructor(
                         wv.c_2.s("LocalAppColors")
                         throw NullPointerException()
                     }
-                    val appColors = composerImpl.l(colorsLocal) as qi.b_2
-                    composerImpl.u(false)
+                    val appColors = composerImpl.consume(colorsLocal) as qi.b_2
+                    composerImpl.endReplaceableGroup()
                     val background = androidx.compose.foundation.a_2.c(fullSize, appColors.s())
                     val arrangementTop = x0.l_2.c
                     val centerHorizontally = a2.a_2.n
                     val onAction = fourth as (Any?) -> Unit
                     val flags = changedFlags
-                    composerImpl.i0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     val footerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
-                    composerImpl.i0(-1323940314)
-                    val footerKey = composerImpl.N
-                    val footerLocals = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val footerKey = composerImpl.compoundKeyHash
+                    val footerLocals = composerImpl.currentCompositionLocalMap
                     val footerConstructor = u2.l_2.b
                     val footerContent = androidx.compose.ui.layout.a_2.n(background)
-                    if (applier !is p1.e_2) {
+                    if (applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(footerConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(footerConstructor)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.v(composerImpl, footerPolicy, u2.l_2.f)
                     z8.m_2.v(composerImpl, footerLocals, u2.l_2.e)
                     val footerSetKey = u2.l_2.i
-                    if (composerImpl.M || composerImpl.K() != footerKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != footerKey) {
                         org.asynchttpclient.ntlm.a_2.z(footerKey, composerImpl, footerKey, footerSetKey)
                     }
                     a0.d_2.x(composerImpl, footerContent, composerImpl, zero, 2058660585)
@@ -651,28 +653,28 @@ class ProductCardLambda private constructor(
                     )
                     // The continue handler is remembered against onAction, so a new callback
                     // produces a new handler and an unchanged one reuses the stored handler.
-                    composerImpl.i0(1157296644)
-                    val actionChanged = composerImpl.f(onAction)
-                    val remembered = composerImpl.K()
+                    composerImpl.startReplaceableGroup(1157296644)
+                    val actionChanged = composerImpl.changed(onAction)
+                    val remembered = composerImpl.rememberedValue()
                     val onContinue = if (actionChanged || remembered === empty) {
                         a0.d_2.d(1, onAction, composerImpl)
                     } else {
                         remembered
                     }
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     v7.q_2.s(onContinue as () -> Unit, composerImpl, 0)
                     // Bottom space of 48dp after the continue action.
                     z8.j_2.f(48f, composerImpl, 6, 0)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
-                    val composerImpl = composer as p1.a0_2
-                    composerImpl.i0(2049204660)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceableGroup(2049204660)
                     // Fallback content for a closed ride, a time outside the sale window, or no
                     // capacity. Only the onAction bits (0x70) of the captured flags are passed
                     // through, with 8 added for the state argument.
                     v7.q_2.q(state, fourth as (Any?) -> Unit, 0, composerImpl, (outerFlags and 0x70) or 8, 4)
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 return Unit
             }

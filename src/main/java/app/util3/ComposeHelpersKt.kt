@@ -84,6 +84,8 @@ import network.cart.NetworkProductCategory
 import network.cart.PreferencesStore
 import app.catalog.Product
 import app.catalog.ProductCategory
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
 
@@ -297,26 +299,26 @@ fun invokeObjectFunction(
     }
 }
 
-fun CfTopBar(navController: p5.s_2, composer: p1.l_2, changed: Int) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(1883870790)
-    composerImpl.i0(1890788296)
+fun CfTopBar(navController: p5.s_2, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1883870790)
+    composerImpl.startReplaceableGroup(1890788296)
     val storeOwner: ViewModelStoreOwner = n5.b_2.a(composerImpl)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = oq.o_2.j(storeOwner, composerImpl)
-    composerImpl.i0(1729797275)
+    composerImpl.startReplaceableGroup(1729797275)
     val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
         storeOwner.getDefaultViewModelCreationExtras()
     } else {
         m5.a_2.b
     }
     val createdModel = t00.a_2.G(CfTopBarViewModel::class.java, storeOwner, factory, extras, composerImpl)
-    composerImpl.u(false)
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
+    composerImpl.endReplaceableGroup()
     val viewModel = createdModel as CfTopBarViewModel
-    composerImpl.i0(-120375203)
+    composerImpl.startReplaceableGroup(-120375203)
     val backStackEntryState = v2_2.m(navController.F, null, null, composerImpl, 2)
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val admissionSate = sa_2.v(viewModel.admissionState, composerImpl)
     val tabBarState = sa_2.v(viewModel.tabs, composerImpl)
     val backStackEntry = backStackEntryState.value as p5.m_2?
@@ -342,74 +344,74 @@ fun CfTopBar(navController: p5.s_2, composer: p1.l_2, changed: Int) {
         hh.l_2.u(composerImpl, 120740974, p1.y_2(tabRowState, viewModel, admissionSate, 6)),
         composerImpl, 200064, 18
     )
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda re-runs with the same arguments and bit 0 set in changed.
-        scope.d = { restartComposer: p1.l_2, _: Int -> CfTopBar(navController, restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer: Composer, _: Int -> CfTopBar(navController, restartComposer, changed or 1) })
     }
 }
 
 fun ChangePasswordView(
     onAction: (Any?) -> Unit,
     state: changepassword.ChangePasswordState,
-    composer: p1.l_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(1497619409)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1497619409)
     val actionDirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.h(onAction)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onAction)) 4 else 2) or changed
     } else {
         changed
     }
-    val dirty = if ((changed and 0x70) == 0) actionDirty or (if (composerImpl.f(state)) 32 else 16) else actionDirty
+    val dirty = if ((changed and 0x70) == 0) actionDirty or (if (composerImpl.changed(state)) 32 else 16) else actionDirty
     // Each parameter takes a three-bit field, set to 4 when the composer reports it changed and 2
     // when not. 0x5b keeps bit 0 and the low two bits of both fields, so 18 (2 or 16) means both
     // arguments are unchanged and bit 0 is clear. Only then, and when H() also holds, is b0()
     // taken instead of the body.
-    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
-        composerImpl.b0()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        val focusManager = composerImpl.l(i1_2.f) as d2.f_2
-        composerImpl.i0(-492369756)
+        val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
+        composerImpl.startReplaceableGroup(-492369756)
         // A slot keeps its object across recompositions, and a value is created only while the
-        // slot holds p1.k_2.a. So both error flags start false and the focus requester is created
+        // slot holds Composer.Empty. So both error flags start false and the focus requester is created
         // once.
-        var oldPasswordErrorSlot = composerImpl.K()
-        val empty = p1.k_2.a
+        var oldPasswordErrorSlot = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         val policy = t3_2.a
         if (oldPasswordErrorSlot === empty) {
             oldPasswordErrorSlot = v2_2.v(false, policy)
-            composerImpl.v0(oldPasswordErrorSlot)
+            composerImpl.updateRememberedValue(oldPasswordErrorSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val oldPasswordError = oldPasswordErrorSlot as l1_2
-        composerImpl.i0(-492369756)
-        var newPasswordErrorSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(-492369756)
+        var newPasswordErrorSlot = composerImpl.rememberedValue()
         if (newPasswordErrorSlot === empty) {
             newPasswordErrorSlot = v2_2.v(false, policy)
-            composerImpl.v0(newPasswordErrorSlot)
+            composerImpl.updateRememberedValue(newPasswordErrorSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val newPasswordError = newPasswordErrorSlot as l1_2
-        composerImpl.i0(-492369756)
-        var focusRequesterSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(-492369756)
+        var focusRequesterSlot = composerImpl.rememberedValue()
         if (focusRequesterSlot === empty) {
             focusRequesterSlot = d2.o_2()
-            composerImpl.v0(focusRequesterSlot)
+            composerImpl.updateRememberedValue(focusRequesterSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val focusRequester = focusRequesterSlot as d2.o_2
-        composerImpl.i0(1157296644)
-        val requesterChanged = composerImpl.f(focusRequester)
-        var effect = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val requesterChanged = composerImpl.changed(focusRequester)
+        var effect = composerImpl.rememberedValue()
         // The effect is rebuilt when focusRequester compares as changed, so it never holds an
         // earlier requester.
         if (requesterChanged || effect === empty) {
             effect = changepassword.ChangePasswordEffectCollector(focusRequester, null)
-            composerImpl.v0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         p1.b0_2.d(Unit, effect as Function2<Any?, Any?, Any?>, composerImpl)
         val modifier = k0_2.a(
             androidx.compose.foundation.layout.c_2.e(a2.m_2.c, 1.0f),
@@ -418,12 +420,12 @@ fun ChangePasswordView(
         )
         val title = z8.j_2.q(R.string.change_password_title, composerImpl)
         val description = z8.j_2.q(R.string.change_password_description, composerImpl)
-        composerImpl.i0(1157296644)
-        val actionChanged = composerImpl.f(onAction)
-        val cachedSubmit = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val actionChanged = composerImpl.changed(onAction)
+        val cachedSubmit = composerImpl.rememberedValue()
         // The submit callback is cached and rebuilt only when onAction changes.
         val onSubmit = if (actionChanged || cachedSubmit === empty) i7.a_2.u(12, onAction, composerImpl) else cachedSubmit
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         d0.g_2.b(
             modifier, title, "label_change_password", description, "label_new_pass_instructions",
             onSubmit as () -> Unit,
@@ -434,9 +436,9 @@ fun ChangePasswordView(
             composerImpl, 1597824, 0
         )
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: p1.l_2, _: Int -> ChangePasswordView(onAction, state, restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer: Composer, _: Int -> ChangePasswordView(onAction, state, restartComposer, changed or 1) })
     }
 }
 
@@ -449,9 +451,9 @@ fun packFloats(val1: Float, val2: Float): Long {
     return v1AsBits.shl(32) or (v2AsBits and 0xFFFFFFFF)
 }
 
-fun CardList(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2?, cards: List<*>) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-332703750)
+fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2?, cards: List<*>) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-332703750)
     val companion = a2.m_2.c
     val resolvedModifier: a2.p_2? = if ((defaults and 1) != 0) companion else modifier
     // An empty list draws nothing; only the restart lambda is registered below.
@@ -460,17 +462,17 @@ fun CardList(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2?, c
         val horizontalArrangement = x0.l_2.i(spacing)
         val verticalArrangement = x0.l_2.i(spacing)
         val layoutChanged = changed and 0xe or 0xdb0
-        composerImpl.i0(1098475987)
-        composerImpl.i0(1479255111)
+        composerImpl.startReplaceableGroup(1098475987)
+        composerImpl.startReplaceableGroup(1479255111)
         val maxItemsInEachRow: Int = 2
-        composerImpl.i0(1618982084)
-        val arrangementsChanged = composerImpl.f(horizontalArrangement) or composerImpl.f(verticalArrangement)
-        val policyInvalid = composerImpl.f(maxItemsInEachRow) or arrangementsChanged
-        var policySlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1618982084)
+        val arrangementsChanged = composerImpl.changed(horizontalArrangement) or composerImpl.changed(verticalArrangement)
+        val policyInvalid = composerImpl.changed(maxItemsInEachRow) or arrangementsChanged
+        var policySlot = composerImpl.rememberedValue()
         // The measure policy is rebuilt only when an arrangement or maxItemsInEachRow compares as
         // changed, or the slot is still empty. Otherwise the remembered instance is reused across
         // recompositions.
-        if (policyInvalid || policySlot === p1.k_2.a) {
+        if (policyInvalid || policySlot === Composer.Empty) {
             val orientation = x0.b1_2.Horizontal
             val mainAxisArrangement = n0_2(horizontalArrangement, 0)
             val mainAxisSpacing = horizontalArrangement.d
@@ -482,36 +484,36 @@ fun CardList(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2?, c
                 mainAxisSpacing, crossAxisSpacing, crossAxisAlignment, orientation, sizeMode,
                 mainAxisArrangement, crossAxisArrangement
             )
-            composerImpl.v0(policySlot)
+            composerImpl.updateRememberedValue(policySlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val measurePolicy = policySlot as l0_2
-        composerImpl.u(false)
-        composerImpl.i0(-1323940314)
-        val compoundKey = composerImpl.N
-        val localMap = composerImpl.o()
+        composerImpl.endReplaceableGroup()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = u2.l_2.b
         val skippableContent = androidx.compose.ui.layout.a_2.n(resolvedModifier)
         val contentChanged = (layoutChanged shl 3 and 0x70) shl 9 and 0x1c00 or 6
-        if (composerImpl.a !is p1.e_2) {
+        if (composerImpl.applier !is Applier<*>) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
         z8.m_2.v(composerImpl, localMap, u2.l_2.e)
         val setCompositeKeyHash = u2.l_2.i
-        if (composerImpl.M || composerImpl.K() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
         org.asynchttpclient.ntlm.a_2.A(contentChanged shr 3 and 0x70, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
         val rowScope = x0.r0_2.a
-        composerImpl.i0(1383021261)
+        composerImpl.startReplaceableGroup(1383021261)
         // Every card but the last goes through this loop. With 1 card endIndex is -1 and the loop
         // is skipped; with 3 cards it renders indexes 0 and 1.
         val endIndex: Int = cards.size - 2
@@ -523,7 +525,7 @@ fun CardList(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2?, c
                 item++
             }
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         // The last card is drawn separately and flagged singleInRow when the count is odd.
         // Example: 3 cards give true for card 2, while 2 cards give false.
         WalletCardItem(
@@ -532,68 +534,68 @@ fun CardList(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2?, c
         )
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: p1.l_2, _: Int -> CardList(changed or 1, defaults, restartComposer, resolvedModifier, cards) }
+        scope.updateScope({ restartComposer: Composer, _: Int -> CardList(changed or 1, defaults, restartComposer, resolvedModifier, cards) })
     }
 }
 
-fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: p1.l_2, changed: Int, defaults: Int) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(1833801396)
+fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1833801396)
     val modelDefault = defaults and 1
     var dirty = if (modelDefault != 0) changed or 2 else changed
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.g(topBarVisibility)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(topBarVisibility)) 32 else 16
     }
     var model: IWantToViewModel? = viewModel
     // The body can be skipped only when defaults bit 1 is set and 18 shows topBarVisibility
     // unchanged with bit 0 clear.
-    if (modelDefault == 1 && (dirty and 0x5b) == 18 && composerImpl.H()) {
-        composerImpl.b0()
+    if (modelDefault == 1 && (dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.d0()
-        if ((changed and 1) != 0 && !composerImpl.F()) {
-            composerImpl.b0()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if (modelDefault != 0) {
                 // Clears the view model's three bits (0xe) from dirty, as is done after the
                 // default is created below.
                 dirty = dirty and 0xe.inv()
             }
         } else if (modelDefault != 0) {
-            composerImpl.i0(1890788296)
+            composerImpl.startReplaceableGroup(1890788296)
             val storeOwner: ViewModelStoreOwner = n5.b_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = oq.o_2.j(storeOwner, composerImpl)
-            composerImpl.i0(1729797275)
+            composerImpl.startReplaceableGroup(1729797275)
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
                 storeOwner.getDefaultViewModelCreationExtras()
             } else {
                 m5.a_2.b
             }
             val createdModel = t00.a_2.G(IWantToViewModel::class.java, storeOwner, factory, extras, composerImpl)
-            composerImpl.u(false)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             model = createdModel as IWantToViewModel
             dirty = dirty and 0xe.inv()
         }
-        composerImpl.v()
+        composerImpl.endDefaults()
         // A null viewModel is replaced only when defaults bit 1 is set; passing null without that
         // bit throws here.
         val screenModel = model!!
         val overlayState = v2_2.n(screenModel.uiState, composerImpl)
         p1.b0_2.d(Unit, app.iwantto.InitEffect(screenModel, null), composerImpl)
         v2_2.f(app.iwantto.ResumeAction(screenModel, 0), composerImpl, 0)
-        composerImpl.i0(1128793603)
+        composerImpl.startReplaceableGroup(1128793603)
         if (topBarVisibility) {
             o8_2.a(
                 androidx.compose.foundation.layout.c_2.d(a2.m_2.c), null, f2.q_2.b(f2.q_2.b, 0.4f), 0L, 0.0f,
                 0.0f, null, app.iwantto.OverlayContent.instance, composerImpl, 12583302, 122
             )
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val enterOffset = app.iwantto.SlideOffset.enter
         val enterSize = oq.o_2.c(1, 1)
         val enterSpec = tb_2.u(400.0f, 1, n3.g_2(enterSize))
@@ -619,9 +621,9 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: p
     }
     // The restart lambda captures the resolved model rather than the original argument.
     val restartModel = model
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: p1.l_2, _: Int -> MainApp(restartModel, topBarVisibility, restartComposer, changed or 1, defaults) }
+        scope.updateScope({ restartComposer: Composer, _: Int -> MainApp(restartModel, topBarVisibility, restartComposer, changed or 1, defaults) })
     }
 }
 
@@ -667,23 +669,23 @@ fun PassLookupForm(
     state: app.wallet.lookup.PassLookupState,
     submitAction: (Any?) -> Unit,
     onEmailChanged: (Any?) -> Unit,
-    composer: p1.l_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(238103962)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(238103962)
     val companion = a2.m_2.c
     val resolvedModifier: a2.p_2? = if ((defaults and 1) != 0) companion else modifier
-    val focusManager = composerImpl.l(i1_2.f) as d2.f_2
-    composerImpl.i0(-492369756)
-    var birthdateTextSlot = composerImpl.K()
-    val empty = p1.k_2.a
+    val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
+    composerImpl.startReplaceableGroup(-492369756)
+    var birthdateTextSlot = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     if (birthdateTextSlot === empty) {
         birthdateTextSlot = v2_2.v("", t3_2.a)
-        composerImpl.v0(birthdateTextSlot)
+        composerImpl.updateRememberedValue(birthdateTextSlot)
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val birthdateText = birthdateTextSlot as l1_2
     val columnModifier = k0_2.a(
         androidx.compose.foundation.layout.a_2.s(resolvedModifier, 36f, 0.0f, 2),
@@ -691,48 +693,48 @@ fun PassLookupForm(
         app.wallet.lookup.LookupClearFocus(focusManager, null)
     )
     val horizontalAlignment = a2.a_2.n
-    composerImpl.i0(-483455358)
+    composerImpl.startReplaceableGroup(-483455358)
     val measurePolicy = c0_2.a(x0.l_2.c, horizontalAlignment, composerImpl)
-    composerImpl.i0(-1323940314)
-    val compoundKey = composerImpl.N
-    val localMap = composerImpl.o()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val compoundKey = composerImpl.compoundKeyHash
+    val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = u2.l_2.b
     val skippableContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-    if (composerImpl.a !is p1.e_2) {
+    if (composerImpl.applier !is Applier<*>) {
         a0.e_2.J()
         throw NullPointerException()
     }
-    composerImpl.l0()
-    if (composerImpl.M) {
-        composerImpl.n(nodeFactory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
     } else {
-        composerImpl.x0()
+        composerImpl.useNode()
     }
     z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
     z8.m_2.v(composerImpl, localMap, u2.l_2.e)
     val setCompositeKeyHash = u2.l_2.i
-    if (composerImpl.M || composerImpl.K() != compoundKey) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
         org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
     }
     org.asynchttpclient.ntlm.a_2.A(0, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
 
     val birthdateBaseModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-    composerImpl.i0(511388516)
+    composerImpl.startReplaceableGroup(511388516)
     // The focus handler is rebuilt when birthdateText or submitAction changes. The email handler
     // below uses the same keys with a different r_2 code.
-    val birthdateFocusChanged = composerImpl.f(birthdateText) or composerImpl.f(submitAction)
-    var birthdateFocusSlot = composerImpl.K()
+    val birthdateFocusChanged = composerImpl.changed(birthdateText) or composerImpl.changed(submitAction)
+    var birthdateFocusSlot = composerImpl.rememberedValue()
     if (birthdateFocusChanged || birthdateFocusSlot === empty) {
         birthdateFocusSlot = r_2(submitAction, birthdateText, 21)
-        composerImpl.v0(birthdateFocusSlot)
+        composerImpl.updateRememberedValue(birthdateFocusSlot)
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val birthdateModifier = androidx.compose.ui.focus.a_2.v(birthdateBaseModifier, birthdateFocusSlot as (Any?) -> Unit)
-    composerImpl.i0(1723246840)
+    composerImpl.startReplaceableGroup(1723246840)
     val birthdateColorsLocal = qb_2.a
         ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
-    val birthdateColors = composerImpl.l(birthdateColorsLocal) as app.ui.theme3.AppColors
-    composerImpl.u(false)
+    val birthdateColors = composerImpl.consume(birthdateColorsLocal) as app.ui.theme3.AppColors
+    composerImpl.endReplaceableGroup()
     val birthdateFieldColor = birthdateColors.fieldColor()
     val birthdate = state.birthdate
     val birthdateMillis = birthdate.value as Long?
@@ -745,11 +747,11 @@ fun PassLookupForm(
     } else {
         ""
     }
-    composerImpl.i0(-1269169756)
+    composerImpl.startReplaceableGroup(-1269169756)
     val birthdateErrorRes = birthdate.errorRes
     // errorRes -1 means there is no string resource, so errorText is shown instead.
     val birthdateError = if (birthdateErrorRes != -1) z8.j_2.q(birthdateErrorRes, composerImpl) else birthdate.errorText
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     g2_2.e(
         birthdateModifier, R.string.wallet_passLookup_birthdateForm_label, R.string.wallet_passLookup_birthdateForm_hint,
         birthdateFieldColor, 0L, 0L, 0L, birthdateError, app.wallet.lookup.BirthdateValueChange.instance, null, null, false,
@@ -760,13 +762,13 @@ fun PassLookupForm(
     )
     val spacing = 24f
     a0.e_2.h(spacing, composerImpl, 6, 0)
-    composerImpl.i0(-492369756)
-    var hostStateSlot = composerImpl.K()
+    composerImpl.startReplaceableGroup(-492369756)
+    var hostStateSlot = composerImpl.rememberedValue()
     if (hostStateSlot === empty) {
         hostStateSlot = g6_2()
-        composerImpl.v0(hostStateSlot)
+        composerImpl.updateRememberedValue(hostStateSlot)
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val hostState = hostStateSlot as g6_2
     val scopeSlot = org.asynchttpclient.ntlm.a_2.f(composerImpl, 773894976, -492369756)
     val scopeHolder = if (scopeSlot === empty) {
@@ -774,34 +776,34 @@ fun PassLookupForm(
     } else {
         scopeSlot
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val coroutineScope = (scopeHolder as p1.l0_2).a
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
 
     val emailBaseModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-    composerImpl.i0(511388516)
-    val emailFocusChanged = composerImpl.f(birthdateText) or composerImpl.f(submitAction)
-    var emailFocusSlot = composerImpl.K()
+    composerImpl.startReplaceableGroup(511388516)
+    val emailFocusChanged = composerImpl.changed(birthdateText) or composerImpl.changed(submitAction)
+    var emailFocusSlot = composerImpl.rememberedValue()
     if (emailFocusChanged || emailFocusSlot === empty) {
         emailFocusSlot = r_2(submitAction, birthdateText, 22)
-        composerImpl.v0(emailFocusSlot)
+        composerImpl.updateRememberedValue(emailFocusSlot)
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val emailModifier = androidx.compose.ui.focus.a_2.v(emailBaseModifier, emailFocusSlot as (Any?) -> Unit)
-    composerImpl.i0(1723246840)
+    composerImpl.startReplaceableGroup(1723246840)
     val emailColorsLocal = qb_2.a
         ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
-    val emailColors = composerImpl.l(emailColorsLocal) as app.ui.theme3.AppColors
-    composerImpl.u(false)
+    val emailColors = composerImpl.consume(emailColorsLocal) as app.ui.theme3.AppColors
+    composerImpl.endReplaceableGroup()
     val emailFieldColor = emailColors.fieldColor()
     val keyboardOptions = h1_2(0, 6, 6, 3)
     val email = state.email
     val emailValue = email.value as String?
-    composerImpl.i0(-1269166877)
+    composerImpl.startReplaceableGroup(-1269166877)
     val emailErrorRes = email.errorRes
     // Same -1 rule as the birthdate error.
     val emailError = if (emailErrorRes != -1) z8.j_2.q(emailErrorRes, composerImpl) else email.errorText
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     g2_2.e(
         emailModifier, R.string.wallet_passLookup_emailForm_label, null, emailFieldColor, 0L, 0L, 0L, emailError,
         onEmailChanged, keyboardOptions, null, false, emailValue, null,
@@ -816,7 +818,7 @@ fun PassLookupForm(
     a0.e_2.h(spacing, composerImpl, 6, 0)
     val scope = a0.d_2.o(composerImpl, false, true, false, false)
     if (scope != null) {
-        scope.d = { restartComposer: p1.l_2, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->)
             PassLookupForm(resolvedModifier, state, submitAction, onEmailChanged, restartComposer, changed or 1, defaults)
         }
     }
@@ -826,37 +828,37 @@ fun WalletCardItem(
     card: ki.WalletCard?,
     modifier: a2.p_2?,
     singleInRow: Boolean,
-    composer: p1.l_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(917540666)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(917540666)
     // The Int.MIN_VALUE bit of defaults forces the card field to 6, so card is not compared with
     // f.
     var dirty: Int = if ((Int.MIN_VALUE and defaults) != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        (if (composerImpl.f(card)) 4 else 2) or changed
+        (if (composerImpl.changed(card)) 4 else 2) or changed
     } else {
         changed
     }
     if ((defaults and 1) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.f(modifier)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(modifier)) 32 else 16
     }
     val singleDefault = defaults and 2
     if (singleDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.g(singleInRow)) 256 else 128
+        dirty = dirty or if (composerImpl.changed(singleInRow)) 256 else 128
     }
     var single = singleInRow
     // 0x2db covers bit 0 and the three parameter fields; 146 is 2 or 16 or 128, meaning every
     // argument is unchanged or defaulted.
-    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
-        composerImpl.b0()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // With defaults bit 2 set, singleInRow is false regardless of the argument, and the
         // restart lambda keeps that resolved value.
@@ -865,7 +867,7 @@ fun WalletCardItem(
         }
         when (card) {
             is ki.ShowCard -> {
-                composerImpl.i0(-30862077)
+                composerImpl.startReplaceableGroup(-30862077)
                 val date = card.date
                 val title = card.title
                 val formatArgs = arrayOf<Any?>(sa_2.w(date, false))
@@ -874,35 +876,35 @@ fun WalletCardItem(
                     z8.j_2.r(R.string.poi_details_add_to_calendar_next_show, formatArgs, composerImpl), single, composerImpl,
                     dirty shr 3 and 0xe or 0x40 or (dirty shl 6 and 0xe000), 0
                 )
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
             is ki.InfoCard -> {
-                composerImpl.i0(-30861690)
+                composerImpl.startReplaceableGroup(-30861690)
                 oq.o_2.d(modifier, card.title, card.subtitle, single, composerImpl, dirty shr 3 and 0xe or (dirty shl 3 and 0x1c00), 0)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
             is ki.PromoCard -> {
-                composerImpl.i0(-30861471)
+                composerImpl.startReplaceableGroup(-30861471)
                 xs.e_2.e(modifier, card.title, card.subtitle, single, composerImpl, dirty shr 3 and 0xe or (dirty shl 3 and 0x1c00), 0)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
             is ki.TextCard -> {
-                composerImpl.i0(-30861062)
+                composerImpl.startReplaceableGroup(-30861062)
                 dt.a_2.n(modifier, card.content, single, composerImpl, dirty shr 3 and 0xe or (dirty and 0x380), 0)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
             else -> {
                 // A card of any other type, or null, draws nothing but still goes through the same
                 // i0/u pair as the other branches.
-                composerImpl.i0(-30860905)
-                composerImpl.u(false)
+                composerImpl.startReplaceableGroup(-30860905)
+                composerImpl.endReplaceableGroup()
             }
         }
     }
     val restartSingle = single
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: p1.l_2, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->)
             WalletCardItem(card, modifier, restartSingle, restartComposer, changed or 1, defaults)
         }
     }
@@ -912,19 +914,19 @@ fun UnauthenticatedPerks(
     modifier: a2.p_2?,
     onAction: ((Any?) -> Unit)?,
     state: pass.perks.UnauthenticatedState,
-    composer: p1.l_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-1138640740)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1138640740)
     val modifierDefault = defaults and 1
     var dirty: Int
     var resolvedModifier: a2.p_2? = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -933,17 +935,17 @@ fun UnauthenticatedPerks(
     if (actionDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.h(onAction)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onAction)) 32 else 16
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.f(state)) 256 else 128
+        dirty = dirty or if (composerImpl.changed(state)) 256 else 128
     }
     // Same check as in WalletCardItem: 146 means modifier, onAction and state are all unchanged or
     // defaulted, and bit 0 is clear.
-    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
-        composerImpl.b0()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             resolvedModifier = a2.m_2.c
@@ -956,118 +958,118 @@ fun UnauthenticatedPerks(
         )
         val horizontalAlignment = a2.a_2.n
         val verticalArrangement = x0.l_2.c
-        composerImpl.i0(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = c0_2.a(verticalArrangement, horizontalAlignment, composerImpl)
-        composerImpl.i0(-1323940314)
-        val compoundKey = composerImpl.N
-        val localMap = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = u2.l_2.b
         val skippableContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-        if (composerImpl.a !is p1.e_2) {
+        if (composerImpl.applier !is Applier<*>) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
         z8.m_2.v(composerImpl, localMap, u2.l_2.e)
         val setCompositeKeyHash = u2.l_2.i
-        if (composerImpl.M || composerImpl.K() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
         a0.e_2.h(40f, composerImpl, 6, 0)
         val title = z8.j_2.q(R.string.wallet_perksUnauth_title, composerImpl)
         val typographyLocal = jb_2.a
-        val titleStyle = (composerImpl.l(typographyLocal) as hb_2).e
+        val titleStyle = (composerImpl.consume(typographyLocal) as hb_2).e
         y5_2.b(
             title, null, qb_2.a(composerImpl).titleColor(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false,
             0, 0, null, titleStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(16f, composerImpl, 6, 0)
         val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
-        val bodyStyle = (composerImpl.l(typographyLocal) as hb_2).k
+        val bodyStyle = (composerImpl.consume(typographyLocal) as hb_2).k
         y5_2.b(
             body, null, qb_2.a(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false,
             0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(32f, composerImpl, 6, 0)
-        val empty = p1.k_2.a
+        val empty = Composer.Empty
 
         // Each of the six callbacks below is remembered separately and rebuilt whenever
         // resolvedAction compares as changed. They differ only in the number passed.
-        composerImpl.i0(1157296644)
-        val submitChanged = composerImpl.f(resolvedAction)
-        var submitSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val submitChanged = composerImpl.changed(resolvedAction)
+        var submitSlot = composerImpl.rememberedValue()
         if (submitChanged || submitSlot === empty) {
             submitSlot = pay.ActionDispatch(5, resolvedAction)
-            composerImpl.v0(submitSlot)
+            composerImpl.updateRememberedValue(submitSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val onSubmit = submitSlot as () -> Unit
 
-        composerImpl.i0(1157296644)
-        val emailChangeChanged = composerImpl.f(resolvedAction)
-        var emailChangeSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val emailChangeChanged = composerImpl.changed(resolvedAction)
+        var emailChangeSlot = composerImpl.rememberedValue()
         if (emailChangeChanged || emailChangeSlot === empty) {
             emailChangeSlot = app.feature.pass.ValueActionDispatch(16, resolvedAction)
-            composerImpl.v0(emailChangeSlot)
+            composerImpl.updateRememberedValue(emailChangeSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val onEmailChange = emailChangeSlot as (Any?) -> Unit
 
-        composerImpl.i0(1157296644)
-        val passwordChangeChanged = composerImpl.f(resolvedAction)
-        var passwordChangeSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val passwordChangeChanged = composerImpl.changed(resolvedAction)
+        var passwordChangeSlot = composerImpl.rememberedValue()
         if (passwordChangeChanged || passwordChangeSlot === empty) {
             passwordChangeSlot = app.feature.pass.ValueActionDispatch(17, resolvedAction)
-            composerImpl.v0(passwordChangeSlot)
+            composerImpl.updateRememberedValue(passwordChangeSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val onPasswordChange = passwordChangeSlot as (Any?) -> Unit
 
-        composerImpl.i0(1157296644)
-        val firstLinkChanged = composerImpl.f(resolvedAction)
-        var firstLinkSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val firstLinkChanged = composerImpl.changed(resolvedAction)
+        var firstLinkSlot = composerImpl.rememberedValue()
         if (firstLinkChanged || firstLinkSlot === empty) {
             firstLinkSlot = pay.ActionDispatch(6, resolvedAction)
-            composerImpl.v0(firstLinkSlot)
+            composerImpl.updateRememberedValue(firstLinkSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val firstLinkAction = firstLinkSlot as () -> Unit
 
-        composerImpl.i0(1157296644)
-        val secondLinkChanged = composerImpl.f(resolvedAction)
-        var secondLinkSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val secondLinkChanged = composerImpl.changed(resolvedAction)
+        var secondLinkSlot = composerImpl.rememberedValue()
         if (secondLinkChanged || secondLinkSlot === empty) {
             secondLinkSlot = pay.ActionDispatch(7, resolvedAction)
-            composerImpl.v0(secondLinkSlot)
+            composerImpl.updateRememberedValue(secondLinkSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val secondLinkAction = secondLinkSlot as () -> Unit
 
-        composerImpl.i0(1157296644)
-        val thirdLinkChanged = composerImpl.f(resolvedAction)
-        var thirdLinkSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val thirdLinkChanged = composerImpl.changed(resolvedAction)
+        var thirdLinkSlot = composerImpl.rememberedValue()
         if (thirdLinkChanged || thirdLinkSlot === empty) {
             thirdLinkSlot = pay.ActionDispatch(8, resolvedAction)
-            composerImpl.v0(thirdLinkSlot)
+            composerImpl.updateRememberedValue(thirdLinkSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val thirdLinkAction = thirdLinkSlot as () -> Unit
 
-        composerImpl.i0(1157296644)
-        val fourthLinkChanged = composerImpl.f(resolvedAction)
-        var fourthLinkSlot = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val fourthLinkChanged = composerImpl.changed(resolvedAction)
+        var fourthLinkSlot = composerImpl.rememberedValue()
         if (fourthLinkChanged || fourthLinkSlot === empty) {
             fourthLinkSlot = pay.ActionDispatch(9, resolvedAction)
-            composerImpl.v0(fourthLinkSlot)
+            composerImpl.updateRememberedValue(fourthLinkSlot)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val fourthLinkAction = fourthLinkSlot as () -> Unit
 
         val emailField = state.emailField
@@ -1082,9 +1084,9 @@ fun UnauthenticatedPerks(
     }
     val restartModifier = resolvedModifier
     val restartAction = resolvedAction
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: p1.l_2, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->)
             UnauthenticatedPerks(restartModifier, restartAction, state, restartComposer, changed or 1, defaults)
         }
     }

@@ -9,6 +9,8 @@ import com.cedarfair.kingsdominion.R
 import palette.AppColors
 import app.mlkit.events.AppTheme
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Kind 0 draws the daily ticket card heading followed by the card body.
@@ -21,7 +23,7 @@ class WalletTicketHeadingLambda private constructor(
     val subtitle: String,
     val changedFlags: Int,
     val headingText: String,
-) : (p1.l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Secondary constructor that sets kind 1. It differs from the kind-0 constructor only in
@@ -46,15 +48,15 @@ class WalletTicketHeadingLambda private constructor(
         headingText: String,
     ) : this(0, enabled, title, subtitle, changedFlags, headingText)
 
-    override fun invoke(composer: p1.l_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             0 -> {
                 // Skips the heading only when the masked flags equal 2 and the composer reports it
                 // can skip. Otherwise the whole heading is emitted again.
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as p1.a0_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.b0()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -66,46 +68,46 @@ class WalletTicketHeadingLambda private constructor(
                     ),
                     "label_daily_ticket_card_heading",
                 )
-                val composerImpl = composer as p1.a0_2
+                val composerImpl = composer as Composer
                 // Each branch opens a group with its own key, so enabled and disabled colors
                 // occupy distinct group slots. Both branches close the two groups they open with
                 // u(false).
                 val background: Long = if (enabled) {
-                    composerImpl.i0(-816911541)
-                    composerImpl.i0(1723246840)
-                    val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                    composerImpl.u(false)
+                    composerImpl.startReplaceableGroup(-816911541)
+                    composerImpl.startReplaceableGroup(1723246840)
+                    val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                    composerImpl.endReplaceableGroup()
                     val color = colors.ticketHeadingEnabled
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     color
                 } else {
-                    composerImpl.i0(-816911445)
-                    composerImpl.i0(1723246840)
-                    val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                    composerImpl.u(false)
+                    composerImpl.startReplaceableGroup(-816911445)
+                    composerImpl.startReplaceableGroup(1723246840)
+                    val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                    composerImpl.endReplaceableGroup()
                     val color = colors.ticketHeadingDisabled
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     color
                 }
                 val boxModifier = androidx.compose.foundation.a_2.d(headingModifier, background, f2.f0_2.a)
                 val contentAlignment = a2.a_2.d
-                composerImpl.i0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = x0.v_2.c(contentAlignment, false, composerImpl)
-                composerImpl.i0(-1323940314)
-                val compositeKeyHash = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(boxModifier)
                 // The layout node is created only while inserting (M is true). On recomposition
                 // the existing node is reused through x0.
-                if (composerImpl.a !is p1.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     a0.e_2.J()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
                 z8.m_2.v(composerImpl, localMap, u2.l_2.e)
@@ -113,7 +115,7 @@ class WalletTicketHeadingLambda private constructor(
                 // The composite key hash is written only on insert or when the stored value
                 // differs from the current one. This avoids a redundant update on every
                 // recomposition.
-                if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, skippableContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
@@ -129,20 +131,20 @@ class WalletTicketHeadingLambda private constructor(
                 // Same enabled/disabled group split as the background, but for the detail image
                 // tint.
                 val tint: Long = if (enabled) {
-                    composerImpl.i0(1286427751)
-                    composerImpl.i0(1723246840)
-                    val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                    composerImpl.u(false)
+                    composerImpl.startReplaceableGroup(1286427751)
+                    composerImpl.startReplaceableGroup(1723246840)
+                    val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                    composerImpl.endReplaceableGroup()
                     val color = colors.ticketDetailEnabled
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     color
                 } else {
-                    composerImpl.i0(1286427838)
-                    composerImpl.i0(1723246840)
-                    val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                    composerImpl.u(false)
+                    composerImpl.startReplaceableGroup(1286427838)
+                    composerImpl.startReplaceableGroup(1723246840)
+                    val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                    composerImpl.endReplaceableGroup()
                     val color = colors.ticketDetailDisabled
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     color
                 }
                 androidx.compose.foundation.a_2.b(

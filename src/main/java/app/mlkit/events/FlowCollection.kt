@@ -17,6 +17,8 @@ import result.ErrorState
 import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /** Lazily created instance cache used by [getTracker]. */
 @JvmField
@@ -33,11 +35,11 @@ private val cacheLock = Any()
  * defaults, bit 1 means use the default modifier, bit 2 the default thickness and bit 4 the
  * default color.
  */
-fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2, changed: Int, defaults: Int) {
+fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
     var currentThickness = thickness
     var currentColor = color
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(1562471785)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1562471785)
     // Each parameter owns three bits of changed and dirty: modifier 0xe, thickness 0x70, color
     // 0x380. Within a slot, 4 marks the value as different and 2 as the same.
     val modifierDefault = defaults and 1
@@ -50,7 +52,7 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2,
         currentModifier = modifier
     } else if ((changed and 0xe) == 0) {
         currentModifier = modifier
-        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         currentModifier = modifier
         dirty = changed
@@ -59,23 +61,23 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2,
     if (thicknessDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.c(thickness)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(thickness)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
         // A defaulted color always records 128 (the same), since the color passed in is ignored.
-        val colorDirty = if ((defaults and 4) == 0 && composerImpl.e(color)) 256 else 128
+        val colorDirty = if ((defaults and 4) == 0 && composerImpl.changed(color)) 256 else 128
         dirty = dirty or colorDirty
     }
     // 0x2db keeps the low two bits of each slot and 146 is 2 + 16 + 128. The body is skipped only
     // when all three parameters are reported the same and the composer allows it.
-    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
-        composerImpl.b0()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.d0()
+        composerImpl.startDefaults()
         // When bit 1 of changed is set and F() is false, defaults are not resolved again and the
         // values passed in are kept.
-        if ((changed and 1) != 0 && !composerImpl.F()) {
-            composerImpl.b0()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 currentModifier = a2.m_2.c
@@ -86,16 +88,16 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2,
             // The default color is read from the composition inside its own group, which must be
             // closed on every path.
             if ((defaults and 4) != 0) {
-                composerImpl.i0(77461041)
+                composerImpl.startReplaceableGroup(77461041)
                 currentColor = m1.q0_2.d(o1.g_2.a, composerImpl)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
         }
-        composerImpl.v()
-        composerImpl.i0(1232935509)
+        composerImpl.endDefaults()
+        composerImpl.startReplaceableGroup(1232935509)
         // A zero thickness stands for a single physical pixel.
-        val targetThickness = if (n3.d_2.a(currentThickness, 0.0f)) 1.0f / (composerImpl.l(v2.i1_2.e) as n3.b_2).f() else currentThickness
-        composerImpl.u(false)
+        val targetThickness = if (n3.d_2.a(currentThickness, 0.0f)) 1.0f / (composerImpl.consume(v2.i1_2.e) as n3.b_2).f() else currentThickness
+        composerImpl.endReplaceableGroup()
         x0.v_2.a(
             androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0f), targetThickness),
@@ -108,9 +110,9 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2,
     }
     // Stores the resolved arguments together with the original changed and defaults, not dirty, so
     // a rerun applies the same default rules.
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = m1.t3_2(currentModifier, currentThickness, currentColor, changed, defaults)
+        scope.updateScope(m1.t3_2(currentModifier, currentThickness, currentColor, changed, defaults))
     }
 }
 
@@ -118,45 +120,45 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: p1.l_2,
  * Profile edit form. It shows a spinner while state.isLoading is set, and otherwise shows the
  * first name, last name, read-only email, phone, submit and delete controls.
  */
-fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2, changed: Int) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-1167056528)
-    composerImpl.i0(-492369756)
-    var rememberedField = composerImpl.K()
-    val empty = p1.k_2.a
+fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1167056528)
+    composerImpl.startReplaceableGroup(-492369756)
+    var rememberedField = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     // Created only on first composition and then reused. All three focus callbacks and the submit
     // check read this one state.
     if (rememberedField === empty) {
         rememberedField = t8.v2_2.v("", p1.t3_2.a)
-        composerImpl.v0(rememberedField)
+        composerImpl.updateRememberedValue(rememberedField)
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     val focusedField = rememberedField as p1.l1_2
-    val focusManager = composerImpl.l(v2.i1_2.f) as d2.f_2
+    val focusManager = composerImpl.consume(v2.i1_2.f) as d2.f_2
     val modifierCompanion: a2.p_2 = a2.m_2.c
     val screenModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
     val centerHorizontally = a2.a_2.n
-    composerImpl.i0(-483455358)
+    composerImpl.startReplaceableGroup(-483455358)
     val arrangementTop = x0.l_2.c
     val outerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
-    composerImpl.i0(-1323940314)
-    val outerKey = composerImpl.N
-    val outerLocals = composerImpl.o()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val outerKey = composerImpl.compoundKeyHash
+    val outerLocals = composerImpl.currentCompositionLocalMap
     val constructor = u2.l_2.b
     val outerContent = androidx.compose.ui.layout.a_2.n(screenModifier)
-    val applier = composerImpl.a
-    // Every layout node below needs an applier of type p1.e_2. Any other applier ends in a
+    val applier = composerImpl.applier
+    // Every layout node below needs an applier of type Applier<*>. Any other applier ends in a
     // NullPointerException.
-    if (applier !is p1.e_2) {
+    if (applier !is Applier<*>) {
         a0.e_2.J()
         throw NullPointerException()
     }
-    composerImpl.l0()
+    composerImpl.startReusableNode()
     // M selects between inserting a new node through constructor and reusing the existing one.
-    if (composerImpl.M) {
-        composerImpl.n(constructor)
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.x0()
+        composerImpl.useNode()
     }
     val setMeasurePolicy = u2.l_2.f
     z8.m_2.v(composerImpl, outerPolicy, setMeasurePolicy)
@@ -164,17 +166,17 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
     z8.m_2.v(composerImpl, outerLocals, setLocals)
     val setCompositeKey = u2.l_2.i
     // The composite key is written only when inserting, or when the stored key no longer matches.
-    if (composerImpl.M || composerImpl.K() != outerKey) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != outerKey) {
         org.asynchttpclient.ntlm.a_2.z(outerKey, composerImpl, outerKey, setCompositeKey)
     }
     org.asynchttpclient.ntlm.a_2.A(0, outerContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
-    composerImpl.i0(1157296644)
-    val topBarActionChanged = composerImpl.f(action)
-    val rememberedTopBar = composerImpl.K()
+    composerImpl.startReplaceableGroup(1157296644)
+    val topBarActionChanged = composerImpl.changed(action)
+    val rememberedTopBar = composerImpl.rememberedValue()
     // The lambda is rebuilt only when action changes or nothing is stored yet. Otherwise the
     // stored instance is reused.
     val onTopBarClick = if (topBarActionChanged || rememberedTopBar === empty) i7.a_2.u(13, action, composerImpl) else rememberedTopBar
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     dt.a_2.d(null, R.string.account_title, null, null, onTopBarClick as g70.a_2, composerImpl, 0, 13)
     val scrollModifier = androidx.compose.foundation.a_2.r(
         androidx.compose.foundation.a_2.c(
@@ -186,32 +188,32 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
     // The same 24 is used as horizontal form padding and as the spacer height between fields.
     val smallGap = 24f
     val formModifier = androidx.compose.foundation.layout.a_2.s(scrollModifier, smallGap, 0.0f, 2)
-    composerImpl.i0(-483455358)
+    composerImpl.startReplaceableGroup(-483455358)
     val formPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
-    composerImpl.i0(-1323940314)
-    val formKey = composerImpl.N
-    val formLocals = composerImpl.o()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val formKey = composerImpl.compoundKeyHash
+    val formLocals = composerImpl.currentCompositionLocalMap
     val formContent = androidx.compose.ui.layout.a_2.n(formModifier)
-    if (applier !is p1.e_2) {
+    if (applier !is Applier<*>) {
         a0.e_2.J()
         throw NullPointerException()
     }
-    composerImpl.l0()
-    if (composerImpl.M) {
-        composerImpl.n(constructor)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.x0()
+        composerImpl.useNode()
     }
     z8.m_2.v(composerImpl, formPolicy, setMeasurePolicy)
     z8.m_2.v(composerImpl, formLocals, setLocals)
-    if (composerImpl.M || composerImpl.K() != formKey) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != formKey) {
         org.asynchttpclient.ntlm.a_2.z(formKey, composerImpl, formKey, setCompositeKey)
     }
     org.asynchttpclient.ntlm.a_2.A(0, formContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
     val largeGap = 32f
     z8.j_2.f(largeGap, composerImpl, 6, 0)
     if (state.isLoading) {
-        composerImpl.i0(703040894)
+        composerImpl.startReplaceableGroup(703040894)
         m1.i6.a(
             androidx.compose.foundation.layout.c_2.o(modifierCompanion, 40f),
             AppTheme.colors(composerImpl).accent,
@@ -222,27 +224,27 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
             390,
             24
         )
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
     } else {
-        composerImpl.i0(703041120)
-        composerImpl.i0(703041186)
+        composerImpl.startReplaceableGroup(703041120)
+        composerImpl.startReplaceableGroup(703041186)
         val firstNameField = state.firstName
         val firstNameErrorRes = firstNameField.errorRes
         // An errorRes of -1 means no resource is set, so the raw errorText is shown instead. That
         // text may be null.
         val firstNameError = if (firstNameErrorRes != -1) z8.j_2.q(firstNameErrorRes, composerImpl) else firstNameField.errorText
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val firstNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-        composerImpl.i0(511388516)
+        composerImpl.startReplaceableGroup(511388516)
         // Keyed on both the shared field state and action. A change to either rebuilds the focus
         // callback.
-        val firstNameFocusChanged = composerImpl.f(focusedField) or composerImpl.f(action)
-        var firstNameFocus = composerImpl.K()
+        val firstNameFocusChanged = composerImpl.changed(focusedField) or composerImpl.changed(action)
+        var firstNameFocus = composerImpl.rememberedValue()
         if (firstNameFocusChanged || firstNameFocus === empty) {
             firstNameFocus = f1.r_2(action, focusedField, 18)
-            composerImpl.v0(firstNameFocus)
+            composerImpl.updateRememberedValue(firstNameFocus)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val firstNameFocusModifier = androidx.compose.ui.focus.a_2.v(firstNameModifier, firstNameFocus as g70.c_2)
         // The value must be a String, or the cast throws ClassCastException.
         val firstNameValue = firstNameField.value as String
@@ -251,13 +253,13 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
         // The first and last name fields share the same keyboard options.
         val firstNameKeyboard = f1.h1_2(2, 1, 7, 2)
         val firstNameLabel = R.string.update_account_info_first_name_label
-        composerImpl.i0(1157296644)
-        val firstNameActionChanged = composerImpl.f(action)
-        val rememberedFirstNameChange = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val firstNameActionChanged = composerImpl.changed(action)
+        val rememberedFirstNameChange = composerImpl.rememberedValue()
         // Variants 11, 12 and 13 of this call build the handlers for first name, last name and
         // phone respectively.
         val onFirstNameChange = if (firstNameActionChanged || rememberedFirstNameChange === empty) org.asynchttpclient.ntlm.a_2.r(11, action, composerImpl) else rememberedFirstNameChange
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         t8.g2_2.e(
             firstNameFocusModifier, firstNameLabel, null, firstNameTextColor, firstNameLabelColor, 0L, 0L, firstNameError,
             onFirstNameChange as g70.c_2, firstNameKeyboard, null, false, firstNameValue, null, null, null, 0.0f, null,
@@ -265,31 +267,31 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
             805306368, 905969664, 6, 14937188
         )
         z8.j_2.f(smallGap, composerImpl, 6, 0)
-        composerImpl.i0(703043021)
+        composerImpl.startReplaceableGroup(703043021)
         val lastNameField = state.lastName
         val lastNameErrorRes = lastNameField.errorRes
         val lastNameError = if (lastNameErrorRes != -1) z8.j_2.q(lastNameErrorRes, composerImpl) else lastNameField.errorText
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val lastNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-        composerImpl.i0(511388516)
-        val lastNameFocusChanged = composerImpl.f(focusedField) or composerImpl.f(action)
-        var lastNameFocus = composerImpl.K()
+        composerImpl.startReplaceableGroup(511388516)
+        val lastNameFocusChanged = composerImpl.changed(focusedField) or composerImpl.changed(action)
+        var lastNameFocus = composerImpl.rememberedValue()
         if (lastNameFocusChanged || lastNameFocus === empty) {
             lastNameFocus = f1.r_2(action, focusedField, 19)
-            composerImpl.v0(lastNameFocus)
+            composerImpl.updateRememberedValue(lastNameFocus)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val lastNameFocusModifier = androidx.compose.ui.focus.a_2.v(lastNameModifier, lastNameFocus as g70.c_2)
         val lastNameValue = lastNameField.value as String
         val lastNameTextColor = AppTheme.colors(composerImpl).inputText
         val lastNameLabelColor = AppTheme.colors(composerImpl).inputLabel
         val lastNameKeyboard = f1.h1_2(2, 1, 7, 2)
         val lastNameLabel = R.string.update_account_info_last_name_label
-        composerImpl.i0(1157296644)
-        val lastNameActionChanged = composerImpl.f(action)
-        val rememberedLastNameChange = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val lastNameActionChanged = composerImpl.changed(action)
+        val rememberedLastNameChange = composerImpl.rememberedValue()
         val onLastNameChange = if (lastNameActionChanged || rememberedLastNameChange === empty) org.asynchttpclient.ntlm.a_2.r(12, action, composerImpl) else rememberedLastNameChange
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         t8.g2_2.e(
             lastNameFocusModifier, lastNameLabel, null, lastNameTextColor, lastNameLabelColor, 0L, 0L, lastNameError,
             onLastNameChange as g70.c_2, lastNameKeyboard, null, false, lastNameValue, null, null, null, 0.0f, null,
@@ -299,25 +301,25 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
         z8.j_2.f(smallGap, composerImpl, 6, 0)
         val emailRowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
         val alignTop = a2.a_2.l
-        composerImpl.i0(693286680)
+        composerImpl.startReplaceableGroup(693286680)
         val emailRowPolicy = x0.v1_2.a(x0.l_2.a, alignTop, composerImpl)
-        composerImpl.i0(-1323940314)
-        val emailRowKey = composerImpl.N
-        val emailRowLocals = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val emailRowKey = composerImpl.compoundKeyHash
+        val emailRowLocals = composerImpl.currentCompositionLocalMap
         val emailRowContent = androidx.compose.ui.layout.a_2.n(emailRowModifier)
-        if (applier !is p1.e_2) {
+        if (applier !is Applier<*>) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         z8.m_2.v(composerImpl, emailRowPolicy, setMeasurePolicy)
         z8.m_2.v(composerImpl, emailRowLocals, setLocals)
-        if (composerImpl.M || composerImpl.K() != emailRowKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != emailRowKey) {
             org.asynchttpclient.ntlm.a_2.z(emailRowKey, composerImpl, emailRowKey, setCompositeKey)
         }
         org.asynchttpclient.ntlm.a_2.A(0, emailRowContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
@@ -344,33 +346,33 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
         val element = LayoutWeightElement(1.0f, true)
         modifierCompanion.p(element)
         androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
-        composerImpl.i0(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val changePolicy = x0.c0_2.a(arrangementTop, a2.a_2.m, composerImpl)
-        composerImpl.i0(-1323940314)
-        val changeKey = composerImpl.N
-        val changeLocals = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val changeKey = composerImpl.compoundKeyHash
+        val changeLocals = composerImpl.currentCompositionLocalMap
         val changeContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
-        if (applier !is p1.e_2) {
+        if (applier !is Applier<*>) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         z8.m_2.v(composerImpl, changePolicy, setMeasurePolicy)
         z8.m_2.v(composerImpl, changeLocals, setLocals)
-        if (composerImpl.M || composerImpl.K() != changeKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != changeKey) {
             org.asynchttpclient.ntlm.a_2.z(changeKey, composerImpl, changeKey, setCompositeKey)
         }
         org.asynchttpclient.ntlm.a_2.A(0, changeContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
-        composerImpl.i0(1157296644)
-        val changeActionChanged = composerImpl.f(action)
-        val rememberedChange = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val changeActionChanged = composerImpl.changed(action)
+        val rememberedChange = composerImpl.rememberedValue()
         val onChangeClick = if (changeActionChanged || rememberedChange === empty) i7.a_2.u(17, action, composerImpl) else rememberedChange
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val changeModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onChangeClick as g70.a_2)
         val changeLabel = z8.j_2.q(R.string.update_account_info_change, composerImpl)
         val underline = m3.m_2.c
@@ -386,14 +388,14 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
         z8.j_2.f(smallGap, composerImpl, 6, 0)
         val phoneModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-        composerImpl.i0(511388516)
-        val phoneFocusChanged = composerImpl.f(focusedField) or composerImpl.f(action)
-        var phoneFocus = composerImpl.K()
+        composerImpl.startReplaceableGroup(511388516)
+        val phoneFocusChanged = composerImpl.changed(focusedField) or composerImpl.changed(action)
+        var phoneFocus = composerImpl.rememberedValue()
         if (phoneFocusChanged || phoneFocus === empty) {
             phoneFocus = f1.r_2(action, focusedField, 20)
-            composerImpl.v0(phoneFocus)
+            composerImpl.updateRememberedValue(phoneFocus)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val phoneFocusModifier = androidx.compose.ui.focus.a_2.v(phoneModifier, phoneFocus as g70.c_2)
         val phoneField = state.phone
         val phoneValue = phoneField.value
@@ -403,16 +405,16 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
         // Only the phone field gets keyboard actions, which are built around the focus manager.
         val phoneKeyboardActions = f1.g1_2(wf.e_2(focusManager, 11), null, 62)
         val phoneError = phoneField.error
-        composerImpl.i0(703047732)
+        composerImpl.startReplaceableGroup(703047732)
         // A null phone error means no error text is shown.
         val phoneErrorText = if (phoneError == null) null else q70.h0_2.i(phoneError, composerImpl)
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val phoneLabel = R.string.update_account_info_phone_number_label
-        composerImpl.i0(1157296644)
-        val phoneActionChanged = composerImpl.f(action)
-        val rememberedPhoneChange = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val phoneActionChanged = composerImpl.changed(action)
+        val rememberedPhoneChange = composerImpl.rememberedValue()
         val rememberedOrNewPhoneChange = if (phoneActionChanged || rememberedPhoneChange === empty) org.asynchttpclient.ntlm.a_2.r(13, action, composerImpl) else rememberedPhoneChange
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val onPhoneChange = rememberedOrNewPhoneChange as g70.c_2
         val focusState: p1.q3_2 = focusedField
         t8.g2_2.e(
@@ -423,34 +425,34 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
         z8.j_2.f(largeGap, composerImpl, 6, 0)
         // While a submit is in progress, a spinner replaces the submit button.
         if (state.isSubmitting) {
-            composerImpl.i0(703048001)
+            composerImpl.startReplaceableGroup(703048001)
             m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.i0(703048074)
+            composerImpl.startReplaceableGroup(703048074)
             val submitModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
             val submitLabel = z8.j_2.q(R.string.update_account_info_submit, composerImpl)
             // Submit is enabled only while the shared field state still equals the empty string it
             // was created with.
             val submitEnabled = (focusState.value as String) == ""
-            composerImpl.i0(1157296644)
-            val submitActionChanged = composerImpl.f(action)
-            var onSubmit = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val submitActionChanged = composerImpl.changed(action)
+            var onSubmit = composerImpl.rememberedValue()
             if (submitActionChanged || onSubmit === empty) {
                 onSubmit = i7.a_2.u(18, action, composerImpl)
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             t8.b_2.f(submitLabel, submitModifier, 0L, 0L, onSubmit as g70.a_2, null, submitEnabled, composerImpl, 48, 44)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
         }
         z8.j_2.f(largeGap, composerImpl, 6, 0)
-        composerImpl.i0(1157296644)
-        val deleteActionChanged = composerImpl.f(action)
-        var onDeleteClick = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val deleteActionChanged = composerImpl.changed(action)
+        var onDeleteClick = composerImpl.rememberedValue()
         if (deleteActionChanged || onDeleteClick === empty) {
             onDeleteClick = i7.a_2.u(14, action, composerImpl)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val deleteModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onDeleteClick as g70.a_2)
         m1.pa_2.b(
             z8.j_2.q(R.string.profile_delete_account_link, composerImpl), deleteModifier,
@@ -466,28 +468,28 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
             val confirmLabel = z8.j_2.q(R.string.button_ok, composerImpl)
             val cancelLabel = z8.j_2.q(R.string.button_cancel, composerImpl)
             val dialogIcon = R.drawable.ic_alert
-            composerImpl.i0(1157296644)
-            val confirmActionChanged = composerImpl.f(action)
-            var rememberedConfirm = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val confirmActionChanged = composerImpl.changed(action)
+            var rememberedConfirm = composerImpl.rememberedValue()
             if (confirmActionChanged || rememberedConfirm === empty) {
                 rememberedConfirm = i7.a_2.u(15, action, composerImpl)
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val onConfirm = rememberedConfirm as g70.a_2
-            composerImpl.i0(1157296644)
-            val cancelActionChanged = composerImpl.f(action)
-            val rememberedCancel = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val cancelActionChanged = composerImpl.changed(action)
+            val rememberedCancel = composerImpl.rememberedValue()
             val onCancel = if (cancelActionChanged || rememberedCancel === empty) i7.a_2.u(16, action, composerImpl) else rememberedCancel
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             t8.v2_2.d(dialogIcon, dialogMessage, dialogTitle, confirmLabel, cancelLabel, null, onConfirm, onCancel as g70.a_2, null, composerImpl, 0, 288)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
     }
     // Closes the form column, and the next call closes the outer column.
     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     val scope = a0.d_2.o(composerImpl, false, true, false, false)
     if (scope != null) {
-        scope.d = zk.d_2(action, state, changed, 19)
+        scope.updateScope(zk.d_2(action, state, changed, 19))
     }
 }
 
@@ -495,9 +497,9 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: p1.l_2
  * Rounded card with a title, description and button. Its parameter order differs from the other
  * screens: changed and defaults come first.
  */
-fun EmptyWalletState(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2.p_2, onClick: g70.a_2) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(1273941701)
+fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2, onClick: g70.a_2) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1273941701)
     val modifierDefault = defaults and 1
     var dirty: Int
     var currentModifier: a2.p_2
@@ -506,7 +508,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2
         currentModifier = modifier
     } else if ((changed and 0xe) == 0) {
         currentModifier = modifier
-        dirty = changed or (if (composerImpl.f(modifier)) 4 else 2)
+        dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2)
     } else {
         currentModifier = modifier
         dirty = changed
@@ -514,12 +516,12 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.h(onClick)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onClick)) 32 else 16
     }
     // 0x5b keeps the low two bits of the modifier slot (0xe) and the onClick slot (0x70). 18 is 2
     // + 16, meaning both are the same.
-    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
-        composerImpl.b0()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifierCompanion = a2.m_2.c
         if (modifierDefault != 0) {
@@ -538,27 +540,27 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2
             2
         )
         val centerHorizontally = a2.a_2.n
-        composerImpl.i0(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
-        composerImpl.i0(-1323940314)
-        val columnKey = composerImpl.N
-        val columnLocals = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val columnKey = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val constructor = u2.l_2.b
         val columnContent = androidx.compose.ui.layout.a_2.n(blockModifier)
-        if (composerImpl.a !is p1.e_2) {
+        if (composerImpl.applier !is Applier<*>) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f)
         z8.m_2.v(composerImpl, columnLocals, u2.l_2.e)
         val setCompositeKey = u2.l_2.i
-        if (composerImpl.M || composerImpl.K() != columnKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
             org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
         }
         org.asynchttpclient.ntlm.a_2.A(0, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
@@ -589,9 +591,9 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: p1.l_2, modifier: a2
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, edgeSpacing), composerImpl, 6)
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = li.f_2(currentModifier, onClick, changed, defaults, 1)
+        scope.updateScope(li.f_2(currentModifier, onClick, changed, defaults, 1))
     }
 }
 
@@ -606,49 +608,49 @@ fun packSize(width: Float, height: Float): Long {
 /**
  * Full-width box 120 units high. The image and the overlay are each optional.
  */
-fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: p1.l_2, changed: Int) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-711150554)
-    val imageDirty = if ((changed and 0xe) == 0) (if (composerImpl.f(coverImage)) 4 else 2) or changed else changed
-    val dirty = if ((changed and 0x70) == 0) imageDirty or (if (composerImpl.h(content)) 32 else 16) else imageDirty
-    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
-        composerImpl.b0()
+fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-711150554)
+    val imageDirty = if ((changed and 0xe) == 0) (if (composerImpl.changed(coverImage)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) imageDirty or (if (composerImpl.changedInstance(content)) 32 else 16) else imageDirty
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifierCompanion = a2.m_2.c
         val boxModifier = v2.m1_2.E(
             androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 120f),
             "poi_preview_cover_image"
         )
-        composerImpl.i0(733328855)
+        composerImpl.startReplaceableGroup(733328855)
         val topStart = a2.a_2.a
         val boxPolicy = x0.v_2.c(topStart, false, composerImpl)
-        composerImpl.i0(-1323940314)
-        val boxKey = composerImpl.N
-        val boxLocals = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val boxKey = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val constructor = u2.l_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val hasApplier = composerImpl.a is p1.e_2
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = u2.l_2.f
         z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy)
         val setLocals = u2.l_2.e
         z8.m_2.v(composerImpl, boxLocals, setLocals)
         val setCompositeKey = u2.l_2.i
-        if (composerImpl.M || composerImpl.K() != boxKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
             org.asynchttpclient.ntlm.a_2.z(boxKey, composerImpl, boxKey, setCompositeKey)
         }
         org.asynchttpclient.ntlm.a_2.A(0, boxContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        composerImpl.i0(-628566507)
+        composerImpl.startReplaceableGroup(-628566507)
         // Null and empty URLs both skip the image, leaving only the box.
         if (!coverImage.isNullOrEmpty()) {
             val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
@@ -660,44 +662,44 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: p1.l_2, chan
             )
         }
         // Closes the group opened before the image check, whether or not the image was drawn.
-        composerImpl.u(false)
-        composerImpl.i0(-2033759404)
+        composerImpl.endReplaceableGroup()
+        composerImpl.startReplaceableGroup(-2033759404)
         // The overlay is aligned with a2.a_2.h inside the box and is invoked with its own bits
         // moved into the first slot ((dirty shr 3) and 0xe).
         if (content != null) {
             val overlayModifier = boxScope.a(modifierCompanion, a2.a_2.h)
-            composerImpl.i0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val overlayPolicy = x0.v_2.c(topStart, false, composerImpl)
-            composerImpl.i0(-1323940314)
-            val overlayKey = composerImpl.N
-            val overlayLocals = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val overlayKey = composerImpl.compoundKeyHash
+            val overlayLocals = composerImpl.currentCompositionLocalMap
             val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
             if (!hasApplier) {
                 a0.e_2.J()
                 throw NullPointerException()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             z8.m_2.v(composerImpl, overlayPolicy, setMeasurePolicy)
             z8.m_2.v(composerImpl, overlayLocals, setLocals)
-            if (composerImpl.M || composerImpl.K() != overlayKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != overlayKey) {
                 org.asynchttpclient.ntlm.a_2.z(overlayKey, composerImpl, overlayKey, setCompositeKey)
             }
             org.asynchttpclient.ntlm.a_2.A(0, overlayContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
             a0.d_2.r((dirty shr 3) and 0xe, content, composerImpl, false, true)
-            composerImpl.u(false)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
         }
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = x0.x_2(coverImage, content, changed, 27)
+        scope.updateScope(x0.x_2(coverImage, content, changed, 27))
     }
 }
 
@@ -705,16 +707,16 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: p1.l_2, chan
  * In defaults, bit 1 makes requestOnAppear false, bit 2 builds the state from the coarse and fine
  * location permissions, and bit 4 uses il.a_2.a as the denial handler.
  */
-fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: g70.a_2, composer: p1.l_2, changed: Int, defaults: Int) {
+fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: g70.a_2, composer: Composer, changed: Int, defaults: Int) {
     var currentRequest = requestOnAppear
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-1529857097)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1529857097)
     val requestDefault = defaults and 1
     var dirty: Int
     if (requestDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(requestOnAppear)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(requestOnAppear)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -723,7 +725,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         val stateDirty: Int
         if ((defaults and 2) == 0) {
             permissionsState = state
-            stateDirty = if (composerImpl.f(state)) 32 else 16
+            stateDirty = if (composerImpl.changed(state)) 32 else 16
         } else {
             permissionsState = state
             // A defaulted state always records 16 (the same), because the state passed in is
@@ -741,16 +743,16 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         currentOnDenied = onDenied
     } else if ((changed and 0x380) == 0) {
         currentOnDenied = onDenied
-        dirty = dirty or if (composerImpl.h(onDenied)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onDenied)) 256 else 128
     } else {
         currentOnDenied = onDenied
     }
-    if ((dirty and 0x2db) == 146 && composerImpl.H()) {
-        composerImpl.b0()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.d0()
-        if ((changed and 1) != 0 && !composerImpl.F()) {
-            composerImpl.b0()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (requestDefault != 0) {
                 currentRequest = false
@@ -765,19 +767,19 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
                 currentOnDenied = il.a_2.a
             }
         }
-        composerImpl.v()
+        composerImpl.endDefaults()
         val effectKey = u60.y_2.a
-        composerImpl.i0(1157296644)
-        val stateChanged = composerImpl.f(permissionsState)
-        var rememberedEffect = composerImpl.K()
-        val empty = p1.k_2.a
+        composerImpl.startReplaceableGroup(1157296644)
+        val stateChanged = composerImpl.changed(permissionsState)
+        var rememberedEffect = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         // The effect is rebuilt whenever the permission state instance changes, and it is launched
         // under a fixed key.
         if (stateChanged || rememberedEffect === empty) {
             rememberedEffect = il.b_2(permissionsState, null)
-            composerImpl.v0(rememberedEffect)
+            composerImpl.updateRememberedValue(rememberedEffect)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         p1.b0_2.d(effectKey, rememberedEffect as g70.e_2, composerImpl)
         // The state must be a bv.d_2, or the cast throws ClassCastException.
         val multiplePermissions = permissionsState as bv.d_2
@@ -786,25 +788,25 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         }
         // Shown only while some location permission is still denied.
         if (currentRequest && !(multiplePermissions.c.value as List<*>).isEmpty()) {
-            composerImpl.i0(-492369756)
-            var rememberedVisible = composerImpl.K()
+            composerImpl.startReplaceableGroup(-492369756)
+            var rememberedVisible = composerImpl.rememberedValue()
             // The dialog starts visible on first composition. The dismiss callback receives this
             // state together with onDenied.
             if (rememberedVisible === empty) {
                 rememberedVisible = t8.v2_2.v(true, p1.t3_2.a)
-                composerImpl.v0(rememberedVisible)
+                composerImpl.updateRememberedValue(rememberedVisible)
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val dialogVisible = rememberedVisible as p1.l1_2
             if (dialogVisible.value as Boolean) {
-                composerImpl.i0(511388516)
-                val dismissChanged = composerImpl.f(dialogVisible) or composerImpl.f(currentOnDenied)
-                var rememberedDismiss = composerImpl.K()
+                composerImpl.startReplaceableGroup(511388516)
+                val dismissChanged = composerImpl.changed(dialogVisible) or composerImpl.changed(currentOnDenied)
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (dismissChanged || rememberedDismiss === empty) {
                     rememberedDismiss = gl.a_2(currentOnDenied, dialogVisible, 1)
-                    composerImpl.v0(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 t8.v2_2.c(
                     R.drawable.ic_info, R.string.explore_no_location_access_dialog, null, null, null,
                     rememberedDismiss as g70.a_2, null, null, composerImpl, 0, 220
@@ -815,35 +817,35 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         // default argument.
         permissionsState = multiplePermissions
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ki.g_2(currentRequest, permissionsState, currentOnDenied, changed, defaults)
+        scope.updateScope(ki.g_2(currentRequest, permissionsState, currentOnDenied, changed, defaults))
     }
 }
 
 /**
  * Tracks the ShowsAndEvents screen, then resolves the view model from the nearest owner.
  */
-fun UpcomingEventsScreen(composer: p1.l_2, changed: Int) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(1023369501)
+fun UpcomingEventsScreen(composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1023369501)
     // With no parameters, changed being 0 is the only skip condition besides the composer check.
-    if (changed == 0 && composerImpl.H()) {
-        composerImpl.b0()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         dt.a_2.b(TrackedScreen.ShowsAndEvents, null, composerImpl, 6, 2)
-        composerImpl.i0(1890788296)
+        composerImpl.startReplaceableGroup(1890788296)
         // Fails fast with an IllegalStateException when no owner is present in the composition.
         val owner = n5.b_2.a(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
         val koinScope = oq.o_2.j(owner, composerImpl)
-        composerImpl.i0(1729797275)
+        composerImpl.startReplaceableGroup(1729797275)
         // Only owners of type androidx.lifecycle.m_2 supply their own creation extras. Every other
         // owner gets m5.a_2.b.
         val extras = if (owner is androidx.lifecycle.m_2) owner.defaultViewModelCreationExtras else m5.a_2.b
         val viewModel = t00.a_2.G(UpcomingEventsViewModel::class.java, owner, koinScope, extras, composerImpl)
-        composerImpl.u(false)
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
+        composerImpl.endReplaceableGroup()
         val model = viewModel as UpcomingEventsViewModel
         val eventsState = nw.sa_2.v(model.state, composerImpl)
         z8.b_2.d(
@@ -852,46 +854,46 @@ fun UpcomingEventsScreen(composer: p1.l_2, changed: Int) {
         )
         lw.w_2.j(eventsState.value as UpcomingEventsState, UpcomingEventsCallback(model, 1), composerImpl, 8)
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = m1.i2_2(changed, 26)
+        scope.updateScope(m1.i2_2(changed, 26))
     }
 }
 
-fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, composer: p1.l_2, changed: Int) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-567421736)
-    val stateDirty = if ((changed and 0xe) == 0) (if (composerImpl.f(state)) 4 else 2) or changed else changed
-    val dirty = if ((changed and 0x70) == 0) stateDirty or (if (composerImpl.h(submitAction)) 32 else 16) else stateDirty
-    if ((dirty and 0x5b) == 18 && composerImpl.H()) {
-        composerImpl.b0()
+fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-567421736)
+    val stateDirty = if ((changed and 0xe) == 0) (if (composerImpl.changed(state)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) stateDirty or (if (composerImpl.changedInstance(submitAction)) 32 else 16) else stateDirty
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val centerHorizontally = a2.a_2.n
-        composerImpl.i0(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val modifierCompanion = a2.m_2.c
         val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
-        composerImpl.i0(-1323940314)
-        val columnKey = composerImpl.N
-        val columnLocals = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val columnKey = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val constructor = u2.l_2.b
         val columnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
-        val hasApplier = composerImpl.a is p1.e_2
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = u2.l_2.f
         z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
         val setLocals = u2.l_2.e
         z8.m_2.v(composerImpl, columnLocals, setLocals)
         val setCompositeKey = u2.l_2.i
-        if (composerImpl.M || composerImpl.K() != columnKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
             org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
         }
         org.asynchttpclient.ntlm.a_2.A(0, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
@@ -906,25 +908,25 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
             2
         )
         val cardSpacing = x0.l_2.i(12f)
-        composerImpl.i0(693286680)
+        composerImpl.startReplaceableGroup(693286680)
         val rowPolicy = x0.v1_2.a(cardSpacing, a2.a_2.j, composerImpl)
-        composerImpl.i0(-1323940314)
-        val rowKey = composerImpl.N
-        val rowLocals = composerImpl.o()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val rowKey = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
         if (!hasApplier) {
             a0.e_2.J()
             throw NullPointerException()
         }
-        composerImpl.l0()
-        if (composerImpl.M) {
-            composerImpl.n(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         z8.m_2.v(composerImpl, rowPolicy, setMeasurePolicy)
         z8.m_2.v(composerImpl, rowLocals, setLocals)
-        if (composerImpl.M || composerImpl.K() != rowKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             org.asynchttpclient.ntlm.a_2.z(rowKey, composerImpl, rowKey, setCompositeKey)
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
@@ -937,14 +939,14 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         val firstCardShape = e1.f_2.a(cornerRadius)
         val cardElevation = 2f
         val firstCardElevation = m1.k_2.b(cardElevation, composerImpl, 30)
-        composerImpl.i0(1157296644)
-        val firstCardChanged = composerImpl.f(submitAction)
-        val rememberedFirstCard = composerImpl.K()
-        val empty = p1.k_2.a
+        composerImpl.startReplaceableGroup(1157296644)
+        val firstCardChanged = composerImpl.changed(submitAction)
+        val rememberedFirstCard = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         // Actions are told apart by variant numbers 20 to 24, each remembered separately and keyed
         // on submitAction.
         val onFirstCardClick = if (firstCardChanged || rememberedFirstCard === empty) a0.d_2.d(20, submitAction, composerImpl) else rememberedFirstCard
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         dt.a_2.f(
             onFirstCardClick as g70.a_2, firstCardModifier, false, firstCardShape, firstCardColors, firstCardElevation,
             null, null, null, hh.l_2.u(composerImpl, -215688980, rn.d_2(state, 0)), composerImpl, 805306368, 452
@@ -953,11 +955,11 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         val secondCardColors = m1.k_2.a(AppTheme.colors(composerImpl).cardBackground, composerImpl, 14)
         val secondCardShape = e1.f_2.a(cornerRadius)
         val secondCardElevation = m1.k_2.b(cardElevation, composerImpl, 30)
-        composerImpl.i0(1157296644)
-        val secondCardChanged = composerImpl.f(submitAction)
-        val rememberedSecondCard = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val secondCardChanged = composerImpl.changed(submitAction)
+        val rememberedSecondCard = composerImpl.rememberedValue()
         val onSecondCardClick = if (secondCardChanged || rememberedSecondCard === empty) a0.d_2.d(21, submitAction, composerImpl) else rememberedSecondCard
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         dt.a_2.f(
             onSecondCardClick as g70.a_2, secondCardModifier, false, secondCardShape, secondCardColors,
             secondCardElevation, null, null, null, hh.l_2.u(composerImpl, -3899805, rn.d_2(state, 1)), composerImpl,
@@ -966,13 +968,13 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
         val sectionSpacing = 16f
         a0.e_2.h(sectionSpacing, composerImpl, 6, 0)
-        composerImpl.i0(1157296644)
-        val termsChanged = composerImpl.f(submitAction)
-        var onTermsClick = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val termsChanged = composerImpl.changed(submitAction)
+        var onTermsClick = composerImpl.rememberedValue()
         if (termsChanged || onTermsClick === empty) {
             onTermsClick = a0.d_2.d(22, submitAction, composerImpl)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         // This label is a fixed literal rather than a string resource.
         t8.b_2.r("Terms and Conditions", null, 0L, false, onTermsClick as g70.a_2, composerImpl, 6, 14)
         a0.e_2.h(sectionSpacing, composerImpl, 6, 0)
@@ -982,23 +984,23 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
             0.0f,
             2
         )
-        composerImpl.i0(1157296644)
-        val firstFooterChanged = composerImpl.f(submitAction)
-        val rememberedFirstFooter = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val firstFooterChanged = composerImpl.changed(submitAction)
+        val rememberedFirstFooter = composerImpl.rememberedValue()
         val rememberedOrNewFirstFooter = if (firstFooterChanged || rememberedFirstFooter === empty) a0.d_2.d(23, submitAction, composerImpl) else rememberedFirstFooter
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val onFirstFooterClick = rememberedOrNewFirstFooter as g70.a_2
-        composerImpl.i0(1157296644)
-        val secondFooterChanged = composerImpl.f(submitAction)
-        val rememberedSecondFooter = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val secondFooterChanged = composerImpl.changed(submitAction)
+        val rememberedSecondFooter = composerImpl.rememberedValue()
         val onSecondFooterClick = if (secondFooterChanged || rememberedSecondFooter === empty) a0.d_2.d(24, submitAction, composerImpl) else rememberedSecondFooter
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         t8.g2_2.d(footerModifier, onFirstFooterClick, onSecondFooterClick as g70.a_2, composerImpl, 0, 0)
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     }
-    val scope = composerImpl.y()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = rn.e_2(state, submitAction, changed, 0)
+        scope.updateScope(rn.e_2(state, submitAction, changed, 0))
     }
 }
 
@@ -1008,12 +1010,12 @@ fun WalletListScreen(
     walletItems: ExploreResult,
     submitAction: g70.c_2,
     authToken: String,
-    composer: p1.l_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(-2100458403)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-2100458403)
     val modifierCompanion: a2.p_2 = a2.m_2.c
     val currentModifier: a2.p_2
     // Bit 1 of defaults replaces the modifier with the empty companion.
@@ -1023,57 +1025,57 @@ fun WalletListScreen(
         currentModifier = modifier
     }
     val centerHorizontally = a2.a_2.n
-    composerImpl.i0(-483455358)
+    composerImpl.startReplaceableGroup(-483455358)
     val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
-    composerImpl.i0(-1323940314)
-    val columnKey = composerImpl.N
-    val columnLocals = composerImpl.o()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val columnKey = composerImpl.compoundKeyHash
+    val columnLocals = composerImpl.currentCompositionLocalMap
     val constructor = u2.l_2.b
     val columnContent = androidx.compose.ui.layout.a_2.n(currentModifier)
     // The final mask 0x1c00 clears every bit the shifts can set, so this evaluates to 6 for any
     // changed value. As a result, the column content receives 0.
     val columnChanged = ((((changed and 0xe) or 0x180) shl 3 and 0x70) shl 9 and 0x1c00) or 6
-    val hasApplier = composerImpl.a is p1.e_2
+    val hasApplier = composerImpl.applier is Applier<*>
     if (!hasApplier) {
         a0.e_2.J()
         throw NullPointerException()
     }
-    composerImpl.l0()
-    if (composerImpl.M) {
-        composerImpl.n(constructor)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.x0()
+        composerImpl.useNode()
     }
     val setMeasurePolicy = u2.l_2.f
     z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
     val setLocals = u2.l_2.e
     z8.m_2.v(composerImpl, columnLocals, setLocals)
     val setCompositeKey = u2.l_2.i
-    if (composerImpl.M || composerImpl.K() != columnKey) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
         org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
     }
     org.asynchttpclient.ntlm.a_2.A((columnChanged shr 3) and 0x70, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
     val horizontalPadding = 24f
     val headerModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0f, 2)
-    composerImpl.i0(693286680)
+    composerImpl.startReplaceableGroup(693286680)
     val headerPolicy = x0.v1_2.a(x0.l_2.a, a2.a_2.j, composerImpl)
-    composerImpl.i0(-1323940314)
-    val headerKey = composerImpl.N
-    val headerLocals = composerImpl.o()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val headerKey = composerImpl.compoundKeyHash
+    val headerLocals = composerImpl.currentCompositionLocalMap
     val headerContent = androidx.compose.ui.layout.a_2.n(headerModifier)
     if (!hasApplier) {
         a0.e_2.J()
         throw NullPointerException()
     }
-    composerImpl.l0()
-    if (composerImpl.M) {
-        composerImpl.n(constructor)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.x0()
+        composerImpl.useNode()
     }
     z8.m_2.v(composerImpl, headerPolicy, setMeasurePolicy)
     z8.m_2.v(composerImpl, headerLocals, setLocals)
-    if (composerImpl.M || composerImpl.K() != headerKey) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != headerKey) {
         org.asynchttpclient.ntlm.a_2.z(headerKey, composerImpl, headerKey, setCompositeKey)
     }
     org.asynchttpclient.ntlm.a_2.A(0, headerContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
@@ -1095,66 +1097,66 @@ fun WalletListScreen(
     val linkLabel = z8.j_2.q(R.string.home_screen_wallet_list_link, composerImpl)
     val linkBase = TypographyStyles.link(AppTheme.typography(composerImpl))
     val linkStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, linkBase, null, null, null, null)
-    composerImpl.i0(1157296644)
-    val linkChanged = composerImpl.f(submitAction)
-    val rememberedLink = composerImpl.K()
-    val empty = p1.k_2.a
+    composerImpl.startReplaceableGroup(1157296644)
+    val linkChanged = composerImpl.changed(submitAction)
+    val rememberedLink = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     val onLinkClick = if (linkChanged || rememberedLink === empty) org.asynchttpclient.ntlm.a_2.x(9, submitAction, composerImpl) else rememberedLink
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     t8.f_2.b(linkModifier, linkLabel, onLinkClick as g70.a_2, 0L, null, null, linkStyle, null, null, composerImpl, 6, 440)
     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 20f), composerImpl, 6)
     // ErrorState and an empty SuccessState both show the empty-wallet card, using variants 10 and
     // 11. LoadingState shows a spinner, and any other result renders an empty group.
     if (walletItems is ErrorState) {
-        composerImpl.i0(1861352772)
+        composerImpl.startReplaceableGroup(1861352772)
         val emptyModifier = androidx.compose.foundation.layout.a_2.s(
             androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2
         )
-        composerImpl.i0(1157296644)
-        val emptyChanged = composerImpl.f(submitAction)
-        val rememberedEmpty = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val emptyChanged = composerImpl.changed(submitAction)
+        val rememberedEmpty = composerImpl.rememberedValue()
         val onEmptyClick = if (emptyChanged || rememberedEmpty === empty) org.asynchttpclient.ntlm.a_2.x(10, submitAction, composerImpl) else rememberedEmpty
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as g70.a_2)
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
     } else if (walletItems == LoadingState) {
-        composerImpl.i0(1861353044)
+        composerImpl.startReplaceableGroup(1861353044)
         m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
     } else if (walletItems is SuccessState) {
-        composerImpl.i0(1861353105)
+        composerImpl.startReplaceableGroup(1861353105)
         // SuccessState.data must be a List, or the cast throws ClassCastException.
         if ((walletItems.data as List<*>).isEmpty()) {
-            composerImpl.i0(1861353155)
+            composerImpl.startReplaceableGroup(1861353155)
             val emptyModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2
             )
-            composerImpl.i0(1157296644)
-            val emptyChanged = composerImpl.f(submitAction)
-            val rememberedEmpty = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val emptyChanged = composerImpl.changed(submitAction)
+            val rememberedEmpty = composerImpl.rememberedValue()
             val onEmptyClick = if (emptyChanged || rememberedEmpty === empty) org.asynchttpclient.ntlm.a_2.x(11, submitAction, composerImpl) else rememberedEmpty
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as g70.a_2)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.i0(1861353482)
+            composerImpl.startReplaceableGroup(1861353482)
             b1.q_2.a(
                 b1.o0_2.a(ve.a_2(17, walletItems), composerImpl, 3), null, null, null, 0, 0.0f, null, null, false,
                 false, null, null,
                 hh.l_2.u(composerImpl, -110138656, xl.j_2(walletItems, submitAction, changed, authToken, enabled)),
                 composerImpl, 0, 384, 4094
             )
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
     } else {
-        composerImpl.i0(1861358016)
-        composerImpl.u(false)
+        composerImpl.startReplaceableGroup(1861358016)
+        composerImpl.endReplaceableGroup()
     }
     val scope = a0.d_2.o(composerImpl, false, true, false, false)
     if (scope != null) {
-        scope.d = i1.t1_2(currentModifier, enabled, walletItems, submitAction, authToken, changed, defaults, 7)
+        scope.updateScope(i1.t1_2(currentModifier, enabled, walletItems, submitAction, authToken, changed, defaults, 7))
     }
 }
 
@@ -1238,12 +1240,12 @@ fun View.findViewModelStoreOwner(): androidx.lifecycle.t1_2? {
     ) as androidx.lifecycle.t1_2?
 }
 
-fun BeldaVexType.tierColor(composer: p1.l_2): f2.m_2 {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.i0(997778046)
-    composerImpl.i0(1723246840)
-    val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-    composerImpl.u(false)
+fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
+    val composerImpl = composer as Composer
+    composerImpl.startReplaceableGroup(997778046)
+    composerImpl.startReplaceableGroup(1723246840)
+    val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+    composerImpl.endReplaceableGroup()
     // The when is exhaustive, so a new BeldaVexType will not compile until it is mapped. HAUNT
     // reuses platinum and PRESTIGE_PLUS reuses prestige.
     val brush: f2.z_2 = when (this) {
@@ -1258,7 +1260,7 @@ fun BeldaVexType.tierColor(composer: p1.l_2): f2.m_2 {
         BeldaVexType.TOAL -> colors.toal
         BeldaVexType.JUNIOR -> colors.junior
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     return brush
 }
 
@@ -1276,21 +1278,21 @@ fun y60.j_2.currentProvider(): pa.f_2 {
     return pa.e_2.b
 }
 
-fun BeldaVexType.tierTextColor(composer: p1.l_2): Long {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.i0(-1015889359)
+fun BeldaVexType.tierTextColor(composer: Composer): Long {
+    val composerImpl = composer as Composer
+    composerImpl.startReplaceableGroup(-1015889359)
     val color: Long
     // Only SILVER reads the theme. GOLD, REGULAR, TOAL and PRE_K use f2.q_2.b, and every other
     // type uses f2.q_2.e.
     if (this == BeldaVexType.SILVER) {
-        composerImpl.i0(1723246840)
-        val colors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-        composerImpl.u(false)
+        composerImpl.startReplaceableGroup(1723246840)
+        val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+        composerImpl.endReplaceableGroup()
         color = colors.silverText
     } else {
         color = if (this == BeldaVexType.GOLD || this == BeldaVexType.REGULAR || this == BeldaVexType.TOAL || this == BeldaVexType.PRE_K) f2.q_2.b else f2.q_2.e
     }
-    composerImpl.u(false)
+    composerImpl.endReplaceableGroup()
     return color
 }
 

@@ -48,6 +48,8 @@ import app.functions.k2_2
 import app.functions.v1_2
 import app.functions.x1_2
 import app.compose.util.w_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Content lambda used by several Compose screens. The [kind] selects the
@@ -139,7 +141,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * Shared body for kinds 0, 3, 5 and the remove dialog. Each branch first lets the composer
      * skip when the changed bits report no change.
      */
-    fun render(scope: d0_2, composer: p1.l_2, changed: Int) {
+    fun render(scope: d0_2, composer: Composer, changed: Int) {
         val trailingAlignment = a2.a_2.o
         val columnAlignment = a2.a_2.m
         val modifier = a2.m_2.c
@@ -149,8 +151,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // branch recomposes fully.
                 if (changed and 0x51 == 16) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -163,26 +165,26 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val onDecrement = argument2 as () -> Unit
                 val onIncrement = argument3 as () -> Unit
                 val impl = composer as a0_2
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnArrangement = x0.l_2.c
                 val columnPolicy = c0_2.a(columnArrangement, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(cardModifier)
                 // Computed once and reused for all four nested layouts in this branch.
-                val validApplier = impl.a is p1.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
+                impl.startReusableNode()
                 // While inserting (M), a new layout node is created; on recomposition the existing
                 // node is reused.
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
@@ -191,7 +193,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val setKeyHash = u2.l_2.i
                 // The key hash is written only for new nodes or when it differs, so an unchanged
                 // node is not updated.
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 d_2.x(impl, materialized, impl, 0, 2058660585)
@@ -201,24 +203,24 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val rowArrangement = x0.l_2.g
                 val rowAlignment = a2.a_2.l
-                impl.i0(693286680)
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(rowArrangement, rowAlignment, impl)
-                impl.i0(-1323940314)
-                val rowKeyHash = impl.N
-                val rowLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.layout.a_2.n(rowModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, rowLocals, setLocals)
-                if (impl.M || impl.K() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 d_2.x(impl, rowMaterialized, impl, 0, 2058660585)
@@ -226,24 +228,24 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Weight 1 with fill, so the details and the quantity column split the row's width
                 // equally.
                 val detailsModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 1.0f, true)
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val detailsPolicy = c0_2.a(columnArrangement, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val detailsKeyHash = impl.N
-                val detailsLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val detailsKeyHash = impl.compoundKeyHash
+                val detailsLocals = impl.currentCompositionLocalMap
                 val detailsMaterialized = androidx.compose.ui.layout.a_2.n(detailsModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, detailsPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, detailsLocals, setLocals)
-                if (impl.M || impl.K() != detailsKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != detailsKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(detailsKeyHash, impl, detailsKeyHash, setKeyHash)
                 }
                 d_2.x(impl, detailsMaterialized, impl, 0, 2058660585)
@@ -266,24 +268,24 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 val quantityModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 1.0f, true)
                 val bottomArrangement = x0.l_2.d
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val quantityPolicy = c0_2.a(bottomArrangement, trailingAlignment, impl)
-                impl.i0(-1323940314)
-                val quantityKeyHash = impl.N
-                val quantityLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val quantityKeyHash = impl.compoundKeyHash
+                val quantityLocals = impl.currentCompositionLocalMap
                 val quantityMaterialized = androidx.compose.ui.layout.a_2.n(quantityModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, quantityPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, quantityLocals, setLocals)
-                if (impl.M || impl.K() != quantityKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != quantityKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(quantityKeyHash, impl, quantityKeyHash, setKeyHash)
                 }
                 d_2.x(impl, quantityMaterialized, impl, 0, 2058660585)
@@ -305,8 +307,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             3 -> {
                 if (changed and 0x51 == 16) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -344,44 +346,44 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Receives the selected option, or the first price when that price is tapped.
                 val onOptionSelected = argument3 as (Any?) -> Unit
                 val impl = composer as a0_2
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(contentModifier)
-                if (impl.a !is p1.e_2) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, u2.l_2.f)
                 z8.m_2.v(impl, locals, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 d_2.x(impl, materialized, impl, 0, 2058660585)
                 val columnScope = x0.e0_2.a
                 // Each optional block is wrapped in its own group, so showing or hiding it keeps
                 // the slot positions of the blocks after it.
-                impl.i0(-1865343727)
+                impl.startReplaceableGroup(-1865343727)
                 val title = product.title
                 if (title != null) {
                     val titleModifier = m1_2.E(modifier, "card_product_tile_title")
-                    impl.i0(-1338191457)
-                    val typography = impl.l(AppTheme.LocalTypography) as hb_2
-                    impl.u(false)
+                    impl.startReplaceableGroup(-1338191457)
+                    val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    impl.endReplaceableGroup()
                     val titleBaseStyle = typography.j
                     val titleWeight = g3.d0_2.f
-                    impl.i0(1723246840)
-                    val colors = impl.l(AppTheme.LocalAppColors) as AppColors
-                    impl.u(false)
+                    impl.startReplaceableGroup(1723246840)
+                    val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                    impl.endReplaceableGroup()
                     val titleStyle = e0_2.b(
                         16777210, colors.textPrimary(), 0L, 0L, 0L, null, titleBaseStyle, null, titleWeight, null, null,
                     )
@@ -395,29 +397,29 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         6,
                     )
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // Only the first price is shown. A null or empty price list shows nothing and adds
                 // no spacing.
                 val firstPrice = product.prices?.getOrNull(0)
-                impl.i0(-1865343210)
+                impl.startReplaceableGroup(-1865343210)
                 if (firstPrice != null) {
                     z8.c_2.f(
                         columnScope, firstPrice, false, 5, onOptionSelected, impl,
                         0x1c6 or (changedFlags shl 3 and 0xe000),
                     )
                 }
-                impl.u(false)
-                impl.i0(-1865342909)
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-1865342909)
                 val description = product.description
                 if (description != null) {
                     val descriptionModifier = m1_2.E(modifier, "card_product_tile_description")
-                    impl.i0(-1338191457)
-                    val typography = impl.l(AppTheme.LocalTypography) as hb_2
-                    impl.u(false)
+                    impl.startReplaceableGroup(-1338191457)
+                    val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    impl.endReplaceableGroup()
                     val descriptionBaseStyle = typography.k
-                    impl.i0(1723246840)
-                    val colors = impl.l(AppTheme.LocalAppColors) as AppColors
-                    impl.u(false)
+                    impl.startReplaceableGroup(1723246840)
+                    val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                    impl.endReplaceableGroup()
                     val descriptionStyle = e0_2.b(
                         16777214, colors.textBody(), 0L, 0L, 0L, null, descriptionBaseStyle, null, null, null, null,
                     )
@@ -431,10 +433,10 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         6,
                     )
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // A null showOptions counts as false and shows the see-more-details button.
                 if (product.showOptions == true) {
-                    impl.i0(-1865342452)
+                    impl.startReplaceableGroup(-1865342452)
                     val options = product.options
                     if (options != null) {
                         for (option: ProductOption in options) {
@@ -445,9 +447,9 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                             )
                         }
                     }
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    impl.i0(-1865342132)
+                    impl.startReplaceableGroup(-1865342132)
                     val buttonModifier = m1_2.E(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         "card_product_tile_see_more_details_button",
@@ -456,7 +458,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         z8.j_2.q(R.string.season_passes_list_see_more_details_button, impl), buttonModifier, 0L, 0L,
                         onSeeMoreDetails, null, false, impl, (changedFlags shl 6 and 0xe000) or 0x30, 108,
                     )
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 }
                 // Bottom spacing of 27 dp is added in both the options case and the button case.
                 androidx.compose.foundation.layout.a_2.d(
@@ -464,15 +466,15 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl,
                     6,
                 )
-                impl.u(false)
+                impl.endReplaceableGroup()
                 d_2.y(impl, true, false, false)
                 return
             }
             5 -> {
                 if (changed and 0x51 == 16) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -483,29 +485,29 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val title = argument2 as String
                 val prices = argument3 as List<PriceLabel>
                 val impl = composer as a0_2
-                impl.i0(693286680)
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(x0.l_2.a, rowAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(rowModifier)
-                val validApplier = impl.a is p1.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
                 val setLocals = u2.l_2.e
                 z8.m_2.v(impl, locals, setLocals)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 d_2.x(impl, materialized, impl, 0, 2058660585)
@@ -517,37 +519,37 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 val element = LayoutWeightElement(1.0f, true)
                 modifier.p(element)
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val columnKeyHash = impl.N
-                val columnLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 // The column is built from the weight element alone, so it takes the row's
                 // remaining width next to the fixed-size image.
                 val columnMaterialized = androidx.compose.ui.layout.a_2.n(element)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, columnLocals, setLocals)
-                if (impl.M || impl.K() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 d_2.x(impl, columnMaterialized, impl, 0, 2058660585)
                 val titleModifier = m1_2.E(modifier, "label_unnamed_season_pass_title")
-                impl.i0(-1338191457)
-                val typography = impl.l(AppTheme.LocalTypography) as hb_2
-                impl.u(false)
+                impl.startReplaceableGroup(-1338191457)
+                val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                impl.endReplaceableGroup()
                 val titleBaseStyle = typography.h
-                impl.i0(1723246840)
-                val colors = impl.l(AppTheme.LocalAppColors) as AppColors
-                impl.u(false)
+                impl.startReplaceableGroup(1723246840)
+                val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                impl.endReplaceableGroup()
                 pa_2.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     e0_2.b(16777212, colors.textPrimary(), dt.a_2.v(18), 0L, 0L, null, titleBaseStyle, null, null, null, null),
@@ -558,7 +560,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl,
                     6,
                 )
-                impl.i0(1274796576)
+                impl.startReplaceableGroup(1274796576)
                 // One label per price. Strikethrough prices get a line-through decoration, and an
                 // empty list leaves only the title.
                 for (price in prices) {
@@ -566,13 +568,13 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val priceText = price.text
                     val priceWeight = g3.d0_2.l
                     val decoration = if (price.isStrikethrough) m3.m_2.d else null
-                    impl.i0(-1338191457)
-                    val priceTypography = impl.l(AppTheme.LocalTypography) as hb_2
-                    impl.u(false)
+                    impl.startReplaceableGroup(-1338191457)
+                    val priceTypography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    impl.endReplaceableGroup()
                     val priceBaseStyle = priceTypography.m
-                    impl.i0(1723246840)
-                    val priceColors = impl.l(AppTheme.LocalAppColors) as AppColors
-                    impl.u(false)
+                    impl.startReplaceableGroup(1723246840)
+                    val priceColors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                    impl.endReplaceableGroup()
                     pa_2.b(
                         priceText, priceModifier, 0L, 0L, null, priceWeight, null, 0L, decoration, null, 0L, 0, false,
                         0, 0, null,
@@ -581,7 +583,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     )
                 }
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.u(false)
+                impl.endReplaceableGroup()
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(modifier, padding),
                     impl,
@@ -606,8 +608,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             else -> {
                 if (changed and 0x51 == 16) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -621,30 +623,30 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val name = argument1 as String
                 val onRemove = argument3 as () -> Unit
                 val impl = composer as a0_2
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(arrangement, horizontalAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(contentModifier)
-                if (impl.a !is p1.e_2) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, u2.l_2.f)
                 z8.m_2.v(impl, locals, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 materialized.invoke(t2_2(impl), impl, 0)
-                impl.i0(2058660585)
+                impl.startReplaceableGroup(2058660585)
                 // The close button is aligned to the trailing edge and calls onCancel directly.
                 v7.r_2.e(
                     onCancel, m1_2.E(HorizontalAlignElement(trailingAlignment), "button_close"), false, null, null,
@@ -672,21 +674,21 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val removeModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 // The wrapped callback is created again only when onRemove changes or nothing is
                 // stored yet, so the button receives the same instance across recompositions.
-                impl.i0(1157296644)
-                val removeChanged = impl.f(onRemove)
-                val rememberedRemove = impl.K()
-                val empty = p1.k_2.a
+                impl.startReplaceableGroup(1157296644)
+                val removeChanged = impl.changed(onRemove)
+                val rememberedRemove = impl.rememberedValue()
+                val empty = Composer.Empty
                 val removeAction = if (removeChanged || rememberedRemove === empty) {
                     org.asynchttpclient.ntlm.a_2.y(19, onRemove, impl)
                 } else {
                     rememberedRemove
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 t8.b_2.e(R.string.remove, removeModifier, 0L, 0L, removeAction as () -> Unit, null, false, impl, 48, 108)
                 val cancelModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                impl.i0(1157296644)
-                val cancelChanged = impl.f(onCancel)
-                val rememberedCancel = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val cancelChanged = impl.changed(onCancel)
+                val rememberedCancel = impl.rememberedValue()
                 // Same rule as for remove: a new wrapper is built only when onCancel changes or
                 // the slot is still empty.
                 val cancelAction = if (cancelChanged || rememberedCancel === empty) {
@@ -694,7 +696,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 } else {
                     rememberedCancel
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 t8.b_2.q(
                     R.string.walletDetail_removeDialog_actionCancel, cancelModifier, 0L, false,
                     cancelAction as () -> Unit, impl, 48, 12,
@@ -710,15 +712,15 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * expects.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = p1.k_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             1 -> {
                 val rowScope = receiver as x0.w1_2
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the caller gives no change information for the row scope, the composer is
                 // asked. 4 means changed and 2 means unchanged.
@@ -727,8 +729,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 if (changed and 0x5b == 18) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -743,16 +745,16 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val itemModifier = androidx.compose.foundation.layout.c_2.w()
                     val enabled = tab.mainDestination != NoDestination
                     val impl = composer as a0_2
-                    impl.i0(511388516)
+                    impl.startReplaceableGroup(511388516)
                     // The click callback is rebuilt only when onTabSelected or the tab changes, so
                     // items keep a stable callback.
-                    val inputsChanged = impl.f(onTabSelected) or impl.f(tab)
-                    var onClick = impl.K()
+                    val inputsChanged = impl.changed(onTabSelected) or impl.changed(tab)
+                    var onClick = impl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = BoundCallback(onTabSelected, 16, tab)
-                        impl.v0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                     x_2.b(
                         rowScope, selected, onClick as () -> Unit,
                         hh.l_2.u(impl, 1726725251, w2_2(selected, tab, currentRoute, 2)), itemModifier, enabled,
@@ -764,15 +766,15 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             2 -> {
                 val innerTextField = receiver as (Any?, Any?) -> Any?
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if (changed and 0xe == 0) {
                     changed = changed or if (!(composer as a0_2).h(innerTextField)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -796,12 +798,12 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             4 -> {
                 val item = receiver as DailyTicketUiItem
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Unlike kind 1, a true result from f marks the item as changed (4) and false as
                 // unchanged (2).
@@ -812,8 +814,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 if (updatedChanged and 0x5b == 18) {
                     val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -824,16 +826,16 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val label = argument2 as String
                 val onSelect = argument3 as (Any?) -> Unit
                 val impl = composer as a0_2
-                impl.i0(511388516)
+                impl.startReplaceableGroup(511388516)
                 // The click callback is rebuilt only when onSelect or the item changes. It passes
                 // the item from the receiver, while the texts come from argument1.
-                val inputsChanged = impl.f(onSelect) or impl.f(item)
-                var onClick = impl.K()
+                val inputsChanged = impl.changed(onSelect) or impl.changed(item)
+                var onClick = impl.rememberedValue()
                 if (inputsChanged || onClick === empty) {
                     onClick = ItemClickCallback(onSelect, 11, item)
-                    impl.v0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 a0.e_2.c(
                     modifier, title, subtitle, label, onClick as () -> Unit, ticket.caption, ticket.highlighted, impl,
                     6, 0,
@@ -841,12 +843,12 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             6 -> {
                 receiver as r0.d0_2
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // Swiping is allowed only from end to start.
                 val directions = setOf(o3_2.EndToStart)
@@ -862,7 +864,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }

@@ -19,6 +19,8 @@ import app.mlkit.events.qb_2
 import app.mlkit.events.r9_2
 import app.mlkit.events.xc_2
 import app.compose2.q3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Two-argument lambda shared by several call sites; [caseIndex] selects which body runs
@@ -79,15 +81,15 @@ class ComposeLambdaHost(
      * Each composable case starts with the same skip check: when the changed bits masked with 0xb
      * equal 2 and the composer reports it can skip, the body is skipped.
      */
-    fun content(composer: p1.l_2, changed: Int) {
-        val empty = p1.k_2.a
+    fun content(composer: Composer, changed: Int) {
+        val empty = Composer.Empty
         val modifier = a2.m_2.c
         when (caseIndex) {
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -109,17 +111,17 @@ class ComposeLambdaHost(
                     }
                 }
                 val present = index != -1
-                val composerImpl = composer as p1.a0_2
+                val composerImpl = composer as Composer
                 // The group is keyed on presence, so switching between shown and hidden content
                 // does not reuse slots from the other branch.
-                composerImpl.k0(present)
-                val changedPresent = composerImpl.g(present)
+                composerImpl.startReusableGroup(207, present)
+                val changedPresent = composerImpl.changed(present)
                 if (present) {
                     a8.x_2.m(items, itemProvider.a, index, item.a, composer, 0)
                 } else {
-                    composerImpl.p(changedPresent)
+                    composerImpl.deactivateToEndGroup(changedPresent)
                 }
-                composerImpl.z()
+                composerImpl.endReusableGroup()
                 // This runs after the group closes and receives the key whether or not the item
                 // was found.
                 p1.b0_2.a(key, r0.s_2(16, item), composer)
@@ -127,34 +129,34 @@ class ComposeLambdaHost(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = firstCapture as String
                 val secondText = secondCapture as String
-                val composerImpl = composer as p1.a0_2
-                composerImpl.i0(511388516)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(511388516)
                 // The cached semantics block is rebuilt only when either string changed or nothing
                 // has been stored yet, so an unchanged pair reuses the stored block.
-                val invalid = composerImpl.f(text) or composerImpl.f(secondText)
-                var semanticsBlock = composerImpl.K()
+                val invalid = composerImpl.changed(text) or composerImpl.changed(secondText)
+                var semanticsBlock = composerImpl.rememberedValue()
                 if (invalid || semanticsBlock === empty) {
                     semanticsBlock = t0.u_2(text, 15, secondText)
-                    composerImpl.v0(semanticsBlock)
+                    composerImpl.updateRememberedValue(semanticsBlock)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 pa_2.b(text, z2.m_2.c(modifier, semanticsBlock as g70.c_2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131068)
                 return
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -164,44 +166,44 @@ class ComposeLambdaHost(
                     if (popupState.q.value as Boolean) 1.0f else 0.0f
                 )
                 val popupContent = hh.l_2.u(composer, 588819933, n1.g_2(secondCapture as q3_2, 0))
-                val composerImpl = composer as p1.a0_2
-                composerImpl.i0(-483170785)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-483170785)
                 val measurePolicy = n1.j_2.a
-                composerImpl.i0(-1323940314)
-                val density = composerImpl.l(v2.i1_2.e) as n3.b_2
-                val layoutDirection = composerImpl.l(v2.i1_2.k) as n3.j_2
-                val viewConfiguration = composerImpl.l(v2.i1_2.p) as v2.p2_2
+                composerImpl.startReplaceableGroup(-1323940314)
+                val density = composerImpl.consume(v2.i1_2.e) as n3.b_2
+                val layoutDirection = composerImpl.consume(v2.i1_2.k) as n3.j_2
+                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as v2.p2_2
                 val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(layoutModifier)
                 // Layout nodes can only be emitted under this applier type; any other applier
                 // stops here with an exception.
-                if (composerImpl.a !is p1.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
+                composerImpl.startReusableNode()
                 // The node is created while inserting and reused on recomposition. The property
                 // setters below then apply in both paths.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composer, measurePolicy, u2.l_2.f)
                 z8.m_2.v(composer, density, u2.l_2.d)
                 z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 z8.m_2.v(composer, viewConfiguration, u2.l_2.h)
                 skippableContent.invoke(p1.t2_2(composer), composer, 0)
-                composerImpl.i0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 popupContent.invoke(composer, 6)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 return
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -212,9 +214,9 @@ class ComposeLambdaHost(
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -224,30 +226,30 @@ class ComposeLambdaHost(
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val visible = (firstCapture as s2.d0_2).e.value as Boolean
                 val visibleContent = secondCapture as g70.e_2
-                val composerImpl = composer as p1.a0_2
-                composerImpl.k0(visible)
-                val changedVisible = composerImpl.g(visible)
+                val composerImpl = composer as Composer
+                composerImpl.startReusableGroup(207, visible)
+                val changedVisible = composerImpl.changed(visible)
                 if (visible) {
                     visibleContent.invoke(composer, 0)
                 } else {
-                    composerImpl.p(changedVisible)
+                    composerImpl.deactivateToEndGroup(changedVisible)
                 }
-                composerImpl.z()
+                composerImpl.endReusableGroup()
                 return
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -257,43 +259,43 @@ class ComposeLambdaHost(
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = hh.l_2.u(composer, 606497925, n1.g_2(secondCapture as q3_2, 3))
-                val composerImpl = composer as p1.a0_2
-                composerImpl.i0(1406149896)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1406149896)
                 val measurePolicy = p3.d_2.c
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = a0.e_2.G(composer)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(layoutModifier)
-                if (composerImpl.a !is p1.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composer, measurePolicy, u2.l_2.f)
                 z8.m_2.v(composer, localMap, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so an unchanged hash costs no write.
-                if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 skippableContent.invoke(p1.t2_2(composer), composer, 0)
-                composerImpl.i0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 popupContent.invoke(composer, 6)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 return
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -302,9 +304,9 @@ class ComposeLambdaHost(
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -316,9 +318,9 @@ class ComposeLambdaHost(
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -340,31 +342,31 @@ class ComposeLambdaHost(
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val controller = firstCapture as p5.g0_2
                 val expandedState = secondCapture as p1.l1_2
                 val expanded = expandedState.value as Boolean
-                val composerImpl = composer as p1.a0_2
-                composerImpl.i0(1157296644)
-                val invalid = composerImpl.f(expandedState)
-                val cached = composerImpl.K()
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1157296644)
+                val invalid = composerImpl.changed(expandedState)
+                val cached = composerImpl.rememberedValue()
                 // The close callback is cached and rebuilt only when the expanded state object
                 // changes, so the child sees a stable lambda across recompositions.
                 val onClose = if (invalid || cached === empty) org.asynchttpclient.ntlm.a_2.e(expandedState, 7, composerImpl) else cached
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 z8.b_2.e(controller, expanded, onClose as g70.a_2, composerImpl, 8, 0)
                 return
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -374,9 +376,9 @@ class ComposeLambdaHost(
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -385,43 +387,43 @@ class ComposeLambdaHost(
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val model = firstCapture as ExpiredPerksViewModel
                 val uiState = secondCapture as q3_2
-                val composerImpl = composer as p1.a0_2
+                val composerImpl = composer as Composer
                 // Outer column
-                composerImpl.i0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val top = x0.l_2.c
                 val start = a2.a_2.m
                 val columnPolicy = x0.c0_2.a(top, start, composerImpl)
-                composerImpl.i0(-1323940314)
-                val columnKeyHash = composerImpl.N
-                val columnLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(modifier)
-                val applier = composerImpl.a
-                val hasApplier = applier is p1.e_2
+                val applier = composerImpl.applier
+                val hasApplier = applier is Applier<*>
                 if (!hasApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = u2.l_2.e
                 z8.m_2.v(composerImpl, columnLocalMap, setLocalMap)
                 val setKeyHash = u2.l_2.i
-                if (composerImpl.M || composerImpl.K() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 a0.d_2.x(composerImpl, columnContent, composerImpl, 0, 2058660585)
@@ -430,25 +432,25 @@ class ComposeLambdaHost(
                 val horizontalPadding = 24f
                 val headerModifier = androidx.compose.foundation.layout.a_2.s(fullWidth, horizontalPadding, 0.0f, 2)
                 val centerHorizontally = a2.a_2.n
-                composerImpl.i0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val headerPolicy = x0.c0_2.a(top, centerHorizontally, composerImpl)
-                composerImpl.i0(-1323940314)
-                val headerKeyHash = composerImpl.N
-                val headerLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val headerKeyHash = composerImpl.compoundKeyHash
+                val headerLocalMap = composerImpl.currentCompositionLocalMap
                 val headerContent = androidx.compose.ui.layout.a_2.n(headerModifier)
                 if (!hasApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composerImpl, headerPolicy, setMeasurePolicy)
                 z8.m_2.v(composerImpl, headerLocalMap, setLocalMap)
-                if (composerImpl.M || composerImpl.K() != headerKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
                 a0.d_2.x(composerImpl, headerContent, composerImpl, 0, 2058660585)
@@ -456,29 +458,29 @@ class ComposeLambdaHost(
                 // Title row
                 val titleRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val centerVertically = a2.a_2.k
-                composerImpl.i0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val titleRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
-                composerImpl.i0(-1323940314)
-                val titleRowKeyHash = composerImpl.N
-                val titleRowLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val titleRowKeyHash = composerImpl.compoundKeyHash
+                val titleRowLocalMap = composerImpl.currentCompositionLocalMap
                 val titleRowContent = androidx.compose.ui.layout.a_2.n(titleRowModifier)
-                if (applier !is p1.e_2) {
+                if (applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composerImpl, titleRowPolicy, setMeasurePolicy)
                 z8.m_2.v(composerImpl, titleRowLocalMap, setLocalMap)
-                if (composerImpl.M || composerImpl.K() != titleRowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash)
                 }
                 titleRowContent.invoke(p1.t2_2(composerImpl), composerImpl, 0)
-                composerImpl.i0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 f1.q1_2.a(null, 0.0f, pn.c_2(model, 1), 0L, null, composerImpl, 0, 27)
                 val spacing = 16f
                 a0.e_2.q(spacing, composerImpl, 6, 0)
@@ -494,96 +496,96 @@ class ComposeLambdaHost(
                 modifier.p(element)
                 val title = z8.j_2.q(R.string.expiredPerks_title, composerImpl)
                 val typography = jb_2.a
-                val titleBase = (composerImpl.l(typography) as hb_2).f
+                val titleBase = (composerImpl.consume(typography) as hb_2).f
                 val titleStyle = b3.e0_2.b(16777214, qb_2.a(composerImpl).l(), 0L, 0L, 0L, null, titleBase, null, null, null, null)
                 pa_2.b(title, element, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 14f), composerImpl, 6)
                 val copy = z8.j_2.q(R.string.expiredPerks_copy, composerImpl)
-                val copyBase = (composerImpl.l(typography) as hb_2).k
+                val copyBase = (composerImpl.consume(typography) as hb_2).k
                 val copyStyle = b3.e0_2.b(16777214, qb_2.a(composerImpl).l(), 0L, 0L, 0L, null, copyBase, null, null, null, null)
                 pa_2.b(copy, modifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, copyStyle,
                     composerImpl, 48, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 // Scrollable list column
                 val scrollModifier = androidx.compose.foundation.a_2.r(modifier, androidx.compose.foundation.a_2.p(composerImpl))
-                composerImpl.i0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val listPolicy = x0.c0_2.a(top, start, composerImpl)
-                composerImpl.i0(-1323940314)
-                val listKeyHash = composerImpl.N
-                val listLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val listKeyHash = composerImpl.compoundKeyHash
+                val listLocalMap = composerImpl.currentCompositionLocalMap
                 val listContent = androidx.compose.ui.layout.a_2.n(scrollModifier)
-                if (applier !is p1.e_2) {
+                if (applier !is Applier<*>) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 z8.m_2.v(composerImpl, listPolicy, setMeasurePolicy)
                 z8.m_2.v(composerImpl, listLocalMap, setLocalMap)
-                if (composerImpl.M || composerImpl.K() != listKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                 }
                 a0.d_2.x(composerImpl, listContent, composerImpl, 0, 2058660585)
-                composerImpl.i0(1444023928)
+                composerImpl.startReplaceableGroup(1444023928)
                 // Redeemed section
                 if (!(uiState.value as pn.e_2).b.isEmpty()) {
-                    composerImpl.i0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     val redeemedPolicy = x0.c0_2.a(top, start, composerImpl)
-                    composerImpl.i0(-1323940314)
-                    val redeemedKeyHash = composerImpl.N
-                    val redeemedLocalMap = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val redeemedKeyHash = composerImpl.compoundKeyHash
+                    val redeemedLocalMap = composerImpl.currentCompositionLocalMap
                     val redeemedContent = androidx.compose.ui.layout.a_2.n(modifier)
-                    if (applier !is p1.e_2) {
+                    if (applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.v(composerImpl, redeemedPolicy, setMeasurePolicy)
                     z8.m_2.v(composerImpl, redeemedLocalMap, setLocalMap)
-                    if (composerImpl.M || composerImpl.K() != redeemedKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != redeemedKeyHash) {
                         org.asynchttpclient.ntlm.a_2.z(redeemedKeyHash, composerImpl, redeemedKeyHash, setKeyHash)
                     }
                     a0.d_2.x(composerImpl, redeemedContent, composerImpl, 0, 2058660585)
                     val redeemedRowModifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding), 1.0f)
                     val spaceBetween = x0.l_2.g
-                    composerImpl.i0(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     val redeemedRowPolicy = x0.v1_2.a(spaceBetween, centerVertically, composerImpl)
-                    composerImpl.i0(-1323940314)
-                    val redeemedRowKeyHash = composerImpl.N
-                    val redeemedRowLocalMap = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val redeemedRowKeyHash = composerImpl.compoundKeyHash
+                    val redeemedRowLocalMap = composerImpl.currentCompositionLocalMap
                     val redeemedRowContent = androidx.compose.ui.layout.a_2.n(redeemedRowModifier)
-                    if (applier !is p1.e_2) {
+                    if (applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.v(composerImpl, redeemedRowPolicy, setMeasurePolicy)
                     z8.m_2.v(composerImpl, redeemedRowLocalMap, setLocalMap)
-                    if (composerImpl.M || composerImpl.K() != redeemedRowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != redeemedRowKeyHash) {
                         org.asynchttpclient.ntlm.a_2.z(redeemedRowKeyHash, composerImpl, redeemedRowKeyHash, setKeyHash)
                     }
                     a0.d_2.x(composerImpl, redeemedRowContent, composerImpl, 0, 2058660585)
-                    val redeemedStyle = (composerImpl.l(typography) as hb_2).f
+                    val redeemedStyle = (composerImpl.consume(typography) as hb_2).f
                     pa_2.b("Redeemed", null, qb_2.a(composerImpl).l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, redeemedStyle, composerImpl, 6, 0, 65530)
-                    composerImpl.i0(-524761630)
+                    composerImpl.startReplaceableGroup(-524761630)
                     // The see-all/hide-all toggle appears only with more than two perks, matching
                     // the two-item collapsed view. With exactly two, nothing is hidden.
                     if ((uiState.value as pn.e_2).b.size > 2) {
@@ -592,9 +594,9 @@ class ComposeLambdaHost(
                             composerImpl, 0, 14)
                     }
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     a0.e_2.h(spacing, composerImpl, 6, 0)
-                    composerImpl.i0(1444025734)
+                    composerImpl.startReplaceableGroup(1444025734)
                     // Collapsed lists show only the first two perks
                     val redeemedPerks = if ((uiState.value as pn.e_2).d) (uiState.value as pn.e_2).c()
                         else v60.q_2.m0(2, xs.e_2.k(uiState).c() as Iterable<*>)
@@ -605,127 +607,127 @@ class ComposeLambdaHost(
                     // These end calls must match the groups and nodes opened for the redeemed
                     // column and row, in reverse order. Adding or removing a layout level without
                     // updating them corrupts the slot table.
-                    composerImpl.x()
-                    composerImpl.x()
-                    composerImpl.w()
-                    composerImpl.x()
-                    composerImpl.x()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 }
-                composerImpl.x()
-                composerImpl.i0(1444026247)
+                composerImpl.endReplaceableGroup()
+                composerImpl.startReplaceableGroup(1444026247)
                 // Expired section
                 if (!(xs.e_2.k(uiState).b() as Collection<*>).isEmpty()) {
-                    composerImpl.i0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     val expiredPolicy = x0.c0_2.a(x0.l_2.c, start, composerImpl)
-                    composerImpl.i0(-1323940314)
+                    composerImpl.startReplaceableGroup(-1323940314)
                     val expiredKeyHash = a0.e_2.G(composerImpl)
-                    val expiredLocalMap = composerImpl.D()
+                    val expiredLocalMap = composerImpl.currentCompositionLocalMap
                     val expiredFactory = u2.l_2.a()
                     val expiredContent = androidx.compose.ui.layout.a_2.n(modifier)
-                    if (composerImpl.C() !is p1.e_2) {
+                    if (composerImpl.applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.G()) {
-                        composerImpl.n(expiredFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(expiredFactory)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.n(composerImpl)
                     z8.m_2.v(composerImpl, expiredPolicy, u2.l_2.c())
                     z8.m_2.v(composerImpl, expiredLocalMap, u2.l_2.d())
                     val setExpiredKeyHash = u2.l_2.b()
-                    if (composerImpl.G() || composerImpl.W() != expiredKeyHash) {
-                        composerImpl.u0(expiredKeyHash)
-                        composerImpl.b(expiredKeyHash, setExpiredKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != expiredKeyHash) {
+                        composerImpl.updateRememberedValue(expiredKeyHash)
+                        composerImpl.apply(expiredKeyHash, setExpiredKeyHash)
                     }
                     p1.t2_2.b(composerImpl)
                     expiredContent.invoke(p1.t2_2.a(composerImpl), composerImpl, 0)
-                    composerImpl.i0(2058660585)
+                    composerImpl.startReplaceableGroup(2058660585)
                     val expiredRowModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.a_2.u(
                             androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0f, 2),
                             0.0f, spacing, 0.0f, 0.0f, 13))
                     val expiredArrangement = x0.l_2.b()
-                    composerImpl.i0(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     val expiredRowPolicy = x0.v1_2.a(expiredArrangement, centerVertically, composerImpl)
-                    composerImpl.i0(-1323940314)
+                    composerImpl.startReplaceableGroup(-1323940314)
                     val expiredRowKeyHash = a0.e_2.G(composerImpl)
-                    val expiredRowLocalMap = composerImpl.D()
+                    val expiredRowLocalMap = composerImpl.currentCompositionLocalMap
                     val expiredRowFactory = u2.l_2.a()
                     val expiredRowContent = androidx.compose.ui.layout.a_2.n(expiredRowModifier)
-                    if (composerImpl.C() !is p1.e_2) {
+                    if (composerImpl.applier !is Applier<*>) {
                         a0.e_2.J()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.G()) {
-                        composerImpl.n(expiredRowFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(expiredRowFactory)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     z8.m_2.n(composerImpl)
                     z8.m_2.v(composerImpl, expiredRowPolicy, u2.l_2.c())
                     z8.m_2.v(composerImpl, expiredRowLocalMap, u2.l_2.d())
                     val setExpiredRowKeyHash = u2.l_2.b()
-                    if (composerImpl.G() || composerImpl.W() != expiredRowKeyHash) {
-                        composerImpl.u0(expiredRowKeyHash)
-                        composerImpl.b(expiredRowKeyHash, setExpiredRowKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != expiredRowKeyHash) {
+                        composerImpl.updateRememberedValue(expiredRowKeyHash)
+                        composerImpl.apply(expiredRowKeyHash, setExpiredRowKeyHash)
                     }
                     p1.t2_2.b(composerImpl)
                     expiredRowContent.invoke(p1.t2_2.a(composerImpl), composerImpl, 0)
-                    composerImpl.i0(2058660585)
-                    val expiredStyle = (composerImpl.l(jb_2.a) as hb_2).f()
-                    composerImpl.i0(1723246840)
+                    composerImpl.startReplaceableGroup(2058660585)
+                    val expiredStyle = (composerImpl.consume(jb_2.a) as hb_2).f()
+                    composerImpl.startReplaceableGroup(1723246840)
                     val localAppColors = qb_2.a
-                    val appColors = composerImpl.l(localAppColors) as qi.b_2
-                    composerImpl.u(false)
+                    val appColors = composerImpl.consume(localAppColors) as qi.b_2
+                    composerImpl.endReplaceableGroup()
                     pa_2.b("Expired", null, appColors.l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         expiredStyle, composerImpl, 6, 0, 65530)
-                    composerImpl.i0(-524759107)
+                    composerImpl.startReplaceableGroup(-524759107)
                     if (xs.e_2.k(uiState).b().size > 2) {
                         t8.b_2.r(z8.j_2.q(if (xs.e_2.k(uiState).e()) R.string.generic_hide_all else R.string.generic_see_all,
                             composerImpl), null, 0L, false, pn.c_2(model, 3), composerImpl, 0, 14)
                     }
-                    composerImpl.x()
-                    composerImpl.x()
-                    composerImpl.w()
-                    composerImpl.x()
-                    composerImpl.x()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                     a0.e_2.h(spacing, composerImpl, 6, 0)
-                    composerImpl.i0(1444028252)
+                    composerImpl.startReplaceableGroup(1444028252)
                     val expiredPerks = if (xs.e_2.k(uiState).d()) xs.e_2.k(uiState).b()
                         else v60.q_2.m0(2, xs.e_2.k(uiState).b() as Iterable<*>)
                     for (perk in expiredPerks as Iterable<*>) {
                         dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as cp.c_2, false,
                             xs.e_2.k(uiState).f(), pn.d_2.b, composerImpl, 25030, 0)
                     }
-                    composerImpl.x()
-                    composerImpl.x()
-                    composerImpl.w()
-                    composerImpl.x()
-                    composerImpl.x()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 }
                 // These closes unwind the list column, the header column and the outer column in
                 // reverse order of opening. They must stay balanced with the opens above.
-                composerImpl.x()
+                composerImpl.endReplaceableGroup()
                 a0.e_2.h(horizontalPadding, composerImpl, 6, 0)
-                composerImpl.x()
-                composerImpl.w()
-                composerImpl.x()
-                composerImpl.x()
-                composerImpl.x()
-                composerImpl.w()
-                composerImpl.x()
-                composerImpl.x()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as p1.a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -762,7 +764,7 @@ class ComposeLambdaHost(
                 return unit
             }
             2 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             3 -> {
@@ -774,7 +776,7 @@ class ComposeLambdaHost(
                 return (secondCapture as g70.e_2).invoke(measureScope, n3.a_2(constraints)) as s2.m0_2
             }
             4 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             5 -> {
@@ -782,31 +784,31 @@ class ComposeLambdaHost(
                 return unit
             }
             6 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             7 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             8 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             9 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             10 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             11 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             12 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             13 -> {
@@ -828,27 +830,27 @@ class ComposeLambdaHost(
                 return unit
             }
             16 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             17 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             18 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             19 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             20 -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             else -> {
-                content(first as p1.l_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
         }
