@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch2
 
 import android.graphics.Typeface
@@ -17,8 +19,8 @@ import app.ui.xa_2
 import app.ui.za_2
 import menu.MenuSection
 import app.mlkit.events.af_2
-import app.compose2.q3_2
-import app.compose2.t3_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.dispatch2.h2_2
 import app.dispatch2.n1_2
 import app.dispatch2.r1_2
@@ -27,6 +29,8 @@ import app.dispatch2.w1_2
 import app.mlkit.events.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Holder for several composable lambda bodies. The [kind] selects which body runs.
@@ -84,11 +88,11 @@ class ComposeLambda(
                 if (hoverSlot === empty) {
                     // The hover state is created once with a null start value and is never reset
                     // by later recompositions.
-                    hoverSlot = t8.v2_2.v(null, t3_2.a)
+                    hoverSlot = t8.v2_2.v(null, structuralEqualityPolicy<Any?>())
                     impl.updateRememberedValue(hoverSlot)
                 }
                 impl.endReplaceableGroup()
-                val hover = hoverSlot as p1.l1_2<*>
+                val hover = hoverSlot as MutableState<*>
                 // The callback is wrapped so the effect below always calls the latest lambda,
                 // without restarting when only the lambda changes.
                 val latestCallback = t8.v2_2.w(first as (Any?) -> Any?, impl)
@@ -124,7 +128,7 @@ class ComposeLambda(
                     impl.updateRememberedValue(centerSlot)
                 }
                 impl.endReplaceableGroup()
-                val targetCenter = centerSlot as q3_2<*>
+                val targetCenter = centerSlot as State<*>
                 impl.startReplaceableGroup(-492369756)
                 var animatableSlot = impl.rememberedValue()
                 if (animatableSlot === empty) {
@@ -190,7 +194,7 @@ class ComposeLambda(
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
@@ -271,7 +275,7 @@ class ComposeLambda(
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = x0.v1_2.a(rowArrangement, rowAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val rowKeyHash = impl.compoundKeyHash
+                val rowKeyHash = a0.e_2.G(impl)
                 val rowLocals = impl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.n(padded)
@@ -303,7 +307,7 @@ class ComposeLambda(
                 val columnArrangement = x0.l_2.c
                 val columnPolicy = x0.c0_2.a(columnArrangement, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = impl.compoundKeyHash
+                val columnKeyHash = a0.e_2.G(impl)
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.n(textColumn)
                 if (!validApplier) {
@@ -385,7 +389,7 @@ class ComposeLambda(
                     impl.startReplaceableGroup(-483455358)
                     val imagePolicy = x0.c0_2.a(columnArrangement, imageAlignment, impl)
                     impl.startReplaceableGroup(-1323940314)
-                    val imageKeyHash = impl.compoundKeyHash
+                    val imageKeyHash = a0.e_2.G(impl)
                     val imageLocals = impl.currentCompositionLocalMap
                     val imageContent = androidx.compose.ui.layout.a_2.n(imageCell)
                     if (!validApplier) {
@@ -470,13 +474,13 @@ class ComposeLambda(
                     "modal_want_menu"
                 )
                 val arrangement = x0.l_2.d
-                val menuState = first as q3_2<*>
+                val menuState = first as State<*>
                 val model = second as IWantToViewModel
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(arrangement, a2.a_2.m, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(menuModifier)
@@ -498,7 +502,7 @@ class ComposeLambda(
                 }
                 // Unlike the card branches, this composes the content with a t2_2 wrapper around
                 // the composer.
-                org.asynchttpclient.ntlm.a_2.A(0, content, p1.t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val cardModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 38f, 0.0f, 2
                 )

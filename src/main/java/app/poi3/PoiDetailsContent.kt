@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.poi3
 
 import actionrow.ActionRowKt
@@ -9,8 +11,7 @@ import colors.AppColors
 import details.CallbackAdapter
 import details.PoiHeaderKt
 import gallery.ImageGalleryKt
-import app.compose2.a0_2
-import app.compose2.t2_2
+import androidx.compose.runtime.SkippableUpdater
 import screens.PoiDetailsScreenKt
 import text.DescriptionTextKt
 import app.mlkit.events.AppTheme
@@ -38,13 +39,13 @@ class PoiDetailsContent(
         val flags = (changedArg as Number).toInt()
         // Skips all content when the flags show no changed inputs and the composer allows
         // skipping.
-        if ((flags and 0x51) == 16 && (composerRef as a0_2).H()) {
+        if ((flags and 0x51) == 16 && (composerRef as Composer).skipping) {
             composerRef.skipToGroupEnd()
         } else {
             val companion = a2.m_2.c
             val largeSpacing = 24f
             val headerModifier = androidx.compose.foundation.layout.a_2.q(companion, largeSpacing)
-            val composerImpl = composerRef as a0_2
+            val composerImpl = composerRef as Composer
 
             // header column
             composerImpl.startReplaceableGroup(-483455358)
@@ -52,7 +53,7 @@ class PoiDetailsContent(
             val alignment = a2.a_2.m
             val measurePolicy = c0_2.a(arrangement, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val hash = composerImpl.compoundKeyHash
+            val hash = a0.e_2.G(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val constructor = u2.l_2.b
             val content = androidx.compose.ui.layout.a_2.n(headerModifier)
@@ -80,7 +81,7 @@ class PoiDetailsContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 org.asynchttpclient.ntlm.a_2.z(hash, composerImpl, hash, setHash)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, t2_2(composerImpl), composerImpl, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
             val state = this.state
             val poi = state.poi
             val title = poi.title
@@ -111,7 +112,7 @@ class PoiDetailsContent(
             composerImpl.startReplaceableGroup(-483455358)
             val bodyMeasurePolicy = c0_2.a(arrangement, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val bodyHash = composerImpl.compoundKeyHash
+            val bodyHash = a0.e_2.G(composerImpl)
             val bodyLocalMap = composerImpl.currentCompositionLocalMap
             val bodyContent = androidx.compose.ui.layout.a_2.n(bodyModifier)
             if (!hasApplier) {
@@ -128,7 +129,7 @@ class PoiDetailsContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != bodyHash) {
                 org.asynchttpclient.ntlm.a_2.z(bodyHash, composerImpl, bodyHash, setHash)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, bodyContent, t2_2(composerImpl), composerImpl, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, bodyContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, mediumSpacing), composerImpl, 6)
             // Slot 0 is always null; the list built next has only the menu and callback actions
             // that are present.

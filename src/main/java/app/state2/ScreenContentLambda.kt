@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.state2
 
 import a0.d_2
@@ -68,7 +70,7 @@ class ScreenContentLambda(
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = c0_2.a(x0.l_2.c, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val localMap = impl.currentCompositionLocalMap
                 val factory = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)

@@ -13,10 +13,8 @@ import app.attraction.AppBarKt
 import app.findparking.ConstrainBlockLambda
 import app.findparking.MapState
 import kotlin.jvm.internal.l_2
-import app.compose2.a0_2
-import app.compose2.k_2
-import app.compose2.l1_2
-import app.compose2.t2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import q00.h0_2
 import r3.q_2
 import app.ui.screens3.SharedComposables
@@ -82,7 +80,7 @@ class MapSectionLambda private constructor(
         cameraState: h0_2,
         mapConfig: q00.c_2,
         changed: Int,
-        location: l1_2<*>,
+        location: MutableState<*>,
     ) : this(3, measurer, mapState, onMapAction, cameraState, mapConfig, onClick, location, 0, changed)
 
     /**
@@ -131,7 +129,7 @@ class MapSectionLambda private constructor(
             else -> {
                 // Lays out the map and a rounded overlay box inside a constraint layout.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -157,11 +155,11 @@ class MapSectionLambda private constructor(
                 }
                 val secondRef = references2.a()
                 val modifier = m_2.c
-                val impl = composer as a0_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(1157296644)
                 val firstChanged = impl.changed(firstRef)
                 var cached = impl.rememberedValue()
-                val empty = k_2.a
+                val empty = Composer.Empty
                 // ConstrainBlockLambda is remembered per reference, with ids 0 and 1 selecting the
                 // block for each box.
                 if (firstChanged || cached === empty) {
@@ -177,7 +175,7 @@ class MapSectionLambda private constructor(
                 val topStart = a2.a_2.a
                 val boxPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val localMap = impl.currentCompositionLocalMap
                 val factory = u2.l_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.n(layoutModifier)
@@ -202,12 +200,12 @@ class MapSectionLambda private constructor(
                 if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), keyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, boxContent, t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val mapState = label as MapState
                 val onMapAction = title as g70.c_2<*, *>
                 val cameraState = subtitle as h0_2
                 val mapConfig = detail as q00.c_2
-                val value = (content as l1_2<*>).value as LatLng
+                val value = (content as MutableState<*>).value as LatLng
                 // Only bits 4 to 6 (0x70) of the caller's defaults are passed on, merged with the
                 // constant bits 0x9008 for MapView and 8 for MapOverlay.
                 val forwardedFlags = this.defaults and 0x70
@@ -233,7 +231,7 @@ class MapSectionLambda private constructor(
                 impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val overlayKeyHash = impl.compoundKeyHash
+                val overlayKeyHash = a0.e_2.G(impl)
                 val overlayLocalMap = impl.currentCompositionLocalMap
                 val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
                 if (!validApplier) {
@@ -251,7 +249,7 @@ class MapSectionLambda private constructor(
                 if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), overlayKeyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(overlayKeyHash, impl, overlayKeyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, overlayContent, t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, overlayContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 WalletScreensKt.MapOverlay(forwardedFlags or 8, impl, mapState, onMapAction)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 return

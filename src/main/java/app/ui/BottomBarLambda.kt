@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import com.cedarfair.kingsdominion.R
@@ -6,6 +8,7 @@ import menu.MenuButtonContent
 import app.ui.theme3.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
 // Merged three-argument composable lambdas. Kind 0: a text button's content followed by a
 // drop-down icon that is rotated while [enabled]. Kind 1: a slider track. Kind 2: the animated
@@ -109,7 +112,7 @@ internal class BottomBarLambda private constructor(
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val compoundKey = impl.compoundKeyHash
+                val compoundKey = a0.e_2.G(impl)
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(columnModifier)
@@ -130,7 +133,7 @@ internal class BottomBarLambda private constructor(
                 }
                 // Starts the column's content under key 2058660585. It must be balanced by the
                 // closing call at the end of this branch.
-                org.asynchttpclient.ntlm.a_2.A(0, materialized, p1.t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.o(a2.m_2.c, 45f)
                 impl.startReplaceableGroup(1723246840)
                 // The button color follows the nearest provided AppColors.

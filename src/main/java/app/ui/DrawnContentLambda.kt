@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier

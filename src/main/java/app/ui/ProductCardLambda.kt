@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -10,6 +12,7 @@ import app.mlkit.events.af_2
 import app.mlkit.events.qb_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable content lambdas; [variant] picks which body runs.
@@ -61,7 +64,7 @@ class ProductCardLambda private constructor(
         model: i8_2?,
         changedFlags: Int,
         coroutineScope: q70.e0_2?,
-        selection: p1.l1_2?,
+        selection: MutableState<Any?>?,
         listState: y0.c0_2?
     ) : this(0, state, model, coroutineScope, selection, listState, changedFlags)
 
@@ -96,7 +99,7 @@ class ProductCardLambda private constructor(
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val compositeKey = composerImpl.compoundKeyHash
+                val compositeKey = a0.e_2.G(composerImpl)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
@@ -158,7 +161,7 @@ class ProductCardLambda private constructor(
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val compositeKey = composerImpl.compoundKeyHash
+                val compositeKey = a0.e_2.G(composerImpl)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(padded)
@@ -246,7 +249,7 @@ class ProductCardLambda private constructor(
                 val state = first as f1_2
                 val model = second as i8_2
                 val coroutineScope = third as q70.e0_2
-                val selection = fourth as p1.l1_2
+                val selection = fourth as MutableState<Any?>
                 val listState = fifth as y0.c0_2
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composer)
@@ -375,7 +378,7 @@ class ProductCardLambda private constructor(
                     composerImpl.startReplaceableGroup(693286680)
                     val promoRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val promoRowKey = composerImpl.compoundKeyHash
+                    val promoRowKey = a0.e_2.G(composerImpl)
                     val promoRowLocals = composerImpl.currentCompositionLocalMap
                     val constructor = u2.l_2.b
                     val promoRowContent = androidx.compose.ui.layout.a_2.n(promoRowModifier)
@@ -431,7 +434,7 @@ class ProductCardLambda private constructor(
                     composerImpl.startReplaceableGroup(733328855)
                     val boxPolicy = x0.v_2.c(a2.a_2.a, false, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val boxKey = composerImpl.compoundKeyHash
+                    val boxKey = a0.e_2.G(composerImpl)
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxContent = androidx.compose.ui.layout.a_2.n(descriptionBoxModifier)
                     if (applier !is Applier<*>) {
@@ -477,7 +480,7 @@ class ProductCardLambda private constructor(
                     composerImpl.startReplaceableGroup(-483455358)
                     val termsPolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val termsKey = composerImpl.compoundKeyHash
+                    val termsKey = a0.e_2.G(composerImpl)
                     val termsLocals = composerImpl.currentCompositionLocalMap
                     val termsContent = androidx.compose.ui.layout.a_2.n(termsModifier)
                     if (applier !is Applier<*>) {
@@ -530,7 +533,7 @@ class ProductCardLambda private constructor(
                             composerImpl.startReplaceableGroup(693286680)
                             val termPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
                             composerImpl.startReplaceableGroup(-1323940314)
-                            val termKey = composerImpl.compoundKeyHash
+                            val termKey = a0.e_2.G(composerImpl)
                             val termLocals = composerImpl.currentCompositionLocalMap
                             val termConstructor = u2.l_2.b
                             val termContent = androidx.compose.ui.layout.a_2.n(termModifier)
@@ -606,7 +609,7 @@ class ProductCardLambda private constructor(
                     composerImpl.startReplaceableGroup(-483455358)
                     val footerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val footerKey = composerImpl.compoundKeyHash
+                    val footerKey = a0.e_2.G(composerImpl)
                     val footerLocals = composerImpl.currentCompositionLocalMap
                     val footerConstructor = u2.l_2.b
                     val footerContent = androidx.compose.ui.layout.a_2.n(background)

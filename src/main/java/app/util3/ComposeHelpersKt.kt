@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(ExperimentalStdlibApi::class)
 
@@ -58,9 +60,9 @@ import app.mlkit.events.vc_2
 import app.mlkit.events.x9_2
 import protobuf.sa_2
 import o70.o_2
-import app.compose2.l1_2
-import app.compose2.t2_2
-import app.compose2.t3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.structuralEqualityPolicy
 import p2.k0_2
 import app.signin.compose.h0_2
 import app.ui2.g1_2
@@ -379,13 +381,13 @@ fun ChangePasswordView(
         // once.
         var oldPasswordErrorSlot = composerImpl.rememberedValue()
         val empty = Composer.Empty
-        val policy = t3_2.a
+        val policy = structuralEqualityPolicy<Any?>()
         if (oldPasswordErrorSlot === empty) {
             oldPasswordErrorSlot = v2_2.v(false, policy)
             composerImpl.updateRememberedValue(oldPasswordErrorSlot)
         }
         composerImpl.endReplaceableGroup()
-        val oldPasswordError = oldPasswordErrorSlot as l1_2
+        val oldPasswordError = oldPasswordErrorSlot as MutableState<Any?>
         composerImpl.startReplaceableGroup(-492369756)
         var newPasswordErrorSlot = composerImpl.rememberedValue()
         if (newPasswordErrorSlot === empty) {
@@ -393,7 +395,7 @@ fun ChangePasswordView(
             composerImpl.updateRememberedValue(newPasswordErrorSlot)
         }
         composerImpl.endReplaceableGroup()
-        val newPasswordError = newPasswordErrorSlot as l1_2
+        val newPasswordError = newPasswordErrorSlot as MutableState<Any?>
         composerImpl.startReplaceableGroup(-492369756)
         var focusRequesterSlot = composerImpl.rememberedValue()
         if (focusRequesterSlot === empty) {
@@ -490,7 +492,7 @@ fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2?,
         val measurePolicy = policySlot as l0_2
         composerImpl.endReplaceableGroup()
         composerImpl.startReplaceableGroup(-1323940314)
-        val compoundKey = composerImpl.compoundKeyHash
+        val compoundKey = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = u2.l_2.b
         val skippableContent = androidx.compose.ui.layout.a_2.n(resolvedModifier)
@@ -511,7 +513,7 @@ fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2?,
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
-        org.asynchttpclient.ntlm.a_2.A(contentChanged shr 3 and 0x70, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(contentChanged shr 3 and 0x70, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val rowScope = x0.r0_2.a
         composerImpl.startReplaceableGroup(1383021261)
         // Every card but the last goes through this loop. With 1 card endIndex is -1 and the loop
@@ -682,11 +684,11 @@ fun PassLookupForm(
     var birthdateTextSlot = composerImpl.rememberedValue()
     val empty = Composer.Empty
     if (birthdateTextSlot === empty) {
-        birthdateTextSlot = v2_2.v("", t3_2.a)
+        birthdateTextSlot = v2_2.v("", structuralEqualityPolicy<Any?>())
         composerImpl.updateRememberedValue(birthdateTextSlot)
     }
     composerImpl.endReplaceableGroup()
-    val birthdateText = birthdateTextSlot as l1_2
+    val birthdateText = birthdateTextSlot as MutableState<Any?>
     val columnModifier = k0_2.a(
         androidx.compose.foundation.layout.a_2.s(resolvedModifier, 36f, 0.0f, 2),
         Unit,
@@ -696,7 +698,7 @@ fun PassLookupForm(
     composerImpl.startReplaceableGroup(-483455358)
     val measurePolicy = c0_2.a(x0.l_2.c, horizontalAlignment, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val compoundKey = composerImpl.compoundKeyHash
+    val compoundKey = a0.e_2.G(composerImpl)
     val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = u2.l_2.b
     val skippableContent = androidx.compose.ui.layout.a_2.n(columnModifier)
@@ -716,7 +718,7 @@ fun PassLookupForm(
     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
         org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
     }
-    org.asynchttpclient.ntlm.a_2.A(0, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
+    org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
 
     val birthdateBaseModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
     composerImpl.startReplaceableGroup(511388516)
@@ -961,7 +963,7 @@ fun UnauthenticatedPerks(
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = c0_2.a(verticalArrangement, horizontalAlignment, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val compoundKey = composerImpl.compoundKeyHash
+        val compoundKey = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = u2.l_2.b
         val skippableContent = androidx.compose.ui.layout.a_2.n(columnModifier)
@@ -981,7 +983,7 @@ fun UnauthenticatedPerks(
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippableContent, t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         a0.e_2.h(40f, composerImpl, 6, 0)
         val title = z8.j_2.q(R.string.wallet_perksUnauth_title, composerImpl)
         val typographyLocal = jb_2.a

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.feature.pass
 
 import android.graphics.Typeface
@@ -11,6 +13,7 @@ import app.mlkit.events.AppTheme
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Kind 0 draws the daily ticket card heading followed by the card body.
@@ -94,7 +97,7 @@ class WalletTicketHeadingLambda private constructor(
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = x0.v_2.c(contentAlignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composerImpl.compoundKeyHash
+                val compositeKeyHash = a0.e_2.G(composerImpl)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(boxModifier)
@@ -118,7 +121,7 @@ class WalletTicketHeadingLambda private constructor(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, skippableContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
                 val imageModifier = androidx.compose.foundation.layout.b_2.a.a(
                     androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.e(modifier, 0.5f),

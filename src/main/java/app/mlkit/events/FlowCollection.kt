@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.mlkit.events
 
 import analytics.TrackedScreen
@@ -19,6 +21,10 @@ import result.LoadingState
 import result.SuccessState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /** Lazily created instance cache used by [getTracker]. */
 @JvmField
@@ -129,11 +135,11 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
     // Created only on first composition and then reused. All three focus callbacks and the submit
     // check read this one state.
     if (rememberedField === empty) {
-        rememberedField = t8.v2_2.v("", p1.t3_2.a)
+        rememberedField = t8.v2_2.v("", structuralEqualityPolicy<Any?>())
         composerImpl.updateRememberedValue(rememberedField)
     }
     composerImpl.endReplaceableGroup()
-    val focusedField = rememberedField as p1.l1_2
+    val focusedField = rememberedField as MutableState<Any?>
     val focusManager = composerImpl.consume(v2.i1_2.f) as d2.f_2
     val modifierCompanion: a2.p_2 = a2.m_2.c
     val screenModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
@@ -142,7 +148,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
     val arrangementTop = x0.l_2.c
     val outerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val outerKey = composerImpl.compoundKeyHash
+    val outerKey = a0.e_2.G(composerImpl)
     val outerLocals = composerImpl.currentCompositionLocalMap
     val constructor = u2.l_2.b
     val outerContent = androidx.compose.ui.layout.a_2.n(screenModifier)
@@ -169,7 +175,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
     if (composerImpl.inserting || composerImpl.rememberedValue() != outerKey) {
         org.asynchttpclient.ntlm.a_2.z(outerKey, composerImpl, outerKey, setCompositeKey)
     }
-    org.asynchttpclient.ntlm.a_2.A(0, outerContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    org.asynchttpclient.ntlm.a_2.A(0, outerContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
     composerImpl.startReplaceableGroup(1157296644)
     val topBarActionChanged = composerImpl.changed(action)
     val rememberedTopBar = composerImpl.rememberedValue()
@@ -191,7 +197,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
     composerImpl.startReplaceableGroup(-483455358)
     val formPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val formKey = composerImpl.compoundKeyHash
+    val formKey = a0.e_2.G(composerImpl)
     val formLocals = composerImpl.currentCompositionLocalMap
     val formContent = androidx.compose.ui.layout.a_2.n(formModifier)
     if (applier !is Applier<*>) {
@@ -209,7 +215,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
     if (composerImpl.inserting || composerImpl.rememberedValue() != formKey) {
         org.asynchttpclient.ntlm.a_2.z(formKey, composerImpl, formKey, setCompositeKey)
     }
-    org.asynchttpclient.ntlm.a_2.A(0, formContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    org.asynchttpclient.ntlm.a_2.A(0, formContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
     val largeGap = 32f
     z8.j_2.f(largeGap, composerImpl, 6, 0)
     if (state.isLoading) {
@@ -304,7 +310,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         composerImpl.startReplaceableGroup(693286680)
         val emailRowPolicy = x0.v1_2.a(x0.l_2.a, alignTop, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val emailRowKey = composerImpl.compoundKeyHash
+        val emailRowKey = a0.e_2.G(composerImpl)
         val emailRowLocals = composerImpl.currentCompositionLocalMap
         val emailRowContent = androidx.compose.ui.layout.a_2.n(emailRowModifier)
         if (applier !is Applier<*>) {
@@ -322,7 +328,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         if (composerImpl.inserting || composerImpl.rememberedValue() != emailRowKey) {
             org.asynchttpclient.ntlm.a_2.z(emailRowKey, composerImpl, emailRowKey, setCompositeKey)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, emailRowContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, emailRowContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         // The email takes 80% of the row width. It has no change handler and uses the disabled
         // colors, so it cannot be edited here.
         val emailModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.8f)
@@ -349,7 +355,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         composerImpl.startReplaceableGroup(-483455358)
         val changePolicy = x0.c0_2.a(arrangementTop, a2.a_2.m, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val changeKey = composerImpl.compoundKeyHash
+        val changeKey = a0.e_2.G(composerImpl)
         val changeLocals = composerImpl.currentCompositionLocalMap
         val changeContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
         if (applier !is Applier<*>) {
@@ -367,7 +373,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         if (composerImpl.inserting || composerImpl.rememberedValue() != changeKey) {
             org.asynchttpclient.ntlm.a_2.z(changeKey, composerImpl, changeKey, setCompositeKey)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, changeContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, changeContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         composerImpl.startReplaceableGroup(1157296644)
         val changeActionChanged = composerImpl.changed(action)
         val rememberedChange = composerImpl.rememberedValue()
@@ -416,7 +422,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         val rememberedOrNewPhoneChange = if (phoneActionChanged || rememberedPhoneChange === empty) org.asynchttpclient.ntlm.a_2.r(13, action, composerImpl) else rememberedPhoneChange
         composerImpl.endReplaceableGroup()
         val onPhoneChange = rememberedOrNewPhoneChange as g70.c_2
-        val focusState: p1.q3_2 = focusedField
+        val focusState: State<Any?> = focusedField
         t8.g2_2.e(
             phoneFocusModifier, phoneLabel, null, phoneTextColor, phoneLabelColor, 0L, 0L, phoneErrorText, onPhoneChange,
             phoneKeyboard, phoneKeyboardActions, false, phoneValue, null, null, null, 0.0f, null, "label_input_phone",
@@ -543,7 +549,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         composerImpl.startReplaceableGroup(-483455358)
         val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val columnKey = composerImpl.compoundKeyHash
+        val columnKey = a0.e_2.G(composerImpl)
         val columnLocals = composerImpl.currentCompositionLocalMap
         val constructor = u2.l_2.b
         val columnContent = androidx.compose.ui.layout.a_2.n(blockModifier)
@@ -563,7 +569,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
             org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, columnContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val edgeSpacing = 24f
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, edgeSpacing), composerImpl, 6)
         val subtitle = z8.j_2.q(R.string.home_screen_empty_wallet_list_subtitle, composerImpl)
@@ -625,7 +631,7 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, ch
         val topStart = a2.a_2.a
         val boxPolicy = x0.v_2.c(topStart, false, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val boxKey = composerImpl.compoundKeyHash
+        val boxKey = a0.e_2.G(composerImpl)
         val boxLocals = composerImpl.currentCompositionLocalMap
         val constructor = u2.l_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
@@ -648,7 +654,7 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, ch
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
             org.asynchttpclient.ntlm.a_2.z(boxKey, composerImpl, boxKey, setCompositeKey)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, boxContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         composerImpl.startReplaceableGroup(-628566507)
         // Null and empty URLs both skip the image, leaving only the box.
@@ -671,7 +677,7 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, ch
             composerImpl.startReplaceableGroup(733328855)
             val overlayPolicy = x0.v_2.c(topStart, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val overlayKey = composerImpl.compoundKeyHash
+            val overlayKey = a0.e_2.G(composerImpl)
             val overlayLocals = composerImpl.currentCompositionLocalMap
             val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
             if (!hasApplier) {
@@ -689,7 +695,7 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, ch
             if (composerImpl.inserting || composerImpl.rememberedValue() != overlayKey) {
                 org.asynchttpclient.ntlm.a_2.z(overlayKey, composerImpl, overlayKey, setCompositeKey)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, overlayContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, overlayContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
             a0.d_2.r((dirty shr 3) and 0xe, content, composerImpl, false, true)
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
@@ -793,11 +799,11 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
             // The dialog starts visible on first composition. The dismiss callback receives this
             // state together with onDenied.
             if (rememberedVisible === empty) {
-                rememberedVisible = t8.v2_2.v(true, p1.t3_2.a)
+                rememberedVisible = t8.v2_2.v(true, structuralEqualityPolicy<Any?>())
                 composerImpl.updateRememberedValue(rememberedVisible)
             }
             composerImpl.endReplaceableGroup()
-            val dialogVisible = rememberedVisible as p1.l1_2
+            val dialogVisible = rememberedVisible as MutableState<Any?>
             if (dialogVisible.value as Boolean) {
                 composerImpl.startReplaceableGroup(511388516)
                 val dismissChanged = composerImpl.changed(dialogVisible) or composerImpl.changed(currentOnDenied)
@@ -873,7 +879,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         val modifierCompanion = a2.m_2.c
         val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val columnKey = composerImpl.compoundKeyHash
+        val columnKey = a0.e_2.G(composerImpl)
         val columnLocals = composerImpl.currentCompositionLocalMap
         val constructor = u2.l_2.b
         val columnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
@@ -896,7 +902,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
             org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, columnContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val edgeSpacing = 24f
         a0.e_2.h(edgeSpacing, composerImpl, 6, 0)
         // The row height is fixed to its tallest child's maximum intrinsic height, so both cards,
@@ -911,7 +917,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         composerImpl.startReplaceableGroup(693286680)
         val rowPolicy = x0.v1_2.a(cardSpacing, a2.a_2.j, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val rowKey = composerImpl.compoundKeyHash
+        val rowKey = a0.e_2.G(composerImpl)
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
         if (!hasApplier) {
@@ -929,7 +935,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             org.asynchttpclient.ntlm.a_2.z(rowKey, composerImpl, rowKey, setCompositeKey)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, rowContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, rowContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val rowScope = x0.x1_2.a
         // Both cards have weight 1 with fill, so they split the row width equally after the
         // 12-unit gap.
@@ -1028,7 +1034,7 @@ fun WalletListScreen(
     composerImpl.startReplaceableGroup(-483455358)
     val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val columnKey = composerImpl.compoundKeyHash
+    val columnKey = a0.e_2.G(composerImpl)
     val columnLocals = composerImpl.currentCompositionLocalMap
     val constructor = u2.l_2.b
     val columnContent = androidx.compose.ui.layout.a_2.n(currentModifier)
@@ -1054,13 +1060,13 @@ fun WalletListScreen(
     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
         org.asynchttpclient.ntlm.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
     }
-    org.asynchttpclient.ntlm.a_2.A((columnChanged shr 3) and 0x70, columnContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    org.asynchttpclient.ntlm.a_2.A((columnChanged shr 3) and 0x70, columnContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
     val horizontalPadding = 24f
     val headerModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0f, 2)
     composerImpl.startReplaceableGroup(693286680)
     val headerPolicy = x0.v1_2.a(x0.l_2.a, a2.a_2.j, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val headerKey = composerImpl.compoundKeyHash
+    val headerKey = a0.e_2.G(composerImpl)
     val headerLocals = composerImpl.currentCompositionLocalMap
     val headerContent = androidx.compose.ui.layout.a_2.n(headerModifier)
     if (!hasApplier) {
@@ -1078,7 +1084,7 @@ fun WalletListScreen(
     if (composerImpl.inserting || composerImpl.rememberedValue() != headerKey) {
         org.asynchttpclient.ntlm.a_2.z(headerKey, composerImpl, headerKey, setCompositeKey)
     }
-    org.asynchttpclient.ntlm.a_2.A(0, headerContent, p1.t2_2(composerImpl), composerImpl, 2058660585)
+    org.asynchttpclient.ntlm.a_2.A(0, headerContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
     val titleModifier = v2.m1_2.E(modifierCompanion, "label_wallet_list")
     val titleBase = AppTheme.typography(composerImpl).titleMedium
     val titleStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, titleBase, null, null, null, null)

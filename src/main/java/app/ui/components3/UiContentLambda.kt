@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.components3
 
 import a0.d_2
@@ -27,10 +29,10 @@ import app.ui.o3_2
 import app.ui.p3_2
 import app.ui.pa_2
 import app.ui.r8_2
-import app.compose2.a0_2
-import app.compose2.l1_2
-import app.compose2.q3_2
-import app.compose2.t2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SkippableUpdater
 import palette.AppColors
 import pricing.PriceLabel
 import products.ProductOption
@@ -48,7 +50,6 @@ import app.functions.k2_2
 import app.functions.v1_2
 import app.functions.x1_2
 import app.compose.util.w_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 
 /**
@@ -129,7 +130,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * Kind 2 reads argument3 as the text state and argument2 as the trailing-icon click, so the
      * swapped assignment order here is required.
      */
-    constructor(interactionSource: m_2, text: l1_2, onClick: () -> Unit, changedFlags: Int) : super(3) {
+    constructor(interactionSource: m_2, text: MutableState<*>, onClick: () -> Unit, changedFlags: Int) : super(3) {
         kind = 2
         argument1 = interactionSource
         argument3 = text
@@ -150,7 +151,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // The skip only happens if the composer agrees it may skip (H); otherwise the
                 // branch recomposes fully.
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -164,12 +165,12 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val product = argument1 as FastLaneProduct
                 val onDecrement = argument2 as () -> Unit
                 val onIncrement = argument3 as () -> Unit
-                val impl = composer as a0_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val columnArrangement = x0.l_2.c
                 val columnPolicy = c0_2.a(columnArrangement, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(cardModifier)
@@ -206,7 +207,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(rowArrangement, rowAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val rowKeyHash = impl.compoundKeyHash
+                val rowKeyHash = a0.e_2.G(impl)
                 val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.layout.a_2.n(rowModifier)
                 if (!validApplier) {
@@ -231,7 +232,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-483455358)
                 val detailsPolicy = c0_2.a(columnArrangement, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val detailsKeyHash = impl.compoundKeyHash
+                val detailsKeyHash = a0.e_2.G(impl)
                 val detailsLocals = impl.currentCompositionLocalMap
                 val detailsMaterialized = androidx.compose.ui.layout.a_2.n(detailsModifier)
                 if (!validApplier) {
@@ -271,7 +272,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-483455358)
                 val quantityPolicy = c0_2.a(bottomArrangement, trailingAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val quantityKeyHash = impl.compoundKeyHash
+                val quantityKeyHash = a0.e_2.G(impl)
                 val quantityLocals = impl.currentCompositionLocalMap
                 val quantityMaterialized = androidx.compose.ui.layout.a_2.n(quantityModifier)
                 if (!validApplier) {
@@ -306,7 +307,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             3 -> {
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -345,11 +346,11 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val onSeeMoreDetails = argument2 as () -> Unit
                 // Receives the selected option, or the first price when that price is tapped.
                 val onOptionSelected = argument3 as (Any?) -> Unit
-                val impl = composer as a0_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(contentModifier)
@@ -472,7 +473,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             5 -> {
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -484,11 +485,11 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val imageUrl = argument1 as String
                 val title = argument2 as String
                 val prices = argument3 as List<PriceLabel>
-                val impl = composer as a0_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(x0.l_2.a, rowAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(rowModifier)
@@ -522,7 +523,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = impl.compoundKeyHash
+                val columnKeyHash = a0.e_2.G(impl)
                 val columnLocals = impl.currentCompositionLocalMap
                 // The column is built from the weight element alone, so it takes the row's
                 // remaining width next to the fixed-size image.
@@ -607,7 +608,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -622,11 +623,11 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val onCancel = argument2 as () -> Unit
                 val name = argument1 as String
                 val onRemove = argument3 as () -> Unit
-                val impl = composer as a0_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(arrangement, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
+                val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(contentModifier)
@@ -645,7 +646,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                materialized.invoke(t2_2(impl), impl, 0)
+                materialized.invoke(SkippableUpdater<Any>(impl), impl, 0)
                 impl.startReplaceableGroup(2058660585)
                 // The close button is aligned to the trailing edge and calls onCancel directly.
                 v7.r_2.e(
@@ -725,10 +726,10 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // When the caller gives no change information for the row scope, the composer is
                 // asked. 4 means changed and 2 means unchanged.
                 if (changed and 0xe == 0) {
-                    changed = changed or if (!(composer as a0_2).f(rowScope)) 2 else 4
+                    changed = changed or if (!(composer as Composer).f(rowScope)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
@@ -744,7 +745,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val selected = destinations.any { it.route() == currentRoute }
                     val itemModifier = androidx.compose.foundation.layout.c_2.w()
                     val enabled = tab.mainDestination != NoDestination
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     impl.startReplaceableGroup(511388516)
                     // The click callback is rebuilt only when onTabSelected or the tab changes, so
                     // items keep a stable callback.
@@ -769,10 +770,10 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if (changed and 0xe == 0) {
-                    changed = changed or if (!(composer as a0_2).h(innerTextField)) 2 else 4
+                    changed = changed or if (!(composer as Composer).h(innerTextField)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
@@ -780,7 +781,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 val textFieldDefaults = x4_2.a
                 // The text state is read here, so a change to its value recomposes this field.
-                val textState: q3_2 = argument3 as l1_2
+                val textState: State<*> = argument3 as MutableState<*>
                 val value = textState.value as String
                 val visualTransformation = p0_2.b
                 val zeroPadding = 0f
@@ -808,12 +809,12 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Unlike kind 1, a true result from f marks the item as changed (4) and false as
                 // unchanged (2).
                 val updatedChanged = if (changed and 0xe == 0) {
-                    changed or if ((composer as a0_2).f(item)) 4 else 2
+                    changed or if ((composer as Composer).f(item)) 4 else 2
                 } else {
                     changed
                 }
                 if (updatedChanged and 0x5b == 18) {
-                    val impl = composer as a0_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
@@ -825,7 +826,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val subtitle = ticket.subtitle
                 val label = argument2 as String
                 val onSelect = argument3 as (Any?) -> Unit
-                val impl = composer as a0_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(511388516)
                 // The click callback is rebuilt only when onSelect or the item changes. It passes
                 // the item from the receiver, while the texts come from argument1.

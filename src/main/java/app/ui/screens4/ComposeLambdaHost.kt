@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screens4
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -18,9 +20,11 @@ import app.ui.pa_2
 import app.mlkit.events.qb_2
 import app.mlkit.events.r9_2
 import app.mlkit.events.xc_2
-import app.compose2.q3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Two-argument lambda shared by several call sites; [caseIndex] selects which body runs
@@ -165,7 +169,7 @@ class ComposeLambdaHost(
                     androidx.compose.ui.layout.a_2.p(z2.m_2.c(modifier, n1.f_2.a), n1.c_2(popupState, 1)),
                     if (popupState.q.value as Boolean) 1.0f else 0.0f
                 )
-                val popupContent = hh.l_2.u(composer, 588819933, n1.g_2(secondCapture as q3_2, 0))
+                val popupContent = hh.l_2.u(composer, 588819933, n1.g_2(secondCapture as State<*>, 0))
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483170785)
                 val measurePolicy = n1.j_2.a
@@ -193,7 +197,7 @@ class ComposeLambdaHost(
                 z8.m_2.v(composer, density, u2.l_2.d)
                 z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 z8.m_2.v(composer, viewConfiguration, u2.l_2.h)
-                skippableContent.invoke(p1.t2_2(composer), composer, 0)
+                skippableContent.invoke(SkippableUpdater<Any>(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 popupContent.invoke(composer, 6)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
@@ -258,7 +262,7 @@ class ComposeLambdaHost(
                     androidx.compose.ui.layout.a_2.p(z2.m_2.c(modifier, p3.b_2.e), p3.h_2(popupLayout, 1)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = hh.l_2.u(composer, 606497925, n1.g_2(secondCapture as q3_2, 3))
+                val popupContent = hh.l_2.u(composer, 606497925, n1.g_2(secondCapture as State<*>, 3))
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1406149896)
                 val measurePolicy = p3.d_2.c
@@ -285,7 +289,7 @@ class ComposeLambdaHost(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
-                skippableContent.invoke(p1.t2_2(composer), composer, 0)
+                skippableContent.invoke(SkippableUpdater<Any>(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 popupContent.invoke(composer, 6)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
@@ -349,7 +353,7 @@ class ComposeLambdaHost(
                     }
                 }
                 val controller = firstCapture as p5.g0_2
-                val expandedState = secondCapture as p1.l1_2
+                val expandedState = secondCapture as MutableState<Any?>
                 val expanded = expandedState.value as Boolean
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1157296644)
@@ -370,7 +374,7 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                v7.r_2.a(false, (firstCapture as q3_2).value as qi.b_2, null,
+                v7.r_2.a(false, (firstCapture as State<*>).value as qi.b_2, null,
                     hh.l_2.u(composer, 1754691638, yk.t_2(secondCapture as MainActivity, 0)), composer, 3136, 5)
                 return
             }
@@ -382,7 +386,7 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                dt.a_2.i((firstCapture as q3_2).value as lm.k_2, lm.i_2(secondCapture as IWantToViewModel, 1), composer, 8)
+                dt.a_2.i((firstCapture as State<*>).value as lm.k_2, lm.i_2(secondCapture as IWantToViewModel, 1), composer, 8)
                 return
             }
             20 -> {
@@ -394,7 +398,7 @@ class ComposeLambdaHost(
                     }
                 }
                 val model = firstCapture as ExpiredPerksViewModel
-                val uiState = secondCapture as q3_2
+                val uiState = secondCapture as State<*>
                 val composerImpl = composer as Composer
                 // Outer column
                 composerImpl.startReplaceableGroup(-483455358)
@@ -402,7 +406,7 @@ class ComposeLambdaHost(
                 val start = a2.a_2.m
                 val columnPolicy = x0.c0_2.a(top, start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnKeyHash = a0.e_2.G(composerImpl)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(modifier)
@@ -435,7 +439,7 @@ class ComposeLambdaHost(
                 composerImpl.startReplaceableGroup(-483455358)
                 val headerPolicy = x0.c0_2.a(top, centerHorizontally, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val headerKeyHash = composerImpl.compoundKeyHash
+                val headerKeyHash = a0.e_2.G(composerImpl)
                 val headerLocalMap = composerImpl.currentCompositionLocalMap
                 val headerContent = androidx.compose.ui.layout.a_2.n(headerModifier)
                 if (!hasApplier) {
@@ -461,7 +465,7 @@ class ComposeLambdaHost(
                 composerImpl.startReplaceableGroup(693286680)
                 val titleRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val titleRowKeyHash = composerImpl.compoundKeyHash
+                val titleRowKeyHash = a0.e_2.G(composerImpl)
                 val titleRowLocalMap = composerImpl.currentCompositionLocalMap
                 val titleRowContent = androidx.compose.ui.layout.a_2.n(titleRowModifier)
                 if (applier !is Applier<*>) {
@@ -479,7 +483,7 @@ class ComposeLambdaHost(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash)
                 }
-                titleRowContent.invoke(p1.t2_2(composerImpl), composerImpl, 0)
+                titleRowContent.invoke(SkippableUpdater<Any>(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 f1.q1_2.a(null, 0.0f, pn.c_2(model, 1), 0L, null, composerImpl, 0, 27)
                 val spacing = 16f
@@ -513,7 +517,7 @@ class ComposeLambdaHost(
                 composerImpl.startReplaceableGroup(-483455358)
                 val listPolicy = x0.c0_2.a(top, start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val listKeyHash = composerImpl.compoundKeyHash
+                val listKeyHash = a0.e_2.G(composerImpl)
                 val listLocalMap = composerImpl.currentCompositionLocalMap
                 val listContent = androidx.compose.ui.layout.a_2.n(scrollModifier)
                 if (applier !is Applier<*>) {
@@ -538,7 +542,7 @@ class ComposeLambdaHost(
                     composerImpl.startReplaceableGroup(-483455358)
                     val redeemedPolicy = x0.c0_2.a(top, start, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val redeemedKeyHash = composerImpl.compoundKeyHash
+                    val redeemedKeyHash = a0.e_2.G(composerImpl)
                     val redeemedLocalMap = composerImpl.currentCompositionLocalMap
                     val redeemedContent = androidx.compose.ui.layout.a_2.n(modifier)
                     if (applier !is Applier<*>) {
@@ -563,7 +567,7 @@ class ComposeLambdaHost(
                     composerImpl.startReplaceableGroup(693286680)
                     val redeemedRowPolicy = x0.v1_2.a(spaceBetween, centerVertically, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val redeemedRowKeyHash = composerImpl.compoundKeyHash
+                    val redeemedRowKeyHash = a0.e_2.G(composerImpl)
                     val redeemedRowLocalMap = composerImpl.currentCompositionLocalMap
                     val redeemedRowContent = androidx.compose.ui.layout.a_2.n(redeemedRowModifier)
                     if (applier !is Applier<*>) {
@@ -642,8 +646,8 @@ class ComposeLambdaHost(
                         composerImpl.updateRememberedValue(expiredKeyHash)
                         composerImpl.apply(expiredKeyHash, setExpiredKeyHash)
                     }
-                    p1.t2_2.b(composerImpl)
-                    expiredContent.invoke(p1.t2_2.a(composerImpl), composerImpl, 0)
+                    z8.m_2.n(composerImpl)
+                    expiredContent.invoke(SkippableUpdater<Any>(composerImpl), composerImpl, 0)
                     composerImpl.startReplaceableGroup(2058660585)
                     val expiredRowModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.a_2.u(
@@ -675,8 +679,8 @@ class ComposeLambdaHost(
                         composerImpl.updateRememberedValue(expiredRowKeyHash)
                         composerImpl.apply(expiredRowKeyHash, setExpiredRowKeyHash)
                     }
-                    p1.t2_2.b(composerImpl)
-                    expiredRowContent.invoke(p1.t2_2.a(composerImpl), composerImpl, 0)
+                    z8.m_2.n(composerImpl)
+                    expiredRowContent.invoke(SkippableUpdater<Any>(composerImpl), composerImpl, 0)
                     composerImpl.startReplaceableGroup(2058660585)
                     val expiredStyle = (composerImpl.consume(jb_2.a) as hb_2).f()
                     composerImpl.startReplaceableGroup(1723246840)

@@ -3,7 +3,6 @@ package org.asynchttpclient.ntlm;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SkippableUpdater;
 import app.di.ComponentContract;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import p1.l0_2;
 import providers.ProviderHelper;
 
 /**
@@ -143,7 +143,7 @@ public final class a_2 {
 
     /** Remembers the composition's coroutine scope in the holder that cancels it when the composition leaves. */
     public static Object t(CoroutineScope scope, Composer composer) {
-        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+        l0_2 holder = new l0_2(scope);
         composer.updateRememberedValue(holder);
         return holder;
     }
