@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:Suppress("UNCHECKED_CAST")
 
 package pager
@@ -24,11 +26,11 @@ import platform.AndroidLocals
 import player.PlayerComposables
 import playeroptions.PlayerOptions
 import playeroptions.PlayerOptionsBuilder
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.IndexedComparator
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import runtime.SlotDefaults
 import ticketui.TicketCards
 import network.Alignments
@@ -82,7 +84,7 @@ class PagerItemLambda(
                             url, null, imageModifier, Placeholders.DEFAULT, null, null, null, null, null, null,
                             scale, 0f, null, 0, composerImpl, 3504, 6, 15344
                         )
-                        composerImpl.end(false)
+                        composerImpl.endReplaceableGroup()
                     }
                     MediaType.VIDEO -> {
                         val composerImpl = composer as ComposerImpl
@@ -98,7 +100,7 @@ class PagerItemLambda(
                                     rememberedUrl = "https://www.youtube.com/watch?v=" + videoId
                                     composerImpl.updateRememberedValue(rememberedUrl)
                                 }
-                                composerImpl.end(false)
+                                composerImpl.endReplaceableGroup()
                                 val videoUrl = rememberedUrl as String
                                 val playerModifier = androidx.compose.foundation.layout.c_2.d(modifier)
                                 val builder = PlayerOptionsBuilder()
@@ -118,19 +120,19 @@ class PagerItemLambda(
                                     callback = ActionLambda(onPlayerEvent, 27, videoUrl)
                                     composerImpl.updateRememberedValue(callback)
                                 }
-                                composerImpl.end(false)
+                                composerImpl.endReplaceableGroup()
                                 PlayerComposables.VideoPlayer(
                                     playerModifier, videoUrl, null, options, callback as Function1<Any?, Any?>, null,
                                     composerImpl, 4150, 36
                                 )
                             }
                         }
-                        composerImpl.end(false)
+                        composerImpl.endReplaceableGroup()
                     }
                     else -> {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceableGroup(2104185166)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceableGroup()
                     }
                 }
             }
@@ -147,8 +149,8 @@ class PagerItemLambda(
                     composerImpl.startReplaceableGroup(-483455358)
                     val measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val keyHash = a0.e_2.G(composerImpl)
+                    val locals = composerImpl.currentCompositionLocalMap
                     val constructor = NodeOps.CONSTRUCTOR
                     val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
                     // The column's layout node can only be built with a matching applier; any
@@ -172,14 +174,14 @@ class PagerItemLambda(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 48)
                     composerImpl.startReplaceableGroup(1723246840)
                     val colors = composerImpl.consume(LocalAppColors)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                     ProgressIndicators.CircularProgress(indicatorModifier, colors.accent, 6, 0L, 0, composerImpl, 390, 24)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1893322326)
@@ -227,7 +229,7 @@ class PagerItemLambda(
                         } else {
                             primaryRemembered
                         }
-                        composerImpl.end(false)
+                        composerImpl.endReplaceableGroup()
                         val onPrimary = primaryAction as Function1<Any?, Any?>
                         composerImpl.startReplaceableGroup(1157296644)
                         val secondaryChanged = composerImpl.changed(onSelect)
@@ -237,11 +239,11 @@ class PagerItemLambda(
                         } else {
                             secondaryRemembered
                         }
-                        composerImpl.end(false)
+                        composerImpl.endReplaceableGroup()
                         Widgets.FavoritesCarousel(sortedItems, onPrimary, secondaryAction as Function1<Any?, Any?>, composerImpl, 8)
                         Unit
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                     // Shown only when there were no items; it gets its own remembered callback
                     // built from the same onSelect.
                     if (shown == null) {
@@ -254,10 +256,10 @@ class PagerItemLambda(
                         } else {
                             remembered
                         }
-                        composerImpl.end(false)
+                        composerImpl.endReplaceableGroup()
                         Widgets.EmptyFavorites(emptyAction as Function0<Any?>, composerImpl, 0)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 }
             }
             else -> {
@@ -268,7 +270,7 @@ class PagerItemLambda(
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(-652716771)
                     ItemMappers.PassCard(null, ticketState.passes[page], composerImpl, 64, 1)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(-652716628)
@@ -283,7 +285,7 @@ class PagerItemLambda(
                         null, ticket, display, categoryName, expanded, second as Function1<Any?, Any?>,
                         composerImpl, (changed shl 9 and 0x70000) or 0x40, 1
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
 import boxes.BoxPolicies
@@ -30,11 +32,10 @@ import node.NodeOps
 import options.OptionModel
 import options.OptionState
 import popups.Popups
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
-import app.compose2.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import screens.ListScreens
 import wallet.WalletScreens
 import screenstate.ScreenState
@@ -312,7 +313,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // also skipping, the whole group is skipped and the tabs are not rebuilt.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -335,12 +336,12 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     if (tabColor == null) {
                         impl.startReplaceableGroup(1723246840)
                         val colors = impl.consume(LocalAppColors) as AppColors
-                        impl.end(false)
+                        impl.endReplaceableGroup()
                         selectedColor = colors.contentColor()
                     } else {
                         selectedColor = tabColor.value
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     impl.startReplaceableGroup(1565301875)
                     // This resolves the same way as the selected color, so both colors are always
                     // equal: the given tab color when present, otherwise the theme content color.
@@ -348,12 +349,12 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     if (tabColor == null) {
                         impl.startReplaceableGroup(1723246840)
                         val colors = impl.consume(LocalAppColors) as AppColors
-                        impl.end(false)
+                        impl.endReplaceableGroup()
                         unselectedColor = colors.contentColor()
                     } else {
                         unselectedColor = tabColor.value
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     // Only items with an icon resource get an icon slot.
                     val iconItem = if (item.icon != 0) item else null
                     val icon = if (iconItem != null) {
@@ -372,11 +373,11 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     var onClick = impl.rememberedValue()
                     // An Empty remembered value means this slot has no value yet, on first
                     // composition or after an earlier group was removed.
-                    if (invalid || onClick == ComposerCompanion.Empty) {
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = TabClickLambda(onSelect, index, 1)
                         impl.updateRememberedValue(onClick)
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     // The literal flags passed here are the parameter masks the Tab call expects
                     // with this argument layout; a new argument needs new masks.
                     TabComposables.Tab(
@@ -404,7 +405,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // the whole group is skipped.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -427,13 +428,13 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap()
+                val keyHash = a0.e_2.G(impl)
+                val localMap = impl.currentCompositionLocalMap
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.n(padded)
                 // The box node can only be emitted through the expected applier type; any other
                 // applier reports an error before a node is created.
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 // Emits the layout node of the box holding the close button and the counter.
@@ -453,7 +454,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // The close button is aligned inside the box by the same alignment the box uses.
                 // Shifting [changed] right by 6 and masking with 0x380 moves the close-callback

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.functions
 
 import com.cedarfair.kingsdominion.R
@@ -50,10 +52,9 @@ import platform.PlatformLocals
 import platform.TestTags
 import providers.CompositionProviders
 import app.util.TextResource
-import app.compose2.Applier
-import app.compose2.ComposeEmptyKey
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ProvidedValue
 import runtime.State
 import scope.ContentScope
@@ -113,7 +114,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     fun render(composer: Composer, changed: Int) {
-        val empty = ComposeEmptyKey.empty
+        val empty = ComposerImpl.Empty
         val modifier = ModifierCompanion.INSTANCE
         // Each branch casts owner and state to the types its constructor call stored. A variant
         // paired with the wrong types fails with ClassCastException here, not at construction. Any
@@ -258,7 +259,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val viewConfiguration = impl.consume(PlatformLocals.viewConfiguration)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 val skippableContent = androidx.compose.ui.layout.a_2.m(weighted)
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     HeaderComposables.invalidApplier()
                 }
                 // Create the layout node on first composition, otherwise reuse it
@@ -270,7 +271,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                impl.reusing = false
+                impl.disableReusing()
                 Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
                 Updater.set(composer, density, UiNodeSetters.setDensity)
                 Updater.set(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
@@ -283,7 +284,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // shr 6 and 0xE moves bits 7–9 of changedFlags down to bits 1–3 for the
                 // two-argument content.
                 content.invoke(composer, (changedFlags shr 6) and 0xe)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 NodeHelpers.endLayout(impl, true, false, false)
             }
 
@@ -368,7 +369,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val nodeFactory = UiNodeSetters.nodeFactory
                 val skippableContent = androidx.compose.ui.layout.a_2.m(scrollable)
                 val columnFlags = ((((contentFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     HeaderComposables.invalidApplier()
                 }
                 impl.startReusableNode()
@@ -377,7 +378,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                impl.reusing = false
+                impl.disableReusing()
                 Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
                 Updater.set(composer, density, UiNodeSetters.setDensity)
                 Updater.set(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
@@ -474,7 +475,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val callbackChanged = impl.changed(onEvent)
                 val remembered = impl.rememberedValue()
                 val onResend = if (callbackChanged || remembered === empty) a_2.q(4, onEvent, impl) else remembered
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ButtonRow.LinkButton(
                     R.string.accConfirmation_resendCode_button,
                     null,
@@ -510,13 +511,13 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = impl.compoundKeyHash
-                val columnLocals = impl.currentCompositionLocalMap()
+                val columnKeyHash = a0.e_2.G(impl)
+                val columnLocals = impl.currentCompositionLocalMap
                 val nodeFactory = UiNodeSetters.nodeFactory
                 val columnContent = androidx.compose.ui.layout.a_2.n(padded)
                 // Checked once and reused for the row below, since both nodes use the same
                 // composer.
-                val validApplier = impl.applier is Applier
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     HeaderComposables.invalidApplier()
                 }
@@ -555,7 +556,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     rememberedCodeCallback = EventForwardLambda(14, onEvent)
                     impl.updateRememberedValue(rememberedCodeCallback)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val onCodeChange = rememberedCodeCallback as (Any?) -> Any?
                 val loading = uiState.loading
                 // The field is disabled while a request is loading.
@@ -564,7 +565,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val error = uiState.error
                 // No error message is shown when uiState.error is null.
                 val errorMessage = if (error == null) null else TextResource.asString(error, impl)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 TextFields.InputField(
                     codeModifier,
                     code,
@@ -589,7 +590,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 36f)
                     impl.startReplaceableGroup(1723246840)
                     val indicatorColors = impl.consume(ThemeLocals.LocalAppColors)
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     ProgressIndicators.CircularProgress(
                         indicatorModifier,
                         indicatorColors.indicatorColor(),
@@ -601,7 +602,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         24
                     )
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(modifier, 37f),
                     impl,
@@ -614,7 +615,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 impl.startReplaceableGroup(-1338191457)
                 val typography = impl.consume(ThemeLocals.LocalTypography)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val supplementStyle = typography.secondaryStyle
                 TextComposables.Text(
                     instructions,
@@ -650,8 +651,8 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val rowKeyHash = impl.compoundKeyHash
-                val rowLocals = impl.currentCompositionLocalMap()
+                val rowKeyHash = a0.e_2.G(impl)
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.n(resendModifier)
                 // Reuses the applier check made for the column; the applier does not change
                 // between the two nodes.
@@ -674,7 +675,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val rowStyle = impl.consume(TypographyLocals.LocalTypography).secondaryStyle
                 impl.startReplaceableGroup(1723246840)
                 val textColors = impl.consume(ThemeLocals.LocalAppColors)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 TextComposables.Text(
                     didntGetIt,
                     null,
@@ -720,7 +721,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     rememberedResend
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ButtonRow.LinkButton(
                     R.string.resetPasswordVerification_resend_code,
                     null,
@@ -737,7 +738,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl,
                     6
                 )
-                impl.end(false)
+                impl.endReplaceableGroup()
                 NodeHelpers.endLayout(impl, true, false, false)
             }
 
@@ -781,7 +782,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // Remembered against onEvent, like the other callbacks, so the button sees a
                 // stable click handler.
                 val onCreate = if (callbackChanged || remembered === empty) a_2.q(14, onEvent, impl) else remembered
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ButtonRow.PrimaryButton(
                     R.string.create_account_button,
                     buttonModifier,

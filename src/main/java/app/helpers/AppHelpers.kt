@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.helpers
 
 import android.content.Context
@@ -17,10 +19,9 @@ import compat.StringResources
 import compat.Updaters
 import app.compose.util.WalletComposeUiKt
 import app.attraction.ComposableLambdas
-import app.compose2.Applier
-import app.compose2.ComposeEmptyKey
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import compose.UpdaterScope
 import dates.DateFormats
 import direction.HandleDirection
@@ -81,7 +82,7 @@ import java.util.Collections
 import kotlin.coroutines.coroutineContext
 
 // Empty restartable group: only skips when nothing changed and re-registers itself.
-fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping()) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateBlock = ScreenContentLambda(i, 10) }
+fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateBlock = ScreenContentLambda(i, 10) }
 
 fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerImpl = composer as ComposerImpl
@@ -110,7 +111,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
     // Each parameter has a 3-bit slot in dirty: 2 means "same as last time", 4 means "changed", 6
     // means "static". Masking with 0x5b and getting 18 means both modifier and text are "same", so
     // the body may be skipped if the composer allows it.
-    if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
@@ -122,8 +123,8 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         composerImpl.startReplaceableGroup(693286680)
         val measurePolicy = RowLayout.measurePolicy(arrangement, AlignmentCompanion.centerVertically, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentLocalMap()
+        val keyHash = a0.e_2.G(composerImpl)
+        val localMap = composerImpl.currentCompositionLocalMap
         val factory = NodeOps.constructor
         val content = androidx.compose.ui.layout.a_2.n(rowModifier)
         if (composerImpl.applier !is Applier<*>) {
@@ -163,7 +164,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
     // new lambda even when it is equal by value.
     val dirty = if ((changed and 0xe) == 0) (if (composerImpl.changedInstance(action)) 4 else 2) or changed else changed
     // The mask 0xb with result 2 means the action is unchanged, so the whole link can be skipped.
-    if ((dirty and 0xb) == 2 && composerImpl.skipping()) {
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val companion = ModifierCompanion.instance
@@ -172,8 +173,8 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentLocalMap()
+        val keyHash = a0.e_2.G(composerImpl)
+        val localMap = composerImpl.currentCompositionLocalMap
         val factory = NodeOps.constructor
         val content = androidx.compose.ui.layout.a_2.n(columnModifier)
         val validApplier = composerImpl.applier is Applier<*>
@@ -201,16 +202,16 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         val remembered = composerImpl.rememberedValue()
         // The click callback is rebuilt only when the action changes or nothing is stored yet.
         // Otherwise the stored instance is reused, so the button sees a stable callback.
-        val onClick = if (actionChanged || remembered === ComposeEmptyKey.empty) CallbackFactory.remember(2, action, composerImpl) else remembered
-        composerImpl.end(false)
+        val onClick = if (actionChanged || remembered === ComposerImpl.Empty) CallbackFactory.remember(2, action, composerImpl) else remembered
+        composerImpl.endReplaceableGroup()
         AppButtons.textButton(null, "Privacy Policy", null, null, onClick as () -> Unit, composerImpl, 48, 13)
         val innerModifier = androidx.compose.foundation.layout.c_2.d(companion)
         val center = Arrangements.center
         composerImpl.startReplaceableGroup(-483455358)
         val innerPolicy = ColumnLayout.measurePolicy(center, start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val innerKeyHash = composerImpl.compoundKeyHash
-        val innerLocalMap = composerImpl.currentLocalMap()
+        val innerKeyHash = a0.e_2.G(composerImpl)
+        val innerLocalMap = composerImpl.currentCompositionLocalMap
         val innerContent = androidx.compose.ui.layout.a_2.n(innerModifier)
         // This reuses the applier check from the outer column, since the applier cannot change
         // within one composition pass.
@@ -254,8 +255,8 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     composerImpl.startReplaceableGroup(-483455358)
     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val keyHash = composerImpl.compoundKeyHash
-    val localMap = composerImpl.currentLocalMap()
+    val keyHash = a0.e_2.G(composerImpl)
+    val localMap = composerImpl.currentCompositionLocalMap
     val factory = NodeOps.constructor
     val content = androidx.compose.ui.layout.a_2.n(columnModifier)
     val validApplier = composerImpl.applier is Applier<*>
@@ -284,8 +285,8 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     val remembered = composerImpl.rememberedValue()
     // The tap callback is remembered the same way as a click: it is rebuilt only when onTap
     // changes or the slot is empty.
-    val onClick = if (onTapChanged || remembered === ComposeEmptyKey.empty) a_2.y(14, onTap, composerImpl) else remembered
-    composerImpl.end(false)
+    val onClick = if (onTapChanged || remembered === ComposerImpl.Empty) a_2.y(14, onTap, composerImpl) else remembered
+    composerImpl.endReplaceableGroup()
     LinkRow.row(linkModifier, title, onClick as () -> Unit, 0L, null,
             ComposableLambdas.remember(composerImpl, -304811237, ExpandStateLambda(isExpanded, 4)), null, null, null,
             composerImpl, 196614, 472)
@@ -299,8 +300,8 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         composerImpl.startReplaceableGroup(-483455358)
         val listPolicy = ColumnLayout.measurePolicy(arrangement, AlignmentCompanion.centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val listKeyHash = composerImpl.compoundKeyHash
-        val listLocalMap = composerImpl.currentLocalMap()
+        val listKeyHash = a0.e_2.G(composerImpl)
+        val listLocalMap = composerImpl.currentCompositionLocalMap
         val listContent = androidx.compose.ui.layout.a_2.n(listModifier)
         if (!validApplier) {
             ComposeErrors.invalidApplier()
@@ -327,11 +328,11 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
                     addon.addonCategory.replace("SP", ""), AddonRowContent.trailing, false)
         }
         a_2.C(composerImpl, false, false, true, false)
-        composerImpl.end(false)
+        composerImpl.endReplaceableGroup()
     }
     // This closes the outer column and then the group opened before the if block.
     a_2.C(composerImpl, false, false, true, false)
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     composerImpl.endRestartGroup()?.updateBlock = SectionContentLambda(modifier1, isExpanded, onTap, addons, changed, defaults)
 }
 
@@ -356,7 +357,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
         dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     // The body is skipped only when both onClick and modifier report "same".
-    if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
@@ -368,7 +369,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
         val contentPadding = Buttons.contentPadding
         composerImpl.startReplaceableGroup(1723246840)
         val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
-        composerImpl.end(false)
+        composerImpl.endReplaceableGroup()
         AppButtons.button(onClick, buttonModifier, false, shape, Buttons.colors(colors.buttonBackground(), composerImpl, 14), null, null,
                 androidx.compose.foundation.layout.a_2.b(8f, 0.0f, 2), null, PerksButtonContent.label, composerImpl,
                 (dirty and 0xe) or 0x30c00000, 356)
@@ -386,11 +387,11 @@ fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: Ho
     var observer = composerImpl.rememberedValue()
     // The observer is recreated whenever isIncluded or manager changes, so drag events never reach
     // a stale manager.
-    if (inputsChanged || observer === ComposeEmptyKey.empty) {
+    if (inputsChanged || observer === ComposerImpl.Empty) {
         observer = HandleDragObserver(manager, isIncluded)
         composerImpl.updateRememberedValue(observer)
     }
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     val dragObserver = observer as DragObserver
     val position = manager.handlePosition(isIncluded)
     val collapsed = TextRanges.isCollapsed(manager.value().selection)

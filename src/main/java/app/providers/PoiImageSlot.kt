@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
 import layout.BoxLayout
 import material.ImageDefaults
 import node.UiNodeFields
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import network.Alignments
 import app.model.ComposeModifier
 import updater.Updater
@@ -36,7 +36,7 @@ class PoiImageSlot(
                 // so the slot may skip.
                 if ((changed and 0x281) == 128) {
                     val skipImpl = composer as ComposerImpl
-                    if (skipImpl.isSkipping()) {
+                    if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return
                     }
@@ -48,8 +48,8 @@ class PoiImageSlot(
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = BoxLayout.measurePolicy(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
+                val keyHash = a0.e_2.G(impl)
+                val localMap = impl.currentCompositionLocalMap
                 val factory = UiNodeFields.nodeFactory
                 val materializer = androidx.compose.ui.layout.a_2.n(modifier)
                 if (impl.applier !is Applier<*>) {
@@ -67,7 +67,7 @@ class PoiImageSlot(
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(impl), impl, 2058660585)
                 // All-default loading arguments; the mask 31 marks the five leading parameters as
                 // defaulted.
                 ImageDefaults.loading(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
@@ -79,7 +79,7 @@ class PoiImageSlot(
             else -> {
                 if ((changed and 0x281) == 128) {
                     val skipImpl = composer as ComposerImpl
-                    if (skipImpl.isSkipping()) {
+                    if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return
                     }

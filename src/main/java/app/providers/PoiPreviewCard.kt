@@ -10,10 +10,10 @@ import layout.Arrangements
 import layout.CardScope
 import layout.ColumnLayout
 import node.UiNodeFields
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import slots.SlotLambda
 import tags.Texture
 import network.Alignments
@@ -37,7 +37,7 @@ class PoiPreviewCard(
     ) {
         // Skips only when no tracked parameter changed and the composer reports it may skip;
         // otherwise the whole card is recomposed.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).isSkipping()) {
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             val flags = changedFlags
@@ -64,8 +64,8 @@ class PoiPreviewCard(
             val alignment = Alignments.start
             val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
             impl.startReplaceableGroup(-1323940314)
-            val keyHash = impl.compoundKeyHash
-            val localMap = impl.currentLocalMap()
+            val keyHash = a0.e_2.G(impl)
+            val localMap = impl.currentCompositionLocalMap
             val factory = UiNodeFields.nodeFactory
             val materializer = androidx.compose.ui.layout.a_2.n(fullWidth)
             // Checked once and reused for the inner column, since both nodes are emitted through
@@ -91,7 +91,7 @@ class PoiPreviewCard(
             if (impl.inserting || impl.rememberedValue() != keyHash) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(impl), impl, 2058660585)
 
             // inner column, padded horizontally
             val paddedModifier = androidx.compose.foundation.layout.a_2.s(
@@ -101,8 +101,8 @@ class PoiPreviewCard(
             impl.startReplaceableGroup(-483455358)
             val innerMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
             impl.startReplaceableGroup(-1323940314)
-            val innerKeyHash = impl.compoundKeyHash
-            val innerLocalMap = impl.currentLocalMap()
+            val innerKeyHash = a0.e_2.G(impl)
+            val innerLocalMap = impl.currentCompositionLocalMap
             val innerMaterializer = androidx.compose.ui.layout.a_2.n(paddedModifier)
             if (!hasValidApplier) {
                 ComposeChecks.invalidApplier()
@@ -118,7 +118,7 @@ class PoiPreviewCard(
             if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                 org.asynchttpclient.ntlm.a_2.z(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, innerMaterializer, SkippableUpdater(impl), impl, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, innerMaterializer, SkippableUpdater<Any>(impl), impl, 2058660585)
             impl.startReplaceableGroup(-1276539468)
             val top = topContent
             // Top content is optional; when it is null the group is still opened and closed, so

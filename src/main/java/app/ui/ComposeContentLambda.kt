@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import android.content.Context
@@ -9,6 +11,8 @@ import com.google.android.gms.maps.model.LatLng
 import app.mlkit.events.AppTheme
 import common.Lists
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -141,12 +145,12 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
     }
 
     // Centered title and body text inside a padded column, followed by the footer content.
-    private fun textSection(composer: app.compose2.Composer?, changed: Int) {
+    private fun textSection(composer: Composer?, changed: Int) {
         // When the masked bits equal 2, nothing this lambda reads is reported as changed. If the
         // composer is also skipping, the whole group is skipped and the previous output is kept.
         if ((changed and 0xb) == 2) {
-            val impl = composer as app.compose2.ComposerImpl
-            if (impl.isSkipping()) {
+            val impl = composer as Composer
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -158,7 +162,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         val title = third as String
         val bodyTag = fourth as String
         val body = fifth as String
-        val impl = composer as app.compose2.ComposerImpl
+        val impl = composer as Composer
         // Every group opened from here on must be closed in the same order. The two end() calls at
         // the bottom close this group and the next one.
         impl.startReplaceableGroup(-483455358)
@@ -166,13 +170,13 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         val top = arrangement.Arrangements.top
         val outerPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, modifiers.Alignments.start, impl)
         impl.startReplaceableGroup(-1323940314)
-        val outerHash = impl.compoundKeyHash
-        val outerLocals = impl.currentLocals()
+        val outerHash = a0.e_2.G(impl)
+        val outerLocals = impl.currentCompositionLocalMap
         val factory = node.NodeOps.factory
         val outerContent = androidx.compose.ui.layout.a_2.n(root)
         // This result is computed once and reused for the inner column, because the applier cannot
         // change within one call.
-        val validApplier = impl.applier is app.compose2.Applier
+        val validApplier = impl.applier is Applier<*>
         // Runs only when the applier is not the expected type.
         if (!validApplier) {
             steps.ComposeCalls.invalidApplier()
@@ -203,8 +207,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         impl.startReplaceableGroup(-483455358)
         val innerPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, centered, impl)
         impl.startReplaceableGroup(-1323940314)
-        val innerHash = impl.compoundKeyHash
-        val innerLocals = impl.currentLocals()
+        val innerHash = a0.e_2.G(impl)
+        val innerLocals = impl.currentCompositionLocalMap
         val innerContent = androidx.compose.ui.layout.a_2.n(innerModifier)
         if (!validApplier) {
             steps.ComposeCalls.invalidApplier()
@@ -230,7 +234,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         impl.startReplaceableGroup(1723246840)
         val titleColorsLocal = AppTheme.localAppColors
         val titleColors = impl.consume(titleColorsLocal) as appstyle.AppColors
-        impl.end(false)
+        impl.endReplaceableGroup()
         // The theme's primary text color is laid over the headline style. Only the color and the
         // base style are overridden.
         val titleStyle = text.TextStyle.copyOf(16777214, titleColors.primaryText(), 0L, 0L, 0L, null, headline, null,
@@ -249,7 +253,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         impl.startReplaceableGroup(1723246840)
         val bodyColorsLocal = AppTheme.localAppColors
         val bodyColors = impl.consume(bodyColorsLocal) as appstyle.AppColors
-        impl.end(false)
+        impl.endReplaceableGroup()
         val bodyStyle = text.TextStyle.copyOf(16777214, bodyColors.primaryText(), 0L, 0L, 0L, null, smallBody, null,
             null, null, null)
         // Same as the title, but using the body's bits: (packed shr 9) and 0xe. For example,
@@ -263,15 +267,15 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         steps.GroupSteps.invokeAndEnd(0xe and (packed shr 18), footer, impl, false, true)
         // These two end() calls close the groups opened at the top of this method. Removing either
         // one unbalances the composer.
-        impl.end(false)
-        impl.end(false)
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
     }
 
     /**
      * Dispatches on variant. Branches 1, 2, 4, 5 and 6 only delegate with the forwarded flags,
      * while 0, 3, 7, 8 and the else branch draw their own layout.
      */
-    fun content(composer: app.compose2.Composer?, changed: Int) {
+    fun content(composer: Composer?, changed: Int) {
         val empty = runtime.ComposerKeys.empty
         val zero = 0
         val centered = modifiers.Alignments.centerHorizontally
@@ -287,8 +291,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         when (current) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as app.compose2.ComposerImpl
-                    if (impl.isSkipping()) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -346,8 +350,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // Skips under the same condition as textSection(): the masked bits equal 2 and the
                 // composer is skipping.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as app.compose2.ComposerImpl
-                    if (impl.isSkipping()) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -361,15 +365,15 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val hasFocus = secondArg as runtime.MutableState
                 val onEvent = fourthArg as app.flow2.Action1
                 val focusManager = fifthArg as focus.FocusManager
-                val impl = composer as app.compose2.ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val policy = arrangement.ColumnPolicies.columnMeasurePolicy(arrangement.Arrangements.top, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val hash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val hash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = node.NodeOps.factory
                 val columnContent = androidx.compose.ui.layout.a_2.n(paddedRoot)
-                if (impl.applier !is app.compose2.Applier) {
+                if (impl.applier !is Applier<*>) {
                     steps.ComposeCalls.invalidApplier()
                 }
                 impl.startReusableNode()
@@ -392,7 +396,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(1723246840)
                 val currentColorsLocal = AppTheme.localAppColors
                 val currentColors = impl.consume(currentColorsLocal) as appstyle.AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val mutedColor = currentColors.mutedText()
                 // The current email is shown in the muted color with a no-op change callback, so
                 // this field only displays the value.
@@ -412,13 +416,13 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     focusCallback = input.StateCallback(onEvent, hasFocus, 15)
                     impl.updateRememberedValue(focusCallback)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val newEmailModifier = androidx.compose.ui.focus.a_2.v(newEmailBase, focusCallback as app.flow2.Action1)
                 val newEmail = mailState.newEmail
                 impl.startReplaceableGroup(1723246840)
                 val newColorsLocal = AppTheme.localAppColors
                 val newColors = impl.consume(newColorsLocal) as appstyle.AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val fieldColor = newColors.fieldText()
                 val keyboardOptions = input.KeyboardOptions(0, 6, 7, 3)
                 impl.startReplaceableGroup(1157296644)
@@ -428,7 +432,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // This keeps the keyboard actions stable across recompositions.
                 val doneAction = if (doneChanged || rememberedDone === empty)
                     org.asynchttpclient.ntlm.a_2.r(6, onEvent, impl) else rememberedDone
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val onDone = doneAction as app.flow2.Action1
                 val keyboardActions = input.KeyboardActions(onDone, null, 62)
                 impl.startReplaceableGroup(-1078115624)
@@ -436,7 +440,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // errorText stays null when the state has no error, so the field shows no error
                 // line.
                 val errorText = if (error == null) null else textres.UiTexts.resolve(error, impl)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val label = R.string.change_mail_new_email
                 impl.startReplaceableGroup(1157296644)
                 val changeChanged = impl.changed(onEvent)
@@ -445,7 +449,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // a different index (7 instead of 6).
                 val changeAction = if (changeChanged || rememberedChange === empty)
                     org.asynchttpclient.ntlm.a_2.r(7, onEvent, impl) else rememberedChange
-                impl.end(false)
+                impl.endReplaceableGroup()
                 widgets.TextInput.field(newEmailModifier, label, null, fieldColor, 0L, 0L, 0L, errorText,
                     changeAction as app.flow2.Action1, keyboardOptions, keyboardActions, false, newEmail, null, null, null,
                     0.0f, null, null, null, null, null, null, null, impl, 805306368, 0, 0, 16771188)
@@ -456,27 +460,27 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 if (mailState.loading) {
                     impl.startReplaceableGroup(-1078115507)
                     LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-1078115442)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0f)
                     widgets.Buttons.primary(composeutil.UiUtils.stringResource(R.string.change_mail_submit, impl),
                         buttonModifier, 0L, 0L, actions.SubmitAction(focusManager, onEvent, 1), null, false, impl, 48,
                         108)
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(root, 32f), impl, 6)
                 // This end() and endNodes() close the column's groups and node opened at the start
                 // of this branch.
-                impl.end(false)
+                impl.endReplaceableGroup()
                 steps.GroupSteps.endNodes(impl, true, false, false)
                 return
             }
             8 -> {
                 // Skips under the same condition as the other layout branches.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as app.compose2.ComposerImpl
-                    if (impl.isSkipping()) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -486,19 +490,19 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val passState = secondArg as wallet.AddPassState
                 val onEvent = thirdArg as app.flow2.Action1
                 val onNumberChange = fifthArg as app.flow2.Action1
-                val impl = composer as app.compose2.ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val top = arrangement.Arrangements.top
                 val start = modifiers.Alignments.start
                 val outerPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val outerHash = impl.compoundKeyHash
-                val outerLocals = impl.currentLocals()
+                val outerHash = a0.e_2.G(impl)
+                val outerLocals = impl.currentCompositionLocalMap
                 val factory = node.NodeOps.factory
                 val outerContent = androidx.compose.ui.layout.a_2.n(root)
                 // Computed once here and reused for the form column, the heading row and the
                 // bottom panel.
-                val validApplier = impl.applier is app.compose2.Applier
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     steps.ComposeCalls.invalidApplier()
                 }
@@ -525,8 +529,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(-483455358)
                 val formPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val formHash = impl.compoundKeyHash
-                val formLocals = impl.currentLocals()
+                val formHash = a0.e_2.G(impl)
+                val formLocals = impl.currentCompositionLocalMap
                 val formContent = androidx.compose.ui.layout.a_2.n(formModifier)
                 if (!validApplier) {
                     steps.ComposeCalls.invalidApplier()
@@ -551,8 +555,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // weighted gap and the scan button.
                 val rowPolicy = arrangement.RowPolicies.rowMeasurePolicy(center, centerVertically, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val rowHash = impl.compoundKeyHash
-                val rowLocals = impl.currentLocals()
+                val rowHash = a0.e_2.G(impl)
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.n(root)
                 if (!validApplier) {
                     steps.ComposeCalls.invalidApplier()
@@ -597,7 +601,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 if (scanChanged || onScan === empty) {
                     onScan = steps.GroupSteps.rememberAction(5, onEvent, impl)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 widgets.Buttons.secondary(scanLabel, scanModifier, 0L, 0L, onScan as app.flow2.Action0, null, scanEnabled,
                     impl, 48, 44)
                 // Closes the heading row.
@@ -619,7 +623,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val rememberedSubmit = impl.rememberedValue()
                 val submitAction = if (submitChanged || rememberedSubmit === empty)
                     org.asynchttpclient.ntlm.a_2.r(26, onEvent, impl) else rememberedSubmit
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val onSubmit = submitAction as app.flow2.Action1
                 val keyboardActions = input.KeyboardActions(onSubmit, null, 62)
                 val numberError = passState.errorText
@@ -639,7 +643,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val rememberedInfo = impl.rememberedValue()
                 val onInfo = if (infoChanged || rememberedInfo === empty)
                     steps.GroupSteps.rememberAction(6, onEvent, impl) else rememberedInfo
-                impl.end(false)
+                impl.endReplaceableGroup()
                 widgets.TextLinks.clickableText(infoModifier, hint, onInfo as app.flow2.Action0, 0L, null, null, hintStyle,
                     null, null, impl, 0, 440)
                 composeutil.UiUtils.verticalSpacer(26f, impl, 6, 0)
@@ -652,7 +656,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val rememberedClick = impl.rememberedValue()
                 val onSubmitClick = if (clickChanged || rememberedClick === empty)
                     steps.GroupSteps.rememberAction(7, onEvent, impl) else rememberedClick
-                impl.end(false)
+                impl.endReplaceableGroup()
                 widgets.Buttons.primary(submitLabel, submitModifier, 0L, 0L, onSubmitClick as app.flow2.Action0, null,
                     numberEnabled, impl, 48, 44)
                 composeutil.UiUtils.verticalSpacer(40f, impl, 6, 0)
@@ -666,8 +670,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // color from the theme.
                 val panelPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(center, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val panelHash = impl.compoundKeyHash
-                val panelLocals = impl.currentLocals()
+                val panelHash = a0.e_2.G(impl)
+                val panelLocals = impl.currentCompositionLocalMap
                 val panelContent = androidx.compose.ui.layout.a_2.n(panelModifier)
                 if (!validApplier) {
                     steps.ComposeCalls.invalidApplier()
@@ -705,7 +709,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val rememberedLookup = impl.rememberedValue()
                 val onLookup = if (lookupChanged || rememberedLookup === empty)
                     steps.GroupSteps.rememberAction(8, onEvent, impl) else rememberedLookup
-                impl.end(false)
+                impl.endReplaceableGroup()
                 widgets.TextLinks.clickableText(lookupModifier, lookupText, onLookup as app.flow2.Action0, 0L, null, null,
                     lookupStyle, null, null, impl, 6, 440)
                 composeutil.UiUtils.verticalSpacer(gap, impl, 6, 0)
@@ -717,8 +721,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
             else -> {
                 // Skips under the same condition as the other layout branches.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as app.compose2.ComposerImpl
-                    if (impl.isSkipping()) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -728,15 +732,15 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val context = secondArg as Context
                 val ticketState = thirdArg as app.wallet.detail.TicketDetailState
                 val onEvent = fifthArg as app.flow2.Action1
-                val impl = composer as app.compose2.ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val policy = arrangement.ColumnPolicies.columnMeasurePolicy(arrangement.Arrangements.top, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val hash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val hash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = node.NodeOps.factory
                 val columnContent = androidx.compose.ui.layout.a_2.n(fillModifier)
-                if (impl.applier !is app.compose2.Applier) {
+                if (impl.applier !is Applier<*>) {
                     steps.ComposeCalls.invalidApplier()
                 }
                 impl.startReusableNode()
@@ -759,7 +763,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     composeutil.PageIndicator.show(pagerState, "button_pass_page", impl,
                         ((packed shr 9) and 0xe) or 0x30, 0)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val smallGap = 16f
                 steps.ComposeCalls.spacer(smallGap, impl, 6, 0)
                 val gap = 24f
@@ -778,7 +782,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     rememberedFlag = widgets.States.mutableState(false, runtime.Policies.structuralEquality)
                     impl.updateRememberedValue(rememberedFlag)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val walletAvailable = rememberedFlag as runtime.MutableState
                 val availability = clients.WalletClient(context, 2).request()
                 impl.startReplaceableGroup(1157296644)
@@ -789,7 +793,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     setter = states.StateSetter(walletAvailable, 14)
                     impl.updateRememberedValue(setter)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val onAvailable = setter as app.flow2.Action1
                 // The success listener writes into the remembered flag. That write triggers a
                 // recomposition, and on that pass the banner condition can become true.
@@ -808,7 +812,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                                 handlers.PagerAction(onEvent, pagerState, context, 6)), impl, 196998, 24)
                     }
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 widgets.Buttons.link(R.string.see_terms, semantics.Tags.testTag(
                     androidx.compose.foundation.layout.a_2.s(root, 0.0f, smallGap, 1), "link_see_terms"), 0L, false,
                     links.ContextAction(context, 7, ticketState), impl, 48, 12)
@@ -835,13 +839,13 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     val rememberedUpgrade = impl.rememberedValue()
                     val onUpgrade = if (upgradeChanged || rememberedUpgrade === empty)
                         steps.GroupSteps.rememberAction(11, onEvent, impl) else rememberedUpgrade
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     widgets.Buttons.primaryFromRes(upgradeLabel, upgradeModifier, 0L, 0L, onUpgrade as app.flow2.Action0, null,
                         false, impl, 48, 108)
                 }
                 // Closes the column that was opened at the start of this branch.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 return
             }
         }
@@ -855,43 +859,43 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         val done = base.UnitValue.instance
         when (this.variant) {
             0 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             1 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             2 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             3 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             4 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             5 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             6 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             7 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             8 -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
             else -> {
-                content(composer as app.compose2.Composer?, (changed as Number).toInt())
+                content(composer as Composer?, (changed as Number).toInt())
                 return done
             }
         }

@@ -6,12 +6,11 @@ import app.buttons.Buttons
 import app.catalog.CatalogItem
 import app.common.CommonComposables
 import app.common.ComposeGroups
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose.ComposerCompanion
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose.MutableState
-import app.compose.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import app.compose.lambda.ComposableLambda
 import app.composables.ComposableHelpers
 import app.focus.FocusManager
@@ -168,7 +167,7 @@ class PasswordFormLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun render(composer: Composer, changed: Int) {
-        val empty = ComposerCompanion.EMPTY
+        val empty = Composer.Empty
         val modifierCompanion = ModifierCompanion.INSTANCE
         when (kind) {
             0 -> {
@@ -192,7 +191,7 @@ class PasswordFormLambda private constructor(
                     rememberedTransform = transitionSpec(transitionScope) as ContentTransform
                     c.updateRememberedValue(rememberedTransform)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val transform = rememberedTransform as ContentTransform
                 val transition = state as Transition
                 val isTarget: Any = transition.segment.targetState == value
@@ -210,7 +209,7 @@ class PasswordFormLambda private constructor(
                     }
                     c.updateRememberedValue(rememberedExit)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val exit = rememberedExit as ExitTransition
                 // The child data element is created once. Its isTarget field is refreshed on every
                 // recomposition further down.
@@ -224,7 +223,7 @@ class PasswordFormLambda private constructor(
                     element.isTarget = initiallyTarget
                     c.updateRememberedValue(rememberedChildData)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val childData = rememberedChildData as ChildDataElement
                 val enter = transform.enter
                 val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
@@ -304,13 +303,13 @@ class PasswordFormLambda private constructor(
                 c.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, start, c)
                 c.startReplaceableGroup(-1323940314)
-                val keyHash = c.compoundKeyHash
-                val localMap = c.currentCompositionLocalMap()
+                val keyHash = a0.e_2.G(c)
+                val localMap = c.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNodes.CONSTRUCTOR
                 val materialized = androidx.compose.ui.layout.a_2.n(padding)
                 // Nodes can only be emitted into an Applier. Any other applier reports the error
                 // and throws.
-                if (c.applier !is Applier) {
+                if (c.applier !is Applier<*>) {
                     CommonComposables.invalidApplier()
                     throw NullPointerException()
                 }
@@ -330,7 +329,7 @@ class PasswordFormLambda private constructor(
                 if (c.inserting || c.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, c, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater(c), c, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater<Any>(c), c, 2058660585)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing), c, 6)
 
                 // Old password field
@@ -347,7 +346,7 @@ class PasswordFormLambda private constructor(
                     oldFocusHandler = FocusChangeHandler(onEvent, oldPasswordFocus, 16)
                     c.updateRememberedValue(oldFocusHandler)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val oldPasswordField = androidx.compose.ui.focus.a_2.v(oldPasswordModifier, oldFocusHandler as Function1<*, *>)
                 val oldPassword = formState.oldPassword
                 val oldPasswordColor = AppTheme.colors(c).textColor
@@ -359,7 +358,7 @@ class PasswordFormLambda private constructor(
                 c.startReplaceableGroup(-618985140)
                 val oldPasswordError = formState.oldPasswordError
                 val oldPasswordErrorText = if (oldPasswordError == null) null else TextResources.resolve(oldPasswordError, c)
-                c.end(false)
+                c.endReplaceableGroup()
                 c.startReplaceableGroup(1157296644)
                 val oldChangeChanged = c.changed(onEvent)
                 val oldChangeRemembered = c.rememberedValue()
@@ -368,7 +367,7 @@ class PasswordFormLambda private constructor(
                 } else {
                     oldChangeRemembered
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 TextFields.textField(
                     oldPasswordField, R.string.change_password_old_password_label, null, oldPasswordColor, 0L, 0L, 0L,
                     oldPasswordErrorText, onOldPasswordChange as Function1<*, *>, oldPassword, false, oldPasswordKeyboard,
@@ -385,7 +384,7 @@ class PasswordFormLambda private constructor(
                     newFocusHandler = FocusChangeHandler(onEvent, newPasswordFocus, 17)
                     c.updateRememberedValue(newFocusHandler)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val newPasswordField = androidx.compose.ui.focus.a_2.v(newPasswordModifier, newFocusHandler as Function1<*, *>)
                 val newPassword = formState.newPassword
                 val newPasswordColor = AppTheme.colors(c).textColor
@@ -400,12 +399,12 @@ class PasswordFormLambda private constructor(
                 } else {
                     doneRemembered
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val keyboardActions = KeyboardActions(onDone as Function1<*, *>, null, 62)
                 c.startReplaceableGroup(-618983872)
                 val newPasswordError = formState.newPasswordError
                 val newPasswordErrorText = if (newPasswordError == null) null else TextResources.resolve(newPasswordError, c)
-                c.end(false)
+                c.endReplaceableGroup()
                 c.startReplaceableGroup(1157296644)
                 val newChangeChanged = c.changed(onEvent)
                 val newChangeRemembered = c.rememberedValue()
@@ -414,7 +413,7 @@ class PasswordFormLambda private constructor(
                 } else {
                     newChangeRemembered
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 TextFields.textField(
                     newPasswordField, R.string.change_password_new_password_label, null, newPasswordColor, 0L, 0L, 0L,
                     newPasswordErrorText, onNewPasswordChange as Function1<*, *>, newPassword, false, newPasswordKeyboard,
@@ -442,7 +441,7 @@ class PasswordFormLambda private constructor(
                 if (formState.isLoading) {
                     c.startReplaceableGroup(-618983365)
                     ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, c, 0, 31)
-                    c.end(false)
+                    c.endReplaceableGroup()
                 } else {
                     c.startReplaceableGroup(-618983300)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
@@ -450,12 +449,12 @@ class PasswordFormLambda private constructor(
                         StringResources.stringResource(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
                         0L, 0L, SubmitClickLambda(focusManager, onEvent, 2), null, false, c, 48, 108
                     )
-                    c.end(false)
+                    c.endReplaceableGroup()
                 }
                 // The bottom spacer matches the 32 above the button, so the button sits between
                 // equal gaps.
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, sectionSpacing), c, 6)
-                c.end(false)
+                c.endReplaceableGroup()
                 // This closes the node group, the column group and the replaceable groups opened
                 // near the start of the branch.
                 ComposeGroups.endColumn(c, true, false, false)

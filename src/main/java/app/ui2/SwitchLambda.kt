@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -16,10 +18,9 @@ import app.compose.util.CardScope
 import app.compose.util.ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import app.compose.util.ComposeStrings
-import app.compose2.Applier
-import app.compose2.ComposeEmptyKey
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose2.Effects
 import app.compose2.ReadableState
 import app.compose2.TextFieldContent
@@ -102,7 +103,7 @@ class SwitchLambda(
      * composable body receives them.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposeEmptyKey.empty
+        val empty = ComposerImpl.Empty
         val unit = Unit
         val zero = 0
         val modifier = ModifierCompanion.instance
@@ -142,7 +143,7 @@ class SwitchLambda(
                     outlineCache = OutlineLambda()
                     composer2.updateRememberedValue(outlineCache)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val callback = fourthArg as Function4Type
                 // Shifting flags right by 9 and masking with 896 moves the caller's bits for the
                 // content lambda into the slot this call expects.
@@ -163,7 +164,7 @@ class SwitchLambda(
                     wrapperTemp = SaveableHolder(scrollState, ItemProviderLambda(chargingState, 5))
                     composer2.updateRememberedValue(wrapperTemp)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val saveableWrapper = wrapperTemp as SaveableHolder
                 composer2.startReplaceableGroup(-492369756)
                 var savedHost = composer2.rememberedValue()
@@ -171,14 +172,14 @@ class SwitchLambda(
                     savedHost = MeasureHolder(SaveableWrapper(saveableWrapper))
                     composer2.updateRememberedValue(savedHost)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val savableContainer = savedHost as MeasureHolder
                 val content = firstArg as ComposeNavigator?
                 composer2.startReplaceableGroup(-1523808190)
                 if (content != null) {
                     ComposeUtils.prefetcher(content, saveableWrapper, savableContainer, otherComposer, (flags shr 6) and 14 or 576)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val surface = secondArg as ComposeModifier
                 val entry = thirdArg as Function2<Any?, Any?, Any?>
                 composer2.startReplaceableGroup(511388516)
@@ -190,7 +191,7 @@ class SwitchLambda(
                     handle = UiContentLambda(saveableWrapper, 3, entry)
                     composer2.updateRememberedValue(handle)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val columnKey = 8
                 // 8 plus bits 112 of flags forwards the caller's modifier change state to the
                 // layout call.
@@ -203,7 +204,7 @@ class SwitchLambda(
                 val otherComposer = p2 as Composer
                 var changedValue = (p3 as Number).toInt()
                 if ((changedValue and 14) == 0) {
-                    changedValue = changedValue or if ((otherComposer as ComposerImpl).changedInt(provider)) 4 else 2
+                    changedValue = changedValue or if ((otherComposer as ComposerImpl).changed(provider)) 4 else 2
                 }
                 if ((changedValue and 91) == 18) {
                     val composerImpl = otherComposer as ComposerImpl
@@ -226,7 +227,7 @@ class SwitchLambda(
                     // parameters unchanged.
                     val compositeFlags = flags and 112 or (flags and 896) or (flags and 7168)
                     PoiStatusService.pickerContent(items.stateData, category, updateValue, callback, otherComposer, compositeFlags)
-                    composer2.end(false)
+                    composer2.endReplaceableGroup()
                 } else if (RegistryEntry.sameValue(provider, 1)) {
                     val composer2 = otherComposer as ComposerImpl
                     composer2.startReplaceableGroup(-1168727945)
@@ -235,11 +236,11 @@ class SwitchLambda(
                     val updateValue = thirdArg as Function1<Any?, Any?>
                     val compositeFlags = flags and 112 or (flags and 896)
                     InputContent.inputContent(items.stateData, category, updateValue, otherComposer, compositeFlags)
-                    composer2.end(false)
+                    composer2.endReplaceableGroup()
                 } else {
                     val composer2 = otherComposer as ComposerImpl
                     composer2.startReplaceableGroup(-1168727765)
-                    composer2.end(false)
+                    composer2.endReplaceableGroup()
                 }
                 return unit
             }
@@ -253,7 +254,7 @@ class SwitchLambda(
                 val inputStyle = (composer2.consume(typographyLocal) as MaterialTypography).inputStyle
                 composer2.startReplaceableGroup(1723246840)
                 val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 // The label keeps the input style but swaps in the theme's subtle text colour.
                 val labelStyle = TextStyle.copyWith(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
                 val matchState = secondArg as ValueState
@@ -269,7 +270,7 @@ class SwitchLambda(
                 val containerStart = composer2.changed(matchState)
                 val resetValue = composer2.rememberedValue()
                 val onDismiss = if (containerStart || resetValue === empty) org.asynchttpclient.ntlm.a_2.e(matchState, 4, composer2) else resetValue
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val modifiers = thirdArg as List<*>
                 val onValueChange = fourthArg as Function1<Any?, Any?>
                 val menuOffset = ComposableLambdas.composableLambda(otherComposer, 757112688, UiContentLambda2(modifiers, onValueChange, matchState))
@@ -300,7 +301,7 @@ class SwitchLambda(
                     innerValue = SnapshotState.mutableState(product.price, state)
                     composer2.updateRememberedValue(innerValue)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val animationState = innerValue as ValueState
                 composer2.startReplaceableGroup(-492369756)
                 var finalRadius = composer2.rememberedValue()
@@ -309,7 +310,7 @@ class SwitchLambda(
                     finalRadius = SnapshotState.mutableState((animationState.value as Number).toDouble(), state)
                     composer2.updateRememberedValue(finalRadius)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 val contentAlpha = finalRadius as ValueState
                 val spacerWidth = androidx.compose.foundation.layout.a_2.q(modifier, 20)
                 val density = secondArg as String
@@ -319,13 +320,13 @@ class SwitchLambda(
                 val vertical = AlignmentCompanion.rowAlignment
                 val alignType = ComposeStrings.rowMeasurePolicy(ComposeLambdaHost.rowArrangement, vertical, composer2)
                 composer2.startReplaceableGroup(-1323940314)
-                val density2 = composer2.compoundKeyHash
-                val layout = composer2.currentLocalMap()
+                val density2 = a0.e_2.G(composer2)
+                val layout = composer2.currentCompositionLocalMap
                 val node = ComposeNodeDefaults.nodeFactory
                 val size = androidx.compose.ui.layout.a_2.n(spacerWidth)
                 // Each node requires the expected applier; the check is repeated before each of
                 // the three nodes created below.
-                val startRestartGroup = composer2.applier is Applier
+                val startRestartGroup = composer2.applier is Applier<*>
                 if (!startRestartGroup) {
                     ComposerHelpers.invalidApplier()
                 }
@@ -362,8 +363,8 @@ class SwitchLambda(
                 val columnAlignment = AlignmentCompanion.columnAlignment
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)
-                val columnKey = composer2.compoundKeyHash
-                val columnLocals = composer2.currentLocalMap()
+                val columnKey = a0.e_2.G(composer2)
+                val columnLocals = composer2.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.n(element)
                 if (!startRestartGroup) {
                     ComposerHelpers.invalidApplier()
@@ -412,8 +413,8 @@ class SwitchLambda(
                 composer2.startReplaceableGroup(-483455358)
                 val quantityPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)
-                val quantityKey = composer2.compoundKeyHash
-                val quantityLocals = composer2.currentLocalMap()
+                val quantityKey = a0.e_2.G(composer2)
+                val quantityLocals = composer2.currentCompositionLocalMap
                 val quantityContent = androidx.compose.ui.layout.a_2.n(quantityModifier)
                 if (!startRestartGroup) {
                     ComposerHelpers.invalidApplier()
@@ -447,7 +448,7 @@ class SwitchLambda(
                     onQuantityChange = QuantityChangeLambda(axis, animationState, contentAlpha, 1)
                     composer2.updateRememberedValue(onQuantityChange)
                 }
-                composer2.end(false)
+                composer2.endReplaceableGroup()
                 QuantityStepper.stepper(null, minQuantity, maxQuantity, onQuantityChange as Function1<Any?, Any?>, composer2, 0, 1)
                 org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false)
                 org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false)

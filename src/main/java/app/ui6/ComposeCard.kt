@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui6
 
 import app.analytics.events.Screen
@@ -96,10 +98,9 @@ import restart.ComposeContentLambda
 import restarts.ScreenHolder
 import rows.ImageLabelLambda
 import rows.TextRowHolder
-import app.compose2.Applier
-import app.compose2.ComposeEmptyKey
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.EffectsKt
 import runtime.TrackUnit
 import saveable.StateHolderCallback
@@ -146,11 +147,11 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(1723246840)
 			val colorsLocal = AppTheme.LocalAppColors
 			val appColors = comp.consume(colorsLocal) as AppColors
-			comp.end(false)
+			comp.endReplaceableGroup()
 			AppBarKt.Surface(modifier, appColors.background(), 0L, elevation, ComposableLambdas.composableLambda(comp, -1255046669, WeightedTextLambda(state, action, changed, currentRoute, 1)), comp, 27654, 4)
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = ComposeContentLambda(state, action, currentRoute, changed, 15)
+				scope.updateScope(ComposeContentLambda(state, action, currentRoute, changed, 15))
 			}
 		}
 
@@ -222,7 +223,7 @@ abstract class ComposeCard {
 			// 4 means changed. 74898 is the value 2 in all six slots (2 + 16 + 128 + 1024 + 8192 +
 			// 65536). The body is therefore skipped only when every argument is unchanged and the
 			// composer allows skipping.
-			if ((0x5b6db and dirty) != 74898 || !comp.getSkipping()) {
+			if ((0x5b6db and dirty) != 74898 || !comp.skipping) {
 				if (modifierDefault != 0) {
 					actualModifier = ModifierCompanion.INSTANCE
 				}
@@ -236,7 +237,7 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(1723246840)
 				val colorsLocal = AppTheme.LocalAppColors
 				val appColors = comp.consume(colorsLocal) as AppColors
-				comp.end(false)
+				comp.endReplaceableGroup()
 				val cardColors = CardDefaults.cardColors(appColors.background(), comp, 0, 14)
 				val content = ComposableLambdas.composableLambda(comp, 1966367495, ImageLabelLambda(actualEnabled, image, title, subtitle, dirty))
 				// Shifting right by 9 moves onClick's slot (bits 10-12) to bits 1-3 and modifier's
@@ -263,7 +264,7 @@ abstract class ComposeCard {
 			if (scope != null) {
 				// endRestartGroup gives null when this group cannot be restarted. Otherwise the
 				// holder reruns this function alone with the same arguments and default mask.
-				scope.updateScope = ImageTitleCardHolder(image, title, subtitle, onClick, actualModifier, actualEnabled, changed, defaults)
+				scope.updateScope(ImageTitleCardHolder(image, title, subtitle, onClick, actualModifier, actualEnabled, changed, defaults))
 			}
 		}
 
@@ -314,7 +315,7 @@ abstract class ComposeCard {
 
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = ComposableWrapperAlt(painter, actualTitle, actualSubtitle, onClick, actualModifier, actualDescription, actualEnabled, changed, defaults)
+				scope.updateScope(ComposableWrapperAlt(painter, actualTitle, actualSubtitle, onClick, actualModifier, actualDescription, actualEnabled, changed, defaults))
 			}
 		}
 
@@ -363,7 +364,7 @@ abstract class ComposeCard {
 			// never compared, so that call always recomposes.
 			val actualModifier: ComposeModifier?
 			val actualModel: ErrorStateViewModel?
-			if (modelDefault == 2 && (dirty and 0x5b) == 18 && comp.getSkipping()) {
+			if (modelDefault == 2 && (dirty and 0x5b) == 18 && comp.skipping) {
 				comp.skipToGroupEnd()
 				actualModifier = modifier
 				actualModel = model
@@ -371,7 +372,7 @@ abstract class ComposeCard {
 				comp.startDefaults()
 				// Bit 0 of changed, with defaults still valid, means the defaults were resolved in
 				// an earlier pass, so the values from that pass are kept.
-				if ((changed and 1) != 0 && !comp.getDefaultsInvalid()) {
+				if ((changed and 1) != 0 && !comp.defaultsInvalid) {
 					comp.skipToGroupEnd()
 					if (modelDefault != 0) {
 						dirty = dirty and 0x70.inv()
@@ -405,8 +406,8 @@ abstract class ComposeCard {
 							factory,
 							extras, comp
 						)
-						comp.end(false)
-						comp.end(false)
+						comp.endReplaceableGroup()
+						comp.endReplaceableGroup()
 						actualModel = created as ErrorStateViewModel
 						dirty = dirty and 0x70.inv()
 					} else {
@@ -435,7 +436,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = ScreenHolder(actualModifier, actualModel, changed, defaults, 27)
+				scope.updateScope(ScreenHolder(actualModifier, actualModel, changed, defaults, 27))
 			}
 		}
 
@@ -445,7 +446,7 @@ abstract class ComposeCard {
 			comp.startRestartGroup(1211695702)
 			// With no parameters, the body is skipped only when changed is 0 and the composer
 			// allows skipping.
-			if (changed != 0 || !comp.getSkipping()) {
+			if (changed != 0 || !comp.skipping) {
 				comp.startReplaceableGroup(1890788296)
 				val owner = LocalViewModelStoreOwner.getCurrent(comp)
 					?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -455,8 +456,8 @@ abstract class ComposeCard {
 				// ViewModels come from the owner's store, so the same instance is returned across
 				// recompositions for that owner.
 				val created = ViewModelKt.viewModel(FunPixViewModel::class.java, owner, factory, extras, comp)
-				comp.end(false)
-				comp.end(false)
+				comp.endReplaceableGroup()
+				comp.endReplaceableGroup()
 				val model = created as FunPixViewModel
 				ScreenContentKt.FunPixContent(ScreenActionHandler(8, model), comp, 0)
 			} else {
@@ -464,7 +465,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = FunPixScreenHolder(changed, 20)
+				scope.updateScope(FunPixScreenHolder(changed, 20))
 			}
 		}
 
@@ -491,12 +492,12 @@ abstract class ComposeCard {
 			// The body is skipped only with a defaulted model, an unchanged perk id and skipping
 			// allowed.
 			val actualModel: PassPerksViewModel?
-			if (modelDefault == 1 && (dirty and 0x5b) == 18 && comp.getSkipping()) {
+			if (modelDefault == 1 && (dirty and 0x5b) == 18 && comp.skipping) {
 				comp.skipToGroupEnd()
 				actualModel = model
 			} else {
 				comp.startDefaults()
-				if ((changed and 1) != 0 && !comp.getDefaultsInvalid()) {
+				if ((changed and 1) != 0 && !comp.defaultsInvalid) {
 					comp.skipToGroupEnd()
 					if (modelDefault != 0) {
 						dirty = dirty and 0xe.inv()
@@ -511,8 +512,8 @@ abstract class ComposeCard {
 						comp.startReplaceableGroup(1729797275)
 						val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
 						val created = ViewModelKt.viewModel(PassPerksViewModel::class.java, owner, factory, extras, comp)
-						comp.end(false)
-						comp.end(false)
+						comp.endReplaceableGroup()
+						comp.endReplaceableGroup()
 						actualModel = created as PassPerksViewModel
 						dirty = dirty and 0xe.inv()
 					} else {
@@ -543,7 +544,7 @@ abstract class ComposeCard {
 				val topStart = Alignment.TopStart
 				val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false, comp)
 				comp.startReplaceableGroup(-1323940314)
-				val boxHash = comp.compoundKeyHash
+				val boxHash = a0.e_2.G(comp)
 				val boxLocals = comp.currentCompositionLocalMap
 				val nodeFactory = ComposeNodeDefaults.Constructor
 				val boxContent = androidx.compose.ui.layout.a_2.n(screenModifier)
@@ -580,16 +581,16 @@ abstract class ComposeCard {
 				if (isLoading) {
 					comp.startReplaceableGroup(-555774026)
 					PerksComponentsKt.WalletEmptyPerks(6, 0, comp, c_2.d(companion), actionHandler)
-					comp.end(false)
+					comp.endReplaceableGroup()
 				} else if (value == PassState.Empty) {
 					comp.startReplaceableGroup(-555773850)
-					comp.end(false)
+					comp.endReplaceableGroup()
 				} else if (value is UnauthenticatedState) {
 					comp.startReplaceableGroup(-555773799)
 					val fillModifier = c_2.d(companion)
 					val current = uiState.value as PassPerkState
 					PerksUnauthenticatedKt.PerksUnauthenticated(fillModifier, actionHandler, current as UnauthenticatedState, comp, 6, 0)
-					comp.end(false)
+					comp.endReplaceableGroup()
 				} else if (value is PerkListState) {
 					comp.startReplaceableGroup(-555773545)
 					val current = uiState.value as PassPerkState
@@ -598,17 +599,17 @@ abstract class ComposeCard {
 					PerksScreensKt.PerkList(current as PerkListState, actionHandler, actualPerkId, comp, dirty shl 3 and 0x380 or 8,
 						0
 					)
-					comp.end(false)
+					comp.endReplaceableGroup()
 				} else {
 					comp.startReplaceableGroup(-555773290)
-					comp.end(false)
+					comp.endReplaceableGroup()
 				}
 
 				val indicatorBoxModifier = c_2.e(companion, 1.0f)
 				comp.startReplaceableGroup(733328855)
 				val indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false, comp)
 				comp.startReplaceableGroup(-1323940314)
-				val indicatorHash = comp.compoundKeyHash
+				val indicatorHash = a0.e_2.G(comp)
 				val indicatorLocals = comp.currentCompositionLocalMap
 				val indicatorContent = androidx.compose.ui.layout.a_2.n(indicatorBoxModifier)
 				if (!validApplier) {
@@ -638,7 +639,7 @@ abstract class ComposeCard {
 
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = ScreenHolder(actualModel, actualPerkId, changed, defaults, 28)
+				scope.updateScope(ScreenHolder(actualModel, actualPerkId, changed, defaults, 28))
 			}
 		}
 
@@ -657,7 +658,7 @@ abstract class ComposeCard {
 				textDirty
 			}
 			// 18 is the unchanged value in both slots (2 + 16).
-			if ((dirty and 0x5b) != 18 || !comp.getSkipping()) {
+			if ((dirty and 0x5b) != 18 || !comp.skipping) {
 				val rowModifier = androidx.compose.foundation.a_2.d(
 					androidx.compose.foundation.layout.a_2.s(c_2.e(ModifierCompanion.INSTANCE, 1.0f), 24f, 0.0f, 2),
 					Colors.White,
@@ -667,7 +668,7 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(693286680)
 				val rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Top, comp)
 				comp.startReplaceableGroup(-1323940314)
-				val keyHash = comp.compoundKeyHash
+				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
 				val nodeFactory = ComposeNodeDefaults.Constructor
 				val content = androidx.compose.ui.layout.a_2.n(rowModifier)
@@ -705,7 +706,7 @@ abstract class ComposeCard {
 
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = PriceRowHolder(text, price, changed)
+				scope.updateScope(PriceRowHolder(text, price, changed))
 			}
 		}
 
@@ -713,7 +714,7 @@ abstract class ComposeCard {
 		fun ProfileScreen(composer: Composer?, changed: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(-1708226931)
-			if (changed != 0 || !comp.getSkipping()) {
+			if (changed != 0 || !comp.skipping) {
 				comp.startReplaceableGroup(1890788296)
 				val owner = LocalViewModelStoreOwner.getCurrent(comp)
 					?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -721,8 +722,8 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(1729797275)
 				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
 				val created = ViewModelKt.viewModel(ProfileViewModel::class.java, owner, factory, extras, comp)
-				comp.end(false)
-				comp.end(false)
+				comp.endReplaceableGroup()
+				comp.endReplaceableGroup()
 
 				val profileModel = created as ProfileViewModel
 				val uiState = FlowStateKt.collectAsState(profileModel.state, comp)
@@ -734,7 +735,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = ProfileScreenHolder(changed, 5)
+				scope.updateScope(ProfileScreenHolder(changed, 5))
 			}
 		}
 
@@ -752,7 +753,7 @@ abstract class ComposeCard {
 			val start = Alignment.Start
 			val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
 			comp.startReplaceableGroup(-1323940314)
-			val columnHash = comp.compoundKeyHash
+			val columnHash = a0.e_2.G(comp)
 			val columnLocals = comp.currentCompositionLocalMap
 			val nodeFactory = ComposeNodeDefaults.Constructor
 			val columnContent = androidx.compose.ui.layout.a_2.n(companion)
@@ -791,7 +792,7 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(733328855)
 			val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false, comp)
 			comp.startReplaceableGroup(-1323940314)
-			val boxHash = comp.compoundKeyHash
+			val boxHash = a0.e_2.G(comp)
 			val boxLocals = comp.currentCompositionLocalMap
 			val boxContent = androidx.compose.ui.layout.a_2.n(previewModifier)
 			if (!validApplier) {
@@ -816,7 +817,7 @@ abstract class ComposeCard {
 			if (uri != null) {
 				comp.startReplaceableGroup(1998134191)
 				val photoPainter = ImagePainterKt.rememberImagePainter(uri, comp, 8)
-				comp.end(false)
+				comp.endReplaceableGroup()
 				androidx.compose.foundation.a_2.b(
 					photoPainter,
 					"Captured Image",
@@ -831,7 +832,7 @@ abstract class ComposeCard {
 				)
 			}
 			org.asynchttpclient.ntlm.a_2.C(comp, false, false, true, false)
-			comp.end(false)
+			comp.endReplaceableGroup()
 
 			val gap = 32f
 			androidx.compose.foundation.layout.a_2.d(c_2.g(companion, gap), comp, 6)
@@ -840,7 +841,7 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(-483455358)
 			val buttonsPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
 			comp.startReplaceableGroup(-1323940314)
-			val buttonsHash = comp.compoundKeyHash
+			val buttonsHash = a0.e_2.G(comp)
 			val buttonsLocals = comp.currentCompositionLocalMap
 			val buttonsContent = androidx.compose.ui.layout.a_2.n(buttonsModifier)
 			if (!validApplier) {
@@ -867,11 +868,11 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(1157296644)
 			val actionChanged = comp.changed(action)
 			val remembered = comp.rememberedValue()
-			val empty = ComposeEmptyKey.EMPTY
+			val empty = ComposerImpl.Empty
 			// The save callback is rebuilt only when action changed or nothing is stored yet
 			// (EMPTY); otherwise the stored instance is reused.
 			val onSave = if (actionChanged || remembered === empty) org.asynchttpclient.ntlm.a_2.x(17, action, comp) else remembered
-			comp.end(false)
+			comp.endReplaceableGroup()
 			ButtonKt.ActionButton(R.string.findmyparkingspot_save_photo_button, saveModifier, 0L, 0L, onSave as () -> Unit, null, false, comp, 0, 108)
 
 			androidx.compose.foundation.layout.a_2.d(c_2.g(companion, 16f), comp, 6)
@@ -881,13 +882,13 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(1723246840)
 			val backgroundColorsLocal = AppTheme.LocalAppColors
 			val backgroundColors = comp.consume(backgroundColorsLocal) as AppColors
-			comp.end(false)
+			comp.endReplaceableGroup()
 			val retakeBackground = backgroundColors.primary()
 
 			comp.startReplaceableGroup(1723246840)
 			val contentColorsLocal = AppTheme.LocalAppColors
 			val contentColors = comp.consume(contentColorsLocal) as AppColors
-			comp.end(false)
+			comp.endReplaceableGroup()
 			val retakeContent = contentColors.onPrimary()
 			comp.startReplaceableGroup(1157296644)
 			val retakeChanged = comp.changed(action)
@@ -895,7 +896,7 @@ abstract class ComposeCard {
 			// Same caching as onSave, inside its own group so the two remembered values stay in
 			// separate slots.
 			val onRetake = if (retakeChanged || rememberedRetake === empty) org.asynchttpclient.ntlm.a_2.x(18, action, comp) else rememberedRetake
-			comp.end(false)
+			comp.endReplaceableGroup()
 
 			ButtonKt.ActionButton(R.string.findmyparkingspot_retake_photo_button, retakeModifier, retakeBackground, retakeContent, onRetake as () -> Unit, null, false, comp, 0,
 				96
@@ -904,14 +905,14 @@ abstract class ComposeCard {
 			androidx.compose.foundation.layout.a_2.d(c_2.g(companion, gap), comp, 6)
 			// Every startReplaceableGroup above needs exactly one matching end, in reverse order
 			// of opening. These ends close the button column and then the outer column.
-			comp.end(false)
+			comp.endReplaceableGroup()
 			org.asynchttpclient.ntlm.a_2.C(comp, true, false, false, false)
-			comp.end(true)
-			comp.end(false)
-			comp.end(false)
+			comp.endNode()
+			comp.endReplaceableGroup()
+			comp.endReplaceableGroup()
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = PhotoCaptureScreenHolder(action, uri, changed, 11)
+				scope.updateScope(PhotoCaptureScreenHolder(action, uri, changed, 11))
 			}
 		}
 
@@ -995,7 +996,7 @@ abstract class ComposeCard {
 				dirty = dirty or (if (comp.changed(modifier)) 2048 else 1024)
 			}
 			// 1170 is the unchanged value in all four slots (2 + 16 + 128 + 1024).
-			if ((dirty and 0x16db) != 1170 || !comp.getSkipping()) {
+			if ((dirty and 0x16db) != 1170 || !comp.skipping) {
 				val companion: ComposeModifier = ModifierCompanion.INSTANCE
 				if (modifierDefault != 0) {
 					actualModifier = companion
@@ -1007,7 +1008,7 @@ abstract class ComposeCard {
 				val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, comp)
 				comp.startReplaceableGroup(-1323940314)
 
-				val keyHash = comp.compoundKeyHash
+				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
 				val nodeFactory = ComposeNodeDefaults.Constructor
 
@@ -1059,7 +1060,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = TextRowHolder(icon, title, subtitle, actualModifier, changed, defaults, 0)
+				scope.updateScope(TextRowHolder(icon, title, subtitle, actualModifier, changed, defaults, 0))
 			}
 		}
 
@@ -1095,7 +1096,7 @@ abstract class ComposeCard {
 			}
 
 			// Same skip rule as LabeledWeightRow: all four slots unchanged.
-			if ((dirty and 0x16db) != 1170 || !comp.getSkipping()) {
+			if ((dirty and 0x16db) != 1170 || !comp.skipping) {
 				val companion = ModifierCompanion.INSTANCE
 				if (modifierDefault != 0) {
 					actualModifier = companion
@@ -1106,7 +1107,7 @@ abstract class ComposeCard {
 				val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp)
 
 				comp.startReplaceableGroup(-1323940314)
-				val keyHash = comp.compoundKeyHash
+				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
 				val nodeFactory = ComposeNodeDefaults.Constructor
 				val content = androidx.compose.ui.layout.a_2.n(padded)
@@ -1168,7 +1169,7 @@ abstract class ComposeCard {
 
 				androidx.compose.foundation.layout.a_2.d(c_2.o(companion, 16f), comp, 6)
 
-				comp.end(false)
+				comp.endReplaceableGroup()
 
 				DescriptorBuilder.endNodes(comp, true, false, false)
 			} else {
@@ -1176,7 +1177,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope = TextRowHolder(icon, title, subtitle, actualModifier, changed, defaults, 1)
+				scope.updateScope(TextRowHolder(icon, title, subtitle, actualModifier, changed, defaults, 1))
 			}
 		}
 

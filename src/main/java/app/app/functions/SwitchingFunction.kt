@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.functions
 
 import android.view.View
@@ -42,10 +44,11 @@ import platform.ContentHost
 import platform.HostView
 import platform.TestTags
 import requests.HeaderHolder
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
 import runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer
 import scopes.ScopeCoroutine
 import screens.SectionScreen
 import app.mlkit.events.AppTheme
@@ -455,7 +458,7 @@ class SwitchingFunction(
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -465,7 +468,7 @@ class SwitchingFunction(
             16 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -477,8 +480,8 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.start, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = UiNodeOps.nodeFactory
                 val content = androidx.compose.ui.layout.a_2.n(modifier)
                 if (impl.applier !is Applier<*>) {
@@ -513,7 +516,7 @@ class SwitchingFunction(
                     impl.startReplaceableGroup(-199574111)
                     color = AppTheme.colors(impl).muted()
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 Texts.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(16777214, color, 0L, 0L, 0L, null, titleStyle, null, null, null, null),
@@ -532,12 +535,12 @@ class SwitchingFunction(
                     )
                 }
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.end(false)
+                impl.endReplaceableGroup()
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -547,7 +550,7 @@ class SwitchingFunction(
             18 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -561,7 +564,7 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 // The label always uses the emphasis color at 12 sp, on top of the theme label
                 // style.
                 val style = TextStyle.copyWith(16777212, colors.emphasis(), TextUnits.sp(12), 0L, 0L, null, labelStyle, null, null, null, null)
@@ -573,7 +576,7 @@ class SwitchingFunction(
             19 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -586,13 +589,13 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 Icons.icon(painter, null, sized, colors.muted(), composer, 440, 0)
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -604,8 +607,8 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy = RowLayout.measurePolicy(arrangement, Alignments.top, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = UiNodeOps.nodeFactory
                 val content = androidx.compose.ui.layout.a_2.n(filled)
                 if (impl.applier !is Applier<*>) {
@@ -645,7 +648,7 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(-1338191457)
                 val typographyLocal = AppTheme.LocalTypography
                 val typography = impl.consume(typographyLocal) as Typography
-                impl.end(false)
+                impl.endReplaceableGroup()
                 TextWithLinks.show(null, title, items, typography.bodyStyle, impl, 0, 1)
                 ResourceHelpers.spacer(35, impl, 6, 0)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -653,7 +656,7 @@ class SwitchingFunction(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }

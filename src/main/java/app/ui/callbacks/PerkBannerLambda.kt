@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.callbacks
 
 import android.text.SpannableStringBuilder
@@ -41,10 +43,9 @@ import platform.TestTags
 import resources.Painters
 import resources.Strings
 import resources.Updaters
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import shapes.CircleShapes
 import spans.SpannedConverter
 import state.SnapshotStates
@@ -85,14 +86,14 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(1157296644)
                 val positionChanged = composerImpl.changed(position)
                 var consumeDelta = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 // The delta callback is rebuilt only when the position object changes or nothing
                 // has been remembered yet. Otherwise the cached one is reused.
                 if (positionChanged || consumeDelta === empty) {
                     consumeDelta = ScrollCallbackLambda(20, position)
                     composerImpl.updateRememberedValue(consumeDelta)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val consumeScrollDelta = consumeDelta as Function1<*, *>
                 composerImpl.startReplaceableGroup(-180460798)
                 // The scrollable state below is created once, so it reads the callback through
@@ -109,11 +110,11 @@ class PerkBannerLambda(
                     composerImpl.updateRememberedValue(created)
                     remembered = created
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val scrollableState = remembered as ScrollableState
                 // Closes the group opened before rememberUpdatedState. Every start must be matched
                 // by an end in the same order, or later slots shift.
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 composerImpl.startReplaceableGroup(511388516)
                 // This uses a non-short-circuit or so that both changed() calls always run and the
                 // remembered slots stay aligned between compositions.
@@ -123,7 +124,7 @@ class PerkBannerLambda(
                     wrapper = TextScrollableState(scrollableState, position)
                     composerImpl.updateRememberedValue(wrapper)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val textScrollableState = wrapper as TextScrollableState
                 val orientation = position.orientationState.value
                 // A maximum of 0 means there is nothing to scroll, so the gesture is turned off
@@ -135,7 +136,7 @@ class PerkBannerLambda(
                     interactionSource
                 )
                 // Closes the outermost group opened at the start of this branch.
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             else -> {
@@ -147,7 +148,7 @@ class PerkBannerLambda(
                 // also reports skipping.
                 if ((changed and 0x51) == 16) {
                     val skipImpl = composer as ComposerImpl
-                    if (skipImpl.skipping()) {
+                    if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return unit
                     }
@@ -161,13 +162,13 @@ class PerkBannerLambda(
                 val startAlignment = AlignmentCompanion.start
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnKeyHash = a0.e_2.G(composerImpl)
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val constructor = NodeSetters.constructor
                 val columnContent = LayoutKt.modifierMaterializerOf(fullWidth)
                 // The applier type is checked once and reused. Each node created below throws if
                 // the applier is of the wrong type.
-                val hasApplier = composerImpl.applier is Applier
+                val hasApplier = composerImpl.applier is Applier<*>
                 var redeemedShown: Unit? = null
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -205,8 +206,8 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.topStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxKeyHash = a0.e_2.G(composerImpl)
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxContent = LayoutKt.modifierMaterializerOf(bannerModifier)
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -269,8 +270,8 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap()
+                val rowKeyHash = a0.e_2.G(composerImpl)
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowContent = LayoutKt.modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -304,8 +305,8 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(-483455358)
                 val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val textColumnKeyHash = composerImpl.compoundKeyHash
-                val textColumnLocals = composerImpl.currentCompositionLocalMap()
+                val textColumnKeyHash = a0.e_2.G(composerImpl)
+                val textColumnLocals = composerImpl.currentCompositionLocalMap
                 val textColumnContent = LayoutKt.modifierMaterializerOf(modifier)
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -355,7 +356,7 @@ class PerkBannerLambda(
                         )
                     }
                     // Closes the inner group around the optional terms line.
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                     val descriptionModifier = TestTags.testTag(modifier, "pass_perk_description")
                     val description = perks.description
                     val descriptionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
@@ -363,7 +364,7 @@ class PerkBannerLambda(
                         description, descriptionModifier, MaterialThemeValues.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composerImpl, 48, 0, 65528
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(2125505395)
                     composerImpl.startReplaceableGroup(2125505442)
@@ -383,7 +384,7 @@ class PerkBannerLambda(
                         // check below.
                         redeemedShown = unit
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                     // The expiry line is only shown when no redemption date was shown
                     if (redeemedShown == null && date != null) {
                         val expirationModifier = TestTags.testTag(modifier, "pass_perk_expiration")
@@ -398,7 +399,7 @@ class PerkBannerLambda(
                             null, captionStyle, composerImpl, 48, 0, 65528
                         )
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 // Closes the text column.
                 a_2.C(composerImpl, false, true, false, false)
