@@ -82,7 +82,7 @@ import java.util.Collections
 import kotlin.coroutines.coroutineContext
 
 // Empty restartable group: only skips when nothing changed and re-registers itself.
-fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateBlock = ScreenContentLambda(i, 10) }
+fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateScope(ScreenContentLambda(i, 10)) }
 
 fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerImpl = composer as ComposerImpl
@@ -154,7 +154,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
     }
     // The restart block captures the resolved modifier, so recomposition reuses the same modifier
     // instead of re-applying the default.
-    composerImpl.endRestartGroup()?.updateBlock = LabelRestartLambda(modifier1, text, changed, defaults, 0)
+    composerImpl.endRestartGroup()?.updateScope(LabelRestartLambda(modifier1, text, changed, defaults, 0))
 }
 
 fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) {
@@ -237,7 +237,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         a_2.C(composerImpl, false, true, false, false)
         a_2.C(composerImpl, false, true, false, false)
     }
-    composerImpl.endRestartGroup()?.updateBlock = PrivacyRestartLambda(action, changed, 10)
+    composerImpl.endRestartGroup()?.updateScope(PrivacyRestartLambda(action, changed, 10))
 }
 
 /**
@@ -333,7 +333,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     // This closes the outer column and then the group opened before the if block.
     a_2.C(composerImpl, false, false, true, false)
     composerImpl.endReplaceableGroup()
-    composerImpl.endRestartGroup()?.updateBlock = SectionContentLambda(modifier1, isExpanded, onTap, addons, changed, defaults)
+    composerImpl.endRestartGroup()?.updateScope(SectionContentLambda(modifier1, isExpanded, onTap, addons, changed, defaults))
 }
 
 fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: ComposeModifier, onClick: () -> Unit) {
@@ -374,7 +374,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
                 androidx.compose.foundation.layout.a_2.b(8f, 0.0f, 2), null, PerksButtonContent.label, composerImpl,
                 (dirty and 0xe) or 0x30c00000, 356)
     }
-    composerImpl.endRestartGroup()?.updateBlock = PreviewWrapper(onClick, modifier1, changed, defaults)
+    composerImpl.endRestartGroup()?.updateScope(PreviewWrapper(onClick, modifier1, changed, defaults))
 }
 
 fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: HoursManager, composer: Composer, changed: Int) {
@@ -409,7 +409,7 @@ fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: Ho
         composerImpl,
         (shifted and 0x70) or 0x30000 or (shifted and 0x380),
     )
-    composerImpl.endRestartGroup()?.updateBlock = HoursSectionLambda(isIncluded, direction, manager, changed, 0)
+    composerImpl.endRestartGroup()?.updateScope(HoursSectionLambda(isIncluded, direction, manager, changed, 0))
 }
 
 // Replaces any existing ErrorTrait with one carrying the given message.
