@@ -156,8 +156,6 @@ import mobile.product.highlight.ProductDetails;
 
 import app.compose2.Applier;
 import app.compose2.ComposeEmptyKey;
-import app.compose2.Composer;
-import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocalMap;
 import app.compose2.ContentLambda;
 import runtime.EffectRunner;
@@ -216,6 +214,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WalletComposablesKt {
     public static Context appContext;
@@ -376,7 +377,7 @@ public abstract class WalletComposablesKt {
             ComposableFunction2 titleRow, ComposableFunction2 dateContent, Function0Type onDetailsClick,
             boolean expandedInitial, boolean onlyMostRecent, ComposableFunction2 onLocationClick, Composer composer,
             int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1129562893);
         // Each bit of i2 marks a parameter the caller left to its default. A defaulted parameter
         // is treated as unchanged (the static marker) and never compared.
@@ -476,24 +477,24 @@ public abstract class WalletComposablesKt {
             Shape shape = Shapes.roundedCorner(10);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             CardComposables.card(cardModifier, shape, CardDefaults.cardColors(appColors.cardBackground(), composerImpl, 0, 14),
                     cardElevation, null,
                     ComposableLambdas.composableLambda(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
                             i3, titleRow, onLocationClick2, dateContent, expandedInitial, onDetailsClick)),
                     composerImpl, 196608, 16);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
             // The restart lambda reuses the resolved defaults, so a recomposition sees the same
             // values as the first run.
-            scopeEnd.block = new BoundComposable(modifier2, locationName, statusPill2, titleRow, dateContent,
-                    onDetailsClick, expandedInitial, onlyMostRecent, onLocationClick2, i, i2);
+            scopeEnd.updateScope(new BoundComposable(modifier2, locationName, statusPill2, titleRow, dateContent,
+                    onDetailsClick, expandedInitial, onlyMostRecent, onLocationClick2, i, i2));
         }
     }
 
     public static final void ChangePasswordScreen(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1218223344);
         // With no parameters there is nothing to compare, so the screen can be skipped whenever
         // the composer allows it.
@@ -517,21 +518,21 @@ public abstract class WalletComposablesKt {
             // scoped to the nearest owner and shares its saved state.
             ViewModel viewModel = DialogComposables.getViewModel(ChangePasswordViewModel.class, owner,
                     hiltViewModelFactory, creationExtras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             ValueState uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
             ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ScreenPreviewWrapper(i, 6);
+            scopeEnd.updateScope(new ScreenPreviewWrapper(i, 6));
         }
     }
 
     public static final void LookupResultContent(LookupState state, Function1 submitAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214605132);
         HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -542,19 +543,19 @@ public abstract class WalletComposablesKt {
         MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         // Layout nodes require the UI applier. The check runs once here and the result is reused
         // for each nested column.
-        boolean z2 = composerImpl.applier instanceof Applier;
+        boolean z2 = composerImpl.getApplier() instanceof Applier;
         if (!z2) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -566,7 +567,7 @@ public abstract class WalletComposablesKt {
         NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
         // The composite key hash is only written on insert or when it changed, to avoid needless
         // node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -576,22 +577,22 @@ public abstract class WalletComposablesKt {
         MeasurePolicy measurePolicyA2 = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i4 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+        int i4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
         ComposableContent content2 = androidx.compose.ui.layout.a_2.n(composeModifierS);
         if (!z2) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ComposerHelpers.updateComposer(composerImpl, measurePolicyA2, setMeasurePolicy);
         ComposerHelpers.updateComposer(composerImpl, localMap2, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
             org.asynchttpclient.ntlm.a_2.z(i4, composerImpl, i4, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content2, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -611,22 +612,22 @@ public abstract class WalletComposablesKt {
             MeasurePolicy measurePolicyA3 = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
                     AlignmentCompanion.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i5 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int i5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent content3 = androidx.compose.ui.layout.a_2.n(composeModifierU);
             if (!z2) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.updateComposer(composerImpl, measurePolicyA3, setMeasurePolicy);
             ComposerHelpers.updateComposer(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 org.asynchttpclient.ntlm.a_2.z(i5, composerImpl, i5, nodeSetter);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content3, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -652,22 +653,22 @@ public abstract class WalletComposablesKt {
                     objRememberedValue = new LookupEventDispatcher(submitAction, beldaVexUiItem, 0);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 ComposeHelper.passCard(null, beldaVexUiItem.passType, beldaVexUiItem.displayName,
                         beldaVexUiItem.holderName, beldaVexUiItem.passNumber, formattedExpires, false, null,
                         (Function0Type) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
                         806879232, 6, 2177);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             TextStyle titleStyle = typography.titleStyle;
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long jZ = appColors.titleText();
             Text.text("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 6, 0, 65530);
@@ -681,20 +682,20 @@ public abstract class WalletComposablesKt {
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = ComposeLambdaHelpers.bindAction(17, submitAction, composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ButtonComposables.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
                     (Function0Type) objRememberedValue2, null, false, composerImpl, 48, 108);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1663806302);
             VerificationErrorContent(composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1723246840);
         AppColors footerColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ComposeModifier composeModifierS2 = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.c(modifierCompanion, footerColors.footerBackground()), f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(1157296644);
@@ -703,7 +704,7 @@ public abstract class WalletComposablesKt {
         if (zChanged3 || objRememberedValue3 == empty) {
             objRememberedValue3 = ComposeLambdaHelpers.bindAction(18, submitAction, composerImpl);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         Function0Type function0Type = (Function0Type) objRememberedValue3;
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged4 = composerImpl.changed(submitAction);
@@ -711,17 +712,17 @@ public abstract class WalletComposablesKt {
         Object secondaryAction = zChanged4 || objRememberedValue4 == empty
                 ? ComposeLambdaHelpers.bindAction(19, submitAction, composerImpl)
                 : objRememberedValue4;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0Type) secondaryAction, composerImpl, 0, 0);
-        RecomposeScope scopeEnd = ComposeLambdaHelpers.endNodeAndScope(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeEnd = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeEnd != null) {
-            scopeEnd.block = new SubmitButtonLambda(state, submitAction, i, 1);
+            scopeEnd.updateScope(new SubmitButtonLambda(state, submitAction, i, 1));
         }
     }
 
     public static final void OperatingHoursContent(ComposeModifier modifier, boolean z2, List operatingHours,
             Composer composer, int i, int defaultValue) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1646096893);
         ComposeModifier composeModifier;
         if ((defaultValue & 1) != 0) {
@@ -739,16 +740,16 @@ public abstract class WalletComposablesKt {
         MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.top,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -756,7 +757,7 @@ public abstract class WalletComposablesKt {
         ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
         ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
         NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -767,14 +768,14 @@ public abstract class WalletComposablesKt {
             String strQ = ComposeStrings.stringResource(R.string.hours_and_directions_no_hours_title, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long jL = appColors.bodyText();
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             BodyText.text(strQ, null, jL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.bodyStyle, composerImpl, 0, 0, 65530);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else if (operatingHours.isEmpty()) {
             composerImpl.startReplaceableGroup(1085745256);
             composerImpl.startReplaceableGroup(1085745300);
@@ -792,7 +793,7 @@ public abstract class WalletComposablesKt {
             } finally {
                 textBuilder.pop(iG);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             textBuilder.append(" " + ComposeStrings.stringResource(R.string.hours_and_directions_water_park, composerImpl)
                     + " ");
             int iG2 = textBuilder.pushStyle(new TextStyle2(0L, 0L, bold, null, null, null, null, 0L, null, null, null,
@@ -803,17 +804,17 @@ public abstract class WalletComposablesKt {
                 textBuilder.pop(iG2);
             }
             StyledText styledTextH = textBuilder.build();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long jL2 = appColors.bodyText();
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             BodyText.styledText(styledTextH, null, jL2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, typography.bodyStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1085746137);
             for (DailyHours dailyHours : (List<DailyHours>) operatingHours) {
@@ -854,25 +855,25 @@ public abstract class WalletComposablesKt {
                 StyledText styledTextH2 = textBuilder2.build();
                 composerImpl.startReplaceableGroup(1723246840);
                 AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 long jL3 = appColors.bodyText();
                 composerImpl.startReplaceableGroup(-1338191457);
                 Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 BodyText.styledText(styledTextH2, null, jL3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, typography.bodyStyle, composerImpl, 0, 0, 131066);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scopeO = ComposeLambdaHelpers.endNodeAndScope(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeO = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO != null) {
-            scopeO.block = new ScreenContentLambda(composeModifier, z2, operatingHours, i, defaultValue, 4);
+            scopeO.updateScope(new ScreenContentLambda(composeModifier, z2, operatingHours, i, defaultValue, 4));
         }
     }
 
     public static final void ViewHoursLink(int i, int defaultValue, Composer composer, ComposeModifier modifier,
             List operatingHours, Function0Type onViewHoursClicked, boolean z2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1336189292);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposeModifier modifier2;
@@ -889,16 +890,16 @@ public abstract class WalletComposablesKt {
         MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierG);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -906,7 +907,7 @@ public abstract class WalletComposablesKt {
         ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
         ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
         NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -930,29 +931,29 @@ public abstract class WalletComposablesKt {
         Object onClick = zChanged || objRememberedValue == ComposeEmptyKey.EMPTY
                 ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ComposeModifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
         String strQ2 = ComposeStrings.stringResource(R.string.home_view_hours_link, composerImpl);
         TextDecorationHolder textDecoration = TextDecorationHolder.underline;
         composerImpl.startReplaceableGroup(1723246840);
         AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         long jL = appColors.bodyText();
         composerImpl.startReplaceableGroup(-1338191457);
         Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         BodyText.text(strQ2, composeModifierK, jL, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0,
                 null, typography.bodyStyle, composerImpl, 100663296, 0, 65272);
-        RecomposeScope scopeO2 = ComposeLambdaHelpers.endNodeAndScope(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeO2 = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO2 != null) {
-            scopeO2.block = new SectionContentLambda(modifier2, z2, operatingHours, onViewHoursClicked, i, defaultValue);
+            scopeO2.updateScope(new SectionContentLambda(modifier2, z2, operatingHours, onViewHoursClicked, i, defaultValue));
         }
     }
 
     public static final void ActionButton(int i, int defaultValue, Composer composer, ComposeModifier modifier,
             Function1 submitAction) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(289269884);
         if ((defaultValue & 2) != 0) {
             i2 = i | 48;
@@ -974,21 +975,21 @@ public abstract class WalletComposablesKt {
             Object onClick = zChanged || objRememberedValue == ComposeEmptyKey.EMPTY
                     ? org.asynchttpclient.ntlm.a_2.q(5, submitAction, composerImpl)
                     : objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ItemRow.row(3072, 3, composerImpl, null, (Function0Type) onClick,
                     ComposableLambdas.composableLambda(composerImpl, -887189726,
                             new ActionButtonContent(submitAction, i2, 0)),
                     false);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ComposeBlock(composeModifier, submitAction, i, defaultValue, 1);
+            scopeEnd.updateScope(new ComposeBlock(composeModifier, submitAction, i, defaultValue, 1));
         }
     }
 
     public static final void BeldaVexShareScreen(BeldaVexShareViewModel beldaVexShareViewModel, Composer composer,
             int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1094291546);
         int i3 = i2 & 1;
         // Skipping is only possible when the view model is left to default and reported unchanged.
@@ -1014,8 +1015,8 @@ public abstract class WalletComposablesKt {
                         : CreationExtrasDefaults.EMPTY;
                 ViewModel viewModel = DialogComposables.getViewModel(BeldaVexShareViewModel.class, owner,
                         hiltViewModelFactory, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 beldaVexShareViewModel = (BeldaVexShareViewModel) viewModel;
             }
             composerImpl.endDefaults();
@@ -1032,14 +1033,14 @@ public abstract class WalletComposablesKt {
             EffectRunner.launchedEffect(Unit.INSTANCE,
                     new BeldaVexShareLoader(context, resources, beldaVexShareViewModel, null), composerImpl);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ViewModelScreenScope(beldaVexShareViewModel, i, i2, 8);
+            scopeEnd.updateScope(new ViewModelScreenScope(beldaVexShareViewModel, i, i2, 8));
         }
     }
 
     public static final void SharePassToast(BeldaVexShareState state, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230594368);
         ComposeModifier composeModifierE = ToastComposables.testTag(ModifierCompanion.INSTANCE, "toast_season_pass_share");
         String strQ = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_title, composerImpl);
@@ -1053,21 +1054,21 @@ public abstract class WalletComposablesKt {
             objRememberedValue = new ToastDismissAction(10, onAction);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // The test tags give UI tests fixed handles on the heading and copy texts.
         ItemRow.toast(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
                 (Function0Type) objRememberedValue,
                 ComposableLambdas.composableLambda(composerImpl, 1855178333,
                         new BeldaVexShareContent(state, onAction, i, 0)),
                 composerImpl, 1597830, 0);
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new BeldaVexShareContent(state, onAction, i, 1);
+            scopeEnd.updateScope(new BeldaVexShareContent(state, onAction, i, 1));
         }
     }
 
     public static final void VerificationErrorContent(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-496974267);
         // With no parameters, the error content can be skipped whenever the composer allows it.
         if (i == 0 && composerImpl.getSkipping()) {
@@ -1079,16 +1080,16 @@ public abstract class WalletComposablesKt {
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(companion);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1096,7 +1097,7 @@ public abstract class WalletComposablesKt {
             ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
             ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
             NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 org.asynchttpclient.ntlm.a_2.z(i2, composerImpl, i2, nodeSetter);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -1116,9 +1117,9 @@ public abstract class WalletComposablesKt {
                     copyStyle, composerImpl, 0, 0, 65022);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ScreenPreviewWrapper(i, 15);
+            scopeEnd.updateScope(new ScreenPreviewWrapper(i, 15));
         }
     }
 
@@ -1187,7 +1188,7 @@ public abstract class WalletComposablesKt {
 
     public static final Locale currentLocale(Composer composer) {
         ProvidableCompositionLocal localConfiguration = LocalContexts.LocalConfiguration;
-        Locale locale = AppHelpers.getLocales((Configuration) ((ComposerImpl) composer).consume(localConfiguration))
+        Locale locale = AppHelpers.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
                 .get(0);
         if (locale == null) {
             locale = Locale.getDefault();

@@ -123,7 +123,6 @@ import app.compose2.Applier;
 import runtime.ColorsLocal;
 import app.compose2.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
-import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocalMap;
 import app.compose2.ContentLambda;
 import runtime.EffectsKt;
@@ -168,6 +167,8 @@ import widgets.ButtonRow;
 import widgets.LogFormat;
 
 import ui.compose.ComposableWrapper;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposableHelpersKt {
 
@@ -178,7 +179,7 @@ public abstract class ComposableHelpersKt {
      */
     public static final void SectionHeader(ComposeModifier modifier, int textRes, long color, long fontSize,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1047133880);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -265,11 +266,11 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
             // Restart lambda re-invokes this composable with the original changed/defaults flags
             // when only this scope is invalidated.
-            restartGroup.block = new TextStyledWrapper(modifier, textRes, color, fontSize, textAlign, changed, defaults);
+            restartGroup.updateScope(new TextStyledWrapper(modifier, textRes, color, fontSize, textAlign, changed, defaults));
         }
     }
 
@@ -280,7 +281,7 @@ public abstract class ComposableHelpersKt {
     public static final void TitleText(ComposeModifier modifier, String title, long color, long fontSize,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-233992814);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -346,9 +347,9 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1);
+            restartGroup.updateScope(new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1));
         }
     }
 
@@ -357,7 +358,7 @@ public abstract class ComposableHelpersKt {
      * skipping is allowed.
      */
     public static final void MyFavouritesScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-545148524);
         if (changed != 0 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1890788296);
@@ -411,9 +412,9 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ScreenPreviewWrapper(changed, 3);
+            restartGroup.updateScope(new ScreenPreviewWrapper(changed, 3));
         }
     }
 
@@ -426,7 +427,7 @@ public abstract class ComposableHelpersKt {
             Function0Type onPause, Function0Type onStop,
             Function0Type onDestroy, Function0Type onAny,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102952894);
         int dirty = changed;
         // The owner is never compared; a defaulted owner is read from the composition below, so
@@ -509,10 +510,10 @@ public abstract class ComposableHelpersKt {
             EffectsKt.MapEffect(lifecycleOwner, new MapScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
                     onStop, onDestroy, onAny), composerImpl);
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ForgotPasswordScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
-                    onStop, onDestroy, onAny, changed, defaults);
+            restartGroup.updateScope(new ForgotPasswordScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
+                    onStop, onDestroy, onAny, changed, defaults));
         }
     }
 
@@ -526,7 +527,7 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(updateCardComponentState, "updateCardComponentState");
         Intrinsics.checkNotNullParameter(saveCardData, "saveCardData");
         Intrinsics.checkNotNullParameter(parkCountry, "parkCountry");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-113311271);
         ModifierCompanion instance = ModifierCompanion.Default;
         float horizontalPadding = 24;
@@ -578,17 +579,17 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ButtonRow.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -598,7 +599,7 @@ public abstract class ComposableHelpersKt {
             NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
             // Writes the composite key hash on insert, or when the hash remembered in the node
             // differs from the current one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -617,10 +618,10 @@ public abstract class ComposableHelpersKt {
             // start calls above.
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new StoredCardSectionLambda(paymentMethod, enableRemovalOfStoredCard,
-                    updateCardComponentState, saveCardData, parkCountry, changed);
+            restartGroup.updateScope(new StoredCardSectionLambda(paymentMethod, enableRemovalOfStoredCard,
+                    updateCardComponentState, saveCardData, parkCountry, changed));
         }
     }
 
@@ -634,7 +635,7 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(poiName, "poiName");
         Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
         Intrinsics.checkNotNullParameter(onNavigateClick, "onNavigateClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(330450746);
         ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
         if ((defaults & 512) != 0) {
@@ -650,10 +651,10 @@ public abstract class ComposableHelpersKt {
         int shifted = changed >> 6;
         WalletComposablesKt.PassDetailsCard(instance, imageUrl, null, details, actions, onDetailsClick, false, isHighlighted,
                 null, composerImpl, shifted & 29360128 | (shifted & 112 | 27648 | (changed >> 3) & 458752), 324);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(modifier2, isInPark, poiName, imageUrl, description, distance,
-                    onDetailsClick, onNavigateClick, date, isHighlighted, changed, defaults);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(modifier2, isInPark, poiName, imageUrl, description, distance,
+                    onDetailsClick, onNavigateClick, date, isHighlighted, changed, defaults));
         }
     }
 
@@ -668,7 +669,7 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(priceDisclosure, "priceDisclosure");
         Intrinsics.checkNotNullParameter(fastLanes, "fastLanes");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-449548068);
         ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
         if ((defaults & 128) != 0) {
@@ -698,10 +699,10 @@ public abstract class ComposableHelpersKt {
                 ComposableLambdas.composableLambda(composerImpl, -1756406230, new ProductCardLambda(isSelected, modifier2,
                         waitTime, fastLanes, imageUrl, changed, productName, price, priceDisclosure)),
                 composerImpl, 196608, 16);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FastLaneProductCardUpdate(modifier2, productName, price, priceDisclosure, imageUrl,
-                    waitTime, fastLanes, isSelected, onClick, changed, defaults);
+            endRestartGroup.updateScope(new FastLaneProductCardUpdate(modifier2, productName, price, priceDisclosure, imageUrl,
+                    waitTime, fastLanes, isSelected, onClick, changed, defaults));
         }
     }
 
@@ -710,7 +711,7 @@ public abstract class ComposableHelpersKt {
      * remembered per onClick.
      */
     public static final void PoiShowTimesRow(Function0Type onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1700725659);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -733,16 +734,16 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(start, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory constructor = ComposeNodeDefaults.Constructor;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ButtonRow.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -750,7 +751,7 @@ public abstract class ComposableHelpersKt {
             ComposerHelpers.set(composerImpl, measurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
             NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -785,9 +786,9 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSlot(changed, 4, onClick);
+            endRestartGroup.updateScope(new ComposableSlot(changed, 4, onClick));
         }
     }
 
@@ -797,7 +798,7 @@ public abstract class ComposableHelpersKt {
      */
     public static final void PoiPreviewDetails(String name, String description, boolean isInPark, String distance,
             Date date, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(778412359);
         ModifierCompanion instance = ModifierCompanion.Default;
         ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.r(
@@ -807,19 +808,19 @@ public abstract class ComposableHelpersKt {
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, AlignmentCompanion.CenterVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.currentCompositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory constructor = ComposeNodeDefaults.Constructor;
         StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
         // The applier check is done once and reused for the nested column, since both nodes share
         // the same composer.
-        boolean hasApplier = composerImpl.applier instanceof Applier;
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
             ButtonRow.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -829,7 +830,7 @@ public abstract class ComposableHelpersKt {
         NodeSetter setCompositionLocals = ComposeNodeDefaults.SetResolvedCompositionLocals;
         ComposerHelpers.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
         NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -847,22 +848,22 @@ public abstract class ComposableHelpersKt {
         MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, AlignmentCompanion.CenterHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash2 = composerImpl.currentCompositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         StateFlow columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!hasApplier) {
             ButtonRow.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposerHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
@@ -906,9 +907,9 @@ public abstract class ComposableHelpersKt {
         // Closes the outer row node and its groups.
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup(false);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateLabelLambda(name, description, isInPark, distance, date, changed, 1);
+            endRestartGroup.updateScope(new DateLabelLambda(name, description, isInPark, distance, date, changed, 1));
         }
     }
 

@@ -89,6 +89,9 @@ import layout.PaddingValues;
 import layout.RowMeasure;
 
 import grid.FlowLayoutState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeScreensKt {
     public static long traceTagApp;
@@ -109,11 +112,11 @@ public abstract class ComposeScreensKt {
      * loading or the account menu. The menu shows sign-in actions, items, and a sign-out button
      * only when the user is logged in.
      */
-    public static final void AccountScreen(account.AccountState state, functions.Function1 action, app.compose2.Composer composer,
+    public static final void AccountScreen(account.AccountState state, functions.Function1 action, Composer composer,
             int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         intrinsics.Intrinsics.checkNotNullParameter(action, "action");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(326242398);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
         app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
@@ -122,18 +125,18 @@ public abstract class ComposeScreensKt {
         layout.TopArrangement top = layout.Arrangement.Top;
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -145,7 +148,7 @@ public abstract class ComposeScreensKt {
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids redundant node updates.
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -157,7 +160,7 @@ public abstract class ComposeScreensKt {
         // recompositions. The integer picks which action event the wrapper emits.
         Object onBack = backChanged || rememberedBack == empty
                 ? composehelpers.LogFormat.rememberAction(1, action, composerImpl) : rememberedBack;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (functions.Function0) onBack,
                 composerImpl, 0, 13);
         app.model.ComposeModifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
@@ -170,29 +173,29 @@ public abstract class ComposeScreensKt {
             throw null;
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.model.ComposeModifier contentModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.r(androidx.compose.foundation.a_2.c(contentSize,
                         appColors.background()), androidx.compose.foundation.a_2.p(composerImpl)), 24, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int contentKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+        int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         composable.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposerHelpers.set(composerImpl, contentPolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, contentLocalMap, setLocals);
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -209,10 +212,10 @@ public abstract class ComposeScreensKt {
                 throw null;
             }
             colors.AppColors progressColors = (colors.AppColors) composerImpl.consume(progressColorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ProgressIndicators.CircularProgressIndicator(progressModifier, progressColors.progress(), 6, 0L, 0,
                     composerImpl, 390, 24);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-1111097530);
             float sectionSpacing = 33;
@@ -222,14 +225,14 @@ public abstract class ComposeScreensKt {
             Object rememberedCreate = composerImpl.rememberedValue();
             Object createAction = createChanged || rememberedCreate == empty
                     ? composehelpers.LogFormat.rememberAction(2, action, composerImpl) : rememberedCreate;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function0 onCreateAccount = (functions.Function0) createAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean signInChanged = composerImpl.changed(action);
             Object rememberedSignIn = composerImpl.rememberedValue();
             Object signInAction = signInChanged || rememberedSignIn == empty
                     ? composehelpers.LogFormat.rememberAction(3, action, composerImpl) : rememberedSignIn;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function0 onSignIn = (functions.Function0) signInAction;
             boolean isLoggedIn = state.isLoggedIn;
             LoggedOutActions(isLoggedIn, onCreateAccount, onSignIn, composerImpl, 0);
@@ -238,7 +241,7 @@ public abstract class ComposeScreensKt {
             Object rememberedItem = composerImpl.rememberedValue();
             Object itemAction = itemChanged || rememberedItem == empty
                     ? composehelpers.LogFormat.rememberValueAction(3, action, composerImpl) : rememberedItem;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function1 onItemClick = (functions.Function1) itemAction;
             app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
             TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
@@ -252,17 +255,17 @@ public abstract class ComposeScreensKt {
                 Object rememberedSignOut = composerImpl.rememberedValue();
                 Object signOutAction = signOutChanged || rememberedSignOut == empty
                         ? composehelpers.LogFormat.rememberAction(4, action, composerImpl) : rememberedSignOut;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
                         (functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
                 TripStateKt.VerticalSpacer(32, composerImpl, 6, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new restart.ComposeContentLambda(state, action, changed, 1);
+            recomposeScope.updateScope(new restart.ComposeContentLambda(state, action, changed, 1));
         }
     }
 
@@ -271,9 +274,9 @@ public abstract class ComposeScreensKt {
      * modifier, and the empty modifier is used instead.
      */
     public static final void BarcodeContent(app.model.ComposeModifier modifier, String barcode, graphics.QrCode qrCode,
-            app.compose2.Composer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(barcode, "barcode");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865018122);
         if ((defaults & 1) != 0) {
             modifier = app.model.ModifierCompanion.INSTANCE;
@@ -281,9 +284,9 @@ public abstract class ComposeScreensKt {
         Surfaces.Surface(modifier, null, 4, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1320106675,
                 new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
                 changed & 0xe | 0x1b0000, 30);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new app.compose.WalletComposableLambda(modifier, barcode, qrCode, changed, defaults, 23);
+            recomposeScope.updateScope(new app.compose.WalletComposableLambda(modifier, barcode, qrCode, changed, defaults, 23));
         }
     }
 
@@ -291,9 +294,9 @@ public abstract class ComposeScreensKt {
      * Calendar screen: gets its view model from the nearest ViewModelStoreOwner, collects the UI
      * state, and forwards the model's events to action.
      */
-    public static final void CalendarScreen(functions.Function1 action, app.compose2.Composer composer, int changed,
+    public static final void CalendarScreen(functions.Function1 action, Composer composer, int changed,
             int defaults) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1802061341);
         int actionDefault = defaults & 1;
         // The call is skipped only when action is unchanged (the 0xb mask equals 2) and the
@@ -323,8 +326,8 @@ public abstract class ComposeScreensKt {
                     : viewmodel.CreationExtrasEmpty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = app.more.DialogComposables.viewModel(CfCalendarViewModel.class, owner,
                     factory, extras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             CfCalendarViewModel model = (CfCalendarViewModel) viewModel;
             ObservableState uiState = ComposeSurface.collectAsState(model.uiState, composerImpl);
             core.Unit unit = core.Unit.INSTANCE;
@@ -339,7 +342,7 @@ public abstract class ComposeScreensKt {
                 rememberedEffect = new app.calendar.CalendarCollectorContinuation(model, action, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             runtime.EffectHelper.LaunchedEffect(unit, (functions.Function2) rememberedEffect, composerImpl);
             app.calendar.CalendarState value = (app.calendar.CalendarState) uiState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
@@ -349,12 +352,12 @@ public abstract class ComposeScreensKt {
                 rememberedCallback = new ModelCallbackLambda(29, model);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             CalendarContent(value, (functions.Function1) rememberedCallback, composerImpl, 8);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new wallet.CalendarScreenLambda(action, changed, defaults);
+            recomposeScope.updateScope(new wallet.CalendarScreenLambda(action, changed, defaults));
         }
     }
 
@@ -363,8 +366,8 @@ public abstract class ComposeScreensKt {
      * calendar, and a Back To Today link when another day is selected.
      */
     public static final void CalendarContent(app.calendar.CalendarState calendarState, functions.Function1 action,
-            app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(699999455);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedExpanded = composerImpl.rememberedValue();
@@ -375,7 +378,7 @@ public abstract class ComposeScreensKt {
             rememberedExpanded = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedExpanded);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.compose2.ValueState expanded = (app.compose2.ValueState) rememberedExpanded;
         composehelpers.ButtonRow.HeightSpacer(21, composerImpl, 6, 0);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
@@ -384,18 +387,18 @@ public abstract class ComposeScreensKt {
         MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(app.model.AlignmentCompanion.TopStart, false,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -405,7 +408,7 @@ public abstract class ComposeScreensKt {
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
         ComposerHelpers.set(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -413,14 +416,14 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
         Object source = rememberedSource == empty ? org.asynchttpclient.ntlm.a_2.w(composerImpl) : rememberedSource;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         interaction.InteractionSourceHolder interactionSource = (interaction.InteractionSourceHolder) source;
         composerImpl.startReplaceableGroup(1157296644);
         boolean toggleChanged = composerImpl.changed(expanded);
         Object rememberedToggle = composerImpl.rememberedValue();
         Object onToggle = toggleChanged || rememberedToggle == empty
                 ? org.asynchttpclient.ntlm.a_2.e(expanded, 5, composerImpl) : rememberedToggle;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.model.ComposeModifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
                 (functions.Function0) onToggle, 28);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
@@ -428,22 +431,22 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(center, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         composable.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, rowLocalMap, setLocals);
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -482,7 +485,7 @@ public abstract class ComposeScreensKt {
         if (dismissChanged || onDismiss == empty) {
             onDismiss = org.asynchttpclient.ntlm.a_2.e(expanded, 6, composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (functions.Function0) onDismiss, menuModifier, menuOffset, null,
                 app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1619526953,
                         new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
@@ -504,22 +507,22 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, app.model.AlignmentCompanion.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int todayKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap todayLocalMap = composerImpl.currentCompositionLocalMap();
+            int todayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap todayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             composable.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
             if (!validApplier) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.set(composerImpl, todayRowPolicy, setMeasurePolicy);
             ComposerHelpers.set(composerImpl, todayLocalMap, setLocals);
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(todayKeyHash, composerImpl, todayKeyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, new SkippableUpdater(composerImpl), composerImpl,
@@ -531,16 +534,16 @@ public abstract class ComposeScreensKt {
             Object rememberedToday = composerImpl.rememberedValue();
             Object onBackToToday = todayChanged || rememberedToday == empty
                     ? org.asynchttpclient.ntlm.a_2.q(27, action, composerImpl) : rememberedToday;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             widgets.LinkButton.TextButton(null, "Back To Today", (functions.Function0) onBackToToday, 0L, null, null,
                     linkStyle, underline, null, composerImpl, 12582960, 313);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new layout.FunctionLambda(calendarState, action, changed, 28);
+            recomposeScope.updateScope(new layout.FunctionLambda(calendarState, action, changed, 28));
         }
     }
 
@@ -548,10 +551,10 @@ public abstract class ComposeScreensKt {
      * Shows a sliding indicator list when there are more than five pages and a plain dot indicator
      * for five pages or fewer.
      */
-    public static final void PagerIndicator(PagerState pagerState, String tag, app.compose2.Composer composer, int changed,
+    public static final void PagerIndicator(PagerState pagerState, String tag, Composer composer, int changed,
             int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-138085355);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -584,7 +587,7 @@ public abstract class ComposeScreensKt {
             if (pagerState.pageCount() > 5) {
                 composerImpl.startReplaceableGroup(-616576204);
                 PagerIndicatorItem(pagerState, tag1, composerImpl, dirty & 0x70 | dirty & 0xe, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
                 app.model.ComposeModifier indicatorModifier = Texture.testTag(app.model.ModifierCompanion.INSTANCE, tag1);
@@ -596,7 +599,7 @@ public abstract class ComposeScreensKt {
                     throw null;
                 }
                 colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 long activeColor = activeColors.accent();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
@@ -605,16 +608,16 @@ public abstract class ComposeScreensKt {
                     throw null;
                 }
                 colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 compat.PagerIndicators.HorizontalPagerIndicator(pagerState, pageCount, indicatorModifier, null,
                         activeColor, inactiveColors.inactiveIndicator(), 0.0F, 0.0F, 0.0F, null, composerImpl,
                         dirty & 0xe, 968);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0);
+            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0));
         }
     }
 
@@ -622,10 +625,10 @@ public abstract class ComposeScreensKt {
      * Edit payment method screen. Nothing is drawn when the state has no stored payment method.
      */
     public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, functions.Function1 action,
-            app.compose2.Composer composer, int changed) {
+            Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         intrinsics.Intrinsics.checkNotNullParameter(action, "action");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-852900675);
         StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
         if (storedPaymentMethod != null) {
@@ -635,15 +638,15 @@ public abstract class ComposeScreensKt {
             Object rememberedBack = composerImpl.rememberedValue();
             Object onBack = actionChanged || rememberedBack == runtime.ComposerCompanion.Empty
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             dialogs.CardView.EditScreen(null, title, "", "", "", (functions.Function0) onBack,
                     app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1398226905,
                             new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
                     composerImpl, 1600896, 1);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new editcard.EditCardLambda(state, action, changed, 0);
+            recomposeScope.updateScope(new editcard.EditCardLambda(state, action, changed, 0));
         }
     }
 
@@ -653,10 +656,10 @@ public abstract class ComposeScreensKt {
      * card.
      */
     public static final void ExploreScreen(functions.Function1 submitAction, app.map.ui2.ExploreState state,
-            app.compose2.Composer composer, int changed) {
+            Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1377678250);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
         app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
@@ -665,18 +668,18 @@ public abstract class ComposeScreensKt {
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -686,7 +689,7 @@ public abstract class ComposeScreensKt {
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
         ComposerHelpers.set(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -697,22 +700,22 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(centerAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         composable.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, boxLocalMap, setLocals);
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -750,7 +753,7 @@ public abstract class ComposeScreensKt {
             Object rememberedMarker = composerImpl.rememberedValue();
             Object markerAction = markerChanged || rememberedMarker == empty
                     ? composehelpers.LogFormat.rememberValueAction(18, submitAction, composerImpl) : rememberedMarker;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function1 onMarkerClick = (functions.Function1) markerAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean cameraChanged = composerImpl.changed(submitAction);
@@ -759,19 +762,19 @@ public abstract class ComposeScreensKt {
                 onCameraMove = new app.parking2.VideoAndPaymentCallbackLambda(12, submitAction);
                 composerImpl.updateRememberedValue(onCameraMove);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function2 onCameraMoved = (functions.Function2) onCameraMove;
             composerImpl.startReplaceableGroup(1157296644);
             boolean mapClickChanged = composerImpl.changed(submitAction);
             Object rememberedMapClick = composerImpl.rememberedValue();
             Object mapClickAction = mapClickChanged || rememberedMapClick == empty
                     ? composehelpers.LogFormat.rememberAction(21, submitAction, composerImpl) : rememberedMapClick;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             wallet.WalletScreensKt.ExploreMap(null, mapData, userLocation, mapView, markerLocations, selectedPoi,
                     selectedGroup, navigationTarget, navigationLocation, pois, onMarkerClick, onCameraMoved,
                     (functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.model.ComposeModifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
         float bottomPadding = 41;
         app.model.ComposeModifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
@@ -780,8 +783,8 @@ public abstract class ComposeScreensKt {
         MeasurePolicy buttonsPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                 app.model.AlignmentCompanion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int buttonsKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+        int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory buttonsConstructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
@@ -790,7 +793,7 @@ public abstract class ComposeScreensKt {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonsConstructor);
         } else {
             composerImpl.useNode();
@@ -798,7 +801,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter buttonsSetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, new SkippableUpdater(composerImpl), composerImpl,
@@ -813,7 +816,7 @@ public abstract class ComposeScreensKt {
         Object rememberedLocation = composerImpl.rememberedValue();
         Object locationAction = locationChanged || rememberedLocation == empty
                 ? composehelpers.LogFormat.rememberAction(22, submitAction, composerImpl) : rememberedLocation;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
@@ -826,7 +829,7 @@ public abstract class ComposeScreensKt {
         Object rememberedParking = composerImpl.rememberedValue();
         Object parkingAction = parkingChanged || rememberedParking == empty
                 ? composehelpers.LogFormat.rememberAction(23, submitAction, composerImpl) : rememberedParking;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
@@ -841,10 +844,10 @@ public abstract class ComposeScreensKt {
         Object rememberedFilter = composerImpl.rememberedValue();
         Object filterAction = filterChanged || rememberedFilter == empty
                 ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         FilterButton(filterModifier, filterCount, (functions.Function0) filterAction, composerImpl, 0, 0);
         app.model.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
-        app.compose2.ComposerImpl buttonComposer;
+        Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
         if (state.navigationTarget == null) {
@@ -857,13 +860,13 @@ public abstract class ComposeScreensKt {
             Object rememberedList = composerImpl.rememberedValue();
             Object listAction = listChanged || rememberedList == empty
                     ? composehelpers.LogFormat.rememberAction(25, submitAction, composerImpl) : rememberedList;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function0 onListClick = (functions.Function0) listAction;
-            app.compose2.ComposerImpl pillComposer;
+            Composer pillComposer;
             buttonComposer = pillComposer = composerImpl;
             pills.PillButtons.PillButton(listModifier, false, null, 0L, 0L, null, null, listLabel, null, null, null,
                     onListClick, pillComposer, 0, 0, 1918);
-            buttonComposer.end(false);
+            buttonComposer.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-559657703);
             app.model.ComposeModifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
@@ -875,13 +878,13 @@ public abstract class ComposeScreensKt {
             Object rememberedExit = composerImpl.rememberedValue();
             Object exitAction = exitChanged || rememberedExit == empty
                     ? composehelpers.LogFormat.rememberAction(26, submitAction, composerImpl) : rememberedExit;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function0 onExitClick = (functions.Function0) exitAction;
-            app.compose2.ComposerImpl pillComposer;
+            Composer pillComposer;
             buttonComposer = pillComposer = composerImpl;
             pills.PillButtons.PillButton(exitModifier, false, null, exitColor, 0L, null, null, exitLabel, null, null,
                     null, onExitClick, pillComposer, 3072, 0, 1910);
-            buttonComposer.end(false);
+            buttonComposer.endReplaceableGroup();
         }
         buttonComposer.startReplaceableGroup(-559657223);
         // The carousel needs both the visible flag and a selected group; either one missing hides
@@ -901,7 +904,7 @@ public abstract class ComposeScreensKt {
                         buttonComposer, 1769904, 384, 3992);
             }
         }
-        buttonComposer.end(false);
+        buttonComposer.endReplaceableGroup();
         buttonComposer.startReplaceableGroup(-950887251);
         app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
         if (selectedPoi != null) {
@@ -917,10 +920,10 @@ public abstract class ComposeScreensKt {
         // column group ends.
         org.asynchttpclient.ntlm.a_2.C(buttonComposer, false, false, true, false);
         org.asynchttpclient.ntlm.a_2.C(buttonComposer, false, false, true, false);
-        buttonComposer.end(false);
-        RecomposeScope recomposeScope = buttonComposer.endRestartGroup();
+        buttonComposer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = buttonComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new restart.ComposeContentLambda(submitAction, state, changed, 8);
+            recomposeScope.updateScope(new restart.ComposeContentLambda(submitAction, state, changed, 8));
         }
     }
 
@@ -929,9 +932,9 @@ public abstract class ComposeScreensKt {
      * is above zero.
      */
     public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, functions.Function0 onClick,
-            app.compose2.Composer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1928341216);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -969,7 +972,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(1696177649);
                 label = TripStateKt.formattedStringResource(R.string.explore_filers_count, new Object[]{filterCount},
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 label = composehelpers.LogFormat.stringResourceGroup(composerImpl, 1696177751,
                         R.string.explore_filers_empty, composerImpl, false);
@@ -979,10 +982,10 @@ public abstract class ComposeScreensKt {
                     app.map.ui2.MapComposables.filterIcon, onClick, composerImpl, dirty & 0xe | 0x30000,
                     dirty >> 3 & 0x70 | 6, 798);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
-                    defaults, 1);
+            recomposeScope.updateScope(new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+                    defaults, 1));
         }
     }
 
@@ -992,11 +995,11 @@ public abstract class ComposeScreensKt {
      */
     public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
             functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
-            app.compose2.Composer composer, int changed) {
+            Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         intrinsics.Intrinsics.checkNotNullParameter(action, "action");
         intrinsics.Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1539534352);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSettings = composerImpl.rememberedValue();
@@ -1005,7 +1008,7 @@ public abstract class ComposeScreensKt {
             rememberedSettings = new LayoutHolder(767);
             composerImpl.updateRememberedValue(rememberedSettings);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         LayoutHolder mapSettings = (LayoutHolder) rememberedSettings;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedUserLocation = composerImpl.rememberedValue();
@@ -1013,7 +1016,7 @@ public abstract class ComposeScreensKt {
             rememberedUserLocation = ComposeSurface.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedUserLocation);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.compose2.ValueState userLocation = (app.compose2.ValueState) rememberedUserLocation;
         app.di.ForwardingLogTree logger = logging.ErrorLogger.TREE;
         logger.tag("FindMyParkingSpotContent");
@@ -1033,17 +1036,17 @@ public abstract class ComposeScreensKt {
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                 app.model.AlignmentCompanion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -1051,7 +1054,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1061,14 +1064,14 @@ public abstract class ComposeScreensKt {
         Object rememberedBack = composerImpl.rememberedValue();
         Object onBack = backChanged || rememberedBack == empty
                 ? org.asynchttpclient.ntlm.a_2.x(16, action, composerImpl) : rememberedBack;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (functions.Function0) onBack, composerImpl, 0,
                 29);
         composerImpl.startReplaceableGroup(80025593);
         saver.MapStateKey cameraSaver = maps.CameraState.Saver;
         maps.CameraState cameraState = (maps.CameraState) Saveables.rememberSaveable(new Object[0], cameraSaver, null,
                 new app.findparking.ProviderFactory(1), composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         LatLng value = (LatLng) userLocation.getValue();
         // Until the map controller is attached, the position is written to the raw state and
         // applied later. Both paths run under the camera state's lock so they do not race with
@@ -1097,7 +1100,7 @@ public abstract class ComposeScreensKt {
             rememberedMeasurer = new constraints.MeasurerState();
             composerImpl.updateRememberedValue(rememberedMeasurer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         constraints.MeasurerState measurer = (constraints.MeasurerState) rememberedMeasurer;
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedScope = composerImpl.rememberedValue();
@@ -1105,7 +1108,7 @@ public abstract class ComposeScreensKt {
             rememberedScope = new constraints.ConstraintScope();
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         constraints.ConstraintScope constraintScope = (constraints.ConstraintScope) rememberedScope;
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedRequester = composerImpl.rememberedValue();
@@ -1113,7 +1116,7 @@ public abstract class ComposeScreensKt {
             rememberedRequester = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedRequester);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.compose2.ValueState remeasureRequester = (app.compose2.ValueState) rememberedRequester;
         intrinsics.Intrinsics.checkNotNullParameter(constraintScope, "scope");
         intrinsics.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
@@ -1125,7 +1128,7 @@ public abstract class ComposeScreensKt {
             rememberedConstraintMeasurer = new constraints.ConstraintMeasurer(constraintScope);
             composerImpl.updateRememberedValue(rememberedConstraintMeasurer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         constraints.ConstraintMeasurer constraintMeasurer = (constraints.ConstraintMeasurer) rememberedConstraintMeasurer;
         // The measure policy and the helper-change callback are rebuilt only when the optimization
         // level changes, which never happens for this constant.
@@ -1141,9 +1144,9 @@ public abstract class ComposeScreensKt {
             composerImpl.updateRememberedValue(newPair);
             rememberedPair = newPair;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         core.LabelPair policyPair = (core.LabelPair) rememberedPair;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
         functions.Function0 helpersChanged = (functions.Function0) policyPair.second;
         androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
@@ -1153,10 +1156,10 @@ public abstract class ComposeScreensKt {
                                 cameraState, changed, userLocation)),
                 layoutPolicy, composerImpl, 48, 0);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IndexedRestartLambda(state, action, fusedLocationClient, changed, 18);
+            recomposeScope.updateScope(new IndexedRestartLambda(state, action, fusedLocationClient, changed, 18));
         }
     }
 
@@ -1167,14 +1170,14 @@ public abstract class ComposeScreensKt {
     public static final void FlowLayout(app.model.ComposeModifier modifier, FlowLayoutState state, functions.Function2 slots,
             PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
             boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
-            layout.HorizontalArrangement horizontalArrangement, functions.Function1 content, app.compose2.Composer composer,
+            layout.HorizontalArrangement horizontalArrangement, functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         intrinsics.Intrinsics.checkNotNullParameter(slots, "slots");
         intrinsics.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
         intrinsics.Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
         intrinsics.Intrinsics.checkNotNullParameter(content, "content");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(152645664);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1289,9 +1292,9 @@ public abstract class ComposeScreensKt {
                         rememberedFling = new gestures.DefaultFlingBehavior(decaySpec);
                         composerImpl.updateRememberedValue(rememberedFling);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     gestures.DefaultFlingBehavior defaultFling = (gestures.DefaultFlingBehavior) rememberedFling;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     dirty &= ~0x380000;
                     fling = defaultFling;
                 } else {
@@ -1317,9 +1320,9 @@ public abstract class ComposeScreensKt {
                         "getValue()Ljava/lang/Object;", 0);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             reflect.PropertyReference itemProvider = (reflect.PropertyReference) rememberedProvider;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1247008005);
             Boolean reverseBoxed = reverseLayout;
             composerImpl.startReplaceableGroup(511388516);
@@ -1330,9 +1333,9 @@ public abstract class ComposeScreensKt {
                 rememberedSemantics = new grid.FlowKeyState(state);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             grid.FlowKeyState semanticState = (grid.FlowKeyState) rememberedSemantics;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1292704639);
             Object[] policyKeys = new Object[7];
             policyKeys[0] = state;
@@ -1359,9 +1362,9 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(measurePolicy);
                 rememberedPolicy = measurePolicy;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             functions.Function2 measurePolicyLambda = (functions.Function2) rememberedPolicy;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Orientation is stored on the state before measuring, because scroll and prefetch
             // read it from there.
             state.isVertical = isVertical;
@@ -1383,7 +1386,7 @@ public abstract class ComposeScreensKt {
                 rememberedBoundsState = new grid.FlowMeasureKey(state);
                 composerImpl.updateRememberedValue(rememberedBoundsState);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Object[] boundsKeys = new Object[5];
             boundsKeys[0] = state;
             grid.FlowMeasureKey beyondBoundsState = (grid.FlowMeasureKey) rememberedBoundsState;
@@ -1402,9 +1405,9 @@ public abstract class ComposeScreensKt {
                         reverseLayout, boundsDirection, orientation);
                 composerImpl.updateRememberedValue(rememberedBoundsModifier);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             app.model.ComposeModifier boundsModifier = layoutModifier.then((app.model.ComposeModifier) rememberedBoundsModifier);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             app.model.ComposeModifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
             layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
                     .consume(PlatformLocals.LocalLayoutDirection);
@@ -1416,25 +1419,25 @@ public abstract class ComposeScreensKt {
                             fling, state.interactionSource),
                     state.prefetchState, measurePolicyLambda, composerImpl, 0, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new grid.FlowLayoutRestartLambda(modifier1, state, slots, padding, reverseLayout,
+            recomposeScope.updateScope(new grid.FlowLayoutRestartLambda(modifier1, state, slots, padding, reverseLayout,
                     isVertical, fling, userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
     public static final void PoiMarker(LatLng position, String title, markers.MapMarkerStyle markerStyle,
-            app.compose2.Composer composer, int changed) {
+            Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(position, "position");
         intrinsics.Intrinsics.checkNotNullParameter(title, "title");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1015378175);
         Markers.Marker(position, 0.0F, 0L, false, false, markerStyle, 0L, 0.0F, null, null, title, false, 0.0F, null,
                 null, null, null, composerImpl, 262152, changed >> 3 & 0xe, 261086);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IndexedRestartLambda(position, title, markerStyle, changed, 19);
+            recomposeScope.updateScope(new IndexedRestartLambda(position, title, markerStyle, changed, 19));
         }
     }
 
@@ -1447,7 +1450,7 @@ public abstract class ComposeScreensKt {
             venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
             functions.Function0 onNavigateToPoiClick, functions.Function0 onDetailsClick,
             functions.Function0 onSuflClick, boolean isCompact, functions.Function0 onViewMenuClick,
-            app.compose2.Composer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(boxScope, "<this>");
         intrinsics.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
         intrinsics.Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
@@ -1455,7 +1458,7 @@ public abstract class ComposeScreensKt {
         intrinsics.Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
         intrinsics.Intrinsics.checkNotNullParameter(onSuflClick, "onSuflClick");
         intrinsics.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731926409);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
         app.model.ComposeModifier modifier1;
@@ -1480,17 +1483,17 @@ public abstract class ComposeScreensKt {
             MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                     app.model.AlignmentCompanion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
             uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
             composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1498,7 +1501,7 @@ public abstract class ComposeScreensKt {
             ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1520,7 +1523,7 @@ public abstract class ComposeScreensKt {
                 }
                 composerImpl.updateRememberedValue(rememberedBanner);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String bannerText = (String) rememberedBanner;
             app.poi6.PoiDetails poiDetails = poiWithWaitTime.poi;
             app.poi6.PoiCategory category = poiDetails.category;
@@ -1546,12 +1549,12 @@ public abstract class ComposeScreensKt {
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                                     app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                                     composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             TripStateKt.AttractionCard(modifier1, isSelected, name, imageUrl, subtitle, isClosed, id,
                                     false, distanceText, isCompact, onDetailsClick, onNavigateToPoiClick, composerImpl,
                                     changed >> 3 & 0xe | 0xc00000 | changed >> 6 & 0x70 | changed1 << 24 & 0x70000000,
                                     changed >> 27 & 0xe | changed >> 21 & 0x70, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1135971209);
                             String name = poiDetails.name;
@@ -1564,12 +1567,12 @@ public abstract class ComposeScreensKt {
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                                     app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                                     composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             TripStateKt.AttractionCard(modifier1, isSelected, name, imageUrl, subtitle, isClosed, id,
                                     true, distanceText, isCompact, onDetailsClick, onNavigateToPoiClick, composerImpl,
                                     changed >> 3 & 0xe | 0xc00000 | changed >> 6 & 0x70 | changed1 << 24 & 0x70000000,
                                     changed >> 27 & 0xe | changed >> 21 & 0x70, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         composerImpl.startReplaceableGroup(-1135972129);
@@ -1581,14 +1584,14 @@ public abstract class ComposeScreensKt {
                         String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                                 app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                                 composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Date date = Dates.showDate(poiDetails);
                         int shifted = changed >> 3;
                         PoiPreview.ShowPoiCard(modifier1, isSelected, name, id, imageUrl, distanceText, onDetailsClick,
                                 onNavigateToPoiClick, date, isCompact, composerImpl,
                                 shifted & 0x1c00000 | (0x380000 & changed >> 9 | (shifted & 0xe | 0x8000000
                                         | changed >> 6 & 0x70)) | changed1 << 24 & 0x70000000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     composerImpl.startReplaceableGroup(-1135973225);
@@ -1601,14 +1604,14 @@ public abstract class ComposeScreensKt {
                     String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                             app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                             composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     int shifted = changed >> 3;
                     PoiPreviewDetails.DiningPoiCard(modifier1, isSelected, bannerText, id, name, imageUrl, isClosed,
                             distanceText, onDetailsClick, onNavigateToPoiClick, false, isCompact, onViewMenuClick,
                             composerImpl, shifted & 0xe000000 | (shifted & 0xe | changed >> 6 & 0x70)
                                     | changed << 3 & 0x70000000,
                             changed1 & 0x70 | 6 | changed1 & 0x380, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(-1135974671);
@@ -1627,7 +1630,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(-1135973757);
                 String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                         app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 boolean isFavorite = poiWithWaitTime.isFavorite;
                 int shifted = changed >> 6;
                 int shifted1 = changed1 << 15;
@@ -1637,22 +1640,22 @@ public abstract class ComposeScreensKt {
                         0x8000000 | changed >> 3 & 0xe | shifted & 0x70 | shifted & 0x380,
                         changed >> 18 & 0x1c00 | 0x40 | changed >> 12 & 0xe000 | 0x70000 & shifted1
                                 | shifted1 & 0x380000, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             TripStateKt.VerticalSpacer(40, composerImpl, 6, 0);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
+            recomposeScope.updateScope(new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
                     isSuflAvailable, poiWithWaitTime, status, distanceUnit, onNavigateToPoiClick, onDetailsClick,
-                    onSuflClick, isCompact, onViewMenuClick, changed, changed1, defaults);
+                    onSuflClick, isCompact, onViewMenuClick, changed, changed1, defaults));
         }
     }
 
     public static final void ItemRow(app.model.ComposeModifier modifier, List itemTiles, float animationProgress,
-            app.compose2.Composer composer, int changed, int defaults) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(788825417);
         if ((defaults & 1) != 0) {
             modifier = app.model.ModifierCompanion.INSTANCE;
@@ -1669,16 +1672,16 @@ public abstract class ComposeScreensKt {
                 throw null;
             }
             colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             cards.FileIo.Card(cardModifier, shape, ComponentDefaults.cardColors(appColors.card(), composerImpl, 0, 14),
                     elevation, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -329987764,
                             new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
                     composerImpl, 196608, 16);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new app.common.ContentWrapper(modifier, itemTiles, animationProgress, changed, defaults,
-                    2);
+            recomposeScope.updateScope(new app.common.ContentWrapper(modifier, itemTiles, animationProgress, changed, defaults,
+                    2));
         }
     }
 
@@ -1687,8 +1690,8 @@ public abstract class ComposeScreensKt {
      * index through the item's last known key.
      */
     public static final void SyncScrollOffset(functions.Function0 itemProviderLambda, FlowLayoutState state,
-            app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-649335720);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1728,9 +1731,9 @@ public abstract class ComposeScreensKt {
                 }
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new layout.FunctionLambda(itemProviderLambda, state, changed, 3);
+            recomposeScope.updateScope(new layout.FunctionLambda(itemProviderLambda, state, changed, 3));
         }
     }
 
@@ -1803,9 +1806,9 @@ public abstract class ComposeScreensKt {
      * Indicator for more than five pages: a horizontal list of dots that scrolls to the current
      * page whenever it changes.
      */
-    public static final void PagerIndicatorItem(PagerState pagerState, String tag, app.compose2.Composer composer,
+    public static final void PagerIndicatorItem(PagerState pagerState, String tag, Composer composer,
             int changed, int defaults) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-19777243);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1842,7 +1845,7 @@ public abstract class ComposeScreensKt {
                 rememberedEffect = new pager.PageScrollSuspend(pagerState, listState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             runtime.EffectHelper.LaunchedEffect(currentPage, (functions.Function2) rememberedEffect, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
@@ -1851,7 +1854,7 @@ public abstract class ComposeScreensKt {
                 throw null;
             }
             colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long activeColor = activeColors.indicator();
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
@@ -1862,7 +1865,7 @@ public abstract class ComposeScreensKt {
             Object[] drawKeys = new Object[4];
             drawKeys[0] = pagerState;
             colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
             long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
@@ -1886,13 +1889,13 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rowContent);
                 rememberedContent = rowContent;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             app.ui.screens3.Projector.LazyRow(rowModifier, listState, null, false, center, centerVertically, null, false,
                     (functions.Function1) rememberedContent, composerImpl, 221184, 204);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1);
+            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1));
         }
     }
 
@@ -1901,8 +1904,8 @@ public abstract class ComposeScreensKt {
      * logged in it draws nothing.
      */
     public static final void LoggedOutActions(boolean isLoggedIn, functions.Function0 onCreateAccount,
-            functions.Function0 onSignIn, app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            functions.Function0 onSignIn, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(121740469);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1934,9 +1937,9 @@ public abstract class ComposeScreensKt {
                     "label_button_sign_in", onSignIn, null, composerImpl, dirty1 << 12 & 0x380000 | 0x30006, 142);
             TripStateKt.VerticalSpacer(spacing, composerImpl, 6, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new account.AccountScreenContent(isLoggedIn, onCreateAccount, onSignIn, changed);
+            recomposeScope.updateScope(new account.AccountScreenContent(isLoggedIn, onCreateAccount, onSignIn, changed));
         }
     }
 
@@ -1945,9 +1948,9 @@ public abstract class ComposeScreensKt {
      * directly inside the node.
      */
     public static final void ContentBox(app.model.ComposeModifier modifier, functions.Function2 content,
-            app.compose2.Composer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(content, "content");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2105228848);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1971,18 +1974,18 @@ public abstract class ComposeScreensKt {
             }
             hours.HoursBox measurePolicy = hours.HoursBox.INSTANCE;
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
             uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
             composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1990,18 +1993,18 @@ public abstract class ComposeScreensKt {
             ComposerHelpers.set(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, new SkippableUpdater(composerImpl),
                     composerImpl, 2058660585);
             composehelpers.LogFormat.invokeContent(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         app.model.ComposeModifier modifier1 = modifier;
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new hours.HoursBoxLambda(changed, defaults, 0, modifier1, content);
+            recomposeScope.updateScope(new hours.HoursBoxLambda(changed, defaults, 0, modifier1, content));
         }
     }
 
@@ -2010,8 +2013,8 @@ public abstract class ComposeScreensKt {
      * days of the list that fall in the given month.
      */
     public static final void CalendarMonthHeader(Month month, List days, boolean canGoBack, boolean canGoForward,
-            functions.Function0 onPrevious, functions.Function0 onNext, app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            functions.Function0 onPrevious, functions.Function0 onNext, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1271985670);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
         app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
@@ -2021,17 +2024,17 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -2039,7 +2042,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -2116,7 +2119,7 @@ public abstract class ComposeScreensKt {
             throw null;
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         text.TextStyle bodyStyle = typography.body;
         text.TextStyle titleStyle = text.TextStyle.copy(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
@@ -2127,7 +2130,7 @@ public abstract class ComposeScreensKt {
             throw null;
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         TextComponent.Text(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
@@ -2135,8 +2138,8 @@ public abstract class ComposeScreensKt {
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
-                    changed);
+            recomposeScope.updateScope(new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
+                    changed));
         }
     }
 
@@ -2145,8 +2148,8 @@ public abstract class ComposeScreensKt {
      * accent-coloured when selected and enabled only for days inside the month.
      */
     public static final void CalendarDays(List days, Month month, LocalDate selectedDate, functions.Function1 action,
-            app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(678058831);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
         app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
@@ -2156,18 +2159,18 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceEvenly, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
         uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -2175,7 +2178,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -2187,8 +2190,8 @@ public abstract class ComposeScreensKt {
             MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(center, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int dayKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap dayLocalMap = composerImpl.currentCompositionLocalMap();
+            int dayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap dayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
             uinode.NodeFactory dayConstructor = uinode.ComposeNodeDefaults.Constructor;
             composable.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
@@ -2197,7 +2200,7 @@ public abstract class ComposeScreensKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(dayConstructor);
             } else {
                 composerImpl.useNode();
@@ -2205,7 +2208,7 @@ public abstract class ComposeScreensKt {
             ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter daySetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
+            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, daySkippable, new SkippableUpdater(composerImpl), composerImpl,
@@ -2224,9 +2227,9 @@ public abstract class ComposeScreensKt {
                     throw null;
                 }
                 colors.AppColors selectedColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 dayColor = selectedColors.accent();
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1440588955);
                 composerImpl.startReplaceableGroup(1723246840);
@@ -2236,9 +2239,9 @@ public abstract class ComposeScreensKt {
                     throw null;
                 }
                 colors.AppColors defaultColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 dayColor = defaultColors.card();
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             app.model.ComposeModifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
             shapes.RoundedShape cellShape = shapes.ShapeFactory.rounded(6);
@@ -2251,10 +2254,10 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new splines.CalendarDaysRestartLambda(days, month, selectedDate, action, changed, 11);
+            recomposeScope.updateScope(new splines.CalendarDaysRestartLambda(days, month, selectedDate, action, changed, 11));
         }
     }
 

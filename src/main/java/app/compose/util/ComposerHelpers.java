@@ -167,7 +167,6 @@ import restarts.IntRestartLambda;
 import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import app.compose2.ComposerImpl;
 import runtime.Effects;
 import runtime.LocalKey;
 import runtime.LocalMap;
@@ -233,6 +232,8 @@ import vmfactory.ViewModelFactory;
 import widgets.CommonWidgets;
 import widgets.StateUtils;
 import widgets.TextFields;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static composables plus a few parsing helpers. Every composable takes a Composer and a changed
@@ -243,7 +244,7 @@ import widgets.TextFields;
  */
 public abstract class ComposerHelpers {
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -281,7 +282,7 @@ public abstract class ComposerHelpers {
                 rememberedCallback = new BackCallback(currentOnBack, enabled);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             BackCallback backCallback = (BackCallback) rememberedCallback;
             Boolean enabledKey = enabled;
             composerImpl.startReplaceableGroup(-3686552);
@@ -294,7 +295,7 @@ public abstract class ComposerHelpers {
                 enableEffect = new EnableCallbackEffect(backCallback, enabled, 0);
                 composerImpl.updateRememberedValue(enableEffect);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Effects.sideEffect((Function0) enableEffect, composerImpl);
             composerImpl.startReplaceableGroup(-2068013981);
             // The dispatcher owner is looked up in three steps. First the composition local, then
@@ -305,7 +306,7 @@ public abstract class ComposerHelpers {
                 View view = (View) composerImpl.consume(AndroidLocals.VIEW);
                 owner = (OnBackPressedDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, f0_2.b), f0_2.c));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             if (owner == null) {
                 // Walk the context wrappers until one of them owns a back dispatcher.
                 Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
@@ -324,7 +325,7 @@ public abstract class ComposerHelpers {
                     break;
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // All three lookups came back empty. BackHandler cannot work without a dispatcher.
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
@@ -335,16 +336,16 @@ public abstract class ComposerHelpers {
             // the old registration is disposed and the callback is added again.
             Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, new BackCallbackDisposable(onBackPressedDispatcher, lifecycleOwner, backCallback, 0), composerImpl);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart receives the original changed and defaults, so a defaulted enabled
             // resolves to true again on recomposition.
-            restartScope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, defaults);
+            restartScope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
         }
     }
 
     public static final void ParkTabs(List items, ColorBox tabColor, int selectedIndex, Function1 onTabSelected, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-256566903);
         ColorBox color;
         // Defaults bit 2 is tabColor and bit 4 is selectedIndex. A null color falls back to the
@@ -361,20 +362,20 @@ public abstract class ComposerHelpers {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
         // Nodes can only be emitted with this applier type. If invalidApplier returns, throw null
         // still aborts with a NullPointerException.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             LayoutHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // On the first composition a new layout node is created. Later passes reuse the node
         // already at this position.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -385,7 +386,7 @@ public abstract class ComposerHelpers {
         setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         // The compound key hash is written on insert or when it differs from the remembered one.
-        if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -396,24 +397,24 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(1723246840);
             LocalKey local = AppTheme.LOCAL_APP_COLORS;
             AppColors appColors = (AppColors) composerImpl.consume(local);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             containerColor = appColors.tabRowColor();
         } else {
             containerColor = color.value;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-922595741);
         long contentColor;
         if (color == null) {
             composerImpl.startReplaceableGroup(1723246840);
             LocalKey local = AppTheme.LOCAL_APP_COLORS;
             AppColors appColors = (AppColors) composerImpl.consume(local);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             contentColor = appColors.tabRowColor();
         } else {
             contentColor = color.value;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // changed >> 6 & 0xe moves selectedIndex's slot (bits 7-9) into slot 0, since
         // selectedIndex is the tab row's first argument.
         Tabs.scrollableTabRow(selectedIndex, tabRowModifier, containerColor, contentColor, 0, null, TabDefaults.INDICATOR,
@@ -422,12 +423,12 @@ public abstract class ComposerHelpers {
         Dividers.divider(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 0L, composerImpl, 6, 6);
         RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
         if (restartScope != null) {
-            restartScope.updateBlock = new TabsRestart(items, color, selectedIndex, onTabSelected, changed, defaults, 0);
+            restartScope.updateScope(new TabsRestart(items, color, selectedIndex, onTabSelected, changed, defaults, 0));
         }
     }
 
     public static final void DeleteStoredCardScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1037232191);
         // There are no parameters, so changed == 0 means nothing is forced. The body is skipped
         // whenever the composer allows it.
@@ -447,21 +448,21 @@ public abstract class ComposerHelpers {
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ViewModel resolved = ViewModelFactory.resolveViewModel(DeleteStoredCardViewModel.class, storeOwner, scope, extras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
             // Each new state emission recomposes this screen with the latest DeleteCardState.
             ComposeResources.deleteStoredCardContent((DeleteCardState) FlowStates.collectAsState(viewModel.state, composerImpl).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IntRestartLambda(changed, 17);
+            restartScope.updateScope(new IntRestartLambda(changed, 17));
         }
     }
 
     public static final void EmailInput(ComposeModifier modifier, EmailField email, boolean isError, FocusController focusManager, Function1 onEmailChange,
             Function1 onFocusChanged, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1852910153);
         ComposeModifier fieldModifier;
         if ((defaults & 1) != 0) {
@@ -474,7 +475,7 @@ public abstract class ComposerHelpers {
         // instead.
         int messageRes = email.messageRes;
         String message = messageRes != -1 ? ComposeResources.stringResource(messageRes, composerImpl) : email.message;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.e(fieldModifier, 1.0F);
         composerImpl.startReplaceableGroup(1157296644);
         boolean callbackChanged = composerImpl.changed(onFocusChanged);
@@ -485,12 +486,12 @@ public abstract class ComposerHelpers {
             focusCallback = new IndexedCallback(27, onFocusChanged);
             composerImpl.updateRememberedValue(focusCallback);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComposeModifier focusModifier = androidx.compose.ui.focus.a_2.v(fullWidth, (Function1) focusCallback);
         composerImpl.startReplaceableGroup(1723246840);
         LocalKey local = AppTheme.LOCAL_APP_COLORS;
         AppColors appColors = (AppColors) composerImpl.consume(local);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long textColor = appColors.inputTextColor();
         String text = (String) email.text;
         KeyboardSettings keyboardOptions = new KeyboardSettings(0, 6, 7, 3);
@@ -501,16 +502,16 @@ public abstract class ComposerHelpers {
         TextFields.labeledTextField(focusModifier, R.string.checkout_add_card_email, null, textColor, 0L, 0L, 0L, message, onEmailChange, keyboardOptions, keyboardActions, isError, text, null,
                 null, null, 0.0F, null, "label_email_address", "form_field_email_address", null, null, null, null, composerImpl,
                 changed << 12 & 0xe000000 | 0x30000000, changed >> 3 & 0x70 | 0x36000000, 0, 15982708);
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EmailFieldRestart(fieldModifier, email, isError, focusManager, onEmailChange, onFocusChanged, changed, defaults);
+            restartScope.updateScope(new EmailFieldRestart(fieldModifier, email, isError, focusManager, onEmailChange, onFocusChanged, changed, defaults));
         }
     }
 
     public static final void VerticalGrid(GridCells columns, ComposeModifier modifier, GridState state, ContentPadding contentPadding, boolean reverseLayout,
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1485410512);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -669,9 +670,9 @@ public abstract class ComposerHelpers {
                         rememberedFling = new DefaultFlingBehavior(decay);
                         composerImpl.updateRememberedValue(rememberedFling);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     fling = (DefaultFlingBehavior) rememberedFling;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     dirty &= 0xfe3fffff;
                 } else {
                     fling = flingBehavior;
@@ -692,9 +693,9 @@ public abstract class ComposerHelpers {
                 rememberedSlots = new SlotsCache(new SlotsCalculator(padding, columns, horizontal, 0));
                 composerImpl.updateRememberedValue(rememberedSlots);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function2 slots = (Function2) rememberedSlots;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             int shiftedLeft = dirty << 9;
             // shiftedRight moves grid slot i to slot i-1, because lazyGrid takes no columns
             // argument. 0x30000 sets slot 5, the literal true, to 6. dirty >> 27 & 0xe moves
@@ -704,35 +705,35 @@ public abstract class ComposerHelpers {
                     shiftedRight & 0x1c00000 | (shiftedRight & 0xe | 0x30000 | shiftedRight & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | shiftedRight & 0x380000)
                     | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000, dirty >> 27 & 0xe, 0);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GridRestart(columns, gridModifier, gridState, padding, reverseLayout, vertical, horizontal, fling, userScrollEnabled, content, changed, defaults);
+            restartScope.updateScope(new GridRestart(columns, gridModifier, gridState, padding, reverseLayout, vertical, horizontal, fling, userScrollEnabled, content, changed, defaults));
         }
     }
 
     public static final void FavoritesScreen(FavoritesState state, Function1 action, PagerModel pagerState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178710408);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
         composerImpl.startReplaceableGroup(1723246840);
         LocalKey local = AppTheme.LOCAL_APP_COLORS;
         AppColors appColors = (AppColors) composerImpl.consume(local);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComposeModifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             LayoutHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -740,7 +741,7 @@ public abstract class ComposerHelpers {
         setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
         setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -752,7 +753,7 @@ public abstract class ComposerHelpers {
         Object remembered = composerImpl.rememberedValue();
         // The tab-selection callback is rebuilt only when action changes.
         Object onTabSelected = actionChanged || remembered == ComposerCompanion.EMPTY ? org.asynchttpclient.ntlm.a_2.r(3, action, composerImpl) : remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Defaults value 2 leaves tabColor null, so the tabs use the theme color. The selected tab
         // follows the pager's current page.
         ParkTabs(tabs, null, currentPage, (Function1) onTabSelected, composerImpl, 8, 2);
@@ -762,7 +763,7 @@ public abstract class ComposerHelpers {
                 changed >> 6 & 0xe | 0x30, 384, 4092);
         RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeContentLambda(state, action, pagerState, changed, 21);
+            restartScope.updateScope(new ComposeContentLambda(state, action, pagerState, changed, 21));
         }
     }
 
@@ -770,7 +771,7 @@ public abstract class ComposerHelpers {
             String poiName, String imageUrl, List fastLanes, Integer locationId, Integer titleValue, LaneInfo lane, String detailText,
             Function0 onDetailsClick, Function0 onNavigateClick, Function0 onSuflClick, boolean selected, boolean suflAvailable, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379271087);
         ComposeModifier cardModifier;
         if ((defaults & 1) != 0) {
@@ -797,15 +798,15 @@ public abstract class ComposerHelpers {
                 SharedComposables.composableLambda(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
                 SharedComposables.composableLambda(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
                 changed >> 18 & 0x70 | 0x6006c00 | changed1 << 6 & 0x70000 | changed1 << 3 & 0x1c00000, 64);
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PoiPreviewRestart(cardModifier, inPark, showFirstBadge, showSecondBadge, headerText, subtitle, poiName, imageUrl, fastLanes, locationId,
-                    titleValue, lane, detailText, onDetailsClick, onNavigateClick, onSuflClick, selected, suflAvailable, changed, changed1, defaults);
+            restartScope.updateScope(new PoiPreviewRestart(cardModifier, inPark, showFirstBadge, showSecondBadge, headerText, subtitle, poiName, imageUrl, fastLanes, locationId,
+                    titleValue, lane, detailText, onDetailsClick, onNavigateClick, onSuflClick, selected, suflAvailable, changed, changed1, defaults));
         }
     }
 
     public static final void TicketDetailScreen(BackStackEntry navBackStackEntry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // There is no skip check, so the body runs every time this screen is recomposed.
         composerImpl.startRestartGroup(-1678716684);
         composerImpl.startReplaceableGroup(1890788296);
@@ -815,8 +816,8 @@ public abstract class ComposerHelpers {
         // entry.
         ViewModel resolved = ViewModelFactory.resolveViewModel(TicketDetailViewModel.class, navBackStackEntry, scope,
                 navBackStackEntry.getDefaultViewModelCreationExtras(), composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         TicketDetailViewModel model = (TicketDetailViewModel) resolved;
         StateValue uiState = FlowStates.collectAsState(model.state, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
@@ -828,7 +829,7 @@ public abstract class ComposerHelpers {
             rememberedPageCount = new StateLambda(uiState, 9);
             composerImpl.updateRememberedValue(rememberedPageCount);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         DefaultPagerModel pagerState = PagerStates.rememberPager((Function0) rememberedPageCount, composerImpl, 3);
         StaticLocalKey contextLocal = AndroidLocals.CONTEXT;
         Context context = (Context) composerImpl.consume(contextLocal);
@@ -839,9 +840,9 @@ public abstract class ComposerHelpers {
         // The coroutine scope is created only while the slot is empty. The same scope then
         // survives recompositions.
         Object scopeHolder = rememberedScope == empty ? org.asynchttpclient.ntlm.a_2.t(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         AsyncScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         SharedComposables.ticketDetailContent(null, (TicketDetailState) uiState.getValue(), new TicketCallback(29, model), pagerState, coroutineScope, null, composerImpl, 32832, 33);
         composerImpl.startReplaceableGroup(-965236959);
         // The sheet is shown only while a ticket is present. A missing primary or secondary text
@@ -859,18 +860,18 @@ public abstract class ComposerHelpers {
             }
             TicketDialogs.ticketSheet(primaryText, secondaryText, new ModelCallback(28, model), new TicketSheetLambda(coroutineScope, model, pagerState, uiState, 7), composerImpl, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Keyed on Unit, so the effect starts once when this screen enters composition and is not
         // restarted on recomposition.
         Effects.launchedEffect(Unit.INSTANCE, new TicketDetailEffect(model, resources, context, null), composerImpl);
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EntryRestart(navBackStackEntry, changed, 1);
+            restartScope.updateScope(new EntryRestart(navBackStackEntry, changed, 1));
         }
     }
 
     public static final void ColumnsLayout(ComposeModifier modifier, int columns, Function2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(405379609);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -914,10 +915,10 @@ public abstract class ComposerHelpers {
                 rememberedPolicy = new ColumnsPolicy(columns);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
@@ -925,12 +926,12 @@ public abstract class ComposerHelpers {
             // content call. Example: unchanged content (slot value 2) gives 2 << 9 | 6 = 0x406,
             // and 0x406 >> 9 & 0xe is 2.
             int contentMask = (dirty << 3 & 0x70 | dirty >> 6 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -938,24 +939,24 @@ public abstract class ComposerHelpers {
             setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(contentMask >> 3 & 0x70, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             GroupHelpers.invokeContentAndEnd(contentMask >> 9 & 0xe, content, composerImpl, false, true);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ComposeModifier layoutModifier = modifier;
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the resolved modifier but the original defaults, so a defaulted
             // columns is reset to 2 each time.
-            restartScope.updateBlock = new ColumnsRestart(columns, changed, defaults, layoutModifier, content);
+            restartScope.updateScope(new ColumnsRestart(columns, changed, defaults, layoutModifier, content));
         }
     }
 
     public static final void FavoritesEmptyState(Function0 onExploreClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1533979645);
         // 0xb with 2 means onExploreClick reads unchanged and bit 0 is clear.
         if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onExploreClick) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
@@ -968,16 +969,16 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -985,7 +986,7 @@ public abstract class ComposerHelpers {
             setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1018,18 +1019,18 @@ public abstract class ComposerHelpers {
             Object remembered = composerImpl.rememberedValue();
             // The click handler is rebuilt only when onExploreClick changes.
             Object onClick = callbackChanged || remembered == ComposerCompanion.EMPTY ? org.asynchttpclient.ntlm.a_2.y(9, onExploreClick, composerImpl) : remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             CommonWidgets.primaryButton(R.string.my_favorites_empty_state_button_text, buttonModifier, 0L, 0L, (Function0) onClick, null, false, composerImpl, 0, 108);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ClickLambda(changed, 5, onExploreClick);
+            restartScope.updateScope(new ClickLambda(changed, 5, onExploreClick));
         }
     }
 
     public static final void ItemsList(List items, Function1 onItemAction, Function1 onSecondaryAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1192928509);
         ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE);
         SpacedArrangement itemSpacing = Arrangements.spacedBy(16);
@@ -1038,14 +1039,14 @@ public abstract class ComposerHelpers {
         // There is no skip check. Padding is 24 horizontal and 26 vertical, with 16 between items.
         CommonWidgets.lazyColumn(fillModifier, null, new FixedPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false, itemSpacing, null, null, false,
                 new ListContentLambda(items, onItemAction, onSecondaryAction, changed, 3), composerImpl, 24966, 234);
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeContentLambda(items, onItemAction, onSecondaryAction, changed, 20);
+            restartScope.updateScope(new ComposeContentLambda(items, onItemAction, onSecondaryAction, changed, 20));
         }
     }
 
     public static final void PoiHeightRequirements(int minHeight, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-196402335);
         // 0xb with 2 means minHeight reads unchanged and bit 0 is clear.
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(minHeight) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
@@ -1057,16 +1058,16 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1074,7 +1075,7 @@ public abstract class ComposerHelpers {
             setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1090,14 +1091,14 @@ public abstract class ComposerHelpers {
             TextViews.text(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IntPairRestart(minHeight, changed, 2);
+            restartScope.updateScope(new IntPairRestart(minHeight, changed, 2));
         }
     }
 
     public static final void PoiPreviewDetails(String name, String subtitle, Integer thrillLevel, String distance, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1430669211);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1127,18 +1128,18 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             ComposableContent rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             Number thrillIcon = null;
             if (!hasApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1148,7 +1149,7 @@ public abstract class ComposerHelpers {
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             setIfChanged(composerImpl, rowLocalMap, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), rowKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, rowUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1161,7 +1162,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent columnUpdate = androidx.compose.ui.layout.a_2.n(element);
             if (!hasApplier) {
@@ -1169,14 +1170,14 @@ public abstract class ComposerHelpers {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
             setIfChanged(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), columnKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1197,7 +1198,7 @@ public abstract class ComposerHelpers {
                         distanceStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65528);
                 LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1981901562);
             if (subtitle != null) {
                 TypeStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
@@ -1206,7 +1207,7 @@ public abstract class ComposerHelpers {
                         65530);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Thrill levels 1 to 5 map to icons. null or any other value leaves thrillIcon null
             // and shows no icon.
             if (thrillLevel != null && thrillLevel.intValue() == 1) {
@@ -1228,11 +1229,11 @@ public abstract class ComposerHelpers {
                         120);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PoiDetailsRestart(name, subtitle, thrillLevel, distance, changed, 14);
+            restartScope.updateScope(new PoiDetailsRestart(name, subtitle, thrillLevel, distance, changed, 14));
         }
     }
 
@@ -1353,10 +1354,10 @@ public abstract class ComposerHelpers {
 
     // Stores the value and applies the block when it differs from the remembered one.
     public static final void setIfChanged(Composer composer, Object obj, Function2 block) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // On insert the value is always stored and applied, so a new node receives its first
         // value.
-        if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), obj)) {
+        if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), obj)) {
             composerImpl.updateRememberedValue(obj);
             composerImpl.apply(obj, block);
         }
@@ -1364,8 +1365,8 @@ public abstract class ComposerHelpers {
 
     // Like setIfChanged, but only applies the block when not inserting.
     public static final void setIfChangedNoRecord(Composer composer, Object obj, Function2 block) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean inserting = composerImpl.inserting;
+        Composer composerImpl = (Composer) composer;
+        boolean inserting = composerImpl.getInserting();
         if (inserting || !Objects.equals(composerImpl.rememberedValue(), obj)) {
             composerImpl.updateRememberedValue(obj);
             // During insertion the value is still remembered, so the first later update compares

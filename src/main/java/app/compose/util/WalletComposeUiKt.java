@@ -80,6 +80,9 @@ import app.viewmodel.collect.m1_2;
 
 import app.functions.v1_2;
 import app.functions.x1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
@@ -87,40 +90,40 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final void KeyValueRow(String label, String value, String labelTag, String valueTag,
-            p1.l_2 composer, int changed, int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(270295095);
+            Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(270295095);
         int $dirty;
         if ((defaults & 1) != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(label) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(label) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((defaults & 2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= composer2.f(value) ? 32 : 16;
+            $dirty |= composer2.changed(value) ? 32 : 16;
         }
         int labelTagDefault = defaults & 4;
         String currentLabelTag = labelTag;
         if (labelTagDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(labelTag) ? 256 : 128;
+            $dirty |= composer2.changed(labelTag) ? 256 : 128;
         }
         int valueTagDefault = defaults & 8;
         String currentValueTag = valueTag;
         if (valueTagDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.f(valueTag) ? 2048 : 1024;
+            $dirty |= composer2.changed(valueTag) ? 2048 : 1024;
         }
         // This skips recomposition only when all four parameters are reported unchanged and the
         // composer allows skipping. Otherwise the row is redrawn and the default tags become "".
-        if (($dirty & 0x16db) == 1170 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x16db) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (labelTagDefault != 0) {
                 currentLabelTag = "";
@@ -135,7 +138,7 @@ public abstract class WalletComposeUiKt {
                     currentLabelTag);
             r3_2 localTypography = jb_2.a;
             y5_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.l(localTypography)).f, null,
+                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).f, null,
                             g3.d0_2.k, null, null),
                     composer2, $dirty & 0xe, 0, 65532);
             a0.e_2.h(4, composer2, 6, 0);
@@ -143,79 +146,79 @@ public abstract class WalletComposeUiKt {
                     m1_2.E(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                             currentValueTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.l(localTypography)).l, null,
+                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).l, null,
                             g3.d0_2.i, null, null),
                     composer2, $dirty >> 3 & 0xe, 0, 65532);
             a0.e_2.h(outerSpacing, composer2, 6, 0);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a1.z_2(label, value, currentLabelTag, currentValueTag, changed, defaults, 11);
+            restartScope.updateScope(new a1.z_2(label, value, currentLabelTag, currentValueTag, changed, defaults, 11));
         }
     }
 
-    public static final void AboutScreen(zk.e_2 state, g70.c_2 action, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(664181048);
+    public static final void AboutScreen(zk.e_2 state, g70.c_2 action, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(664181048);
         a2.m_2 modifierCompanion = a2.m_2.c;
         a2.p_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         a2.e_2 horizontalAlignment = a2.a_2.n;
-        composer2.i0(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         x0.f_2 topArrangement = x0.l_2.c;
         l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
-        composer2.i0(-1323940314);
-        int compoundKey = composer2.N;
-        w1_2 localMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
         w1.b_2 content = androidx.compose.ui.layout.a_2.n(fillModifier);
-        boolean validApplier = composer2.a instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         u2.j_2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
         String title = j_2.q(R.string.about_app_title, composer2);
-        composer2.i0(1157296644);
-        boolean actionChanged = composer2.f(action);
-        Object remembered = composer2.K();
-        Object onBack = actionChanged || remembered == p1.k_2.a ? a0.d_2.q(0, action, composer2) : remembered;
-        composer2.u(false);
+        composer2.startReplaceableGroup(1157296644);
+        boolean actionChanged = composer2.changed(action);
+        Object remembered = composer2.rememberedValue();
+        Object onBack = actionChanged || remembered == Composer.Companion.getEmpty() ? a0.d_2.q(0, action, composer2) : remembered;
+        composer2.endReplaceableGroup();
         hh.l_2.c(null, title, 0, null, null, (g70.a_2) onBack, composer2, 0, 29);
         a2.p_2 innerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-        composer2.i0(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         l0_2 innerPolicy = x0.c0_2.a(topArrangement, a2.a_2.m, composer2);
-        composer2.i0(-1323940314);
-        int innerKey = composer2.N;
-        w1_2 innerLocalMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
         w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         m_2.v(composer2, innerPolicy, setMeasurePolicy);
         m_2.v(composer2, innerLocalMap, setLocalMap);
-        if (composer2.M || !wv.c_2.d(composer2.K(), innerKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), innerKey)) {
             org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, innerContent, new t2_2(composer2), composer2, 2058660585);
@@ -228,7 +231,7 @@ public abstract class WalletComposeUiKt {
                 0.0F, null, composer2, 56, 120);
         a0.e_2.h(logoSpacing, composer2, 6, 0);
         af_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer2, 6, 6);
-        composer2.i0(-2119227431);
+        composer2.startReplaceableGroup(-2119227431);
         for (al.a_2 entry : (List<al.a_2>) state.a) {
             // Test tags get the "label_" and "value_" prefixes, so every entry needs its own test
             // tag to keep the tags unique.
@@ -238,23 +241,23 @@ public abstract class WalletComposeUiKt {
         }
         org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-        composer2.u(false);
-        b2_2 restartScope = composer2.y();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new zk.d_2(state, action, changed, 0);
+            restartScope.updateScope(new zk.d_2(state, action, changed, 0));
         }
     }
 
-    public static final void BarcodeCameraScreen(BarcodeCameraViewModel model, p1.l_2 composer, int changed,
+    public static final void BarcodeCameraScreen(BarcodeCameraViewModel model, Composer composer, int changed,
             int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(762615798);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(762615798);
         int $dirty;
         BarcodeCameraViewModel viewModel = model;
         if ((changed & 0xe) == 0) {
             int modelFlag;
             if ((defaults & 1) == 0) {
-                if (composer2.f(model)) {
+                if (composer2.changed(model)) {
                     modelFlag = 4;
                 } else {
                     modelFlag = 2;
@@ -266,16 +269,16 @@ public abstract class WalletComposeUiKt {
         } else {
             $dirty = changed;
         }
-        if (($dirty & 0xb) == 2 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.d0();
+            composer2.startDefaults();
             // A forced recomposition with changed bit 0 set keeps the view model already passed
             // in, rather than fetching a new one.
-            if ((changed & 1) != 0 && !composer2.F()) {
-                composer2.b0();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             } else if ((defaults & 1) != 0) {
-                composer2.i0(1890788296);
+                composer2.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = n5.b_2.a(composer2);
                 // The default view model needs a ViewModelStoreOwner in scope. Without one, this
                 // throws instead of creating an unscoped instance.
@@ -284,41 +287,41 @@ public abstract class WalletComposeUiKt {
                             .toString());
                 }
                 i40.e_2 koinScope = oq.o_2.j(owner, composer2);
-                composer2.i0(1729797275);
+                composer2.startReplaceableGroup(1729797275);
                 m5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : m5.a_2.b;
                 ViewModel created = t00.a_2.G(BarcodeCameraViewModel.class, owner, koinScope, extras, composer2);
-                composer2.u(false);
-                composer2.u(false);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 viewModel = (BarcodeCameraViewModel) created;
             }
-            composer2.v();
+            composer2.endDefaults();
             a2.m_2 modifierCompanion = a2.m_2.c;
             a2.p_2 boxModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, f0_2.a));
-            composer2.i0(733328855);
+            composer2.startReplaceableGroup(733328855);
             l0_2 measurePolicy = x0.v_2.c(a2.a_2.a, false, composer2);
-            composer2.i0(-1323940314);
-            int compoundKey = composer2.N;
-            w1_2 localMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
             w1.b_2 content = androidx.compose.ui.layout.a_2.n(boxModifier);
-            if (!(composer2.a instanceof p1.e_2)) {
+            if (!(composer2.getApplier() instanceof p1.e_2)) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -335,14 +338,14 @@ public abstract class WalletComposeUiKt {
                     null, null, 0.0F, null, composer2, 56, 120);
             a2.p_2 instructionsModifier = boxScope.a(modifierCompanion, centerAlignment);
             String instructions = j_2.q(R.string.camera_scan_barcode_instructions, composer2);
-            composer2.i0(-1338191457);
+            composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
                 wv.c_2.s("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.l(localTypography);
-            composer2.u(false);
+            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            composer2.endReplaceableGroup();
             b3.e0_2 baseStyle = typography.l;
             b3.e0_2 instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
@@ -352,48 +355,48 @@ public abstract class WalletComposeUiKt {
                     false, false, false, true, null, composer2, 196608, 94);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new xa.m_2(viewModel, changed, defaults, 5);
+            restartScope.updateScope(new xa.m_2(viewModel, changed, defaults, 5));
         }
     }
 
-    public static final void BarcodeCameraPreview(a2.p_2 modifier, g70.c_2 barcodeCallback, p1.l_2 composer,
+    public static final void BarcodeCameraPreview(a2.p_2 modifier, g70.c_2 barcodeCallback, Composer composer,
             int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(934868266);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(934868266);
         int $dirty;
         if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            $dirty |= composer2.h(barcodeCallback) ? 32 : 16;
+            $dirty |= composer2.changedInstance(barcodeCallback) ? 32 : 16;
         }
-        if (($dirty & 0x5b) == 18 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.i0(1157296644);
-            boolean callbackChanged = composer2.f(barcodeCallback);
-            Object remembered = composer2.K();
-            Object viewFactory = callbackChanged || remembered == p1.k_2.a
+            composer2.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer2.changed(barcodeCallback);
+            Object remembered = composer2.rememberedValue();
+            Object viewFactory = callbackChanged || remembered == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.r(28, barcodeCallback, composer2) : remembered;
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             o3.i_2.b((g70.c_2) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new t0.z_2(changed, 2, modifier, barcodeCallback);
+            restartScope.updateScope(new t0.z_2(changed, 2, modifier, barcodeCallback));
         }
     }
 
-    public static final void CardBrandIcon(int changed, p1.l_2 composer, String brand) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-1380115181);
-        int $dirty = (changed & 0xe) == 0 ? (composer2.f(brand) ? 4 : 2) | changed : changed;
-        if (($dirty & 0xb) == 2 && composer2.H()) {
-            composer2.b0();
+    public static final void CardBrandIcon(int changed, Composer composer, String brand) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1380115181);
+        int $dirty = (changed & 0xe) == 0 ? (composer2.changed(brand) ? 4 : 2) | changed : changed;
+        if (($dirty & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Integer iconRes = null;
             String lowerBrand;
@@ -428,77 +431,77 @@ public abstract class WalletComposeUiKt {
                         composer2, 440, 120);
             }
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new m2_2(brand, changed, 5);
+            restartScope.updateScope(new m2_2(brand, changed, 5));
         }
     }
 
     public static final void ErrorScreenWithRetry(a2.p_2 modifier, int imageRes, String imageTag, String title,
             String titleTag, String description, String descriptionTag, g70.a_2 onButtonClicked,
-            g70.e_2 extraContent, p1.l_2 composer, int changed, int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-790641966);
+            g70.e_2 extraContent, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-790641966);
         int modifierDefault = defaults & 1;
         int $dirty;
         a2.p_2 currentModifier = modifier;
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((defaults & 2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= composer2.d(imageRes) ? 32 : 16;
+            $dirty |= composer2.changed(imageRes) ? 32 : 16;
         }
         int imageTagDefault = defaults & 4;
         String currentImageTag = imageTag;
         if (imageTagDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(imageTag) ? 256 : 128;
+            $dirty |= composer2.changed(imageTag) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.f(title) ? 2048 : 1024;
+            $dirty |= composer2.changed(title) ? 2048 : 1024;
         }
         int titleTagDefault = defaults & 0x10;
         String currentTitleTag = titleTag;
         if (titleTagDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            $dirty |= composer2.f(titleTag) ? 16384 : 8192;
+            $dirty |= composer2.changed(titleTag) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             $dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            $dirty |= composer2.f(description) ? 131072 : 65536;
+            $dirty |= composer2.changed(description) ? 131072 : 65536;
         }
         int descriptionTagDefault = defaults & 0x40;
         String currentDescriptionTag = descriptionTag;
         if (descriptionTagDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            $dirty |= composer2.f(descriptionTag) ? 1048576 : 524288;
+            $dirty |= composer2.changed(descriptionTag) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             $dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            $dirty |= composer2.h(onButtonClicked) ? 8388608 : 4194304;
+            $dirty |= composer2.changedInstance(onButtonClicked) ? 8388608 : 4194304;
         }
         int extraContentDefault = defaults & 0x100;
         if (extraContentDefault != 0) {
             $dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            $dirty |= composer2.h(extraContent) ? 67108864 : 33554432;
+            $dirty |= composer2.changedInstance(extraContent) ? 67108864 : 33554432;
         }
         g70.e_2 currentExtraContent;
-        if (($dirty & 0xb6db6db) == 38347922 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0xb6db6db) == 38347922 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             currentExtraContent = extraContent;
         } else {
             a2.m_2 modifierCompanion = a2.m_2.c;
@@ -521,40 +524,40 @@ public abstract class WalletComposeUiKt {
             }
             a2.p_2 outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             a2.e_2 horizontalAlignment = a2.a_2.n;
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             x0.f_2 topArrangement = x0.l_2.c;
             l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
-            composer2.i0(-1323940314);
-            int compoundKey = composer2.N;
-            w1_2 localMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
             w1.b_2 content = androidx.compose.ui.layout.a_2.n(outerModifier);
-            boolean validApplier = composer2.a instanceof p1.e_2;
+            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             u2.j_2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
             u2.j_2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
-            composer2.i0(-1323940314);
-            int innerKey = composer2.N;
-            w1_2 innerLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
             w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             // This forwards only the modifier's change bits into the column content's flags. The
             // other parameters are read directly inside.
@@ -563,15 +566,15 @@ public abstract class WalletComposeUiKt {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, innerPolicy, setMeasurePolicy);
             m_2.v(composer2, innerLocalMap, setLocalMap);
-            if (composer2.M || !wv.c_2.d(composer2.K(), innerKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), innerKey)) {
                 org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
@@ -583,29 +586,29 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             a2.p_2 titleModifier = m1_2.E(modifierCompanion, currentTitleTag);
-            b3.e0_2 headlineStyle = ((hb_2) composer2.l(jb_2.a)).e;
-            composer2.i0(1723246840);
+            b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
             if (localAppColors == null) {
                 wv.c_2.s("LocalAppColors");
                 throw null;
             }
-            qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-            composer2.u(false);
+            qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+            composer2.endReplaceableGroup();
             b3.e0_2 titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             a2.p_2 descriptionModifier = m1_2.E(modifierCompanion, currentDescriptionTag);
-            composer2.i0(-1338191457);
+            composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
                 wv.c_2.s("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.l(localTypography);
-            composer2.u(false);
+            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            composer2.endReplaceableGroup();
             b3.e0_2 descriptionStyle = typography.j;
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
@@ -613,91 +616,91 @@ public abstract class WalletComposeUiKt {
             a2.p_2 buttonModifier = m1_2.E(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "button_try_again");
             String buttonText = j_2.q(R.string.button_try_again_text, composer2);
-            composer2.i0(1157296644);
-            boolean clickChanged = composer2.f(onButtonClicked);
-            Object remembered = composer2.K();
-            Object onClick = clickChanged || remembered == p1.k_2.a ? a0.d_2.c(20, onButtonClicked, composer2)
+            composer2.startReplaceableGroup(1157296644);
+            boolean clickChanged = composer2.changed(onButtonClicked);
+            Object remembered = composer2.rememberedValue();
+            Object onClick = clickChanged || remembered == Composer.Companion.getEmpty() ? a0.d_2.c(20, onButtonClicked, composer2)
                     : remembered;
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             t8.b_2.f(buttonText, buttonModifier, 0L, 0L, (g70.a_2) onClick, null, false, composer2, 48, 108);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             a0.e_2.h(36, composer2, 6, 0);
-            composer2.i0(1410467850);
+            composer2.startReplaceableGroup(1410467850);
             // Extra content is optional. It is drawn after the button, with its change bits taken
             // from the top of the flags.
             if (currentExtraContent != null) {
                 currentExtraContent.invoke(composer2, $dirty >> 24 & 0xe);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ci.a_2(currentModifier, imageRes, currentImageTag, title, currentTitleTag,
-                    description, currentDescriptionTag, onButtonClicked, currentExtraContent, changed, defaults);
+            restartScope.updateScope(new ci.a_2(currentModifier, imageRes, currentImageTag, title, currentTitleTag,
+                    description, currentDescriptionTag, onButtonClicked, currentExtraContent, changed, defaults));
         }
     }
 
     public static final void MessageScreen(a2.p_2 modifier, int imageRes, String imageTag, String title,
-            String titleTag, String description, String descriptionTag, g70.e_2 extraContent, p1.l_2 composer,
+            String titleTag, String description, String descriptionTag, g70.e_2 extraContent, Composer composer,
             int changed, int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(33809566);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(33809566);
         int modifierDefault = defaults & 1;
         int $dirty;
         a2.p_2 currentModifier = modifier;
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((defaults & 2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= composer2.d(imageRes) ? 32 : 16;
+            $dirty |= composer2.changed(imageRes) ? 32 : 16;
         }
         int imageTagDefault = defaults & 4;
         String currentImageTag = imageTag;
         if (imageTagDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(imageTag) ? 256 : 128;
+            $dirty |= composer2.changed(imageTag) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.f(title) ? 2048 : 1024;
+            $dirty |= composer2.changed(title) ? 2048 : 1024;
         }
         int titleTagDefault = defaults & 0x10;
         String currentTitleTag = titleTag;
         if (titleTagDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            $dirty |= composer2.f(titleTag) ? 16384 : 8192;
+            $dirty |= composer2.changed(titleTag) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             $dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            $dirty |= composer2.f(description) ? 131072 : 65536;
+            $dirty |= composer2.changed(description) ? 131072 : 65536;
         }
         int descriptionTagDefault = defaults & 0x40;
         String currentDescriptionTag = descriptionTag;
         if (descriptionTagDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            $dirty |= composer2.f(descriptionTag) ? 1048576 : 524288;
+            $dirty |= composer2.changed(descriptionTag) ? 1048576 : 524288;
         }
         int extraContentDefault = defaults & 0x80;
         if (extraContentDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            $dirty |= composer2.h(extraContent) ? 8388608 : 4194304;
+            $dirty |= composer2.changedInstance(extraContent) ? 8388608 : 4194304;
         }
         g70.e_2 currentExtraContent;
-        if (($dirty & 0x16db6db) == 4793490 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x16db6db) == 4793490 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             currentExtraContent = extraContent;
         } else {
             a2.m_2 modifierCompanion = a2.m_2.c;
@@ -716,55 +719,55 @@ public abstract class WalletComposeUiKt {
             currentExtraContent = extraContentDefault != 0 ? null : extraContent;
             a2.p_2 outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             a2.e_2 horizontalAlignment = a2.a_2.n;
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             x0.f_2 topArrangement = x0.l_2.c;
             l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
-            composer2.i0(-1323940314);
-            int compoundKey = composer2.N;
-            w1_2 localMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
             w1.b_2 content = androidx.compose.ui.layout.a_2.n(outerModifier);
-            boolean validApplier = composer2.a instanceof p1.e_2;
+            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             u2.j_2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
             u2.j_2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
-            composer2.i0(-1323940314);
-            int innerKey = composer2.N;
-            w1_2 innerLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
             w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             int innerFlags = (($dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, innerPolicy, setMeasurePolicy);
             m_2.v(composer2, innerLocalMap, setLocalMap);
-            if (composer2.M || !wv.c_2.d(composer2.K(), innerKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), innerKey)) {
                 org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
@@ -776,108 +779,108 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             a2.p_2 titleModifier = m1_2.E(modifierCompanion, currentTitleTag);
-            b3.e0_2 headlineStyle = ((hb_2) composer2.l(jb_2.a)).e;
-            composer2.i0(1723246840);
+            b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
             if (localAppColors == null) {
                 wv.c_2.s("LocalAppColors");
                 throw null;
             }
-            qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-            composer2.u(false);
+            qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+            composer2.endReplaceableGroup();
             b3.e0_2 titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             a2.p_2 descriptionModifier = m1_2.E(modifierCompanion, currentDescriptionTag);
-            composer2.i0(-1338191457);
+            composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
                 wv.c_2.s("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.l(localTypography);
-            composer2.u(false);
+            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            composer2.endReplaceableGroup();
             b3.e0_2 descriptionStyle = typography.j;
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             a0.e_2.h(36, composer2, 6, 0);
-            composer2.i0(1410469509);
+            composer2.startReplaceableGroup(1410469509);
             if (currentExtraContent != null) {
                 currentExtraContent.invoke(composer2, $dirty >> 21 & 0xe);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ci.b_2(currentModifier, imageRes, currentImageTag, title, currentTitleTag,
-                    description, currentDescriptionTag, currentExtraContent, changed, defaults);
+            restartScope.updateScope(new ci.b_2(currentModifier, imageRes, currentImageTag, title, currentTitleTag,
+                    description, currentDescriptionTag, currentExtraContent, changed, defaults));
         }
     }
 
     public static final void PasswordTextField(a2.p_2 modifier, int labelRes, Integer iconRes, long labelColor,
             long textColor, long iconColor, long errorColor, String error, g70.c_2 onTextChange, String value,
             boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, b3.e0_2 textStyle, b3.e0_2 labelStyle,
-            p1.l_2 composer, int changed, int changed1, int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(975099953);
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(975099953);
         int modifierDefault = defaults & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((defaults & 2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= composer2.d(labelRes) ? 32 : 16;
+            $dirty |= composer2.changed(labelRes) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         if (iconDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(iconRes) ? 256 : 128;
+            $dirty |= composer2.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            $dirty |= (defaults & 8) == 0 && composer2.e(labelColor) ? 2048 : 1024;
+            $dirty |= (defaults & 8) == 0 && composer2.changed(labelColor) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            $dirty |= (defaults & 0x10) == 0 && composer2.e(textColor) ? 16384 : 8192;
+            $dirty |= (defaults & 0x10) == 0 && composer2.changed(textColor) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            $dirty |= (defaults & 0x20) == 0 && composer2.e(iconColor) ? 131072 : 65536;
+            $dirty |= (defaults & 0x20) == 0 && composer2.changed(iconColor) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            $dirty |= (defaults & 0x40) == 0 && composer2.e(errorColor) ? 1048576 : 524288;
+            $dirty |= (defaults & 0x40) == 0 && composer2.changed(errorColor) ? 1048576 : 524288;
         }
         int errorDefault = defaults & 0x80;
         if (errorDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            $dirty |= composer2.f(error) ? 8388608 : 4194304;
+            $dirty |= composer2.changed(error) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             $dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            $dirty |= composer2.h(onTextChange) ? 67108864 : 33554432;
+            $dirty |= composer2.changedInstance(onTextChange) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             $dirty |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            $dirty |= composer2.f(value) ? 536870912 : 268435456;
+            $dirty |= composer2.changed(value) ? 536870912 : 268435456;
         }
         int enabledDefault = defaults & 0x400;
         int $dirty1;
         if (enabledDefault != 0) {
             $dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            $dirty1 = changed1 | (composer2.g(enabled) ? 4 : 2);
+            $dirty1 = changed1 | (composer2.changed(enabled) ? 4 : 2);
         } else {
             $dirty1 = changed1;
         }
@@ -885,25 +888,25 @@ public abstract class WalletComposeUiKt {
         if (keyboardOptionsDefault != 0) {
             $dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            $dirty1 |= composer2.f(keyboardOptions) ? 32 : 16;
+            $dirty1 |= composer2.changed(keyboardOptions) ? 32 : 16;
         }
         int keyboardActionsDefault = defaults & 0x1000;
         if (keyboardActionsDefault != 0) {
             $dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            $dirty1 |= composer2.f(keyboardActions) ? 256 : 128;
+            $dirty1 |= composer2.changed(keyboardActions) ? 256 : 128;
         }
         int textStyleDefault = defaults & 0x2000;
         if (textStyleDefault != 0) {
             $dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            $dirty1 |= composer2.f(textStyle) ? 2048 : 1024;
+            $dirty1 |= composer2.changed(textStyle) ? 2048 : 1024;
         }
         int labelStyleDefault = defaults & 0x4000;
         if (labelStyleDefault != 0) {
             $dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            $dirty1 |= composer2.f(labelStyle) ? 16384 : 8192;
+            $dirty1 |= composer2.changed(labelStyle) ? 16384 : 8192;
         }
         a2.p_2 currentModifier;
         Integer currentIconRes;
@@ -912,8 +915,8 @@ public abstract class WalletComposeUiKt {
         g1_2 currentKeyboardActions;
         b3.e0_2 currentTextStyle;
         b3.e0_2 currentLabelStyle;
-        if (($dirty & 0x5b6db6db) == 306783378 && (0xb6db & $dirty1) == 9362 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x5b6db6db) == 306783378 && (0xb6db & $dirty1) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             currentModifier = modifier;
             currentIconRes = iconRes;
             currentError = error;
@@ -922,11 +925,11 @@ public abstract class WalletComposeUiKt {
             currentTextStyle = textStyle;
             currentLabelStyle = labelStyle;
         } else {
-            composer2.d0();
+            composer2.startDefaults();
             // On a forced recomposition the default colours are not resolved again. Only their
             // change bits are cleared, so the colours from the previous composition are kept.
-            if ((changed & 1) != 0 && !composer2.F()) {
-                composer2.b0();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     $dirty &= ~0x1c00;
                 }
@@ -956,50 +959,50 @@ public abstract class WalletComposeUiKt {
                     currentIconRes = iconRes;
                 }
                 if ((defaults & 8) != 0) {
-                    composer2.i0(1723246840);
+                    composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
                         wv.c_2.s("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-                    composer2.u(false);
+                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    composer2.endReplaceableGroup();
                     labelColor = colors.R();
                     $dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    composer2.i0(1723246840);
+                    composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
                         wv.c_2.s("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-                    composer2.u(false);
+                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    composer2.endReplaceableGroup();
                     textColor = colors.l();
                     $dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    composer2.i0(1723246840);
+                    composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
                         wv.c_2.s("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-                    composer2.u(false);
+                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    composer2.endReplaceableGroup();
                     iconColor = colors.R();
                     $dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    composer2.i0(1723246840);
+                    composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
                         wv.c_2.s("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-                    composer2.u(false);
+                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    composer2.endReplaceableGroup();
                     errorColor = colors.J();
                     $dirty &= ~0x380000;
                 }
@@ -1032,7 +1035,7 @@ public abstract class WalletComposeUiKt {
                     currentLabelStyle = labelStyle;
                 }
             }
-            composer2.v();
+            composer2.endDefaults();
             boolean hasError;
             // Any non-null error, even an empty string, switches the label, the text and the test
             // tag to the error state.
@@ -1041,76 +1044,76 @@ public abstract class WalletComposeUiKt {
             } else {
                 hasError = false;
             }
-            composer2.i0(-492369756);
-            Object remembered = composer2.K();
-            if (remembered == p1.k_2.a) {
+            composer2.startReplaceableGroup(-492369756);
+            Object remembered = composer2.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Visibility is remembered with no keys, so it survives recomposition but starts
                 // hidden each time this field enters composition.
                 remembered = v2_2.v(Boolean.FALSE, t3_2.a);
-                composer2.v0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             l1_2 passwordVisible = (l1_2) remembered;
-            composer2.i0(-1340147463);
+            composer2.startReplaceableGroup(-1340147463);
             b3.e0_2 resolvedTextStyle;
             if (currentTextStyle == null) {
-                composer2.i0(-1338191457);
+                composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
                 if (localTypography == null) {
                     wv.c_2.s("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.l(localTypography);
-                composer2.u(false);
+                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                composer2.endReplaceableGroup();
                 resolvedTextStyle = b3.e0_2.b(16777214, hasError ? errorColor : textColor, 0L, 0L, 0L, null,
                         typography.j, null, null, null, null);
             } else {
                 resolvedTextStyle = currentTextStyle;
             }
-            composer2.u(false);
-            composer2.i0(-1340147329);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(-1340147329);
             b3.e0_2 resolvedLabelStyle;
             if (currentLabelStyle == null) {
-                composer2.i0(-1338191457);
+                composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
                 if (localTypography == null) {
                     wv.c_2.s("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.l(localTypography);
-                composer2.u(false);
+                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                composer2.endReplaceableGroup();
                 b3.e0_2 smallStyle = typography.n;
                 resolvedLabelStyle = b3.e0_2.b(16646136, hasError ? errorColor : labelColor, dt.a_2.v(14), 0L,
                         dt.a_2.v(18), null, smallStyle, null, g3.d0_2.e, null, null);
             } else {
                 resolvedLabelStyle = currentLabelStyle;
             }
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             a2.e_2 horizontalAlignment = a2.a_2.m;
             x0.g_2 verticalArrangement = x0.l_2.e;
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
-            composer2.i0(-1323940314);
-            int compoundKey = composer2.N;
-            w1_2 localMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
             w1.b_2 content = androidx.compose.ui.layout.a_2.n(currentModifier);
             int columnFlags = (($dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer2.a instanceof p1.e_2)) {
+            if (!(composer2.getApplier() instanceof p1.e_2)) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(columnFlags >> 3 & 0x70, content, new t2_2(composer2), composer2,
@@ -1139,16 +1142,16 @@ public abstract class WalletComposeUiKt {
                     $dirty >> 21 & 0x70 | ($dirty >> 27 & 0xe | 0x6000000) | $dirty1 << 9 & 0x1c00
                             | 0x380000 & shiftedFlags | shiftedFlags & 0x1c00000,
                     196608, 30224);
-            composer2.i0(-1340143040);
+            composer2.startReplaceableGroup(-1340143040);
             if (hasError) {
-                composer2.i0(-1338191457);
+                composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
                 if (localTypography == null) {
                     wv.c_2.s("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.l(localTypography);
-                composer2.u(false);
+                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                composer2.endReplaceableGroup();
                 b3.e0_2 captionStyle = typography.m;
                 b3.e0_2 errorStyle = b3.e0_2.b(16646140, errorColor, dt.a_2.v(12), 0L, dt.a_2.v(20), null,
                         captionStyle, null, null, null, null);
@@ -1156,120 +1159,120 @@ public abstract class WalletComposeUiKt {
                         errorStyle, composer2, 0, 0, 65534);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new xj.r_2(currentModifier, labelRes, currentIconRes, labelColor, textColor, iconColor,
+            restartScope.updateScope(new xj.r_2(currentModifier, labelRes, currentIconRes, labelColor, textColor, iconColor,
                     errorColor, currentError, onTextChange, value, enabled, currentKeyboardOptions,
-                    currentKeyboardActions, currentTextStyle, currentLabelStyle, changed, changed1, defaults);
+                    currentKeyboardActions, currentTextStyle, currentLabelStyle, changed, changed1, defaults));
         }
     }
 
     public static final void ChangePasswordScreen(a2.p_2 modifier, boolean isStartHandle, m3.k_2 direction,
-            boolean isEnforced, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(47957398);
+            boolean isEnforced, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(47957398);
         int $dirty;
         if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            $dirty |= composer2.g(isStartHandle) ? 32 : 16;
+            $dirty |= composer2.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(direction) ? 256 : 128;
+            $dirty |= composer2.changed(direction) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.g(isEnforced) ? 2048 : 1024;
+            $dirty |= composer2.changed(isEnforced) ? 2048 : 1024;
         }
-        if (($dirty & 0x16db) == 1170 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x16db) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             a2.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.p(modifier, h1.n_2.a, h1.n_2.b);
             h1.e_2 handleDrawer = new h1.e_2(isStartHandle, direction, isEnforced);
             androidx.compose.foundation.layout.a_2.d(c0.h_2.s(sizedModifier, v2.r_2.s, handleDrawer), composer2, 0);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new h1.a_2(modifier, isStartHandle, direction, isEnforced, changed);
+            restartScope.updateScope(new h1.a_2(modifier, isStartHandle, direction, isEnforced, changed));
         }
     }
 
     public static final void PoiCard(a2.p_2 modifier, boolean showCardImage, String imageUrl,
             String accessibilityLabel, String poiName, String location, boolean isOpen, String status,
             g70.a_2 onDetailsClick, g70.a_2 onNavigateClick, boolean showMenuButton, boolean isDarkMode,
-            g70.a_2 onViewMenuClick, p1.l_2 composer, int changed, int changed1, int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-979330791);
+            g70.a_2 onViewMenuClick, Composer composer, int changed, int changed1, int defaults) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-979330791);
         int modifierDefault = defaults & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((defaults & 2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= composer2.g(showCardImage) ? 32 : 16;
+            $dirty |= composer2.changed(showCardImage) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(imageUrl) ? 256 : 128;
+            $dirty |= composer2.changed(imageUrl) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.f(accessibilityLabel) ? 2048 : 1024;
+            $dirty |= composer2.changed(accessibilityLabel) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            $dirty |= composer2.f(poiName) ? 16384 : 8192;
+            $dirty |= composer2.changed(poiName) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             $dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            $dirty |= composer2.f(location) ? 131072 : 65536;
+            $dirty |= composer2.changed(location) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             $dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            $dirty |= composer2.g(isOpen) ? 1048576 : 524288;
+            $dirty |= composer2.changed(isOpen) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             $dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            $dirty |= composer2.f(status) ? 8388608 : 4194304;
+            $dirty |= composer2.changed(status) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             $dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            $dirty |= composer2.h(onDetailsClick) ? 67108864 : 33554432;
+            $dirty |= composer2.changedInstance(onDetailsClick) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             $dirty |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            $dirty |= composer2.h(onNavigateClick) ? 536870912 : 268435456;
+            $dirty |= composer2.changedInstance(onNavigateClick) ? 536870912 : 268435456;
         }
         int darkModeDefault = defaults & 0x800;
         int $dirty1;
         if (darkModeDefault != 0) {
             $dirty1 = changed1 | 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            $dirty1 = changed1 | (composer2.g(isDarkMode) ? 32 : 16);
+            $dirty1 = changed1 | (composer2.changed(isDarkMode) ? 32 : 16);
         } else {
             $dirty1 = changed1;
         }
         a2.p_2 currentModifier;
-        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0x51) == 16 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0x51) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             currentModifier = modifier;
         } else {
             if (modifierDefault != 0) {
@@ -1289,95 +1292,95 @@ public abstract class WalletComposeUiKt {
                     $dirty & 0xe | 0x6c00 | $dirty >> 6 & 0x70 | $dirty >> 9 & 0x70000 | $dirty1 << 18 & 0x1c00000,
                     320);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new rl.f_2(currentModifier, showCardImage, imageUrl, accessibilityLabel, poiName,
+            restartScope.updateScope(new rl.f_2(currentModifier, showCardImage, imageUrl, accessibilityLabel, poiName,
                     location, isOpen, status, onDetailsClick, onNavigateClick, showMenuButton, isDarkMode,
-                    onViewMenuClick, changed, changed1, defaults);
+                    onViewMenuClick, changed, changed1, defaults));
         }
     }
 
     public static final void AnchoredPopup(long popupHandle, h1.h_2 handleReferencePoint, g70.e_2 content,
-            p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-1409050158);
+            Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1409050158);
         int $dirty;
         if ((changed & 0xe) == 0) {
-            $dirty = (composer2.e(popupHandle) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(popupHandle) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            $dirty |= composer2.f(handleReferencePoint) ? 32 : 16;
+            $dirty |= composer2.changed(handleReferencePoint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            $dirty |= composer2.h(content) ? 256 : 128;
+            $dirty |= composer2.changedInstance(content) ? 256 : 128;
         }
-        if (($dirty & 0x2db) == 146 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x2db) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The handle position is rounded to whole pixels on both axes. The rounded offset is
             // part of the remember key, so the position provider is rebuilt only when the pixel
             // offset or the reference point changes.
             long offset = oq.o_2.c(wc_2.h(e2.c_2.d(popupHandle)), wc_2.h(e2.c_2.e(popupHandle)));
             n3.g_2 offsetKey = new n3.g_2(offset);
-            composer2.i0(511388516);
-            boolean referenceChanged = composer2.f(handleReferencePoint);
-            boolean keysChanged = composer2.f(offsetKey) | referenceChanged;
-            Object remembered = composer2.K();
-            if (keysChanged || remembered == p1.k_2.a) {
+            composer2.startReplaceableGroup(511388516);
+            boolean referenceChanged = composer2.changed(handleReferencePoint);
+            boolean keysChanged = composer2.changed(offsetKey) | referenceChanged;
+            Object remembered = composer2.rememberedValue();
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new h1.g_2(handleReferencePoint, offset);
-                composer2.v0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             p3.i_2.a((h1.g_2) remembered, null, new p3.u_2(false, true, 15), content, composer2,
                     $dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new f1.b_2(popupHandle, handleReferencePoint, content, changed, 1);
+            restartScope.updateScope(new f1.b_2(popupHandle, handleReferencePoint, content, changed, 1));
         }
     }
 
     public static final void PaymentMethodItem(StoredPaymentMethod paymentMethod, g70.a_2 onEditPaymentMethod,
-            g70.a_2 onDeletePaymentMethod, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-889287164);
+            g70.a_2 onDeletePaymentMethod, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-889287164);
         a2.m_2 modifierCompanion = a2.m_2.c;
         a2.p_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float horizontalPadding = 24;
         a2.p_2 actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, horizontalPadding, 0.0F, 2);
         x0.e_2 endArrangement = x0.l_2.b;
-        composer2.i0(693286680);
+        composer2.startReplaceableGroup(693286680);
         l0_2 measurePolicy = v1_2.a(endArrangement, a2.a_2.j, composer2);
-        composer2.i0(-1323940314);
-        int compoundKey = composer2.N;
-        w1_2 localMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
         w1.b_2 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
-        boolean validApplier = composer2.a instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         u2.j_2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
-        composer2.i0(1900307369);
-        composer2.u(false);
+        composer2.startReplaceableGroup(1900307369);
+        composer2.endReplaceableGroup();
         t8.f_2.b(null, j_2.q(R.string.wallet_pay_payment_methods_delete, composer2), onDeletePaymentMethod, 0L,
                 null, null, null, m3.m_2.c, null, composer2, changed & 0x380 | 0xc00000, 377);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
@@ -1385,25 +1388,25 @@ public abstract class WalletComposeUiKt {
         a2.p_2 cardRowModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
         a2.f_2 verticalAlignment = a2.a_2.k;
-        composer2.i0(693286680);
+        composer2.startReplaceableGroup(693286680);
         l0_2 cardRowPolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
-        composer2.i0(-1323940314);
-        int cardRowKey = composer2.N;
-        w1_2 cardRowLocalMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int cardRowKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 cardRowLocalMap = composer2.getCurrentCompositionLocalMap();
         w1.b_2 cardRowContent = androidx.compose.ui.layout.a_2.n(cardRowModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         m_2.v(composer2, cardRowPolicy, setMeasurePolicy);
         m_2.v(composer2, cardRowLocalMap, setLocalMap);
-        if (composer2.M || !wv.c_2.d(composer2.K(), cardRowKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), cardRowKey)) {
             org.asynchttpclient.ntlm.a_2.z(cardRowKey, composer2, cardRowKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, new t2_2(composer2), composer2, 2058660585);
@@ -1411,49 +1414,49 @@ public abstract class WalletComposeUiKt {
         float cardDp = 10;
         m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
         e1.e_2 shape = e1.f_2.a(cardDp);
-        composer2.i0(1723246840);
+        composer2.startReplaceableGroup(1723246840);
         v0_2 localAppColors = qb_2.a;
         if (localAppColors == null) {
             wv.c_2.s("LocalAppColors");
             throw null;
         }
-        qi.b_2 colors = (qi.b_2) composer2.l(localAppColors);
-        composer2.u(false);
+        qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+        composer2.endReplaceableGroup();
         lw.w_2.a(cardModifier, shape, j5_2.h(colors.F(), composer2, 0, 14), elevation, null,
                 hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
-        b2_2 restartScope = a0.d_2.o(composer2, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
-            restartScope.d = new zn.a_2(paymentMethod, onEditPaymentMethod, onDeletePaymentMethod, changed);
+            restartScope.updateScope(new zn.a_2(paymentMethod, onEditPaymentMethod, onDeletePaymentMethod, changed));
         }
     }
 
     public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, m3.k_2 direction,
-            boolean isEnforced, a2.p_2 modifier, g70.e_2 content, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-616295642);
+            boolean isEnforced, a2.p_2 modifier, g70.e_2 content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-616295642);
         int $dirty;
         if ((changed & 0xe) == 0) {
-            $dirty = (composer2.e(popupHandle) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(popupHandle) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            $dirty |= composer2.g(extendToLeft) ? 32 : 16;
+            $dirty |= composer2.changed(extendToLeft) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            $dirty |= composer2.f(direction) ? 256 : 128;
+            $dirty |= composer2.changed(direction) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.g(isEnforced) ? 2048 : 1024;
+            $dirty |= composer2.changed(isEnforced) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            $dirty |= composer2.f(modifier) ? 16384 : 8192;
+            $dirty |= composer2.changed(modifier) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            $dirty |= composer2.h(content) ? 131072 : 65536;
+            $dirty |= composer2.changedInstance(content) ? 131072 : 65536;
         }
-        if (($dirty & 0x5b6db) == 74898 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0x5b6db) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // the popup corner depends on the handle side, the layout direction and the crossing flag
             boolean alignTopLeft = extendToLeft
@@ -1464,47 +1467,47 @@ public abstract class WalletComposeUiKt {
                             new h1.c_2(content, modifier, extendToLeft, popupHandle, $dirty, direction, isEnforced)),
                     composer2, $dirty & 0xe | 0x180);
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new h1.c_2(popupHandle, extendToLeft, direction, isEnforced, modifier, content, changed);
+            restartScope.updateScope(new h1.c_2(popupHandle, extendToLeft, direction, isEnforced, modifier, content, changed));
         }
     }
 
-    public static final void SingleUseFastLaneContent(fm.c_2 state, g70.c_2 submitAction, p1.l_2 composer,
+    public static final void SingleUseFastLaneContent(fm.c_2 state, g70.c_2 submitAction, Composer composer,
             int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-745334935);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-745334935);
         z2_2 scrollState = androidx.compose.foundation.a_2.p(composer2);
         a2.m_2 modifierCompanion = a2.m_2.c;
         a2.p_2 scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
         x0.g_2 verticalArrangement = x0.l_2.e;
         a2.e_2 horizontalAlignment = a2.a_2.n;
-        composer2.i0(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
-        composer2.i0(-1323940314);
-        int compoundKey = composer2.N;
-        w1_2 localMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
         w1.b_2 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
-        boolean validApplier = composer2.a instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         u2.j_2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -1513,25 +1516,25 @@ public abstract class WalletComposeUiKt {
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), qb_2.a(composer2).i(), f0_2.a);
         float largeSpacing = 40;
         a2.p_2 headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
-        composer2.i0(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         l0_2 headerPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
-        composer2.i0(-1323940314);
-        int headerKey = composer2.N;
-        w1_2 headerLocalMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int headerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
         w1.b_2 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         m_2.v(composer2, headerPolicy, setMeasurePolicy);
         m_2.v(composer2, headerLocalMap, setLocalMap);
-        if (composer2.M || !wv.c_2.d(composer2.K(), headerKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), headerKey)) {
             org.asynchttpclient.ntlm.a_2.z(headerKey, composer2, headerKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, headerContent, new t2_2(composer2), composer2, 2058660585);
@@ -1575,63 +1578,63 @@ public abstract class WalletComposeUiKt {
         // Each product state opens and closes its own group, so the composer's group structure
         // stays balanced across the four branches.
         if (productsState instanceof fh.a_2) {
-            composer2.i0(-96520027);
+            composer2.startReplaceableGroup(-96520027);
             androidx.compose.foundation.layout.a_2.d(x0.d0_2.a(columnScope), composer2, 0);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         } else if (wv.c_2.d(productsState, fh.b_2.a)) {
-            composer2.i0(-96519908);
+            composer2.startReplaceableGroup(-96519908);
             a2.p_2 loadingModifier = x0.d0_2.a(columnScope);
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             l0_2 loadingPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
-            composer2.i0(-1323940314);
-            int loadingKey = composer2.N;
-            w1_2 loadingLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int loadingKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 loadingLocalMap = composer2.getCurrentCompositionLocalMap();
             w1.b_2 loadingContent = androidx.compose.ui.layout.a_2.n(loadingModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, loadingPolicy, setMeasurePolicy);
             m_2.v(composer2, loadingLocalMap, setLocalMap);
-            if (composer2.M || !wv.c_2.d(composer2.K(), loadingKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), loadingKey)) {
                 org.asynchttpclient.ntlm.a_2.z(loadingKey, composer2, loadingKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, loadingContent, new t2_2(composer2), composer2, 2058660585);
             i6.a(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         } else if (productsState instanceof fh.c_2) {
-            composer2.i0(-96519595);
+            composer2.startReplaceableGroup(-96519595);
             a2.p_2 listModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 24, 0.0F, 2);
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             l0_2 listPolicy = x0.c0_2.a(x0.l_2.c, a2.a_2.m, composer2);
-            composer2.i0(-1323940314);
-            int listKey = composer2.N;
-            w1_2 listLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int listKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 listLocalMap = composer2.getCurrentCompositionLocalMap();
             w1.b_2 listContent = androidx.compose.ui.layout.a_2.n(listModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, listPolicy, setMeasurePolicy);
             m_2.v(composer2, listLocalMap, setLocalMap);
-            if (composer2.M || !wv.c_2.d(composer2.K(), listKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), listKey)) {
                 org.asynchttpclient.ntlm.a_2.z(listKey, composer2, listKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, listContent, new t2_2(composer2), composer2, 2058660585);
-            composer2.i0(28904298);
+            composer2.startReplaceableGroup(28904298);
             for (yo.a_2 product : (Iterable<yo.a_2>) ((fh.c_2) productsState).a) {
                 List variants = state.c;
                 ap.b_2 capacity;
@@ -1859,139 +1862,139 @@ public abstract class WalletComposeUiKt {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                         12), composer2, 6);
             }
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     largeSpacing), composer2, 6);
-            composer2.u(false);
-            composer2.u(true);
-            composer2.u(false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(x0.d0_2.a(columnScope), composer2, 0);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         } else {
-            composer2.i0(-96518040);
-            composer2.u(false);
+            composer2.startReplaceableGroup(-96518040);
+            composer2.endReplaceableGroup();
         }
-        b2_2 restartScope = a0.d_2.o(composer2, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
-            restartScope.d = new zk.d_2(state, submitAction, changed, 10);
+            restartScope.updateScope(new zk.d_2(state, submitAction, changed, 10));
         }
     }
 
-    public static final void PaymentCardSummary(StoredPaymentMethod method, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(1443191222);
+    public static final void PaymentCardSummary(StoredPaymentMethod method, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1443191222);
         a2.f_2 verticalAlignment = a2.a_2.k;
-        composer2.i0(693286680);
+        composer2.startReplaceableGroup(693286680);
         a2.m_2 modifierCompanion = a2.m_2.c;
         l0_2 measurePolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
-        composer2.i0(-1323940314);
-        int compoundKey = composer2.N;
-        w1_2 localMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
         w1.b_2 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
-        if (!(composer2.a instanceof p1.e_2)) {
+        if (!(composer2.getApplier() instanceof p1.e_2)) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         m_2.v(composer2, measurePolicy, u2.l_2.f);
         m_2.v(composer2, localMap, u2.l_2.e);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
         CardBrandIcon(0, composer2, method.getBrand());
         j_2.h(17, composer2, 6, 0);
         String lastFour = method.getLastFour();
-        composer2.i0(2100882443);
+        composer2.startReplaceableGroup(2100882443);
         // Without the last four digits, only the brand icon is shown.
         if (lastFour != null) {
             String cardNumber = j_2.r(R.string.wallet_pay_payment_methods_card_number, new Object[]{lastFour},
                     composer2);
-            composer2.i0(-1338191457);
+            composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
                 wv.c_2.s("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.l(localTypography);
-            composer2.u(false);
+            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            composer2.endReplaceableGroup();
             pa_2.b(cardNumber, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.k, composer2, 0, 0, 65534);
         }
         org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-        composer2.u(false);
-        b2_2 restartScope = composer2.y();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jg.e_2(method, changed, 1);
+            restartScope.updateScope(new jg.e_2(method, changed, 1));
         }
     }
 
-    public static final void PaymentCardExpiryAndCvc(StoredPaymentMethod method, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(-404589754);
+    public static final void PaymentCardExpiryAndCvc(StoredPaymentMethod method, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-404589754);
         a2.m_2 modifierCompanion = a2.m_2.c;
         a2.p_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-        composer2.i0(693286680);
+        composer2.startReplaceableGroup(693286680);
         l0_2 measurePolicy = v1_2.a(x0.l_2.a, a2.a_2.j, composer2);
-        composer2.i0(-1323940314);
-        int compoundKey = composer2.N;
-        w1_2 localMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
         w1.b_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composer2.a instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         u2.j_2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
         x1_2 rowScope = x1_2.a;
         a2.p_2 expiryColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
-        composer2.i0(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         x0.f_2 topArrangement = x0.l_2.c;
         a2.e_2 startAlignment = a2.a_2.m;
         l0_2 expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
-        composer2.i0(-1323940314);
-        int expiryKey = composer2.N;
-        w1_2 expiryLocalMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int expiryKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 expiryLocalMap = composer2.getCurrentCompositionLocalMap();
         w1.b_2 expiryContent = androidx.compose.ui.layout.a_2.n(expiryColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         m_2.v(composer2, expiryPolicy, setMeasurePolicy);
         m_2.v(composer2, expiryLocalMap, setLocalMap);
-        if (composer2.M || !wv.c_2.d(composer2.K(), expiryKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), expiryKey)) {
             org.asynchttpclient.ntlm.a_2.z(expiryKey, composer2, expiryKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, expiryContent, new t2_2(composer2), composer2, 2058660585);
@@ -2044,19 +2047,19 @@ public abstract class WalletComposeUiKt {
                 null, null, null);
         long expirationLabelColor;
         if (expired) {
-            composer2.i0(638174974);
-            expirationLabelColor = ((n0_2) composer2.l(m1.q0_2.a)).d();
+            composer2.startReplaceableGroup(638174974);
+            expirationLabelColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
         } else {
-            composer2.i0(638175002);
+            composer2.startReplaceableGroup(638175002);
             expirationLabelColor = qb_2.a(composer2).R();
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         pa_2.b(expirationLabel, null, expirationLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, expirationLabelStyle, composer2, 0, 0, 65530);
-        composer2.i0(638175083);
+        composer2.startReplaceableGroup(638175083);
         String expirationError = expired
                 ? j_2.q(R.string.wallet_pay_payment_methods_expiration_error, composer2) : null;
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         a2.p_2 expiryFieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         Object[] expiryArgs = new Object[2];
         String expiryMonth = method.getExpiryMonth();
@@ -2067,13 +2070,13 @@ public abstract class WalletComposeUiKt {
         b3.e0_2 bodyStyle = qb_2.b(composer2).k;
         long expiryTextColor;
         if (expired) {
-            composer2.i0(638175766);
-            expiryTextColor = ((n0_2) composer2.l(m1.q0_2.a)).d();
+            composer2.startReplaceableGroup(638175766);
+            expiryTextColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
         } else {
-            composer2.i0(638175794);
+            composer2.startReplaceableGroup(638175794);
             expiryTextColor = qb_2.a(composer2).B();
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         g2_2.e(expiryFieldModifier, null, null, 0L, 0L, 0L, 0L, expirationError, null, null, null, false,
                 expiryText, null, null, null, 0.0F, null, null, null, null,
                 b3.e0_2.b(16777214, expiryTextColor, 0L, 0L, 0L, null, bodyStyle, null, null, null, null), null,
@@ -2082,11 +2085,11 @@ public abstract class WalletComposeUiKt {
         j_2.h(18, composer2, 6, 0);
         a2.p_2 cvcColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
-        composer2.i0(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         l0_2 cvcPolicy = x0.c0_2.a(x0.l_2.c, startAlignment, composer2);
-        composer2.i0(-1323940314);
-        int cvcKey = composer2.N;
-        w1_2 cvcLocalMap = composer2.o();
+        composer2.startReplaceableGroup(-1323940314);
+        int cvcKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        w1_2 cvcLocalMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 cvcNodeFactory = u2.l_2.b;
         w1.b_2 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
@@ -2094,16 +2097,16 @@ public abstract class WalletComposeUiKt {
             a0.e_2.J();
             throw null;
         }
-        composer2.l0();
-        if (composer2.M) {
-            composer2.n(cvcNodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(cvcNodeFactory);
         } else {
-            composer2.x0();
+            composer2.useNode();
         }
         m_2.v(composer2, cvcPolicy, u2.l_2.f);
         m_2.v(composer2, cvcLocalMap, u2.l_2.e);
         u2.j_2 cvcSetCompoundKey = u2.l_2.i;
-        if (composer2.M || !wv.c_2.d(composer2.K(), cvcKey)) {
+        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), cvcKey)) {
             org.asynchttpclient.ntlm.a_2.z(cvcKey, composer2, cvcKey, cvcSetCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, cvcContent, new t2_2(composer2), composer2, 2058660585);
@@ -2118,66 +2121,66 @@ public abstract class WalletComposeUiKt {
                 qb_2.a(composer2).B(), 0L, 0L, null, null, null, null, false, "***", null, null, null, 0.0F, null,
                 null, null, null, qb_2.b(composer2).k, null, null, composer2, 6, 432, 0, 14673902);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
-        b2_2 restartScope = a0.d_2.o(composer2, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
-            restartScope.d = new jg.e_2(method, changed, 2);
+            restartScope.updateScope(new jg.e_2(method, changed, 2));
         }
     }
 
     public static final void PoiPreviewDetails(String poiName, String subtitle, boolean acceptsDiningPlan,
-            boolean showDistance, String distance, p1.l_2 composer, int changed) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.j0(348882791);
+            boolean showDistance, String distance, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(348882791);
         int $dirty;
         if ((changed & 0xe) == 0) {
-            $dirty = (composer2.f(poiName) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(poiName) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            $dirty |= composer2.f(subtitle) ? 32 : 16;
+            $dirty |= composer2.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            $dirty |= composer2.g(acceptsDiningPlan) ? 256 : 128;
+            $dirty |= composer2.changed(acceptsDiningPlan) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            $dirty |= composer2.g(showDistance) ? 2048 : 1024;
+            $dirty |= composer2.changed(showDistance) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            $dirty |= composer2.f(distance) ? 16384 : 8192;
+            $dirty |= composer2.changed(distance) ? 16384 : 8192;
         }
-        if (($dirty & 0xb6db) == 9362 && composer2.H()) {
-            composer2.b0();
+        if (($dirty & 0xb6db) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             a2.m_2 modifierCompanion = a2.m_2.c;
             a2.p_2 rowModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 20, 12);
             x0.g_2 spaceBetween = x0.l_2.g;
-            composer2.i0(693286680);
+            composer2.startReplaceableGroup(693286680);
             l0_2 measurePolicy = v1_2.a(spaceBetween, a2.a_2.j, composer2);
-            composer2.i0(-1323940314);
-            int compoundKey = composer2.N;
-            w1_2 localMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
             w1.b_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-            boolean validApplier = composer2.a instanceof p1.e_2;
+            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             u2.j_2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
             u2.j_2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.M || !wv.c_2.d(composer2.K(), compoundKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -2188,25 +2191,25 @@ public abstract class WalletComposeUiKt {
                 throw new IllegalArgumentException(message.toString());
             }
             a2.p_2 weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             l0_2 columnPolicy = x0.c0_2.a(x0.l_2.c, a2.a_2.m, composer2);
-            composer2.i0(-1323940314);
-            int columnKey = composer2.N;
-            w1_2 columnLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            w1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
             w1.b_2 columnContent = androidx.compose.ui.layout.a_2.n(weightedModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             m_2.v(composer2, columnPolicy, setMeasurePolicy);
             m_2.v(composer2, columnLocalMap, setLocalMap);
-            if (composer2.M || !wv.c_2.d(composer2.K(), columnKey)) {
+            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), columnKey)) {
                 org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnContent, new t2_2(composer2), composer2, 2058660585);
@@ -2217,7 +2220,7 @@ public abstract class WalletComposeUiKt {
                     0, 0, null, nameStyle, composer2, $dirty & 0xe | 0x30, 0, 65528);
             float smallSpacing = 5;
             a0.e_2.h(smallSpacing, composer2, 6, 0);
-            composer2.i0(922488381);
+            composer2.startReplaceableGroup(922488381);
             if (acceptsDiningPlan) {
                 String diningPlanText = j_2.q(R.string.poi_preview_dining_accepts_dining_plan, composer2);
                 b3.e0_2 smallStyle = qb_2.b(composer2).n;
@@ -2225,8 +2228,8 @@ public abstract class WalletComposeUiKt {
                         false, 0, 0, null, smallStyle, composer2, 0, 0, 65530);
                 a0.e_2.h(smallSpacing, composer2, 6, 0);
             }
-            composer2.u(false);
-            composer2.i0(1981899904);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(1981899904);
             if (subtitle != null) {
                 b3.e0_2 smallStyle = qb_2.b(composer2).n;
                 long subtitleColor = qb_2.a(composer2).R();
@@ -2234,8 +2237,8 @@ public abstract class WalletComposeUiKt {
                         smallStyle, composer2, 0, 0, 65530);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-            composer2.u(false);
-            composer2.i0(-1276129082);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(-1276129082);
             // A distance is shown only when it is requested and available. A null distance with
             // showDistance set draws nothing.
             if (showDistance && distance != null) {
@@ -2249,11 +2252,11 @@ public abstract class WalletComposeUiKt {
                         0, 65016);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         }
-        b2_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new rl.e_2(changed, 1, poiName, subtitle, distance, acceptsDiningPlan, showDistance);
+            restartScope.updateScope(new rl.e_2(changed, 1, poiName, subtitle, distance, acceptsDiningPlan, showDistance));
         }
     }
 
@@ -2329,9 +2332,9 @@ public abstract class WalletComposeUiKt {
         return hashBytes((o9.a_2) hashSupplier.invoke(), bs);
     }
 
-    public static final y0.c0_2 rememberScrollState(int initialScrollOffset, p1.l_2 composer, int defaults) {
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.i0(1470655220);
+    public static final y0.c0_2 rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceableGroup(1470655220);
         if ((defaults & 1) != 0) {
             initialScrollOffset = 0;
         }
@@ -2339,26 +2342,26 @@ public abstract class WalletComposeUiKt {
         x1.q_2 saver = y0.c0_2.v;
         Integer offsetKey = initialScrollOffset;
         Integer secondKey = 0;
-        composer2.i0(511388516);
+        composer2.startReplaceableGroup(511388516);
         // The scroll state is rebuilt when the initial offset changes. Once saved, it is restored
         // through the saver.
-        boolean keysChanged = composer2.f(offsetKey) | composer2.f(secondKey);
-        Object remembered = composer2.K();
-        if (keysChanged || remembered == p1.k_2.a) {
+        boolean keysChanged = composer2.changed(offsetKey) | composer2.changed(secondKey);
+        Object remembered = composer2.rememberedValue();
+        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new y0.d0_2(initialScrollOffset, 0, 0);
-            composer2.v0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         y0.c0_2 scrollState = (y0.c0_2) hd_2.a(inputs, saver, null, (g70.a_2) remembered, composer2, 4);
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         return scrollState;
     }
 
-    public static final Resources currentResources(p1.l_2 composer) {
+    public static final Resources currentResources(Composer composer) {
         v0_2 localConfiguration = v2.q0_2.a;
-        p1.a0_2 composer2 = (p1.a0_2) composer;
-        composer2.l(localConfiguration);
-        Resources resources = ((Context) composer2.l(v2.q0_2.b)).getResources();
+        Composer composer2 = (Composer) composer;
+        composer2.consume(localConfiguration);
+        Resources resources = ((Context) composer2.consume(v2.q0_2.b)).getResources();
         return resources;
     }
 

@@ -38,7 +38,6 @@ import app.compose.util.ComposerHelpers;
 import app.compose2.Applier;
 import app.compose2.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
-import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocal;
 import app.compose2.CompositionLocalMap;
 import app.compose2.ContentLambda;
@@ -156,6 +155,8 @@ import app.viewmodel.collect.AndroidLocals;
 import app.viewmodel.owner.ViewModelOwners;
 
 import protobuf.ColorThemeFactory;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers only. The class is abstract and holds no instance state apart from the holder
@@ -165,21 +166,21 @@ public abstract class ItemRow {
     public static volatile InstanceHolder instance;
 
     public static final PermissionsGroupState rememberItemList(List list, Composer composer) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         // Every i0 and f0 start below is closed by a u(false) in matching order. If one is added
         // or dropped without its partner, later K() reads hit the wrong slots.
-        composer2.i0(-57132327);
+        composer2.startReplaceableGroup(-57132327);
         NoOpPermissionsCallback operations = NoOpPermissionsCallback.INSTANCE;
-        composer2.i0(-2044770427);
-        composer2.i0(992349447);
-        Context context = (Context) composer2.l(AndroidLocals.localContext);
+        composer2.startReplaceableGroup(-2044770427);
+        composer2.startReplaceableGroup(992349447);
+        Context context = (Context) composer2.consume(AndroidLocals.localContext);
         Activity activity = PoiDetailSectionsKt.findActivity(context);
-        composer2.i0(1157296644);
+        composer2.startReplaceableGroup(1157296644);
         // The per-permission states are rebuilt only when list reports a change or the slot is
         // still empty. Otherwise the remembered list is reused. There is one state per entry, in
         // list order, and duplicates are kept.
-        boolean listChanged = composer2.f(list);
-        Object o = composer2.K();
+        boolean listChanged = composer2.changed(list);
+        Object o = composer2.rememberedValue();
 
         EmptyMarker empty = ComposeEmptyKey.empty;
         if (listChanged || o == empty) {
@@ -189,62 +190,62 @@ public abstract class ItemRow {
             for (String filter : (Iterable<String>) iterable) {
                 states.add(new SinglePermissionState(filter, context, activity));
             }
-            composer2.v0(o);
+            composer2.updateRememberedValue(o);
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         List filters = (List) o;
 
         for (SinglePermissionState filter2 : (List<SinglePermissionState>) filters) {
             // This group is keyed by the permission string, so each launcher and callback stays
             // attached to its own permission entry.
-            composer2.f0(-1458104092, filter2.permission);
+            composer2.startMovableGroup(-1458104092, filter2.permission);
             RequestPermissionContract state = new RequestPermissionContract(0);
-            composer2.i0(1157296644);
-            boolean filterChanged = composer2.f(filter2);
-            Object producer = composer2.K();
+            composer2.startReplaceableGroup(1157296644);
+            boolean filterChanged = composer2.changed(filter2);
+            Object producer = composer2.rememberedValue();
             if (filterChanged || producer == empty) {
                 producer = new PermissionCallback(9, filter2);
-                composer2.v0(producer);
+                composer2.updateRememberedValue(producer);
             }
-            composer2.u(false);
+            composer2.endReplaceableGroup();
 
             ResultLauncher filterStatus = ComposeStrings.rememberLauncher(state, (Lambda1) producer, composer2);
 
             // The disposable effect is keyed on the launcher. A new launcher disposes the old
             // effect and registers the new one.
             Effects.disposableEffect(filterStatus, new LauncherEffect(filter2, filterStatus, 0), composer2);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
 
         PoiDetailSectionsKt.permissionsLifecycleEffect(filters, null, composer2, 8, 2);
 
-        composer2.i0(1157296644);
+        composer2.startReplaceableGroup(1157296644);
         // This uses the same change test on list as above, so the group state is recreated exactly
         // when filters was rebuilt and always wraps the current filters.
-        boolean stillChanged = composer2.f(list);
-        Object o2 = composer2.K();
+        boolean stillChanged = composer2.changed(list);
+        Object o2 = composer2.rememberedValue();
 
         if (stillChanged || o2 == empty) {
             o2 = new PermissionsGroupState(filters);
-            composer2.v0(o2);
+            composer2.updateRememberedValue(o2);
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         PermissionsGroupState observer = (PermissionsGroupState) o2;
 
         RequestPermissionsContract init = new RequestPermissionsContract();
-        composer2.i0(511388516);
+        composer2.startReplaceableGroup(511388516);
 
         // The plain | makes both f calls run every time. Each call consumes a slot, so
         // short-circuiting would shift every later slot read.
-        boolean onEach = composer2.f(observer) | composer2.f(operations);
-        Object callback = composer2.K();
+        boolean onEach = composer2.changed(observer) | composer2.changed(operations);
+        Object callback = composer2.rememberedValue();
 
         if (onEach || callback == empty) {
             callback = new PermissionsLambda(12, observer, operations);
-            composer2.v0(callback);
+            composer2.updateRememberedValue(callback);
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
         ResultLauncher state2 = ComposeStrings.rememberLauncher(init, (Lambda1) callback, composer2);
 
         PermissionsLambda block = new PermissionsLambda(observer, 11, state2);
@@ -253,8 +254,8 @@ public abstract class ItemRow {
         // is replaced.
         Effects.disposableEffectTwoKeys(observer, state2, block, composer2);
 
-        composer2.u(false);
-        composer2.u(false);
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
 
         return observer;
     }
@@ -362,8 +363,8 @@ public abstract class ItemRow {
 
     public static final void SectionCard(int changedMask, int defaultMask, Composer composer, ComposeModifier modifier, Lambda0 onMoreInfo, Lambda2 content, boolean showButton) {
         Intrinsics.j(content, "content");
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.j0(887519130);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(887519130);
         int modifierDefault = defaultMask & 1;
         int changed;
         ComposeModifier modifier2;
@@ -372,7 +373,7 @@ public abstract class ItemRow {
             modifier2 = modifier;
         } else if ((changedMask & 14) == 0) {
             modifier2 = modifier;
-            changed = (composer2.f(modifier) ? 4 : 2) | changedMask;
+            changed = (composer2.changed(modifier) ? 4 : 2) | changedMask;
         } else {
             modifier2 = modifier;
             changed = changedMask;
@@ -381,7 +382,7 @@ public abstract class ItemRow {
         if (showButtonDefault != 0) {
             changed |= 48;
         } else if ((changedMask & 112) == 0) {
-            changed |= composer2.g(showButton) ? 32 : 16;
+            changed |= composer2.changed(showButton) ? 32 : 16;
         }
         int onMoreInfoDefault = defaultMask & 4;
         Lambda0 onMoreInfo2;
@@ -390,22 +391,22 @@ public abstract class ItemRow {
             onMoreInfo2 = onMoreInfo;
         } else if ((changedMask & 896) == 0) {
             onMoreInfo2 = onMoreInfo;
-            changed |= composer2.h(onMoreInfo) ? 256 : 128;
+            changed |= composer2.changedInstance(onMoreInfo) ? 256 : 128;
         } else {
             onMoreInfo2 = onMoreInfo;
         }
         if ((defaultMask & 8) != 0) {
             changed |= 3072;
         } else if ((changedMask & 7168) == 0) {
-            changed |= composer2.h(content) ? 2048 : 1024;
+            changed |= composer2.changedInstance(content) ? 2048 : 1024;
         }
         // Each parameter owns three bits from bit 1 up. 2 means unchanged, 4 means changed, 6
         // means defaulted. 5851 keeps bit 0 plus the low and high bit of every slot. 1170 is 2 +
         // 16 + 128 + 1024, so the body is skipped only when all four slots read as unchanged and
         // the composer allows skipping. A defaulted slot (6) masks to the same 2, so a default
         // never forces the body to run.
-        if ((changed & 5851) == 1170 && composer2.H()) {
-            composer2.b0();
+        if ((changed & 5851) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
@@ -418,25 +419,25 @@ public abstract class ItemRow {
                 onMoreInfo2 = EmptyAction.INSTANCE;
             }
             int modifierBits = changed & 14;
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(LayoutConstants.top, AlignmentCompanion.start, composer2);
-            composer2.i0(-1323940314);
-            int compoundKeyHash = composer2.N;
-            CompositionLocalMap compositionLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeDefaults.constructor;
             ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifier2);
             int skippableFlags = (modifierBits << 3 & 112) << 9 & 7168 | 6;
-            boolean hasApplier = composer2.a instanceof Applier;
+            boolean hasApplier = composer2.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ButtonRow.throwInvalidApplier();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
             ComposerHelpers.applySetter(composer2, columnMeasurePolicy, setMeasurePolicy);
@@ -444,37 +445,37 @@ public abstract class ItemRow {
             ComposerHelpers.applySetter(composer2, compositionLocalMap, setLocalMap);
             NodeSetter set2 = ComposeNodeDefaults.setCompositeKeyHash;
 
-            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, new ContentLambda(composer2), composer2, 2058660585);
             ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ColorValue.defaultColor, Shapes.rectangle);
             HorizontalArrangement layoutConstants3 = LayoutConstants.start;
-            composer2.i0(693286680);
+            composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(layoutConstants3, AlignmentCompanion.top, composer2);
-            composer2.i0(-1323940314);
-            int compoundKeyHash2 = composer2.N;
-            CompositionLocalMap compositionLocalMap2 = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             ComposableBlock materialized2 = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!hasApplier) {
                 ButtonRow.throwInvalidApplier();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             ComposerHelpers.applySetter(composer2, rowMeasurePolicy, setMeasurePolicy);
             ComposerHelpers.applySetter(composer2, compositionLocalMap2, setLocalMap);
 
-            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
 
-            composer2.i0(183123029);
+            composer2.startReplaceableGroup(183123029);
 
             if (showButton) {
                 // changed >> 6 & 14 moves onMoreInfo's slot (bits 7 to 9) into bits 1 to 3, the
@@ -485,7 +486,7 @@ public abstract class ItemRow {
             // below the row in the column.
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
 
-            composer2.u(false);
+            composer2.endReplaceableGroup();
 
             // Top corners are rounded by 10 and bottom corners stay square, so the card joins
             // whatever sits below it.
@@ -493,24 +494,24 @@ public abstract class ItemRow {
             float zero = 0;
             ComposeModifier clip = androidx.compose.ui.draw.a_2.b(modifierCompanion, CornerShapes.rounded(radius, radius, zero, zero));
 
-            composer2.i0(1723246840);
+            composer2.startReplaceableGroup(1723246840);
             CompositionLocal local = AppTheme.LocalAppColors;
             // Reading the colours requires LocalAppColors to be initialised. A null local throws.
             if (local == null) {
                 Intrinsics.s("LocalAppColors");
                 throw null;
             }
-            AppColors colors = (AppColors) composer2.l(local);
-            composer2.u(false);
+            AppColors colors = (AppColors) composer2.consume(local);
+            composer2.endReplaceableGroup();
             Surfaces.surface(clip, null, colors.surfaceColor(), 0L, 0.0F, SurfaceDefaults.border, null, ComposableLambdas.rememberComposableLambda(composer2, 1525502057, new ContentWrapperLambda(changed, 12, content)), composer2, 12582912, 90);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         }
 
-        RecomposeScope endRestartGroup = composer2.y();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope captures the incoming changedMask and defaultMask, not the
             // computed flags, so defaults are resolved again on every restart.
-            endRestartGroup.d = new SectionCardRestart(modifier2, showButton, onMoreInfo2, content, changedMask, defaultMask);
+            endRestartGroup.updateScope(new SectionCardRestart(modifier2, showButton, onMoreInfo2, content, changedMask, defaultMask));
         }
     }
 
@@ -521,8 +522,8 @@ public abstract class ItemRow {
         Intrinsics.j(descriptionTestTag, "descriptionTestTag");
         Intrinsics.j(onClose, "onClose");
         Intrinsics.j(content, "content");
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.j0(397841718);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(397841718);
         int modifierDefault = defaultMask & 1;
         int changed;
         ComposeModifier modifier2;
@@ -531,7 +532,7 @@ public abstract class ItemRow {
             modifier2 = modifier;
         } else if ((changedMask & 14) == 0) {
             modifier2 = modifier;
-            changed = changedMask | (composer2.f(modifier) ? 4 : 2);
+            changed = changedMask | (composer2.changed(modifier) ? 4 : 2);
         } else {
             changed = changedMask;
             modifier2 = modifier;
@@ -540,37 +541,37 @@ public abstract class ItemRow {
         if ((defaultMask & 2) != 0) {
             changed |= 48;
         } else if ((changedMask & 112) == 0) {
-            changed |= composer2.f(title) ? 32 : 16;
+            changed |= composer2.changed(title) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             changed |= 384;
         } else if ((changedMask & 896) == 0) {
-            changed |= composer2.f(titleTestTag) ? 256 : 128;
+            changed |= composer2.changed(titleTestTag) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             changed |= 3072;
         } else if ((changedMask & 7168) == 0) {
-            changed |= composer2.f(description) ? 2048 : 1024;
+            changed |= composer2.changed(description) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             changed |= 24576;
         } else if ((57344 & changedMask) == 0) {
-            changed |= composer2.f(descriptionTestTag) ? 16384 : 8192;
+            changed |= composer2.changed(descriptionTestTag) ? 16384 : 8192;
         }
         if ((defaultMask & 32) != 0) {
             changed |= 196608;
         } else if ((458752 & changedMask) == 0) {
-            changed |= composer2.h(onClose) ? 131072 : 65536;
+            changed |= composer2.changedInstance(onClose) ? 131072 : 65536;
         }
         if ((defaultMask & 64) != 0) {
             changed |= 1572864;
         } else if ((3670016 & changedMask) == 0) {
-            changed |= composer2.h(content) ? 1048576 : 524288;
+            changed |= composer2.changedInstance(content) ? 1048576 : 524288;
         }
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is all seven slots
         // unchanged or defaulted.
-        if ((changed & 2995931) == 599186 && composer2.H()) {
-            composer2.b0();
+        if ((changed & 2995931) == 599186 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
@@ -582,84 +583,84 @@ public abstract class ItemRow {
             SectionCard(changed & 14 | 3072 | changed >> 9 & 896, 2, composer2, modifier2, onClose,
             ComposableLambdas.rememberComposableLambda(composer2, -1881830308, new ComposeContentLambda(content, changed, titleTestTag, title, descriptionTestTag, description)), false);
         }
-        RecomposeScope endRestartGroup = composer2.y();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TitledSectionCardRestart(modifier2, title, titleTestTag, description, descriptionTestTag, onClose, content, changedMask, defaultMask);
+            endRestartGroup.updateScope(new TitledSectionCardRestart(modifier2, title, titleTestTag, description, descriptionTestTag, onClose, content, changedMask, defaultMask));
         }
     }
 
     public static final void ContactUsSection(Lambda1 action, Composer composer, int changedMask) {
         Intrinsics.j(action, "action");
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.j0(818982542);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(818982542);
 
         // With a single parameter, 11 keeps bit 0 and the slot bits that decide skipping. Only a
         // result of 2 (unchanged and not forced) allows the skip.
-        if ((((changedMask & 14) == 0 ? (composer2.h(action) ? 4 : 2) | changedMask : changedMask) & 11) == 2 && composer2.H()) {
-            composer2.b0();
+        if ((((changedMask & 14) == 0 ? (composer2.changedInstance(action) ? 4 : 2) | changedMask : changedMask) & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
 
             HorizontalAlignment alignmentCompanion = AlignmentCompanion.centerHorizontally;
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(LayoutConstants.top, alignmentCompanion, composer2);
-            composer2.i0(-1323940314);
-            int compoundKeyHash = composer2.N;
-            CompositionLocalMap currentCompositionLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeDefaults.constructor;
             ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(columnModifier);
 
-            boolean hasApplier = composer2.a instanceof Applier;
+            boolean hasApplier = composer2.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ButtonRow.throwInvalidApplier();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             NodeSetter set = ComposeNodeDefaults.setMeasurePolicy;
             ComposerHelpers.applySetter(composer2, columnMeasurePolicy, set);
             NodeSetter set2 = ComposeNodeDefaults.setCompositionLocalMap;
             ComposerHelpers.applySetter(composer2, currentCompositionLocalMap, set2);
             NodeSetter set3 = ComposeNodeDefaults.setCompositeKeyHash;
-            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set3);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized, new ContentLambda(composer2), composer2, 2058660585);
-            composer2.i0(1157296644);
-            boolean actionChanged = composer2.f(action);
-            Object o = composer2.K();
+            composer2.startReplaceableGroup(1157296644);
+            boolean actionChanged = composer2.changed(action);
+            Object o = composer2.rememberedValue();
             Object onBack = actionChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.x(27, action, composer2) : o;
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             TopBars.topBar(null, R.string.more_contact_us, null, null, (Lambda0) onBack, composer2, 0, 13);
             ComposeModifier footerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
 
             CenterArrangement crossFooterArrangement = LayoutConstants.center;
-            composer2.i0(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy layoutMeasurePolicy = LayoutFactory.columnMeasurePolicy(crossFooterArrangement,
                 alignmentCompanion, composer2);
-            composer2.i0(-1323940314);
-            int compoundKeyHash2 = composer2.N;
-            CompositionLocalMap resolver = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap resolver = composer2.getCurrentCompositionLocalMap();
             ComposableBlock materialized2 = androidx.compose.ui.layout.a_2.n(footerModifier);
             if (!hasApplier) {
                 ButtonRow.throwInvalidApplier();
                 throw null;
             }
-            composer2.l0();
-            if (composer2.M) {
-                composer2.n(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             ComposerHelpers.applySetter(composer2, layoutMeasurePolicy, set);
             ComposerHelpers.applySetter(composer2, resolver, set2);
-            if (composer2.M || !Intrinsics.d(composer2.K(), compoundKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set3);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
@@ -670,9 +671,9 @@ public abstract class ItemRow {
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         }
-        RecomposeScope endRestartGroup = composer2.y();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContactUsRestart(action, changedMask, 6);
+            endRestartGroup.updateScope(new ContactUsRestart(action, changedMask, 6));
         }
     }
 
@@ -681,8 +682,8 @@ public abstract class ItemRow {
         Intrinsics.j(expireDate, "expireDate");
         Intrinsics.j(type, "type");
         Intrinsics.j(onItemClick, "onItemClick");
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.j0(1984319269);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1984319269);
         int modifierDefault = defaultMask & 1;
 
         int changed;
@@ -692,7 +693,7 @@ public abstract class ItemRow {
             modifier2 = modifier;
         } else if ((changedMask & 14) == 0) {
             modifier2 = modifier;
-            changed = (composer2.f(modifier) ? 4 : 2) | changedMask;
+            changed = (composer2.changed(modifier) ? 4 : 2) | changedMask;
         } else {
             modifier2 = modifier;
             changed = changedMask;
@@ -700,23 +701,23 @@ public abstract class ItemRow {
 
         if ((defaultMask & 2) != 0) {
             changed |= 48;
-        } else if ((changedMask & 112) == 0) {changed |= composer2.f(extraName) ? 32 : 16;}
+        } else if ((changedMask & 112) == 0) {changed |= composer2.changed(extraName) ? 32 : 16;}
 
         if ((defaultMask & 4) != 0) {changed |= 384;}
-        else if ((changedMask & 896) == 0) {changed |= composer2.f(expireDate) ? 256 : 128;}
+        else if ((changedMask & 896) == 0) {changed |= composer2.changed(expireDate) ? 256 : 128;}
 
         if ((defaultMask & 8) != 0) {changed |= 3072;}
-        else if ((changedMask & 7168) == 0) {changed |= composer2.f(type) ? 2048 : 1024;}
+        else if ((changedMask & 7168) == 0) {changed |= composer2.changed(type) ? 2048 : 1024;}
 
         if ((defaultMask & 16) != 0) {changed |= 24576;}
-        else if ((57344 & changedMask) == 0) {changed |= composer2.h(onItemClick) ? 16384 : 8192;}
+        else if ((57344 & changedMask) == 0) {changed |= composer2.changedInstance(onItemClick) ? 16384 : 8192;}
 
         if ((defaultMask & 32) != 0) {changed |= 196608;}
-        else if ((458752 & changedMask) == 0) {changed |= composer2.g(selected) ? 131072 : 65536;}
+        else if ((458752 & changedMask) == 0) {changed |= composer2.changed(selected) ? 131072 : 65536;}
 
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, which is six unchanged slots. Any changed
         // (4) or undecided (0) slot fails the test and runs the body.
-        if ((374491 & changed) != 74898 || !composer2.H()) {
+        if ((374491 & changed) != 74898 || !composer2.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -745,34 +746,34 @@ public abstract class ItemRow {
             ComposeModifier sizedModifier = androidx.compose.foundation.layout.c_2.b(modifier2, 0.0f, 114, 1);
             int shifted = changed >> 12;
 
-            composer2.i0(1157296644);
-            boolean clickChanged = composer2.f(onItemClick);
+            composer2.startReplaceableGroup(1157296644);
+            boolean clickChanged = composer2.changed(onItemClick);
 
-            Object o = composer2.K();
+            Object o = composer2.rememberedValue();
             // The click handler is remembered and rebuilt only when onItemClick changes.
             Object clickHandler = clickChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.y(16, onItemClick, composer2) : o;
-            composer2.u(false);
+            composer2.endReplaceableGroup();
             // shifted & 112 moves selected (bits 16 to 18) into the second slot. changed >> 3 &
             // 7168 moves onItemClick (bits 13 to 15) into the fourth slot.
             PoiDetailSectionsKt.ConfirmationDialog(androidx.compose.foundation.a_2.k(sizedModifier, (Lambda0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
         } else {
-            composer2.b0();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer2.y();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemTypeRowRestart(modifier2, extraName, expireDate, type, onItemClick, selected, changedMask, defaultMask);
+            endRestartGroup.updateScope(new ItemTypeRowRestart(modifier2, extraName, expireDate, type, onItemClick, selected, changedMask, defaultMask));
         }
     }
 
     public static final void SplashScreen(Composer composer, int changedMask) {
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.j0(1790164801);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1790164801);
 
         // This function has no parameters, so any nonzero changedMask runs the body even when the
         // composer could skip.
-        if (changedMask != 0 || !composer2.H()) {
-            composer2.i0(1890788296);
+        if (changedMask != 0 || !composer2.getSkipping()) {
+            composer2.startReplaceableGroup(1890788296);
 
             // Resolving a view model needs an owner, so composing without one throws
             // IllegalStateException.
@@ -782,42 +783,42 @@ public abstract class ItemRow {
             }
             ScopeHandle koinScope = KoinScopes.currentScope(current, composer2);
 
-            composer2.i0(1729797275);
+            composer2.startReplaceableGroup(1729797275);
 
             // Creation extras come from the owner when it supplies defaults. Otherwise the empty
             // extras are used.
             ViewModelExtras extras = current instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) current).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
             ViewModel resolveViewModel = ComposeSupport.resolveViewModel(SplashViewModel.class, current, koinScope, extras, composer2);
-            composer2.u(false);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
 
             BaseViewModel splashViewModel = (SplashViewModel) resolveViewModel;
             StateStream uiState = splashViewModel.uiState;
             SplashScreenViewState initial = new SplashScreenViewState();
-            composer2.i0(-1485997211);
+            composer2.startReplaceableGroup(-1485997211);
 
-            androidx.lifecycle.b0_2 current2 = (androidx.lifecycle.b0_2) composer2.l(AndroidLocals.localLifecycleOwner);
+            androidx.lifecycle.b0_2 current2 = (androidx.lifecycle.b0_2) composer2.consume(AndroidLocals.localLifecycleOwner);
             androidx.lifecycle.t_2 state = androidx.lifecycle.t_2.STARTED;
             EmptyContext context = EmptyContext.INSTANCE;
             // The state is collected against the lifecycle with STARTED as the target state. The
             // fresh SplashScreenViewState is shown until the stream delivers a value.
             ValueState collectedState = ColorThemeFactory.collectAsState(uiState, initial, current2.getLifecycle(), state, context, composer2);
-            composer2.u(false);
+            composer2.endReplaceableGroup();
 
             SplashContent.render(splashViewModel.actionHandler, (SplashScreenViewState) collectedState.getValue(), composer2, 64);
         } else {
-            composer2.b0();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer2.y();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SplashScreenRestart(changedMask, 10);
+            endRestartGroup.updateScope(new SplashScreenRestart(changedMask, 10));
         }
     }
 
     public static final void ActionList(final PossibleActions possibleActions, final Lambda1 onUrlClicked, Composer composer, int changedMask) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
 
-        composer2.j0(-697648181);
+        composer2.startRestartGroup(-697648181);
 
         ComposeModifier modifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 24, 0.0f, 2);
 
@@ -825,22 +826,22 @@ public abstract class ItemRow {
         // onUrlClicked through it.
         ComposableBlock listItem = ComposableLambdas.rememberComposableLambda(composer2, 32901405, new ComposeLambda(possibleActions, 8, onUrlClicked));
 
-        composer2.i0(1157296644);
+        composer2.startReplaceableGroup(1157296644);
 
-        boolean urlClickChanged = composer2.f(onUrlClicked);
-        Object o = composer2.K();
+        boolean urlClickChanged = composer2.changed(onUrlClicked);
+        Object o = composer2.rememberedValue();
 
         // The URL click wrapper is remembered and rebuilt only when onUrlClicked changes.
         if (urlClickChanged || o == ComposeEmptyKey.empty) {
             o = new UrlClickLambda(1, onUrlClicked);
-            composer2.v0(o);
+            composer2.updateRememberedValue(o);
         }
-        composer2.u(false);
+        composer2.endReplaceableGroup();
 
         JsonUtils2.itemList(possibleActions, listItem, (Lambda1) o, modifier, composer2, 3128, 0);
-        RecomposeScope composerScope = composer2.y();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if (composerScope != null) {
-            composerScope.d = new ActionListRestart(possibleActions, onUrlClicked, changedMask, 28);
+            composerScope.updateScope(new ActionListRestart(possibleActions, onUrlClicked, changedMask, 28));
         }
     }
 
