@@ -1,6 +1,6 @@
 package account;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import app.settings.FeatureFlag;
 import org.asynchttpclient.ntlm.a_2;

@@ -6,7 +6,7 @@ import app.hashing.HashCombiner;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wait times for one POI, regular and fastlane, linked by poiId and fimsId. The constructor

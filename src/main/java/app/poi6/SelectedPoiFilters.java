@@ -9,7 +9,7 @@ import org.asynchttpclient.ntlm.a_2;
 
 import app.collections.EmptyList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current filter selection. The no-argument form means no limits: zero max wait, zero min height,

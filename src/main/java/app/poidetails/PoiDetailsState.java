@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 import app.map.LocationChecker;
 import org.asynchttpclient.ntlm.a_2;
 import app.poi6.PoiWithWaitTime;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextResource;
 import time.TimeFormatter;
 import venue.VenueStatus;

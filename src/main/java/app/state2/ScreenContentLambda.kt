@@ -30,6 +30,7 @@ import app.helpers.AppHelpers
 import wallet.WalletScreensKt
 import app.jobs.ComposeScreens
 import androidx.compose.runtime.Applier
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One lambda class serves twelve screens plus a default; arity picks the branch in render, and
@@ -93,7 +94,7 @@ class ScreenContentLambda(
                 val setKeyHash = u2.l_2.i
                 // The key hash is written again only on insertion or when the stored value
                 // differs, which avoids redundant updates on recomposition.
-                if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(impl), impl, 2058660585)
@@ -115,7 +116,7 @@ class ScreenContentLambda(
                 // Reading LocalAppColors before it is set throws, so this screen must sit inside
                 // the app theme that provides it.
                 if (headingColorsLocal == null) {
-                    wv.c_2.s("LocalAppColors")
+                    Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors")
                     throw NullPointerException()
                 }
                 val headingColors = impl.consume(headingColorsLocal) as AppColors
@@ -132,7 +133,7 @@ class ScreenContentLambda(
                 impl.startReplaceableGroup(1723246840)
                 val messageColorsLocal = AppTheme.LocalAppColors
                 if (messageColorsLocal == null) {
-                    wv.c_2.s("LocalAppColors")
+                    Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors")
                     throw NullPointerException()
                 }
                 val messageColors = impl.consume(messageColorsLocal) as AppColors

@@ -25,6 +25,7 @@ import app.functions.v_2
 import wallet.WalletScreensKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Four screens share this lambda, and the constructors place their arguments into the generic
@@ -197,7 +198,7 @@ class MapSectionLambda private constructor(
                 val setLocalMap = u2.l_2.e
                 z8.m_2.v(impl, localMap, setLocalMap)
                 val setKeyHash = u2.l_2.i
-                if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(impl), impl, 2058660585)
@@ -246,7 +247,7 @@ class MapSectionLambda private constructor(
                 }
                 z8.m_2.v(impl, overlayPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, overlayLocalMap, setLocalMap)
-                if (impl.inserting || !wv.c_2.d(impl.rememberedValue(), overlayKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), overlayKeyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(overlayKeyHash, impl, overlayKeyHash, setKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, overlayContent, SkippableUpdater<Any>(impl), impl, 2058660585)

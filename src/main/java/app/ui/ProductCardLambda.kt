@@ -13,6 +13,7 @@ import app.mlkit.events.qb_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Composable content lambdas; [variant] picks which body runs.
@@ -596,7 +597,7 @@ class ProductCardLambda private constructor(
                     // ends with an exception that names it.
                     val colorsLocal = qb_2.a
                     if (colorsLocal == null) {
-                        wv.c_2.s("LocalAppColors")
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors")
                         throw NullPointerException()
                     }
                     val appColors = composerImpl.consume(colorsLocal) as qi.b_2

@@ -97,7 +97,7 @@ import app.ticketitems.SectionContentLambda;
 
 import injection.HiltFactories;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangements;
 import layouts.ColumnMeasurePolicies;

@@ -61,7 +61,7 @@ import graphics.ColorFilterDefaults;
 
 import hilt.HiltViewModelFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Date;
@@ -223,7 +223,7 @@ public abstract class ComposableHelpersKt {
                     composerImpl.startReplaceableGroup(1723246840);
                     ColorsLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
-                        Intrinsics.throwUninitialized("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -252,7 +252,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
-                Intrinsics.throwUninitialized("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -315,7 +315,7 @@ public abstract class ComposableHelpersKt {
                     composerImpl.startReplaceableGroup(1723246840);
                     ColorsLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
-                        Intrinsics.throwUninitialized("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -335,7 +335,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
-                Intrinsics.throwUninitialized("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -607,7 +607,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(1723246840);
             ColorsLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
-                Intrinsics.throwUninitialized("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -688,7 +688,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.startReplaceableGroup(1723246840);
         ColorsLocal colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
-            Intrinsics.throwUninitialized("LocalAppColors");
+            Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -765,7 +765,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
-                Intrinsics.throwUninitialized("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -774,7 +774,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(1723246840);
             ColorsLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
-                Intrinsics.throwUninitialized("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);

@@ -114,8 +114,8 @@ public abstract class ComposeScreensKt {
      */
     public static final void AccountScreen(account.AccountState state, functions.Function1 action, Composer composer,
             int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(326242398);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
@@ -148,7 +148,7 @@ public abstract class ComposeScreensKt {
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids redundant node updates.
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -169,7 +169,7 @@ public abstract class ComposeScreensKt {
         // LocalAppColors is a late-initialized property, so reading it before the theme sets it up
         // throws instead of returning null.
         if (colorsLocal == null) {
-            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
@@ -195,7 +195,7 @@ public abstract class ComposeScreensKt {
         }
         ComposerHelpers.set(composerImpl, contentPolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, contentLocalMap, setLocals);
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -208,7 +208,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey progressColorsLocal = AppTheme.LocalAppColors;
             if (progressColorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             colors.AppColors progressColors = (colors.AppColors) composerImpl.consume(progressColorsLocal);
@@ -275,7 +275,7 @@ public abstract class ComposeScreensKt {
      */
     public static final void BarcodeContent(app.model.ComposeModifier modifier, String barcode, graphics.QrCode qrCode,
             Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(barcode, "barcode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865018122);
         if ((defaults & 1) != 0) {
@@ -408,7 +408,7 @@ public abstract class ComposeScreensKt {
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
         ComposerHelpers.set(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -446,18 +446,18 @@ public abstract class ComposeScreensKt {
         }
         ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, rowLocalMap, setLocals);
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         String monthName = calendarState.month.name().toLowerCase(Locale.ROOT);
-        intrinsics.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
         // "March". The length check guards against an empty name.
         if (monthName.length() > 0) {
             String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
-            intrinsics.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
         String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
@@ -501,7 +501,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(75056778);
         // The link is hidden only while the selected date equals today. LocalDate.now uses the
         // device's default time zone.
-        if (!intrinsics.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
             composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
             app.model.ComposeModifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
@@ -522,7 +522,7 @@ public abstract class ComposeScreensKt {
             }
             ComposerHelpers.set(composerImpl, todayRowPolicy, setMeasurePolicy);
             ComposerHelpers.set(composerImpl, todayLocalMap, setLocals);
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(todayKeyHash, composerImpl, todayKeyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, new SkippableUpdater(composerImpl), composerImpl,
@@ -553,7 +553,7 @@ public abstract class ComposeScreensKt {
      */
     public static final void PagerIndicator(PagerState pagerState, String tag, Composer composer, int changed,
             int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-138085355);
         int dirty;
@@ -595,7 +595,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
                 if (activeColorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
@@ -604,7 +604,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
                 if (inactiveColorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
@@ -626,8 +626,8 @@ public abstract class ComposeScreensKt {
      */
     public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, functions.Function1 action,
             Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-852900675);
         StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
@@ -657,8 +657,8 @@ public abstract class ComposeScreensKt {
      */
     public static final void ExploreScreen(functions.Function1 submitAction, app.map.ui2.ExploreState state,
             Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1377678250);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
@@ -689,7 +689,7 @@ public abstract class ComposeScreensKt {
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
         ComposerHelpers.set(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -715,7 +715,7 @@ public abstract class ComposeScreensKt {
         }
         ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
         ComposerHelpers.set(composerImpl, boxLocalMap, setLocals);
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -801,7 +801,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter buttonsSetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, new SkippableUpdater(composerImpl), composerImpl,
@@ -933,7 +933,7 @@ public abstract class ComposeScreensKt {
      */
     public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1928341216);
         int modifierDefault = defaults & 1;
@@ -996,9 +996,9 @@ public abstract class ComposeScreensKt {
     public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
             functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
             Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
-        intrinsics.Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1539534352);
         composerImpl.startReplaceableGroup(-492369756);
@@ -1054,7 +1054,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1118,9 +1118,9 @@ public abstract class ComposeScreensKt {
         }
         composerImpl.endReplaceableGroup();
         app.compose2.ValueState remeasureRequester = (app.compose2.ValueState) rememberedRequester;
-        intrinsics.Intrinsics.checkNotNullParameter(constraintScope, "scope");
-        intrinsics.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
-        intrinsics.Intrinsics.checkNotNullParameter(measurer, "measurer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurer, "measurer");
         composerImpl.startReplaceableGroup(-441911751);
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedConstraintMeasurer = composerImpl.rememberedValue();
@@ -1172,11 +1172,11 @@ public abstract class ComposeScreensKt {
             boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
             layout.HorizontalArrangement horizontalArrangement, functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(slots, "slots");
-        intrinsics.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
-        intrinsics.Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
-        intrinsics.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "slots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(152645664);
         int modifierDefault = defaults & 1;
@@ -1375,7 +1375,7 @@ public abstract class ComposeScreensKt {
                             .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation,
                             userScrollEnabled, reverseLayout, composerImpl),
                     orientation);
-            intrinsics.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
             composerImpl.startReplaceableGroup(-438653865);
             layoutdir.LayoutDirection boundsDirection = (layoutdir.LayoutDirection) composerImpl
                     .consume(PlatformLocals.LocalLayoutDirection);
@@ -1411,7 +1411,7 @@ public abstract class ComposeScreensKt {
             app.model.ComposeModifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
             layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
                     .consume(PlatformLocals.LocalLayoutDirection);
-            intrinsics.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
             lazylayout.ComposeUtils.LazyLayout(itemProvider,
                     gestures.Scrollables.scrollable(overscrollModifier, state, orientation, overscrollEffect,
                             userScrollEnabled, scrollDirection == layoutdir.LayoutDirection.Rtl
@@ -1429,8 +1429,8 @@ public abstract class ComposeScreensKt {
 
     public static final void PoiMarker(LatLng position, String title, markers.MapMarkerStyle markerStyle,
             Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(position, "position");
-        intrinsics.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1015378175);
         Markers.Marker(position, 0.0F, 0L, false, false, markerStyle, 0L, 0.0F, null, null, title, false, 0.0F, null,
@@ -1451,13 +1451,13 @@ public abstract class ComposeScreensKt {
             functions.Function0 onNavigateToPoiClick, functions.Function0 onDetailsClick,
             functions.Function0 onSuflClick, boolean isCompact, functions.Function0 onViewMenuClick,
             Composer composer, int changed, int changed1, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(boxScope, "<this>");
-        intrinsics.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
-        intrinsics.Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
-        intrinsics.Intrinsics.checkNotNullParameter(onNavigateToPoiClick, "onNavigateToPoiClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onSuflClick, "onSuflClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToPoiClick, "onNavigateToPoiClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuflClick, "onSuflClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731926409);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
@@ -1501,7 +1501,7 @@ public abstract class ComposeScreensKt {
             ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1512,11 +1512,11 @@ public abstract class ComposeScreensKt {
             // The banner text is recomputed only when the status changes. Statuses other than the
             // three closure kinds give no banner.
             if (statusChanged || rememberedBanner == runtime.ComposerCompanion.Empty) {
-                if (intrinsics.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_closed);
-                } else if (intrinsics.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_temp_closed);
-                } else if (intrinsics.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_down_due_to_weather);
                 } else {
                     rememberedBanner = null;
@@ -1616,7 +1616,7 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.startReplaceableGroup(-1135974671);
                 // For rides, the banner switches to the down state when the status is RideStatus.
-                boolean isRideDown = intrinsics.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
+                boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
                 String imageUrl = poiDetails.imageUrl;
                 String name = poiDetails.name;
                 String id = poiDetails.id;
@@ -1668,7 +1668,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
@@ -1744,7 +1744,7 @@ public abstract class ComposeScreensKt {
      */
     public static final semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
             boolean mergingEnabled) {
-        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         network.ModifierNode head = layoutNode.y.e;
         int aggregate = head.aggregateChildKindSet & 8;
         network.ModifierNode found = null;
@@ -1793,12 +1793,12 @@ public abstract class ComposeScreensKt {
             }
         }
         // The node must carry a semantics modifier; if none is found, checkNotNull throws.
-        intrinsics.Intrinsics.checkNotNull(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         network.ModifierNode outerNode = ((network.ModifierNode) (uinode.LayoutNodeModifier) found).node;
         // The node's collapsed semantics configuration must also be non-null, otherwise this
         // throws.
         semantics.SemanticsConfig config = layoutNode.o();
-        intrinsics.Intrinsics.checkNotNull(config);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(config);
         return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
     }
 
@@ -1850,7 +1850,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
             if (activeColorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
@@ -1859,7 +1859,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
             if (inactiveColorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             Object[] drawKeys = new Object[4];
@@ -1949,7 +1949,7 @@ public abstract class ComposeScreensKt {
      */
     public static final void ContentBox(app.model.ComposeModifier modifier, functions.Function2 content,
             Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2105228848);
         int modifierDefault = defaults & 1;
@@ -1993,7 +1993,7 @@ public abstract class ComposeScreensKt {
             ComposerHelpers.set(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, new SkippableUpdater(composerImpl),
@@ -2042,7 +2042,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -2051,11 +2051,11 @@ public abstract class ComposeScreensKt {
                 shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
                 composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
         String monthName = month.name().toLowerCase(Locale.ROOT);
-        intrinsics.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (monthName.length() > 0) {
             String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
-            intrinsics.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
         LocalDate firstDay = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
@@ -2115,7 +2115,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1338191457);
         StaticLocalKey typographyLocal = AppTheme.LocalTypography;
         if (typographyLocal == null) {
-            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
             throw null;
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -2126,7 +2126,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
-            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
@@ -2178,7 +2178,7 @@ public abstract class ComposeScreensKt {
         ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
         ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -2208,7 +2208,7 @@ public abstract class ComposeScreensKt {
             ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
             ComposerHelpers.set(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter daySetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, daySkippable, new SkippableUpdater(composerImpl), composerImpl,
@@ -2223,7 +2223,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
                 if (colorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors selectedColors = (colors.AppColors) composerImpl.consume(colorsLocal);
@@ -2235,7 +2235,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
                 if (colorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors defaultColors = (colors.AppColors) composerImpl.consume(colorsLocal);
@@ -2267,7 +2267,7 @@ public abstract class ComposeScreensKt {
      */
     public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode layoutNode,
             functions.Function1 predicate) {
-        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         for (androidx.compose.ui.node.LayoutNode parent = layoutNode.t(); parent != null; parent = parent.t()) {
             if ((Boolean) predicate.invoke(parent)) {
                 return parent;
@@ -2360,7 +2360,7 @@ public abstract class ComposeScreensKt {
      * (kind bit 8) that merges descendants. Returns null if there is none.
      */
     public static final uinode.LayoutNodeModifier outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
-        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         network.ModifierNode head = layoutNode.y.e;
         int aggregate = head.aggregateChildKindSet & 8;
         network.ModifierNode found = null;

@@ -83,6 +83,7 @@ import app.functions.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
@@ -188,7 +189,7 @@ public abstract class WalletComposeUiKt {
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -218,7 +219,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, innerPolicy, setMeasurePolicy);
         m_2.v(composer2, innerLocalMap, setLocalMap);
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), innerKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
             org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, innerContent, new t2_2(composer2), composer2, 2058660585);
@@ -321,7 +322,7 @@ public abstract class WalletComposeUiKt {
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -341,7 +342,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
-                wv.c_2.s("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -549,7 +550,7 @@ public abstract class WalletComposeUiKt {
             u2.j_2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -574,7 +575,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, innerPolicy, setMeasurePolicy);
             m_2.v(composer2, innerLocalMap, setLocalMap);
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), innerKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                 org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
@@ -590,7 +591,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
             if (localAppColors == null) {
-                wv.c_2.s("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -604,7 +605,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
-                wv.c_2.s("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -744,7 +745,7 @@ public abstract class WalletComposeUiKt {
             u2.j_2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -767,7 +768,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, innerPolicy, setMeasurePolicy);
             m_2.v(composer2, innerLocalMap, setLocalMap);
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), innerKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                 org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
@@ -783,7 +784,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
             if (localAppColors == null) {
-                wv.c_2.s("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -797,7 +798,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
-                wv.c_2.s("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -962,7 +963,7 @@ public abstract class WalletComposeUiKt {
                     composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
-                        wv.c_2.s("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -974,7 +975,7 @@ public abstract class WalletComposeUiKt {
                     composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
-                        wv.c_2.s("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -986,7 +987,7 @@ public abstract class WalletComposeUiKt {
                     composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
-                        wv.c_2.s("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -998,7 +999,7 @@ public abstract class WalletComposeUiKt {
                     composer2.startReplaceableGroup(1723246840);
                     v0_2 localAppColors = qb_2.a;
                     if (localAppColors == null) {
-                        wv.c_2.s("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -1060,7 +1061,7 @@ public abstract class WalletComposeUiKt {
                 composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
                 if (localTypography == null) {
-                    wv.c_2.s("LocalTypography");
+                    Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
                 hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -1077,7 +1078,7 @@ public abstract class WalletComposeUiKt {
                 composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
                 if (localTypography == null) {
-                    wv.c_2.s("LocalTypography");
+                    Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
                 hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -1113,7 +1114,7 @@ public abstract class WalletComposeUiKt {
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(columnFlags >> 3 & 0x70, content, new t2_2(composer2), composer2,
@@ -1147,7 +1148,7 @@ public abstract class WalletComposeUiKt {
                 composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
                 if (localTypography == null) {
-                    wv.c_2.s("LocalTypography");
+                    Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
                 hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -1375,7 +1376,7 @@ public abstract class WalletComposeUiKt {
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -1406,7 +1407,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, cardRowPolicy, setMeasurePolicy);
         m_2.v(composer2, cardRowLocalMap, setLocalMap);
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), cardRowKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardRowKey)) {
             org.asynchttpclient.ntlm.a_2.z(cardRowKey, composer2, cardRowKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, new t2_2(composer2), composer2, 2058660585);
@@ -1417,7 +1418,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(1723246840);
         v0_2 localAppColors = qb_2.a;
         if (localAppColors == null) {
-            wv.c_2.s("LocalAppColors");
+            Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
@@ -1507,7 +1508,7 @@ public abstract class WalletComposeUiKt {
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -1534,7 +1535,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, headerPolicy, setMeasurePolicy);
         m_2.v(composer2, headerLocalMap, setLocalMap);
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), headerKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKey)) {
             org.asynchttpclient.ntlm.a_2.z(headerKey, composer2, headerKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, headerContent, new t2_2(composer2), composer2, 2058660585);
@@ -1581,7 +1582,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-96520027);
             androidx.compose.foundation.layout.a_2.d(x0.d0_2.a(columnScope), composer2, 0);
             composer2.endReplaceableGroup();
-        } else if (wv.c_2.d(productsState, fh.b_2.a)) {
+        } else if (Intrinsics.areEqual(productsState, fh.b_2.a)) {
             composer2.startReplaceableGroup(-96519908);
             a2.p_2 loadingModifier = x0.d0_2.a(columnScope);
             composer2.startReplaceableGroup(-483455358);
@@ -1602,7 +1603,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, loadingPolicy, setMeasurePolicy);
             m_2.v(composer2, loadingLocalMap, setLocalMap);
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), loadingKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadingKey)) {
                 org.asynchttpclient.ntlm.a_2.z(loadingKey, composer2, loadingKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, loadingContent, new t2_2(composer2), composer2, 2058660585);
@@ -1630,7 +1631,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, listPolicy, setMeasurePolicy);
             m_2.v(composer2, listLocalMap, setLocalMap);
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), listKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), listKey)) {
                 org.asynchttpclient.ntlm.a_2.z(listKey, composer2, listKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, listContent, new t2_2(composer2), composer2, 2058660585);
@@ -1649,7 +1650,7 @@ public abstract class WalletComposeUiKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!wv.c_2.d(((u60.j_2) candidate).a, product.a));
+                    } while (!Intrinsics.areEqual(((u60.j_2) candidate).a, product.a));
                     u60.j_2 match = (u60.j_2) candidate;
                     if (match != null) {
                         capacity = (ap.b_2) match.b;
@@ -1680,7 +1681,7 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!wv.c_2.d(((zo.a_2) candidate).a, "start-sale-date"));
+                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "start-sale-date"));
                         zo.a_2 attribute = (zo.a_2) candidate;
                         if (attribute != null) {
                             startSaleDate = attribute.b;
@@ -1709,7 +1710,7 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!wv.c_2.d(((zo.a_2) candidate).a, "daily-sale-start-time"));
+                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "daily-sale-start-time"));
                         zo.a_2 attribute = (zo.a_2) candidate;
                         if (attribute != null) {
                             dailyStart = attribute.b;
@@ -1738,7 +1739,7 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!wv.c_2.d(((zo.a_2) candidate).a, "daily-sale-end-time"));
+                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "daily-sale-end-time"));
                         zo.a_2 attribute = (zo.a_2) candidate;
                         if (attribute != null) {
                             dailyEnd = attribute.b;
@@ -1782,7 +1783,7 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!wv.c_2.d(((ap.c_2) candidate).a, today));
+                        } while (!Intrinsics.areEqual(((ap.c_2) candidate).a, today));
                         ap.c_2 day = (ap.c_2) candidate;
                         if (day != null) {
                             ap.a_2 dayCapacity = day.b;
@@ -1838,7 +1839,7 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!wv.c_2.d(((zo.a_2) candidate).a, "price-disclosure"));
+                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "price-disclosure"));
                         zo.a_2 attribute = (zo.a_2) candidate;
                         if (attribute != null) {
                             priceDisclosure = attribute.b;
@@ -1907,7 +1908,7 @@ public abstract class WalletComposeUiKt {
         m_2.v(composer2, measurePolicy, u2.l_2.f);
         m_2.v(composer2, localMap, u2.l_2.e);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -1922,7 +1923,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
-                wv.c_2.s("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
@@ -1967,7 +1968,7 @@ public abstract class WalletComposeUiKt {
         u2.j_2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
         u2.j_2 setCompoundKey = u2.l_2.i;
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -1994,7 +1995,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, expiryPolicy, setMeasurePolicy);
         m_2.v(composer2, expiryLocalMap, setLocalMap);
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), expiryKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), expiryKey)) {
             org.asynchttpclient.ntlm.a_2.z(expiryKey, composer2, expiryKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, expiryContent, new t2_2(composer2), composer2, 2058660585);
@@ -2106,7 +2107,7 @@ public abstract class WalletComposeUiKt {
         m_2.v(composer2, cvcPolicy, u2.l_2.f);
         m_2.v(composer2, cvcLocalMap, u2.l_2.e);
         u2.j_2 cvcSetCompoundKey = u2.l_2.i;
-        if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), cvcKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cvcKey)) {
             org.asynchttpclient.ntlm.a_2.z(cvcKey, composer2, cvcKey, cvcSetCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, cvcContent, new t2_2(composer2), composer2, 2058660585);
@@ -2180,7 +2181,7 @@ public abstract class WalletComposeUiKt {
             u2.j_2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
             u2.j_2 setCompoundKey = u2.l_2.i;
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), compoundKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
@@ -2209,7 +2210,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, columnPolicy, setMeasurePolicy);
             m_2.v(composer2, columnLocalMap, setLocalMap);
-            if (composer2.getInserting() || !wv.c_2.d(composer2.rememberedValue(), columnKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnContent, new t2_2(composer2), composer2, 2058660585);

@@ -115,7 +115,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNode;
 import app.pairs.StringValues;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.permissions.LauncherEffect;
 import app.permissions.NoOpPermissionsCallback;
 import app.permissions.PermissionsGroupState;
@@ -265,7 +265,7 @@ public abstract class ItemRow {
      * ("a", "b"). A line that yields fewer than two pieces throws from list.get(1).
      */
     public static final ValuePair parseKeyValue(String line) {
-        Intrinsics.j(line, "<this>");
+        Intrinsics.checkNotNullParameter(line, "<this>");
         List list = StringUtils.splitOnChars(2, 2, line, new char[]{'='});
         String key = StringUtils.trimmed((String) list.get(0)).toString();
         String value = StringUtils.trimmed((String) list.get(1)).toString();
@@ -284,7 +284,7 @@ public abstract class ItemRow {
      * affect that request. A built request is copied field by field into a new builder.
      */
     public static final RequestBuilder toRequestBuilder(Request request) {
-        Intrinsics.j(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         RequestBuilder builder;
         if (request instanceof BuilderRequest) {
             BuilderRequest builderRequest = (BuilderRequest) request;
@@ -304,10 +304,10 @@ public abstract class ItemRow {
             StringValues headers = request.getHeaders();
             HeadersBuilder headersBuilder = builder.headers;
             headersBuilder.getClass();
-            Intrinsics.j(headers, "valuesMap");
+            Intrinsics.checkNotNullParameter(headers, "valuesMap");
             headers.forEachEntry(new SwitchingFunction(9, headersBuilder));
             Url url = request.getUrl();
-            Intrinsics.j(url, "value");
+            Intrinsics.checkNotNullParameter(url, "value");
             UrlBuilder url2 = builder.url;
             url2.getClass();
             url2.scheme = url.scheme;
@@ -316,7 +316,7 @@ public abstract class ItemRow {
             PathBuilder encodedPath = url2.path;
             encodedPath.getClass();
             Path value = url.path;
-            Intrinsics.j(value, "other");
+            Intrinsics.checkNotNullParameter(value, "other");
             List segments = encodedPath.segments;
             // The list is cleared before copying, so the builder holds exactly the source path
             // segments and keeps no defaults.
@@ -326,7 +326,7 @@ public abstract class ItemRow {
             ParametersBuilder parameters = url2.parameters;
             parameters.getClass();
             Parameters other = url.parameters;
-            Intrinsics.j(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
             // This is cleared for the same reason, so only the source's parameters and its
             // forceQuery flag remain.
             parameters.clear();
@@ -337,17 +337,17 @@ public abstract class ItemRow {
             UserInfoBuilder userInfo = url2.userInfo;
             userInfo.getClass();
             UserInfo otherUserInfo = url.userInfo;
-            Intrinsics.j(otherUserInfo, "other");
+            Intrinsics.checkNotNullParameter(otherUserInfo, "other");
             userInfo.username = otherUserInfo.username;
             userInfo.password = otherUserInfo.password;
             url2.fragment = url.fragment;
             RequestBody body = request.body();
-            Intrinsics.j(body, "<set-?>");
+            Intrinsics.checkNotNullParameter(body, "<set-?>");
             builder.body = body;
             StringValues headers2 = request.trailingHeaders();
             TrailingHeadersBuilder headers3 = builder.trailingHeaders;
             headers3.getClass();
-            Intrinsics.j(headers2, "valuesMap");
+            Intrinsics.checkNotNullParameter(headers2, "valuesMap");
             headers2.forEachEntry(new SwitchingFunction(9, headers3));
         }
         return builder;
@@ -357,12 +357,12 @@ public abstract class ItemRow {
      * Argument order is id, current wait minutes, standby wait minutes, name.
      */
     public static final PoiWaitTime toSummary(PoiWaitTimesEntity poiWaitTimesEntity) {
-        Intrinsics.j(poiWaitTimesEntity, "<this>");
+        Intrinsics.checkNotNullParameter(poiWaitTimesEntity, "<this>");
         return new PoiWaitTime(poiWaitTimesEntity.id, poiWaitTimesEntity.currentWait.minutes, poiWaitTimesEntity.standbyWait.minutes, poiWaitTimesEntity.name);
     }
 
     public static final void SectionCard(int changedMask, int defaultMask, Composer composer, ComposeModifier modifier, Lambda0 onMoreInfo, Lambda2 content, boolean showButton) {
-        Intrinsics.j(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(887519130);
         int modifierDefault = defaultMask & 1;
@@ -445,7 +445,7 @@ public abstract class ItemRow {
             ComposerHelpers.applySetter(composer2, compositionLocalMap, setLocalMap);
             NodeSetter set2 = ComposeNodeDefaults.setCompositeKeyHash;
 
-            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, new ContentLambda(composer2), composer2, 2058660585);
@@ -470,7 +470,7 @@ public abstract class ItemRow {
             ComposerHelpers.applySetter(composer2, rowMeasurePolicy, setMeasurePolicy);
             ComposerHelpers.applySetter(composer2, compositionLocalMap2, setLocalMap);
 
-            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
@@ -498,7 +498,7 @@ public abstract class ItemRow {
             CompositionLocal local = AppTheme.LocalAppColors;
             // Reading the colours requires LocalAppColors to be initialised. A null local throws.
             if (local == null) {
-                Intrinsics.s("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             AppColors colors = (AppColors) composer2.consume(local);
@@ -516,12 +516,12 @@ public abstract class ItemRow {
     }
 
     public static final void TitledSectionCard(ComposeModifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Lambda0 onClose, Lambda2 content, Composer composer, int changedMask, int defaultMask) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(titleTestTag, "titleTestTag");
-        Intrinsics.j(description, "description");
-        Intrinsics.j(descriptionTestTag, "descriptionTestTag");
-        Intrinsics.j(onClose, "onClose");
-        Intrinsics.j(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleTestTag, "titleTestTag");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(descriptionTestTag, "descriptionTestTag");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(397841718);
         int modifierDefault = defaultMask & 1;
@@ -590,7 +590,7 @@ public abstract class ItemRow {
     }
 
     public static final void ContactUsSection(Lambda1 action, Composer composer, int changedMask) {
-        Intrinsics.j(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(818982542);
 
@@ -628,7 +628,7 @@ public abstract class ItemRow {
             NodeSetter set2 = ComposeNodeDefaults.setCompositionLocalMap;
             ComposerHelpers.applySetter(composer2, currentCompositionLocalMap, set2);
             NodeSetter set3 = ComposeNodeDefaults.setCompositeKeyHash;
-            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set3);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized, new ContentLambda(composer2), composer2, 2058660585);
@@ -660,7 +660,7 @@ public abstract class ItemRow {
             }
             ComposerHelpers.applySetter(composer2, layoutMeasurePolicy, set);
             ComposerHelpers.applySetter(composer2, resolver, set2);
-            if (composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), compoundKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set3);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
@@ -678,10 +678,10 @@ public abstract class ItemRow {
     }
 
     public static final void ItemTypeRow(final int changedMask, int defaultMask, Composer composer, final ComposeModifier modifier, final String extraName, final String expireDate, final String type, final Lambda0 onItemClick, final boolean selected) {
-        Intrinsics.j(extraName, "extraName");
-        Intrinsics.j(expireDate, "expireDate");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(extraName, "extraName");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1984319269);
         int modifierDefault = defaultMask & 1;
@@ -959,7 +959,7 @@ public abstract class ItemRow {
      * to the format guide. A null line number leaves out the line part.
      */
     public static final String buildConfigErrorMessage(String str, Integer num) {
-        Intrinsics.j(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
 
         StringBuilder sb = new StringBuilder();
         sb.append(str);
@@ -973,7 +973,7 @@ public abstract class ItemRow {
         sb.append(" for file format details.");
 
         String sb2 = sb.toString();
-        Intrinsics.i(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 
         return sb2;
     }
@@ -982,7 +982,7 @@ public abstract class ItemRow {
      * Returns the resolved session name when one is set.
      */
     public static final String userAgent(PlatformEnvironProvider platformEnvironProvider) {
-        Intrinsics.j(platformEnvironProvider, "platformEnvironProvider");
+        Intrinsics.checkNotNullParameter(platformEnvironProvider, "platformEnvironProvider");
 
         String str = (String) SettingsResolver.resolve(SdkSettings.sessionName, platformEnvironProvider);
 
@@ -1047,7 +1047,7 @@ public static GradientBrush accentGradient() {
      * Returns false at the first special character. An empty string has none, so it returns true.
      */
     public static final boolean isPlainText(String str) {
-        Intrinsics.j(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
 
         for (int i = 0; i < str.length(); i++) {
             if (CharRules.isSpecial(str.charAt(i))) {
@@ -1063,8 +1063,8 @@ public static GradientBrush accentGradient() {
      */
     public static final Object resolveLocal(CompositionLocalMap localMap, ProviderKey providerKey) {
 
-        Intrinsics.j(localMap, "<this>");
-        Intrinsics.j(providerKey, "key");
+        Intrinsics.checkNotNullParameter(localMap, "<this>");
+        Intrinsics.checkNotNullParameter(providerKey, "key");
 
         Object value;
         if (localMap.containsKey(providerKey)) {

@@ -1,6 +1,6 @@
 package app.map.location2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.asynchttpclient.ntlm.a_2;
 
@@ -28,7 +28,7 @@ public final class Bearing {
         Bearing bearing = (Bearing) obj;
         // Floats are compared as boxed values, so NaN equals NaN and 0.0 differs from -0.0. This
         // is consistent with the bit-based hashCode below.
-        return Intrinsics.areEqual(this.bearing, bearing.bearing) && Intrinsics.areEqual(this.bearingAccuracyDegrees, bearing.bearingAccuracyDegrees);
+        return Intrinsics.areEqual((Object) this.bearing, (Object) bearing.bearing) && Intrinsics.areEqual((Object) this.bearingAccuracyDegrees, (Object) bearing.bearingAccuracyDegrees);
     }
 
     @Override  // java.lang.Object

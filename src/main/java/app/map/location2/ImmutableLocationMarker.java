@@ -2,7 +2,7 @@ package app.map.location2;
 
 import app.geo.GeographicCoordinate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.asynchttpclient.ntlm.a_2;
 

@@ -7,7 +7,7 @@ import checkout.ParcelableFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only txVariant, so two brands with the same variant but a different

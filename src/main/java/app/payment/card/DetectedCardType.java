@@ -2,7 +2,7 @@ package app.payment.card;
 
 import policy.CvcPolicy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value type. Equality covers all eight fields, and the two policies are compared by

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Z position paired with shape definitions; equality and hash use both fields.
@@ -29,7 +29,7 @@ public final class BufferedShapes {
         }
         BufferedShapes shapes = (BufferedShapes) other;
         // Both zPosition and the map must match; hashCode uses the same fields.
-        return !Intrinsics.d(this.zPosition, shapes.zPosition) ? false : Intrinsics.d(this.shapeDefinitions, shapes.shapeDefinitions);
+        return !Intrinsics.areEqual((Object) this.zPosition, (Object) shapes.zPosition) ? false : Intrinsics.areEqual(this.shapeDefinitions, shapes.shapeDefinitions);
     }
 
     @Override
