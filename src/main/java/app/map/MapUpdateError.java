@@ -1,6 +1,6 @@
 package app.map;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.asynchttpclient.ntlm.a_2;
 
@@ -22,8 +22,8 @@ public final class MapUpdateError {
         if (!(other instanceof MapUpdateError)) return false;
 
         MapUpdateError mapUpdateError = (MapUpdateError) other;
-        return Checks.areEqual(responseCode, mapUpdateError.responseCode)
-                && Checks.areEqual(message, mapUpdateError.message);
+        return Intrinsics.areEqual(responseCode, mapUpdateError.responseCode)
+                && Intrinsics.areEqual(message, mapUpdateError.message);
     }
 
     @Override

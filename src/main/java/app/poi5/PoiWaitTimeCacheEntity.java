@@ -1,6 +1,6 @@
 package app.poi5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import hashing.HashCombiner;
@@ -20,7 +20,7 @@ public final class PoiWaitTimeCacheEntity {
      * equals and hashCode.
      */
     public PoiWaitTimeCacheEntity(int poiId, int regular, int fastlane, String fimsId) {
-        Checks.paramNotNull(fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
         this.poiId = poiId;
         this.fimsId = fimsId;
         this.regular = regular;
@@ -36,7 +36,7 @@ public final class PoiWaitTimeCacheEntity {
             return false;
         }
         PoiWaitTimeCacheEntity poiWaitTimeCacheEntity = (PoiWaitTimeCacheEntity) obj;
-        return this.poiId == poiWaitTimeCacheEntity.poiId && Checks.areEqual(this.fimsId, poiWaitTimeCacheEntity.fimsId) && this.regular == poiWaitTimeCacheEntity.regular && this.fastlane == poiWaitTimeCacheEntity.fastlane;
+        return this.poiId == poiWaitTimeCacheEntity.poiId && Intrinsics.areEqual(this.fimsId, poiWaitTimeCacheEntity.fimsId) && this.regular == poiWaitTimeCacheEntity.regular && this.fastlane == poiWaitTimeCacheEntity.fastlane;
     }
 
     @Override

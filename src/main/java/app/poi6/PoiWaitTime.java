@@ -2,7 +2,7 @@ package app.poi6;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import org.asynchttpclient.ntlm.a_2;
 

@@ -3,11 +3,11 @@ package app.poi6;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 

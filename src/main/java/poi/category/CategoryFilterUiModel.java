@@ -3,7 +3,7 @@ package poi.category;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.poi6.FilterWidgetType;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
