@@ -8,9 +8,8 @@ import a8.x_2
 import b3.e0_2
 import com.cedarfair.kingsdominion.R
 import app.db.tasks.ItemRow
-import g70.e_2
 import app.attraction.AppBarKt
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import app.ui.hb_2
 import app.ui.jb_2
 import app.ui.pa_2
@@ -21,7 +20,6 @@ import qi.AppColors
 import app.ui.screens3.ComposeSurface
 import app.ui.screens3.ScreenComposablesKt
 import app.ui.screens3.SharedComposables
-import u60.y_2
 import app.viewmodel.collect.m1_2
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables
@@ -33,14 +31,14 @@ import androidx.compose.runtime.Applier
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * One lambda class serves twelve screens plus a default; arity picks the branch in render, and
+ * One lambda class serves twelve screens plus a default; the branch field picks the branch in render, and
  * receiver is the callback passed through to that branch's composable.
  */
 class ScreenContentLambda(
-    @JvmField val receiver: g70.c_2<*, *>,
+    @JvmField val receiver: Function1<*, *>,
     @JvmField val flags: Int,
-    @JvmField val arity: Int,
-) : l_2<Any?>(2), e_2<Any?, Any?, Any?> {
+    @JvmField val branch: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Branches 1 to 11 forward to another composable with flags or 1, so the callee always sees
@@ -49,7 +47,7 @@ class ScreenContentLambda(
     fun render(composer: Composer, changed: Int) {
         val empty = Composer.Empty
         val modifier = m_2.c
-        val variant = this.arity
+        val variant = this.branch
         val outerFlags = flags
         val callback = this.receiver
         when (variant) {
@@ -152,7 +150,7 @@ class ScreenContentLambda(
                 val cached = impl.rememberedValue()
                 val onClick = if (callbackChanged || cached === empty) org.asynchttpclient.ntlm.a_2.q(6, callback, impl) else cached
                 impl.endReplaceableGroup()
-                JsonUtils2.PrimaryButton(buttonModifier, false, null, null, buttonText, null, onClick as g70.a_2<*>, null, impl, 6, 174)
+                JsonUtils2.PrimaryButton(buttonModifier, false, null, null, buttonText, null, onClick as Function0<*>, null, impl, 6, 174)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 30f), impl, 6)
                 // Closes the column group opened at the start; the calls that open and close
                 // groups must stay paired, or the slot table goes out of step.
@@ -223,13 +221,13 @@ class ScreenContentLambda(
                 // their own cache entries even though they share the same key.
                 val first = if (firstChanged || firstCached === empty) d_2.d(13, callback, impl) else firstCached
                 impl.endReplaceableGroup()
-                val onFirst = first as g70.a_2<*>
+                val onFirst = first as Function0<*>
                 impl.startReplaceableGroup(1157296644)
                 val secondChanged = impl.changed(callback)
                 val secondCached = impl.rememberedValue()
                 val second = if (secondChanged || secondCached === empty) d_2.d(14, callback, impl) else secondCached
                 impl.endReplaceableGroup()
-                ScreenComposablesKt.RememberedLambdas(padded, onFirst, second as g70.a_2<*>, impl, 6, 0)
+                ScreenComposablesKt.RememberedLambdas(padded, onFirst, second as Function0<*>, impl, 6, 0)
                 return
             }
         }
@@ -240,8 +238,8 @@ class ScreenContentLambda(
      * always the shared unit value.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = y_2.a
-        return when (this.arity) {
+        val unit = Unit
+        return when (this.branch) {
             0 -> {
                 render(composer as Composer, (changed as Number).toInt())
                 unit

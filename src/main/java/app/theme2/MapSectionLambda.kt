@@ -6,19 +6,16 @@ import a8.x_2
 import com.google.android.gms.maps.model.LatLng
 import app.db.tasks.ItemRow
 import f2.f0_2
-import g70.e_2
-import g70.f_2
 import app.map.LocationChecker
 import app.attraction.AppBarKt
 import app.findparking.ConstrainBlockLambda
 import app.findparking.MapState
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import q00.h0_2
 import r3.q_2
 import app.ui.screens3.SharedComposables
-import u60.y_2
 import app.coordinate.ItemInfo
 import app.poi6.PoiWithWaitTime
 import app.functions.v_2
@@ -33,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics
  * order breaks the matching branch.
  */
 class MapSectionLambda private constructor(
-    @JvmField val arity: Int,
+    @JvmField val branch: Int,
     @JvmField val receiver: Any?,
     @JvmField val extras: Any?,
     @JvmField val extras2: Any?,
@@ -43,7 +40,7 @@ class MapSectionLambda private constructor(
     @JvmField val extras5: Any?,
     @JvmField val flags: Int,
     @JvmField val defaults: Int,
-) : l_2<Any?>(2), e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(
         modifier: p_2,
@@ -51,8 +48,8 @@ class MapSectionLambda private constructor(
         s1: String,
         s2: String,
         s3: String,
-        onClick: g70.a_2<*>,
-        content: e_2<*, *, *>,
+        onClick: Function0<*>,
+        content: Function2<*, *, *>,
         changed: Int,
         defaults: Int,
     ) : this(0, modifier, s, s1, s2, s3, onClick, content, changed, defaults)
@@ -64,7 +61,7 @@ class MapSectionLambda private constructor(
         list: List<*>,
         s2: String,
         list1: List<*>,
-        onSelect: g70.c_2<*, *>,
+        onSelect: Function1<*, *>,
         changed: Int,
         defaults: Int,
     ) : this(2, modifier, s, s1, s2, list, list1, onSelect, changed, defaults)
@@ -75,9 +72,9 @@ class MapSectionLambda private constructor(
      */
     constructor(
         measurer: q_2,
-        onClick: g70.a_2<*>,
+        onClick: Function0<*>,
         mapState: MapState,
-        onMapAction: g70.c_2<*, *>,
+        onMapAction: Function1<*, *>,
         cameraState: h0_2,
         mapConfig: q00.c_2,
         changed: Int,
@@ -93,15 +90,15 @@ class MapSectionLambda private constructor(
         s: String,
         locationChecker: LocationChecker,
         info: ItemInfo,
-        onClick: g70.a_2<*>,
+        onClick: Function0<*>,
         modifier: p_2,
-        content: f_2<*, *, *, *>,
+        content: Function3<*, *, *, *>,
         changed: Int,
         defaults: Int,
     ) : this(1, modifier, s, poi, locationChecker, info, onClick, content, changed, defaults)
 
     fun render(composer: Composer, changed: Int) {
-        val variant = arity
+        val variant = branch
         val changedFlags = flags
         val callbackValue = this.callback
         val content = extras5
@@ -113,18 +110,18 @@ class MapSectionLambda private constructor(
         when (variant) {
             0 -> {
                 ItemRow.ItemRowCard(target as p_2, label as String, title as String, subtitle as String, detail as String,
-                    callbackValue as g70.a_2<*>, content as e_2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
+                    callbackValue as Function0<*>, content as Function2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }
             1 -> {
                 SharedComposables.PoiCard(title as PoiWithWaitTime, label as String, subtitle as LocationChecker, detail as ItemInfo,
-                    callbackValue as g70.a_2<*>, target as p_2, content as f_2<*, *, *, *>, composer, x_2.G(changedFlags or 1),
+                    callbackValue as Function0<*>, target as p_2, content as Function3<*, *, *, *>, composer, x_2.G(changedFlags or 1),
                     this.defaults)
                 return
             }
             2 -> {
                 SharedComposables.SelectionList(target as p_2, label as String, title as String, detail as List<*>, subtitle as String,
-                    callbackValue as List<*>, content as g70.c_2<*, *>, composer, x_2.G(changedFlags or 1), this.defaults)
+                    callbackValue as List<*>, content as Function1<*, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }
             else -> {
@@ -168,7 +165,7 @@ class MapSectionLambda private constructor(
                     impl.updateRememberedValue(cached)
                 }
                 impl.endReplaceableGroup()
-                val constrainBlock = cached as g70.c_2<*, *>
+                val constrainBlock = cached as Function1<*, *>
                 val layoutModifier = r3.p_2(secondRef, constrainBlock)
                 // The result is discarded; the map box uses layoutModifier directly.
                 modifier.p(layoutModifier)
@@ -203,7 +200,7 @@ class MapSectionLambda private constructor(
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val mapState = label as MapState
-                val onMapAction = title as g70.c_2<*, *>
+                val onMapAction = title as Function1<*, *>
                 val cameraState = subtitle as h0_2
                 val mapConfig = detail as q00.c_2
                 val value = (content as MutableState<*>).value as LatLng
@@ -227,7 +224,7 @@ class MapSectionLambda private constructor(
                     impl.updateRememberedValue(cached2)
                 }
                 impl.endReplaceableGroup()
-                val constrainBlock2 = cached2 as g70.c_2<*, *>
+                val constrainBlock2 = cached2 as Function1<*, *>
                 val overlayModifier = cardModifier.p(r3.p_2(firstRef, constrainBlock2))
                 impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
@@ -259,8 +256,8 @@ class MapSectionLambda private constructor(
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = y_2.a
-        return when (arity) {
+        val unit = Unit
+        return when (branch) {
             0 -> {
                 render(composer as Composer, (changed as Number).toInt())
                 unit

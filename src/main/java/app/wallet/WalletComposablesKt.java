@@ -81,7 +81,7 @@ import fonts.FontWeight;
 
 import functions.ComposableFunction2;
 import functions.Function0Type;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ButtonComposables;
 import helpers.ContentMappers;

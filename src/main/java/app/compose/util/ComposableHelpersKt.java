@@ -55,7 +55,7 @@ import protobuf.ColorThemeFactory;
 
 import functions.ComposableFunction2;
 import functions.Function0Type;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilterDefaults;
 

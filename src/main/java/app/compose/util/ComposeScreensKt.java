@@ -112,7 +112,7 @@ public abstract class ComposeScreensKt {
      * loading or the account menu. The menu shows sign-in actions, items, and a sign-out button
      * only when the user is logged in.
      */
-    public static final void AccountScreen(account.AccountState state, functions.Function1 action, Composer composer,
+    public static final void AccountScreen(account.AccountState state, kotlin.jvm.functions.Function1 action, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
@@ -161,7 +161,7 @@ public abstract class ComposeScreensKt {
         Object onBack = backChanged || rememberedBack == empty
                 ? composehelpers.LogFormat.rememberAction(1, action, composerImpl) : rememberedBack;
         composerImpl.endReplaceableGroup();
-        topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (functions.Function0) onBack,
+        topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (kotlin.jvm.functions.Function0) onBack,
                 composerImpl, 0, 13);
         app.model.ComposeModifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
         composerImpl.startReplaceableGroup(1723246840);
@@ -226,14 +226,14 @@ public abstract class ComposeScreensKt {
             Object createAction = createChanged || rememberedCreate == empty
                     ? composehelpers.LogFormat.rememberAction(2, action, composerImpl) : rememberedCreate;
             composerImpl.endReplaceableGroup();
-            functions.Function0 onCreateAccount = (functions.Function0) createAction;
+            kotlin.jvm.functions.Function0 onCreateAccount = (kotlin.jvm.functions.Function0) createAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean signInChanged = composerImpl.changed(action);
             Object rememberedSignIn = composerImpl.rememberedValue();
             Object signInAction = signInChanged || rememberedSignIn == empty
                     ? composehelpers.LogFormat.rememberAction(3, action, composerImpl) : rememberedSignIn;
             composerImpl.endReplaceableGroup();
-            functions.Function0 onSignIn = (functions.Function0) signInAction;
+            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
             boolean isLoggedIn = state.isLoggedIn;
             LoggedOutActions(isLoggedIn, onCreateAccount, onSignIn, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
@@ -242,7 +242,7 @@ public abstract class ComposeScreensKt {
             Object itemAction = itemChanged || rememberedItem == empty
                     ? composehelpers.LogFormat.rememberValueAction(3, action, composerImpl) : rememberedItem;
             composerImpl.endReplaceableGroup();
-            functions.Function1 onItemClick = (functions.Function1) itemAction;
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemAction;
             app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
             TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
@@ -257,7 +257,7 @@ public abstract class ComposeScreensKt {
                         ? composehelpers.LogFormat.rememberAction(4, action, composerImpl) : rememberedSignOut;
                 composerImpl.endReplaceableGroup();
                 app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
-                        (functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
+                        (kotlin.jvm.functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
                 TripStateKt.VerticalSpacer(32, composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
@@ -294,7 +294,7 @@ public abstract class ComposeScreensKt {
      * Calendar screen: gets its view model from the nearest ViewModelStoreOwner, collects the UI
      * state, and forwards the model's events to action.
      */
-    public static final void CalendarScreen(functions.Function1 action, Composer composer, int changed,
+    public static final void CalendarScreen(kotlin.jvm.functions.Function1 action, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1802061341);
@@ -343,7 +343,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             composerImpl.endReplaceableGroup();
-            runtime.EffectHelper.LaunchedEffect(unit, (functions.Function2) rememberedEffect, composerImpl);
+            runtime.EffectHelper.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             app.calendar.CalendarState value = (app.calendar.CalendarState) uiState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean modelChanged = composerImpl.changed(model);
@@ -353,7 +353,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             composerImpl.endReplaceableGroup();
-            CalendarContent(value, (functions.Function1) rememberedCallback, composerImpl, 8);
+            CalendarContent(value, (kotlin.jvm.functions.Function1) rememberedCallback, composerImpl, 8);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -365,7 +365,7 @@ public abstract class ComposeScreensKt {
      * Calendar body: a tappable month and year header that opens a month dropdown, a card with the
      * calendar, and a Back To Today link when another day is selected.
      */
-    public static final void CalendarContent(app.calendar.CalendarState calendarState, functions.Function1 action,
+    public static final void CalendarContent(app.calendar.CalendarState calendarState, kotlin.jvm.functions.Function1 action,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(699999455);
@@ -425,7 +425,7 @@ public abstract class ComposeScreensKt {
                 ? org.asynchttpclient.ntlm.a_2.e(expanded, 5, composerImpl) : rememberedToggle;
         composerImpl.endReplaceableGroup();
         app.model.ComposeModifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
-                (functions.Function0) onToggle, 28);
+                (kotlin.jvm.functions.Function0) onToggle, 28);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical center = layout.Arrangement.Center;
         composerImpl.startReplaceableGroup(693286680);
@@ -486,7 +486,7 @@ public abstract class ComposeScreensKt {
             onDismiss = org.asynchttpclient.ntlm.a_2.e(expanded, 6, composerImpl);
         }
         composerImpl.endReplaceableGroup();
-        app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (functions.Function0) onDismiss, menuModifier, menuOffset, null,
+        app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) onDismiss, menuModifier, menuOffset, null,
                 app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1619526953,
                         new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
@@ -535,7 +535,7 @@ public abstract class ComposeScreensKt {
             Object onBackToToday = todayChanged || rememberedToday == empty
                     ? org.asynchttpclient.ntlm.a_2.q(27, action, composerImpl) : rememberedToday;
             composerImpl.endReplaceableGroup();
-            widgets.LinkButton.TextButton(null, "Back To Today", (functions.Function0) onBackToToday, 0L, null, null,
+            widgets.LinkButton.TextButton(null, "Back To Today", (kotlin.jvm.functions.Function0) onBackToToday, 0L, null, null,
                     linkStyle, underline, null, composerImpl, 12582960, 313);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
@@ -624,7 +624,7 @@ public abstract class ComposeScreensKt {
     /**
      * Edit payment method screen. Nothing is drawn when the state has no stored payment method.
      */
-    public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, functions.Function1 action,
+    public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, kotlin.jvm.functions.Function1 action,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
@@ -639,7 +639,7 @@ public abstract class ComposeScreensKt {
             Object onBack = actionChanged || rememberedBack == runtime.ComposerCompanion.Empty
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
             composerImpl.endReplaceableGroup();
-            dialogs.CardView.EditScreen(null, title, "", "", "", (functions.Function0) onBack,
+            dialogs.CardView.EditScreen(null, title, "", "", "", (kotlin.jvm.functions.Function0) onBack,
                     app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1398226905,
                             new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
                     composerImpl, 1600896, 1);
@@ -655,7 +655,7 @@ public abstract class ComposeScreensKt {
      * the filter button, a list or exit-navigation pill, the group carousel, and the selected POI
      * card.
      */
-    public static final void ExploreScreen(functions.Function1 submitAction, app.map.ui2.ExploreState state,
+    public static final void ExploreScreen(kotlin.jvm.functions.Function1 submitAction, app.map.ui2.ExploreState state,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
@@ -754,7 +754,7 @@ public abstract class ComposeScreensKt {
             Object markerAction = markerChanged || rememberedMarker == empty
                     ? composehelpers.LogFormat.rememberValueAction(18, submitAction, composerImpl) : rememberedMarker;
             composerImpl.endReplaceableGroup();
-            functions.Function1 onMarkerClick = (functions.Function1) markerAction;
+            kotlin.jvm.functions.Function1 onMarkerClick = (kotlin.jvm.functions.Function1) markerAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean cameraChanged = composerImpl.changed(submitAction);
             Object onCameraMove = composerImpl.rememberedValue();
@@ -763,7 +763,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(onCameraMove);
             }
             composerImpl.endReplaceableGroup();
-            functions.Function2 onCameraMoved = (functions.Function2) onCameraMove;
+            kotlin.jvm.functions.Function2 onCameraMoved = (kotlin.jvm.functions.Function2) onCameraMove;
             composerImpl.startReplaceableGroup(1157296644);
             boolean mapClickChanged = composerImpl.changed(submitAction);
             Object rememberedMapClick = composerImpl.rememberedValue();
@@ -772,7 +772,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             wallet.WalletScreensKt.ExploreMap(null, mapData, userLocation, mapView, markerLocations, selectedPoi,
                     selectedGroup, navigationTarget, navigationLocation, pois, onMarkerClick, onCameraMoved,
-                    (functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
+                    (kotlin.jvm.functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
         }
         composerImpl.endReplaceableGroup();
         app.model.ComposeModifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
@@ -817,7 +817,7 @@ public abstract class ComposeScreensKt {
         Object locationAction = locationChanged || rememberedLocation == empty
                 ? composehelpers.LogFormat.rememberAction(22, submitAction, composerImpl) : rememberedLocation;
         composerImpl.endReplaceableGroup();
-        ColorThemeFactory.FloatingIconButton((functions.Function0) locationAction, locationModifier, false,
+        ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
         app.model.ComposeModifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
@@ -830,7 +830,7 @@ public abstract class ComposeScreensKt {
         Object parkingAction = parkingChanged || rememberedParking == empty
                 ? composehelpers.LogFormat.rememberAction(23, submitAction, composerImpl) : rememberedParking;
         composerImpl.endReplaceableGroup();
-        ColorThemeFactory.FloatingIconButton((functions.Function0) parkingAction, parkingModifier, false, parkingColors,
+        ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         app.model.ComposeModifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
@@ -845,7 +845,7 @@ public abstract class ComposeScreensKt {
         Object filterAction = filterChanged || rememberedFilter == empty
                 ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
         composerImpl.endReplaceableGroup();
-        FilterButton(filterModifier, filterCount, (functions.Function0) filterAction, composerImpl, 0, 0);
+        FilterButton(filterModifier, filterCount, (kotlin.jvm.functions.Function0) filterAction, composerImpl, 0, 0);
         app.model.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
         Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
@@ -861,7 +861,7 @@ public abstract class ComposeScreensKt {
             Object listAction = listChanged || rememberedList == empty
                     ? composehelpers.LogFormat.rememberAction(25, submitAction, composerImpl) : rememberedList;
             composerImpl.endReplaceableGroup();
-            functions.Function0 onListClick = (functions.Function0) listAction;
+            kotlin.jvm.functions.Function0 onListClick = (kotlin.jvm.functions.Function0) listAction;
             Composer pillComposer;
             buttonComposer = pillComposer = composerImpl;
             pills.PillButtons.PillButton(listModifier, false, null, 0L, 0L, null, null, listLabel, null, null, null,
@@ -879,7 +879,7 @@ public abstract class ComposeScreensKt {
             Object exitAction = exitChanged || rememberedExit == empty
                     ? composehelpers.LogFormat.rememberAction(26, submitAction, composerImpl) : rememberedExit;
             composerImpl.endReplaceableGroup();
-            functions.Function0 onExitClick = (functions.Function0) exitAction;
+            kotlin.jvm.functions.Function0 onExitClick = (kotlin.jvm.functions.Function0) exitAction;
             Composer pillComposer;
             buttonComposer = pillComposer = composerImpl;
             pills.PillButtons.PillButton(exitModifier, false, null, exitColor, 0L, null, null, exitLabel, null, null,
@@ -931,7 +931,7 @@ public abstract class ComposeScreensKt {
      * Pill button for filters. The label and test tag switch to the counted form when filterCount
      * is above zero.
      */
-    public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, functions.Function0 onClick,
+    public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -994,7 +994,7 @@ public abstract class ComposeScreensKt {
      * user, and draws the map in a weighted constraint layout below the top bar.
      */
     public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
-            functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
+            kotlin.jvm.functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
@@ -1065,7 +1065,7 @@ public abstract class ComposeScreensKt {
         Object onBack = backChanged || rememberedBack == empty
                 ? org.asynchttpclient.ntlm.a_2.x(16, action, composerImpl) : rememberedBack;
         composerImpl.endReplaceableGroup();
-        app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (functions.Function0) onBack, composerImpl, 0,
+        app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0,
                 29);
         composerImpl.startReplaceableGroup(80025593);
         saver.MapStateKey cameraSaver = maps.CameraState.Saver;
@@ -1148,7 +1148,7 @@ public abstract class ComposeScreensKt {
         core.LabelPair policyPair = (core.LabelPair) rememberedPair;
         composerImpl.endReplaceableGroup();
         MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
-        functions.Function0 helpersChanged = (functions.Function0) policyPair.second;
+        kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
         androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
                 new app.belrivia.ScreenActionHandler(12, measurer)),
                 app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -819894182,
@@ -1167,10 +1167,10 @@ public abstract class ComposeScreensKt {
      * Lazy flow layout. Change bits for each parameter are packed into dirty and dirty1, and the
      * composer skips when every parameter is unchanged.
      */
-    public static final void FlowLayout(app.model.ComposeModifier modifier, FlowLayoutState state, functions.Function2 slots,
+    public static final void FlowLayout(app.model.ComposeModifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
             PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
             boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
-            layout.HorizontalArrangement horizontalArrangement, functions.Function1 content, Composer composer,
+            layout.HorizontalArrangement horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "slots");
@@ -1363,7 +1363,7 @@ public abstract class ComposeScreensKt {
                 rememberedPolicy = measurePolicy;
             }
             composerImpl.endReplaceableGroup();
-            functions.Function2 measurePolicyLambda = (functions.Function2) rememberedPolicy;
+            kotlin.jvm.functions.Function2 measurePolicyLambda = (kotlin.jvm.functions.Function2) rememberedPolicy;
             composerImpl.endReplaceableGroup();
             // Orientation is stored on the state before measuring, because scroll and prefetch
             // read it from there.
@@ -1448,8 +1448,8 @@ public abstract class ComposeScreensKt {
     public static final void PoiCard(layout.BoxScope boxScope, app.model.ComposeModifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
             venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
-            functions.Function0 onNavigateToPoiClick, functions.Function0 onDetailsClick,
-            functions.Function0 onSuflClick, boolean isCompact, functions.Function0 onViewMenuClick,
+            kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
+            kotlin.jvm.functions.Function0 onSuflClick, boolean isCompact, kotlin.jvm.functions.Function0 onViewMenuClick,
             Composer composer, int changed, int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
@@ -1689,7 +1689,7 @@ public abstract class ComposeScreensKt {
      * Keeps the scroll position on the same keyed item when the list changes, by remapping its
      * index through the item's last known key.
      */
-    public static final void SyncScrollOffset(functions.Function0 itemProviderLambda, FlowLayoutState state,
+    public static final void SyncScrollOffset(kotlin.jvm.functions.Function0 itemProviderLambda, FlowLayoutState state,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-649335720);
@@ -1846,7 +1846,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             composerImpl.endReplaceableGroup();
-            runtime.EffectHelper.LaunchedEffect(currentPage, (functions.Function2) rememberedEffect, composerImpl);
+            runtime.EffectHelper.LaunchedEffect(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
             if (activeColorsLocal == null) {
@@ -1891,7 +1891,7 @@ public abstract class ComposeScreensKt {
             }
             composerImpl.endReplaceableGroup();
             app.ui.screens3.Projector.LazyRow(rowModifier, listState, null, false, center, centerVertically, null, false,
-                    (functions.Function1) rememberedContent, composerImpl, 221184, 204);
+                    (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 221184, 204);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -1903,8 +1903,8 @@ public abstract class ComposeScreensKt {
      * Sign-in prompt, create account button and sign-in button, shown only when logged out. When
      * logged in it draws nothing.
      */
-    public static final void LoggedOutActions(boolean isLoggedIn, functions.Function0 onCreateAccount,
-            functions.Function0 onSignIn, Composer composer, int changed) {
+    public static final void LoggedOutActions(boolean isLoggedIn, kotlin.jvm.functions.Function0 onCreateAccount,
+            kotlin.jvm.functions.Function0 onSignIn, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(121740469);
         int dirty;
@@ -1947,7 +1947,7 @@ public abstract class ComposeScreensKt {
      * Box with a fixed measure policy and no remembered state; the content lambda is invoked
      * directly inside the node.
      */
-    public static final void ContentBox(app.model.ComposeModifier modifier, functions.Function2 content,
+    public static final void ContentBox(app.model.ComposeModifier modifier, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = (Composer) composer;
@@ -2013,7 +2013,7 @@ public abstract class ComposeScreensKt {
      * days of the list that fall in the given month.
      */
     public static final void CalendarMonthHeader(Month month, List days, boolean canGoBack, boolean canGoForward,
-            functions.Function0 onPrevious, functions.Function0 onNext, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1271985670);
         app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
@@ -2147,7 +2147,7 @@ public abstract class ComposeScreensKt {
      * One column per day, showing the weekday initial and a clickable cell. The cell is
      * accent-coloured when selected and enabled only for days inside the month.
      */
-    public static final void CalendarDays(List days, Month month, LocalDate selectedDate, functions.Function1 action,
+    public static final void CalendarDays(List days, Month month, LocalDate selectedDate, kotlin.jvm.functions.Function1 action,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(678058831);
@@ -2266,7 +2266,7 @@ public abstract class ComposeScreensKt {
      * null once the root is passed.
      */
     public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode layoutNode,
-            functions.Function1 predicate) {
+            kotlin.jvm.functions.Function1 predicate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         for (androidx.compose.ui.node.LayoutNode parent = layoutNode.t(); parent != null; parent = parent.t()) {
             if ((Boolean) predicate.invoke(parent)) {

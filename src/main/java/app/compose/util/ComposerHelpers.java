@@ -72,9 +72,9 @@ import focus.FocusController;
 
 import forms.EmailField;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.DefaultFlingBehavior;
 import gestures.FlingBehavior;

@@ -158,7 +158,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void AboutScreen(zk.e_2 state, g70.c_2 action, Composer composer, int changed) {
+    public static final void AboutScreen(zk.e_2 state, kotlin.jvm.functions.Function1 action, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(664181048);
         a2.m_2 modifierCompanion = a2.m_2.c;
@@ -199,7 +199,7 @@ public abstract class WalletComposeUiKt {
         Object remembered = composer2.rememberedValue();
         Object onBack = actionChanged || remembered == Composer.Companion.getEmpty() ? a0.d_2.q(0, action, composer2) : remembered;
         composer2.endReplaceableGroup();
-        hh.l_2.c(null, title, 0, null, null, (g70.a_2) onBack, composer2, 0, 29);
+        hh.l_2.c(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composer2, 0, 29);
         a2.p_2 innerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composer2.startReplaceableGroup(-483455358);
         l0_2 innerPolicy = x0.c0_2.a(topArrangement, a2.a_2.m, composer2);
@@ -362,7 +362,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void BarcodeCameraPreview(a2.p_2 modifier, g70.c_2 barcodeCallback, Composer composer,
+    public static final void BarcodeCameraPreview(a2.p_2 modifier, kotlin.jvm.functions.Function1 barcodeCallback, Composer composer,
             int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(934868266);
@@ -384,7 +384,7 @@ public abstract class WalletComposeUiKt {
             Object viewFactory = callbackChanged || remembered == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.r(28, barcodeCallback, composer2) : remembered;
             composer2.endReplaceableGroup();
-            o3.i_2.b((g70.c_2) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
+            o3.i_2.b((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -439,8 +439,8 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final void ErrorScreenWithRetry(a2.p_2 modifier, int imageRes, String imageTag, String title,
-            String titleTag, String description, String descriptionTag, g70.a_2 onButtonClicked,
-            g70.e_2 extraContent, Composer composer, int changed, int defaults) {
+            String titleTag, String description, String descriptionTag, kotlin.jvm.functions.Function0 onButtonClicked,
+            kotlin.jvm.functions.Function2 extraContent, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-790641966);
         int modifierDefault = defaults & 1;
@@ -500,7 +500,7 @@ public abstract class WalletComposeUiKt {
         } else if ((changed & 0xe000000) == 0) {
             $dirty |= composer2.changedInstance(extraContent) ? 67108864 : 33554432;
         }
-        g70.e_2 currentExtraContent;
+        kotlin.jvm.functions.Function2 currentExtraContent;
         if (($dirty & 0xb6db6db) == 38347922 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentExtraContent = extraContent;
@@ -623,7 +623,7 @@ public abstract class WalletComposeUiKt {
             Object onClick = clickChanged || remembered == Composer.Companion.getEmpty() ? a0.d_2.c(20, onButtonClicked, composer2)
                     : remembered;
             composer2.endReplaceableGroup();
-            t8.b_2.f(buttonText, buttonModifier, 0L, 0L, (g70.a_2) onClick, null, false, composer2, 48, 108);
+            t8.b_2.f(buttonText, buttonModifier, 0L, 0L, (kotlin.jvm.functions.Function0) onClick, null, false, composer2, 48, 108);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             a0.e_2.h(36, composer2, 6, 0);
             composer2.startReplaceableGroup(1410467850);
@@ -643,7 +643,7 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final void MessageScreen(a2.p_2 modifier, int imageRes, String imageTag, String title,
-            String titleTag, String description, String descriptionTag, g70.e_2 extraContent, Composer composer,
+            String titleTag, String description, String descriptionTag, kotlin.jvm.functions.Function2 extraContent, Composer composer,
             int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(33809566);
@@ -699,7 +699,7 @@ public abstract class WalletComposeUiKt {
         } else if ((changed & 0x1c00000) == 0) {
             $dirty |= composer2.changedInstance(extraContent) ? 8388608 : 4194304;
         }
-        g70.e_2 currentExtraContent;
+        kotlin.jvm.functions.Function2 currentExtraContent;
         if (($dirty & 0x16db6db) == 4793490 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentExtraContent = extraContent;
@@ -823,7 +823,7 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final void PasswordTextField(a2.p_2 modifier, int labelRes, Integer iconRes, long labelColor,
-            long textColor, long iconColor, long errorColor, String error, g70.c_2 onTextChange, String value,
+            long textColor, long iconColor, long errorColor, String error, kotlin.jvm.functions.Function1 onTextChange, String value,
             boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, b3.e0_2 textStyle, b3.e0_2 labelStyle,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composer2 = (Composer) composer;
@@ -1204,8 +1204,8 @@ public abstract class WalletComposeUiKt {
 
     public static final void PoiCard(a2.p_2 modifier, boolean showCardImage, String imageUrl,
             String accessibilityLabel, String poiName, String location, boolean isOpen, String status,
-            g70.a_2 onDetailsClick, g70.a_2 onNavigateClick, boolean showMenuButton, boolean isDarkMode,
-            g70.a_2 onViewMenuClick, Composer composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function0 onDetailsClick, kotlin.jvm.functions.Function0 onNavigateClick, boolean showMenuButton, boolean isDarkMode,
+            kotlin.jvm.functions.Function0 onViewMenuClick, Composer composer, int changed, int changed1, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-979330791);
         int modifierDefault = defaults & 1;
@@ -1301,7 +1301,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void AnchoredPopup(long popupHandle, h1.h_2 handleReferencePoint, g70.e_2 content,
+    public static final void AnchoredPopup(long popupHandle, h1.h_2 handleReferencePoint, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1409050158);
@@ -1343,8 +1343,8 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void PaymentMethodItem(StoredPaymentMethod paymentMethod, g70.a_2 onEditPaymentMethod,
-            g70.a_2 onDeletePaymentMethod, Composer composer, int changed) {
+    public static final void PaymentMethodItem(StoredPaymentMethod paymentMethod, kotlin.jvm.functions.Function0 onEditPaymentMethod,
+            kotlin.jvm.functions.Function0 onDeletePaymentMethod, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-889287164);
         a2.m_2 modifierCompanion = a2.m_2.c;
@@ -1432,7 +1432,7 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, m3.k_2 direction,
-            boolean isEnforced, a2.p_2 modifier, g70.e_2 content, Composer composer, int changed) {
+            boolean isEnforced, a2.p_2 modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-616295642);
         int $dirty;
@@ -1474,7 +1474,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void SingleUseFastLaneContent(fm.c_2 state, g70.c_2 submitAction, Composer composer,
+    public static final void SingleUseFastLaneContent(fm.c_2 state, kotlin.jvm.functions.Function1 submitAction, Composer composer,
             int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-745334935);
@@ -2329,7 +2329,7 @@ public abstract class WalletComposeUiKt {
         return ((o9.b_2) fn).a();
     }
 
-    public static final byte[] hashBytesWith(byte[] bs, g70.a_2 hashSupplier) {
+    public static final byte[] hashBytesWith(byte[] bs, kotlin.jvm.functions.Function0 hashSupplier) {
         return hashBytes((o9.a_2) hashSupplier.invoke(), bs);
     }
 
@@ -2353,7 +2353,7 @@ public abstract class WalletComposeUiKt {
             composer2.updateRememberedValue(remembered);
         }
         composer2.endReplaceableGroup();
-        y0.c0_2 scrollState = (y0.c0_2) hd_2.a(inputs, saver, null, (g70.a_2) remembered, composer2, 4);
+        y0.c0_2 scrollState = (y0.c0_2) hd_2.a(inputs, saver, null, (kotlin.jvm.functions.Function0) remembered, composer2, 4);
         composer2.endReplaceableGroup();
         return scrollState;
     }

@@ -126,7 +126,7 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: Compose
  * Profile edit form. It shows a spinner while state.isLoading is set, and otherwise shows the
  * first name, last name, read-only email, phone, submit and delete controls.
  */
-fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Composer, changed: Int) {
+fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1167056528)
     composerImpl.startReplaceableGroup(-492369756)
@@ -183,7 +183,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
     // stored instance is reused.
     val onTopBarClick = if (topBarActionChanged || rememberedTopBar === empty) i7.a_2.u(13, action, composerImpl) else rememberedTopBar
     composerImpl.endReplaceableGroup()
-    dt.a_2.d(null, R.string.account_title, null, null, onTopBarClick as g70.a_2, composerImpl, 0, 13)
+    dt.a_2.d(null, R.string.account_title, null, null, onTopBarClick as Function0<Unit>, composerImpl, 0, 13)
     val scrollModifier = androidx.compose.foundation.a_2.r(
         androidx.compose.foundation.a_2.c(
             androidx.compose.foundation.layout.c_2.d(modifierCompanion),
@@ -251,7 +251,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
             composerImpl.updateRememberedValue(firstNameFocus)
         }
         composerImpl.endReplaceableGroup()
-        val firstNameFocusModifier = androidx.compose.ui.focus.a_2.v(firstNameModifier, firstNameFocus as g70.c_2)
+        val firstNameFocusModifier = androidx.compose.ui.focus.a_2.v(firstNameModifier, firstNameFocus as Function1<Any?, Unit>)
         // The value must be a String, or the cast throws ClassCastException.
         val firstNameValue = firstNameField.value as String
         val firstNameTextColor = AppTheme.colors(composerImpl).inputText
@@ -268,7 +268,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         composerImpl.endReplaceableGroup()
         t8.g2_2.e(
             firstNameFocusModifier, firstNameLabel, null, firstNameTextColor, firstNameLabelColor, 0L, 0L, firstNameError,
-            onFirstNameChange as g70.c_2, firstNameKeyboard, null, false, firstNameValue, null, null, null, 0.0f, null,
+            onFirstNameChange as Function1<Any?, Unit>, firstNameKeyboard, null, false, firstNameValue, null, null, null, 0.0f, null,
             "label_input_first_name", "input_first_name", "error_input_first_name", null, null, null, composerImpl,
             805306368, 905969664, 6, 14937188
         )
@@ -287,7 +287,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
             composerImpl.updateRememberedValue(lastNameFocus)
         }
         composerImpl.endReplaceableGroup()
-        val lastNameFocusModifier = androidx.compose.ui.focus.a_2.v(lastNameModifier, lastNameFocus as g70.c_2)
+        val lastNameFocusModifier = androidx.compose.ui.focus.a_2.v(lastNameModifier, lastNameFocus as Function1<Any?, Unit>)
         val lastNameValue = lastNameField.value as String
         val lastNameTextColor = AppTheme.colors(composerImpl).inputText
         val lastNameLabelColor = AppTheme.colors(composerImpl).inputLabel
@@ -300,7 +300,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         composerImpl.endReplaceableGroup()
         t8.g2_2.e(
             lastNameFocusModifier, lastNameLabel, null, lastNameTextColor, lastNameLabelColor, 0L, 0L, lastNameError,
-            onLastNameChange as g70.c_2, lastNameKeyboard, null, false, lastNameValue, null, null, null, 0.0f, null,
+            onLastNameChange as Function1<Any?, Unit>, lastNameKeyboard, null, false, lastNameValue, null, null, null, 0.0f, null,
             "label_input_last_name", "input_last_name", "error_input_last_name", null, null, null, composerImpl,
             805306368, 905969664, 6, 14937188
         )
@@ -379,7 +379,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         val rememberedChange = composerImpl.rememberedValue()
         val onChangeClick = if (changeActionChanged || rememberedChange === empty) i7.a_2.u(17, action, composerImpl) else rememberedChange
         composerImpl.endReplaceableGroup()
-        val changeModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onChangeClick as g70.a_2)
+        val changeModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onChangeClick as Function0<Unit>)
         val changeLabel = z8.j_2.q(R.string.update_account_info_change, composerImpl)
         val underline = m3.m_2.c
         m1.pa_2.b(
@@ -402,7 +402,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
             composerImpl.updateRememberedValue(phoneFocus)
         }
         composerImpl.endReplaceableGroup()
-        val phoneFocusModifier = androidx.compose.ui.focus.a_2.v(phoneModifier, phoneFocus as g70.c_2)
+        val phoneFocusModifier = androidx.compose.ui.focus.a_2.v(phoneModifier, phoneFocus as Function1<Any?, Unit>)
         val phoneField = state.phone
         val phoneValue = phoneField.value
         val phoneTextColor = AppTheme.colors(composerImpl).inputText
@@ -421,7 +421,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
         val rememberedPhoneChange = composerImpl.rememberedValue()
         val rememberedOrNewPhoneChange = if (phoneActionChanged || rememberedPhoneChange === empty) org.asynchttpclient.ntlm.a_2.r(13, action, composerImpl) else rememberedPhoneChange
         composerImpl.endReplaceableGroup()
-        val onPhoneChange = rememberedOrNewPhoneChange as g70.c_2
+        val onPhoneChange = rememberedOrNewPhoneChange as Function1<Any?, Unit>
         val focusState: State<Any?> = focusedField
         t8.g2_2.e(
             phoneFocusModifier, phoneLabel, null, phoneTextColor, phoneLabelColor, 0L, 0L, phoneErrorText, onPhoneChange,
@@ -448,7 +448,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
                 onSubmit = i7.a_2.u(18, action, composerImpl)
             }
             composerImpl.endReplaceableGroup()
-            t8.b_2.f(submitLabel, submitModifier, 0L, 0L, onSubmit as g70.a_2, null, submitEnabled, composerImpl, 48, 44)
+            t8.b_2.f(submitLabel, submitModifier, 0L, 0L, onSubmit as Function0<Unit>, null, submitEnabled, composerImpl, 48, 44)
             composerImpl.endReplaceableGroup()
         }
         z8.j_2.f(largeGap, composerImpl, 6, 0)
@@ -459,7 +459,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
             onDeleteClick = i7.a_2.u(14, action, composerImpl)
         }
         composerImpl.endReplaceableGroup()
-        val deleteModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onDeleteClick as g70.a_2)
+        val deleteModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onDeleteClick as Function0<Unit>)
         m1.pa_2.b(
             z8.j_2.q(R.string.profile_delete_account_link, composerImpl), deleteModifier,
             AppTheme.colors(composerImpl).primaryText, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0,
@@ -481,13 +481,13 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
                 rememberedConfirm = i7.a_2.u(15, action, composerImpl)
             }
             composerImpl.endReplaceableGroup()
-            val onConfirm = rememberedConfirm as g70.a_2
+            val onConfirm = rememberedConfirm as Function0<Unit>
             composerImpl.startReplaceableGroup(1157296644)
             val cancelActionChanged = composerImpl.changed(action)
             val rememberedCancel = composerImpl.rememberedValue()
             val onCancel = if (cancelActionChanged || rememberedCancel === empty) i7.a_2.u(16, action, composerImpl) else rememberedCancel
             composerImpl.endReplaceableGroup()
-            t8.v2_2.d(dialogIcon, dialogMessage, dialogTitle, confirmLabel, cancelLabel, null, onConfirm, onCancel as g70.a_2, null, composerImpl, 0, 288)
+            t8.v2_2.d(dialogIcon, dialogMessage, dialogTitle, confirmLabel, cancelLabel, null, onConfirm, onCancel as Function0<Unit>, null, composerImpl, 0, 288)
         }
         composerImpl.endReplaceableGroup()
     }
@@ -503,7 +503,7 @@ fun AccountInfoScreen(action: g70.c_2, state: EditProfileState, composer: Compos
  * Rounded card with a title, description and button. Its parameter order differs from the other
  * screens: changed and defaults come first.
  */
-fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2, onClick: g70.a_2) {
+fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2, onClick: Function0<Unit>) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1273941701)
     val modifierDefault = defaults and 1
@@ -614,7 +614,7 @@ fun packSize(width: Float, height: Float): Long {
 /**
  * Full-width box 120 units high. The image and the overlay are each optional.
  */
-fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, changed: Int) {
+fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-711150554)
     val imageDirty = if ((changed and 0xe) == 0) (if (composerImpl.changed(coverImage)) 4 else 2) or changed else changed
@@ -713,7 +713,7 @@ fun PoiCoverImage(coverImage: String?, content: g70.e_2?, composer: Composer, ch
  * In defaults, bit 1 makes requestOnAppear false, bit 2 builds the state from the coarse and fine
  * location permissions, and bit 4 uses il.a_2.a as the denial handler.
  */
-fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: g70.a_2, composer: Composer, changed: Int, defaults: Int) {
+fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
     var currentRequest = requestOnAppear
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1529857097)
@@ -743,7 +743,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         permissionsState = state
     }
     val onDeniedDefault = defaults and 4
-    var currentOnDenied: g70.a_2
+    var currentOnDenied: Function0<Unit>
     if (onDeniedDefault != 0) {
         dirty = dirty or 0x180
         currentOnDenied = onDenied
@@ -774,7 +774,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
             }
         }
         composerImpl.endDefaults()
-        val effectKey = u60.y_2.a
+        val effectKey = Unit
         composerImpl.startReplaceableGroup(1157296644)
         val stateChanged = composerImpl.changed(permissionsState)
         var rememberedEffect = composerImpl.rememberedValue()
@@ -786,7 +786,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
             composerImpl.updateRememberedValue(rememberedEffect)
         }
         composerImpl.endReplaceableGroup()
-        p1.b0_2.d(effectKey, rememberedEffect as g70.e_2, composerImpl)
+        p1.b0_2.d(effectKey, rememberedEffect as Function2<Any?, Any?, Any?>, composerImpl)
         // The state must be a bv.d_2, or the cast throws ClassCastException.
         val multiplePermissions = permissionsState as bv.d_2
         if (multiplePermissions.a()) {
@@ -815,7 +815,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
                 composerImpl.endReplaceableGroup()
                 t8.v2_2.c(
                     R.drawable.ic_info, R.string.explore_no_location_access_dialog, null, null, null,
-                    rememberedDismiss as g70.a_2, null, null, composerImpl, 0, 220
+                    rememberedDismiss as Function0<Unit>, null, null, composerImpl, 0, 220
                 )
             }
         }
@@ -866,7 +866,7 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
     }
 }
 
-fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, composer: Composer, changed: Int) {
+fun TermsAndConditionsContent(state: UserProfile, submitAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-567421736)
     val stateDirty = if ((changed and 0xe) == 0) (if (composerImpl.changed(state)) 4 else 2) or changed else changed
@@ -954,7 +954,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         val onFirstCardClick = if (firstCardChanged || rememberedFirstCard === empty) a0.d_2.d(20, submitAction, composerImpl) else rememberedFirstCard
         composerImpl.endReplaceableGroup()
         dt.a_2.f(
-            onFirstCardClick as g70.a_2, firstCardModifier, false, firstCardShape, firstCardColors, firstCardElevation,
+            onFirstCardClick as Function0<Unit>, firstCardModifier, false, firstCardShape, firstCardColors, firstCardElevation,
             null, null, null, hh.l_2.u(composerImpl, -215688980, rn.d_2(state, 0)), composerImpl, 805306368, 452
         )
         val secondCardModifier = androidx.compose.foundation.layout.c_2.c(rowScope.b(modifierCompanion, 1.0f, true))
@@ -967,7 +967,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         val onSecondCardClick = if (secondCardChanged || rememberedSecondCard === empty) a0.d_2.d(21, submitAction, composerImpl) else rememberedSecondCard
         composerImpl.endReplaceableGroup()
         dt.a_2.f(
-            onSecondCardClick as g70.a_2, secondCardModifier, false, secondCardShape, secondCardColors,
+            onSecondCardClick as Function0<Unit>, secondCardModifier, false, secondCardShape, secondCardColors,
             secondCardElevation, null, null, null, hh.l_2.u(composerImpl, -3899805, rn.d_2(state, 1)), composerImpl,
             805306368, 452
         )
@@ -982,7 +982,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         }
         composerImpl.endReplaceableGroup()
         // This label is a fixed literal rather than a string resource.
-        t8.b_2.r("Terms and Conditions", null, 0L, false, onTermsClick as g70.a_2, composerImpl, 6, 14)
+        t8.b_2.r("Terms and Conditions", null, 0L, false, onTermsClick as Function0<Unit>, composerImpl, 6, 14)
         a0.e_2.h(sectionSpacing, composerImpl, 6, 0)
         val footerModifier = androidx.compose.foundation.layout.a_2.s(
             androidx.compose.foundation.a_2.c(modifierCompanion, AppTheme.colors(composerImpl).background),
@@ -995,13 +995,13 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: g70.c_2, compose
         val rememberedFirstFooter = composerImpl.rememberedValue()
         val rememberedOrNewFirstFooter = if (firstFooterChanged || rememberedFirstFooter === empty) a0.d_2.d(23, submitAction, composerImpl) else rememberedFirstFooter
         composerImpl.endReplaceableGroup()
-        val onFirstFooterClick = rememberedOrNewFirstFooter as g70.a_2
+        val onFirstFooterClick = rememberedOrNewFirstFooter as Function0<Unit>
         composerImpl.startReplaceableGroup(1157296644)
         val secondFooterChanged = composerImpl.changed(submitAction)
         val rememberedSecondFooter = composerImpl.rememberedValue()
         val onSecondFooterClick = if (secondFooterChanged || rememberedSecondFooter === empty) a0.d_2.d(24, submitAction, composerImpl) else rememberedSecondFooter
         composerImpl.endReplaceableGroup()
-        t8.g2_2.d(footerModifier, onFirstFooterClick, onSecondFooterClick as g70.a_2, composerImpl, 0, 0)
+        t8.g2_2.d(footerModifier, onFirstFooterClick, onSecondFooterClick as Function0<Unit>, composerImpl, 0, 0)
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     }
     val scope = composerImpl.endRestartGroup()
@@ -1014,7 +1014,7 @@ fun WalletListScreen(
     modifier: a2.p_2,
     enabled: Boolean,
     walletItems: ExploreResult,
-    submitAction: g70.c_2,
+    submitAction: Function1<Any?, Unit>,
     authToken: String,
     composer: Composer,
     changed: Int,
@@ -1109,7 +1109,7 @@ fun WalletListScreen(
     val empty = Composer.Empty
     val onLinkClick = if (linkChanged || rememberedLink === empty) org.asynchttpclient.ntlm.a_2.x(9, submitAction, composerImpl) else rememberedLink
     composerImpl.endReplaceableGroup()
-    t8.f_2.b(linkModifier, linkLabel, onLinkClick as g70.a_2, 0L, null, null, linkStyle, null, null, composerImpl, 6, 440)
+    t8.f_2.b(linkModifier, linkLabel, onLinkClick as Function0<Unit>, 0L, null, null, linkStyle, null, null, composerImpl, 6, 440)
     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 20f), composerImpl, 6)
     // ErrorState and an empty SuccessState both show the empty-wallet card, using variants 10 and
@@ -1124,7 +1124,7 @@ fun WalletListScreen(
         val rememberedEmpty = composerImpl.rememberedValue()
         val onEmptyClick = if (emptyChanged || rememberedEmpty === empty) org.asynchttpclient.ntlm.a_2.x(10, submitAction, composerImpl) else rememberedEmpty
         composerImpl.endReplaceableGroup()
-        EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as g70.a_2)
+        EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as Function0<Unit>)
         composerImpl.endReplaceableGroup()
     } else if (walletItems == LoadingState) {
         composerImpl.startReplaceableGroup(1861353044)
@@ -1143,7 +1143,7 @@ fun WalletListScreen(
             val rememberedEmpty = composerImpl.rememberedValue()
             val onEmptyClick = if (emptyChanged || rememberedEmpty === empty) org.asynchttpclient.ntlm.a_2.x(11, submitAction, composerImpl) else rememberedEmpty
             composerImpl.endReplaceableGroup()
-            EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as g70.a_2)
+            EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as Function0<Unit>)
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(1861353482)
@@ -1352,7 +1352,7 @@ fun SwitchItem(
     indication: t0.n1_2?,
     enabled: Boolean,
     role: z2.h_2?,
-    onCheckedChange: g70.c_2
+    onCheckedChange: Function1<Any?, Unit>
 ): a2.p_2 {
     val modifierCompanion = a2.m_2.c
     return v2.t1_2.a(
@@ -1375,7 +1375,7 @@ fun SwitchClickable(
     indication: t0.n1_2?,
     enabled: Boolean,
     role: z2.h_2?,
-    onClick: g70.a_2
+    onClick: Function0<Unit>
 ): a2.p_2 {
     val modifierCompanion = a2.m_2.c
     return v2.t1_2.a(

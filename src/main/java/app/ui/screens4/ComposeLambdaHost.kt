@@ -34,7 +34,7 @@ class ComposeLambdaHost(
     @JvmField val firstCapture: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val secondCapture: Any?
-) : Lambda<Any?>(2), g70.e_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /** Parser step: case 13 maps the parsed value, otherwise runs a second parser from the end position. */
     fun onStr(position: Int, str: String): xa.g_2 {
@@ -43,16 +43,16 @@ class ComposeLambdaHost(
             13 -> {
                 // The result's first field is the end position, which is carried through
                 // unchanged; only the second field goes through the mapper.
-                val result = (firstCapture as g70.e_2).invoke(str, position) as xa.g_2
+                val result = (firstCapture as Function2<Any?, Any?, Any?>).invoke(str, position) as xa.g_2
                 val end = result.a
-                val mapped = (secondCapture as g70.c_2).invoke(result.b)
+                val mapped = (secondCapture as Function1<Any?, Unit>).invoke(result.b)
                 return xa.g_2(end, mapped)
             }
             else -> {
                 // Sequencing: the second parser starts where the first stopped and its result
                 // replaces the first's, so the first parser's value is dropped.
-                val result = (firstCapture as g70.e_2).invoke(str, position) as xa.g_2
-                return (secondCapture as g70.e_2).invoke(str, result.a) as xa.g_2
+                val result = (firstCapture as Function2<Any?, Any?, Any?>).invoke(str, position) as xa.g_2
+                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(str, result.a) as xa.g_2
             }
         }
     }
@@ -152,7 +152,7 @@ class ComposeLambdaHost(
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 composerImpl.endReplaceableGroup()
-                pa_2.b(text, z2.m_2.c(modifier, semanticsBlock as g70.c_2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                pa_2.b(text, z2.m_2.c(modifier, semanticsBlock as Function1<Any?, Unit>), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131068)
                 return
             }
@@ -211,7 +211,7 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                val textContent = firstCapture as g70.g_2
+                val textContent = firstCapture as Function4<Any?, Any?, Any?, Any?, Any?>
                 val layoutResult = secondCapture as j2.o0_2
                 textContent.F(layoutResult.g.g, layoutResult.g.h, composer, 0)
                 return
@@ -237,7 +237,7 @@ class ComposeLambdaHost(
                     }
                 }
                 val visible = (firstCapture as s2.d0_2).e.value as Boolean
-                val visibleContent = secondCapture as g70.e_2
+                val visibleContent = secondCapture as Function2<Any?, Any?, Any?>
                 val composerImpl = composer as Composer
                 composerImpl.startReusableGroup(207, visible)
                 val changedVisible = composerImpl.changed(visible)
@@ -363,7 +363,7 @@ class ComposeLambdaHost(
                 // changes, so the child sees a stable lambda across recompositions.
                 val onClose = if (invalid || cached === empty) org.asynchttpclient.ntlm.a_2.e(expandedState, 7, composerImpl) else cached
                 composerImpl.endReplaceableGroup()
-                z8.b_2.e(controller, expanded, onClose as g70.a_2, composerImpl, 8, 0)
+                z8.b_2.e(controller, expanded, onClose as Function0<Unit>, composerImpl, 8, 0)
                 return
             }
             18 -> {
@@ -751,7 +751,7 @@ class ComposeLambdaHost(
      * content.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = u60.y_2.a
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 // The event is consumed after it is handled, so other handlers see it as already
@@ -777,7 +777,7 @@ class ComposeLambdaHost(
                 // Wraps the measure scope so the captured measure lambda runs with the item
                 // provider and gets the same constraints.
                 val measureScope = a1.a0_2(firstCapture as a1.t_2, scope)
-                return (secondCapture as g70.e_2).invoke(measureScope, n3.a_2(constraints)) as s2.m0_2
+                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(measureScope, n3.a_2(constraints)) as s2.m0_2
             }
             4 -> {
                 content(first as Composer, (second as Number).toInt())
