@@ -1,0 +1,26 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Helpers shared by the generated code: a layout's modifier content (Kotlin cannot name the node type it is
+ * typed with).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The modifier content of a layout node that sets its density, layout direction and view configuration. */
+    public static Function3<Object, Object, Object, Unit> m(Modifier modifier) {
+        return (Function3) LayoutKt.materializerOf(modifier);
+    }
+
+    /** The modifier content of a layout node that sets its composition locals and key hash. */
+    public static Function3<Object, Object, Object, Unit> n(Modifier modifier) {
+        return (Function3) LayoutKt.modifierMaterializerOf(modifier);
+    }
+}
