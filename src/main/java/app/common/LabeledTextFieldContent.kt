@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import components.TextFieldRow
 import fields.ActionFieldContent
 import theme.LocalTypography
+import androidx.compose.ui.Alignment
 
 /** Decoration around a text field: rounded, bordered box with an optional label and action. */
 class LabeledTextFieldContent(
@@ -62,7 +63,7 @@ class LabeledTextFieldContent(
                 24.dp,
                 12.dp
             )
-            val alignment = a2.a_2.d
+            val alignment = Alignment.CenterStart
             // This group's end comes from the closing helper call at the bottom of the method.
             composer.startReplaceableGroup(733328855)
             val measurePolicy = x0.v_2.c(alignment, false, composer)

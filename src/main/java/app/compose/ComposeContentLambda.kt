@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -46,6 +48,7 @@ import app.settings.Settings
 import app.style.CardStyle
 import app.theme.LocalAppColors
 import com.google.android.gms.maps.model.LatLng
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambda holding three captured values and the caller's
@@ -126,7 +129,7 @@ class ComposeContentLambda(
                 // Group keys must stay exactly the same between compositions; changing any of them
                 // discards remembered state under that group.
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = x0.c0_2.a(verticalArrangement, a2.a_2.m, composer)
+                val columnPolicy = x0.c0_2.a(verticalArrangement, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val localDensity = v2.i1_2.e
                 val density = composer.consume(localDensity)
@@ -171,12 +174,12 @@ class ComposeContentLambda(
                 // Shifting by 21 and masking 0x70 moves the caller's flags for the header slot
                 // into the second-parameter position; 6 marks the scope argument as static.
                 header.invoke(x0.e0_2.a, composer, 6 or ((changedFlags shr 21) and 0x70))
-                val centerHorizontally = a2.a_2.o
+                val centerHorizontally = Alignment.End
                 val boxModifier = androidx.compose.foundation.layout.a_2.p(HorizontalAlignElement(centerHorizontally), m1.j1.a)
                 // The box repeats the column's node emission with its own measure policy and the
                 // centering modifier.
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = x0.v_2.c(a2.a_2.a, false, composer)
+                val boxPolicy = x0.v_2.c(Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxDensity = composer.consume(localDensity)
                 val boxLayoutDirection = composer.consume(localLayoutDirection)

@@ -41,6 +41,7 @@ import app.compose2.l1_2
 import s2.i1_2
 import wallet.WalletScreensKt
 import app.functions.o1_2
+import androidx.compose.ui.Alignment
 
 /**
  * Shared composable lambda; [kind] selects which composable is invoked with the captured arguments.
@@ -307,7 +308,7 @@ class ContentLambda private constructor(
                 // trailing 4 is passed unchanged to the padding helper.
                 val padded = androidx.compose.foundation.layout.a_2.u(modifier, 18f, verticalPadding, 0f, verticalPadding, 4)
 
-                val alignment = a2.a_2.d
+                val alignment = Alignment.CenterStart
                 val onClick = arg0 as Function0<Unit>
                 val title = arg1 as String
                 val customTitle = arg2 as Int?

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose2
 
 import app.actions.TopBarActionLambda
@@ -44,6 +46,8 @@ import com.zenvinix.mobile.cedarfair.view.common.components.bottombar.CfBottomBa
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import java.time.LocalDate
 import java.time.Month
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer
 
 /**
  * One lambda class serving several composable and change-list bodies, chosen by kind; primary,
@@ -140,8 +144,8 @@ internal class UiContentLambda(
                     composer.startReplaceableGroup(-483455358)
                     val columnMeasurePolicy = columnMeasurePolicy(arrangement, cellAlign, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val compositeKeyHash = a0.e_2.G(composer)
+                    val localMap = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val composed = androidx.compose.ui.layout.a_2.n(modifier)
                     // Node creation requires the expected applier type; otherwise invalidApplier
@@ -315,8 +319,8 @@ internal class UiContentLambda(
                 val align = Modifier
                 val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val compositeKeyHash = a0.e_2.G(composer)
+                val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val composed = androidx.compose.ui.layout.a_2.n(align)
                 if (composer.applier !is Applier<*>) invalidApplier()

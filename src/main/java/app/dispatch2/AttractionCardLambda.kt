@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.cedarfair.kingsdominion.R
-import composer.ComposeContext
-import composer.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import composer.EmptyMarker
 import composer.LocalsMap
 import composer.NodeApplier
@@ -90,19 +92,19 @@ class AttractionCardLambda private constructor(
                 val composer = o1 as ComposeContext?
                 (o2 as Number).toInt()
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(-756081143)
+                impl.startReplaceableGroup(-756081143)
                 // The press indication comes from the composition local, so the clickable follows
                 // whatever indication the surrounding tree provides.
                 val indication = impl.consume(IndicationLocals.current) as PressIndication?
-                impl.startGroup(-492369756)
+                impl.startReplaceableGroup(-492369756)
                 val remembered = impl.rememberedValue()
                 // The interaction source is created on first composition only; when the slot
                 // already holds a value it is reused, so press state lasts across recompositions.
                 val source = if (remembered === EmptyMarker.value) org.asynchttpclient.ntlm.a_2.w(impl) else remembered
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val clickable: UiModifier = androidx.compose.foundation.a_2.i(emptyModifier, source as InteractionTracker?,
                         indication, flag, payload as String?, extra as SemanticsHolder?, callback as Function0Type?)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 return clickable
             }
             else -> {
@@ -115,7 +117,7 @@ class AttractionCardLambda private constructor(
                 // is flagged; only then may the card skip its group.
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return result
                     }
@@ -125,11 +127,11 @@ class AttractionCardLambda private constructor(
                 val waitTime = extra as PoiWithWaitTime?
                 val unit = callback as DistanceUnit?
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(693286680)
+                impl.startReplaceableGroup(693286680)
                 val rowRule: MeasureRule = RowMeasure.policy(Arrangements.start, AlignmentValues.top, impl)
-                impl.startGroup(-1323940314)
-                val rowKey = impl.compoundKeyHash
-                val rowLocals: LocalsMap = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val rowKey = a0.e_2.G(impl)
+                val rowLocals: LocalsMap = impl.currentCompositionLocalMap
                 val factory: NodeFactory = NodeOps.constructor
                 val rowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(padded)
                 // The applier check is evaluated once and reused for each nested node below; every
@@ -171,11 +173,11 @@ class AttractionCardLambda private constructor(
                 emptyModifier.then(element)
                 val start: HorizontalAlign = AlignmentValues.start
                 val center: BothAxesArrangement = Arrangements.center
-                impl.startGroup(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val detailsRule: MeasureRule = ColumnMeasure.policy(center, start, impl)
-                impl.startGroup(-1323940314)
-                val detailsKey = impl.compoundKeyHash
-                val detailsLocals: LocalsMap = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val detailsKey = a0.e_2.G(impl)
+                val detailsLocals: LocalsMap = impl.currentCompositionLocalMap
                 val detailsContent: ContentBlock = androidx.compose.ui.layout.a_2.n(element)
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
@@ -214,7 +216,7 @@ class AttractionCardLambda private constructor(
                 ComposeResources.verticalSpace(spacing, impl, 6, 0)
                 // The landmark and distance lines each sit in their own group, so the group
                 // structure stays stable when their content appears or disappears.
-                impl.startGroup(453341508)
+                impl.startReplaceableGroup(453341508)
                 val landmark = poi.landmark
                 if (landmark != null) {
                     val landmarkModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_landmark")
@@ -223,8 +225,8 @@ class AttractionCardLambda private constructor(
                             null, LabelStyle.copyWith(16777214, AppTheme.colors(impl).textColor(), 0L, 0L, 0L, null,
                                     landmarkStyle, null, null, null, null), impl, 48, 0, 65532)
                 }
-                impl.endGroup(false)
-                impl.startGroup(-186621799)
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-186621799)
                 // When flag is true, waitTime must not be null or the !! throws. Even then, the
                 // distance line appears only when distance is not null.
                 if (flag) {
@@ -241,16 +243,16 @@ class AttractionCardLambda private constructor(
                 }
                 // This closes the details column and its node, matching the starts made above.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val scheduleModifier: UiModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.4f))
                 val top: VerticalArrangement = Arrangements.top
                 val end: HorizontalAlign = AlignmentValues.end
-                impl.startGroup(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val scheduleRule: MeasureRule = ColumnMeasure.policy(top, end, impl)
-                impl.startGroup(-1323940314)
-                val scheduleKey = impl.compoundKeyHash
-                val scheduleLocals: LocalsMap = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val scheduleKey = a0.e_2.G(impl)
+                val scheduleLocals: LocalsMap = impl.currentCompositionLocalMap
                 val scheduleContent: ContentBlock = androidx.compose.ui.layout.a_2.n(scheduleModifier)
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
@@ -268,11 +270,11 @@ class AttractionCardLambda private constructor(
                 }
                 GroupHelpers.startContent(impl, scheduleContent, impl, zero, 2058660585)
                 val showTimes: List<*>? = poi.showTimes
-                impl.startGroup(-186620941)
+                impl.startReplaceableGroup(-186620941)
                 // A null showTimes draws nothing in the schedule column. An empty list draws "no
                 // shows today". Otherwise the next show date is looked up.
                 if (showTimes != null) {
-                    impl.startGroup(453342778)
+                    impl.startReplaceableGroup(453342778)
                     if (showTimes.isEmpty()) {
                         val noShowsText = ComposeResources.stringOf(R.string.attractions_no_shows_today_message, impl)
                         val noShowsStyle = AppTheme.typography(impl).body
@@ -281,21 +283,21 @@ class AttractionCardLambda private constructor(
                                         null, null, null, null), impl, 0, 0, 65534)
                         // Both sides of the isEmpty branch end group 453342778, each on its own
                         // path, so the start and end calls stay balanced.
-                        impl.endGroup(false)
+                        impl.endReplaceableGroup()
                     } else {
-                        impl.endGroup(false)
+                        impl.endReplaceableGroup()
                         // nextShowDate can return null, for example when the remaining shows have
                         // passed; that case falls through to the "no more shows" text.
                         val date: Date? = ShowSchedule.nextShowDate(poi)
-                        impl.startGroup(453343276)
+                        impl.startReplaceableGroup(453343276)
                         if (date != null) {
                             val hour = DateFormats.formatHour(date)
                             val period = DateFormats.formatPeriod(date)
-                            impl.startGroup(-483455358)
+                            impl.startReplaceableGroup(-483455358)
                             val nextShowRule: MeasureRule = ColumnMeasure.policy(top, start, impl)
-                            impl.startGroup(-1323940314)
-                            val nextShowKey = impl.compoundKeyHash
-                            val nextShowLocals: LocalsMap = impl.currentLocals()
+                            impl.startReplaceableGroup(-1323940314)
+                            val nextShowKey = a0.e_2.G(impl)
+                            val nextShowLocals: LocalsMap = impl.currentCompositionLocalMap
                             val nextShowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(emptyModifier)
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier()
@@ -319,11 +321,11 @@ class AttractionCardLambda private constructor(
                                     null, LabelStyle.copyWith(16777214, AppTheme.colors(impl).textColor(), 0L, 0L, 0L, null,
                                             nextShowStyle, null, null, null, null), impl, 0, 0, 65534)
                             val centerVertically: VerticalAlign = AlignmentValues.centerVertically
-                            impl.startGroup(693286680)
+                            impl.startReplaceableGroup(693286680)
                             val timeRule: MeasureRule = RowMeasure.policy(center, centerVertically, impl)
-                            impl.startGroup(-1323940314)
-                            val timeKey = impl.compoundKeyHash
-                            val timeLocals: LocalsMap = impl.currentLocals()
+                            impl.startReplaceableGroup(-1323940314)
+                            val timeKey = a0.e_2.G(impl)
+                            val timeLocals: LocalsMap = impl.currentCompositionLocalMap
                             val timeContent: ContentBlock = androidx.compose.ui.layout.a_2.n(emptyModifier)
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier()
@@ -360,7 +362,7 @@ class AttractionCardLambda private constructor(
                             org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                             shown = result
                         }
-                        impl.endGroup(false)
+                        impl.endReplaceableGroup()
                         if (shown == null) {
                             val noMoreText = ComposeResources.stringOf(R.string.attractions_no_more_shows_message, impl)
                             val noMoreStyle = AppTheme.typography(impl).body
@@ -374,7 +376,7 @@ class AttractionCardLambda private constructor(
                 // the row group started at the top of the card.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 return result
             }
         }

@@ -31,6 +31,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Holder for several composable lambda bodies. The [kind] selects which body runs.
@@ -44,7 +47,7 @@ class ComposeLambda(
     /**
      * Bodies of the `composed` modifier factories.
      */
-    fun composed(modifier: a2.p_2, composer: Composer): a2.p_2 {
+    fun composed(modifier: Modifier, composer: Composer): Modifier {
         // Slots that still hold this marker have not been remembered yet. Every remember step
         // below compares against it by identity.
         val empty = Composer.Empty
@@ -111,7 +114,7 @@ class ComposeLambda(
                 // old effect before the new one starts.
                 p1.b0_2.a(interactionSource, disposeEffect as (Any?) -> Any?, impl)
                 val result = p2.k0_2.a(
-                    a2.m_2.c, interactionSource,
+                    Modifier, interactionSource,
                     f1.g2_2(scope, hover, interactionSource, latestCallback, null)
                 )
                 impl.endReplaceableGroup()
@@ -161,7 +164,7 @@ class ComposeLambda(
                     impl.updateRememberedValue(centerLambda)
                 }
                 impl.endReplaceableGroup()
-                val result = modifierFactory(centerLambda) as a2.p_2
+                val result = modifierFactory(centerLambda) as Modifier
                 impl.endReplaceableGroup()
                 return result
             }
@@ -172,9 +175,9 @@ class ComposeLambda(
      * Content of the cards: the menu sections list or the event summary row.
      */
     fun cardContent(scope: x0.d0_2, composer: Composer, changed: Int) {
-        val columnAlignment = a2.a_2.m
+        val columnAlignment = Alignment.Start
         val zero: Int = 0
-        val modifier = a2.m_2.c
+        val modifier = Modifier
         when (kind) {
             4 -> {
                 // When none of the flagged inputs changed and the composer can skip, the whole
@@ -225,7 +228,7 @@ class ComposeLambda(
                 // Sections render in list order. An empty list emits the column with no children.
                 sections.forEachIndexed { index, item ->
                     val section = item as MenuSection
-                    z8.w_2.a(v2.m1_2.E(modifier, section.testTag), section.title, 0L, 0L, null, impl, 0, 28)
+                    z8.w_2.a(modifier.testTag(section.testTag), section.title, 0L, 0L, null, impl, 0, 28)
                     val spacing = 10f
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.o(modifier, spacing), impl, 6
@@ -236,7 +239,7 @@ class ComposeLambda(
                     for (entry in section.items) {
                         z8.c_2.b(
                             androidx.compose.foundation.layout.a_2.s(
-                                v2.m1_2.E(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), entry.testTag),
+                                androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag(entry.testTag),
                                 0.0f, spacing, 1
                             ),
                             z8.j_2.q(entry.label, impl), la.d_2(onEntryClick, 17, entry), impl, 0
@@ -267,7 +270,7 @@ class ComposeLambda(
                 val padded = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 20f
                 )
-                val rowAlignment = a2.a_2.k
+                val rowAlignment = Alignment.CenterVertically
                 val rowArrangement = x0.l_2.e
                 val event = first as EventDetails
                 val format = second as String
@@ -340,7 +343,7 @@ class ComposeLambda(
                 // The venue line is omitted entirely when the name is null, and it is limited to
                 // two lines.
                 if (venueName != null) {
-                    val venueModifier = v2.m1_2.E(modifier, "label_venue_name")
+                    val venueModifier = modifier.testTag("label_venue_name")
                     val venueStyle = AppTheme.typography(impl).body
                     y5_2.b(
                         venueName, venueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -360,9 +363,7 @@ class ComposeLambda(
                 }
                 impl.startReplaceableGroup(269189456)
                 if (datedEvent != null) {
-                    val datesModifier = v2.m1_2.E(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "label_event_dates"
-                    )
+                    val datesModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("label_event_dates")
                     val dates = "${datedEvent.startDate(format)} - ${datedEvent.endDate(format)}"
                     val datesStyle = AppTheme.typography(impl).caption
                     y5_2.b(
@@ -385,7 +386,7 @@ class ComposeLambda(
                     // The text column takes weight 1 and the image takes weight 0.5, so the image
                     // cell gets one third of the row width.
                     val imageCell = rowScope.b(modifier, 0.5f, true)
-                    val imageAlignment = a2.a_2.n
+                    val imageAlignment = Alignment.CenterHorizontally
                     impl.startReplaceableGroup(-483455358)
                     val imagePolicy = x0.c0_2.a(columnArrangement, imageAlignment, impl)
                     impl.startReplaceableGroup(-1323940314)
@@ -410,12 +411,9 @@ class ComposeLambda(
                     a0.d_2.x(impl, imageContent, impl, zero, 2058660585)
                     ab.r_2.d(
                         image, "",
-                        v2.m1_2.E(
-                            androidx.compose.ui.draw.a_2.b(
+                        (androidx.compose.ui.draw.a_2.b(
                                 androidx.compose.foundation.layout.c_2.o(modifier, 90f), e1.f_2.a(5f)
-                            ),
-                            "image_poi"
-                        ),
+                            )).testTag("image_poi"),
                         en.e_2.c, en.e_2.d, null, null, null, null, null, null,
                         0.0f, null, 0, impl, 27696, 0, 16352
                     )
@@ -431,13 +429,13 @@ class ComposeLambda(
     }
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = a2.m_2.c
+        val modifier = Modifier
         when (kind) {
             // Kinds 0, 1 and 2 share one entry, and composed picks the body from kind. Kinds 4 and
             // 6 share cardContent the same way.
-            0 -> return composed(o as a2.p_2, o1 as Composer)
-            1 -> return composed(o as a2.p_2, o1 as Composer)
-            2 -> return composed(o as a2.p_2, o1 as Composer)
+            0 -> return composed(o as Modifier, o1 as Composer)
+            1 -> return composed(o as Modifier, o1 as Composer)
+            2 -> return composed(o as Modifier, o1 as Composer)
             3 -> {
                 val spanStyle = o as b3.z_2
                 val start = (o1 as Number).toInt()
@@ -467,18 +465,15 @@ class ComposeLambda(
             }
             5 -> {
                 val composer = o1 as Composer
-                val menuModifier = v2.m1_2.E(
-                    androidx.compose.foundation.layout.a_2.u(
+                val menuModifier = (androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.c_2.d(modifier), 0.0f, 0.0f, 0.0f, 100f, 7
-                    ),
-                    "modal_want_menu"
-                )
+                    )).testTag("modal_want_menu")
                 val arrangement = x0.l_2.d
                 val menuState = first as State<*>
                 val model = second as IWantToViewModel
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = x0.c0_2.a(arrangement, a2.a_2.m, impl)
+                val measurePolicy = x0.c0_2.a(arrangement, Alignment.Start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.hours
 
 import androidx.compose.foundation.layout.Arrangement
@@ -120,7 +122,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     val verticalArrangement = Arrangement.Top
                     val measurePolicy = x0.c0_2.a(verticalArrangement, Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = a0.e_2.G(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
                     val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
@@ -152,7 +154,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         composer.startReplaceableGroup(-483455358)
                         val loadingPolicy = x0.c0_2.a(verticalArrangement, Alignment.CenterHorizontally, composer)
                         composer.startReplaceableGroup(-1323940314)
-                        val loadingKeyHash = composer.compoundKeyHash
+                        val loadingKeyHash = a0.e_2.G(composer)
                         val loadingLocals = composer.currentCompositionLocalMap
                         val loadingMaterializer = androidx.compose.ui.layout.a_2.n(loadingModifier)
                         // Uses the applier check made for the outer column, since the same

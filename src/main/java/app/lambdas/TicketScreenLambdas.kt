@@ -1,8 +1,8 @@
 package app.lambdas
 
 import cards.ComposeCard
-import composer.ComposeContext
-import composer.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import composer.LocalsMap
 import composer.NodeApplier
 import composer.SkippableUpdater
@@ -50,11 +50,11 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 val boxModifier: UiModifier = androidx.compose.foundation.layout.c_2.g(EmptyModifier.instance, 200f)
                 val center: BoxAlignment = AlignmentValues.center
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(733328855)
+                impl.startReplaceableGroup(733328855)
                 val measureRule: MeasureRule = BoxMeasure.policy(center, false, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals: LocalsMap = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals: LocalsMap = impl.currentCompositionLocalMap
                 val factory: NodeFactory = NodeOps.constructor
                 val materialized: ContentBlock = androidx.compose.ui.layout.a_2.n(boxModifier)
                 // A node may only be created under a NodeApplier; any other applier goes to

@@ -18,6 +18,9 @@ import app.mlkit.events.AppTheme
 import app.functions.c0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 class PoiDetailsContent(
     val state: PoiWithWaitTime,
@@ -42,7 +45,7 @@ class PoiDetailsContent(
         if ((flags and 0x51) == 16 && (composerRef as Composer).skipping) {
             composerRef.skipToGroupEnd()
         } else {
-            val companion = a2.m_2.c
+            val companion = Modifier
             val largeSpacing = 24f
             val headerModifier = androidx.compose.foundation.layout.a_2.q(companion, largeSpacing)
             val composerImpl = composerRef as Composer
@@ -50,7 +53,7 @@ class PoiDetailsContent(
             // header column
             composerImpl.startReplaceableGroup(-483455358)
             val arrangement = x0.l_2.c
-            val alignment = a2.a_2.m
+            val alignment = Alignment.Start
             val measurePolicy = c0_2.a(arrangement, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val hash = a0.e_2.G(composerImpl)
@@ -163,7 +166,7 @@ class PoiDetailsContent(
             val description = poi.description
             // An empty description shows nothing, as does a null one.
             if (description != null && description.length != 0) {
-                DescriptionTextKt.DescriptionText(v2.m1_2.E(companion, "label_poi_description"), description ?: "", 0, composerImpl, 6, 4)
+                DescriptionTextKt.DescriptionText(companion.testTag("label_poi_description"), description ?: "", 0, composerImpl, 6, 4)
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false)
             composerImpl.endReplaceableGroup()

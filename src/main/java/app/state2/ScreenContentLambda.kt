@@ -20,7 +20,6 @@ import qi.AppColors
 import app.ui.screens3.ComposeSurface
 import app.ui.screens3.ScreenComposablesKt
 import app.ui.screens3.SharedComposables
-import app.viewmodel.collect.m1_2
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables
 import app.functions.c0_2
@@ -29,6 +28,8 @@ import wallet.WalletScreensKt
 import app.jobs.ComposeScreens
 import androidx.compose.runtime.Applier
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
 
 /**
  * One lambda class serves twelve screens plus a default; the branch field picks the branch in render, and
@@ -64,7 +65,7 @@ class ScreenContentLambda(
                 // Horizontal padding of 24 on both sides; the trailing 2 leaves the vertical
                 // argument at its default.
                 val padded = androidx.compose.foundation.layout.a_2.s(modifier, 24f, 0.0f, 2)
-                val alignment = a2.a_2.n
+                val alignment = Alignment.CenterHorizontally
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = c0_2.a(x0.l_2.c, alignment, impl)
@@ -101,11 +102,11 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 41f), impl, 6)
                 // Test tags such as image_success_icon and button_log_in are looked up by name, so
                 // renaming them changes what tests can find.
-                val iconModifier = m1_2.E(modifier, "image_success_icon")
+                val iconModifier = modifier.testTag("image_success_icon")
                 androidx.compose.foundation.a_2.b(z8.c_2.q(R.drawable.ic_success, impl), null, iconModifier, null, null, 0.0f,
                     null, impl, 440, 120)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 18f), impl, 6)
-                val headingModifier = m1_2.E(modifier, "label_success_heading")
+                val headingModifier = modifier.testTag("label_success_heading")
                 val heading = z8.j_2.q(R.string.passwordUpdated_title, impl)
                 val localTypography = jb_2.a
                 val headingBase = (impl.consume(localTypography) as hb_2).f
@@ -125,7 +126,7 @@ class ScreenContentLambda(
                 pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, headingStyle,
                     impl, 48, 0, 65020)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8f), impl, 6)
-                val messageModifier = m1_2.E(modifier, "label_success_message")
+                val messageModifier = modifier.testTag("label_success_message")
                 val message = z8.j_2.q(R.string.passwordUpdated_description, impl)
                 val messageBase = (impl.consume(localTypography) as hb_2).k
                 impl.startReplaceableGroup(1723246840)
@@ -140,7 +141,7 @@ class ScreenContentLambda(
                 pa_2.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                     impl, 48, 0, 65020)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 32f), impl, 6)
-                val buttonModifier = m1_2.E(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "button_log_in")
+                val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("button_log_in")
                 val buttonText = z8.j_2.q(R.string.log_in, impl)
                 // The click handler is remembered and rebuilt only when callback changes or
                 // nothing is cached yet, so the button keeps the same lambda across

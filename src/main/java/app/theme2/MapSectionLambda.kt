@@ -23,6 +23,7 @@ import wallet.WalletScreensKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.Alignment
 
 /**
  * Four screens share this lambda, and the constructors place their arguments into the generic
@@ -170,7 +171,7 @@ class MapSectionLambda private constructor(
                 // The result is discarded; the map box uses layoutModifier directly.
                 modifier.p(layoutModifier)
                 impl.startReplaceableGroup(733328855)
-                val topStart = a2.a_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)

@@ -9,6 +9,8 @@ import app.ui.theme3.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 // Merged three-argument composable lambdas. Kind 0: a text button's content followed by a
 // drop-down icon that is rotated while [enabled]. Kind 1: a slider track. Kind 2: the animated
@@ -45,7 +47,7 @@ internal class BottomBarLambda private constructor(
                 @Suppress("UNCHECKED_CAST")
                 (content as Function2<Composer, Int, *>).invoke(composer, flags shr 9 and 0xe)
                 androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.o(a2.m_2.c, m1.k_2.e),
+                    androidx.compose.foundation.layout.c_2.o(Modifier, m1.k_2.e),
                     composer,
                     6,
                 )
@@ -105,8 +107,8 @@ internal class BottomBarLambda private constructor(
 
             else -> {
                 // Only the top inset, 43, is given a nonzero value.
-                val columnModifier = androidx.compose.foundation.layout.a_2.u(a2.m_2.c, 0.0f, 43f, 0.0f, 0.0f, 13)
-                val horizontalAlignment = a2.a_2.n
+                val columnModifier = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 43f, 0.0f, 0.0f, 13)
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val onClick = content as Function0<*>?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
@@ -134,7 +136,7 @@ internal class BottomBarLambda private constructor(
                 // Starts the column's content under key 2058660585. It must be balanced by the
                 // closing call at the end of this branch.
                 org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater<Any>(impl), impl, 2058660585)
-                val buttonModifier = androidx.compose.foundation.layout.c_2.o(a2.m_2.c, 45f)
+                val buttonModifier = androidx.compose.foundation.layout.c_2.o(Modifier, 45f)
                 impl.startReplaceableGroup(1723246840)
                 // The button color follows the nearest provided AppColors.
                 val appColors = impl.consume(LocalAppColors) as AppColors
@@ -153,7 +155,7 @@ internal class BottomBarLambda private constructor(
                     flags shr 6 and 0xe or 0xc00030,
                     112,
                 )
-                val labelModifier = androidx.compose.foundation.layout.a_2.u(a2.m_2.c, 0.0f, 11f, 0.0f, 0.0f, 13)
+                val labelModifier = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 11f, 0.0f, 0.0f, 13)
                 val label = z8.j_2.q(R.string.bottom_bar_iwantto, impl)
                 val baseStyle = (impl.consume(m1.jb_2.a) as m1.hb_2).l
                 // The label style is built on top of the theme's base style.

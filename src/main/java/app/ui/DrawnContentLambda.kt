@@ -3,6 +3,8 @@
 package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 // Composable content lambda: emits a Box whose modifier applies [radius], and inside it provides
 // [color] and [textStyle] to [content]. The two kinds differ only in which bits of [flags] are
@@ -26,12 +28,12 @@ internal class DrawnContentLambda(
                 return
             }
         }
-        val modifier = androidx.compose.ui.draw.a_2.a(a2.m_2.c, radius)
+        val modifier = androidx.compose.ui.draw.a_2.a(Modifier, radius)
         val impl = composer as Composer
         // The groups opened with these keys must be balanced by the closing call at the end of
         // this method.
         impl.startReplaceableGroup(733328855)
-        val measurePolicy = x0.v_2.c(a2.a_2.a, false, composer)
+        val measurePolicy = x0.v_2.c(Alignment.TopStart, false, composer)
         impl.startReplaceableGroup(-1323940314)
         val density = impl.consume(v2.i1_2.e) as n3.b_2
         val layoutDirection = impl.consume(v2.i1_2.k) as n3.j_2

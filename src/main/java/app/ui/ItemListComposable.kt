@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.Alignment
 
 /**
  * _label 0 emits the row of item cells; any other value wraps a label-0 instance over the same
@@ -37,7 +38,7 @@ class ItemListComposable(
                     1.0f
                 )
                 val arrangement = x0.l_2.f
-                val verticalAlignment = a2.a_2.k
+                val verticalAlignment = Alignment.CenterVertically
                 // Group keys and the order of start calls must stay the same between compositions,
                 // or the runtime treats the content as new and rebuilds it.
                 composer.startReplaceableGroup(693286680)
@@ -101,7 +102,7 @@ class ItemListComposable(
                         CellSize,
                         CellSize
                     )
-                    val cellAlignment = a2.a_2.e
+                    val cellAlignment = Alignment.Center
                     composer.startReplaceableGroup(733328855)
                     val cellPolicy = x0.v_2.c(cellAlignment, false, composer)
                     composer.startReplaceableGroup(-1323940314)

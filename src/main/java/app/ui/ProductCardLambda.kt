@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable content lambdas; [variant] picks which body runs.
@@ -75,8 +78,8 @@ class ProductCardLambda private constructor(
      */
     fun renderCard(column: x0.d0_2, composer: Composer, flags: Int) {
         val zero = 0
-        val horizontalStart = a2.a_2.m
-        val modifier = a2.m_2.c
+        val horizontalStart = Alignment.Start
+        val modifier = Modifier
         when (this.variant) {
             1 -> {
                 // The bits under 0x51 being exactly 16 means the parent reported no changed
@@ -224,9 +227,9 @@ class ProductCardLambda private constructor(
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = Composer.Empty
-        val horizontalStart = a2.a_2.m
+        val horizontalStart = Alignment.Start
         val zero = 0
-        val modifier: a2.p_2 = a2.m_2.c
+        val modifier: Modifier = Modifier
         // Captured changed flags from construction. They are re-packed below for the child calls.
         val outerFlags = changedFlags
         when (this.variant) {
@@ -375,7 +378,7 @@ class ProductCardLambda private constructor(
                     val largeSpacing = 24f
                     val promoRowModifier =
                         androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0f, largeSpacing, 0.0f, 0.0f, 13)
-                    val centerVertically = a2.a_2.k
+                    val centerVertically = Alignment.CenterVertically
                     composerImpl.startReplaceableGroup(693286680)
                     val promoRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -405,10 +408,7 @@ class ProductCardLambda private constructor(
                     }
                     a0.d_2.x(composerImpl, promoRowContent, composerImpl, zero, 2058660585)
                     val startPadding = 25f
-                    val promoModifier = v2.m1_2.E(
-                        androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14),
-                        "sufl_details_promotional_text"
-                    )
+                    val promoModifier = androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14).testTag("sufl_details_promotional_text")
                     val promoBaseStyle = qb_2.b(composerImpl).c
                     val promoColor = qb_2.a(composerImpl).u0()
                     val promoWeight = g3.d0_2.d
@@ -433,7 +433,7 @@ class ProductCardLambda private constructor(
                     val descriptionBoxModifier =
                         androidx.compose.foundation.layout.a_2.u(descriptionWidth, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
                     composerImpl.startReplaceableGroup(733328855)
-                    val boxPolicy = x0.v_2.c(a2.a_2.a, false, composerImpl)
+                    val boxPolicy = x0.v_2.c(Alignment.TopStart, false, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val boxKey = a0.e_2.G(composerImpl)
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -454,10 +454,7 @@ class ProductCardLambda private constructor(
                         org.asynchttpclient.ntlm.a_2.z(boxKey, composerImpl, boxKey, setCompositeKey)
                     }
                     a0.d_2.x(composerImpl, boxContent, composerImpl, zero, 2058660585)
-                    val descriptionModifier = v2.m1_2.E(
-                        androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14),
-                        "sufl_details_product_description"
-                    )
+                    val descriptionModifier = androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14).testTag("sufl_details_product_description")
                     val description = product.d
                     val descriptionBaseStyle = qb_2.b(composerImpl).c
                     val descriptionColor = qb_2.a(composerImpl).l()
@@ -471,13 +468,10 @@ class ProductCardLambda private constructor(
                         0, 0, null, descriptionStyle, composerImpl, 48, 0, 65020
                     )
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
-                    val termsModifier = v2.m1_2.E(
-                        androidx.compose.foundation.layout.a_2.u(
+                    val termsModifier = (androidx.compose.foundation.layout.a_2.u(
                             androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                             startPadding, largeSpacing, 0.0f, 0.0f, 12
-                        ),
-                        "sufl_details_product_terms"
-                    )
+                        )).testTag("sufl_details_product_terms")
                     composerImpl.startReplaceableGroup(-483455358)
                     val termsPolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -526,7 +520,7 @@ class ProductCardLambda private constructor(
                         val text = term.first
                         val iconRes = term.second
                         if (text != null) {
-                            val termModifier: a2.p_2 = if (index != 0) {
+                            val termModifier: Modifier = if (index != 0) {
                                 androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 12f, 0.0f, 0.0f, 13)
                             } else {
                                 modifier
@@ -604,7 +598,7 @@ class ProductCardLambda private constructor(
                     composerImpl.endReplaceableGroup()
                     val background = androidx.compose.foundation.a_2.c(fullSize, appColors.s())
                     val arrangementTop = x0.l_2.c
-                    val centerHorizontally = a2.a_2.n
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val onAction = fourth as (Any?) -> Unit
                     val flags = changedFlags
                     composerImpl.startReplaceableGroup(-483455358)
@@ -631,13 +625,10 @@ class ProductCardLambda private constructor(
                         org.asynchttpclient.ntlm.a_2.z(footerKey, composerImpl, footerKey, footerSetKey)
                     }
                     a0.d_2.x(composerImpl, footerContent, composerImpl, zero, 2058660585)
-                    val cardModifier = v2.m1_2.E(
-                        androidx.compose.foundation.layout.a_2.s(
+                    val cardModifier = (androidx.compose.foundation.layout.a_2.s(
                             androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 40f, 0.0f, 0.0f, 13),
                             largeSpacing, 0.0f, 2
-                        ),
-                        "sufl_details_product_card"
-                    )
+                        )).testTag("sufl_details_product_card")
                     val elevation = j5_2.e(4f, composerImpl, 62)
                     // The card content captures product, title, state and onAction together with
                     // the changed flags, so the card redraws when any of them changes.

@@ -88,6 +88,8 @@ import app.catalog.Product
 import app.catalog.ProductCategory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
 
@@ -416,7 +418,7 @@ fun ChangePasswordView(
         composerImpl.endReplaceableGroup()
         p1.b0_2.d(Unit, effect as Function2<Any?, Any?, Any?>, composerImpl)
         val modifier = k0_2.a(
-            androidx.compose.foundation.layout.c_2.e(a2.m_2.c, 1.0f),
+            androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f),
             Unit,
             changepassword.ClearFocusOnTap(focusManager, null)
         )
@@ -453,11 +455,11 @@ fun packFloats(val1: Float, val2: Float): Long {
     return v1AsBits.shl(32) or (v2AsBits and 0xFFFFFFFF)
 }
 
-fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2?, cards: List<*>) {
+fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, cards: List<*>) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-332703750)
-    val companion = a2.m_2.c
-    val resolvedModifier: a2.p_2? = if ((defaults and 1) != 0) companion else modifier
+    val companion = Modifier
+    val resolvedModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     // An empty list draws nothing; only the restart lambda is registered below.
     if (cards.isNotEmpty()) {
         val spacing = 20f
@@ -593,7 +595,7 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: C
         composerImpl.startReplaceableGroup(1128793603)
         if (topBarVisibility) {
             o8_2.a(
-                androidx.compose.foundation.layout.c_2.d(a2.m_2.c), null, f2.q_2.b(f2.q_2.b, 0.4f), 0L, 0.0f,
+                androidx.compose.foundation.layout.c_2.d(Modifier), null, f2.q_2.b(f2.q_2.b, 0.4f), 0L, 0.0f,
                 0.0f, null, app.iwantto.OverlayContent.instance, composerImpl, 12583302, 122
             )
         }
@@ -667,7 +669,7 @@ fun jsonDecodingExceptionWithInput(input: CharSequence, message: String, offset:
 }
 
 fun PassLookupForm(
-    modifier: a2.p_2?,
+    modifier: Modifier?,
     state: app.wallet.lookup.PassLookupState,
     submitAction: (Any?) -> Unit,
     onEmailChanged: (Any?) -> Unit,
@@ -677,8 +679,8 @@ fun PassLookupForm(
 ) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(238103962)
-    val companion = a2.m_2.c
-    val resolvedModifier: a2.p_2? = if ((defaults and 1) != 0) companion else modifier
+    val companion = Modifier
+    val resolvedModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
     composerImpl.startReplaceableGroup(-492369756)
     var birthdateTextSlot = composerImpl.rememberedValue()
@@ -694,7 +696,7 @@ fun PassLookupForm(
         Unit,
         app.wallet.lookup.LookupClearFocus(focusManager, null)
     )
-    val horizontalAlignment = a2.a_2.n
+    val horizontalAlignment = Alignment.CenterHorizontally
     composerImpl.startReplaceableGroup(-483455358)
     val measurePolicy = c0_2.a(x0.l_2.c, horizontalAlignment, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
@@ -828,7 +830,7 @@ fun PassLookupForm(
 
 fun WalletCardItem(
     card: ki.WalletCard?,
-    modifier: a2.p_2?,
+    modifier: Modifier?,
     singleInRow: Boolean,
     composer: Composer,
     changed: Int,
@@ -913,7 +915,7 @@ fun WalletCardItem(
 }
 
 fun UnauthenticatedPerks(
-    modifier: a2.p_2?,
+    modifier: Modifier?,
     onAction: ((Any?) -> Unit)?,
     state: pass.perks.UnauthenticatedState,
     composer: Composer,
@@ -924,7 +926,7 @@ fun UnauthenticatedPerks(
     composerImpl.startRestartGroup(-1138640740)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: a2.p_2? = modifier
+    var resolvedModifier: Modifier? = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
@@ -950,7 +952,7 @@ fun UnauthenticatedPerks(
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = a2.m_2.c
+            resolvedModifier = Modifier
         }
         // Without an action argument (defaults bit 2), every callback dispatches to
         // NoOpAction.instance.
@@ -958,7 +960,7 @@ fun UnauthenticatedPerks(
         val columnModifier = androidx.compose.foundation.layout.a_2.s(
             androidx.compose.foundation.a_2.c(resolvedModifier, qb_2.a(composerImpl).background()), 24f, 0.0f, 2
         )
-        val horizontalAlignment = a2.a_2.n
+        val horizontalAlignment = Alignment.CenterHorizontally
         val verticalArrangement = x0.l_2.c
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = c0_2.a(verticalArrangement, horizontalAlignment, composerImpl)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallet5
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +12,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.invalidApplier
@@ -123,7 +125,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.startReplaceableGroup(-483455358)
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val columnKeyHash = composer.compoundKeyHash
+                    val columnKeyHash = a0.e_2.G(composer)
                     val columnLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
                     val columnContent = materializerOf(modifierPadding)
@@ -299,7 +301,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.startReplaceableGroup(693286680)
                     val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val rowKeyHash = composer.compoundKeyHash
+                    val rowKeyHash = a0.e_2.G(composer)
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowContent = materializerOf(rowModifier)
                     // The same applier check as for the outer column guards each nested node
@@ -327,7 +329,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val startAlignment = Alignment.Start
                     val expiryColumnPolicy = columnMeasurePolicy(Arrangement.Top, startAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val expiryKeyHash = composer.compoundKeyHash
+                    val expiryKeyHash = a0.e_2.G(composer)
                     val expiryLocals = composer.currentCompositionLocalMap
                     val expiryContent = materializerOf(expiryColumnModifier)
                     if (!hasApplier) {
@@ -424,7 +426,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.startReplaceableGroup(-483455358)
                     val cvcColumnPolicy = columnMeasurePolicy(Arrangement.Top, startAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val cvcKeyHash = composer.compoundKeyHash
+                    val cvcKeyHash = a0.e_2.G(composer)
                     val cvcLocals = composer.currentCompositionLocalMap
                     val cvcContent = materializerOf(cvcColumnModifier)
                     if (!hasApplier) {

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.auth.forgotpassword
 
 import com.cedarfair.kingsdominion.R
 import app.async.TextResolver
-import app.compose2.ComposeScope
-import app.compose2.ComposeScopeImpl
+import androidx.compose.runtime.Composer as ComposeScope
+import androidx.compose.runtime.Composer as ComposeScopeImpl
 import app.compose2.NodeApplier
 import app.compose2.ProvidedValue
 import app.compose2.ReadableValue
@@ -115,7 +117,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // skipping.
                 if ((changed and 0xb) == 2) {
                     val current = composer as ComposeScopeImpl
-                    if (current.isSkipping()) {
+                    if (current.skipping) {
                         current.skipToGroupEnd()
                         return
                     }
@@ -135,11 +137,11 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val impl = composer as ComposeScopeImpl
                 // Start and end group calls must stay balanced and in this order; the endGroup
                 // calls after the last spacer close the groups opened here.
-                impl.startGroup(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val measureRule = ColumnRules.measureRule(Arrangements.vertical, align, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.create
                 val block = androidx.compose.ui.layout.a_2.n(padded)
                 // Building the node requires a NodeApplier; any other applier fails before a node
@@ -167,7 +169,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val tagged = PlatformModifiers.testTag(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0f), "input_email_address"
                 )
-                impl.startGroup(511388516)
+                impl.startReplaceableGroup(511388516)
                 // The listener is rebuilt whenever the visited state or the callback changes, so
                 // it never keeps a stale callback.
                 val keysChanged = impl.changed(visited) or impl.changed(onFocusLost)
@@ -176,23 +178,23 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                     listener = FocusStateListener(onFocusLost, visited, 0)
                     impl.updateRememberedValue(listener)
                 }
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val fieldModifier = androidx.compose.ui.focus.a_2.v(tagged, listener as Function1<*, *>)
                 val email = state.email
-                impl.startGroup(1723246840)
+                impl.startReplaceableGroup(1723246840)
                 val colors = impl.consume(ThemeLocals.LocalAppColors) as AppPalette
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val textColor = colors.inputColor()
                 // Options and actions are rebuilt each composition; FieldEventHandler kind 1
                 // clears focus when it receives a FieldEvent.
                 val options = FieldOptions(0, 6, 7, 3)
                 val actions = FieldActions(FieldEventHandler(focus, 1), null, 62)
-                impl.startGroup(2097396953)
+                impl.startReplaceableGroup(2097396953)
                 val error = state.error
                 // The error is resolved to text only when present; null leaves the field without
                 // an error message.
                 val errorText = if (error == null) null else TextResolver.resolve(error, impl)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val flags = changedFlags
                 ScreenComposablesKt.labeledTextField(
                     fieldModifier, R.string.forgotPassword_email_label, R.string.forgotPassword_email_hint,
@@ -204,11 +206,11 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // While loading, a spinner replaces the button, so the code cannot be sent twice
                 // during a request.
                 if (state.isLoading) {
-                    impl.startGroup(2097397065)
+                    impl.startReplaceableGroup(2097397065)
                     LoadingSpinner.show(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
-                    impl.endGroup(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    impl.startGroup(2097397130)
+                    impl.startReplaceableGroup(2097397130)
                     val buttonModifier = PlatformModifiers.testTag(
                         androidx.compose.foundation.layout.c_2.e(base, 1.0f), "button_send_code"
                     )
@@ -217,16 +219,16 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                         buttonModifier, InputChecks.isValidEmail(state.email), null, null, buttonText, null,
                         onSend, null, impl, ((flags shl 3) and 0x380000) or 6, 172
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceableGroup()
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 28f), impl, 6)
-                impl.endGroup(false)
-                impl.endGroup(true)
-                impl.endGroup(false)
-                impl.endGroup(false)
-                impl.startGroup(1723246840)
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(1723246840)
                 val footerColors = impl.consume(ThemeLocals.LocalAppColors) as AppPalette
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 ScreenComposablesKt.bottomActions(
                     androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.a_2.c(base, footerColors.footerBackground()), sidePadding,
@@ -244,7 +246,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // 2.
                 if (((changed and 0xb) xor 2) == 0) {
                     val current = composer as ComposeScopeImpl
-                    if (current.isSkipping()) {
+                    if (current.skipping) {
                         current.skipToGroupEnd()
                         return
                     }
@@ -257,7 +259,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val settings = (uiState as ReadableValue).getValue() as MapSettings
                 val mapOptions = (onEmailChange as ReadableValue).getValue() as MapOptions
                 val impl = composer as ComposeScopeImpl
-                impl.startGroup(1751699513)
+                impl.startReplaceableGroup(1751699513)
                 val applier = impl.applier
                 // The map comes from the applier, so this content must be composed under a
                 // MapNodeApplier; the cast fails otherwise.
@@ -267,7 +269,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // A new MapNode is built on each pass but is handed to the composer only on
                 // insert; later passes reuse the existing node.
                 val node = MapNode(map, camera, description, events, density, direction)
-                impl.startGroup(-2103250935)
+                impl.startReplaceableGroup(-2103250935)
                 if (applier !is MapNodeApplier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -308,9 +310,9 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 NodeUpdater.set(impl, mapOptions.zoomGestures, MapSetter(map, 14))
                 NodeUpdater.update(impl, camera, UpdateCamera.instance)
                 NodeUpdater.update(impl, events, UpdateEvents.instance)
-                impl.endGroup(true)
-                impl.endGroup(false)
-                impl.endGroup(false)
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
                 // The inner content is optional; if it is null, nothing is composed inside the
                 // map.
                 val inner = (focusManager as ReadableValue).getValue() as Function2<Any?, Any?, *>?

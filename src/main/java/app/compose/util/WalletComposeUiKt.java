@@ -76,7 +76,6 @@ import app.dispatch2.z2_2;
 import app.ui.screens3.g2_2;
 import app.ui.screens3.v2_2;
 
-import app.viewmodel.collect.m1_2;
 
 import app.functions.v1_2;
 import app.functions.x1_2;
@@ -84,6 +83,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
@@ -132,10 +134,9 @@ public abstract class WalletComposeUiKt {
             currentValueTag = valueTagDefault != 0 ? "" : currentValueTag;
             float outerSpacing = 8;
             a0.e_2.h(outerSpacing, composer2, 6, 0);
-            a2.m_2 modifierCompanion = a2.m_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 24;
-            a2.p_2 labelModifier = m1_2.E(
-                    androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
+            Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                     currentLabelTag);
             r3_2 localTypography = jb_2.a;
             y5_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -144,7 +145,7 @@ public abstract class WalletComposeUiKt {
                     composer2, $dirty & 0xe, 0, 65532);
             a0.e_2.h(4, composer2, 6, 0);
             y5_2.b(value,
-                    m1_2.E(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
+                    TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                             currentValueTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).l, null,
@@ -161,9 +162,9 @@ public abstract class WalletComposeUiKt {
     public static final void AboutScreen(zk.e_2 state, kotlin.jvm.functions.Function1 action, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(664181048);
-        a2.m_2 modifierCompanion = a2.m_2.c;
-        a2.p_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-        a2.e_2 horizontalAlignment = a2.a_2.n;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         x0.f_2 topArrangement = x0.l_2.c;
         l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
@@ -200,9 +201,9 @@ public abstract class WalletComposeUiKt {
         Object onBack = actionChanged || remembered == Composer.Companion.getEmpty() ? a0.d_2.q(0, action, composer2) : remembered;
         composer2.endReplaceableGroup();
         hh.l_2.c(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composer2, 0, 29);
-        a2.p_2 innerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+        Modifier innerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 innerPolicy = x0.c0_2.a(topArrangement, a2.a_2.m, composer2);
+        l0_2 innerPolicy = x0.c0_2.a(topArrangement, Alignment.Companion.getStart(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -225,7 +226,7 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, innerContent, new t2_2(composer2), composer2, 2058660585);
         float logoSpacing = 42;
         a0.e_2.h(logoSpacing, composer2, 6, 0);
-        a2.p_2 logoModifier = androidx.compose.ui.draw.a_2.j(androidx.compose.ui.draw.a_2.b(
+        Modifier logoModifier = androidx.compose.ui.draw.a_2.j(androidx.compose.ui.draw.a_2.b(
                 androidx.compose.foundation.layout.c_2.o(new HorizontalAlignElement(horizontalAlignment), 128),
                 e1.f_2.a(10)), 8, null, false, 30);
         androidx.compose.foundation.a_2.b(c_2.q(R.drawable.brand_logo, composer2), null, logoModifier, null, null,
@@ -298,11 +299,11 @@ public abstract class WalletComposeUiKt {
                 viewModel = (BarcodeCameraViewModel) created;
             }
             composer2.endDefaults();
-            a2.m_2 modifierCompanion = a2.m_2.c;
-            a2.p_2 boxModifier = androidx.compose.foundation.layout.c_2.d(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, f0_2.a));
             composer2.startReplaceableGroup(733328855);
-            l0_2 measurePolicy = x0.v_2.c(a2.a_2.a, false, composer2);
+            l0_2 measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
@@ -329,15 +330,15 @@ public abstract class WalletComposeUiKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BarcodeCameraPreview(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                     new xk.j_2(28, viewModel), composer2, 6);
-            a2.g_2 centerAlignment = a2.a_2.e;
-            a2.p_2 overlayWidth = androidx.compose.foundation.layout.c_2.e(
+            a2.g_2 centerAlignment = Alignment.Companion.getCenter();
+            Modifier overlayWidth = androidx.compose.foundation.layout.c_2.e(
                     boxScope.a(modifierCompanion, centerAlignment), 1.0F);
             float overlaySize = 350;
-            a2.p_2 overlayModifier = androidx.compose.foundation.layout.c_2.s(
+            Modifier overlayModifier = androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(overlayWidth, overlaySize), overlaySize);
             androidx.compose.foundation.a_2.b(c_2.q(R.drawable.ic_barcode_vectors, composer2), null, overlayModifier,
                     null, null, 0.0F, null, composer2, 56, 120);
-            a2.p_2 instructionsModifier = boxScope.a(modifierCompanion, centerAlignment);
+            Modifier instructionsModifier = boxScope.a(modifierCompanion, centerAlignment);
             String instructions = j_2.q(R.string.camera_scan_barcode_instructions, composer2);
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
@@ -352,7 +353,7 @@ public abstract class WalletComposeUiKt {
                     null, null);
             y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer2, 0, 0, 65020);
-            hh.w_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), a2.a_2.b), null,
+            hh.w_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), Alignment.Companion.getTopCenter()), null,
                     false, false, false, true, null, composer2, 196608, 94);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         }
@@ -362,7 +363,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void BarcodeCameraPreview(a2.p_2 modifier, kotlin.jvm.functions.Function1 barcodeCallback, Composer composer,
+    public static final void BarcodeCameraPreview(Modifier modifier, kotlin.jvm.functions.Function1 barcodeCallback, Composer composer,
             int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(934868266);
@@ -426,8 +427,8 @@ public abstract class WalletComposeUiKt {
             }
             if (iconRes != null) {
                 int resId = iconRes.intValue();
-                a2.p_2 iconModifier = androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.layout.c_2.s(a2.m_2.c, 39), 31);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(
+                        androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 39), 31);
                 androidx.compose.foundation.a_2.b(c_2.q(resId, composer2), null, iconModifier, null, null, 0.0F, null,
                         composer2, 440, 120);
             }
@@ -438,14 +439,14 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void ErrorScreenWithRetry(a2.p_2 modifier, int imageRes, String imageTag, String title,
+    public static final void ErrorScreenWithRetry(Modifier modifier, int imageRes, String imageTag, String title,
             String titleTag, String description, String descriptionTag, kotlin.jvm.functions.Function0 onButtonClicked,
             kotlin.jvm.functions.Function2 extraContent, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-790641966);
         int modifierDefault = defaults & 1;
         int $dirty;
-        a2.p_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -505,7 +506,7 @@ public abstract class WalletComposeUiKt {
             composer2.skipToGroupEnd();
             currentExtraContent = extraContent;
         } else {
-            a2.m_2 modifierCompanion = a2.m_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -523,8 +524,8 @@ public abstract class WalletComposeUiKt {
             } else {
                 currentExtraContent = extraContent;
             }
-            a2.p_2 outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            a2.e_2 horizontalAlignment = a2.a_2.n;
+            Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             x0.f_2 topArrangement = x0.l_2.c;
             l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
@@ -581,12 +582,12 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
                     2058660585);
             a0.e_2.h(53, composer2, 6, 0);
-            a2.p_2 imageModifier = m1_2.E(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
+            Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
                     currentImageTag);
             androidx.compose.foundation.a_2.b(c_2.q(imageRes, composer2), null, imageModifier, null, s2.k_2.c, 0.0F,
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
-            a2.p_2 titleModifier = m1_2.E(modifierCompanion, currentTitleTag);
+            Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
             b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
             composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
@@ -601,7 +602,7 @@ public abstract class WalletComposeUiKt {
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
-            a2.p_2 descriptionModifier = m1_2.E(modifierCompanion, currentDescriptionTag);
+            Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
@@ -614,7 +615,7 @@ public abstract class WalletComposeUiKt {
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             a0.e_2.h(40, composer2, 6, 0);
-            a2.p_2 buttonModifier = m1_2.E(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+            Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "button_try_again");
             String buttonText = j_2.q(R.string.button_try_again_text, composer2);
             composer2.startReplaceableGroup(1157296644);
@@ -642,14 +643,14 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void MessageScreen(a2.p_2 modifier, int imageRes, String imageTag, String title,
+    public static final void MessageScreen(Modifier modifier, int imageRes, String imageTag, String title,
             String titleTag, String description, String descriptionTag, kotlin.jvm.functions.Function2 extraContent, Composer composer,
             int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(33809566);
         int modifierDefault = defaults & 1;
         int $dirty;
-        a2.p_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -704,7 +705,7 @@ public abstract class WalletComposeUiKt {
             composer2.skipToGroupEnd();
             currentExtraContent = extraContent;
         } else {
-            a2.m_2 modifierCompanion = a2.m_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -718,8 +719,8 @@ public abstract class WalletComposeUiKt {
                 currentDescriptionTag = "";
             }
             currentExtraContent = extraContentDefault != 0 ? null : extraContent;
-            a2.p_2 outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            a2.e_2 horizontalAlignment = a2.a_2.n;
+            Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             x0.f_2 topArrangement = x0.l_2.c;
             l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
@@ -774,12 +775,12 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
                     2058660585);
             a0.e_2.h(53, composer2, 6, 0);
-            a2.p_2 imageModifier = m1_2.E(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
+            Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
                     currentImageTag);
             androidx.compose.foundation.a_2.b(c_2.q(imageRes, composer2), null, imageModifier, null, s2.k_2.c, 0.0F,
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
-            a2.p_2 titleModifier = m1_2.E(modifierCompanion, currentTitleTag);
+            Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
             b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
             composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
@@ -794,7 +795,7 @@ public abstract class WalletComposeUiKt {
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
-            a2.p_2 descriptionModifier = m1_2.E(modifierCompanion, currentDescriptionTag);
+            Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
             composer2.startReplaceableGroup(-1338191457);
             r3_2 localTypography = qb_2.b;
             if (localTypography == null) {
@@ -822,7 +823,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void PasswordTextField(a2.p_2 modifier, int labelRes, Integer iconRes, long labelColor,
+    public static final void PasswordTextField(Modifier modifier, int labelRes, Integer iconRes, long labelColor,
             long textColor, long iconColor, long errorColor, String error, kotlin.jvm.functions.Function1 onTextChange, String value,
             boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, b3.e0_2 textStyle, b3.e0_2 labelStyle,
             Composer composer, int changed, int changed1, int defaults) {
@@ -909,7 +910,7 @@ public abstract class WalletComposeUiKt {
         } else if ((changed1 & 0xe000) == 0) {
             $dirty1 |= composer2.changed(labelStyle) ? 16384 : 8192;
         }
-        a2.p_2 currentModifier;
+        Modifier currentModifier;
         Integer currentIconRes;
         String currentError;
         h1_2 currentKeyboardOptions;
@@ -950,7 +951,7 @@ public abstract class WalletComposeUiKt {
                 currentLabelStyle = labelStyle;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = a2.m_2.c;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -1090,7 +1091,7 @@ public abstract class WalletComposeUiKt {
                 resolvedLabelStyle = currentLabelStyle;
             }
             composer2.endReplaceableGroup();
-            a2.e_2 horizontalAlignment = a2.a_2.m;
+            a2.e_2 horizontalAlignment = Alignment.Companion.getStart();
             x0.g_2 verticalArrangement = x0.l_2.e;
             composer2.startReplaceableGroup(-483455358);
             l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
@@ -1119,12 +1120,12 @@ public abstract class WalletComposeUiKt {
             }
             org.asynchttpclient.ntlm.a_2.A(columnFlags >> 3 & 0x70, content, new t2_2(composer2), composer2,
                     2058660585);
-            a2.m_2 modifierCompanion = a2.m_2.c;
-            a2.p_2 labelModifier = m1_2.E(modifierCompanion, "label_input_password");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier labelModifier = TestTagKt.testTag(modifierCompanion, "label_input_password");
             pa_2.b(j_2.q(labelRes, composer2), labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, resolvedLabelStyle, composer2, 48, 0, 65532);
             j_2.f(12, composer2, 6, 0);
-            a2.p_2 fieldModifier = m1_2.E(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+            Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     hasError ? "error_input_password" : "input_password");
             q0_2 transformation;
             // When the password is visible the text is shown as it is. Otherwise a fresh masking
@@ -1170,7 +1171,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void ChangePasswordScreen(a2.p_2 modifier, boolean isStartHandle, m3.k_2 direction,
+    public static final void ChangePasswordScreen(Modifier modifier, boolean isStartHandle, m3.k_2 direction,
             boolean isEnforced, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(47957398);
@@ -1192,7 +1193,7 @@ public abstract class WalletComposeUiKt {
         if (($dirty & 0x16db) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            a2.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.p(modifier, h1.n_2.a, h1.n_2.b);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.p(modifier, h1.n_2.a, h1.n_2.b);
             h1.e_2 handleDrawer = new h1.e_2(isStartHandle, direction, isEnforced);
             androidx.compose.foundation.layout.a_2.d(c0.h_2.s(sizedModifier, v2.r_2.s, handleDrawer), composer2, 0);
         }
@@ -1202,7 +1203,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void PoiCard(a2.p_2 modifier, boolean showCardImage, String imageUrl,
+    public static final void PoiCard(Modifier modifier, boolean showCardImage, String imageUrl,
             String accessibilityLabel, String poiName, String location, boolean isOpen, String status,
             kotlin.jvm.functions.Function0 onDetailsClick, kotlin.jvm.functions.Function0 onNavigateClick, boolean showMenuButton, boolean isDarkMode,
             kotlin.jvm.functions.Function0 onViewMenuClick, Composer composer, int changed, int changed1, int defaults) {
@@ -1271,13 +1272,13 @@ public abstract class WalletComposeUiKt {
         } else {
             $dirty1 = changed1;
         }
-        a2.p_2 currentModifier;
+        Modifier currentModifier;
         if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0x51) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = a2.m_2.c;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -1347,13 +1348,13 @@ public abstract class WalletComposeUiKt {
             kotlin.jvm.functions.Function0 onDeletePaymentMethod, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-889287164);
-        a2.m_2 modifierCompanion = a2.m_2.c;
-        a2.p_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float horizontalPadding = 24;
-        a2.p_2 actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, horizontalPadding, 0.0F, 2);
+        Modifier actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, horizontalPadding, 0.0F, 2);
         x0.e_2 endArrangement = x0.l_2.b;
         composer2.startReplaceableGroup(693286680);
-        l0_2 measurePolicy = v1_2.a(endArrangement, a2.a_2.j, composer2);
+        l0_2 measurePolicy = v1_2.a(endArrangement, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
@@ -1386,9 +1387,9 @@ public abstract class WalletComposeUiKt {
                 null, null, null, m3.m_2.c, null, composer2, changed & 0x380 | 0xc00000, 377);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         j_2.f(12, composer2, 6, 0);
-        a2.p_2 cardRowModifier = androidx.compose.foundation.layout.a_2.s(
+        Modifier cardRowModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
-        a2.f_2 verticalAlignment = a2.a_2.k;
+        a2.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
         composer2.startReplaceableGroup(693286680);
         l0_2 cardRowPolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -1411,7 +1412,7 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.z(cardRowKey, composer2, cardRowKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, new t2_2(composer2), composer2, 2058660585);
-        a2.p_2 cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float cardDp = 10;
         m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
         e1.e_2 shape = e1.f_2.a(cardDp);
@@ -1432,7 +1433,7 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, m3.k_2 direction,
-            boolean isEnforced, a2.p_2 modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+            boolean isEnforced, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-616295642);
         int $dirty;
@@ -1479,11 +1480,11 @@ public abstract class WalletComposeUiKt {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-745334935);
         z2_2 scrollState = androidx.compose.foundation.a_2.p(composer2);
-        a2.m_2 modifierCompanion = a2.m_2.c;
-        a2.p_2 scrollModifier = androidx.compose.foundation.a_2.r(
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
         x0.g_2 verticalArrangement = x0.l_2.e;
-        a2.e_2 horizontalAlignment = a2.a_2.n;
+        a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -1513,10 +1514,10 @@ public abstract class WalletComposeUiKt {
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
         x0.e0_2 columnScope = x0.e0_2.a;
-        a2.p_2 headerBackground = androidx.compose.foundation.a_2.d(
+        Modifier headerBackground = androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), qb_2.a(composer2).i(), f0_2.a);
         float largeSpacing = 40;
-        a2.p_2 headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
+        Modifier headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
         composer2.startReplaceableGroup(-483455358);
         l0_2 headerPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -1541,12 +1542,12 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, headerContent, new t2_2(composer2), composer2, 2058660585);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                 largeSpacing), composer2, 6);
-        a2.p_2 iconModifier = m1_2.E(modifierCompanion, "image_sufl_category_icon");
+        Modifier iconModifier = TestTagKt.testTag(modifierCompanion, "image_sufl_category_icon");
         androidx.compose.foundation.a_2.b(c_2.q(R.drawable.ic_sufl_category_icon, composer2),
                 "Single use fast lane image", iconModifier, null, null, 0.0F, null, composer2, 440, 120);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16),
                 composer2, 6);
-        a2.p_2 headingModifier = m1_2.E(modifierCompanion, "label_sufl_heading");
+        Modifier headingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_heading");
         String heading = j_2.q(R.string.single_use_fast_lane, composer2);
         b3.e0_2 headingBase = qb_2.b(composer2).e;
         b3.e0_2 headingStyle = b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, headingBase, null,
@@ -1555,7 +1556,7 @@ public abstract class WalletComposeUiKt {
                 headingStyle, composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 13),
                 composer2, 6);
-        a2.p_2 descriptionModifier = m1_2.E(modifierCompanion, "sufl_category_description");
+        Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "sufl_category_description");
         pa_2.b(j_2.q(R.string.sufl_product_list_description, composer2), descriptionModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, qb_2.b(composer2).j, null, g3.d0_2.b, null, null),
@@ -1566,7 +1567,7 @@ public abstract class WalletComposeUiKt {
         float sectionSpacing = 32;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                 sectionSpacing), composer2, 6);
-        a2.p_2 subheadingModifier = m1_2.E(modifierCompanion, "label_sufl_subheading");
+        Modifier subheadingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_subheading");
         String subheading = j_2.q(R.string.sufl_product_list_subtitle, composer2);
         b3.e0_2 subheadingBase = qb_2.b(composer2).f;
         pa_2.b(subheading, subheadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1584,7 +1585,7 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
         } else if (Intrinsics.areEqual(productsState, fh.b_2.a)) {
             composer2.startReplaceableGroup(-96519908);
-            a2.p_2 loadingModifier = x0.d0_2.a(columnScope);
+            Modifier loadingModifier = x0.d0_2.a(columnScope);
             composer2.startReplaceableGroup(-483455358);
             l0_2 loadingPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -1612,9 +1613,9 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
         } else if (productsState instanceof fh.c_2) {
             composer2.startReplaceableGroup(-96519595);
-            a2.p_2 listModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 24, 0.0F, 2);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 24, 0.0F, 2);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 listPolicy = x0.c0_2.a(x0.l_2.c, a2.a_2.m, composer2);
+            l0_2 listPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int listKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 listLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1817,7 +1818,7 @@ public abstract class WalletComposeUiKt {
                 logger.e("Product: " + productName + "  canSellNow = " + canSellNow + ", hasCapacity = "
                         + hasCapacity);
                 boolean enabled = canSellNow && hasCapacity;
-                a2.p_2 cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 String title = product.c;
                 // Locale.US fixes the decimal point regardless of device locale. For example, a
                 // price of 5.5 is shown as "$5.50".
@@ -1885,9 +1886,9 @@ public abstract class WalletComposeUiKt {
     public static final void PaymentCardSummary(StoredPaymentMethod method, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1443191222);
-        a2.f_2 verticalAlignment = a2.a_2.k;
+        a2.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
         composer2.startReplaceableGroup(693286680);
-        a2.m_2 modifierCompanion = a2.m_2.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         l0_2 measurePolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -1942,10 +1943,10 @@ public abstract class WalletComposeUiKt {
     public static final void PaymentCardExpiryAndCvc(StoredPaymentMethod method, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-404589754);
-        a2.m_2 modifierCompanion = a2.m_2.c;
-        a2.p_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         composer2.startReplaceableGroup(693286680);
-        l0_2 measurePolicy = v1_2.a(x0.l_2.a, a2.a_2.j, composer2);
+        l0_2 measurePolicy = v1_2.a(x0.l_2.a, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
@@ -1973,11 +1974,11 @@ public abstract class WalletComposeUiKt {
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
         x1_2 rowScope = x1_2.a;
-        a2.p_2 expiryColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+        Modifier expiryColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
         x0.f_2 topArrangement = x0.l_2.c;
-        a2.e_2 startAlignment = a2.a_2.m;
+        a2.e_2 startAlignment = Alignment.Companion.getStart();
         l0_2 expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int expiryKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -2061,7 +2062,7 @@ public abstract class WalletComposeUiKt {
         String expirationError = expired
                 ? j_2.q(R.string.wallet_pay_payment_methods_expiration_error, composer2) : null;
         composer2.endReplaceableGroup();
-        a2.p_2 expiryFieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        Modifier expiryFieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         Object[] expiryArgs = new Object[2];
         String expiryMonth = method.getExpiryMonth();
         expiryArgs[0] = expiryMonth == null ? "" : expiryMonth;
@@ -2084,7 +2085,7 @@ public abstract class WalletComposeUiKt {
                 null, composer2, 6, 48, 0, 14673790);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         j_2.h(18, composer2, 6, 0);
-        a2.p_2 cvcColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+        Modifier cvcColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
         l0_2 cvcPolicy = x0.c0_2.a(x0.l_2.c, startAlignment, composer2);
@@ -2153,12 +2154,12 @@ public abstract class WalletComposeUiKt {
         if (($dirty & 0xb6db) == 9362 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            a2.m_2 modifierCompanion = a2.m_2.c;
-            a2.p_2 rowModifier = androidx.compose.foundation.layout.a_2.r(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 20, 12);
             x0.g_2 spaceBetween = x0.l_2.g;
             composer2.startReplaceableGroup(693286680);
-            l0_2 measurePolicy = v1_2.a(spaceBetween, a2.a_2.j, composer2);
+            l0_2 measurePolicy = v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
@@ -2185,15 +2186,15 @@ public abstract class WalletComposeUiKt {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
-            a2.p_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             // The weight must be above zero, which this fixed 1.0 always is.
             if (!(1.0F > 0.0)) {
                 String message = i7.a_2.f("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            a2.p_2 weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
+            Modifier weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
             composer2.startReplaceableGroup(-483455358);
-            l0_2 columnPolicy = x0.c0_2.a(x0.l_2.c, a2.a_2.m, composer2);
+            l0_2 columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -2214,7 +2215,7 @@ public abstract class WalletComposeUiKt {
                 org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnContent, new t2_2(composer2), composer2, 2058660585);
-            a2.p_2 nameModifier = m1_2.E(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+            Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "poi_preview_name");
             b3.e0_2 nameStyle = qb_2.b(composer2).f;
             pa_2.b(poiName, nameModifier, qb_2.a(composer2).Z(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -2243,8 +2244,7 @@ public abstract class WalletComposeUiKt {
             // A distance is shown only when it is requested and available. A null distance with
             // showDistance set draws nothing.
             if (showDistance && distance != null) {
-                a2.p_2 distanceModifier = m1_2.E(
-                        androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F,
+                Modifier distanceModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F,
                                 13),
                         "poi_preview_distance");
                 b3.e0_2 captionStyle = qb_2.b(composer2).m;

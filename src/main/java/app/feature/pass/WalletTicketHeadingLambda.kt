@@ -14,6 +14,9 @@ import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Kind 0 draws the daily ticket card heading followed by the card body.
@@ -63,14 +66,11 @@ class WalletTicketHeadingLambda private constructor(
                         return
                     }
                 }
-                val modifier = a2.m_2.c
-                val headingModifier = v2.m1_2.E(
-                    androidx.compose.foundation.layout.c_2.g(
+                val modifier = Modifier
+                val headingModifier = (androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         36f,
-                    ),
-                    "label_daily_ticket_card_heading",
-                )
+                    )).testTag("label_daily_ticket_card_heading")
                 val composerImpl = composer as Composer
                 // Each branch opens a group with its own key, so enabled and disabled colors
                 // occupy distinct group slots. Both branches close the two groups they open with
@@ -93,7 +93,7 @@ class WalletTicketHeadingLambda private constructor(
                     color
                 }
                 val boxModifier = androidx.compose.foundation.a_2.d(headingModifier, background, f2.f0_2.a)
-                val contentAlignment = a2.a_2.d
+                val contentAlignment = Alignment.CenterStart
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = x0.v_2.c(contentAlignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -126,11 +126,11 @@ class WalletTicketHeadingLambda private constructor(
                     androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.e(modifier, 0.5f),
                     ),
-                    a2.a_2.f,
+                    Alignment.CenterEnd,
                 )
                 val painter = z8.c_2.q(R.drawable.ic_daily_ticket_card_heading_detail, composerImpl)
                 val contentScale = s2.k_2.a
-                val imageAlignment = a2.a_2.c
+                val imageAlignment = Alignment.TopEnd
                 // Same enabled/disabled group split as the background, but for the detail image
                 // tint.
                 val tint: Long = if (enabled) {

@@ -25,6 +25,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /** Lazily created instance cache used by [getTracker]. */
 @JvmField
@@ -41,7 +44,7 @@ private val cacheLock = Any()
  * defaults, bit 1 means use the default modifier, bit 2 the default thickness and bit 4 the
  * default color.
  */
-fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
     var currentThickness = thickness
     var currentColor = color
     val composerImpl = composer as Composer
@@ -50,7 +53,7 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: Compose
     // 0x380. Within a slot, 4 marks the value as different and 2 as the same.
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: a2.p_2
+    var currentModifier: Modifier
     // A defaulted modifier is marked 6 and is not compared, because its value is replaced before
     // use.
     if (modifierDefault != 0) {
@@ -86,7 +89,7 @@ fun ThemedBox(modifier: a2.p_2, thickness: Float, color: Long, composer: Compose
             composerImpl.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                currentModifier = a2.m_2.c
+                currentModifier = Modifier
             }
             if (thicknessDefault != 0) {
                 currentThickness = m1.s3_2.a
@@ -141,9 +144,9 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
     composerImpl.endReplaceableGroup()
     val focusedField = rememberedField as MutableState<Any?>
     val focusManager = composerImpl.consume(v2.i1_2.f) as d2.f_2
-    val modifierCompanion: a2.p_2 = a2.m_2.c
+    val modifierCompanion: Modifier = Modifier
     val screenModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
-    val centerHorizontally = a2.a_2.n
+    val centerHorizontally = Alignment.CenterHorizontally
     composerImpl.startReplaceableGroup(-483455358)
     val arrangementTop = x0.l_2.c
     val outerPolicy = x0.c0_2.a(arrangementTop, centerHorizontally, composerImpl)
@@ -306,7 +309,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         )
         z8.j_2.f(smallGap, composerImpl, 6, 0)
         val emailRowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-        val alignTop = a2.a_2.l
+        val alignTop = Alignment.Bottom
         composerImpl.startReplaceableGroup(693286680)
         val emailRowPolicy = x0.v1_2.a(x0.l_2.a, alignTop, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
@@ -353,7 +356,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         modifierCompanion.p(element)
         androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
         composerImpl.startReplaceableGroup(-483455358)
-        val changePolicy = x0.c0_2.a(arrangementTop, a2.a_2.m, composerImpl)
+        val changePolicy = x0.c0_2.a(arrangementTop, Alignment.Start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val changeKey = a0.e_2.G(composerImpl)
         val changeLocals = composerImpl.currentCompositionLocalMap
@@ -503,12 +506,12 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
  * Rounded card with a title, description and button. Its parameter order differs from the other
  * screens: changed and defaults come first.
  */
-fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: a2.p_2, onClick: Function0<Unit>) {
+fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, onClick: Function0<Unit>) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1273941701)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: a2.p_2
+    var currentModifier: Modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -529,7 +532,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifierCompanion = a2.m_2.c
+        val modifierCompanion = Modifier
         if (modifierDefault != 0) {
             currentModifier = modifierCompanion
         }
@@ -537,7 +540,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         // drawn, so the background follows the corners.
         val blockModifier = androidx.compose.foundation.layout.a_2.s(
             androidx.compose.foundation.a_2.d(
-                v2.m1_2.E(androidx.compose.ui.draw.a_2.b(currentModifier, e1.f_2.a(10f)), "block_empty_wallet"),
+                (androidx.compose.ui.draw.a_2.b(currentModifier, e1.f_2.a(10f))).testTag("block_empty_wallet"),
                 AppTheme.colors(composerImpl).emptyWalletBackground,
                 f2.f0_2.a
             ),
@@ -545,7 +548,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
             0.0f,
             2
         )
-        val centerHorizontally = a2.a_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         composerImpl.startReplaceableGroup(-483455358)
         val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
@@ -622,13 +625,10 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifierCompanion = a2.m_2.c
-        val boxModifier = v2.m1_2.E(
-            androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 120f),
-            "poi_preview_cover_image"
-        )
+        val modifierCompanion = Modifier
+        val boxModifier = (androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 120f)).testTag("poi_preview_cover_image")
         composerImpl.startReplaceableGroup(733328855)
-        val topStart = a2.a_2.a
+        val topStart = Alignment.TopStart
         val boxPolicy = x0.v_2.c(topStart, false, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val boxKey = a0.e_2.G(composerImpl)
@@ -660,7 +660,7 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
         // Null and empty URLs both skip the image, leaving only the box.
         if (!coverImage.isNullOrEmpty()) {
             val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
-            val center = a2.a_2.e
+            val center = Alignment.Center
             val contentScale = s2.k_2.a
             ab.r_2.d(
                 coverImage, null, imageModifier, li.e_2.a, null, li.e_2.b, null, null, null, center, contentScale, 0.0f,
@@ -670,10 +670,10 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
         // Closes the group opened before the image check, whether or not the image was drawn.
         composerImpl.endReplaceableGroup()
         composerImpl.startReplaceableGroup(-2033759404)
-        // The overlay is aligned with a2.a_2.h inside the box and is invoked with its own bits
+        // The overlay is aligned with Alignment.BottomCenter inside the box and is invoked with its own bits
         // moved into the first slot ((dirty shr 3) and 0xe).
         if (content != null) {
-            val overlayModifier = boxScope.a(modifierCompanion, a2.a_2.h)
+            val overlayModifier = boxScope.a(modifierCompanion, Alignment.BottomCenter)
             composerImpl.startReplaceableGroup(733328855)
             val overlayPolicy = x0.v_2.c(topStart, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
@@ -874,9 +874,9 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: Function1<Any?, 
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val centerHorizontally = a2.a_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         composerImpl.startReplaceableGroup(-483455358)
-        val modifierCompanion = a2.m_2.c
+        val modifierCompanion = Modifier
         val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val columnKey = a0.e_2.G(composerImpl)
@@ -915,7 +915,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: Function1<Any?, 
         )
         val cardSpacing = x0.l_2.i(12f)
         composerImpl.startReplaceableGroup(693286680)
-        val rowPolicy = x0.v1_2.a(cardSpacing, a2.a_2.j, composerImpl)
+        val rowPolicy = x0.v1_2.a(cardSpacing, Alignment.Top, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val rowKey = a0.e_2.G(composerImpl)
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1011,7 +1011,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: Function1<Any?, 
 }
 
 fun WalletListScreen(
-    modifier: a2.p_2,
+    modifier: Modifier,
     enabled: Boolean,
     walletItems: ExploreResult,
     submitAction: Function1<Any?, Unit>,
@@ -1022,15 +1022,15 @@ fun WalletListScreen(
 ) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-2100458403)
-    val modifierCompanion: a2.p_2 = a2.m_2.c
-    val currentModifier: a2.p_2
+    val modifierCompanion: Modifier = Modifier
+    val currentModifier: Modifier
     // Bit 1 of defaults replaces the modifier with the empty companion.
     if ((defaults and 1) != 0) {
         currentModifier = modifierCompanion
     } else {
         currentModifier = modifier
     }
-    val centerHorizontally = a2.a_2.n
+    val centerHorizontally = Alignment.CenterHorizontally
     composerImpl.startReplaceableGroup(-483455358)
     val columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
@@ -1064,7 +1064,7 @@ fun WalletListScreen(
     val horizontalPadding = 24f
     val headerModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0f, 2)
     composerImpl.startReplaceableGroup(693286680)
-    val headerPolicy = x0.v1_2.a(x0.l_2.a, a2.a_2.j, composerImpl)
+    val headerPolicy = x0.v1_2.a(x0.l_2.a, Alignment.Top, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val headerKey = a0.e_2.G(composerImpl)
     val headerLocals = composerImpl.currentCompositionLocalMap
@@ -1085,7 +1085,7 @@ fun WalletListScreen(
         org.asynchttpclient.ntlm.a_2.z(headerKey, composerImpl, headerKey, setCompositeKey)
     }
     org.asynchttpclient.ntlm.a_2.A(0, headerContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
-    val titleModifier = v2.m1_2.E(modifierCompanion, "label_wallet_list")
+    val titleModifier = modifierCompanion.testTag("label_wallet_list")
     val titleBase = AppTheme.typography(composerImpl).titleMedium
     val titleStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, titleBase, null, null, null, null)
     m1.pa_2.b(
@@ -1099,7 +1099,7 @@ fun WalletListScreen(
     val element = LayoutWeightElement(1.0f, true)
     modifierCompanion.p(element)
     androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
-    val linkModifier = v2.m1_2.E(modifierCompanion, "link_my_passes")
+    val linkModifier = modifierCompanion.testTag("link_my_passes")
     val linkLabel = z8.j_2.q(R.string.home_screen_wallet_list_link, composerImpl)
     val linkBase = TypographyStyles.link(AppTheme.typography(composerImpl))
     val linkStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, linkBase, null, null, null, null)
@@ -1353,8 +1353,8 @@ fun SwitchItem(
     enabled: Boolean,
     role: z2.h_2?,
     onCheckedChange: Function1<Any?, Unit>
-): a2.p_2 {
-    val modifierCompanion = a2.m_2.c
+): Modifier {
+    val modifierCompanion = Modifier
     return v2.t1_2.a(
         modifierCompanion,
         v2.r_2.s,
@@ -1376,8 +1376,8 @@ fun SwitchClickable(
     enabled: Boolean,
     role: z2.h_2?,
     onClick: Function0<Unit>
-): a2.p_2 {
-    val modifierCompanion = a2.m_2.c
+): Modifier {
+    val modifierCompanion = Modifier
     return v2.t1_2.a(
         modifierCompanion,
         v2.r_2.s,

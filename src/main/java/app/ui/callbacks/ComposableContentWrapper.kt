@@ -3,8 +3,8 @@ package app.ui.callbacks
 import app.model.ItemModel
 import app.runtime.NodeApplier
 import app.runtime.NodeUpdater
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.runtime.errors.ComposeErrors
 import app.runtime.flags.ChangedFlags
 import app.runtime.updates.NodeUpdates
@@ -55,7 +55,7 @@ class ComposableContentWrapper(
                 // to the group end and draws nothing.
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as UiComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -69,11 +69,11 @@ class ComposableContentWrapper(
                     val arrangement = Arrangements.rowArrangement
                     val onClick = content as Function0<*>
                     val composerImpl = composer as UiComposerImpl
-                    composerImpl.startGroup(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     val measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composerImpl)
-                    composerImpl.startGroup(-1323940314)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.localMap()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val keyHash = a0.e_2.G(composerImpl)
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val factory = NodeOps.createNode
                     val materializer = androidx.compose.ui.layout.a_2.n(fillModifier)
                     // A non-node applier is reported as an error before any node is created.
@@ -96,8 +96,8 @@ class ComposableContentWrapper(
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     org.asynchttpclient.ntlm.a_2.A(0, materializer, NodeUpdater(composerImpl), composerImpl, 2058660585)
-                    composerImpl.startGroup(-871430567)
-                    composerImpl.end(false)
+                    composerImpl.startReplaceableGroup(-871430567)
+                    composerImpl.endReplaceableGroup()
                     ActionComposables.actionRow(changed shr 24 and 0x70, 1, composerImpl, null, onClick)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                     androidx.compose.foundation.layout.a_2.d(

@@ -42,7 +42,6 @@ import app.dispatch2.w2_2
 import app.ui.screens3.i2_2
 import app.mlkit.events.AppTheme
 import app.tickets.DailyTicketUiItem
-import app.viewmodel.collect.m1_2
 import w0.m_2
 import app.functions.c0_2
 import app.functions.d0_2
@@ -51,6 +50,9 @@ import app.functions.v1_2
 import app.functions.x1_2
 import app.compose.util.w_2
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Content lambda used by several Compose screens. The [kind] selects the
@@ -143,9 +145,9 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * skip when the changed bits report no change.
      */
     fun render(scope: d0_2, composer: Composer, changed: Int) {
-        val trailingAlignment = a2.a_2.o
-        val columnAlignment = a2.a_2.m
-        val modifier = a2.m_2.c
+        val trailingAlignment = Alignment.End
+        val columnAlignment = Alignment.Start
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 // The skip only happens if the composer agrees it may skip (H); otherwise the
@@ -203,7 +205,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 w_2.b(null, name ?: "Singe Use Fast Lane", AppTheme.colors(impl).textPrimary(), 0L, null, impl, 0, 25)
                 val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val rowArrangement = x0.l_2.g
-                val rowAlignment = a2.a_2.l
+                val rowAlignment = Alignment.Bottom
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(rowArrangement, rowAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -313,13 +315,10 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         return
                     }
                 }
-                val imageModifier = m1_2.E(
-                    androidx.compose.foundation.layout.c_2.g(
+                val imageModifier = (androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         179f,
-                    ),
-                    "card_product_tile_image",
-                )
+                    )).testTag("card_product_tile_image")
                 val product = argument1 as ProductTile
                 // An empty URL is turned into null, so the product's default image is used instead
                 // of loading an empty address.
@@ -376,7 +375,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-1865343727)
                 val title = product.title
                 if (title != null) {
-                    val titleModifier = m1_2.E(modifier, "card_product_tile_title")
+                    val titleModifier = modifier.testTag("card_product_tile_title")
                     impl.startReplaceableGroup(-1338191457)
                     val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
@@ -413,7 +412,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-1865342909)
                 val description = product.description
                 if (description != null) {
-                    val descriptionModifier = m1_2.E(modifier, "card_product_tile_description")
+                    val descriptionModifier = modifier.testTag("card_product_tile_description")
                     impl.startReplaceableGroup(-1338191457)
                     val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
@@ -451,10 +450,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-1865342132)
-                    val buttonModifier = m1_2.E(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                        "card_product_tile_see_more_details_button",
-                    )
+                    val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("card_product_tile_see_more_details_button")
                     t8.b_2.f(
                         z8.j_2.q(R.string.season_passes_list_see_more_details_button, impl), buttonModifier, 0L, 0L,
                         onSeeMoreDetails, null, false, impl, (changedFlags shl 6 and 0xe000) or 0x30, 108,
@@ -481,7 +477,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 val padding = 20f
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, padding)
-                val rowAlignment = a2.a_2.k
+                val rowAlignment = Alignment.CenterVertically
                 val imageUrl = argument1 as String
                 val title = argument2 as String
                 val prices = argument3 as List<PriceLabel>
@@ -543,7 +539,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     org.asynchttpclient.ntlm.a_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 d_2.x(impl, columnMaterialized, impl, 0, 2058660585)
-                val titleModifier = m1_2.E(modifier, "label_unnamed_season_pass_title")
+                val titleModifier = modifier.testTag("label_unnamed_season_pass_title")
                 impl.startReplaceableGroup(-1338191457)
                 val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                 impl.endReplaceableGroup()
@@ -565,7 +561,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // One label per price. Strikethrough prices get a line-through decoration, and an
                 // empty list leaves only the title.
                 for (price in prices) {
-                    val priceModifier = m1_2.E(modifier, "label_unnamed_season_pass_prices")
+                    val priceModifier = modifier.testTag("label_unnamed_season_pass_prices")
                     val priceText = price.text
                     val priceWeight = g3.d0_2.l
                     val decoration = if (price.isStrikethrough) m3.m_2.d else null
@@ -596,7 +592,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     androidx.compose.foundation.layout.c_2.s(modifier, 110f),
                     74f,
                 )
-                val imageAlignment = a2.a_2.e
+                val imageAlignment = Alignment.Center
                 val contentScale = s2.k_2.a
                 r_2.d(
                     imageUrl, null, imageModifier, ImageDefaults.placeholder, null, ImageDefaults.fallback, null, null,
@@ -618,7 +614,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // 32 dp horizontal and vertical padding around the dialog column, with 8 dp
                 // between the items.
                 val contentModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, padding)
-                val horizontalAlignment = a2.a_2.n
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val arrangement = x0.l_2.i(8f)
                 val onCancel = argument2 as () -> Unit
                 val name = argument1 as String
@@ -650,7 +646,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(2058660585)
                 // The close button is aligned to the trailing edge and calls onCancel directly.
                 v7.r_2.e(
-                    onCancel, m1_2.E(HorizontalAlignElement(trailingAlignment), "button_close"), false, null, null,
+                    onCancel, HorizontalAlignElement(trailingAlignment).testTag("button_close"), false, null, null,
                     impl, changedFlags shr 6 and 0xe, 28,
                 )
                 val errorPainter = z8.c_2.q(R.drawable.error, impl)
@@ -820,7 +816,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                val modifier = a2.m_2.c
+                val modifier = Modifier
                 val ticket = argument1 as DailyTicketUiItem
                 val title = ticket.title
                 val subtitle = ticket.subtitle

@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument lambda shared by several call sites; [caseIndex] selects which body runs
@@ -87,7 +89,7 @@ class ComposeLambdaHost(
      */
     fun content(composer: Composer, changed: Int) {
         val empty = Composer.Empty
-        val modifier = a2.m_2.c
+        val modifier = Modifier
         when (caseIndex) {
             2 -> {
                 if ((changed and 0xb) == 2) {
@@ -403,7 +405,7 @@ class ComposeLambdaHost(
                 // Outer column
                 composerImpl.startReplaceableGroup(-483455358)
                 val top = x0.l_2.c
-                val start = a2.a_2.m
+                val start = Alignment.Start
                 val columnPolicy = x0.c0_2.a(top, start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = a0.e_2.G(composerImpl)
@@ -435,7 +437,7 @@ class ComposeLambdaHost(
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val horizontalPadding = 24f
                 val headerModifier = androidx.compose.foundation.layout.a_2.s(fullWidth, horizontalPadding, 0.0f, 2)
-                val centerHorizontally = a2.a_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 composerImpl.startReplaceableGroup(-483455358)
                 val headerPolicy = x0.c0_2.a(top, centerHorizontally, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -461,7 +463,7 @@ class ComposeLambdaHost(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), composerImpl, 6)
                 // Title row
                 val titleRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                val centerVertically = a2.a_2.k
+                val centerVertically = Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(693286680)
                 val titleRowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
