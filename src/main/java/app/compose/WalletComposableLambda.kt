@@ -49,7 +49,6 @@ import texts.SectionComposables
 import texts.TextComposables
 import network.Alignments
 import network.Modifier
-import app.model.ModifierCompanion
 import viewinterop.AndroidViews
 import walletstate.WalletUiState
 import widgets.Badges
@@ -57,6 +56,7 @@ import widgets.ItemRows
 import widgets.Updaters
 import window.DialogProperties
 import window.PopupProperties
+import androidx.compose.ui.Modifier
 
 /**
  * Restartable composable lambda shared by several screens; [id] selects which composable is called.
@@ -410,7 +410,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         return
                     }
                 }
-                val modifierCompanion = ModifierCompanion.INSTANCE
+                val modifierCompanion = Modifier
                 // A full width fraction of 1.0 makes the box span its parent; padding follows, 18
                 // at the start and 14 above and below. The mask 4 leaves the end padding at its
                 // default.

@@ -67,7 +67,6 @@ import app.mlkit.events.FlowCollection
 import theme.ThemeLocals
 import network.Alignments
 import network.Modifier
-import app.model.ModifierCompanion
 import unit.Constraints
 import values.ComposeValues
 import app.passwordreset.state.ResetPasswordVerificationUiState
@@ -76,6 +75,7 @@ import app.compose.util.ComposeStrings
 import app.ui.screens.ParkingScreensKt
 import widgets.TextFields
 import widgets.Updater
+import androidx.compose.ui.Modifier
 
 /**
  * Shared two-argument lambda; [variant] selects which composable body runs.
@@ -115,7 +115,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
     fun render(composer: Composer, changed: Int) {
         val empty = ComposerImpl.Empty
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         // Each branch casts owner and state to the types its constructor call stored. A variant
         // paired with the wrong types fails with ClassCastException here, not at construction. Any
         // variant not listed, including 1, falls to the else branch.

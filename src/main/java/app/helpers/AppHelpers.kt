@@ -74,12 +74,12 @@ import textlayout.TextRanges
 import app.perks.TicketAddon
 import traits.ErrorTrait
 import app.model.AlignmentCompanion
-import app.model.ComposeModifier
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ComposeModifier
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
 
 // Empty restartable group: only skips when nothing changed and re-registers itself.
 fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateScope(ScreenContentLambda(i, 10)) }
@@ -115,7 +115,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            modifier1 = ModifierCompanion.instance
+            modifier1 = Modifier
         }
         val rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.d(modifier1,
                 AppTheme.colors(composerImpl).labelBackground(), ShapeDefaults.rectangle), 6f)
@@ -167,7 +167,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
     if ((dirty and 0xb) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val companion = ModifierCompanion.instance
+        val companion = Modifier
         val columnModifier = androidx.compose.foundation.layout.c_2.d(companion)
         val start = AlignmentCompanion.start
         composerImpl.startReplaceableGroup(-483455358)
@@ -246,7 +246,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
 fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: ComposeModifier, addons: List<TicketAddon>, onTap: () -> Unit, isExpanded: Boolean) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-48560513)
-    val companion = ModifierCompanion.instance
+    val companion = Modifier
     // When bit 0 of defaults is set, the caller's modifier is ignored and the companion instance
     // is used.
     val modifier1: ComposeModifier = if ((defaults and 1) != 0) companion else modifier
@@ -361,7 +361,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            modifier1 = ModifierCompanion.instance
+            modifier1 = Modifier
         }
         val buttonModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(modifier1,
                 210f), 32f), "button_pass_perks")
@@ -395,7 +395,7 @@ fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: Ho
     val dragObserver = observer as DragObserver
     val position = manager.handlePosition(isIncluded)
     val collapsed = TextRanges.isCollapsed(manager.value().selection)
-    val handleModifier = PointerInputs.pointerInput(ModifierCompanion.instance, dragObserver, HandleDragGesture(dragObserver, null))
+    val handleModifier = PointerInputs.pointerInput(Modifier, dragObserver, HandleDragGesture(dragObserver, null))
     // Shifting the caller's flags by one slot lines them up with the second and third arguments of
     // selectionHandle.
     val shifted = changed shl 3

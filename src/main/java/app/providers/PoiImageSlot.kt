@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import network.Alignments
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import updater.Updater
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.runtime.SkippableUpdater
 import slots.SlotLambda
 import tags.Texture
 import network.Alignments
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import updater.Updater
 
 class PoiPreviewCard(

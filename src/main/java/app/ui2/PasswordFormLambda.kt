@@ -43,7 +43,6 @@ import app.ui.callbacks.KeyboardActions
 import app.ui.callbacks.KeyboardOptions
 import app.ui.compose.Alignments
 import app.ui.compose.Modifier
-import app.model.ModifierCompanion
 import app.visibility.AnimatedVisibilityKt
 import app.widgets.NodeUpdater
 import app.widgets.StringResources
@@ -51,6 +50,7 @@ import app.widgets.TextFields
 import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Several composable lambda bodies in one class; [kind] selects which one runs.
@@ -168,7 +168,7 @@ class PasswordFormLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     fun render(composer: Composer, changed: Int) {
         val empty = Composer.Empty
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier
         when (kind) {
             0 -> {
                 // If bits 0x1 and 0x8 are clear and bit 0x2 is set, no parameter changed. When the

@@ -35,8 +35,7 @@ import app.lazy.SaveableWrapper
 import app.layoutnode.MeasureHolder
 import app.compose2.UiContentLambda
 import app.model.AlignmentCompanion
-import app.model.ComposeModifier
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.node.ComposeNodeDefaults
 import app.prefetch.ComposeUtils
 import app.provider.ItemProviderLambda
@@ -63,6 +62,7 @@ import app.ui.TypographyLocals
 import app.units.TextUnits
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 // caseId selects which composable body this shared lambda class runs.
 class SwitchLambda(
@@ -106,7 +106,7 @@ class SwitchLambda(
         val empty = ComposerImpl.Empty
         val unit = Unit
         val zero = 0
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier
         when (caseId) {
             0 -> {
                 val animatedVisibility = p1 as AnimatedVisibilityScope

@@ -122,13 +122,13 @@ import app.attraction.AppBarKt
 import text.TextStyle
 import textstyle.TextAlign
 import app.model.Alignment
-import app.model.ComposeModifier
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ComposeModifier
 import units.Density
 import viewmodelcompose.LocalViewModelStoreOwner
 import viewmodelextras.EmptyCreationExtras
 import viewmodels.ViewModelKt
 import vision.InputImage
+import androidx.compose.ui.Modifier
 
 abstract class ComposeCard {
 	companion object {
@@ -142,7 +142,7 @@ abstract class ComposeCard {
 			comp.startRestartGroup(1406142923)
 			val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
 			ComposerHelpers.BackHandler(false, RouteLambda(state, currentRoute, context, action, 6), comp, 0, 1)
-			val modifier = c_2.g(c_2.e(ModifierCompanion.INSTANCE, 1.0f), 66f)
+			val modifier = c_2.g(c_2.e(Modifier, 1.0f), 66f)
 			val elevation = 12f
 			comp.startReplaceableGroup(1723246840)
 			val colorsLocal = AppTheme.LocalAppColors
@@ -225,7 +225,7 @@ abstract class ComposeCard {
 			// composer allows skipping.
 			if ((0x5b6db and dirty) != 74898 || !comp.skipping) {
 				if (modifierDefault != 0) {
-					actualModifier = ModifierCompanion.INSTANCE
+					actualModifier = Modifier
 				}
 				if (enabledDefault != 0) {
 					// Omitting enabled gives false, not true.
@@ -289,7 +289,7 @@ abstract class ComposeCard {
 			actualTitle = if (defaults and 2 != 0) "" else title
 			actualSubtitle = if (defaults and 4 == 0) subtitle else ""
 			actualModifier = if (defaults and 0x10 != 0) {
-				ModifierCompanion.INSTANCE
+				Modifier
 			} else {
 				modifier
 			}
@@ -381,7 +381,7 @@ abstract class ComposeCard {
 					actualModel = model
 				} else {
 					actualModifier = if (modifierDefault != 0) {
-						ModifierCompanion.INSTANCE
+						Modifier
 					} else {
 						modifier
 					}
@@ -537,7 +537,7 @@ abstract class ComposeCard {
 				// PassPerksToggleLambda with 1.
 				val refreshState = PerksComponentsKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, PassPerksToggleLambda(actualModel, 1), comp)
 
-				val companion = ModifierCompanion.INSTANCE
+				val companion = Modifier
 				val screenModifier = ComposeExtensionsKt.pullRefresh(c_2.d(companion), refreshState)
 
 				comp.startReplaceableGroup(733328855)
@@ -660,7 +660,7 @@ abstract class ComposeCard {
 			// 18 is the unchanged value in both slots (2 + 16).
 			if ((dirty and 0x5b) != 18 || !comp.skipping) {
 				val rowModifier = androidx.compose.foundation.a_2.d(
-					androidx.compose.foundation.layout.a_2.s(c_2.e(ModifierCompanion.INSTANCE, 1.0f), 24f, 0.0f, 2),
+					androidx.compose.foundation.layout.a_2.s(c_2.e(Modifier, 1.0f), 24f, 0.0f, 2),
 					Colors.White,
 					Shapes.Rectangle
 				)
@@ -748,7 +748,7 @@ abstract class ComposeCard {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(-1525314708)
 			comp.startReplaceableGroup(-483455358)
-			val companion = ModifierCompanion.INSTANCE
+			val companion = Modifier
 			val top = Arrangement.Top
 			val start = Alignment.Start
 			val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
@@ -997,7 +997,7 @@ abstract class ComposeCard {
 			}
 			// 1170 is the unchanged value in all four slots (2 + 16 + 128 + 1024).
 			if ((dirty and 0x16db) != 1170 || !comp.skipping) {
-				val companion: ComposeModifier = ModifierCompanion.INSTANCE
+				val companion: ComposeModifier = Modifier
 				if (modifierDefault != 0) {
 					actualModifier = companion
 				}
@@ -1097,7 +1097,7 @@ abstract class ComposeCard {
 
 			// Same skip rule as LabeledWeightRow: all four slots unchanged.
 			if ((dirty and 0x16db) != 1170 || !comp.skipping) {
-				val companion = ModifierCompanion.INSTANCE
+				val companion = Modifier
 				if (modifierDefault != 0) {
 					actualModifier = companion
 				}

@@ -197,9 +197,7 @@ import toastactions.ToastDismissAction;
 import app.db.tasks.ItemRow;
 
 import app.model.AlignmentCompanion;
-import app.model.ComposeModifier;
 import app.model.HorizontalAlignment;
-import app.model.ModifierCompanion;
 import app.model.VerticalAlignment;
 
 import app.flow4.BaseViewModel;
@@ -217,6 +215,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WalletComposablesKt {
     public static Context appContext;
@@ -373,7 +372,7 @@ public abstract class WalletComposablesKt {
         return maxOf > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
     }
 
-    public static final void PassDetailsCard(ComposeModifier modifier, String locationName, ComposableFunction2 statusPill,
+    public static final void PassDetailsCard(Modifier modifier, String locationName, ComposableFunction2 statusPill,
             ComposableFunction2 titleRow, ComposableFunction2 dateContent, Function0Type onDetailsClick,
             boolean expandedInitial, boolean onlyMostRecent, ComposableFunction2 onLocationClick, Composer composer,
             int i, int i2) {
@@ -434,7 +433,7 @@ public abstract class WalletComposablesKt {
         } else if ((i & 234881024) == 0) {
             i3 |= composerImpl.changedInstance(onLocationClick) ? 67108864 : 33554432;
         }
-        ComposeModifier modifier2;
+        Modifier modifier2;
         ComposableFunction2 statusPill2;
         ComposableFunction2 onLocationClick2;
         // The pattern requires every compared parameter to be reported unchanged before
@@ -445,7 +444,7 @@ public abstract class WalletComposablesKt {
             statusPill2 = statusPill;
             onLocationClick2 = onLocationClick;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             } else {
@@ -468,9 +467,9 @@ public abstract class WalletComposablesKt {
             } else {
                 onLocationClick2 = onLocationClick;
             }
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
             // Horizontal padding of 60 is applied only when not limited to the most recent pass.
-            ComposeModifier cardModifier = !onlyMostRecent
+            Modifier cardModifier = !onlyMostRecent
                     ? fillWidth.then(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 60, 0.0F, 2))
                     : fillWidth;
             CardElevation cardElevation = CardDefaults.cardElevation(0, composerImpl, 62);
@@ -535,8 +534,8 @@ public abstract class WalletComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214605132);
         HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeModifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
                 androidx.compose.foundation.a_2.p(composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
         VerticalArrangement arrangement = Arrangements.top;
@@ -572,7 +571,7 @@ public abstract class WalletComposablesKt {
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
         float f3 = 24;
-        ComposeModifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
+        Modifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA2 = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                 composerImpl);
@@ -602,10 +601,10 @@ public abstract class WalletComposablesKt {
         CommonBase empty = ComposeEmptyKey.EMPTY;
         if (hasTickets) {
             composerImpl.startReplaceableGroup(1663804506);
-            ComposeModifier composeModifierE2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier composeModifierE2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float topPadding = 16;
             float spacing = 16;
-            ComposeModifier composeModifierU = androidx.compose.foundation.layout.a_2.u(composeModifierE2, 0.0F,
+            Modifier composeModifierU = androidx.compose.foundation.layout.a_2.u(composeModifierE2, 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
@@ -673,7 +672,7 @@ public abstract class WalletComposablesKt {
             Text.text("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 6, 0, 65530);
             ComposeRuntimeHelpers.verticalSpace(f3, composerImpl, 6, 0);
-            ComposeModifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged2 = composerImpl.changed(submitAction);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -696,7 +695,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(1723246840);
         AppColors footerColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
         composerImpl.endReplaceableGroup();
-        ComposeModifier composeModifierS2 = androidx.compose.foundation.layout.a_2.s(
+        Modifier composeModifierS2 = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.c(modifierCompanion, footerColors.footerBackground()), f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged3 = composerImpl.changed(submitAction);
@@ -720,20 +719,20 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void OperatingHoursContent(ComposeModifier modifier, boolean z2, List operatingHours,
+    public static final void OperatingHoursContent(Modifier modifier, boolean z2, List operatingHours,
             Composer composer, int i, int defaultValue) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1646096893);
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         if ((defaultValue & 1) != 0) {
-            composeModifier = ModifierCompanion.INSTANCE;
+            composeModifier = Modifier.Companion;
         } else {
             composeModifier = modifier;
         }
         ScrollState scrollState = androidx.compose.foundation.a_2.p(composerImpl);
         float f2 = 24;
         EdgeFadeModifier edgeFadeModifier = new EdgeFadeModifier(null, f2, scrollState);
-        ComposeModifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
+        Modifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
                 CompositionProviders.composed(composeModifier, Orientation.noInspectorInfo, edgeFadeModifier), scrollState);
         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(f2);
         composerImpl.startReplaceableGroup(693286680);
@@ -871,19 +870,19 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void ViewHoursLink(int i, int defaultValue, Composer composer, ComposeModifier modifier,
+    public static final void ViewHoursLink(int i, int defaultValue, Composer composer, Modifier modifier,
             List operatingHours, Function0Type onViewHoursClicked, boolean z2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1336189292);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeModifier modifier2;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier2;
         if ((defaultValue & 1) != 0) {
             modifier2 = modifierCompanion;
         } else {
             modifier2 = modifier;
         }
         float f2 = 24;
-        ComposeModifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
+        Modifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.layout.a_2.s(modifier2, f2, 0.0F, 2), 40);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
         composerImpl.startReplaceableGroup(693286680);
@@ -932,7 +931,7 @@ public abstract class WalletComposablesKt {
                 ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
-        ComposeModifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
+        Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
         String strQ2 = ComposeStrings.stringResource(R.string.home_view_hours_link, composerImpl);
         TextDecorationHolder textDecoration = TextDecorationHolder.underline;
         composerImpl.startReplaceableGroup(1723246840);
@@ -950,7 +949,7 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void ActionButton(int i, int defaultValue, Composer composer, ComposeModifier modifier,
+    public static final void ActionButton(int i, int defaultValue, Composer composer, Modifier modifier,
             Function1 submitAction) {
         int i2;
         Composer composerImpl = (Composer) composer;
@@ -962,13 +961,13 @@ public abstract class WalletComposablesKt {
         } else {
             i2 = i;
         }
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         // Skipping needs the submit action reported unchanged and the composer in skipping mode.
         if ((i2 & 81) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             composeModifier = modifier;
         } else {
-            composeModifier = (defaultValue & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            composeModifier = (defaultValue & 1) != 0 ? Modifier.Companion : modifier;
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged = composerImpl.changed(submitAction);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -1042,7 +1041,7 @@ public abstract class WalletComposablesKt {
     public static final void SharePassToast(BeldaVexShareState state, Function1 onAction, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230594368);
-        ComposeModifier composeModifierE = ToastComposables.testTag(ModifierCompanion.INSTANCE, "toast_season_pass_share");
+        Modifier composeModifierE = ToastComposables.testTag(Modifier.Companion, "toast_season_pass_share");
         String strQ = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_title, composerImpl);
         String strQ2 = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_copy, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
@@ -1076,7 +1075,7 @@ public abstract class WalletComposablesKt {
         } else {
             HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
             composerImpl.startReplaceableGroup(-483455358);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -151,8 +151,6 @@ import tint.GeoMath;
 
 import app.model.Alignment;
 import app.model.AlignmentCompanion;
-import app.model.ComposeModifier;
-import app.model.ModifierCompanion;
 import app.model.VerticalAlignment;
 
 import units.ComposeNavigator;
@@ -169,6 +167,7 @@ import widgets.LogFormat;
 import ui.compose.ComposableWrapper;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableHelpersKt {
 
@@ -177,7 +176,7 @@ public abstract class ComposableHelpersKt {
      * textRes, 4 is color, 8 is fontSize and 16 is textAlign. Each dirty slot holds 3 bits per
      * parameter, so the masks are 14, 112, 896, 7168 and 57344.
      */
-    public static final void SectionHeader(ComposeModifier modifier, int textRes, long color, long fontSize,
+    public static final void SectionHeader(Modifier modifier, int textRes, long color, long fontSize,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1047133880);
@@ -217,7 +216,7 @@ public abstract class ComposableHelpersKt {
             // Otherwise the values from the last composition are kept by skipToGroupEnd.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = ModifierCompanion.Default;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
@@ -278,7 +277,7 @@ public abstract class ComposableHelpersKt {
      * Same as SectionHeader but takes literal text, which must not be null, and uses the body
      * style instead of the title style.
      */
-    public static final void TitleText(ComposeModifier modifier, String title, long color, long fontSize,
+    public static final void TitleText(Modifier modifier, String title, long color, long fontSize,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Composer composerImpl = (Composer) composer;
@@ -310,7 +309,7 @@ public abstract class ComposableHelpersKt {
         if ((46811 & dirty) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                modifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+                modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
                     ColorsLocal colorsLocal = AppTheme.LocalAppColors;
@@ -529,7 +528,7 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(parkCountry, "parkCountry");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-113311271);
-        ModifierCompanion instance = ModifierCompanion.Default;
+        Modifier.Companion instance = Modifier.Companion;
         float horizontalPadding = 24;
         SectionHeader(androidx.compose.foundation.layout.a_2.s(instance, horizontalPadding, 0.0f, 2),
                 R.string.checkout_review_order_payment_method, 0L, 0L, null, composerImpl, 6, 28);
@@ -563,7 +562,7 @@ public abstract class ComposableHelpersKt {
                 // observer is attached on every recomposition that reaches this branch.
                 cardComponent.stateObservable.observe(lifecycleOwner,
                         new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
-                ComposeModifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
+                Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 10, 0.0f, 2), "component_card");
                 AndroidViewKt.AndroidView(new CardComponentLambda(cardComponent, lifecycleOwner, 0), cardModifier, null,
                         composerImpl, 48, 4);
@@ -573,7 +572,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.endReplaceableGroup(false);
         // No payment method: show a loading indicator instead of the card form
         if (unit == null) {
-            ComposeModifier boxModifier = androidx.compose.foundation.layout.a_2.q(
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 50);
             Alignment center = AlignmentCompanion.Center;
             composerImpl.startReplaceableGroup(733328855);
@@ -603,7 +602,7 @@ public abstract class ComposableHelpersKt {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-            ComposeModifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
             composerImpl.startReplaceableGroup(1723246840);
             ColorsLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
@@ -629,7 +628,7 @@ public abstract class ComposableHelpersKt {
      * Preview card for a point of interest. The test tag encodes whether the point is in the park,
      * e.g. "poi_preview_show_in_park". Defaults bit 512 leaves isHighlighted false.
      */
-    public static final void PoiPreview(ComposeModifier modifier, boolean isInPark, String poiName, String imageUrl,
+    public static final void PoiPreview(Modifier modifier, boolean isInPark, String poiName, String imageUrl,
             String description, String distance, Function0Type onDetailsClick, Function0Type onNavigateClick, Date date,
             boolean isHighlighted, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(poiName, "poiName");
@@ -637,11 +636,11 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(onNavigateClick, "onNavigateClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(330450746);
-        ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if ((defaults & 512) != 0) {
             isHighlighted = false;
         }
-        ComposeModifier instance = TestTagKt.testTag(modifier2, "poi_preview_show_".concat(isInPark ? "in_park" : "out_of_park"));
+        Modifier instance = TestTagKt.testTag(modifier2, "poi_preview_show_".concat(isInPark ? "in_park" : "out_of_park"));
         StateFlow details = ComposableLambdas.composableLambda(composerImpl, -1743048981,
                 new DateLabelLambda(poiName, description, isInPark, distance, date, changed, 0));
         StateFlow actions = ComposableLambdas.composableLambda(composerImpl, -736126292,
@@ -661,7 +660,7 @@ public abstract class ComposableHelpersKt {
     /**
      * Product card. Defaults bit 1 uses the default modifier, and bit 128 leaves isSelected false.
      */
-    public static final void FastLaneProductCard(ComposeModifier modifier, String productName, String price,
+    public static final void FastLaneProductCard(Modifier modifier, String productName, String price,
             String priceDisclosure, String imageUrl, PoiWaitTime waitTime, List fastLanes, boolean isSelected,
             Function0Type onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(productName, "productName");
@@ -671,7 +670,7 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-449548068);
-        ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if ((defaults & 128) != 0) {
             isSelected = false;
         }
@@ -683,7 +682,7 @@ public abstract class ComposableHelpersKt {
         Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
                 ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
         composerImpl.endReplaceableGroup(false);
-        ComposeModifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
+        Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
                 "card_sufl_product");
         composerImpl.startReplaceableGroup(1723246840);
         ColorsLocal colorsLocal = AppTheme.LocalAppColors;
@@ -720,14 +719,14 @@ public abstract class ComposableHelpersKt {
         // 11 masks the changed bit and the stability bit of onClick's slot. A value of 2 means
         // "same", so the body is skipped.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            ModifierCompanion instance = ModifierCompanion.Default;
+            Modifier.Companion instance = Modifier.Companion;
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onClick);
             Object rememberedValue = composerImpl.rememberedValue();
             Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
                     ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            ComposeModifier rowModifier = TestTagKt.testTag(
+            Modifier rowModifier = TestTagKt.testTag(
                     androidx.compose.foundation.a_2.k(instance, (Function0Type) clickHandler), "poi_preview_show_times");
             HorizontalArrangement start = Arrangements.Start;
             VerticalAlignment vertical = AlignmentCompanion.Top;
@@ -755,7 +754,7 @@ public abstract class ComposableHelpersKt {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
             org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-            ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
             Painter painterResource = HeaderComposables.painterResource(R.drawable.ic_shows, composerImpl);
             int defaultTint = ColorFilterDefaults.DefaultTint;
             androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f,
@@ -800,8 +799,8 @@ public abstract class ComposableHelpersKt {
             Date date, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(778412359);
-        ModifierCompanion instance = ModifierCompanion.Default;
-        ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.r(
+        Modifier.Companion instance = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
         HorizontalArrangement arrangementSpaceBetween = Arrangements.SpaceBetween;
         composerImpl.startReplaceableGroup(693286680);
@@ -834,7 +833,7 @@ public abstract class ComposableHelpersKt {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-        ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.e(instance, 1.0f);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(instance, 1.0f);
         Intrinsics.checkNotNullParameter(fillWidth, "<this>");
         // Weight must be positive. With the constant 1.0 this never throws, but the guard keeps
         // the rule visible if the weight is changed.
@@ -843,7 +842,7 @@ public abstract class ComposableHelpersKt {
             throw new IllegalArgumentException(message.toString());
         }
         // fill=true makes the column take all width left over after the distance text.
-        ComposeModifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
+        Modifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, AlignmentCompanion.CenterHorizontally,
                 composerImpl);
@@ -867,7 +866,7 @@ public abstract class ComposableHelpersKt {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeSetter);
         }
         org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-        ComposeModifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
+        Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
                 "poi_preview_name");
         TextStyle textStyle = AppTheme.typography(composerImpl).nameStyle;
         TextKt.Text(name, nameModifier, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null, null,
@@ -897,7 +896,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.startReplaceableGroup(-1276127998);
         // Distance is shown only for points inside the park and only when a value is present.
         if (isInPark && distance != null) {
-            ComposeModifier distanceModifier = TestTagKt.testTag(
+            Modifier distanceModifier = TestTagKt.testTag(
                     androidx.compose.foundation.layout.a_2.u(instance, 0.0f, spacing, 0.0f, 0.0f, 13), "poi_preview_distance");
             TextStyle textStyle4 = AppTheme.typography(composerImpl).distanceStyle;
             TextKt.Text(distance, distanceModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,

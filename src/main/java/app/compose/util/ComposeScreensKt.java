@@ -92,6 +92,7 @@ import grid.FlowLayoutState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeScreensKt {
     public static long traceTagApp;
@@ -118,8 +119,8 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(326242398);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
         app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         layout.TopArrangement top = layout.Arrangement.Top;
@@ -163,7 +164,7 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (kotlin.jvm.functions.Function0) onBack,
                 composerImpl, 0, 13);
-        app.model.ComposeModifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
         // LocalAppColors is a late-initialized property, so reading it before the theme sets it up
@@ -174,7 +175,7 @@ public abstract class ComposeScreensKt {
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
-        app.model.ComposeModifier contentModifier = androidx.compose.foundation.layout.a_2.s(
+        Modifier contentModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.r(androidx.compose.foundation.a_2.c(contentSize,
                         appColors.background()), androidx.compose.foundation.a_2.p(composerImpl)), 24, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
@@ -203,7 +204,7 @@ public abstract class ComposeScreensKt {
         // until isLoading is false.
         if (state.isLoading) {
             composerImpl.startReplaceableGroup(-1111097828);
-            app.model.ComposeModifier progressModifier = androidx.compose.foundation.layout.a_2.u(
+            Modifier progressModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.c_2.o(companion, 48), 0.0F, 100, 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey progressColorsLocal = AppTheme.LocalAppColors;
@@ -248,7 +249,7 @@ public abstract class ComposeScreensKt {
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
             // that case, so the two sets of buttons never show together.
             if (isLoggedIn) {
-                app.model.ComposeModifier signOutModifier = Texture.testTag(
+                Modifier signOutModifier = Texture.testTag(
                         androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_sign_out");
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean signOutChanged = composerImpl.changed(action);
@@ -273,13 +274,13 @@ public abstract class ComposeScreensKt {
      * Draws the barcode inside a Surface. Bit 1 of defaults means the caller left out the
      * modifier, and the empty modifier is used instead.
      */
-    public static final void BarcodeContent(app.model.ComposeModifier modifier, String barcode, graphics.QrCode qrCode,
+    public static final void BarcodeContent(Modifier modifier, String barcode, graphics.QrCode qrCode,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865018122);
         if ((defaults & 1) != 0) {
-            modifier = app.model.ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         Surfaces.Surface(modifier, null, 4, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1320106675,
                 new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
@@ -381,8 +382,8 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         app.compose2.ValueState expanded = (app.compose2.ValueState) rememberedExpanded;
         composehelpers.ButtonRow.HeightSpacer(21, composerImpl, 6, 0);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(app.model.AlignmentCompanion.TopStart, false,
                 composerImpl);
@@ -412,7 +413,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        app.model.ComposeModifier rowSize = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        Modifier rowSize = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
         Object source = rememberedSource == empty ? org.asynchttpclient.ntlm.a_2.w(composerImpl) : rememberedSource;
@@ -424,7 +425,7 @@ public abstract class ComposeScreensKt {
         Object onToggle = toggleChanged || rememberedToggle == empty
                 ? org.asynchttpclient.ntlm.a_2.e(expanded, 5, composerImpl) : rememberedToggle;
         composerImpl.endReplaceableGroup();
-        app.model.ComposeModifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
+        Modifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
                 (kotlin.jvm.functions.Function0) onToggle, 28);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical center = layout.Arrangement.Center;
@@ -465,7 +466,7 @@ public abstract class ComposeScreensKt {
         TextComponent.Text(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         composehelpers.ButtonRow.WidthSpacer(8, composerImpl, 6, 0);
-        app.model.ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
+        Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
         painter.Painter caretPainter = HeaderComposables.painterResource(R.drawable.ic_carat_down, composerImpl);
         androidx.work.p_2 fit = measure.ContentScaleFactory.Fit;
         int blendMode = graphics.BlendModes.SrcIn;
@@ -474,7 +475,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         float screenWidth = ((Configuration) composerImpl.consume(platform.CompositionLocals.LocalConfiguration))
                 .screenWidthDp;
-        app.model.ComposeModifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
+        Modifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
         boolean isExpanded = (Boolean) expanded.getValue();
         // The dropdown is half the screen wide and shifted by a quarter of the screen width, which
         // centres it. On a 400dp screen the offset is 100dp.
@@ -503,7 +504,7 @@ public abstract class ComposeScreensKt {
         // device's default time zone.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
             composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
-            app.model.ComposeModifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, app.model.AlignmentCompanion.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -590,7 +591,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
-                app.model.ComposeModifier indicatorModifier = Texture.testTag(app.model.ModifierCompanion.INSTANCE, tag1);
+                Modifier indicatorModifier = Texture.testTag(Modifier.Companion, tag1);
                 int pageCount = pagerState.pageCount();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
@@ -661,8 +662,8 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1377678250);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
         app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, centerHorizontally,
@@ -695,7 +696,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         compose.ExploreHeader.Header(null, R.string.explore_title, state.title, state.subtitle, state.headerAction,
                 false, composerImpl, 0, 33);
-        app.model.ComposeModifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
         app.model.Alignment centerAlignment = app.model.AlignmentCompanion.Center;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(centerAlignment, false, composerImpl);
@@ -775,9 +776,9 @@ public abstract class ComposeScreensKt {
                     (kotlin.jvm.functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
         }
         composerImpl.endReplaceableGroup();
-        app.model.ComposeModifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
+        Modifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
         float bottomPadding = 41;
-        app.model.ComposeModifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
+        Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
                 bottomPadding, 6);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
@@ -807,7 +808,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         float buttonSize = 48;
-        app.model.ComposeModifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_location");
         ButtonColors locationColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -820,7 +821,7 @@ public abstract class ComposeScreensKt {
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
-        app.model.ComposeModifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_parking");
         ButtonColors parkingColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -833,10 +834,10 @@ public abstract class ComposeScreensKt {
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        app.model.ComposeModifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
+        Modifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
         float startPadding;
         float topPadding = startPadding = 20;
-        app.model.ComposeModifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
+        Modifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
                 topPadding, 0.0F, 0.0F, 12);
         int filterCount = state.filterCount;
         composerImpl.startReplaceableGroup(1157296644);
@@ -852,7 +853,7 @@ public abstract class ComposeScreensKt {
         // pill in the same slot.
         if (state.navigationTarget == null) {
             composerImpl.startReplaceableGroup(-559658126);
-            app.model.ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             String listLabel = TripStateKt.stringResource(R.string.explore_list_view, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
@@ -869,7 +870,7 @@ public abstract class ComposeScreensKt {
             buttonComposer.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-559657703);
-            app.model.ComposeModifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
+            Modifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             long exitColor = graphics.PackedColor.ALERT;
             String exitLabel = TripStateKt.stringResource(R.string.explore_exit_navigation, composerImpl);
@@ -894,7 +895,7 @@ public abstract class ComposeScreensKt {
             if (selectedGroup != null) {
                 ItemsSource carouselState = ItemsRemember.remember(new app.map.ui2.ItemCountProvider(selectedGroup, 0),
                         buttonComposer, 3);
-                app.model.ComposeModifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
+                Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
                 app.model.VerticalAlignment bottom = app.model.AlignmentCompanion.Bottom;
                 pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
@@ -931,14 +932,14 @@ public abstract class ComposeScreensKt {
      * Pill button for filters. The label and test tag switch to the counted form when filterCount
      * is above zero.
      */
-    public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, kotlin.jvm.functions.Function0 onClick,
+    public static final void FilterButton(Modifier modifier, int filterCount, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1928341216);
         int modifierDefault = defaults & 1;
         int dirty;
-        app.model.ComposeModifier modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
@@ -965,7 +966,7 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.model.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             String label;
             if (filterCount > 0) {
@@ -1032,7 +1033,7 @@ public abstract class ComposeScreensKt {
                 new app.findparking.RequestLocationPermissionCoroutine(context, fusedLocationClient, userLocation, null),
                 composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                 app.model.AlignmentCompanion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -1167,7 +1168,7 @@ public abstract class ComposeScreensKt {
      * Lazy flow layout. Change bits for each parameter are packed into dirty and dirty1, and the
      * composer skips when every parameter is unchanged.
      */
-    public static final void FlowLayout(app.model.ComposeModifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
+    public static final void FlowLayout(Modifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
             PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
             boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
             layout.HorizontalArrangement horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
@@ -1251,7 +1252,7 @@ public abstract class ComposeScreensKt {
         }
         int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6
                 : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.changedInstance(content) ? 4 : 2) : changed1;
-        app.model.ComposeModifier modifier1;
+        Modifier modifier1;
         SpacingSpec fling;
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1271,7 +1272,7 @@ public abstract class ComposeScreensKt {
                 modifier1 = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = app.model.ModifierCompanion.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
@@ -1370,7 +1371,7 @@ public abstract class ComposeScreensKt {
             state.isVertical = isVertical;
             SyncScrollOffset(itemProvider, state, composerImpl, stateBits);
             Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
-            app.model.ComposeModifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
+            Modifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
                     lazylayout.ComposeUtils.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
                             .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation,
                             userScrollEnabled, reverseLayout, composerImpl),
@@ -1406,9 +1407,9 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedBoundsModifier);
             }
             composerImpl.endReplaceableGroup();
-            app.model.ComposeModifier boundsModifier = layoutModifier.then((app.model.ComposeModifier) rememberedBoundsModifier);
+            Modifier boundsModifier = layoutModifier.then((Modifier) rememberedBoundsModifier);
             composerImpl.endReplaceableGroup();
-            app.model.ComposeModifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
+            Modifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
             layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
                     .consume(PlatformLocals.LocalLayoutDirection);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
@@ -1445,7 +1446,7 @@ public abstract class ComposeScreensKt {
      * Bottom card for the selected POI. The category selects a ride, dining, show or generic card.
      * Nothing is drawn unless isVisible is set.
      */
-    public static final void PoiCard(layout.BoxScope boxScope, app.model.ComposeModifier modifier, boolean isVisible,
+    public static final void PoiCard(layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
             venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
             kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
@@ -1460,8 +1461,8 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731926409);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier modifier1;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier1;
         if ((defaults & 1) != 0) {
             modifier1 = companion;
         } else {
@@ -1477,7 +1478,7 @@ public abstract class ComposeScreensKt {
             isCompact = false;
         }
         if (isVisible) {
-            app.model.ComposeModifier columnModifier = boxScope.align(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     app.model.AlignmentCompanion.BottomStart);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
@@ -1653,15 +1654,15 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void ItemRow(app.model.ComposeModifier modifier, List itemTiles, float animationProgress,
+    public static final void ItemRow(Modifier modifier, List itemTiles, float animationProgress,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(788825417);
         if ((defaults & 1) != 0) {
-            modifier = app.model.ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         if (itemTiles != null) {
-            app.model.ComposeModifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float cornerRadius = 10;
             material.CardElevation elevation = ComponentDefaults.cardElevation(cornerRadius, composerImpl, 62);
             shapes.RoundedShape shape = shapes.ShapeFactory.rounded(cornerRadius);
@@ -1870,8 +1871,8 @@ public abstract class ComposeScreensKt {
             // it stays opaque.
             long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
-            app.model.ComposeModifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
-                    androidx.compose.foundation.layout.c_2.g(app.model.ModifierCompanion.INSTANCE, 50), 122), tag1);
+            Modifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
+                    androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             layout.HorizontalOrVertical center = layout.Arrangement.Center;
             app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
             drawKeys[1] = new graphics.PackedColor(activeColor);
@@ -1920,8 +1921,8 @@ public abstract class ComposeScreensKt {
         if ((dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (!isLoggedIn) {
-            app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-            app.model.ComposeModifier instructionsModifier = Texture.testTag(companion, "label_instructions");
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier instructionsModifier = Texture.testTag(companion, "label_instructions");
             TextComponent.Text(TripStateKt.stringResource(R.string.account_not_logged_label, composerImpl),
                     instructionsModifier, 0L, 0L, null, null, null, 0L, null, new style.TextLayoutLambda(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 48, 0, 130556);
@@ -1947,7 +1948,7 @@ public abstract class ComposeScreensKt {
      * Box with a fixed measure policy and no remembered state; the content lambda is invoked
      * directly inside the node.
      */
-    public static final void ContentBox(app.model.ComposeModifier modifier, kotlin.jvm.functions.Function2 content,
+    public static final void ContentBox(Modifier modifier, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = (Composer) composer;
@@ -1970,7 +1971,7 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = app.model.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             hours.HoursBox measurePolicy = hours.HoursBox.INSTANCE;
             composerImpl.startReplaceableGroup(-1323940314);
@@ -2001,7 +2002,7 @@ public abstract class ComposeScreensKt {
             composehelpers.LogFormat.invokeContent(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
-        app.model.ComposeModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new hours.HoursBoxLambda(changed, defaults, 0, modifier1, content));
@@ -2016,8 +2017,8 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1271985670);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical spaceBetween = layout.Arrangement.SpaceBetween;
@@ -2151,8 +2152,8 @@ public abstract class ComposeScreensKt {
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(678058831);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical spaceEvenly = layout.Arrangement.SpaceEvenly;
@@ -2243,7 +2244,7 @@ public abstract class ComposeScreensKt {
                 dayColor = defaultColors.card();
                 composerImpl.endReplaceableGroup();
             }
-            app.model.ComposeModifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
+            Modifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
             shapes.RoundedShape cellShape = shapes.ShapeFactory.rounded(6);
             material.CardColors cellColors = ComponentDefaults.cardColors(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;

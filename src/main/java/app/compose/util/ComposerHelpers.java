@@ -220,9 +220,7 @@ import app.wallet.detail.TicketDetailState;
 import tickets.TicketInfo;
 
 import app.model.AlignmentCompanion;
-import app.model.ComposeModifier;
 import app.model.HorizontalAlignment;
-import app.model.ModifierCompanion;
 import app.model.VerticalAlignment;
 
 import viewmodel.ViewModelOwners;
@@ -234,6 +232,7 @@ import widgets.StateUtils;
 import widgets.TextFields;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composables plus a few parsing helpers. Every composable takes a Composer and a changed
@@ -359,7 +358,7 @@ public abstract class ComposerHelpers {
             selectedIndex = 0;
         }
         composerImpl.startReplaceableGroup(-483455358);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -390,7 +389,7 @@ public abstract class ComposerHelpers {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        ComposeModifier tabRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        Modifier tabRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         composerImpl.startReplaceableGroup(-922595810);
         long containerColor;
         if (color == null) {
@@ -460,13 +459,13 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void EmailInput(ComposeModifier modifier, EmailField email, boolean isError, FocusController focusManager, Function1 onEmailChange,
+    public static final void EmailInput(Modifier modifier, EmailField email, boolean isError, FocusController focusManager, Function1 onEmailChange,
             Function1 onFocusChanged, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1852910153);
-        ComposeModifier fieldModifier;
+        Modifier fieldModifier;
         if ((defaults & 1) != 0) {
-            fieldModifier = ModifierCompanion.INSTANCE;
+            fieldModifier = Modifier.Companion;
         } else {
             fieldModifier = modifier;
         }
@@ -476,7 +475,7 @@ public abstract class ComposerHelpers {
         int messageRes = email.messageRes;
         String message = messageRes != -1 ? ComposeResources.stringResource(messageRes, composerImpl) : email.message;
         composerImpl.endReplaceableGroup();
-        ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.e(fieldModifier, 1.0F);
+        Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(fieldModifier, 1.0F);
         composerImpl.startReplaceableGroup(1157296644);
         boolean callbackChanged = composerImpl.changed(onFocusChanged);
         Object focusCallback = composerImpl.rememberedValue();
@@ -487,7 +486,7 @@ public abstract class ComposerHelpers {
             composerImpl.updateRememberedValue(focusCallback);
         }
         composerImpl.endReplaceableGroup();
-        ComposeModifier focusModifier = androidx.compose.ui.focus.a_2.v(fullWidth, (Function1) focusCallback);
+        Modifier focusModifier = androidx.compose.ui.focus.a_2.v(fullWidth, (Function1) focusCallback);
         composerImpl.startReplaceableGroup(1723246840);
         LocalKey local = AppTheme.LOCAL_APP_COLORS;
         AppColors appColors = (AppColors) composerImpl.consume(local);
@@ -508,7 +507,7 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void VerticalGrid(GridCells columns, ComposeModifier modifier, GridState state, ContentPadding contentPadding, boolean reverseLayout,
+    public static final void VerticalGrid(GridCells columns, Modifier modifier, GridState state, ContentPadding contentPadding, boolean reverseLayout,
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -596,7 +595,7 @@ public abstract class ComposerHelpers {
             contentBits = composerImpl.changedInstance(content) ? 536870912 : 268435456;
             dirty |= contentBits;
         }
-        ComposeModifier gridModifier;
+        Modifier gridModifier;
         GridState gridState;
         FlingBehavior fling;
         // The body is skipped only when all ten parameter slots say "unchanged" and bit 0 is
@@ -632,7 +631,7 @@ public abstract class ComposerHelpers {
                 fling = flingBehavior;
             } else {
                 if (modifierDefault != 0) {
-                    gridModifier = ModifierCompanion.INSTANCE;
+                    gridModifier = Modifier.Companion;
                 } else {
                     gridModifier = modifier;
                 }
@@ -714,13 +713,13 @@ public abstract class ComposerHelpers {
     public static final void FavoritesScreen(FavoritesState state, Function1 action, PagerModel pagerState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178710408);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
         composerImpl.startReplaceableGroup(1723246840);
         LocalKey local = AppTheme.LOCAL_APP_COLORS;
         AppColors appColors = (AppColors) composerImpl.consume(local);
         composerImpl.endReplaceableGroup();
-        ComposeModifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -767,15 +766,15 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void PoiPreviewCard(ComposeModifier modifier, boolean inPark, boolean showFirstBadge, boolean showSecondBadge, String headerText, String subtitle,
+    public static final void PoiPreviewCard(Modifier modifier, boolean inPark, boolean showFirstBadge, boolean showSecondBadge, String headerText, String subtitle,
             String poiName, String imageUrl, List fastLanes, Integer locationId, Integer titleValue, LaneInfo lane, String detailText,
             Function0 onDetailsClick, Function0 onNavigateClick, Function0 onSuflClick, boolean selected, boolean suflAvailable, Composer composer,
             int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379271087);
-        ComposeModifier cardModifier;
+        Modifier cardModifier;
         if ((defaults & 1) != 0) {
-            cardModifier = ModifierCompanion.INSTANCE;
+            cardModifier = Modifier.Companion;
         } else {
             cardModifier = modifier;
         }
@@ -870,7 +869,7 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void ColumnsLayout(ComposeModifier modifier, int columns, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void ColumnsLayout(Modifier modifier, int columns, Function2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(405379609);
         int modifierDefault = defaults & 1;
@@ -899,7 +898,7 @@ public abstract class ComposerHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (columnsDefault != 0) {
                 // The default layout has 2 columns.
@@ -946,7 +945,7 @@ public abstract class ComposerHelpers {
             GroupHelpers.invokeContentAndEnd(contentMask >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
-        ComposeModifier layoutModifier = modifier;
+        Modifier layoutModifier = modifier;
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the resolved modifier but the original defaults, so a defaulted
@@ -962,8 +961,8 @@ public abstract class ComposerHelpers {
         if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onExploreClick) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             TopArrangement top = Arrangements.TOP;
             composerImpl.startReplaceableGroup(-483455358);
@@ -991,29 +990,29 @@ public abstract class ComposerHelpers {
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             ComposeResources.verticalSpace(44, composerImpl, 6, 0);
-            ComposeModifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
+            Modifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
             androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // 16 is used both as the spacer height below the icon and as the horizontal padding of
             // the heading and body.
             float horizontalPadding = 16;
             ComposeResources.verticalSpace(horizontalPadding, composerImpl, 6, 0);
-            ComposeModifier headingModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
+            Modifier headingModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
             String heading = ComposeResources.stringResource(R.string.my_favorites_empty_state_title, composerImpl);
             TypeStyle headlineStyle = AppTheme.typography(composerImpl).headline;
             TypeStyle headingStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
             Labels.label(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
                     65020);
             ComposeResources.verticalSpace(8, composerImpl, 6, 0);
-            ComposeModifier bodyModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
+            Modifier bodyModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
             String description = ComposeResources.stringResource(R.string.my_favorites_empty_state_description, composerImpl);
             TypeStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
             TypeStyle bodyStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
             Labels.label(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
                     0, 65020);
             ComposeResources.verticalSpace(33, composerImpl, 6, 0);
-            ComposeModifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
-            ComposeModifier buttonModifier = TestTags.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
+            Modifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
+            Modifier buttonModifier = TestTags.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onExploreClick);
             Object remembered = composerImpl.rememberedValue();
@@ -1032,7 +1031,7 @@ public abstract class ComposerHelpers {
     public static final void ItemsList(List items, Function1 onItemAction, Function1 onSecondaryAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1192928509);
-        ComposeModifier fillModifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE);
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
         SpacedArrangement itemSpacing = Arrangements.spacedBy(16);
         float horizontalPadding = 24;
         float verticalPadding = 26;
@@ -1052,7 +1051,7 @@ public abstract class ComposerHelpers {
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(minHeight) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifier columnModifier = TestTags.testTag(ModifierCompanion.INSTANCE, "poi_preview_height_requirements");
+            Modifier columnModifier = TestTags.testTag(Modifier.Companion, "poi_preview_height_requirements");
             DualArrangement center = Arrangements.CENTER;
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             composerImpl.startReplaceableGroup(-483455358);
@@ -1120,8 +1119,8 @@ public abstract class ComposerHelpers {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifier modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 20,
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 20,
                     12);
             DualArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
@@ -1181,7 +1180,7 @@ public abstract class ComposerHelpers {
                 org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            ComposeModifier nameModifier = TestTags.testTag(modifier, "poi_preview_name");
+            Modifier nameModifier = TestTags.testTag(modifier, "poi_preview_name");
             TypeStyle nameStyle = AppTheme.typography(composerImpl).headline;
             // dirty & 0xe passes name's slot straight through as the text's first slot.
             TextViews.text(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
@@ -1191,7 +1190,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(922490017);
             // The distance line and its spacer appear only when distance is non-null.
             if (distance != null) {
-                ComposeModifier distanceModifier = TestTags.testTag(modifier, "poi_preview_distance");
+                Modifier distanceModifier = TestTags.testTag(modifier, "poi_preview_distance");
                 TypeStyle distanceStyle = AppTheme.typography(composerImpl).caption;
                 // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
                 TextViews.text(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1224,7 +1223,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-1276127140);
             if (thrillIcon != null) {
                 int iconRes = thrillIcon.intValue();
-                ComposeModifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
+                Modifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
                 androidx.compose.foundation.a_2.b(Painters.painter(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
                         120);
             }

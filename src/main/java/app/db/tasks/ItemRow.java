@@ -101,9 +101,7 @@ import app.mlkit.events.FlowCollection;
 import app.mlkit.events.Gradients;
 import app.mlkit.events.RequestBody;
 import app.model.AlignmentCompanion;
-import app.model.ComposeModifier;
 import app.model.HorizontalAlignment;
-import app.model.ModifierCompanion;
 import app.navigation.DeepLink;
 import app.navigation.GraphBuilder;
 import app.navigation.NamedArgument;
@@ -157,6 +155,7 @@ import app.viewmodel.owner.ViewModelOwners;
 import protobuf.ColorThemeFactory;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers only. The class is abstract and holds no instance state apart from the holder
@@ -361,13 +360,13 @@ public abstract class ItemRow {
         return new PoiWaitTime(poiWaitTimesEntity.id, poiWaitTimesEntity.currentWait.minutes, poiWaitTimesEntity.standbyWait.minutes, poiWaitTimesEntity.name);
     }
 
-    public static final void SectionCard(int changedMask, int defaultMask, Composer composer, ComposeModifier modifier, Lambda0 onMoreInfo, Lambda2 content, boolean showButton) {
+    public static final void SectionCard(int changedMask, int defaultMask, Composer composer, Modifier modifier, Lambda0 onMoreInfo, Lambda2 content, boolean showButton) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(887519130);
         int modifierDefault = defaultMask & 1;
         int changed;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed = changedMask | 6;
             modifier2 = modifier;
@@ -408,7 +407,7 @@ public abstract class ItemRow {
         if ((changed & 5851) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -449,7 +448,7 @@ public abstract class ItemRow {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, new ContentLambda(composer2), composer2, 2058660585);
-            ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ColorValue.defaultColor, Shapes.rectangle);
+            Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ColorValue.defaultColor, Shapes.rectangle);
             HorizontalArrangement layoutConstants3 = LayoutConstants.start;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(layoutConstants3, AlignmentCompanion.top, composer2);
@@ -492,7 +491,7 @@ public abstract class ItemRow {
             // whatever sits below it.
             float radius = 10;
             float zero = 0;
-            ComposeModifier clip = androidx.compose.ui.draw.a_2.b(modifierCompanion, CornerShapes.rounded(radius, radius, zero, zero));
+            Modifier clip = androidx.compose.ui.draw.a_2.b(modifierCompanion, CornerShapes.rounded(radius, radius, zero, zero));
 
             composer2.startReplaceableGroup(1723246840);
             CompositionLocal local = AppTheme.LocalAppColors;
@@ -515,7 +514,7 @@ public abstract class ItemRow {
         }
     }
 
-    public static final void TitledSectionCard(ComposeModifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Lambda0 onClose, Lambda2 content, Composer composer, int changedMask, int defaultMask) {
+    public static final void TitledSectionCard(Modifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Lambda0 onClose, Lambda2 content, Composer composer, int changedMask, int defaultMask) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(titleTestTag, "titleTestTag");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -526,7 +525,7 @@ public abstract class ItemRow {
         composer2.startRestartGroup(397841718);
         int modifierDefault = defaultMask & 1;
         int changed;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed = changedMask | 6;
             modifier2 = modifier;
@@ -574,7 +573,7 @@ public abstract class ItemRow {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Default bit 2 makes SectionCard ignore the false passed for showButton and use true,
             // so the settings button is shown. The mask keeps this modifier slot, marks content
@@ -599,8 +598,8 @@ public abstract class ItemRow {
         if ((((changedMask & 14) == 0 ? (composer2.changedInstance(action) ? 4 : 2) | changedMask : changedMask) & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
 
             HorizontalAlignment alignmentCompanion = AlignmentCompanion.centerHorizontally;
             composer2.startReplaceableGroup(-483455358);
@@ -638,7 +637,7 @@ public abstract class ItemRow {
             Object onBack = actionChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.x(27, action, composer2) : o;
             composer2.endReplaceableGroup();
             TopBars.topBar(null, R.string.more_contact_us, null, null, (Lambda0) onBack, composer2, 0, 13);
-            ComposeModifier footerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+            Modifier footerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
 
             CenterArrangement crossFooterArrangement = LayoutConstants.center;
             composer2.startReplaceableGroup(-483455358);
@@ -677,7 +676,7 @@ public abstract class ItemRow {
         }
     }
 
-    public static final void ItemTypeRow(final int changedMask, int defaultMask, Composer composer, final ComposeModifier modifier, final String extraName, final String expireDate, final String type, final Lambda0 onItemClick, final boolean selected) {
+    public static final void ItemTypeRow(final int changedMask, int defaultMask, Composer composer, final Modifier modifier, final String extraName, final String expireDate, final String type, final Lambda0 onItemClick, final boolean selected) {
         Intrinsics.checkNotNullParameter(extraName, "extraName");
         Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -687,7 +686,7 @@ public abstract class ItemRow {
         int modifierDefault = defaultMask & 1;
 
         int changed;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed = changedMask | 6;
             modifier2 = modifier;
@@ -719,7 +718,7 @@ public abstract class ItemRow {
         // (4) or undecided (0) slot fails the test and runs the body.
         if ((374491 & changed) != 74898 || !composer2.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             TicketType ticketType = TicketType.OTHER;
             TicketType[] types = TicketType.values();
@@ -743,7 +742,7 @@ public abstract class ItemRow {
                 ticketType = targetType;
             }
             long color = ComposeSupport.ticketTypeColor(ticketType, composer2);
-            ComposeModifier sizedModifier = androidx.compose.foundation.layout.c_2.b(modifier2, 0.0f, 114, 1);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.b(modifier2, 0.0f, 114, 1);
             int shifted = changed >> 12;
 
             composer2.startReplaceableGroup(1157296644);
@@ -820,7 +819,7 @@ public abstract class ItemRow {
 
         composer2.startRestartGroup(-697648181);
 
-        ComposeModifier modifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 24, 0.0f, 2);
+        Modifier modifier = androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 24, 0.0f, 2);
 
         // This composable lambda is remembered, so each item row reads possibleActions and
         // onUrlClicked through it.

@@ -52,8 +52,8 @@ import state.SnapshotStates
 import styles.TextStyles
 import text.TextStyle
 import app.model.AlignmentCompanion
-import app.model.ModifierCompanion
 import unit.LayoutDirection
+import androidx.compose.ui.Modifier
 
 /**
  * Shared lambda class: index 0 is the scrollable modifier of a text field scroller,
@@ -72,7 +72,7 @@ class PerkBannerLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val zero = 0
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier
         when (index) {
             0 -> {
                 val composer = p2 as Composer
