@@ -70,7 +70,7 @@ class LabeledTextFieldContent(
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
+            val factory = u2.l_2.b
             val materializer = modifierMaterializerOf(boxModifier)
             // The node can only be emitted into a UI applier; any other applier fails here.
             if (composer.applier !is Applier<*>) {
@@ -84,9 +84,9 @@ class LabeledTextFieldContent(
             } else {
                 composer.useNode()
             }
-            z8.m_2.v(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            z8.m_2.v(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+            z8.m_2.v(composer, localMap, u2.l_2.e)
+            val setKeyHash = u2.l_2.i
             // The key hash is written again only when it differs from the remembered value, so
             // unchanged nodes avoid the update.
             if (composer.inserting || composer.rememberedValue() != keyHash) {

@@ -4,14 +4,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import app.account.AccountConfirmationUiState
 import app.account.CountDownUiState
 import app.banner.BannerComposables
 import poi.category.CategoryFilterUiModel
 import app.chips.CategoryChipRow
 import app.common.ComposeUtils
-import app.compose.util.NodeUpdater
 import app.compose.util.UiHelpersKt
 import app.compose.util.WalletComposeUiKt
 import app.header.HeaderItems
@@ -321,7 +319,7 @@ class ContentLambda private constructor(
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
+                val factory = u2.l_2.b
                 val materializer = androidx.compose.ui.layout.a_2.n(padded)
                 // A node can only be emitted into a composition that has an applier. Any other
                 // case is handed to invalidApplier.
@@ -336,9 +334,9 @@ class ContentLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, localMap, u2.l_2.e)
+                val setCompositeKeyHash = u2.l_2.i
                 // The key hash is written when the node is new or the remembered value differs.
                 // This skips a redundant write when nothing has changed.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {

@@ -53,7 +53,6 @@ import viewinterop.AndroidViews
 import walletstate.WalletUiState
 import widgets.Badges
 import widgets.ItemRows
-import widgets.Updaters
 import window.DialogProperties
 import window.PopupProperties
 import androidx.compose.ui.Modifier
@@ -446,8 +445,8 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 } else {
                     impl.useNode()
                 }
-                Updaters.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
-                Updaters.set(impl, localMap, NodeOps.setLocalMap)
+                z8.m_2.v(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, localMap, NodeOps.setLocalMap)
                 val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids writing an unchanged value.

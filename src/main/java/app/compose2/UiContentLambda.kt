@@ -146,7 +146,7 @@ internal class UiContentLambda(
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = a0.e_2.G(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
+                    val factory = u2.l_2.b
                     val composed = androidx.compose.ui.layout.a_2.n(modifier)
                     // Node creation requires the expected applier type; otherwise invalidApplier
                     // is called.
@@ -155,9 +155,9 @@ internal class UiContentLambda(
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    ComposerHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposerHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    z8.m_2.v(composer, columnMeasurePolicy, u2.l_2.f)
+                    z8.m_2.v(composer, localMap, u2.l_2.e)
+                    val setCompositeKeyHash = u2.l_2.i
                     // The key hash is written on insertion or when the remembered value differs,
                     // avoiding redundant updates.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -321,14 +321,14 @@ internal class UiContentLambda(
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = a0.e_2.G(composer)
                 val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
+                val factory = u2.l_2.b
                 val composed = androidx.compose.ui.layout.a_2.n(align)
                 if (composer.applier !is Applier<*>) invalidApplier()
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                ComposerHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposerHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                z8.m_2.v(composer, columnMeasurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, localMap, u2.l_2.e)
+                val setCompositeKeyHash = u2.l_2.i
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }

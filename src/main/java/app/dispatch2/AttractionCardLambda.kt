@@ -10,7 +10,6 @@ import composer.EmptyMarker
 import composer.LocalsMap
 import composer.NodeApplier
 import composeutil.ComposeResources
-import app.compose.util.ComposerHelpers
 import content.ContentBlock
 import dates.DateFormats
 import dialogs.DialogComposables
@@ -150,9 +149,9 @@ class AttractionCardLambda private constructor(
                     impl.useNode()
                 }
                 val setMeasureRule: NodeSetter = NodeOps.setMeasurePolicy
-                ComposerHelpers.set(impl, rowRule, setMeasureRule)
+                z8.m_2.v(impl, rowRule, setMeasureRule)
                 val setLocals: NodeSetter = NodeOps.setLocals
-                ComposerHelpers.set(impl, rowLocals, setLocals)
+                z8.m_2.v(impl, rowLocals, setLocals)
                 val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != rowKey) {
                     org.asynchttpclient.ntlm.a_2.z(rowKey, impl, rowKey, setKeyHash)
@@ -188,8 +187,8 @@ class AttractionCardLambda private constructor(
                 } else {
                     impl.useNode()
                 }
-                ComposerHelpers.set(impl, detailsRule, setMeasureRule)
-                ComposerHelpers.set(impl, detailsLocals, setLocals)
+                z8.m_2.v(impl, detailsRule, setMeasureRule)
+                z8.m_2.v(impl, detailsLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != detailsKey) {
                     org.asynchttpclient.ntlm.a_2.z(detailsKey, impl, detailsKey, setKeyHash)
                 }
@@ -263,8 +262,8 @@ class AttractionCardLambda private constructor(
                 } else {
                     impl.useNode()
                 }
-                ComposerHelpers.set(impl, scheduleRule, setMeasureRule)
-                ComposerHelpers.set(impl, scheduleLocals, setLocals)
+                z8.m_2.v(impl, scheduleRule, setMeasureRule)
+                z8.m_2.v(impl, scheduleLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != scheduleKey) {
                     org.asynchttpclient.ntlm.a_2.z(scheduleKey, impl, scheduleKey, setKeyHash)
                 }
@@ -308,8 +307,8 @@ class AttractionCardLambda private constructor(
                             } else {
                                 impl.useNode()
                             }
-                            ComposerHelpers.set(impl, nextShowRule, setMeasureRule)
-                            ComposerHelpers.set(impl, nextShowLocals, setLocals)
+                            z8.m_2.v(impl, nextShowRule, setMeasureRule)
+                            z8.m_2.v(impl, nextShowLocals, setLocals)
                             if (impl.inserting || impl.rememberedValue() != nextShowKey) {
                                 org.asynchttpclient.ntlm.a_2.z(nextShowKey, impl, nextShowKey, setKeyHash)
                             }
@@ -336,8 +335,8 @@ class AttractionCardLambda private constructor(
                             } else {
                                 impl.useNode()
                             }
-                            ComposerHelpers.set(impl, timeRule, setMeasureRule)
-                            ComposerHelpers.set(impl, timeLocals, setLocals)
+                            z8.m_2.v(impl, timeRule, setMeasureRule)
+                            z8.m_2.v(impl, timeLocals, setLocals)
                             if (impl.inserting || impl.rememberedValue() != timeKey) {
                                 org.asynchttpclient.ntlm.a_2.z(timeKey, impl, timeKey, setKeyHash)
                             }

@@ -20,7 +20,6 @@ import app.compose.util.ComposePainters
 import app.compose.util.ComposeStrings
 import app.ui.screens3.ComposeSurface
 import app.ui5.ComposeUtils
-import app.compose.util.ComposerHelpers
 import app.compose.util.HeaderComposables
 import app.ui.compose.Text as ComposeText
 import app.ui.theme.ThemeLocals
@@ -75,7 +74,7 @@ class HowToPassScreen(
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
                 // The check is done once and reused for the box node. invalidApplier fails when
                 // this runs outside a UI node tree.
@@ -91,11 +90,11 @@ class HowToPassScreen(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy)
-                val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-                ComposerHelpers.set(composer, columnLocals, setCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setMeasurePolicy = u2.l_2.f
+                z8.m_2.v(composer, columnPolicy, setMeasurePolicy)
+                val setCompositionLocals = u2.l_2.e
+                z8.m_2.v(composer, columnLocals, setCompositionLocals)
+                val setCompositeKeyHash = u2.l_2.i
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a redundant node update.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
@@ -123,8 +122,8 @@ class HowToPassScreen(
                 } else {
                     composer.useNode()
                 }
-                ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy)
-                ComposerHelpers.set(composer, boxLocals, setCompositionLocals)
+                z8.m_2.v(composer, boxPolicy, setMeasurePolicy)
+                z8.m_2.v(composer, boxLocals, setCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }

@@ -74,7 +74,6 @@ import wallet.WalletScreens
 import app.compose.util.ComposeStrings
 import app.ui.screens.ParkingScreensKt
 import widgets.TextFields
-import widgets.Updater
 import androidx.compose.ui.Modifier
 
 /**
@@ -272,9 +271,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl.useNode()
                 }
                 impl.disableReusing()
-                Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                Updater.set(composer, density, UiNodeSetters.setDensity)
-                Updater.set(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
+                z8.m_2.v(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                z8.m_2.v(composer, density, UiNodeSetters.setDensity)
+                z8.m_2.v(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
                 skippableContent.invoke(
                     a_2.u(composer, viewConfiguration, UiNodeSetters.setViewConfiguration, impl, composer),
                     composer,
@@ -379,9 +378,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl.useNode()
                 }
                 impl.disableReusing()
-                Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                Updater.set(composer, density, UiNodeSetters.setDensity)
-                Updater.set(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
+                z8.m_2.v(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                z8.m_2.v(composer, density, UiNodeSetters.setDensity)
+                z8.m_2.v(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
                 skippableContent.invoke(
                     a_2.u(composer, viewConfiguration, UiNodeSetters.setViewConfiguration, impl, composer),
                     composer,
@@ -528,9 +527,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                Updater.set(impl, columnPolicy, setMeasurePolicy)
+                z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                Updater.set(impl, columnLocals, setLocalMap)
+                z8.m_2.v(impl, columnLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value, so unchanged recompositions skip the setter.
@@ -665,8 +664,8 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, rowPolicy, setMeasurePolicy)
-                Updater.set(impl, rowLocals, setLocalMap)
+                z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
+                z8.m_2.v(impl, rowLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }

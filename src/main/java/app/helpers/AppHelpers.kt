@@ -16,7 +16,6 @@ import app.mlkit.events.AppTheme
 import common.Points
 import common.ResponseDumps
 import compat.StringResources
-import compat.Updaters
 import app.compose.util.WalletComposeUiKt
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Applier
@@ -136,8 +135,8 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         } else {
             composerImpl.useNode()
         }
-        Updaters.set(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-        Updaters.set(composerImpl, localMap, NodeOps.setLocalMap)
+        z8.m_2.v(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+        z8.m_2.v(composerImpl, localMap, NodeOps.setLocalMap)
         val setKeyHash = NodeOps.setKeyHash
         // The key hash is rewritten only on first insertion or when it differs from the value
         // remembered in the node.
@@ -188,9 +187,9 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
             composerImpl.useNode()
         }
         val setMeasurePolicy = NodeOps.setMeasurePolicy
-        Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
         val setLocalMap = NodeOps.setLocalMap
-        Updaters.set(composerImpl, localMap, setLocalMap)
+        z8.m_2.v(composerImpl, localMap, setLocalMap)
         val setKeyHash = NodeOps.setKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
@@ -224,8 +223,8 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         } else {
             composerImpl.useNode()
         }
-        Updaters.set(composerImpl, innerPolicy, setMeasurePolicy)
-        Updaters.set(composerImpl, innerLocalMap, setLocalMap)
+        z8.m_2.v(composerImpl, innerPolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, innerLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
             a_2.z(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
         }
@@ -270,9 +269,9 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         composerImpl.useNode()
     }
     val setMeasurePolicy = NodeOps.setMeasurePolicy
-    Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
+    z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
     val setLocalMap = NodeOps.setLocalMap
-    Updaters.set(composerImpl, localMap, setLocalMap)
+    z8.m_2.v(composerImpl, localMap, setLocalMap)
     val setKeyHash = NodeOps.setKeyHash
     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
         a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
@@ -312,8 +311,8 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         } else {
             composerImpl.useNode()
         }
-        Updaters.set(composerImpl, listPolicy, setMeasurePolicy)
-        Updaters.set(composerImpl, listLocalMap, setLocalMap)
+        z8.m_2.v(composerImpl, listPolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, listLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
             a_2.z(listKeyHash, composerImpl, listKeyHash, setKeyHash)
         }

@@ -12,7 +12,6 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -124,7 +123,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = a0.e_2.G(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
+                    val factory = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
                     val validApplier = composer.applier is Applier<*>
                     if (!validApplier) {
@@ -136,11 +135,11 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = u2.l_2.f
                     ComposeStrings.updateNode(composer, measurePolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = u2.l_2.e
                     ComposeStrings.updateNode(composer, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = u2.l_2.i
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
                     }

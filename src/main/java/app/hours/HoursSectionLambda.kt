@@ -8,7 +8,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -108,7 +107,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     val density = composer.consume(LocalDensity)
                     val layoutDirection = composer.consume(LocalLayoutDirection)
                     val viewConfiguration = composer.consume(LocalViewConfiguration)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.m(modifier)
                     // The node must be built by a compatible applier; the support call handles any
                     // other applier before nodes are touched.
@@ -126,14 +125,14 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     // Reuse is switched off after the node is started so this content is not
                     // recycled into another slot.
                     composer.disableReusing()
-                    ComposeStrings.updateNode(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposeStrings.updateNode(composer, density, ComposeUiNode.SetDensity)
-                    ComposeStrings.updateNode(composer, layoutDirection, ComposeUiNode.SetLayoutDirection)
+                    ComposeStrings.updateNode(composer, measurePolicy, u2.l_2.f)
+                    ComposeStrings.updateNode(composer, density, u2.l_2.d)
+                    ComposeStrings.updateNode(composer, layoutDirection, u2.l_2.g)
                     materializer.invoke(
                         org.asynchttpclient.ntlm.a_2.u(
                             composer,
                             viewConfiguration,
-                            ComposeUiNode.SetViewConfiguration,
+                            u2.l_2.h,
                             composer,
                             composer,
                         ),
@@ -166,7 +165,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
+                    val factory = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(modifier)
                     if (composer.applier !is Applier<*>) {
                         ComposeSupport.invalidApplier()
@@ -177,9 +176,9 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     } else {
                         composer.useNode()
                     }
-                    ComposeStrings.updateNode(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposeStrings.updateNode(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    ComposeStrings.updateNode(composer, measurePolicy, u2.l_2.f)
+                    ComposeStrings.updateNode(composer, localMap, u2.l_2.e)
+                    val setKeyHash = u2.l_2.i
                     // The composite key hash is written when the node is new or the remembered
                     // hash differs, which keeps the node key in step after a move.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {

@@ -70,8 +70,8 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 } else {
                     impl.useNode()
                 }
-                ComposerHelpers.set(impl, measureRule, NodeOps.setMeasurePolicy)
-                ComposerHelpers.set(impl, locals, NodeOps.setLocals)
+                z8.m_2.v(impl, measureRule, NodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, NodeOps.setLocals)
                 val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
                 // The key hash is only written when the node is new or the remembered hash
                 // differs, which avoids redundant writes on each recomposition.

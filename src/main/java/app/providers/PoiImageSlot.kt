@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import network.Alignments
 import androidx.compose.ui.Modifier as ComposeModifier
-import updater.Updater
 
 /**
  * Image slot content selected by kind: 0 draws a loading indicator, any other value a flat
@@ -61,8 +60,8 @@ class PoiImageSlot(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, measurePolicy, UiNodeFields.setMeasurePolicy)
-                Updater.set(impl, localMap, UiNodeFields.setLocalMap)
+                z8.m_2.v(impl, measurePolicy, UiNodeFields.setMeasurePolicy)
+                z8.m_2.v(impl, localMap, UiNodeFields.setLocalMap)
                 val setKeyHash = UiNodeFields.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)

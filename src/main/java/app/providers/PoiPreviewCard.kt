@@ -18,7 +18,6 @@ import slots.SlotLambda
 import tags.Texture
 import network.Alignments
 import androidx.compose.ui.Modifier as ComposeModifier
-import updater.Updater
 
 class PoiPreviewCard(
     val title: String,
@@ -82,9 +81,9 @@ class PoiPreviewCard(
                 impl.useNode()
             }
             val setMeasurePolicy = UiNodeFields.setMeasurePolicy
-            Updater.set(impl, measurePolicy, setMeasurePolicy)
+            z8.m_2.v(impl, measurePolicy, setMeasurePolicy)
             val setLocalMap = UiNodeFields.setLocalMap
-            Updater.set(impl, localMap, setLocalMap)
+            z8.m_2.v(impl, localMap, setLocalMap)
             val setKeyHash = UiNodeFields.setCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
@@ -113,8 +112,8 @@ class PoiPreviewCard(
             } else {
                 impl.useNode()
             }
-            Updater.set(impl, innerMeasurePolicy, setMeasurePolicy)
-            Updater.set(impl, innerLocalMap, setLocalMap)
+            z8.m_2.v(impl, innerMeasurePolicy, setMeasurePolicy)
+            z8.m_2.v(impl, innerLocalMap, setLocalMap)
             if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                 org.asynchttpclient.ntlm.a_2.z(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }

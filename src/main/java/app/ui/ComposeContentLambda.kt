@@ -190,9 +190,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
             impl.useNode()
         }
         val setPolicy = node.NodeOps.setMeasurePolicy
-        composeutil.Updater.set(impl, outerPolicy, setPolicy)
+        z8.m_2.v(impl, outerPolicy, setPolicy)
         val setLocals = node.NodeOps.setLocals
-        composeutil.Updater.set(impl, outerLocals, setLocals)
+        z8.m_2.v(impl, outerLocals, setLocals)
         val setHash = node.NodeOps.setCompositeKeyHash
         // The key hash is written on first insertion, or when the remembered value no longer
         // equals the current hash. Otherwise the node keeps its stored hash.
@@ -219,8 +219,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         } else {
             impl.useNode()
         }
-        composeutil.Updater.set(impl, innerPolicy, setPolicy)
-        composeutil.Updater.set(impl, innerLocals, setLocals)
+        z8.m_2.v(impl, innerPolicy, setPolicy)
+        z8.m_2.v(impl, innerLocals, setLocals)
         if (impl.inserting || impl.rememberedValue() != innerHash) {
             org.asynchttpclient.ntlm.a_2.z(innerHash, impl, innerHash, setHash)
         }
@@ -382,8 +382,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                composeutil.Updater.set(impl, policy, node.NodeOps.setMeasurePolicy)
-                composeutil.Updater.set(impl, locals, node.NodeOps.setLocals)
+                z8.m_2.v(impl, policy, node.NodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, node.NodeOps.setLocals)
                 val setHash = node.NodeOps.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     org.asynchttpclient.ntlm.a_2.z(hash, impl, hash, setHash)
@@ -513,9 +513,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     impl.useNode()
                 }
                 val setPolicy = node.NodeOps.setMeasurePolicy
-                composeutil.Updater.set(impl, outerPolicy, setPolicy)
+                z8.m_2.v(impl, outerPolicy, setPolicy)
                 val setLocals = node.NodeOps.setLocals
-                composeutil.Updater.set(impl, outerLocals, setLocals)
+                z8.m_2.v(impl, outerLocals, setLocals)
                 val setHash = node.NodeOps.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
                     org.asynchttpclient.ntlm.a_2.z(outerHash, impl, outerHash, setHash)
@@ -541,8 +541,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                composeutil.Updater.set(impl, formPolicy, setPolicy)
-                composeutil.Updater.set(impl, formLocals, setLocals)
+                z8.m_2.v(impl, formPolicy, setPolicy)
+                z8.m_2.v(impl, formLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != formHash) {
                     org.asynchttpclient.ntlm.a_2.z(formHash, impl, formHash, setHash)
                 }
@@ -567,8 +567,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                composeutil.Updater.set(impl, rowPolicy, setPolicy)
-                composeutil.Updater.set(impl, rowLocals, setLocals)
+                z8.m_2.v(impl, rowPolicy, setPolicy)
+                z8.m_2.v(impl, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowHash) {
                     org.asynchttpclient.ntlm.a_2.z(rowHash, impl, rowHash, setHash)
                 }
@@ -682,8 +682,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                composeutil.Updater.set(impl, panelPolicy, setPolicy)
-                composeutil.Updater.set(impl, panelLocals, setLocals)
+                z8.m_2.v(impl, panelPolicy, setPolicy)
+                z8.m_2.v(impl, panelLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != panelHash) {
                     org.asynchttpclient.ntlm.a_2.z(panelHash, impl, panelHash, setHash)
                 }
@@ -749,8 +749,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                composeutil.Updater.set(impl, policy, node.NodeOps.setMeasurePolicy)
-                composeutil.Updater.set(impl, locals, node.NodeOps.setLocals)
+                z8.m_2.v(impl, policy, node.NodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, node.NodeOps.setLocals)
                 val setHash = node.NodeOps.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     org.asynchttpclient.ntlm.a_2.z(hash, impl, hash, setHash)

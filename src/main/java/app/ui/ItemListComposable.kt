@@ -47,7 +47,7 @@ class ItemListComposable(
                 val density = composer.consume(LocalDensity)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
                 val viewConfiguration = composer.consume(LocalViewConfiguration)
-                val rowFactory = ComposeUiNode.Constructor
+                val rowFactory = u2.l_2.b
                 val rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier)
                 // The applier check is made once here and its result is reused for every cell
                 // below.
@@ -66,14 +66,14 @@ class ItemListComposable(
                 composer.disableReusing()
                 // Updater writes measure policy, density and layout direction to the node on
                 // insert or when a value changes.
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(density, ComposeUiNode.SetDensity)
-                Updater<ComposeUiNode>(composer).set(layoutDirection, ComposeUiNode.SetLayoutDirection)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, u2.l_2.f)
+                Updater<ComposeUiNode>(composer).set(density, u2.l_2.d)
+                Updater<ComposeUiNode>(composer).set(layoutDirection, u2.l_2.g)
                 rowMaterializer.invoke(
                     org.asynchttpclient.ntlm.a_2.u(
                         composer,
                         viewConfiguration,
-                        ComposeUiNode.SetViewConfiguration,
+                        u2.l_2.h,
                         composer,
                         composer
                     ),
@@ -109,7 +109,7 @@ class ItemListComposable(
                     val cellDensity = composer.consume(LocalDensity)
                     val cellLayoutDirection = composer.consume(LocalLayoutDirection)
                     val cellViewConfiguration = composer.consume(LocalViewConfiguration)
-                    val cellFactory = ComposeUiNode.Constructor
+                    val cellFactory = u2.l_2.b
                     val cellMaterializer = androidx.compose.ui.layout.a_2.m(cellModifier)
                     if (!hasApplier) {
                         invalidApplier()
@@ -121,14 +121,14 @@ class ItemListComposable(
                         composer.useNode()
                     }
                     composer.disableReusing()
-                    Updater<ComposeUiNode>(composer).set(cellPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(cellDensity, ComposeUiNode.SetDensity)
-                    Updater<ComposeUiNode>(composer).set(cellLayoutDirection, ComposeUiNode.SetLayoutDirection)
+                    Updater<ComposeUiNode>(composer).set(cellPolicy, u2.l_2.f)
+                    Updater<ComposeUiNode>(composer).set(cellDensity, u2.l_2.d)
+                    Updater<ComposeUiNode>(composer).set(cellLayoutDirection, u2.l_2.g)
                     cellMaterializer.invoke(
                         org.asynchttpclient.ntlm.a_2.u(
                             composer,
                             cellViewConfiguration,
-                            ComposeUiNode.SetViewConfiguration,
+                            u2.l_2.h,
                             composer,
                             composer
                         ),

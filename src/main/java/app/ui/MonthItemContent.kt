@@ -70,7 +70,7 @@ class MonthItemContent(
         val density = composer.consume(LocalDensity)
         val layoutDirection = composer.consume(LocalLayoutDirection)
         val viewConfiguration = composer.consume(LocalViewConfiguration)
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = u2.l_2.b
         val materializer = materializerOf(boxModifier)
         // Node creation needs a real applier; anything else fails fast before the node is touched.
         if (composer.applier !is Applier<*>) {
@@ -87,14 +87,14 @@ class MonthItemContent(
         composer.disableReusing()
         // Measure policy, density and layout direction must be set before the modifier is
         // materialized so the node lays out with current values.
-        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(density, ComposeUiNode.SetDensity)
-        Updater<ComposeUiNode>(composer).set(layoutDirection, ComposeUiNode.SetLayoutDirection)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, u2.l_2.f)
+        Updater<ComposeUiNode>(composer).set(density, u2.l_2.d)
+        Updater<ComposeUiNode>(composer).set(layoutDirection, u2.l_2.g)
         materializer.invoke(
             a_2.u(
                 composer,
                 viewConfiguration,
-                ComposeUiNode.SetViewConfiguration,
+                u2.l_2.h,
                 composer,
                 composer,
             ),

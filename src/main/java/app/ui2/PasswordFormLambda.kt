@@ -44,7 +44,6 @@ import app.ui.callbacks.KeyboardOptions
 import app.ui.compose.Alignments
 import app.ui.compose.Modifier
 import app.visibility.AnimatedVisibilityKt
-import app.widgets.NodeUpdater
 import app.widgets.StringResources
 import app.widgets.TextFields
 import changepassword.ChangePasswordState
@@ -321,8 +320,8 @@ class PasswordFormLambda private constructor(
                 } else {
                     c.useNode()
                 }
-                NodeUpdater.set(c, measurePolicy, ComposeUiNodes.SET_MEASURE_POLICY)
-                NodeUpdater.set(c, localMap, ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP)
+                z8.m_2.v(c, measurePolicy, ComposeUiNodes.SET_MEASURE_POLICY)
+                z8.m_2.v(c, localMap, ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP)
                 val setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                 // The composite key hash is written again only when inserting or when it differs
                 // from the remembered value.

@@ -12,7 +12,6 @@ import app.colors.AppColors
 import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import app.compose.helpers.Materializer
-import app.compose.nodes.NodeUpdater
 import app.compose.nodes.StringResources
 import app.compose.util.CardScope
 import app.compose.util.ColumnPolicies
@@ -339,9 +338,9 @@ class SwitchLambda(
                     composer2.useNode()
                 }
                 val innerFlags = ComposeNodeDefaults.measurePolicySetter
-                NodeUpdater.set(composer2, alignType, innerFlags)
+                z8.m_2.v(composer2, alignType, innerFlags)
                 val strokePosition = ComposeNodeDefaults.localMapSetter
-                NodeUpdater.set(composer2, layout, strokePosition)
+                z8.m_2.v(composer2, layout, strokePosition)
                 val weight = ComposeNodeDefaults.compositeKeyHashSetter
                 // The composite key is written only on insertion or when it differs from the
                 // remembered key, avoiding needless updates.
@@ -375,8 +374,8 @@ class SwitchLambda(
                 } else {
                     composer2.useNode()
                 }
-                NodeUpdater.set(composer2, columnPolicy, innerFlags)
-                NodeUpdater.set(composer2, columnLocals, strokePosition)
+                z8.m_2.v(composer2, columnPolicy, innerFlags)
+                z8.m_2.v(composer2, columnLocals, strokePosition)
                 if (composer2.inserting || composer2.rememberedValue() != columnKey) {
                     org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, weight)
                 }
@@ -425,8 +424,8 @@ class SwitchLambda(
                 } else {
                     composer2.useNode()
                 }
-                NodeUpdater.set(composer2, quantityPolicy, innerFlags)
-                NodeUpdater.set(composer2, quantityLocals, strokePosition)
+                z8.m_2.v(composer2, quantityPolicy, innerFlags)
+                z8.m_2.v(composer2, quantityLocals, strokePosition)
                 if (composer2.inserting || composer2.rememberedValue() != quantityKey) {
                     org.asynchttpclient.ntlm.a_2.z(quantityKey, composer2, quantityKey, weight)
                 }

@@ -127,7 +127,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = a0.e_2.G(composer)
                     val columnLocals = composer.currentCompositionLocalMap
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val nodeFactory = u2.l_2.b
                     val columnContent = materializerOf(modifierPadding)
                     // The applier check is done once and reused for the row and both inner
                     // columns, since the composer's applier is the same for all of them.
@@ -143,11 +143,11 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = u2.l_2.f
                     setUpdaterValue(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = u2.l_2.e
                     setUpdaterValue(composer, columnLocals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = u2.l_2.i
                     // The key hash is written to the node when it is first inserted or when the
                     // remembered hash differs, which keeps saved-state keys matching this position
                     // in the tree.

@@ -9,7 +9,6 @@ import client.HttpRequestBuilder
 import com.cedarfair.kingsdominion.R
 import composeutil.PainterResources
 import composeutil.ResourceHelpers
-import composeutil.Updater
 import contexts.ContextElement
 import flows.SafeCollector
 import gestures.DragState
@@ -493,8 +492,8 @@ class SwitchingFunction(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                Updater.set(impl, locals, UiNodeOps.setLocals)
+                z8.m_2.v(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, UiNodeOps.setLocals)
                 val setKeyHash = UiNodeOps.setKeyHash
                 // The key hash is written when the node is first inserted, or when the remembered
                 // value no longer matches.
@@ -620,8 +619,8 @@ class SwitchingFunction(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                Updater.set(impl, locals, UiNodeOps.setLocals)
+                z8.m_2.v(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, UiNodeOps.setLocals)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)

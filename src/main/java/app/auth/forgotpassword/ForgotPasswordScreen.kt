@@ -42,7 +42,6 @@ import app.ui.support.ComposeErrors
 import app.ui.support.ComposeSupport
 import app.ui.units.DensityInfo
 import app.ui.units.LayoutDir
-import app.ui.update.NodeUpdater
 import app.ui.update.StringRes
 import app.validation.InputChecks
 
@@ -156,8 +155,8 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, measureRule, NodeSetters.setMeasureRule)
-                NodeUpdater.set(impl, locals, NodeSetters.setLocals)
+                z8.m_2.v(impl, measureRule, NodeSetters.setMeasureRule)
+                z8.m_2.v(impl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions avoid the setter.
@@ -282,34 +281,34 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 }
                 // Density, layout direction and description are applied before the setters, and
                 // camera and events last, following the order shown.
-                NodeUpdater.update(impl, density, UpdateDensity.instance)
-                NodeUpdater.update(impl, direction, UpdateLayoutDir.instance)
-                NodeUpdater.update(impl, description, UpdateDescription.instance)
+                z8.m_2.w(impl, density, UpdateDensity.instance)
+                z8.m_2.w(impl, direction, UpdateLayoutDir.instance)
+                z8.m_2.w(impl, description, UpdateDescription.instance)
                 // Each MapSetter index picks which property of the map the value is written to, so
                 // the index must stay paired with its value.
-                NodeUpdater.set(impl, null, MapSetter(map, 15))
-                NodeUpdater.set(impl, settings.buildingsEnabled, MapSetter(map, 16))
-                NodeUpdater.set(impl, settings.indoorEnabled, MapSetter(map, 17))
-                NodeUpdater.set(impl, settings.myLocationEnabled, MapSetter(map, 18))
-                NodeUpdater.set(impl, settings.trafficEnabled, MapSetter(map, 19))
-                NodeUpdater.set(impl, settings.cameraBounds, MapSetter(map, 20))
-                NodeUpdater.set(impl, settings.styleOptions, MapSetter(map, 0))
-                NodeUpdater.set(impl, settings.mapType, MapSetter(map, 1))
-                NodeUpdater.set(impl, settings.maxZoom, MapSetter(map, 2))
-                NodeUpdater.set(impl, settings.minZoom, MapSetter(map, 3))
-                NodeUpdater.set(impl, padding, MapSetter(map, 4))
-                NodeUpdater.set(impl, mapOptions.compassEnabled, MapSetter(map, 5))
-                NodeUpdater.set(impl, mapOptions.levelPickerEnabled, MapSetter(map, 6))
-                NodeUpdater.set(impl, mapOptions.toolbarEnabled, MapSetter(map, 7))
-                NodeUpdater.set(impl, mapOptions.locationButtonEnabled, MapSetter(map, 8))
-                NodeUpdater.set(impl, mapOptions.rotateGestures, MapSetter(map, 9))
-                NodeUpdater.set(impl, mapOptions.scrollGestures, MapSetter(map, 10))
-                NodeUpdater.set(impl, mapOptions.scrollDuringZoom, MapSetter(map, 11))
-                NodeUpdater.set(impl, mapOptions.tiltGestures, MapSetter(map, 12))
-                NodeUpdater.set(impl, mapOptions.zoomControls, MapSetter(map, 13))
-                NodeUpdater.set(impl, mapOptions.zoomGestures, MapSetter(map, 14))
-                NodeUpdater.update(impl, camera, UpdateCamera.instance)
-                NodeUpdater.update(impl, events, UpdateEvents.instance)
+                z8.m_2.v(impl, null, MapSetter(map, 15))
+                z8.m_2.v(impl, settings.buildingsEnabled, MapSetter(map, 16))
+                z8.m_2.v(impl, settings.indoorEnabled, MapSetter(map, 17))
+                z8.m_2.v(impl, settings.myLocationEnabled, MapSetter(map, 18))
+                z8.m_2.v(impl, settings.trafficEnabled, MapSetter(map, 19))
+                z8.m_2.v(impl, settings.cameraBounds, MapSetter(map, 20))
+                z8.m_2.v(impl, settings.styleOptions, MapSetter(map, 0))
+                z8.m_2.v(impl, settings.mapType, MapSetter(map, 1))
+                z8.m_2.v(impl, settings.maxZoom, MapSetter(map, 2))
+                z8.m_2.v(impl, settings.minZoom, MapSetter(map, 3))
+                z8.m_2.v(impl, padding, MapSetter(map, 4))
+                z8.m_2.v(impl, mapOptions.compassEnabled, MapSetter(map, 5))
+                z8.m_2.v(impl, mapOptions.levelPickerEnabled, MapSetter(map, 6))
+                z8.m_2.v(impl, mapOptions.toolbarEnabled, MapSetter(map, 7))
+                z8.m_2.v(impl, mapOptions.locationButtonEnabled, MapSetter(map, 8))
+                z8.m_2.v(impl, mapOptions.rotateGestures, MapSetter(map, 9))
+                z8.m_2.v(impl, mapOptions.scrollGestures, MapSetter(map, 10))
+                z8.m_2.v(impl, mapOptions.scrollDuringZoom, MapSetter(map, 11))
+                z8.m_2.v(impl, mapOptions.tiltGestures, MapSetter(map, 12))
+                z8.m_2.v(impl, mapOptions.zoomControls, MapSetter(map, 13))
+                z8.m_2.v(impl, mapOptions.zoomGestures, MapSetter(map, 14))
+                z8.m_2.w(impl, camera, UpdateCamera.instance)
+                z8.m_2.w(impl, events, UpdateEvents.instance)
                 impl.endNode()
                 impl.endReplaceableGroup()
                 impl.endReplaceableGroup()

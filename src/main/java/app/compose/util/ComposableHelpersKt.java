@@ -593,8 +593,8 @@ public abstract class ComposableHelpersKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, boxMeasurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
+            z8.m_2.v(composerImpl, boxMeasurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
+            z8.m_2.v(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
             NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
             // Writes the composite key hash on insert, or when the hash remembered in the node
             // differs from the current one.
@@ -747,8 +747,8 @@ public abstract class ComposableHelpersKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, measurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
+            z8.m_2.v(composerImpl, measurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
+            z8.m_2.v(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
             NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
@@ -825,9 +825,9 @@ public abstract class ComposableHelpersKt {
             composerImpl.useNode();
         }
         NodeSetter setMeasurePolicy = ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, rowMeasurePolicy, setMeasurePolicy);
         NodeSetter setCompositionLocals = ComposeNodeDefaults.SetResolvedCompositionLocals;
-        ComposerHelpers.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
+        z8.m_2.v(composerImpl, currentCompositionLocalMap, setCompositionLocals);
         NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
@@ -860,8 +860,8 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
+        z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeSetter);
         }

@@ -143,9 +143,9 @@ public abstract class ComposeScreensKt {
             composerImpl.useNode();
         }
         uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
-        ComposerHelpers.set(composerImpl, localMap, setLocals);
+        z8.m_2.v(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids redundant node updates.
@@ -194,8 +194,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, contentPolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, contentLocalMap, setLocals);
+        z8.m_2.v(composerImpl, contentPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, contentLocalMap, setLocals);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
@@ -405,9 +405,9 @@ public abstract class ComposeScreensKt {
             composerImpl.useNode();
         }
         uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy);
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
-        ComposerHelpers.set(composerImpl, localMap, setLocals);
+        z8.m_2.v(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -445,8 +445,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, rowLocalMap, setLocals);
+        z8.m_2.v(composerImpl, rowPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, rowLocalMap, setLocals);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
@@ -521,8 +521,8 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, todayRowPolicy, setMeasurePolicy);
-            ComposerHelpers.set(composerImpl, todayLocalMap, setLocals);
+            z8.m_2.v(composerImpl, todayRowPolicy, setMeasurePolicy);
+            z8.m_2.v(composerImpl, todayLocalMap, setLocals);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(todayKeyHash, composerImpl, todayKeyHash, setKeyHash);
             }
@@ -686,9 +686,9 @@ public abstract class ComposeScreensKt {
             composerImpl.useNode();
         }
         uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
         uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
-        ComposerHelpers.set(composerImpl, localMap, setLocals);
+        z8.m_2.v(composerImpl, localMap, setLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -714,8 +714,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, boxLocalMap, setLocals);
+        z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, boxLocalMap, setLocals);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
@@ -799,8 +799,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        z8.m_2.v(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        z8.m_2.v(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter buttonsSetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
@@ -1052,8 +1052,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        z8.m_2.v(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -1499,8 +1499,8 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+            z8.m_2.v(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+            z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -1991,8 +1991,8 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+            z8.m_2.v(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+            z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -2040,8 +2040,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        z8.m_2.v(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -2176,8 +2176,8 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+        z8.m_2.v(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+        z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
         uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -2206,8 +2206,8 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
+            z8.m_2.v(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
+            z8.m_2.v(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
             uinode.NodeSetter daySetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import app.runtime.errors.ComposeErrors
 import app.runtime.flags.ChangedFlags
-import app.runtime.updates.NodeUpdates
 import app.ui.PickerContent
 import app.ui.components.ActionComposables
 import app.ui.details.DetailComposables
@@ -87,8 +86,8 @@ class ComposableContentWrapper(
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, localMap, NodeOps.setLocals)
+                    z8.m_2.v(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+                    z8.m_2.v(composerImpl, localMap, NodeOps.setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     // The key hash is written again only for a new node or when the remembered
                     // hash differs.

@@ -42,7 +42,6 @@ import platform.CompositionLocals
 import platform.TestTags
 import resources.Painters
 import resources.Strings
-import resources.Updaters
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -183,9 +182,9 @@ class PerkBannerLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                Updaters.set(composerImpl, columnPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = NodeSetters.setResolvedCompositionLocals
-                Updaters.set(composerImpl, columnLocals, setLocals)
+                z8.m_2.v(composerImpl, columnLocals, setLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
@@ -219,8 +218,8 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, boxPolicy, setMeasurePolicy)
-                Updaters.set(composerImpl, boxLocals, setLocals)
+                z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, boxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
@@ -283,8 +282,8 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, rowPolicy, setMeasurePolicy)
-                Updaters.set(composerImpl, rowLocals, setLocals)
+                z8.m_2.v(composerImpl, rowPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
@@ -318,8 +317,8 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, textColumnPolicy, setMeasurePolicy)
-                Updaters.set(composerImpl, textColumnLocals, setLocals)
+                z8.m_2.v(composerImpl, textColumnPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, textColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKeyHash) {
                     a_2.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
                 }

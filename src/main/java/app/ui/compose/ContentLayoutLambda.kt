@@ -83,7 +83,7 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val density = composer.consume(LocalDensity)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
                 val viewConfiguration = composer.consume(LocalViewConfiguration)
-                val factory = ComposeUiNode.Constructor
+                val factory = u2.l_2.b
                 val skippableContent = materializerOf(modifier)
                 val layoutChanged = ((rowChanged shl 3 and 112) shl 9 and 7168) or 6
                 // Layout nodes can only be emitted with a UI applier.
@@ -98,12 +98,12 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.useNode()
                 }
                 // Node properties must be set before the modifier's content is materialized.
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(density, ComposeUiNode.SetDensity)
-                Updater<ComposeUiNode>(composer).set(layoutDirection, ComposeUiNode.SetLayoutDirection)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, u2.l_2.f)
+                Updater<ComposeUiNode>(composer).set(density, u2.l_2.d)
+                Updater<ComposeUiNode>(composer).set(layoutDirection, u2.l_2.g)
                 skippableContent.invoke(
                     org.asynchttpclient.ntlm.a_2.u(
-                        composer, viewConfiguration, ComposeUiNode.SetViewConfiguration, composer, composer
+                        composer, viewConfiguration, u2.l_2.h, composer, composer
                     ),
                     composer,
                     layoutChanged shr 3 and 112
