@@ -18,7 +18,6 @@ import material.ProgressIndicators
 import measure.ContentScales
 import qo.Event
 import media.MediaType
-import node.NodeOps
 import pagedcontent.PagedItems
 import pagercore.PagerScope
 import placeholders.Placeholders
@@ -151,7 +150,7 @@ class PagerItemLambda(
                     composerImpl.startReplaceableGroup(-1323940314)
                     val keyHash = a0.e_2.G(composerImpl)
                     val locals = composerImpl.currentCompositionLocalMap
-                    val constructor = NodeOps.CONSTRUCTOR
+                    val constructor = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
                     // The column's layout node can only be built with a matching applier; any
                     // other applier is treated as an invalid state.
@@ -166,9 +165,9 @@ class PagerItemLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    Widgets.updateNode(composerImpl, measurePolicy, NodeOps.SET_MEASURE_POLICY)
-                    Widgets.updateNode(composerImpl, locals, NodeOps.SET_LOCALS)
-                    val setKeyHash = NodeOps.SET_KEY_HASH
+                    Widgets.updateNode(composerImpl, measurePolicy, u2.l_2.f)
+                    Widgets.updateNode(composerImpl, locals, u2.l_2.e)
+                    val setKeyHash = u2.l_2.i
                     // The key hash is written on insertion or when it differs from the stored one,
                     // avoiding redundant node updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {

@@ -188,7 +188,7 @@ class ContentLambda private constructor(
                     arg2 as DefaultEventState,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -199,7 +199,7 @@ class ContentLambda private constructor(
                     arg2 as p3.n_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -207,7 +207,7 @@ class ContentLambda private constructor(
                 val element = arg0 as g1_2
                 element.a(
                     arg2 as k3_2, arg3 as k1_2,
-                    arg1 as Modifier, composer, ComposeUtils.updateChangedFlags(m), mask
+                    arg1 as Modifier, composer, a8.x_2.G(m), mask
                 )
             }
             3 -> {
@@ -217,7 +217,7 @@ class ContentLambda private constructor(
                     arg2 as hb_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -228,7 +228,7 @@ class ContentLambda private constructor(
                     arg1 as Modifier,
                     arg3 as Function3<Any?, Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -239,7 +239,7 @@ class ContentLambda private constructor(
                     arg3 as Function2<Composer, Int, Unit>,
                     arg2 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -250,7 +250,7 @@ class ContentLambda private constructor(
                     arg2 as p3.u_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -261,7 +261,7 @@ class ContentLambda private constructor(
                     arg2 as CountDownUiState,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -272,7 +272,7 @@ class ContentLambda private constructor(
                     arg2 as List<*>,
                     arg3 as b3.e0_2,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -283,7 +283,7 @@ class ContentLambda private constructor(
                     arg3 as String,
                     arg0 as Function0<Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -379,7 +379,7 @@ class ContentLambda private constructor(
                     arg2 as String,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -390,7 +390,7 @@ class ContentLambda private constructor(
                     arg0 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -401,7 +401,7 @@ class ContentLambda private constructor(
                     arg2 as List<*>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -412,7 +412,7 @@ class ContentLambda private constructor(
                     arg3 as Date,
                     arg1 as Modifier,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -426,7 +426,7 @@ class ContentLambda private constructor(
                     arg2 as Function0<Unit>,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(mask or 1)
+                    a8.x_2.G(mask or 1)
                 )
             }
             16 -> {
@@ -436,7 +436,7 @@ class ContentLambda private constructor(
                     arg2 as MobileProductHighlightItem,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -447,7 +447,7 @@ class ContentLambda private constructor(
                     arg0 as Function0<Unit>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -458,7 +458,7 @@ class ContentLambda private constructor(
                     arg2 as List<*>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -469,7 +469,7 @@ class ContentLambda private constructor(
                     arg2 as String,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -480,7 +480,7 @@ class ContentLambda private constructor(
                     arg2 as BeldaVexType,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -493,7 +493,7 @@ class ContentLambda private constructor(
                     arg3 as Function1<Any?, Unit>,
                     arg1 as Modifier,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }

@@ -28,7 +28,6 @@ import material.MaterialComponent
 import material.TabClickLambda
 import material.TabComposables
 import model.ItemModel
-import node.NodeOps
 import options.OptionModel
 import options.OptionState
 import popups.Popups
@@ -198,7 +197,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 changed,
                 third,
                 composer,
-                CommonComposables.updateChangedFlags(1 or default),
+                a8.x_2.G(1 or default),
             )
             // This id stores its arguments with [first] and [second] reversed, so the key comes
             // from [second] and the scope from [first].
@@ -208,14 +207,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 first as ContentScope?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(1 or default),
+                a8.x_2.G(1 or default),
             )
             2 -> LazyComposables.ItemsList(
                 first as ListState?,
                 second as Modifier?,
                 third as Function3<*, *, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             3 -> LazyComposables.ItemsGrid(
@@ -223,14 +222,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Modifier?,
                 third as Function3<*, *, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             4 -> (first as MaterialComponent).Content(
                 second as ComponentState?,
                 third as Modifier?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             5 -> Dialogs.Dialog(
@@ -238,7 +237,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as DialogProperties?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             6 -> androidx.compose.ui.layout.a_2.a(
@@ -246,7 +245,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function2<*, *, *>?,
                 third as MeasurePolicy?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             7 -> androidx.compose.ui.layout.a_2.e(
@@ -254,7 +253,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Modifier?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             8 -> AndroidViews.AndroidView(
@@ -262,7 +261,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Modifier?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             9 -> Popups.Popup(
@@ -270,7 +269,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as PopupProperties?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             10 -> StateComposables.StateContent(
@@ -278,7 +277,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as ScreenState?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             11 -> CommonComposables.LabeledButton(
@@ -286,7 +285,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as Function0<*>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             12 -> WalletScreens.ConfirmDialog(
@@ -294,7 +293,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function0<*>?,
                 third as Function0<*>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             13 -> Labels.LabeledValue(
@@ -302,7 +301,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as Modifier?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             // Builds one tab per element of [first]; [changed] is reused here as the selected
@@ -429,7 +428,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val localMap = impl.currentCompositionLocalMap
-                val factory = NodeOps.constructor
+                val factory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(padded)
                 // The box node can only be emitted through the expected applier type; any other
                 // applier reports an error before a node is created.
@@ -445,9 +444,9 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, measurePolicy, NodeOps.setMeasurePolicy)
-                z8.m_2.v(impl, localMap, NodeOps.setLocalMap)
-                val setKeyHash = NodeOps.setKeyHash
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, localMap, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids writing an unchanged value.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
@@ -490,14 +489,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Int?,
                 third as Int?,
                 composer,
-                CommonComposables.updateChangedFlags(default or 1),
+                a8.x_2.G(default or 1),
             )
             17 -> TextComposables.StyledText(
                 first as String?,
                 second as Modifier?,
                 third as TextStyle?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             18 -> ListScreens.ItemList(
@@ -505,7 +504,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function2<*, *, *>?,
                 third as Modifier?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             19 -> WalletScreens.MessageList(
@@ -513,7 +512,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as List<*>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             // For the item row, [changed] carries a value passed first, and [default] carries the
@@ -524,14 +523,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function1<*, *>?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(default or 1),
+                a8.x_2.G(default or 1),
             )
             21 -> SectionComposables.Section(
                 first as Modifier?,
                 second as String?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             22 -> WalletScreens.AddPassOrTicket(
@@ -539,7 +538,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as AddPassOrTicketViewModel?,
                 third as WalletUiState?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             23 -> Badges.Badge(
@@ -547,7 +546,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as GraphicsStyle?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             24 -> DetailScreens.Details(
@@ -555,7 +554,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as DetailModel?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             25 -> CounterComposables.Selector(
@@ -563,7 +562,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function1<*, *>?,
                 third as String?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             else -> SelectionComposables.SelectionList(
@@ -571,7 +570,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function1<*, *>?,
                 third as OptionModel?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
         }

@@ -29,7 +29,6 @@ import measure.MeasureRule
 import messages.Messages
 import navigation.ComposeNavigator
 import nodes.NodeFactory
-import nodes.NodeOps
 import nodes.NodeSetter
 import app.poi6.PoiDetails
 import app.poi6.PoiWithWaitTime
@@ -39,7 +38,6 @@ import strings.TextResources
 import styled.StyledText
 import support.ApplierErrors
 import support.GroupHelpers
-import tags.TestTags
 import textstyle.LabelStyle
 import app.mlkit.events.AppTheme
 import theme.ShowSchedule
@@ -49,6 +47,7 @@ import network.HorizontalAlign
 import network.UiModifier
 import network.VerticalAlign
 import app.util.DistanceUnit
+import androidx.compose.ui.platform.testTag
 
 /**
  * One class serves two lambdas, told apart by kind: kind 0 builds a clickable modifier and returns
@@ -131,7 +130,7 @@ class AttractionCardLambda private constructor(
                 impl.startReplaceableGroup(-1323940314)
                 val rowKey = a0.e_2.G(impl)
                 val rowLocals: LocalsMap = impl.currentCompositionLocalMap
-                val factory: NodeFactory = NodeOps.constructor
+                val factory: NodeFactory = u2.l_2.b
                 val rowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(padded)
                 // The applier check is evaluated once and reused for each nested node below; every
                 // node still reports through ApplierErrors before it is started.
@@ -148,11 +147,11 @@ class AttractionCardLambda private constructor(
                 } else {
                     impl.useNode()
                 }
-                val setMeasureRule: NodeSetter = NodeOps.setMeasurePolicy
+                val setMeasureRule: NodeSetter = u2.l_2.f
                 z8.m_2.v(impl, rowRule, setMeasureRule)
-                val setLocals: NodeSetter = NodeOps.setLocals
+                val setLocals: NodeSetter = u2.l_2.e
                 z8.m_2.v(impl, rowLocals, setLocals)
-                val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
+                val setKeyHash: NodeSetter = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != rowKey) {
                     org.asynchttpclient.ntlm.a_2.z(rowKey, impl, rowKey, setKeyHash)
                 }
@@ -195,7 +194,7 @@ class AttractionCardLambda private constructor(
                 GroupHelpers.startContent(impl, detailsContent, impl, zero, 2058660585)
                 // Test tags such as this one are used as lookup keys, so renaming them would break
                 // any lookup that uses the old name.
-                val nameModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_name")
+                val nameModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_name")
                 val name = poi.name
                 val titleStyle = AppTheme.typography(impl).title
                 val emphasis = FontWeights.emphasis
@@ -218,7 +217,7 @@ class AttractionCardLambda private constructor(
                 impl.startReplaceableGroup(453341508)
                 val landmark = poi.landmark
                 if (landmark != null) {
-                    val landmarkModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_landmark")
+                    val landmarkModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_landmark")
                     val landmarkStyle = AppTheme.typography(impl).body
                     StyledText.show(landmark, landmarkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, LabelStyle.copyWith(16777214, AppTheme.colors(impl).textColor(), 0L, 0L, 0L, null,
@@ -232,7 +231,7 @@ class AttractionCardLambda private constructor(
                     val distance = waitTime!!.distance
                     if (distance != null) {
                         val meters = distance.toDouble()
-                        val distanceModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_distance")
+                        val distanceModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_distance")
                         val distanceText = TextResources.resolve(DialogComposables.formatDistance(meters, unit), impl)
                         val distanceStyle = AppTheme.typography(impl).body
                         StyledText.show(distanceText, distanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -341,7 +340,7 @@ class AttractionCardLambda private constructor(
                                 org.asynchttpclient.ntlm.a_2.z(timeKey, impl, timeKey, setKeyHash)
                             }
                             GroupHelpers.startContent(impl, timeContent, impl, zero, 2058660585)
-                            val hourModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_show_hour")
+                            val hourModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_show_hour")
                             val hourStyle = AppTheme.typography(impl).display
                             // The hour uses the accent color and the display style. The period
                             // beside it uses the same style but at font size 12, so it reads
@@ -349,7 +348,7 @@ class AttractionCardLambda private constructor(
                             StyledText.show(hour, hourModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     LabelStyle.copyWith(16777214, AppTheme.colors(impl).accentColor(), 0L, 0L, 0L, null, hourStyle,
                                             null, null, null, null), impl, 48, 0, 65532)
-                            val periodModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_show_period")
+                            val periodModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_show_period")
                             val periodStyle = AppTheme.typography(impl).display
                             StyledText.show(period, periodModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, LabelStyle.copyWith(16777212, AppTheme.colors(impl).accentColor(),

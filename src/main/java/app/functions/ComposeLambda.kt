@@ -49,7 +49,6 @@ import app.worker.ResetPasswordUpdateUiState
 import platform.AndroidLocals
 import platform.ComposeView
 import platform.PlatformLocals
-import platform.TestTags
 import providers.CompositionProviders
 import app.util.TextResource
 import androidx.compose.runtime.Applier
@@ -75,6 +74,7 @@ import app.compose.util.ComposeStrings
 import app.ui.screens.ParkingScreensKt
 import widgets.TextFields
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Shared two-argument lambda; [variant] selects which composable body runs.
@@ -544,7 +544,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 // Test-tag strings must match what UI tests look up; renaming one breaks those
                 // lookups.
-                val codeModifier = TestTags.testTag(modifier, "input_verify_code")
+                val codeModifier = modifier.testTag("input_verify_code")
                 val code = uiState.code
                 impl.startReplaceableGroup(1157296644)
                 val codeCallbackChanged = impl.changed(onEvent)
@@ -607,7 +607,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl,
                     6
                 )
-                val supplementModifier = TestTags.testTag(modifier, "label_verify_supplement")
+                val supplementModifier = modifier.testTag("label_verify_supplement")
                 val instructions = ComposeStrings.stringResource(
                     R.string.resetPasswordVerification_retry_instructions,
                     impl
@@ -644,7 +644,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl,
                     6
                 )
-                val resendModifier = TestTags.testTag(modifier, "label_resend_code")
+                val resendModifier = modifier.testTag("label_resend_code")
                 val arrangement = Arrangement.center
                 val verticalAlignment = Alignments.centerVertically
                 impl.startReplaceableGroup(693286680)
@@ -749,10 +749,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         return
                     }
                 }
-                val buttonModifier = TestTags.testTag(
-                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                    "button_create_account"
-                )
+                val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("button_create_account")
                 val form = owner as ValidationState
                 var isFormValid: Boolean
                 // The form is valid only if all five fields are valid. An invalid field keeps the

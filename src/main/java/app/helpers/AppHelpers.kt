@@ -51,7 +51,6 @@ import material.ExpandStateLambda
 import material.ScreenContentLambda
 import material.Texts
 import middleware.ClientBlock
-import node.NodeOps
 import org.asynchttpclient.ntlm.a_2
 import org.xmlpull.v1.XmlPullParserException
 import passes.AddonRowContent
@@ -67,7 +66,6 @@ import selection.HoursManager
 import app.hours.HoursSectionLambda
 import serde.SerialFieldDescriptor
 import shape.RoundedShapes
-import testing.TestTags
 import textfield.DragObserver
 import textlayout.TextRanges
 import app.perks.TicketAddon
@@ -79,6 +77,7 @@ import java.io.IOException
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 // Empty restartable group: only skips when nothing changed and re-registers itself.
 fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateScope(ScreenContentLambda(i, 10)) }
@@ -124,7 +123,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         composerImpl.startReplaceableGroup(-1323940314)
         val keyHash = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
-        val factory = NodeOps.constructor
+        val factory = u2.l_2.b
         val content = androidx.compose.ui.layout.a_2.n(rowModifier)
         if (composerImpl.applier !is Applier<*>) {
             ComposeErrors.invalidApplier()
@@ -135,9 +134,9 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         } else {
             composerImpl.useNode()
         }
-        z8.m_2.v(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-        z8.m_2.v(composerImpl, localMap, NodeOps.setLocalMap)
-        val setKeyHash = NodeOps.setKeyHash
+        z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+        val setKeyHash = u2.l_2.i
         // The key hash is rewritten only on first insertion or when it differs from the value
         // remembered in the node.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
@@ -174,7 +173,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         composerImpl.startReplaceableGroup(-1323940314)
         val keyHash = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
-        val factory = NodeOps.constructor
+        val factory = u2.l_2.b
         val content = androidx.compose.ui.layout.a_2.n(columnModifier)
         val validApplier = composerImpl.applier is Applier<*>
         if (!validApplier) {
@@ -186,11 +185,11 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        val setMeasurePolicy = u2.l_2.f
         z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
-        val setLocalMap = NodeOps.setLocalMap
+        val setLocalMap = u2.l_2.e
         z8.m_2.v(composerImpl, localMap, setLocalMap)
-        val setKeyHash = NodeOps.setKeyHash
+        val setKeyHash = u2.l_2.i
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
@@ -256,7 +255,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     composerImpl.startReplaceableGroup(-1323940314)
     val keyHash = a0.e_2.G(composerImpl)
     val localMap = composerImpl.currentCompositionLocalMap
-    val factory = NodeOps.constructor
+    val factory = u2.l_2.b
     val content = androidx.compose.ui.layout.a_2.n(columnModifier)
     val validApplier = composerImpl.applier is Applier<*>
     if (!validApplier) {
@@ -268,16 +267,16 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy = NodeOps.setMeasurePolicy
+    val setMeasurePolicy = u2.l_2.f
     z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
-    val setLocalMap = NodeOps.setLocalMap
+    val setLocalMap = u2.l_2.e
     z8.m_2.v(composerImpl, localMap, setLocalMap)
-    val setKeyHash = NodeOps.setKeyHash
+    val setKeyHash = u2.l_2.i
     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
         a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
     }
     a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
-    val linkModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 20f, 1), "link_pass_add_ons")
+    val linkModifier = androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 20f, 1).testTag("link_pass_add_ons")
     val title = StringResources.get(R.string.wallet_ticketDetail_beldaVex_addons, composerImpl)
     composerImpl.startReplaceableGroup(1157296644)
     val onTapChanged = composerImpl.changed(onTap)
@@ -362,8 +361,8 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
         if (modifierDefaulted != 0) {
             modifier1 = Modifier
         }
-        val buttonModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(modifier1,
-                210f), 32f), "button_pass_perks")
+        val buttonModifier = (androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(modifier1,
+                210f), 32f)).testTag("button_pass_perks")
         val shape = RoundedShapes.percent(50)
         val contentPadding = Buttons.contentPadding
         composerImpl.startReplaceableGroup(1723246840)

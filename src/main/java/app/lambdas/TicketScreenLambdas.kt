@@ -18,7 +18,6 @@ import maps.MapError
 import measure.MeasureRule
 import navigation.ComposeNavigator
 import nodes.NodeFactory
-import nodes.NodeOps
 import nodes.NodeSetter
 import panels.PanelLayout
 import results.UnitResult
@@ -55,7 +54,7 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals: LocalsMap = impl.currentCompositionLocalMap
-                val factory: NodeFactory = NodeOps.constructor
+                val factory: NodeFactory = u2.l_2.b
                 val materialized: ContentBlock = androidx.compose.ui.layout.a_2.n(boxModifier)
                 // A node may only be created under a NodeApplier; any other applier goes to
                 // ApplierErrors before a node is started.
@@ -70,9 +69,9 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, measureRule, NodeOps.setMeasurePolicy)
-                z8.m_2.v(impl, locals, NodeOps.setLocals)
-                val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
+                z8.m_2.v(impl, measureRule, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setKeyHash: NodeSetter = u2.l_2.i
                 // The key hash is only written when the node is new or the remembered hash
                 // differs, which avoids redundant writes on each recomposition.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {

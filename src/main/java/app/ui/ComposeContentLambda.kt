@@ -172,7 +172,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         impl.startReplaceableGroup(-1323940314)
         val outerHash = a0.e_2.G(impl)
         val outerLocals = impl.currentCompositionLocalMap
-        val factory = node.NodeOps.factory
+        val factory = u2.l_2.b
         val outerContent = androidx.compose.ui.layout.a_2.n(root)
         // This result is computed once and reused for the inner column, because the applier cannot
         // change within one call.
@@ -189,11 +189,11 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         } else {
             impl.useNode()
         }
-        val setPolicy = node.NodeOps.setMeasurePolicy
+        val setPolicy = u2.l_2.f
         z8.m_2.v(impl, outerPolicy, setPolicy)
-        val setLocals = node.NodeOps.setLocals
+        val setLocals = u2.l_2.e
         z8.m_2.v(impl, outerLocals, setLocals)
-        val setHash = node.NodeOps.setCompositeKeyHash
+        val setHash = u2.l_2.i
         // The key hash is written on first insertion, or when the remembered value no longer
         // equals the current hash. Otherwise the node keeps its stored hash.
         if (impl.inserting || impl.rememberedValue() != outerHash) {
@@ -371,7 +371,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(-1323940314)
                 val hash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
-                val factory = node.NodeOps.factory
+                val factory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(paddedRoot)
                 if (impl.applier !is Applier<*>) {
                     steps.ComposeCalls.invalidApplier()
@@ -382,9 +382,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, policy, node.NodeOps.setMeasurePolicy)
-                z8.m_2.v(impl, locals, node.NodeOps.setLocals)
-                val setHash = node.NodeOps.setCompositeKeyHash
+                z8.m_2.v(impl, policy, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setHash = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     org.asynchttpclient.ntlm.a_2.z(hash, impl, hash, setHash)
                 }
@@ -498,7 +498,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(-1323940314)
                 val outerHash = a0.e_2.G(impl)
                 val outerLocals = impl.currentCompositionLocalMap
-                val factory = node.NodeOps.factory
+                val factory = u2.l_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.n(root)
                 // Computed once here and reused for the form column, the heading row and the
                 // bottom panel.
@@ -512,11 +512,11 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = node.NodeOps.setMeasurePolicy
+                val setPolicy = u2.l_2.f
                 z8.m_2.v(impl, outerPolicy, setPolicy)
-                val setLocals = node.NodeOps.setLocals
+                val setLocals = u2.l_2.e
                 z8.m_2.v(impl, outerLocals, setLocals)
-                val setHash = node.NodeOps.setCompositeKeyHash
+                val setHash = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
                     org.asynchttpclient.ntlm.a_2.z(outerHash, impl, outerHash, setHash)
                 }
@@ -738,7 +738,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(-1323940314)
                 val hash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
-                val factory = node.NodeOps.factory
+                val factory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(fillModifier)
                 if (impl.applier !is Applier<*>) {
                     steps.ComposeCalls.invalidApplier()
@@ -749,9 +749,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, policy, node.NodeOps.setMeasurePolicy)
-                z8.m_2.v(impl, locals, node.NodeOps.setLocals)
-                val setHash = node.NodeOps.setCompositeKeyHash
+                z8.m_2.v(impl, policy, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setHash = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     org.asynchttpclient.ntlm.a_2.z(hash, impl, hash, setHash)
                 }

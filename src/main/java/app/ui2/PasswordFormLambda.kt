@@ -33,7 +33,6 @@ import app.recompose.RecomposeFlags
 import app.screens.ScreenComposables
 import app.snapshot.StateList
 import app.state.ScreenState
-import app.testing.TestTags
 import app.text.TextResources
 import app.text.style.TextStyle
 import app.mlkit.events.AppTheme
@@ -50,6 +49,7 @@ import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Several composable lambda bodies in one class; [kind] selects which one runs.
@@ -333,7 +333,7 @@ class PasswordFormLambda private constructor(
 
                 // Old password field
                 val oldPasswordModifier = androidx.compose.ui.focus.a_2.k(
-                    androidx.compose.foundation.layout.c_2.e(TestTags.testTag(modifierCompanion, "input_old_password"), 1.0f),
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion.testTag("input_old_password"), 1.0f),
                     focusRequester
                 )
                 c.startReplaceableGroup(511388516)
@@ -375,7 +375,7 @@ class PasswordFormLambda private constructor(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing), c, 6)
 
                 // New password field
-                val newPasswordModifier = androidx.compose.foundation.layout.c_2.e(TestTags.testTag(modifierCompanion, "input_password"), 1.0f)
+                val newPasswordModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion.testTag("input_password"), 1.0f)
                 c.startReplaceableGroup(511388516)
                 val newFocusChanged = c.changed(newPasswordFocus) or c.changed(onEvent)
                 var newFocusHandler = c.rememberedValue()
@@ -430,7 +430,7 @@ class PasswordFormLambda private constructor(
                 )
                 val centered = Alignments.CENTER_HORIZONTALLY
                 Texts.text(
-                    requirements, TestTags.testTag(HorizontalAlignElement(centered), "label_password_rules"), 0L, 0L,
+                    requirements, HorizontalAlignElement(centered).testTag("label_password_rules"), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementsStyle, c, 0, 0, 65532
                 )
                 val sectionSpacing = 32f

@@ -35,11 +35,9 @@ import app.layoutnode.MeasureHolder
 import app.compose2.UiContentLambda
 import app.model.AlignmentCompanion
 import androidx.compose.ui.Modifier as ComposeModifier
-import app.node.ComposeNodeDefaults
 import app.prefetch.ComposeUtils
 import app.provider.ItemProviderLambda
 import app.ui.screens3.ComposeSurface
-import app.semantics.TestTags
 import app.snapshot.SnapshotList
 import app.state.SnapshotState
 import app.stepper.QuantityStepper
@@ -62,6 +60,7 @@ import app.units.TextUnits
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 // caseId selects which composable body this shared lambda class runs.
 class SwitchLambda(
@@ -321,7 +320,7 @@ class SwitchLambda(
                 composer2.startReplaceableGroup(-1323940314)
                 val density2 = a0.e_2.G(composer2)
                 val layout = composer2.currentCompositionLocalMap
-                val node = ComposeNodeDefaults.nodeFactory
+                val node = u2.l_2.b
                 val size = androidx.compose.ui.layout.a_2.n(spacerWidth)
                 // Each node requires the expected applier; the check is repeated before each of
                 // the three nodes created below.
@@ -337,11 +336,11 @@ class SwitchLambda(
                 } else {
                     composer2.useNode()
                 }
-                val innerFlags = ComposeNodeDefaults.measurePolicySetter
+                val innerFlags = u2.l_2.f
                 z8.m_2.v(composer2, alignType, innerFlags)
-                val strokePosition = ComposeNodeDefaults.localMapSetter
+                val strokePosition = u2.l_2.e
                 z8.m_2.v(composer2, layout, strokePosition)
-                val weight = ComposeNodeDefaults.compositeKeyHashSetter
+                val weight = u2.l_2.i
                 // The composite key is written only on insertion or when it differs from the
                 // remembered key, avoiding needless updates.
                 if (composer2.inserting || composer2.rememberedValue() != density2) {
@@ -408,7 +407,7 @@ class SwitchLambda(
                 // As with the weight, the then result is dropped and alignElement is tagged
                 // directly.
                 modifier.then(alignElement)
-                val quantityModifier = TestTags.testTag(alignElement, "sufl_details_product_quantity")
+                val quantityModifier = alignElement.testTag("sufl_details_product_quantity")
                 composer2.startReplaceableGroup(-483455358)
                 val quantityPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)

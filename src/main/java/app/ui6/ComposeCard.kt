@@ -76,7 +76,6 @@ import material.CardDefaults
 import material.FunPixScreenHolder
 import material.TextKt
 import navigation.RouteLambda
-import node.ComposeNodeDefaults
 import operation.ExecutionContext
 import painter.Painter
 import paragraph.ParagraphIntrinsics
@@ -546,7 +545,7 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(-1323940314)
 				val boxHash = a0.e_2.G(comp)
 				val boxLocals = comp.currentCompositionLocalMap
-				val nodeFactory = ComposeNodeDefaults.Constructor
+				val nodeFactory = u2.l_2.b
 				val boxContent = androidx.compose.ui.layout.a_2.n(screenModifier)
 				val validApplier = comp.applier is Applier<*>
 				if (!validApplier) {
@@ -562,11 +561,11 @@ abstract class ComposeCard {
 				} else {
 					comp.useNode()
 				}
-				val setMeasurePolicy = ComposeNodeDefaults.SetMeasurePolicy
+				val setMeasurePolicy = u2.l_2.f
 				ComposerHelpers.setIfChanged(comp, boxPolicy, setMeasurePolicy)
-				val setLocalMap = ComposeNodeDefaults.SetLocalMap
+				val setLocalMap = u2.l_2.e
 				ComposerHelpers.setIfChanged(comp, boxLocals, setLocalMap)
-				val setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash
+				val setKeyHash = u2.l_2.i
 				if (comp.inserting || comp.rememberedValue() != boxHash) {
 					org.asynchttpclient.ntlm.a_2.z(boxHash, comp, boxHash, setKeyHash)
 				}
@@ -670,7 +669,7 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(-1323940314)
 				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
-				val nodeFactory = ComposeNodeDefaults.Constructor
+				val nodeFactory = u2.l_2.b
 				val content = androidx.compose.ui.layout.a_2.n(rowModifier)
 				if (comp.applier !is Applier<*>) {
 					ComposeHelpers.invalidApplier()
@@ -682,10 +681,10 @@ abstract class ComposeCard {
 				} else {
 					comp.useNode()
 				}
-				ComposerHelpers.setIfChanged(comp, rowPolicy, ComposeNodeDefaults.SetMeasurePolicy)
-				ComposerHelpers.setIfChanged(comp, locals, ComposeNodeDefaults.SetLocalMap)
+				ComposerHelpers.setIfChanged(comp, rowPolicy, u2.l_2.f)
+				ComposerHelpers.setIfChanged(comp, locals, u2.l_2.e)
 
-				val setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash
+				val setKeyHash = u2.l_2.i
 				if (comp.inserting || comp.rememberedValue() != keyHash) {
 					org.asynchttpclient.ntlm.a_2.z(keyHash, comp, keyHash, setKeyHash)
 				}
@@ -755,7 +754,7 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(-1323940314)
 			val columnHash = a0.e_2.G(comp)
 			val columnLocals = comp.currentCompositionLocalMap
-			val nodeFactory = ComposeNodeDefaults.Constructor
+			val nodeFactory = u2.l_2.b
 			val columnContent = androidx.compose.ui.layout.a_2.n(companion)
 			val validApplier = comp.applier is Applier<*>
 			if (!validApplier) {
@@ -768,11 +767,11 @@ abstract class ComposeCard {
 			} else {
 				comp.useNode()
 			}
-			val setMeasurePolicy = ComposeNodeDefaults.SetMeasurePolicy
+			val setMeasurePolicy = u2.l_2.f
 			ComposerHelpers.setIfChanged(comp, columnPolicy, setMeasurePolicy)
-			val setLocalMap = ComposeNodeDefaults.SetLocalMap
+			val setLocalMap = u2.l_2.e
 			ComposerHelpers.setIfChanged(comp, columnLocals, setLocalMap)
-			val setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash
+			val setKeyHash = u2.l_2.i
 			if (comp.inserting || comp.rememberedValue() != columnHash) {
 				org.asynchttpclient.ntlm.a_2.z(columnHash, comp, columnHash, setKeyHash)
 			}
@@ -1010,7 +1009,7 @@ abstract class ComposeCard {
 
 				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
-				val nodeFactory = ComposeNodeDefaults.Constructor
+				val nodeFactory = u2.l_2.b
 
 				val content = androidx.compose.ui.layout.a_2.n(padded)
 				if (comp.applier !is Applier<*>) {
@@ -1024,9 +1023,9 @@ abstract class ComposeCard {
 					comp.useNode()
 				}
 
-				ComposerHelpers.setIfChanged(comp, rowPolicy, ComposeNodeDefaults.SetMeasurePolicy)
-				ComposerHelpers.setIfChanged(comp, locals, ComposeNodeDefaults.SetLocalMap)
-				val setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash
+				ComposerHelpers.setIfChanged(comp, rowPolicy, u2.l_2.f)
+				ComposerHelpers.setIfChanged(comp, locals, u2.l_2.e)
+				val setKeyHash = u2.l_2.i
 				if (comp.inserting || comp.rememberedValue() != keyHash) {
 					org.asynchttpclient.ntlm.a_2.z(keyHash, comp, keyHash, setKeyHash)
 				}
@@ -1109,7 +1108,7 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(-1323940314)
 				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
-				val nodeFactory = ComposeNodeDefaults.Constructor
+				val nodeFactory = u2.l_2.b
 				val content = androidx.compose.ui.layout.a_2.n(padded)
 
 				if (comp.applier !is Applier<*>) {
@@ -1122,10 +1121,10 @@ abstract class ComposeCard {
 				} else {
 					comp.useNode()
 				}
-				ComposerHelpers.setIfChanged(comp, columnPolicy, ComposeNodeDefaults.SetMeasurePolicy)
-				ComposerHelpers.setIfChanged(comp, locals, ComposeNodeDefaults.SetLocalMap)
+				ComposerHelpers.setIfChanged(comp, columnPolicy, u2.l_2.f)
+				ComposerHelpers.setIfChanged(comp, locals, u2.l_2.e)
 
-				val setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash
+				val setKeyHash = u2.l_2.i
 				if (comp.inserting || comp.rememberedValue() != keyHash) {
 					org.asynchttpclient.ntlm.a_2.z(keyHash, comp, keyHash, setKeyHash)
 				}

@@ -127,7 +127,6 @@ import measure.MeasurePolicy;
 
 import modifiers.CompositionProviders;
 
-import nodes.ComposeNodeDefaults;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 
@@ -544,7 +543,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+        NodeFactory nodeFactory = u2.l_2.b;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         // Layout nodes require the UI applier. The check runs once here and the result is reused
         // for each nested column.
@@ -559,11 +558,11 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = u2.l_2.f;
         ComposerHelpers.updateComposer(composerImpl, measurePolicyA, setMeasurePolicy);
-        NodeSetter setLocalMap = ComposeNodeDefaults.setCompositionLocalMap;
+        NodeSetter setLocalMap = u2.l_2.e;
         ComposerHelpers.updateComposer(composerImpl, localMap, setLocalMap);
-        NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
+        NodeSetter nodeSetter = u2.l_2.i;
         // The composite key hash is only written on insert or when it changed, to avoid needless
         // node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
@@ -741,7 +740,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+        NodeFactory nodeFactory = u2.l_2.b;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeRuntimeHelpers.invalidApplier();
@@ -753,9 +752,9 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
-        ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
-        NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
+        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
+        ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
+        NodeSetter nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
@@ -891,7 +890,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+        NodeFactory nodeFactory = u2.l_2.b;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierG);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeRuntimeHelpers.invalidApplier();
@@ -903,9 +902,9 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
-        ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
-        NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
+        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
+        ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
+        NodeSetter nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
@@ -1081,7 +1080,7 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+            NodeFactory nodeFactory = u2.l_2.b;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
@@ -1093,9 +1092,9 @@ public abstract class WalletComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
-            ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
+            ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
+            ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
+            NodeSetter nodeSetter = u2.l_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 org.asynchttpclient.ntlm.a_2.z(i2, composerImpl, i2, nodeSetter);
             }

@@ -41,7 +41,6 @@ import app.ui.theme3.AppColors
 import parsing.ParseResult
 import platform.ContentHost
 import platform.HostView
-import platform.TestTags
 import requests.HeaderHolder
 import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
@@ -83,6 +82,7 @@ import unit.LayoutDirection
 import urls.HttpMethods
 import urls.UrlBuilder
 import widgets.ItemGroup
+import androidx.compose.ui.platform.testTag
 
 /**
  * One function object serves many callers. The kind chooses the branch, and the types of both
@@ -555,7 +555,7 @@ class SwitchingFunction(
                     }
                 }
                 val memberNumber = captured as LabeledField
-                val tagged = TestTags.testTag(modifier, memberNumber.labelTestTag)
+                val tagged = modifier.testTag(memberNumber.labelTestTag)
                 val label = ResourceHelpers.stringResource(memberNumber.labelId, composer)
                 val typographyLocal = MaterialLocals.typography
                 val impl = composer as ComposerImpl

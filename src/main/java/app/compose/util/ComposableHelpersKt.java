@@ -89,7 +89,6 @@ import material.Typography;
 
 import measure.MeasurePolicy;
 
-import node.ComposeNodeDefaults;
 import node.NodeFactory;
 import node.NodeSetter;
 
@@ -580,7 +579,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
+            NodeFactory nodeFactory = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -593,9 +592,9 @@ public abstract class ComposableHelpersKt {
             } else {
                 composerImpl.useNode();
             }
-            z8.m_2.v(composerImpl, boxMeasurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
-            z8.m_2.v(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
-            NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+            z8.m_2.v(composerImpl, boxMeasurePolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
+            NodeSetter nodeSetter = u2.l_2.i;
             // Writes the composite key hash on insert, or when the hash remembered in the node
             // differs from the current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -735,7 +734,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory constructor = ComposeNodeDefaults.Constructor;
+            NodeFactory constructor = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ButtonRow.throwApplierNotFound();
@@ -747,9 +746,9 @@ public abstract class ComposableHelpersKt {
             } else {
                 composerImpl.useNode();
             }
-            z8.m_2.v(composerImpl, measurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
-            z8.m_2.v(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
-            NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+            z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
+            NodeSetter nodeSetter = u2.l_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
@@ -809,7 +808,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory constructor = ComposeNodeDefaults.Constructor;
+        NodeFactory constructor = u2.l_2.b;
         StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
         // The applier check is done once and reused for the nested column, since both nodes share
         // the same composer.
@@ -824,11 +823,11 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeDefaults.SetMeasurePolicy;
+        NodeSetter setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = ComposeNodeDefaults.SetResolvedCompositionLocals;
+        NodeSetter setCompositionLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, currentCompositionLocalMap, setCompositionLocals);
-        NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+        NodeSetter nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }

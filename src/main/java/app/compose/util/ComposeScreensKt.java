@@ -129,7 +129,7 @@ public abstract class ComposeScreensKt {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
@@ -142,11 +142,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
+        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
+        uinode.NodeSetter setLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids redundant node updates.
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -391,7 +391,7 @@ public abstract class ComposeScreensKt {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
@@ -404,11 +404,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
+        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
+        uinode.NodeSetter setLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -672,7 +672,7 @@ public abstract class ComposeScreensKt {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
@@ -685,11 +685,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
+        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
+        uinode.NodeSetter setLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -787,7 +787,7 @@ public abstract class ComposeScreensKt {
         int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory buttonsConstructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory buttonsConstructor = u2.l_2.b;
         composable.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
@@ -799,9 +799,9 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        z8.m_2.v(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        z8.m_2.v(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter buttonsSetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        z8.m_2.v(composerImpl, buttonsPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, buttonsLocalMap, u2.l_2.e);
+        uinode.NodeSetter buttonsSetKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
@@ -1040,7 +1040,7 @@ public abstract class ComposeScreensKt {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             composehelpers.ButtonRow.invalidApplier();
@@ -1052,9 +1052,9 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        z8.m_2.v(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -1487,7 +1487,7 @@ public abstract class ComposeScreensKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+            uinode.NodeFactory constructor = u2.l_2.b;
             composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 composehelpers.ButtonRow.invalidApplier();
@@ -1499,9 +1499,9 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            z8.m_2.v(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-            uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+            z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+            uinode.NodeSetter setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -1978,7 +1978,7 @@ public abstract class ComposeScreensKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+            uinode.NodeFactory constructor = u2.l_2.b;
             composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
@@ -1991,9 +1991,9 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            z8.m_2.v(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-            uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+            z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+            uinode.NodeSetter setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -2028,7 +2028,7 @@ public abstract class ComposeScreensKt {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             composehelpers.ButtonRow.invalidApplier();
@@ -2040,9 +2040,9 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        z8.m_2.v(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        z8.m_2.v(composerImpl, rowPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -2163,7 +2163,7 @@ public abstract class ComposeScreensKt {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
@@ -2176,9 +2176,9 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        z8.m_2.v(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        z8.m_2.v(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        z8.m_2.v(composerImpl, rowPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -2194,7 +2194,7 @@ public abstract class ComposeScreensKt {
             int dayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap dayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory dayConstructor = uinode.ComposeNodeDefaults.Constructor;
+            uinode.NodeFactory dayConstructor = u2.l_2.b;
             composable.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
             if (!validApplier) {
                 composehelpers.ButtonRow.invalidApplier();
@@ -2206,9 +2206,9 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            z8.m_2.v(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            z8.m_2.v(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-            uinode.NodeSetter daySetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+            z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, dayLocalMap, u2.l_2.e);
+            uinode.NodeSetter daySetKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
             }

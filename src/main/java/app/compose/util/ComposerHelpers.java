@@ -153,7 +153,6 @@ import pairrestarts.IntPairRestart;
 import parks.ParkTabItems;
 
 import platform.AndroidLocals;
-import platform.TestTags;
 
 import poi.LaneInfo;
 
@@ -233,6 +232,7 @@ import widgets.TextFields;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static composables plus a few parsing helpers. Every composable takes a Composer and a changed
@@ -790,7 +790,7 @@ public abstract class ComposerHelpers {
         // The test tag ends in "in_park" or "out_of_park". headerText takes priority for the
         // header slot. Without it, the SUFL button is shown only when in park and available;
         // otherwise there is no header.
-        PoiCards.poiCard(TestTags.testTag(cardModifier, "poi_preview_ride_".concat(inPark ? "in_park" : "out_of_park")), imageUrl,
+        PoiCards.poiCard(TestTagKt.testTag(cardModifier, "poi_preview_ride_".concat(inPark ? "in_park" : "out_of_park")), imageUrl,
                 headerText != null ? SharedComposables.composableLambda(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
                 : inPark && suflAvailable ? SharedComposables.composableLambda(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
                 SharedComposables.composableLambda(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
@@ -990,21 +990,21 @@ public abstract class ComposerHelpers {
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             ComposeResources.verticalSpace(44, composerImpl, 6, 0);
-            Modifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
+            Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
             androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // 16 is used both as the spacer height below the icon and as the horizontal padding of
             // the heading and body.
             float horizontalPadding = 16;
             ComposeResources.verticalSpace(horizontalPadding, composerImpl, 6, 0);
-            Modifier headingModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
+            Modifier headingModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
             String heading = ComposeResources.stringResource(R.string.my_favorites_empty_state_title, composerImpl);
             TypeStyle headlineStyle = AppTheme.typography(composerImpl).headline;
             TypeStyle headingStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
             Labels.label(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
                     65020);
             ComposeResources.verticalSpace(8, composerImpl, 6, 0);
-            Modifier bodyModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
+            Modifier bodyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
             String description = ComposeResources.stringResource(R.string.my_favorites_empty_state_description, composerImpl);
             TypeStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
             TypeStyle bodyStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
@@ -1012,7 +1012,7 @@ public abstract class ComposerHelpers {
                     0, 65020);
             ComposeResources.verticalSpace(33, composerImpl, 6, 0);
             Modifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
-            Modifier buttonModifier = TestTags.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
+            Modifier buttonModifier = TestTagKt.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onExploreClick);
             Object remembered = composerImpl.rememberedValue();
@@ -1051,7 +1051,7 @@ public abstract class ComposerHelpers {
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(minHeight) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier columnModifier = TestTags.testTag(Modifier.Companion, "poi_preview_height_requirements");
+            Modifier columnModifier = TestTagKt.testTag(Modifier.Companion, "poi_preview_height_requirements");
             DualArrangement center = Arrangements.CENTER;
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             composerImpl.startReplaceableGroup(-483455358);
@@ -1180,7 +1180,7 @@ public abstract class ComposerHelpers {
                 org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            Modifier nameModifier = TestTags.testTag(modifier, "poi_preview_name");
+            Modifier nameModifier = TestTagKt.testTag(modifier, "poi_preview_name");
             TypeStyle nameStyle = AppTheme.typography(composerImpl).headline;
             // dirty & 0xe passes name's slot straight through as the text's first slot.
             TextViews.text(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
@@ -1190,7 +1190,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(922490017);
             // The distance line and its spacer appear only when distance is non-null.
             if (distance != null) {
-                Modifier distanceModifier = TestTags.testTag(modifier, "poi_preview_distance");
+                Modifier distanceModifier = TestTagKt.testTag(modifier, "poi_preview_distance");
                 TypeStyle distanceStyle = AppTheme.typography(composerImpl).caption;
                 // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
                 TextViews.text(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1223,7 +1223,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-1276127140);
             if (thrillIcon != null) {
                 int iconRes = thrillIcon.intValue();
-                Modifier iconModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
+                Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
                 androidx.compose.foundation.a_2.b(Painters.painter(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
                         120);
             }

@@ -108,7 +108,6 @@ import app.navigation.NamedArgument;
 import app.navigation.NavigatorRegistry;
 import app.navigation.compose.ScreenDestinationBuilder;
 import app.navigation.compose.ScreenNavigator;
-import app.node.ComposeNodeDefaults;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNode;
@@ -424,7 +423,7 @@ public abstract class ItemRow {
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeDefaults.constructor;
+            NodeFactory constructor = u2.l_2.b;
             ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifier2);
             int skippableFlags = (modifierBits << 3 & 112) << 9 & 7168 | 6;
             boolean hasApplier = composer2.getApplier() instanceof Applier;
@@ -438,11 +437,11 @@ public abstract class ItemRow {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = u2.l_2.f;
             ComposerHelpers.applySetter(composer2, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeDefaults.setCompositionLocalMap;
+            NodeSetter setLocalMap = u2.l_2.e;
             ComposerHelpers.applySetter(composer2, compositionLocalMap, setLocalMap);
-            NodeSetter set2 = ComposeNodeDefaults.setCompositeKeyHash;
+            NodeSetter set2 = u2.l_2.i;
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
@@ -608,7 +607,7 @@ public abstract class ItemRow {
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeDefaults.constructor;
+            NodeFactory constructor = u2.l_2.b;
             ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(columnModifier);
 
             boolean hasApplier = composer2.getApplier() instanceof Applier;
@@ -622,11 +621,11 @@ public abstract class ItemRow {
             } else {
                 composer2.useNode();
             }
-            NodeSetter set = ComposeNodeDefaults.setMeasurePolicy;
+            NodeSetter set = u2.l_2.f;
             ComposerHelpers.applySetter(composer2, columnMeasurePolicy, set);
-            NodeSetter set2 = ComposeNodeDefaults.setCompositionLocalMap;
+            NodeSetter set2 = u2.l_2.e;
             ComposerHelpers.applySetter(composer2, currentCompositionLocalMap, set2);
-            NodeSetter set3 = ComposeNodeDefaults.setCompositeKeyHash;
+            NodeSetter set3 = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set3);
             }

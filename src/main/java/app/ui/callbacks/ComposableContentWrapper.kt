@@ -86,9 +86,9 @@ class ComposableContentWrapper(
                     } else {
                         composerImpl.useNode()
                     }
-                    z8.m_2.v(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-                    z8.m_2.v(composerImpl, localMap, NodeOps.setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+                    z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+                    val setKeyHash = u2.l_2.i
                     // The key hash is written again only for a new node or when the remembered
                     // hash differs.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {

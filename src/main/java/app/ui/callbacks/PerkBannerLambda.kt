@@ -39,7 +39,6 @@ import node.NodeSetters
 import org.asynchttpclient.ntlm.a_2
 import app.perks.Perks
 import platform.CompositionLocals
-import platform.TestTags
 import resources.Painters
 import resources.Strings
 import androidx.compose.runtime.Applier
@@ -53,6 +52,7 @@ import text.TextStyle
 import app.model.AlignmentCompanion
 import unit.LayoutDirection
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Shared lambda class: index 0 is the scrollable modifier of a text field scroller,
@@ -199,9 +199,7 @@ class PerkBannerLambda(
                 val bannerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val bannerColor = AppTheme.colors(composerImpl).bannerBackground()
                 val rectangle = Shapes.rectangle
-                val bannerModifier = TestTags.testTag(
-                    FoundationComposables.background(bannerWidth, bannerColor, rectangle), "pass_perk_banner"
-                )
+                val bannerModifier = FoundationComposables.background(bannerWidth, bannerColor, rectangle).testTag("pass_perk_banner")
                 composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.topStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -290,12 +288,10 @@ class PerkBannerLambda(
                 ComposeNodes.materializeAndStartGroup(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 // The clip comes before the background, so the background is painted as a circle
                 // even though it is given a rectangle shape.
-                val iconModifier = TestTags.testTag(
-                    FoundationComposables.background(
+                val iconModifier = (FoundationComposables.background(
                         ClipModifiers.clip(SizeModifiers.size(modifier, 70f), CircleShapes.circle),
                         AppTheme.colors(composerImpl).iconBackground(), rectangle
-                    ), "pass_perk_icon"
-                )
+                    )).testTag("pass_perk_icon")
                 val iconPainter = ImagePainters.rememberPainter(composerImpl, perks.image)
                 val crop = ContentScales.crop
                 FoundationComposables.image(iconPainter, null, iconModifier, AlignmentCompanion.center, crop, 0.0f, null, composerImpl, 27704, 96)
@@ -323,7 +319,7 @@ class PerkBannerLambda(
                     a_2.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
                 }
                 ComposeNodes.materializeAndStartGroup(composerImpl, textColumnContent, composerImpl, zero, 2058660585)
-                val titleModifier = TestTags.testTag(modifier, "pass_perk_title")
+                val titleModifier = modifier.testTag("pass_perk_title")
                 val title = perks.title
                 val titleStyle = MaterialThemeValues.typography(composerImpl).body
                 MaterialTexts.text(
@@ -339,10 +335,7 @@ class PerkBannerLambda(
                     // A null expiry skips the terms line, but the description is still drawn.
                     if (date != null) {
                         val formatArgs = arrayOfNulls<Any>(1)
-                        val termsModifier = TestTags.testTag(
-                            PaddingModifiers.sidePaddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
-                            "pass_perk_terms"
-                        )
+                        val termsModifier = PaddingModifiers.sidePaddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 8f, 7).testTag("pass_perk_terms")
                         val locale = Locale.getDefault()
                         // Only this line formats in the zone passed in as extra. The disabled
                         // lines use the system default zone.
@@ -356,7 +349,7 @@ class PerkBannerLambda(
                     }
                     // Closes the inner group around the optional terms line.
                     composerImpl.endReplaceableGroup()
-                    val descriptionModifier = TestTags.testTag(modifier, "pass_perk_description")
+                    val descriptionModifier = modifier.testTag("pass_perk_description")
                     val description = perks.description
                     val descriptionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
                     MaterialTexts.text(
@@ -386,7 +379,7 @@ class PerkBannerLambda(
                     composerImpl.endReplaceableGroup()
                     // The expiry line is only shown when no redemption date was shown
                     if (redeemedShown == null && date != null) {
-                        val expirationModifier = TestTags.testTag(modifier, "pass_perk_expiration")
+                        val expirationModifier = modifier.testTag("pass_perk_expiration")
                         val formatArgs = arrayOfNulls<Any>(1)
                         val id = ZoneId.systemDefault().id
                         val locale = Locale.getDefault()
