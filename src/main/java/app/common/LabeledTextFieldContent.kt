@@ -8,11 +8,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import components.TextFieldRow
 import fields.ActionFieldContent
@@ -71,10 +68,10 @@ class LabeledTextFieldContent(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val factory = u2.l_2.b
-            val materializer = modifierMaterializerOf(boxModifier)
+            val materializer = androidx.compose.ui.layout.a_2.n(boxModifier)
             // The node can only be emitted into a UI applier; any other applier fails here.
             if (composer.applier !is Applier<*>) {
-                invalidApplier()
+                a0.e_2.J()
             }
             composer.startReusableNode()
             // A new node is only created when inserting; on recomposition the existing node is
@@ -92,7 +89,7 @@ class LabeledTextFieldContent(
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composer), composer, 2058660585)
             composer.startReplaceableGroup(1069716580)
             // The label is shown only while the placeholder is empty and a label id is given.
             if (placeholder.isEmpty()) {

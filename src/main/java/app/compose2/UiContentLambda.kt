@@ -26,7 +26,6 @@ import app.navcore.NavHostController
 import app.navhost.NavHostContentLambda
 import app.navigation.DispatchLambda
 import app.navigation2.TabRowState
-import app.node.ComposeUiNode
 import app.overlay.AppOverlay
 import app.platform.testTag
 import app.runtime.invalidApplier

@@ -1,23 +1,18 @@
 package app.dispatch2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import com.cedarfair.kingsdominion.R
 import app.compose.util.ClickCallbacks
 import app.compose.util.ComposePainters
-import app.compose.util.ComposeStrings
 import app.ui.screens3.ComposeSurface
 import app.ui5.ComposeUtils
 import app.compose.util.HeaderComposables
@@ -70,7 +65,7 @@ class HowToPassScreen(
                 )
                 val centerHorizontally = Alignment.CenterHorizontally
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer)
+                val columnPolicy = x0.c0_2.a(Arrangement.Top, centerHorizontally, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -80,7 +75,7 @@ class HowToPassScreen(
                 // this runs outside a UI node tree.
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    invalidApplier()
+                    a0.e_2.J()
                 }
                 composer.startReusableNode()
                 // A new layout node is created only on first insertion; on recomposition the
@@ -100,21 +95,21 @@ class HowToPassScreen(
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, columnContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, columnContent, SkippableUpdater<Any>(composer), composer, 2058660585)
                 // The same 32 spacing sits above the header and above the image. The bottom spacer
                 // uses 50.
                 val sectionSpacing = 32f
-                ComposeStrings.spacer(sectionSpacing, composer, 6, 0)
+                a0.e_2.h(sectionSpacing, composer, 6, 0)
                 val headerModifier = androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f)
                 composer.startReplaceableGroup(733328855)
                 val topStart = Alignment.TopStart
-                val boxPolicy = rememberBoxMeasurePolicy(topStart, false, composer)
+                val boxPolicy = x0.v_2.c(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.n(headerModifier)
                 if (!hasApplier) {
-                    invalidApplier()
+                    a0.e_2.J()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -127,7 +122,7 @@ class HowToPassScreen(
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(composer), composer, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Test tags are looked up by UI tests; renaming one breaks those lookups.
                 val backModifier = boxScope.a(Modifier, topStart).testTag("button_back")
@@ -146,7 +141,7 @@ class HowToPassScreen(
                 // button sits at top start.
                 val headingModifier = androidx.compose.foundation.layout.c_2.s(boxScope.a(Modifier, Alignment.Center), 222f)
                     .testTag("label_how_to_heading")
-                val headingText = ComposeStrings.getStringResource(R.string.wallet_add_pass_how_to_example_title, composer)
+                val headingText = z8.j_2.q(R.string.wallet_add_pass_how_to_example_title, composer)
                 val headingBase = composer.consume(TypographyLocals.LocalDefaultTypography).headingStyle
                 composer.startReplaceableGroup(1723246840)
                 val colors = composer.consume(ThemeLocals.LocalAppColors)
@@ -159,10 +154,10 @@ class HowToPassScreen(
                     false, 0, 0, null, headingStyle, composer, 0, 0, 65020,
                 )
                 org.asynchttpclient.ntlm.a_2.C(composer, false, true, false, false)
-                ComposeStrings.spacer(16f, composer, 6, 0)
+                a0.e_2.h(16f, composer, 6, 0)
                 val instructionsModifier = androidx.compose.foundation.layout.c_2.s(Modifier, 293f)
                     .testTag("label_how_to_instructions")
-                val instructionsText = ComposeStrings.getStringResource(R.string.wallet_add_pass_how_to_example_instructions, composer)
+                val instructionsText = z8.j_2.q(R.string.wallet_add_pass_how_to_example_instructions, composer)
                 composer.startReplaceableGroup(-1338191457)
                 val typography = composer.consume(ThemeLocals.LocalTypography)
                 composer.endReplaceableGroup()
@@ -171,7 +166,7 @@ class HowToPassScreen(
                     instructionsText, instructionsModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer, 48, 0, 65020,
                 )
-                ComposeStrings.spacer(sectionSpacing, composer, 6, 0)
+                a0.e_2.h(sectionSpacing, composer, 6, 0)
                 val imageModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.s(Modifier, 145f),
                     160f,
@@ -183,7 +178,7 @@ class HowToPassScreen(
                     null, ContentScale.FillBounds, 0.0f, null, composer, 25016, 104,
                 )
                 // The larger bottom spacer leaves extra room below the example image.
-                ComposeStrings.spacer(50f, composer, 6, 0)
+                a0.e_2.h(50f, composer, 6, 0)
                 org.asynchttpclient.ntlm.a_2.C(composer, false, true, false, false)
             }
             else -> ComposeSurface.renderDefault(

@@ -70,7 +70,6 @@ import unit.Constraints
 import values.ComposeValues
 import app.passwordreset.state.ResetPasswordVerificationUiState
 import wallet.WalletScreens
-import app.compose.util.ComposeStrings
 import app.ui.screens.ParkingScreensKt
 import widgets.TextFields
 import androidx.compose.ui.Modifier
@@ -585,7 +584,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(988370509)
                 // The spacer and progress indicator are composed only while loading.
                 if (loading) {
-                    ComposeStrings.VerticalSpace(8f, impl, 6, 0)
+                    a0.e_2.h(8f, impl, 6, 0)
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 36f)
                     impl.startReplaceableGroup(1723246840)
                     val indicatorColors = impl.consume(ThemeLocals.LocalAppColors)
@@ -608,7 +607,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     6
                 )
                 val supplementModifier = modifier.testTag("label_verify_supplement")
-                val instructions = ComposeStrings.stringResource(
+                val instructions = z8.j_2.q(
                     R.string.resetPasswordVerification_retry_instructions,
                     impl
                 )
@@ -670,7 +669,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 NodeHelpers.startContent(impl, rowContent, impl, 0, 2058660585)
-                val didntGetIt = ComposeStrings.stringResource(R.string.resetPasswordVerification_didnt_get_it, impl)
+                val didntGetIt = z8.j_2.q(R.string.resetPasswordVerification_didnt_get_it, impl)
                 val rowStyle = impl.consume(TypographyLocals.LocalTypography).secondaryStyle
                 impl.startReplaceableGroup(1723246840)
                 val textColors = impl.consume(ThemeLocals.LocalAppColors)

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.compose.common.ComposeSupport
 import app.compose.common.LayoutGroups
-import app.compose.util.ComposeStrings
 import app.compose.util.StringResources
 import app.format.TimeRangeTransform
 import app.schedule.HoursGroup
@@ -136,9 +135,9 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         composer.useNode()
                     }
                     val setMeasurePolicy = u2.l_2.f
-                    ComposeStrings.updateNode(composer, measurePolicy, setMeasurePolicy)
+                    z8.m_2.v(composer, measurePolicy, setMeasurePolicy)
                     val setLocals = u2.l_2.e
-                    ComposeStrings.updateNode(composer, localMap, setLocals)
+                    z8.m_2.v(composer, localMap, setLocals)
                     val setKeyHash = u2.l_2.i
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
@@ -167,8 +166,8 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         } else {
                             composer.useNode()
                         }
-                        ComposeStrings.updateNode(composer, loadingPolicy, setMeasurePolicy)
-                        ComposeStrings.updateNode(composer, loadingLocals, setLocals)
+                        z8.m_2.v(composer, loadingPolicy, setMeasurePolicy)
+                        z8.m_2.v(composer, loadingLocals, setLocals)
                         if (composer.inserting || composer.rememberedValue() != loadingKeyHash) {
                             org.asynchttpclient.ntlm.a_2.z(loadingKeyHash, composer, loadingKeyHash, setKeyHash)
                         }

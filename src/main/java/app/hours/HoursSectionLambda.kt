@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -83,7 +82,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
             0 -> {
                 // Setting bit 1 forces the callee to treat its parameters as changed, so the
                 // recomposed call re-runs instead of skipping.
-                val updatedChanged = updateChangedFlags(changedFlags or 1)
+                val updatedChanged = a8.x_2.G(changedFlags or 1)
             AppHelpers.DirectionalDrag(
                 appBlocking = flag,
                 action = first as ResolvedTextDirection,
@@ -125,9 +124,9 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     // Reuse is switched off after the node is started so this content is not
                     // recycled into another slot.
                     composer.disableReusing()
-                    ComposeStrings.updateNode(composer, measurePolicy, u2.l_2.f)
-                    ComposeStrings.updateNode(composer, density, u2.l_2.d)
-                    ComposeStrings.updateNode(composer, layoutDirection, u2.l_2.g)
+                    z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                    z8.m_2.v(composer, density, u2.l_2.d)
+                    z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                     materializer.invoke(
                         org.asynchttpclient.ntlm.a_2.u(
                             composer,
@@ -176,8 +175,8 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     } else {
                         composer.useNode()
                     }
-                    ComposeStrings.updateNode(composer, measurePolicy, u2.l_2.f)
-                    ComposeStrings.updateNode(composer, localMap, u2.l_2.e)
+                    z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                    z8.m_2.v(composer, localMap, u2.l_2.e)
                     val setKeyHash = u2.l_2.i
                     // The composite key hash is written when the node is new or the remembered
                     // hash differs, which keeps the node key in step after a move.
@@ -239,7 +238,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                 onBack = (second as NavigationActions),
                 hoursBlocking = flag,
                 composer = composer,
-                changed = updateChangedFlags(changedFlags or 1)
+                changed = a8.x_2.G(changedFlags or 1)
             )}
             else -> {
                 // Every kind other than 0 to 3 lands here, so first and second must be strings for
@@ -249,7 +248,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                 arrowStyle = (second as String),
                 infoFetched = flag,
                 composer = composer,
-                changed = updateChangedFlags(changedFlags or 1)
+                changed = a8.x_2.G(changedFlags or 1)
             )}
         }
     }

@@ -3,9 +3,7 @@ package app.ui
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -53,7 +51,7 @@ class ItemListComposable(
                 // below.
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    invalidApplier()
+                    a0.e_2.J()
                 }
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused in place.
@@ -66,9 +64,9 @@ class ItemListComposable(
                 composer.disableReusing()
                 // Updater writes measure policy, density and layout direction to the node on
                 // insert or when a value changes.
-                Updater<ComposeUiNode>(composer).set(rowPolicy, u2.l_2.f)
-                Updater<ComposeUiNode>(composer).set(density, u2.l_2.d)
-                Updater<ComposeUiNode>(composer).set(layoutDirection, u2.l_2.g)
+                z8.m_2.v(composer, rowPolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 rowMaterializer.invoke(
                     org.asynchttpclient.ntlm.a_2.u(
                         composer,
@@ -112,7 +110,7 @@ class ItemListComposable(
                     val cellFactory = u2.l_2.b
                     val cellMaterializer = androidx.compose.ui.layout.a_2.m(cellModifier)
                     if (!hasApplier) {
-                        invalidApplier()
+                        a0.e_2.J()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -121,9 +119,9 @@ class ItemListComposable(
                         composer.useNode()
                     }
                     composer.disableReusing()
-                    Updater<ComposeUiNode>(composer).set(cellPolicy, u2.l_2.f)
-                    Updater<ComposeUiNode>(composer).set(cellDensity, u2.l_2.d)
-                    Updater<ComposeUiNode>(composer).set(cellLayoutDirection, u2.l_2.g)
+                    z8.m_2.v(composer, cellPolicy, u2.l_2.f)
+                    z8.m_2.v(composer, cellDensity, u2.l_2.d)
+                    z8.m_2.v(composer, cellLayoutDirection, u2.l_2.g)
                     cellMaterializer.invoke(
                         org.asynchttpclient.ntlm.a_2.u(
                             composer,

@@ -1,15 +1,10 @@
 package app.ui
 
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -65,16 +60,16 @@ class MonthItemContent(
         val boxModifier = with(item) { Modifier.fillParentMaxWidth() }
         // Box layout node holding the month grid
         composer.startReplaceableGroup(733328855)
-        val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
+        val measurePolicy = x0.v_2.c(Alignment.TopStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val density = composer.consume(LocalDensity)
         val layoutDirection = composer.consume(LocalLayoutDirection)
         val viewConfiguration = composer.consume(LocalViewConfiguration)
         val nodeFactory = u2.l_2.b
-        val materializer = materializerOf(boxModifier)
+        val materializer = androidx.compose.ui.layout.a_2.m(boxModifier)
         // Node creation needs a real applier; anything else fails fast before the node is touched.
         if (composer.applier !is Applier<*>) {
-            invalidApplier()
+            a0.e_2.J()
         }
         composer.startReusableNode()
         // A new node is created only on first insertion; on recomposition the existing one is
@@ -87,9 +82,9 @@ class MonthItemContent(
         composer.disableReusing()
         // Measure policy, density and layout direction must be set before the modifier is
         // materialized so the node lays out with current values.
-        Updater<ComposeUiNode>(composer).set(measurePolicy, u2.l_2.f)
-        Updater<ComposeUiNode>(composer).set(density, u2.l_2.d)
-        Updater<ComposeUiNode>(composer).set(layoutDirection, u2.l_2.g)
+        z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+        z8.m_2.v(composer, density, u2.l_2.d)
+        z8.m_2.v(composer, layoutDirection, u2.l_2.g)
         materializer.invoke(
             a_2.u(
                 composer,

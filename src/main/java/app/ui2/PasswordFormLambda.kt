@@ -28,7 +28,6 @@ import app.material.Pickers
 import app.material.ProgressIndicators
 import app.material.Texts
 import app.navigation.Navigator
-import app.node.ComposeUiNodes
 import app.recompose.RecomposeFlags
 import app.screens.ScreenComposables
 import app.snapshot.StateList
@@ -304,7 +303,7 @@ class PasswordFormLambda private constructor(
                 c.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(c)
                 val localMap = c.currentCompositionLocalMap
-                val nodeFactory = ComposeUiNodes.CONSTRUCTOR
+                val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(padding)
                 // Nodes can only be emitted into an Applier. Any other applier reports the error
                 // and throws.
@@ -320,9 +319,9 @@ class PasswordFormLambda private constructor(
                 } else {
                     c.useNode()
                 }
-                z8.m_2.v(c, measurePolicy, ComposeUiNodes.SET_MEASURE_POLICY)
-                z8.m_2.v(c, localMap, ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP)
-                val setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH
+                z8.m_2.v(c, measurePolicy, u2.l_2.f)
+                z8.m_2.v(c, localMap, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 // The composite key hash is written again only when inserting or when it differs
                 // from the remembered value.
                 if (c.inserting || c.rememberedValue() != keyHash) {

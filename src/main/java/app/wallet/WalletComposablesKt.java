@@ -54,7 +54,6 @@ import app.attraction.ComposableLambdas;
 import composesupport.ComposeLambdaHelpers;
 import composesupport.ComposeRuntimeHelpers;
 
-import app.compose.util.ComposeStrings;
 import app.compose.util.ComposerHelpers;
 
 import contentmodel.Link;
@@ -763,7 +762,7 @@ public abstract class WalletComposablesKt {
         // shows, whatever the list holds.
         if (z2) {
             composerImpl.startReplaceableGroup(1085744905);
-            String strQ = ComposeStrings.stringResource(R.string.hours_and_directions_no_hours_title, composerImpl);
+            String strQ = z8.j_2.q(R.string.hours_and_directions_no_hours_title, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -778,7 +777,7 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(1085745256);
             composerImpl.startReplaceableGroup(1085745300);
             TextBuilder textBuilder = new TextBuilder();
-            textBuilder.append(ComposeStrings.stringResource(R.string.hours_and_directions_main_park, composerImpl)
+            textBuilder.append(z8.j_2.q(R.string.hours_and_directions_main_park, composerImpl)
                     .concat(" "));
             composerImpl.startReplaceableGroup(1085745434);
             FontWeight bold = FontWeight.bold;
@@ -787,17 +786,17 @@ public abstract class WalletComposablesKt {
             // Pop runs in finally, so a failing string lookup cannot leave the bold style open on
             // the builder.
             try {
-                textBuilder.append(ComposeStrings.stringResource(R.string.hours_and_directions_park_closed, composerImpl));
+                textBuilder.append(z8.j_2.q(R.string.hours_and_directions_park_closed, composerImpl));
             } finally {
                 textBuilder.pop(iG);
             }
             composerImpl.endReplaceableGroup();
-            textBuilder.append(" " + ComposeStrings.stringResource(R.string.hours_and_directions_water_park, composerImpl)
+            textBuilder.append(" " + z8.j_2.q(R.string.hours_and_directions_water_park, composerImpl)
                     + " ");
             int iG2 = textBuilder.pushStyle(new TextStyle2(0L, 0L, bold, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 65531));
             try {
-                textBuilder.append(ComposeStrings.stringResource(R.string.hours_and_directions_park_closed, composerImpl));
+                textBuilder.append(z8.j_2.q(R.string.hours_and_directions_park_closed, composerImpl));
             } finally {
                 textBuilder.pop(iG2);
             }
@@ -931,7 +930,7 @@ public abstract class WalletComposablesKt {
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
         Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
-        String strQ2 = ComposeStrings.stringResource(R.string.home_view_hours_link, composerImpl);
+        String strQ2 = z8.j_2.q(R.string.home_view_hours_link, composerImpl);
         TextDecorationHolder textDecoration = TextDecorationHolder.underline;
         composerImpl.startReplaceableGroup(1723246840);
         AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
@@ -1041,8 +1040,8 @@ public abstract class WalletComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230594368);
         Modifier composeModifierE = ToastComposables.testTag(Modifier.Companion, "toast_season_pass_share");
-        String strQ = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_title, composerImpl);
-        String strQ2 = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_copy, composerImpl);
+        String strQ = z8.j_2.q(R.string.wallet_shareBeldaVex_title, composerImpl);
+        String strQ2 = z8.j_2.q(R.string.wallet_shareBeldaVex_copy, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged = composerImpl.changed(onAction);
         Object objRememberedValue = composerImpl.rememberedValue();
@@ -1101,11 +1100,11 @@ public abstract class WalletComposablesKt {
             org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
             // Title and copy come from resources, so both are localised. The copy uses the body
             // colour rather than the title colour.
-            String strQ = ComposeStrings.stringResource(R.string.wallet_lookupResult_verificationError_title, composerImpl);
+            String strQ = z8.j_2.q(R.string.wallet_lookupResult_verificationError_title, composerImpl);
             TextStyle textStyle = AppTheme.typography(composerImpl).titleStyle;
             Text.text(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
-            String strQ2 = ComposeStrings.stringResource(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
+            String strQ2 = z8.j_2.q(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
             TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyAccessor.LocalTypography)).copyStyle;
             // The copy style is the theme copy style recoloured with the body text colour. The
             // text call passes 0 for color, so this styled colour applies.

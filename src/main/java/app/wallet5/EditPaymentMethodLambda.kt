@@ -3,11 +3,8 @@
 package app.wallet5
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Applier
@@ -15,16 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -105,7 +98,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             // that call to recompose rather than skip.
             0 -> PaymentMethodItem(
                 paymentMethod, handler as () -> Unit, extra as () -> Unit,
-                p1, updateChangedFlags(changedFlags or 1)
+                p1, a8.x_2.G(changedFlags or 1)
             )
 
             else -> {
@@ -123,17 +116,17 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
                     // Outer column node
                     composer.startReplaceableGroup(-483455358)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer)
+                    val columnPolicy = x0.c0_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = a0.e_2.G(composer)
                     val columnLocals = composer.currentCompositionLocalMap
                     val nodeFactory = u2.l_2.b
-                    val columnContent = materializerOf(modifierPadding)
+                    val columnContent = androidx.compose.ui.layout.a_2.m(modifierPadding)
                     // The applier check is done once and reused for the row and both inner
                     // columns, since the composer's applier is the same for all of them.
                     val hasApplier = composer.applier is Applier<*>
                     if (!hasApplier) {
-                        invalidApplier()
+                        a0.e_2.J()
                     }
                     composer.startReusableNode()
                     // A node is created only while inserting; on recomposition the existing node
@@ -156,7 +149,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     // This opens the content group of the column; it is closed by the last a_2.C
                     // call before the method ends.
-                    a_2.A(0, columnContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                    a_2.A(0, columnContent, SkippableUpdater<Any>(composer), composer, 2058660585)
 
                     val focusManager = composer.consume(LocalFocusManager)
                     composer.startReplaceableGroup(-492369756)
@@ -299,15 +292,15 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // Row holding the expiration date and CVC columns
                     val rowModifier = Modifier.fillMaxWidth(1f)
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
+                    val rowPolicy = x0.v1_2.a(Arrangement.Start, Alignment.Top, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = a0.e_2.G(composer)
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowContent = materializerOf(rowModifier)
+                    val rowContent = androidx.compose.ui.layout.a_2.m(rowModifier)
                     // The same applier check as for the outer column guards each nested node
                     // before it is created.
                     if (!hasApplier) {
-                        invalidApplier()
+                        a0.e_2.J()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -320,20 +313,20 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         a_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    a_2.A(0, rowContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
-                    val rowScope = RowScopeInstance
+                    a_2.A(0, rowContent, SkippableUpdater<Any>(composer), composer, 2058660585)
+                    val rowScope = x0.x1_2.a
 
                     // Expiration date column
                     val expiryColumnModifier = with(rowScope) { Modifier.fillMaxWidth(1f).weight(1f, true) }
                     composer.startReplaceableGroup(-483455358)
                     val startAlignment = Alignment.Start
-                    val expiryColumnPolicy = columnMeasurePolicy(Arrangement.Top, startAlignment, composer)
+                    val expiryColumnPolicy = x0.c0_2.a(Arrangement.Top, startAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val expiryKeyHash = a0.e_2.G(composer)
                     val expiryLocals = composer.currentCompositionLocalMap
-                    val expiryContent = materializerOf(expiryColumnModifier)
+                    val expiryContent = androidx.compose.ui.layout.a_2.m(expiryColumnModifier)
                     if (!hasApplier) {
-                        invalidApplier()
+                        a0.e_2.J()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -346,7 +339,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     if (composer.inserting || composer.rememberedValue() != expiryKeyHash) {
                         a_2.z(expiryKeyHash, composer, expiryKeyHash, setKeyHash)
                     }
-                    a_2.A(0, expiryContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                    a_2.A(0, expiryContent, SkippableUpdater<Any>(composer), composer, 2058660585)
                     val expiryModifier = Modifier.fillMaxWidth(1f)
                     composer.startReplaceableGroup(511388516)
                     val expiryFocusChanged = composer.changed(focusedField) or composer.changed(block)
@@ -424,13 +417,13 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // CVC column
                     val cvcColumnModifier = with(rowScope) { Modifier.fillMaxWidth(1f).weight(1f, true) }
                     composer.startReplaceableGroup(-483455358)
-                    val cvcColumnPolicy = columnMeasurePolicy(Arrangement.Top, startAlignment, composer)
+                    val cvcColumnPolicy = x0.c0_2.a(Arrangement.Top, startAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val cvcKeyHash = a0.e_2.G(composer)
                     val cvcLocals = composer.currentCompositionLocalMap
-                    val cvcContent = materializerOf(cvcColumnModifier)
+                    val cvcContent = androidx.compose.ui.layout.a_2.m(cvcColumnModifier)
                     if (!hasApplier) {
-                        invalidApplier()
+                        a0.e_2.J()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -443,7 +436,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     if (composer.inserting || composer.rememberedValue() != cvcKeyHash) {
                         a_2.z(cvcKeyHash, composer, cvcKeyHash, setKeyHash)
                     }
-                    a_2.A(0, cvcContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                    a_2.A(0, cvcContent, SkippableUpdater<Any>(composer), composer, 2058660585)
                     val cvcModifier = Modifier.fillMaxWidth(1f)
                     composer.startReplaceableGroup(511388516)
                     val cvcFocusChanged = composer.changed(focusedField) or composer.changed(block)

@@ -246,7 +246,7 @@ public abstract class ComposableHelpersKt {
                 }
             }
             composerImpl.endDefaults();
-            String stringResource = ComposeStrings.stringResource(textRes, composerImpl);
+            String stringResource = z8.j_2.q(textRes, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
@@ -531,7 +531,7 @@ public abstract class ComposableHelpersKt {
         float horizontalPadding = 24;
         SectionHeader(androidx.compose.foundation.layout.a_2.s(instance, horizontalPadding, 0.0f, 2),
                 R.string.checkout_review_order_payment_method, 0L, 0L, null, composerImpl, 6, 28);
-        ComposeStrings.verticalSpace(horizontalPadding, composerImpl, 6, 0);
+        a0.e_2.h(horizontalPadding, composerImpl, 6, 0);
         composerImpl.startReplaceableGroup(295645997);
         Unit unit;
         if (paymentMethod == null) {
@@ -759,7 +759,7 @@ public abstract class ComposableHelpersKt {
             androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f,
                     GeoMath.tint(5, ColorTokens.IconTint), composerImpl, 440, 56);
             ButtonRow.spacer(8, composerImpl, 6, 0);
-            String stringResource = ComposeStrings.stringResource(R.string.poi_preview_show_times, composerImpl);
+            String stringResource = z8.j_2.q(R.string.poi_preview_show_times, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {

@@ -663,7 +663,7 @@ public abstract class ItemRow {
             }
             org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
             // The body text uses the same string resource as the top bar title.
-            String q = ComposeStrings.stringResource(R.string.more_contact_us, composer2);
+            String q = z8.j_2.q(R.string.more_contact_us, composer2);
             Texts.text(q, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             // Two closes are needed, one each for the inner and the outer column.
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);

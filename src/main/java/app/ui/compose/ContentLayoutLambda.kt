@@ -3,18 +3,11 @@ package app.ui.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -57,7 +50,7 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             0 -> {
                 SlotLayouts.twoSlotRow(
                     first as Function2<Composer, Int, Unit>?, content as Function2<Composer, Int, Unit>?,
-                    size, composer, updateChangedFlags(changedFlags or 1)
+                    size, composer, a8.x_2.G(changedFlags or 1)
                 )
             }
 
@@ -78,17 +71,17 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
                 // Row group, then the layout node that hosts the row content.
                 composer.startReplaceableGroup(693286680)
-                val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
+                val measurePolicy = x0.v1_2.a(Arrangement.Start, Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val density = composer.consume(LocalDensity)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
                 val viewConfiguration = composer.consume(LocalViewConfiguration)
                 val factory = u2.l_2.b
-                val skippableContent = materializerOf(modifier)
+                val skippableContent = androidx.compose.ui.layout.a_2.m(modifier)
                 val layoutChanged = ((rowChanged shl 3 and 112) shl 9 and 7168) or 6
                 // Layout nodes can only be emitted with a UI applier.
                 if (composer.applier !is Applier<*>) {
-                    invalidApplier()
+                    a0.e_2.J()
                 }
                 composer.startReusableNode()
                 // Creates the node on first composition and reuses it on later passes.
@@ -98,9 +91,9 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.useNode()
                 }
                 // Node properties must be set before the modifier's content is materialized.
-                Updater<ComposeUiNode>(composer).set(measurePolicy, u2.l_2.f)
-                Updater<ComposeUiNode>(composer).set(density, u2.l_2.d)
-                Updater<ComposeUiNode>(composer).set(layoutDirection, u2.l_2.g)
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 skippableContent.invoke(
                     org.asynchttpclient.ntlm.a_2.u(
                         composer, viewConfiguration, u2.l_2.h, composer, composer
@@ -110,7 +103,7 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 )
                 composer.startReplaceableGroup(2058660585)
                 // The trailing 6 marks the row scope argument as static.
-                rowContent.invoke(RowScopeInstance, composer, (rowChanged shr 6 and 112) or 6)
+                rowContent.invoke(x0.x1_2.a, composer, (rowChanged shr 6 and 112) or 6)
                 // Closes the node and groups opened above, in reverse order.
                 org.asynchttpclient.ntlm.a_2.C(composer, false, true, false, false)
             }
