@@ -3,7 +3,6 @@
 package app.compose
 
 import android.content.Context
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -175,7 +174,7 @@ class ComposeContentLambda(
                 // into the second-parameter position; 6 marks the scope argument as static.
                 header.invoke(x0.e0_2.a, composer, 6 or ((changedFlags shr 21) and 0x70))
                 val centerHorizontally = Alignment.End
-                val boxModifier = androidx.compose.foundation.layout.a_2.p(HorizontalAlignElement(centerHorizontally), m1.j1.a)
+                val boxModifier = androidx.compose.foundation.layout.a_2.p(with(x0.e0_2.a) { Modifier.align(centerHorizontally) }, m1.j1.a)
                 // The box repeats the column's node emission with its own measure policy and the
                 // centering modifier.
                 composer.startReplaceableGroup(733328855)

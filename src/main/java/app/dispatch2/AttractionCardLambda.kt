@@ -2,7 +2,6 @@
 
 package app.dispatch2
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import com.cedarfair.kingsdominion.R
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
@@ -48,6 +47,7 @@ import network.UiModifier
 import network.VerticalAlign
 import app.util.DistanceUnit
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves two lambdas, told apart by kind: kind 0 builds a clickable modifier and returns
@@ -165,7 +165,7 @@ class AttractionCardLambda private constructor(
                 }
                 // The details column takes 0.6 of the row width with fill set. The schedule column
                 // below takes 0.4, so the two shares add up to the full row.
-                val element = LayoutWeightElement(0.6f, true)
+                val element = with(x0.x1_2.a) { Modifier.weight(0.6f, true) }
                 // The result of then is not kept; the weight element reaches the details column
                 // because detailsContent is built from element directly.
                 emptyModifier.then(element)

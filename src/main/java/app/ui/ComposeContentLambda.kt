@@ -3,8 +3,6 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import com.google.android.gms.maps.model.LatLng
@@ -13,6 +11,7 @@ import common.Lists
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -584,7 +583,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     val message = texts.Strings.concat("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                val weight = LayoutWeightElement(1.0f, true)
+                val weight = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                 root.then(weight)
                 androidx.compose.foundation.layout.a_2.d(weight, impl, 0)
                 val scanModifier = semantics.Tags.testTag(androidx.compose.foundation.layout.c_2.s(root, 67f),
@@ -633,7 +632,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     "error_item_number_required", null, null, null, impl,
                     ((packed shl 12) and 0xe000000) or 0x30000000, 805306368, 6, 15196276)
                 composeutil.UiUtils.verticalSpacer(8f, impl, 6, 0)
-                val infoModifier = semantics.Tags.testTag(HorizontalAlignElement(start), "link_info")
+                val infoModifier = semantics.Tags.testTag(with(x0.e0_2.a) { Modifier.align(start) }, "link_info")
                 val hint = composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_number_hint, impl)
                 val hintBase = appstyle.LinkStyles.link(AppTheme.typography(impl))
                 val hintStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L, null,

@@ -2,7 +2,6 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
@@ -423,7 +422,7 @@ class ProductCardLambda private constructor(
                     // range rule of weight modifiers, which is that the weight must be greater
                     // than zero.
                     require(1.0f > 0.0) { "invalid weight " + 1.0f + "; must be greater than zero" }
-                    val weight = LayoutWeightElement(1.0f, true)
+                    val weight = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                     modifier.p(weight)
                     // The weighted spacer pushes the promotional text to the start of the row.
                     androidx.compose.foundation.layout.a_2.d(weight, composerImpl, 0)

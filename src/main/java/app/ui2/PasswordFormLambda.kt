@@ -1,6 +1,5 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.animation.Transition
 import app.buttons.Buttons
 import app.catalog.CatalogItem
@@ -429,7 +428,7 @@ class PasswordFormLambda private constructor(
                 )
                 val centered = Alignments.CENTER_HORIZONTALLY
                 Texts.text(
-                    requirements, HorizontalAlignElement(centered).testTag("label_password_rules"), 0L, 0L,
+                    requirements, with(x0.e0_2.a) { Modifier.align(centered) }.testTag("label_password_rules"), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementsStyle, c, 0, 0, 65532
                 )
                 val sectionSpacing = 32f

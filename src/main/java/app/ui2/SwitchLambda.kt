@@ -2,7 +2,6 @@
 
 package app.ui2
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.ui2.ScreenContentLambda2
 import app.callbacks.QuantityChangeLambda
@@ -352,7 +351,7 @@ class SwitchLambda(
                     val message = StringHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                val element = LayoutWeightElement(1.0f, true)
+                val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                 // The result of then is discarded; the weight reaches the column only through
                 // element itself.
                 modifier.then(element)

@@ -12,8 +12,6 @@ import android.media.Image
 import android.net.Uri
 import android.util.Rational
 import androidx.camera.core.impl.f_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -778,7 +776,7 @@ abstract class ComposeCard {
 			org.asynchttpclient.ntlm.a_2.A(0, columnContent, TrackUnit(comp), comp, 2058660585)
 
 			val centerHorizontally = Alignment.CenterHorizontally
-			val previewSize = c_2.o(HorizontalAlignElement(centerHorizontally), 200f)
+			val previewSize = c_2.o(with(x0.e0_2.a) { Modifier.align(centerHorizontally) }, 200f)
 			val corner = 10f
 			val previewModifier = androidx.compose.foundation.layout.a_2.q(
 				androidx.compose.foundation.a_2.d(
@@ -861,7 +859,7 @@ abstract class ComposeCard {
 			buttonsContent.invoke(TrackUnit(comp), comp, 0)
 			comp.startReplaceableGroup(2058660585)
 
-			val alignElement = HorizontalAlignElement(centerHorizontally)
+			val alignElement = with(x0.e0_2.a) { Modifier.align(centerHorizontally) }
 			val buttonWidth = 366f
 			val saveModifier = c_2.s(alignElement, buttonWidth)
 			comp.startReplaceableGroup(1157296644)
@@ -876,7 +874,7 @@ abstract class ComposeCard {
 
 			androidx.compose.foundation.layout.a_2.d(c_2.g(companion, 16f), comp, 6)
 
-			val retakeModifier = c_2.s(HorizontalAlignElement(centerHorizontally), buttonWidth)
+			val retakeModifier = c_2.s(with(x0.e0_2.a) { Modifier.align(centerHorizontally) }, buttonWidth)
 
 			comp.startReplaceableGroup(1723246840)
 			val backgroundColorsLocal = AppTheme.LocalAppColors
@@ -1048,7 +1046,7 @@ abstract class ComposeCard {
 				val fill = true
 				// Weight 1 with fill makes this element take the row's leftover width, placing the
 				// subtitle after it at the row's end.
-				val weightElement = LayoutWeightElement(weight, fill)
+				val weightElement = with(x0.x1_2.a) { Modifier.weight(weight, fill) }
 				companion.then(weightElement)
 				androidx.compose.foundation.layout.a_2.d(weightElement, comp, 0)
 				val subtitleStyle = AppTheme.typography(comp).labelLarge

@@ -4,7 +4,6 @@ package app.mlkit.events
 
 import analytics.TrackedScreen
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.events2.UpcomingEventsCallback
 import app.events2.UpcomingEventsState
 import app.perks.BeldaVexType
@@ -352,7 +351,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         }
         // This weighted spacer takes up the space left in the row, which pushes the change link to
         // the far end.
-        val element = LayoutWeightElement(1.0f, true)
+        val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
         modifierCompanion.p(element)
         androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
         composerImpl.startReplaceableGroup(-483455358)
@@ -1096,7 +1095,7 @@ fun WalletListScreen(
         val message = i7.a_2.f("invalid weight ", 1.0f, "; must be greater than zero")
         throw IllegalArgumentException(message.toString())
     }
-    val element = LayoutWeightElement(1.0f, true)
+    val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
     modifierCompanion.p(element)
     androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
     val linkModifier = modifierCompanion.testTag("link_my_passes")

@@ -5,8 +5,6 @@ package app.ui.components3
 import a0.d_2
 import ab.r_2
 import actions.OptionClickCallback
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import b3.e0_2
 import bottomnav.BottomNavTab
 import bottomnav.BottomNavigationState
@@ -514,7 +512,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val message = i7.a_2.f("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                val element = LayoutWeightElement(1.0f, true)
+                val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                 modifier.p(element)
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
@@ -646,7 +644,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(2058660585)
                 // The close button is aligned to the trailing edge and calls onCancel directly.
                 v7.r_2.e(
-                    onCancel, HorizontalAlignElement(trailingAlignment).testTag("button_close"), false, null, null,
+                    onCancel, with(x0.e0_2.a) { Modifier.align(trailingAlignment) }.testTag("button_close"), false, null, null,
                     impl, changedFlags shr 6 and 0xe, 28,
                 )
                 val errorPainter = z8.c_2.q(R.drawable.error, impl)

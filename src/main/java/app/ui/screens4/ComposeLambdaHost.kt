@@ -2,7 +2,6 @@
 
 package app.ui.screens4
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
@@ -496,7 +495,7 @@ class ComposeLambdaHost(
                     val message = i7.a_2.f("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                val element = LayoutWeightElement(1.0f, true)
+                val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                 // The result of this call is discarded; the title gets its weight through the
                 // element passed directly below.
                 modifier.p(element)
