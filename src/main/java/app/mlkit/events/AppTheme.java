@@ -1,10 +1,8 @@
 package app.mlkit.events;
 
-import app.compose2.Composer;
-import app.compose2.ComposerImpl;
-import app.compose2.ProvidableCompositionLocal;
-import app.compose2.ProvidableTypographyLocal;
-import app.parcel.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Typography;
 import app.ui.theme3.AppColors;
 
@@ -15,18 +13,18 @@ public abstract class AppTheme {
      * property rather than falling back to a default.
      */
     public static ProvidableCompositionLocal LocalAppColors;
-    public static ProvidableTypographyLocal LocalTypography;
+    public static ProvidableCompositionLocal LocalTypography;
 
     /**
      * Reads the current AppColors from the composition. The startGroup and endGroup calls pair
      * around consume.
      */
-    public static AppColors getAppColors(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1723246840);
+    public static AppColors colors(Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(1723246840);
         if (LocalAppColors != null) {
             AppColors appColors = (AppColors) composerImpl.consume(LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             return appColors;
         }
         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
@@ -36,12 +34,12 @@ public abstract class AppTheme {
     /**
      * Reads the current Typography the same way, and needs LocalTypography to be set first.
      */
-    public static Typography getTypography(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1338191457);
+    public static Typography typography(Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(-1338191457);
         if (LocalTypography != null) {
             Typography typography = (Typography) composerImpl.consume(LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             return typography;
         }
         Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
