@@ -18,6 +18,11 @@ public final class c_2 {
     private static final MethodHandle SIZE = a_2.find(SizeKt.class, "size-VpY3zN4", Modifier.class,
             Modifier.class, float.class, float.class);
 
+    /** All the available width and height. */
+    public static Modifier d(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
+
     /** The given fraction of the available width. */
     public static Modifier e(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
