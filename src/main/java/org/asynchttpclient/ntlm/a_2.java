@@ -173,7 +173,7 @@ public final class a_2 {
         return remember(composer, "app.home.EventDispatcher2", kind, callback);
     }
 
-    /** Remembers a click that calls {@code callback}. */
+    /** Remembers a click that calls {@code callback} (every kind's click only calls it). */
     public static Object y(int kind, Object callback, Composer composer) {
         Function0 onClick = (Function0) callback;
         Function0<Unit> click = () -> {
@@ -186,7 +186,7 @@ public final class a_2 {
 
     /**
      * Makes the park's lambda class {@code className} from its constructor's two arguments and remembers it. The
-     * class is looked up by name: the park's lambda classes are not in every build that holds this class.
+     * class is looked up by name: the park's lambda classes are not in the main build yet, this class is.
      */
     private static Object remember(Composer composer, String className, Object first, Object second) {
         try {
