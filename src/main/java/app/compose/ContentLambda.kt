@@ -344,7 +344,7 @@ class ContentLambda private constructor(
                 }
                 // Runs the modifier materializer against the node before the children are
                 // composed.
-                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composer), composer, 2058660585)
                 val scope = androidx.compose.foundation.layout.b_2.a
                 // The mask is shifted so that each child gets the change bits for its own
                 // parameters. For example, bits 0x380 of mask shr 3 come from bits 0x1c00 of mask.

@@ -47,6 +47,7 @@ import java.time.LocalDate
 import java.time.Month
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * One lambda class serving several composable and change-list bodies, chosen by kind; primary,
@@ -162,7 +163,7 @@ internal class UiContentLambda(
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater(composer), composer, 2058660585)
+                    org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater<Any>(composer), composer, 2058660585)
                     val color: Long
                     // Both branches read the same colors local inside distinct groups, so
                     // switching selection changes group keys, not slot layout.
@@ -331,7 +332,7 @@ internal class UiContentLambda(
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater(composer), composer, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater<Any>(composer), composer, 2058660585)
                 val title = topBarState.title
                 // A null title produces an empty title string.
                 val titleText = if (title == null) null else stringOf(title, composer)

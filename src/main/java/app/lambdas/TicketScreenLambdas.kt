@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import composer.LocalsMap
 import composer.NodeApplier
-import composer.SkippableUpdater
 import app.compose.util.ComposerHelpers
 import app.compose.util.WalletComposeUiKt
 import content.ContentBlock
@@ -28,6 +27,7 @@ import network.BoxAlignment
 import network.EmptyModifier
 import network.UiModifier
 import app.wallet.WalletComposablesKt
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * One class serves nine composable bodies; index picks the body in render, and the companion holds
@@ -77,7 +77,7 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater<Any>(impl), impl, 2058660585)
                 // The trailing 6, 0 and 131070 are changed and default bitmasks for the label
                 // call; they must match the argument positions that are passed.
                 BasicLabel.show("Manage ticket", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -198,7 +199,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         if (impl.inserting || impl.rememberedValue() != outerHash) {
             org.asynchttpclient.ntlm.a_2.z(outerHash, impl, outerHash, setHash)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, outerContent, runtime.SkippableUpdater(impl), impl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, outerContent, SkippableUpdater<Any>(impl), impl, 2058660585)
         // Full width with 24 horizontal padding, so the title and body wrap inside those margins.
         val innerModifier = androidx.compose.foundation.layout.a_2.s(
             androidx.compose.foundation.layout.c_2.e(root, 1.0f), 24f, 0.0f, 2)
@@ -223,7 +224,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         if (impl.inserting || impl.rememberedValue() != innerHash) {
             org.asynchttpclient.ntlm.a_2.z(innerHash, impl, innerHash, setHash)
         }
-        org.asynchttpclient.ntlm.a_2.A(0, innerContent, runtime.SkippableUpdater(impl), impl, 2058660585)
+        org.asynchttpclient.ntlm.a_2.A(0, innerContent, SkippableUpdater<Any>(impl), impl, 2058660585)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(root, 40f), impl, 6)
         val titleModifier = semantics.Tags.testTag(root, titleTag)
         val typographyLocal = AppTypography.localTypography
