@@ -5,7 +5,7 @@ package app.dispatch2
 import com.cedarfair.kingsdominion.R
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
-import composer.EmptyMarker
+import androidx.compose.runtime.Composer
 import composer.LocalsMap
 import composer.NodeApplier
 import composeutil.ComposeResources
@@ -98,7 +98,7 @@ class AttractionCardLambda private constructor(
                 val remembered = impl.rememberedValue()
                 // The interaction source is created on first composition only; when the slot
                 // already holds a value it is reused, so press state lasts across recompositions.
-                val source = if (remembered === EmptyMarker.value) org.asynchttpclient.ntlm.a_2.w(impl) else remembered
+                val source = if (remembered === Composer.Empty) org.asynchttpclient.ntlm.a_2.w(impl) else remembered
                 impl.endReplaceableGroup()
                 val clickable: UiModifier = androidx.compose.foundation.a_2.i(emptyModifier, source as InteractionTracker?,
                         indication, flag, payload as String?, extra as SemanticsHolder?, callback as Function0Type?)

@@ -42,7 +42,6 @@ import material3.Typography
 import material3.TypographyLocals
 import measure.MeasurePolicy
 import measure.SubcomposeScope
-import node.UiNodeSetters
 import org.asynchttpclient.ntlm.a_2
 import painter.Painter
 import app.worker.ResetPasswordUpdateUiState
@@ -255,7 +254,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val density = impl.consume(PlatformLocals.density)
                 val layoutDirection = impl.consume(PlatformLocals.layoutDirection)
                 val viewConfiguration = impl.consume(PlatformLocals.viewConfiguration)
-                val nodeFactory = UiNodeSetters.nodeFactory
+                val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(weighted)
                 if (impl.applier !is Applier<*>) {
                     HeaderComposables.invalidApplier()
@@ -270,11 +269,11 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl.useNode()
                 }
                 impl.disableReusing()
-                z8.m_2.v(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                z8.m_2.v(composer, density, UiNodeSetters.setDensity)
-                z8.m_2.v(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 skippableContent.invoke(
-                    a_2.u(composer, viewConfiguration, UiNodeSetters.setViewConfiguration, impl, composer),
+                    a_2.u(composer, viewConfiguration, u2.l_2.h, impl, composer),
                     composer,
                     0
                 )
@@ -364,7 +363,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val density = impl.consume(PlatformLocals.density)
                 val layoutDirection = impl.consume(PlatformLocals.layoutDirection)
                 val viewConfiguration = impl.consume(PlatformLocals.viewConfiguration)
-                val nodeFactory = UiNodeSetters.nodeFactory
+                val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(scrollable)
                 val columnFlags = ((((contentFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
                 if (impl.applier !is Applier<*>) {
@@ -377,11 +376,11 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl.useNode()
                 }
                 impl.disableReusing()
-                z8.m_2.v(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                z8.m_2.v(composer, density, UiNodeSetters.setDensity)
-                z8.m_2.v(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 skippableContent.invoke(
-                    a_2.u(composer, viewConfiguration, UiNodeSetters.setViewConfiguration, impl, composer),
+                    a_2.u(composer, viewConfiguration, u2.l_2.h, impl, composer),
                     composer,
                     (columnFlags shr 3) and 0x70
                 )
@@ -511,7 +510,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = a0.e_2.G(impl)
                 val columnLocals = impl.currentCompositionLocalMap
-                val nodeFactory = UiNodeSetters.nodeFactory
+                val nodeFactory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(padded)
                 // Checked once and reused for the row below, since both nodes use the same
                 // composer.
@@ -525,11 +524,11 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
+                val setLocalMap = u2.l_2.e
                 z8.m_2.v(impl, columnLocals, setLocalMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = u2.l_2.i
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value, so unchanged recompositions skip the setter.
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {

@@ -21,7 +21,7 @@ import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import compose.UpdaterScope
+import androidx.compose.runtime.SkippableUpdater
 import dates.DateFormats
 import direction.HandleDirection
 import dumps.RequestDumps
@@ -142,7 +142,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val textStyle = AppTheme.typography(composerImpl).labelStyle
         // Shifting right by 3 moves text's change bits into slot 0, because text is the first
         // argument of Texts.text.
@@ -193,7 +193,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         // Remembered click callback, rebuilt only when the action changes.
         composerImpl.startReplaceableGroup(1157296644)
         val actionChanged = composerImpl.changed(action)
@@ -227,7 +227,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
             a_2.z(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
         }
-        a_2.A(0, innerContent, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, innerContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         Texts.text("Privacy Policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 6, 0, 131070)
         // Two end calls close the inner column first, then the outer one opened above. The order
@@ -275,7 +275,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
         a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
     }
-    a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
+    a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
     val linkModifier = androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 20f, 1).testTag("link_pass_add_ons")
     val title = StringResources.get(R.string.wallet_ticketDetail_beldaVex_addons, composerImpl)
     composerImpl.startReplaceableGroup(1157296644)
@@ -315,7 +315,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
             a_2.z(listKeyHash, composerImpl, listKeyHash, setKeyHash)
         }
-        a_2.A(0, listContent, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, listContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         composerImpl.startReplaceableGroup(596608656)
         // An empty addons list still emits the spaced column, just with no rows.
         for (addon in addons) {

@@ -99,7 +99,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.EffectsKt
-import runtime.TrackUnit
+import androidx.compose.runtime.SkippableUpdater
 import saveable.StateHolderCallback
 import saveable.StateHolderDefaults
 import saveable.StateHolderResult
@@ -568,7 +568,7 @@ abstract class ComposeCard {
 					org.asynchttpclient.ntlm.a_2.z(boxHash, comp, boxHash, setKeyHash)
 				}
 
-				org.asynchttpclient.ntlm.a_2.A(0, boxContent, TrackUnit(comp), comp, 2058660585)
+				org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(comp), comp, 2058660585)
 				val value = uiState.value as PassPerkState
 				val isLoading = value == PassState.Loading
 				val actionHandler = actualModel.actionHandler
@@ -625,7 +625,7 @@ abstract class ComposeCard {
 					org.asynchttpclient.ntlm.a_2.z(indicatorHash, comp, indicatorHash, setKeyHash)
 				}
 
-				org.asynchttpclient.ntlm.a_2.A(0, indicatorContent, TrackUnit(comp), comp, 2058660585)
+				org.asynchttpclient.ntlm.a_2.A(0, indicatorContent, SkippableUpdater<Any>(comp), comp, 2058660585)
 				val indicatorModifier = b_2.a.a(companion, Alignment.TopCenter)
 				PullRefreshIndicatorKt.PullRefreshIndicator((uiState.value as PassPerkState) is LoadingState, refreshState, indicatorModifier, 0L, 0L, false, comp, 64, 56)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
@@ -687,7 +687,7 @@ abstract class ComposeCard {
 					org.asynchttpclient.ntlm.a_2.z(keyHash, comp, keyHash, setKeyHash)
 				}
 
-				org.asynchttpclient.ntlm.a_2.A(0, content, TrackUnit(comp), comp, 2058660585)
+				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 				val textStyle = AppTheme.typography(comp).titleLarge
 				TextKt.Text(text, null, AppTheme.appColors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
@@ -773,7 +773,7 @@ abstract class ComposeCard {
 			if (comp.inserting || comp.rememberedValue() != columnHash) {
 				org.asynchttpclient.ntlm.a_2.z(columnHash, comp, columnHash, setKeyHash)
 			}
-			org.asynchttpclient.ntlm.a_2.A(0, columnContent, TrackUnit(comp), comp, 2058660585)
+			org.asynchttpclient.ntlm.a_2.A(0, columnContent, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 			val centerHorizontally = Alignment.CenterHorizontally
 			val previewSize = c_2.o(with(x0.e0_2.a) { Modifier.align(centerHorizontally) }, 200f)
@@ -807,7 +807,7 @@ abstract class ComposeCard {
 			if (comp.inserting || comp.rememberedValue() != boxHash) {
 				org.asynchttpclient.ntlm.a_2.z(boxHash, comp, boxHash, setKeyHash)
 			}
-			org.asynchttpclient.ntlm.a_2.A(0, boxContent, TrackUnit(comp), comp, 2058660585)
+			org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 			val boxScope = b_2.a
 			comp.startReplaceableGroup(1567497254)
@@ -856,7 +856,7 @@ abstract class ComposeCard {
 			if (comp.inserting || comp.rememberedValue() != buttonsHash) {
 				org.asynchttpclient.ntlm.a_2.z(buttonsHash, comp, buttonsHash, setKeyHash)
 			}
-			buttonsContent.invoke(TrackUnit(comp), comp, 0)
+			buttonsContent.invoke(SkippableUpdater<Any>(comp), comp, 0)
 			comp.startReplaceableGroup(2058660585)
 
 			val alignElement = with(x0.e0_2.a) { Modifier.align(centerHorizontally) }
@@ -1028,7 +1028,7 @@ abstract class ComposeCard {
 					org.asynchttpclient.ntlm.a_2.z(keyHash, comp, keyHash, setKeyHash)
 				}
 
-				org.asynchttpclient.ntlm.a_2.A(0, content, TrackUnit(comp), comp, 2058660585)
+				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 				icon.invoke(comp, dirty and 0xe)
 				ComposeHelpers.Spacer(14f, comp, 6, 0)
 
@@ -1126,7 +1126,7 @@ abstract class ComposeCard {
 				if (comp.inserting || comp.rememberedValue() != keyHash) {
 					org.asynchttpclient.ntlm.a_2.z(keyHash, comp, keyHash, setKeyHash)
 				}
-				org.asynchttpclient.ntlm.a_2.A(0, content, TrackUnit(comp), comp, 2058660585)
+				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 				androidx.compose.foundation.layout.a_2.d(c_2.o(companion, 18f), comp, 6)
 				icon.invoke(comp, dirty and 0xe)

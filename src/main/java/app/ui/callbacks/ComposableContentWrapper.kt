@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.model.ItemModel
 import app.runtime.NodeApplier
-import app.runtime.NodeUpdater
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import app.runtime.errors.ComposeErrors
@@ -94,7 +94,7 @@ class ComposableContentWrapper(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    org.asynchttpclient.ntlm.a_2.A(0, materializer, NodeUpdater(composerImpl), composerImpl, 2058660585)
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
                     composerImpl.startReplaceableGroup(-871430567)
                     composerImpl.endReplaceableGroup()
                     ActionComposables.actionRow(changed shr 24 and 0x70, 1, composerImpl, null, onClick)
