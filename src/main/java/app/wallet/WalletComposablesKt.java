@@ -153,9 +153,7 @@ import mobile.product.highlight.MobileProductHighlightResponseItem;
 import mobile.product.highlight.ProductDetails;
 
 import app.compose2.Applier;
-import app.compose2.ComposeEmptyKey;
 import app.compose2.CompositionLocalMap;
-import app.compose2.ContentLambda;
 import runtime.EffectRunner;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScope;
@@ -567,7 +565,7 @@ public abstract class WalletComposablesKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float f3 = 24;
         Modifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
@@ -592,11 +590,11 @@ public abstract class WalletComposablesKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
             org.asynchttpclient.ntlm.a_2.z(i4, composerImpl, i4, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content2, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content2, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         List tickets = state.tickets;
         // An empty ticket list shows the verification error instead of the pass list.
         boolean hasTickets = !tickets.isEmpty();
-        CommonBase empty = ComposeEmptyKey.EMPTY;
+        CommonBase empty = Composer.Companion.getEmpty();
         if (hasTickets) {
             composerImpl.startReplaceableGroup(1663804506);
             Modifier composeModifierE2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -627,7 +625,7 @@ public abstract class WalletComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 org.asynchttpclient.ntlm.a_2.z(i5, composerImpl, i5, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content3, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content3, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1663804769);
             Iterable ticketIterable = (Iterable) tickets;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, ticketIterable));
@@ -757,7 +755,7 @@ public abstract class WalletComposablesKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         // The flag takes priority over the hours list. When it is set, only the no-hours message
         // shows, whatever the list holds.
         if (z2) {
@@ -907,7 +905,7 @@ public abstract class WalletComposablesKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         // The weight is a constant 1, so this check always passes. It keeps the rule that weights
         // must be positive.
         if (!(1.0F > 0.0)) {
@@ -925,7 +923,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged = composerImpl.changed(onViewHoursClicked);
         Object objRememberedValue = composerImpl.rememberedValue();
-        Object onClick = zChanged || objRememberedValue == ComposeEmptyKey.EMPTY
+        Object onClick = zChanged || objRememberedValue == Composer.Companion.getEmpty()
                 ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
@@ -969,7 +967,7 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged = composerImpl.changed(submitAction);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object onClick = zChanged || objRememberedValue == ComposeEmptyKey.EMPTY
+            Object onClick = zChanged || objRememberedValue == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.q(5, submitAction, composerImpl)
                     : objRememberedValue;
             composerImpl.endReplaceableGroup();
@@ -1047,7 +1045,7 @@ public abstract class WalletComposablesKt {
         Object objRememberedValue = composerImpl.rememberedValue();
         // The dismiss action is rebuilt only when the callback changes, so the toast keeps a
         // stable handler.
-        if (zChanged || objRememberedValue == ComposeEmptyKey.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ToastDismissAction(10, onAction);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
@@ -1097,7 +1095,7 @@ public abstract class WalletComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 org.asynchttpclient.ntlm.a_2.z(i2, composerImpl, i2, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             // Title and copy come from resources, so both are localised. The copy uses the body
             // colour rather than the title colour.
             String strQ = z8.j_2.q(R.string.wallet_lookupResult_verificationError_title, composerImpl);

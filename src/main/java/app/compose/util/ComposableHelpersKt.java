@@ -120,10 +120,8 @@ import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 
 import app.compose2.Applier;
 import runtime.ColorsLocal;
-import app.compose2.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
 import app.compose2.CompositionLocalMap;
-import app.compose2.ContentLambda;
 import runtime.EffectsKt;
 import runtime.RecomposeScope;
 import runtime.TypographyLocal;
@@ -393,7 +391,7 @@ public abstract class ComposableHelpersKt {
             // keeps a stable block.
             boolean keysChanged = composerImpl.changed(rememberMutableState) | composerImpl.changed(collectAsState);
             Object countUpdater = composerImpl.rememberedValue();
-            if (keysChanged || countUpdater == ComposeEmptyKey.Empty) {
+            if (keysChanged || countUpdater == Composer.Companion.getEmpty()) {
                 countUpdater = new FavouriteCountUpdater(rememberMutableState, collectAsState, null);
                 composerImpl.updateRememberedValue(countUpdater);
             }
@@ -600,7 +598,7 @@ public abstract class ComposableHelpersKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
             composerImpl.startReplaceableGroup(1723246840);
             ColorsLocal colorsLocal = AppTheme.LocalAppColors;
@@ -678,7 +676,7 @@ public abstract class ComposableHelpersKt {
         Object rememberedValue = composerImpl.rememberedValue();
         // The click wrapper is rebuilt only when onClick changes, so the clickable modifier stays
         // equal across recompositions.
-        Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
+        Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                 ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
         composerImpl.endReplaceableGroup(false);
         Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
@@ -722,7 +720,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onClick);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
+            Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                     ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup(false);
             Modifier rowModifier = TestTagKt.testTag(
@@ -752,7 +750,7 @@ public abstract class ComposableHelpersKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
             Painter painterResource = HeaderComposables.painterResource(R.drawable.ic_shows, composerImpl);
             int defaultTint = ColorFilterDefaults.DefaultTint;
@@ -831,7 +829,7 @@ public abstract class ComposableHelpersKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(instance, 1.0f);
         Intrinsics.checkNotNullParameter(fillWidth, "<this>");
         // Weight must be positive. With the constant 1.0 this never throws, but the guard keeps
@@ -864,7 +862,7 @@ public abstract class ComposableHelpersKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
                 "poi_preview_name");
         TextStyle textStyle = AppTheme.typography(composerImpl).nameStyle;

@@ -61,7 +61,6 @@ import runtime.RecomposeScope;
 import runtime.MutationPolicy;
 import runtime.ObservableState;
 import runtime.StaticLocalKey;
-import runtime.SkippableUpdater;
 import runtime.EqualityPolicy;
 import runtime.CompositionLocalKey;
 import app.compose2.CompositionLocalMap;
@@ -152,11 +151,11 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1157296644);
         boolean backChanged = composerImpl.changed(action);
         Object rememberedBack = composerImpl.rememberedValue();
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Each callback is rebuilt only when the action instance changes, keeping it stable across
         // recompositions. The integer picks which action event the wrapper emits.
         Object onBack = backChanged || rememberedBack == empty
@@ -199,7 +198,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         // The loading branch replaces all account content. Menu items and buttons are not composed
         // until isLoading is false.
         if (state.isLoading) {
@@ -335,7 +334,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(model) | composerImpl.changed(action);
             Object rememberedEffect = composerImpl.rememberedValue();
-            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The collector coroutine is recreated when the model or action changes. The
             // LaunchedEffect key is Unit, though, so a recreated block does not restart a running
             // effect.
@@ -372,7 +371,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(699999455);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedExpanded = composerImpl.rememberedValue();
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The dropdown's expanded flag is remembered once, starting false, and survives
         // recomposition but not configuration change.
         if (rememberedExpanded == empty) {
@@ -412,7 +411,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         Modifier rowSize = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
@@ -450,7 +449,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         String monthName = calendarState.month.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
@@ -526,7 +525,7 @@ public abstract class ComposeScreensKt {
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(todayKeyHash, composerImpl, todayKeyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, new SkippableUpdater(composerImpl), composerImpl,
+            org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
             text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
@@ -637,7 +636,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean actionChanged = composerImpl.changed(action);
             Object rememberedBack = composerImpl.rememberedValue();
-            Object onBack = actionChanged || rememberedBack == runtime.ComposerCompanion.Empty
+            Object onBack = actionChanged || rememberedBack == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
             composerImpl.endReplaceableGroup();
             dialogs.CardView.EditScreen(null, title, "", "", "", (kotlin.jvm.functions.Function0) onBack,
@@ -693,7 +692,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         compose.ExploreHeader.Header(null, R.string.explore_title, state.title, state.subtitle, state.headerAction,
                 false, composerImpl, 0, 33);
         Modifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
@@ -719,10 +718,10 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composerImpl.startReplaceableGroup(-559661841);
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (state.isMapVisible) {
             mapdata.MapData mapData = state.mapData;
             Location userLocation = state.userLocation;
@@ -805,7 +804,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, new SkippableUpdater(composerImpl), composerImpl,
+        org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                 2058660585);
         float buttonSize = 48;
         Modifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
@@ -1004,7 +1003,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(1539534352);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSettings = composerImpl.rememberedValue();
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedSettings == empty) {
             rememberedSettings = new LayoutHolder(767);
             composerImpl.updateRememberedValue(rememberedSettings);
@@ -1058,7 +1057,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         String title = TripStateKt.stringResource(R.string.account_find_my_parking_spot, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
         boolean backChanged = composerImpl.changed(action);
@@ -1260,7 +1259,7 @@ public abstract class ComposeScreensKt {
             fling = flingBehavior;
         } else {
             composerImpl.startDefaults();
-            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults computed earlier are kept, and
             // the defaulted fling's change bits are cleared to match.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1505,14 +1504,14 @@ public abstract class ComposeScreensKt {
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
             composerImpl.startReplaceableGroup(1157296644);
             boolean statusChanged = composerImpl.changed(status);
             Object rememberedBanner = composerImpl.rememberedValue();
             // The banner text is recomputed only when the status changes. Statuses other than the
             // three closure kinds give no banner.
-            if (statusChanged || rememberedBanner == runtime.ComposerCompanion.Empty) {
+            if (statusChanged || rememberedBanner == Composer.Companion.getEmpty()) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_closed);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
@@ -1710,7 +1709,7 @@ public abstract class ComposeScreensKt {
                 saver.MapStateKey stateSaver = FlowLayoutState.Saver;
                 // The index is read in a non-observable snapshot, so this composable does not
                 // subscribe to scroll changes and recompose on every scroll.
-                snapshots.StateSnapshot nonObservable = sentinel.ComposeEmptyValue.takeNonObservableSnapshot();
+                snapshots.StateSnapshot nonObservable = Object.takeNonObservableSnapshot();
                 int index;
                 try {
                     snapshots.StateSnapshot previous = nonObservable.makeCurrent();
@@ -1841,7 +1840,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(pagerState) | composerImpl.changed(listState);
             Object rememberedEffect = composerImpl.rememberedValue();
-            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new pager.PageScrollSuspend(pagerState, listState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
@@ -1997,7 +1996,7 @@ public abstract class ComposeScreensKt {
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, new SkippableUpdater(composerImpl),
+            org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl),
                     composerImpl, 2058660585);
             composehelpers.LogFormat.invokeContent(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
@@ -2046,7 +2045,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float iconSize = 32;
         ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
                 shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
@@ -2182,7 +2181,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1987579578);
         for (LocalDate day : (List<LocalDate>) days) {
             app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
@@ -2212,7 +2211,7 @@ public abstract class ComposeScreensKt {
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, daySkippable, new SkippableUpdater(composerImpl), composerImpl,
+            org.asynchttpclient.ntlm.a_2.A(0, daySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             TextComponent.Text(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);

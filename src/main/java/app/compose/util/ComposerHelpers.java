@@ -165,13 +165,11 @@ import restarts.IntRestartLambda;
 
 import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import runtime.Effects;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.ScopeHolder;
-import runtime.SkippableUpdater;
 import runtime.StateValue;
 import runtime.StaticLocalKey;
 import runtime.UpdatedState;
@@ -276,7 +274,7 @@ public abstract class ComposerHelpers {
             // in that group is lost.
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedCallback = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCallback == empty) {
                 rememberedCallback = new BackCallback(currentOnBack, enabled);
                 composerImpl.updateRememberedValue(rememberedCallback);
@@ -388,7 +386,7 @@ public abstract class ComposerHelpers {
         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         Modifier tabRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         composerImpl.startReplaceableGroup(-922595810);
         long containerColor;
@@ -481,7 +479,7 @@ public abstract class ComposerHelpers {
         Object focusCallback = composerImpl.rememberedValue();
         // The focus wrapper is rebuilt only when onFocusChanged changes. Otherwise the same
         // instance keeps the focus modifier equal across recompositions.
-        if (callbackChanged || focusCallback == ComposerCompanion.EMPTY) {
+        if (callbackChanged || focusCallback == Composer.Companion.getEmpty()) {
             focusCallback = new IndexedCallback(27, onFocusChanged);
             composerImpl.updateRememberedValue(focusCallback);
         }
@@ -609,7 +607,7 @@ public abstract class ComposerHelpers {
             fling = flingBehavior;
         } else {
             composerImpl.startDefaults();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 of changed set and defaults still valid, the arguments already hold
             // resolved defaults, so the defaults group is skipped. The slots of state, vertical
             // arrangement and fling are cleared to 0 because their defaults are remembered
@@ -743,7 +741,7 @@ public abstract class ComposerHelpers {
         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         TopBars.topBar(null, ComposeResources.stringResource(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
         List tabs = ParkTabItems.ALL;
         int currentPage = pagerState.currentPage();
@@ -751,7 +749,7 @@ public abstract class ComposerHelpers {
         boolean actionChanged = composerImpl.changed(action);
         Object remembered = composerImpl.rememberedValue();
         // The tab-selection callback is rebuilt only when action changes.
-        Object onTabSelected = actionChanged || remembered == ComposerCompanion.EMPTY ? org.asynchttpclient.ntlm.a_2.r(3, action, composerImpl) : remembered;
+        Object onTabSelected = actionChanged || remembered == Composer.Companion.getEmpty() ? org.asynchttpclient.ntlm.a_2.r(3, action, composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
         // Defaults value 2 leaves tabColor null, so the tabs use the theme color. The selected tab
         // follows the pager's current page.
@@ -823,7 +821,7 @@ public abstract class ComposerHelpers {
         // The page-count lambda is rebuilt only when the collected state object changes.
         boolean stateChanged = composerImpl.changed(uiState);
         Object rememberedPageCount = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (stateChanged || rememberedPageCount == empty) {
             rememberedPageCount = new StateLambda(uiState, 9);
             composerImpl.updateRememberedValue(rememberedPageCount);
@@ -838,9 +836,9 @@ public abstract class ComposerHelpers {
         Object rememberedScope = composerImpl.rememberedValue();
         // The coroutine scope is created only while the slot is empty. The same scope then
         // survives recompositions.
-        Object scopeHolder = rememberedScope == empty ? org.asynchttpclient.ntlm.a_2.t(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope;
+        Object scopeHolder = rememberedScope == empty ? org.asynchttpclient.ntlm.a_2.t(p1.b0_2.j(composerImpl), composerImpl) : rememberedScope;
         composerImpl.endReplaceableGroup();
-        AsyncScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
+        AsyncScope coroutineScope = ((p1.l0_2) scopeHolder).a;
         composerImpl.endReplaceableGroup();
         SharedComposables.ticketDetailContent(null, (TicketDetailState) uiState.getValue(), new TicketCallback(29, model), pagerState, coroutineScope, null, composerImpl, 32832, 33);
         composerImpl.startReplaceableGroup(-965236959);
@@ -910,7 +908,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(1157296644);
             boolean columnsChanged = composerImpl.changed(columnsKey);
             Object rememberedPolicy = composerImpl.rememberedValue();
-            if (columnsChanged || rememberedPolicy == ComposerCompanion.EMPTY) {
+            if (columnsChanged || rememberedPolicy == Composer.Companion.getEmpty()) {
                 rememberedPolicy = new ColumnsPolicy(columns);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
@@ -941,7 +939,7 @@ public abstract class ComposerHelpers {
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(contentMask >> 3 & 0x70, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(contentMask >> 3 & 0x70, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             GroupHelpers.invokeContentAndEnd(contentMask >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
@@ -988,7 +986,7 @@ public abstract class ComposerHelpers {
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             ComposeResources.verticalSpace(44, composerImpl, 6, 0);
             Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
             androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
@@ -1017,7 +1015,7 @@ public abstract class ComposerHelpers {
             boolean callbackChanged = composerImpl.changed(onExploreClick);
             Object remembered = composerImpl.rememberedValue();
             // The click handler is rebuilt only when onExploreClick changes.
-            Object onClick = callbackChanged || remembered == ComposerCompanion.EMPTY ? org.asynchttpclient.ntlm.a_2.y(9, onExploreClick, composerImpl) : remembered;
+            Object onClick = callbackChanged || remembered == Composer.Companion.getEmpty() ? org.asynchttpclient.ntlm.a_2.y(9, onExploreClick, composerImpl) : remembered;
             composerImpl.endReplaceableGroup();
             CommonWidgets.primaryButton(R.string.my_favorites_empty_state_button_text, buttonModifier, 0L, 0L, (Function0) onClick, null, false, composerImpl, 0, 108);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
@@ -1077,7 +1075,7 @@ public abstract class ComposerHelpers {
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             // minHeight is formatted into the title string as its only argument.
             String title = ComposeResources.stringResourceWithArgs(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
             TypeStyle titleStyle = AppTheme.typography(composerImpl).headline;
@@ -1151,7 +1149,7 @@ public abstract class ComposerHelpers {
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), rowKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, rowUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, rowUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             if (!(1.0F > 0.0)) {
                 String message = StringJoin.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1179,7 +1177,7 @@ public abstract class ComposerHelpers {
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), columnKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(modifier, "poi_preview_name");
             TypeStyle nameStyle = AppTheme.typography(composerImpl).headline;
             // dirty & 0xe passes name's slot straight through as the text's first slot.

@@ -62,7 +62,6 @@ import protobuf.sa_2;
 import app.compose2.b2_2;
 import app.compose2.l1_2;
 import app.compose2.r3_2;
-import app.compose2.t2_2;
 import app.compose2.t3_2;
 import app.compose2.v0_2;
 import app.compose2.w1_2;
@@ -193,7 +192,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         String title = j_2.q(R.string.about_app_title, composer2);
         composer2.startReplaceableGroup(1157296644);
         boolean actionChanged = composer2.changed(action);
@@ -223,7 +222,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
             org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, innerContent, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, innerContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         float logoSpacing = 42;
         a0.e_2.h(logoSpacing, composer2, 6, 0);
         Modifier logoModifier = androidx.compose.ui.draw.a_2.j(androidx.compose.ui.draw.a_2.b(
@@ -326,7 +325,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BarcodeCameraPreview(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                     new xk.j_2(28, viewModel), composer2, 6);
@@ -554,7 +553,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
             l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -579,7 +578,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                 org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
+            org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2,
                     2058660585);
             a0.e_2.h(53, composer2, 6, 0);
             Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
@@ -749,7 +748,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
             l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -772,7 +771,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                 org.asynchttpclient.ntlm.a_2.z(innerKey, composer2, innerKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, new t2_2(composer2), composer2,
+            org.asynchttpclient.ntlm.a_2.A(innerFlags >> 3 & 0x70, innerContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2,
                     2058660585);
             a0.e_2.h(53, composer2, 6, 0);
             Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
@@ -1118,7 +1117,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(columnFlags >> 3 & 0x70, content, new t2_2(composer2), composer2,
+            org.asynchttpclient.ntlm.a_2.A(columnFlags >> 3 & 0x70, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2,
                     2058660585);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier labelModifier = TestTagKt.testTag(modifierCompanion, "label_input_password");
@@ -1380,7 +1379,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         composer2.startReplaceableGroup(1900307369);
         composer2.endReplaceableGroup();
         t8.f_2.b(null, j_2.q(R.string.wallet_pay_payment_methods_delete, composer2), onDeletePaymentMethod, 0L,
@@ -1411,7 +1410,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardRowKey)) {
             org.asynchttpclient.ntlm.a_2.z(cardRowKey, composer2, cardRowKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float cardDp = 10;
         m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
@@ -1512,7 +1511,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         x0.e0_2 columnScope = x0.e0_2.a;
         Modifier headerBackground = androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), qb_2.a(composer2).i(), f0_2.a);
@@ -1539,7 +1538,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKey)) {
             org.asynchttpclient.ntlm.a_2.z(headerKey, composer2, headerKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, headerContent, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, headerContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                 largeSpacing), composer2, 6);
         Modifier iconModifier = TestTagKt.testTag(modifierCompanion, "image_sufl_category_icon");
@@ -1607,7 +1606,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadingKey)) {
                 org.asynchttpclient.ntlm.a_2.z(loadingKey, composer2, loadingKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, loadingContent, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, loadingContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             i6.a(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             composer2.endReplaceableGroup();
@@ -1635,7 +1634,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), listKey)) {
                 org.asynchttpclient.ntlm.a_2.z(listKey, composer2, listKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, listContent, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, listContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(28904298);
             for (yo.a_2 product : (Iterable<yo.a_2>) ((fh.c_2) productsState).a) {
                 List variants = state.c;
@@ -1912,7 +1911,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         CardBrandIcon(0, composer2, method.getBrand());
         j_2.h(17, composer2, 6, 0);
         String lastFour = method.getLastFour();
@@ -1972,7 +1971,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         x1_2 rowScope = x1_2.a;
         Modifier expiryColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
@@ -1999,7 +1998,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), expiryKey)) {
             org.asynchttpclient.ntlm.a_2.z(expiryKey, composer2, expiryKey, setCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, expiryContent, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, expiryContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         boolean expired;
         try {
             Calendar calendar = Calendar.getInstance();
@@ -2111,7 +2110,7 @@ public abstract class WalletComposeUiKt {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cvcKey)) {
             org.asynchttpclient.ntlm.a_2.z(cvcKey, composer2, cvcKey, cvcSetCompoundKey);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, cvcContent, new t2_2(composer2), composer2, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, cvcContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         String cvcLabel = j_2.q(R.string.wallet_pay_payment_methods_cvc, composer2);
         b3.e0_2 cvcCaptionStyle = qb_2.b(composer2).m;
         b3.e0_2 cvcLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, cvcCaptionStyle, null, null,
@@ -2185,7 +2184,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             // The weight must be above zero, which this fixed 1.0 always is.
             if (!(1.0F > 0.0)) {
@@ -2214,7 +2213,7 @@ public abstract class WalletComposeUiKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, setCompoundKey);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, columnContent, new t2_2(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, columnContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "poi_preview_name");
             b3.e0_2 nameStyle = qb_2.b(composer2).f;

@@ -36,11 +36,9 @@ import app.compose.restart.ItemTypeRowRestart;
 import app.compose.util.ComposeStrings;
 import app.compose.util.ComposerHelpers;
 import app.compose2.Applier;
-import app.compose2.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
 import app.compose2.CompositionLocal;
 import app.compose2.CompositionLocalMap;
-import app.compose2.ContentLambda;
 import app.compose2.Effects;
 import app.compose2.ProviderKey;
 import app.compose2.RecomposeScope;
@@ -180,7 +178,7 @@ public abstract class ItemRow {
         boolean listChanged = composer2.changed(list);
         Object o = composer2.rememberedValue();
 
-        EmptyMarker empty = ComposeEmptyKey.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (listChanged || o == empty) {
             Iterable iterable = (Iterable) list;
             ArrayList states = new ArrayList<>(CollectionSizes.sizeOrDefault(10, iterable));
@@ -446,7 +444,7 @@ public abstract class ItemRow {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
             }
-            org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, new ContentLambda(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ColorValue.defaultColor, Shapes.rectangle);
             HorizontalArrangement layoutConstants3 = LayoutConstants.start;
             composer2.startReplaceableGroup(693286680);
@@ -471,7 +469,7 @@ public abstract class ItemRow {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set2);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, materialized2, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
 
             composer2.startReplaceableGroup(183123029);
 
@@ -629,11 +627,11 @@ public abstract class ItemRow {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set3);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materialized, new ContentLambda(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, materialized, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(1157296644);
             boolean actionChanged = composer2.changed(action);
             Object o = composer2.rememberedValue();
-            Object onBack = actionChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.x(27, action, composer2) : o;
+            Object onBack = actionChanged || o == Composer.Companion.getEmpty() ? org.asynchttpclient.ntlm.a_2.x(27, action, composer2) : o;
             composer2.endReplaceableGroup();
             TopBars.topBar(null, R.string.more_contact_us, null, null, (Lambda0) onBack, composer2, 0, 13);
             Modifier footerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
@@ -661,7 +659,7 @@ public abstract class ItemRow {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set3);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materialized2, new ContentLambda(composer2), composer2, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, materialized2, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             // The body text uses the same string resource as the top bar title.
             String q = z8.j_2.q(R.string.more_contact_us, composer2);
             Texts.text(q, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -749,7 +747,7 @@ public abstract class ItemRow {
 
             Object o = composer2.rememberedValue();
             // The click handler is remembered and rebuilt only when onItemClick changes.
-            Object clickHandler = clickChanged || o == ComposeEmptyKey.empty ? org.asynchttpclient.ntlm.a_2.y(16, onItemClick, composer2) : o;
+            Object clickHandler = clickChanged || o == Composer.Companion.getEmpty() ? org.asynchttpclient.ntlm.a_2.y(16, onItemClick, composer2) : o;
             composer2.endReplaceableGroup();
             // shifted & 112 moves selected (bits 16 to 18) into the second slot. changed >> 3 &
             // 7168 moves onItemClick (bits 13 to 15) into the fourth slot.
@@ -830,7 +828,7 @@ public abstract class ItemRow {
         Object o = composer2.rememberedValue();
 
         // The URL click wrapper is remembered and rebuilt only when onUrlClicked changes.
-        if (urlClickChanged || o == ComposeEmptyKey.empty) {
+        if (urlClickChanged || o == Composer.Companion.getEmpty()) {
             o = new UrlClickLambda(1, onUrlClicked);
             composer2.updateRememberedValue(o);
         }
