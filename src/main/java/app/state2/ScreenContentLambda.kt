@@ -12,7 +12,7 @@ import app.attraction.AppBarKt
 import kotlin.jvm.internal.Lambda
 import app.ui.hb_2
 import app.ui.jb_2
-import app.ui.pa_2
+import m1.pa_2
 import app.mlkit.events.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -30,6 +30,7 @@ import androidx.compose.runtime.Applier
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * One lambda class serves twelve screens plus a default; the branch field picks the branch in render, and
@@ -123,7 +124,7 @@ class ScreenContentLambda(
                 // Heading and message reuse styles from typography and override only the text
                 // colour with the theme's textColor().
                 val headingStyle = e0_2.b(16777214, headingColors.textColor(), 0L, 0L, 0L, null, headingBase, null, null, null, null)
-                pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, headingStyle,
+                pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, headingStyle,
                     impl, 48, 0, 65020)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8f), impl, 6)
                 val messageModifier = modifier.testTag("label_success_message")
@@ -138,7 +139,7 @@ class ScreenContentLambda(
                 val messageColors = impl.consume(messageColorsLocal) as AppColors
                 impl.endReplaceableGroup()
                 val messageStyle = e0_2.b(16777214, messageColors.textColor(), 0L, 0L, 0L, null, messageBase, null, null, null, null)
-                pa_2.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, messageStyle,
+                pa_2.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, messageStyle,
                     impl, 48, 0, 65020)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 32f), impl, 6)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("button_log_in")

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 // Merged three-argument composable lambdas. Kind 0: a text button's content followed by a
 // drop-down icon that is rotated while [enabled]. Kind 1: a slider track. Kind 2: the animated
@@ -161,7 +162,7 @@ internal class BottomBarLambda private constructor(
                 // The label style is built on top of the theme's base style.
                 val labelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(12), 0L, 0L, null, baseStyle, null, null, null, null)
                 m1.pa_2.b(
-                    label, labelModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 1, 0, null,
+                    label, labelModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 48, 3072, 56828,
                 )
                 // Closes the column's groups and node in the reverse order they were opened.

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * _label 0 emits the row of item cells; any other value wraps a label-0 instance over the same
@@ -144,7 +145,7 @@ class ItemListComposable(
                         null,
                         0L,
                         null,
-                        m3.l_2(3),
+                        TextAlign.Center,
                         0L,
                         0,
                         false,

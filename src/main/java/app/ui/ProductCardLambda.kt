@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import m1.pa_2
 
 /**
  * Composable content lambdas; [variant] picks which body runs.
@@ -415,7 +417,7 @@ class ProductCardLambda private constructor(
                         16777208, promoColor, dt.a_2.v(12), 0L, 0L, null, promoBaseStyle, null, promoWeight, null, null
                     )
                     pa_2.b(
-                        " Hurry! Only a few left!", promoModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L,
+                        " Hurry! Only a few left!", promoModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L,
                         3, false, 1, 0, null, promoStyle, composerImpl, 54, 3120, 54780
                     )
                     // The weight is constant, so this check always passes. It is kept to match the
@@ -463,7 +465,7 @@ class ProductCardLambda private constructor(
                         descriptionWeight, null, null
                     )
                     pa_2.b(
-                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L, 0, false,
+                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 0, false,
                         0, 0, null, descriptionStyle, composerImpl, 48, 0, 65020
                     )
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)

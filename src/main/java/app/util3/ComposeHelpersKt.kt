@@ -90,6 +90,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
 
@@ -991,14 +992,14 @@ fun UnauthenticatedPerks(
         val typographyLocal = jb_2.a
         val titleStyle = (composerImpl.consume(typographyLocal) as hb_2).e
         y5_2.b(
-            title, null, qb_2.a(composerImpl).titleColor(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false,
+            title, null, qb_2.a(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, titleStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(16f, composerImpl, 6, 0)
         val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
         val bodyStyle = (composerImpl.consume(typographyLocal) as hb_2).k
         y5_2.b(
-            body, null, qb_2.a(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false,
+            body, null, qb_2.a(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(32f, composerImpl, 6, 0)

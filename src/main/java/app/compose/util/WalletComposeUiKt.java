@@ -49,7 +49,7 @@ import app.ui.j5_2;
 import app.ui.jb_2;
 import app.ui.m2_2;
 import app.ui.n0_2;
-import app.ui.pa_2;
+import m1.pa_2;
 
 import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;

@@ -27,6 +27,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
 
 /** Lazily created instance cache used by [getTracker]. */
 @JvmField
@@ -578,7 +579,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         val subtitleBase = AppTheme.typography(composerImpl).bodyLarge
         val subtitleStyle = b3.e0_2.b(
             16744442, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, subtitleBase, null, g3.d0_2.m,
-            m3.l_2(3), null
+            TextAlign.Center, null
         )
         m1.pa_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65534)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12f), composerImpl, 6)
@@ -586,7 +587,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         val descriptionBase = AppTheme.typography(composerImpl).bodyMedium
         m1.pa_2.b(
             description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b3.e0_2.b(16744446, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, descriptionBase, null, null, m3.l_2(3), null),
+            b3.e0_2.b(16744446, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, descriptionBase, null, null, TextAlign.Center, null),
             composerImpl, 0, 0, 65534
         )
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16f), composerImpl, 6)

@@ -25,7 +25,7 @@ import app.ui.hb_2
 import app.ui.j9_2
 import app.ui.o3_2
 import app.ui.p3_2
-import app.ui.pa_2
+import m1.pa_2
 import app.ui.r8_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -51,6 +51,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Content lambda used by several Compose screens. The [kind] selects the
@@ -386,7 +387,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         16777210, colors.textPrimary(), 0L, 0L, 0L, null, titleBaseStyle, null, titleWeight, null, null,
                     )
                     pa_2.b(
-                        title, titleModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L, 0, false, 0, 0, null,
+                        title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null,
                         titleStyle, impl, 48, 0, 65020,
                     )
                     androidx.compose.foundation.layout.a_2.d(
@@ -422,7 +423,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         16777214, colors.textBody(), 0L, 0L, 0L, null, descriptionBaseStyle, null, null, null, null,
                     )
                     pa_2.b(
-                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L, 0, false,
+                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 0, false,
                         0, 0, null, descriptionStyle, impl, 48, 0, 65020,
                     )
                     androidx.compose.foundation.layout.a_2.d(
@@ -657,13 +658,13 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val title = z8.j_2.r(R.string.walletDetail_removeDialog_title, arrayOf<Any>(name), impl)
                 val titleStyle = AppTheme.typography(impl).f
                 pa_2.b(
-                    title, null, AppTheme.colors(impl).textHeading(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L,
+                    title, null, AppTheme.colors(impl).textHeading(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, titleStyle, impl, 0, 0, 65018,
                 )
                 val copy = z8.j_2.q(R.string.walletDetail_removeDialog_copy, impl)
                 val copyStyle = AppTheme.typography(impl).l
                 pa_2.b(
-                    copy, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L,
+                    copy, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, copyStyle, impl, 0, 0, 65018,
                 )
                 val removeModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)

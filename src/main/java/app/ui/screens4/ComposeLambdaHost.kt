@@ -15,7 +15,7 @@ import app.ui.b9_2
 import app.ui.g6_2
 import app.ui.hb_2
 import app.ui.jb_2
-import app.ui.pa_2
+import m1.pa_2
 import app.mlkit.events.qb_2
 import app.mlkit.events.r9_2
 import app.mlkit.events.xc_2
@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Two-argument lambda shared by several call sites; [caseIndex] selects which body runs
@@ -503,14 +504,14 @@ class ComposeLambdaHost(
                 val typography = jb_2.a
                 val titleBase = (composerImpl.consume(typography) as hb_2).f
                 val titleStyle = b3.e0_2.b(16777214, qb_2.a(composerImpl).l(), 0L, 0L, 0L, null, titleBase, null, null, null, null)
-                pa_2.b(title, element, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                pa_2.b(title, element, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 14f), composerImpl, 6)
                 val copy = z8.j_2.q(R.string.expiredPerks_copy, composerImpl)
                 val copyBase = (composerImpl.consume(typography) as hb_2).k
                 val copyStyle = b3.e0_2.b(16777214, qb_2.a(composerImpl).l(), 0L, 0L, 0L, null, copyBase, null, null, null, null)
-                pa_2.b(copy, modifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(3), 0L, 0, false, 0, 0, null, copyStyle,
+                pa_2.b(copy, modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, copyStyle,
                     composerImpl, 48, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 // Scrollable list column
