@@ -15,12 +15,16 @@ public final class l_2 {
 
     /** Children at the start of a row. */
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    /** Children at the end of a row. */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     /** Children at the top of a column. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     /** Children at the bottom of a column. */
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     /** Children in the middle. */
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+    /** Children spread out with equal space around and between them. */
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
     /** Children spread out, the first and last at the edges. */
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
 
