@@ -8,15 +8,13 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import components.TextFieldRow
 import fields.ActionFieldContent
 import theme.LocalTypography
+import androidx.compose.ui.Alignment
 
 /** Decoration around a text field: rounded, bordered box with an optional label and action. */
 class LabeledTextFieldContent(
@@ -62,18 +60,18 @@ class LabeledTextFieldContent(
                 24.dp,
                 12.dp
             )
-            val alignment = a2.a_2.d
+            val alignment = Alignment.CenterStart
             // This group's end comes from the closing helper call at the bottom of the method.
             composer.startReplaceableGroup(733328855)
             val measurePolicy = x0.v_2.c(alignment, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(boxModifier)
+            val factory = u2.l_2.b
+            val materializer = androidx.compose.ui.layout.a_2.n(boxModifier)
             // The node can only be emitted into a UI applier; any other applier fails here.
             if (composer.applier !is Applier<*>) {
-                invalidApplier()
+                a0.e_2.J()
             }
             composer.startReusableNode()
             // A new node is only created when inserting; on recomposition the existing node is
@@ -83,15 +81,15 @@ class LabeledTextFieldContent(
             } else {
                 composer.useNode()
             }
-            z8.m_2.v(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            z8.m_2.v(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+            z8.m_2.v(composer, localMap, u2.l_2.e)
+            val setKeyHash = u2.l_2.i
             // The key hash is written again only when it differs from the remembered value, so
             // unchanged nodes avoid the update.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composer), composer, 2058660585)
             composer.startReplaceableGroup(1069716580)
             // The label is shown only while the placeholder is empty and a label id is given.
             if (placeholder.isEmpty()) {

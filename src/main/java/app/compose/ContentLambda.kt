@@ -4,14 +4,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import app.account.AccountConfirmationUiState
 import app.account.CountDownUiState
 import app.banner.BannerComposables
 import poi.category.CategoryFilterUiModel
 import app.chips.CategoryChipRow
 import app.common.ComposeUtils
-import app.compose.util.NodeUpdater
 import app.compose.util.UiHelpersKt
 import app.compose.util.WalletComposeUiKt
 import app.header.HeaderItems
@@ -41,6 +39,7 @@ import app.compose2.l1_2
 import s2.i1_2
 import wallet.WalletScreensKt
 import app.functions.o1_2
+import androidx.compose.ui.Alignment
 
 /**
  * Shared composable lambda; [kind] selects which composable is invoked with the captured arguments.
@@ -189,7 +188,7 @@ class ContentLambda private constructor(
                     arg2 as DefaultEventState,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -200,7 +199,7 @@ class ContentLambda private constructor(
                     arg2 as p3.n_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -208,7 +207,7 @@ class ContentLambda private constructor(
                 val element = arg0 as g1_2
                 element.a(
                     arg2 as k3_2, arg3 as k1_2,
-                    arg1 as Modifier, composer, ComposeUtils.updateChangedFlags(m), mask
+                    arg1 as Modifier, composer, a8.x_2.G(m), mask
                 )
             }
             3 -> {
@@ -218,7 +217,7 @@ class ContentLambda private constructor(
                     arg2 as hb_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -229,7 +228,7 @@ class ContentLambda private constructor(
                     arg1 as Modifier,
                     arg3 as Function3<Any?, Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -240,7 +239,7 @@ class ContentLambda private constructor(
                     arg3 as Function2<Composer, Int, Unit>,
                     arg2 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -251,7 +250,7 @@ class ContentLambda private constructor(
                     arg2 as p3.u_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -262,7 +261,7 @@ class ContentLambda private constructor(
                     arg2 as CountDownUiState,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -273,7 +272,7 @@ class ContentLambda private constructor(
                     arg2 as List<*>,
                     arg3 as b3.e0_2,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -284,7 +283,7 @@ class ContentLambda private constructor(
                     arg3 as String,
                     arg0 as Function0<Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -307,7 +306,7 @@ class ContentLambda private constructor(
                 // trailing 4 is passed unchanged to the padding helper.
                 val padded = androidx.compose.foundation.layout.a_2.u(modifier, 18f, verticalPadding, 0f, verticalPadding, 4)
 
-                val alignment = a2.a_2.d
+                val alignment = Alignment.CenterStart
                 val onClick = arg0 as Function0<Unit>
                 val title = arg1 as String
                 val customTitle = arg2 as Int?
@@ -320,7 +319,7 @@ class ContentLambda private constructor(
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
+                val factory = u2.l_2.b
                 val materializer = androidx.compose.ui.layout.a_2.n(padded)
                 // A node can only be emitted into a composition that has an applier. Any other
                 // case is handed to invalidApplier.
@@ -335,9 +334,9 @@ class ContentLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, localMap, u2.l_2.e)
+                val setCompositeKeyHash = u2.l_2.i
                 // The key hash is written when the node is new or the remembered value differs.
                 // This skips a redundant write when nothing has changed.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -345,7 +344,7 @@ class ContentLambda private constructor(
                 }
                 // Runs the modifier materializer against the node before the children are
                 // composed.
-                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composer), composer, 2058660585)
                 val scope = androidx.compose.foundation.layout.b_2.a
                 // The mask is shifted so that each child gets the change bits for its own
                 // parameters. For example, bits 0x380 of mask shr 3 come from bits 0x1c00 of mask.
@@ -380,7 +379,7 @@ class ContentLambda private constructor(
                     arg2 as String,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -391,7 +390,7 @@ class ContentLambda private constructor(
                     arg0 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -402,7 +401,7 @@ class ContentLambda private constructor(
                     arg2 as List<*>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -413,7 +412,7 @@ class ContentLambda private constructor(
                     arg3 as Date,
                     arg1 as Modifier,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -427,7 +426,7 @@ class ContentLambda private constructor(
                     arg2 as Function0<Unit>,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(mask or 1)
+                    a8.x_2.G(mask or 1)
                 )
             }
             16 -> {
@@ -437,7 +436,7 @@ class ContentLambda private constructor(
                     arg2 as MobileProductHighlightItem,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -448,7 +447,7 @@ class ContentLambda private constructor(
                     arg0 as Function0<Unit>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -459,7 +458,7 @@ class ContentLambda private constructor(
                     arg2 as List<*>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -470,7 +469,7 @@ class ContentLambda private constructor(
                     arg2 as String,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -481,7 +480,7 @@ class ContentLambda private constructor(
                     arg2 as BeldaVexType,
                     arg3 as String,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }
@@ -494,7 +493,7 @@ class ContentLambda private constructor(
                     arg3 as Function1<Any?, Unit>,
                     arg1 as Modifier,
                     composer,
-                    ComposeUtils.updateChangedFlags(m),
+                    a8.x_2.G(m),
                     mask
                 )
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
 import boxes.BoxPolicies
@@ -26,15 +28,13 @@ import material.MaterialComponent
 import material.TabClickLambda
 import material.TabComposables
 import model.ItemModel
-import node.NodeOps
 import options.OptionModel
 import options.OptionState
 import popups.Popups
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
-import app.compose2.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import screens.ListScreens
 import wallet.WalletScreens
 import screenstate.ScreenState
@@ -48,14 +48,13 @@ import texts.SectionComposables
 import texts.TextComposables
 import network.Alignments
 import network.Modifier
-import app.model.ModifierCompanion
 import viewinterop.AndroidViews
 import walletstate.WalletUiState
 import widgets.Badges
 import widgets.ItemRows
-import widgets.Updaters
 import window.DialogProperties
 import window.PopupProperties
+import androidx.compose.ui.Modifier
 
 /**
  * Restartable composable lambda shared by several screens; [id] selects which composable is called.
@@ -198,7 +197,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 changed,
                 third,
                 composer,
-                CommonComposables.updateChangedFlags(1 or default),
+                a8.x_2.G(1 or default),
             )
             // This id stores its arguments with [first] and [second] reversed, so the key comes
             // from [second] and the scope from [first].
@@ -208,14 +207,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 first as ContentScope?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(1 or default),
+                a8.x_2.G(1 or default),
             )
             2 -> LazyComposables.ItemsList(
                 first as ListState?,
                 second as Modifier?,
                 third as Function3<*, *, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             3 -> LazyComposables.ItemsGrid(
@@ -223,14 +222,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Modifier?,
                 third as Function3<*, *, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             4 -> (first as MaterialComponent).Content(
                 second as ComponentState?,
                 third as Modifier?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             5 -> Dialogs.Dialog(
@@ -238,7 +237,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as DialogProperties?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             6 -> androidx.compose.ui.layout.a_2.a(
@@ -246,7 +245,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function2<*, *, *>?,
                 third as MeasurePolicy?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             7 -> androidx.compose.ui.layout.a_2.e(
@@ -254,7 +253,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Modifier?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             8 -> AndroidViews.AndroidView(
@@ -262,7 +261,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Modifier?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             9 -> Popups.Popup(
@@ -270,7 +269,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as PopupProperties?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             10 -> StateComposables.StateContent(
@@ -278,7 +277,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as ScreenState?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             11 -> CommonComposables.LabeledButton(
@@ -286,7 +285,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as Function0<*>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             12 -> WalletScreens.ConfirmDialog(
@@ -294,7 +293,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function0<*>?,
                 third as Function0<*>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             13 -> Labels.LabeledValue(
@@ -302,7 +301,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as Modifier?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             // Builds one tab per element of [first]; [changed] is reused here as the selected
@@ -312,7 +311,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // also skipping, the whole group is skipped and the tabs are not rebuilt.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -335,12 +334,12 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     if (tabColor == null) {
                         impl.startReplaceableGroup(1723246840)
                         val colors = impl.consume(LocalAppColors) as AppColors
-                        impl.end(false)
+                        impl.endReplaceableGroup()
                         selectedColor = colors.contentColor()
                     } else {
                         selectedColor = tabColor.value
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     impl.startReplaceableGroup(1565301875)
                     // This resolves the same way as the selected color, so both colors are always
                     // equal: the given tab color when present, otherwise the theme content color.
@@ -348,12 +347,12 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     if (tabColor == null) {
                         impl.startReplaceableGroup(1723246840)
                         val colors = impl.consume(LocalAppColors) as AppColors
-                        impl.end(false)
+                        impl.endReplaceableGroup()
                         unselectedColor = colors.contentColor()
                     } else {
                         unselectedColor = tabColor.value
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     // Only items with an icon resource get an icon slot.
                     val iconItem = if (item.icon != 0) item else null
                     val icon = if (iconItem != null) {
@@ -372,11 +371,11 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     var onClick = impl.rememberedValue()
                     // An Empty remembered value means this slot has no value yet, on first
                     // composition or after an earlier group was removed.
-                    if (invalid || onClick == ComposerCompanion.Empty) {
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = TabClickLambda(onSelect, index, 1)
                         impl.updateRememberedValue(onClick)
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     // The literal flags passed here are the parameter masks the Tab call expects
                     // with this argument layout; a new argument needs new masks.
                     TabComposables.Tab(
@@ -404,12 +403,12 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // the whole group is skipped.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val modifierCompanion = ModifierCompanion.INSTANCE
+                val modifierCompanion = Modifier
                 // A full width fraction of 1.0 makes the box span its parent; padding follows, 18
                 // at the start and 14 above and below. The mask 4 leaves the end padding at its
                 // default.
@@ -427,13 +426,13 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap()
-                val factory = NodeOps.constructor
+                val keyHash = a0.e_2.G(impl)
+                val localMap = impl.currentCompositionLocalMap
+                val factory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(padded)
                 // The box node can only be emitted through the expected applier type; any other
                 // applier reports an error before a node is created.
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 // Emits the layout node of the box holding the close button and the counter.
@@ -445,15 +444,15 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 } else {
                     impl.useNode()
                 }
-                Updaters.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
-                Updaters.set(impl, localMap, NodeOps.setLocalMap)
-                val setKeyHash = NodeOps.setKeyHash
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, localMap, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids writing an unchanged value.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // The close button is aligned inside the box by the same alignment the box uses.
                 // Shifting [changed] right by 6 and masking with 0x380 moves the close-callback
@@ -490,14 +489,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Int?,
                 third as Int?,
                 composer,
-                CommonComposables.updateChangedFlags(default or 1),
+                a8.x_2.G(default or 1),
             )
             17 -> TextComposables.StyledText(
                 first as String?,
                 second as Modifier?,
                 third as TextStyle?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             18 -> ListScreens.ItemList(
@@ -505,7 +504,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function2<*, *, *>?,
                 third as Modifier?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             19 -> WalletScreens.MessageList(
@@ -513,7 +512,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as List<*>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             // For the item row, [changed] carries a value passed first, and [default] carries the
@@ -524,14 +523,14 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function1<*, *>?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(default or 1),
+                a8.x_2.G(default or 1),
             )
             21 -> SectionComposables.Section(
                 first as Modifier?,
                 second as String?,
                 third as Function2<*, *, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             22 -> WalletScreens.AddPassOrTicket(
@@ -539,7 +538,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as AddPassOrTicketViewModel?,
                 third as WalletUiState?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             23 -> Badges.Badge(
@@ -547,7 +546,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as String?,
                 third as GraphicsStyle?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             24 -> DetailScreens.Details(
@@ -555,7 +554,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as DetailModel?,
                 third as Function1<*, *>?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             25 -> CounterComposables.Selector(
@@ -563,7 +562,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function1<*, *>?,
                 third as String?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
             else -> SelectionComposables.SelectionList(
@@ -571,7 +570,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 second as Function1<*, *>?,
                 third as OptionModel?,
                 composer,
-                CommonComposables.updateChangedFlags(changed or 1),
+                a8.x_2.G(changed or 1),
                 default,
             )
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose2
 
 import app.actions.TopBarActionLambda
@@ -24,7 +26,6 @@ import app.navcore.NavHostController
 import app.navhost.NavHostContentLambda
 import app.navigation.DispatchLambda
 import app.navigation2.TabRowState
-import app.node.ComposeUiNode
 import app.overlay.AppOverlay
 import app.platform.testTag
 import app.runtime.invalidApplier
@@ -44,6 +45,9 @@ import com.zenvinix.mobile.cedarfair.view.common.components.bottombar.CfBottomBa
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import java.time.LocalDate
 import java.time.Month
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * One lambda class serving several composable and change-list bodies, chosen by kind; primary,
@@ -140,9 +144,9 @@ internal class UiContentLambda(
                     composer.startReplaceableGroup(-483455358)
                     val columnMeasurePolicy = columnMeasurePolicy(arrangement, cellAlign, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
-                    val factory = ComposeUiNode.Constructor
+                    val compositeKeyHash = a0.e_2.G(composer)
+                    val localMap = composer.currentCompositionLocalMap
+                    val factory = u2.l_2.b
                     val composed = androidx.compose.ui.layout.a_2.n(modifier)
                     // Node creation requires the expected applier type; otherwise invalidApplier
                     // is called.
@@ -151,15 +155,15 @@ internal class UiContentLambda(
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    ComposerHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposerHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    z8.m_2.v(composer, columnMeasurePolicy, u2.l_2.f)
+                    z8.m_2.v(composer, localMap, u2.l_2.e)
+                    val setCompositeKeyHash = u2.l_2.i
                     // The key hash is written on insertion or when the remembered value differs,
                     // avoiding redundant updates.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater(composer), composer, 2058660585)
+                    org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater<Any>(composer), composer, 2058660585)
                     val color: Long
                     // Both branches read the same colors local inside distinct groups, so
                     // switching selection changes group keys, not slot layout.
@@ -315,20 +319,20 @@ internal class UiContentLambda(
                 val align = Modifier
                 val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
-                val factory = ComposeUiNode.Constructor
+                val compositeKeyHash = a0.e_2.G(composer)
+                val localMap = composer.currentCompositionLocalMap
+                val factory = u2.l_2.b
                 val composed = androidx.compose.ui.layout.a_2.n(align)
                 if (composer.applier !is Applier<*>) invalidApplier()
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                ComposerHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposerHelpers.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                z8.m_2.v(composer, columnMeasurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, localMap, u2.l_2.e)
+                val setCompositeKeyHash = u2.l_2.i
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater(composer), composer, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, composed, SkippableUpdater<Any>(composer), composer, 2058660585)
                 val title = topBarState.title
                 // A null title produces an empty title string.
                 val titleText = if (title == null) null else stringOf(title, composer)

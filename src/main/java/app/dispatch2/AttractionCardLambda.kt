@@ -1,14 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch2
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import com.cedarfair.kingsdominion.R
-import composer.ComposeContext
-import composer.ComposeContextImpl
-import composer.EmptyMarker
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import composer.LocalsMap
 import composer.NodeApplier
 import composeutil.ComposeResources
-import app.compose.util.ComposerHelpers
 import content.ContentBlock
 import dates.DateFormats
 import dialogs.DialogComposables
@@ -28,7 +28,6 @@ import measure.MeasureRule
 import messages.Messages
 import navigation.ComposeNavigator
 import nodes.NodeFactory
-import nodes.NodeOps
 import nodes.NodeSetter
 import app.poi6.PoiDetails
 import app.poi6.PoiWithWaitTime
@@ -38,7 +37,6 @@ import strings.TextResources
 import styled.StyledText
 import support.ApplierErrors
 import support.GroupHelpers
-import tags.TestTags
 import textstyle.LabelStyle
 import app.mlkit.events.AppTheme
 import theme.ShowSchedule
@@ -48,6 +46,8 @@ import network.HorizontalAlign
 import network.UiModifier
 import network.VerticalAlign
 import app.util.DistanceUnit
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves two lambdas, told apart by kind: kind 0 builds a clickable modifier and returns
@@ -90,19 +90,19 @@ class AttractionCardLambda private constructor(
                 val composer = o1 as ComposeContext?
                 (o2 as Number).toInt()
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(-756081143)
+                impl.startReplaceableGroup(-756081143)
                 // The press indication comes from the composition local, so the clickable follows
                 // whatever indication the surrounding tree provides.
                 val indication = impl.consume(IndicationLocals.current) as PressIndication?
-                impl.startGroup(-492369756)
+                impl.startReplaceableGroup(-492369756)
                 val remembered = impl.rememberedValue()
                 // The interaction source is created on first composition only; when the slot
                 // already holds a value it is reused, so press state lasts across recompositions.
-                val source = if (remembered === EmptyMarker.value) org.asynchttpclient.ntlm.a_2.w(impl) else remembered
-                impl.endGroup(false)
+                val source = if (remembered === Composer.Empty) org.asynchttpclient.ntlm.a_2.w(impl) else remembered
+                impl.endReplaceableGroup()
                 val clickable: UiModifier = androidx.compose.foundation.a_2.i(emptyModifier, source as InteractionTracker?,
                         indication, flag, payload as String?, extra as SemanticsHolder?, callback as Function0Type?)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 return clickable
             }
             else -> {
@@ -115,7 +115,7 @@ class AttractionCardLambda private constructor(
                 // is flagged; only then may the card skip its group.
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return result
                     }
@@ -125,12 +125,12 @@ class AttractionCardLambda private constructor(
                 val waitTime = extra as PoiWithWaitTime?
                 val unit = callback as DistanceUnit?
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(693286680)
+                impl.startReplaceableGroup(693286680)
                 val rowRule: MeasureRule = RowMeasure.policy(Arrangements.start, AlignmentValues.top, impl)
-                impl.startGroup(-1323940314)
-                val rowKey = impl.compoundKeyHash
-                val rowLocals: LocalsMap = impl.currentLocals()
-                val factory: NodeFactory = NodeOps.constructor
+                impl.startReplaceableGroup(-1323940314)
+                val rowKey = a0.e_2.G(impl)
+                val rowLocals: LocalsMap = impl.currentCompositionLocalMap
+                val factory: NodeFactory = u2.l_2.b
                 val rowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(padded)
                 // The applier check is evaluated once and reused for each nested node below; every
                 // node still reports through ApplierErrors before it is started.
@@ -147,11 +147,11 @@ class AttractionCardLambda private constructor(
                 } else {
                     impl.useNode()
                 }
-                val setMeasureRule: NodeSetter = NodeOps.setMeasurePolicy
-                ComposerHelpers.set(impl, rowRule, setMeasureRule)
-                val setLocals: NodeSetter = NodeOps.setLocals
-                ComposerHelpers.set(impl, rowLocals, setLocals)
-                val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
+                val setMeasureRule: NodeSetter = u2.l_2.f
+                z8.m_2.v(impl, rowRule, setMeasureRule)
+                val setLocals: NodeSetter = u2.l_2.e
+                z8.m_2.v(impl, rowLocals, setLocals)
+                val setKeyHash: NodeSetter = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != rowKey) {
                     org.asynchttpclient.ntlm.a_2.z(rowKey, impl, rowKey, setKeyHash)
                 }
@@ -165,17 +165,17 @@ class AttractionCardLambda private constructor(
                 }
                 // The details column takes 0.6 of the row width with fill set. The schedule column
                 // below takes 0.4, so the two shares add up to the full row.
-                val element = LayoutWeightElement(0.6f, true)
+                val element = with(x0.x1_2.a) { Modifier.weight(0.6f, true) }
                 // The result of then is not kept; the weight element reaches the details column
                 // because detailsContent is built from element directly.
                 emptyModifier.then(element)
                 val start: HorizontalAlign = AlignmentValues.start
                 val center: BothAxesArrangement = Arrangements.center
-                impl.startGroup(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val detailsRule: MeasureRule = ColumnMeasure.policy(center, start, impl)
-                impl.startGroup(-1323940314)
-                val detailsKey = impl.compoundKeyHash
-                val detailsLocals: LocalsMap = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val detailsKey = a0.e_2.G(impl)
+                val detailsLocals: LocalsMap = impl.currentCompositionLocalMap
                 val detailsContent: ContentBlock = androidx.compose.ui.layout.a_2.n(element)
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
@@ -186,15 +186,15 @@ class AttractionCardLambda private constructor(
                 } else {
                     impl.useNode()
                 }
-                ComposerHelpers.set(impl, detailsRule, setMeasureRule)
-                ComposerHelpers.set(impl, detailsLocals, setLocals)
+                z8.m_2.v(impl, detailsRule, setMeasureRule)
+                z8.m_2.v(impl, detailsLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != detailsKey) {
                     org.asynchttpclient.ntlm.a_2.z(detailsKey, impl, detailsKey, setKeyHash)
                 }
                 GroupHelpers.startContent(impl, detailsContent, impl, zero, 2058660585)
                 // Test tags such as this one are used as lookup keys, so renaming them would break
                 // any lookup that uses the old name.
-                val nameModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_name")
+                val nameModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_name")
                 val name = poi.name
                 val titleStyle = AppTheme.typography(impl).title
                 val emphasis = FontWeights.emphasis
@@ -214,24 +214,24 @@ class AttractionCardLambda private constructor(
                 ComposeResources.verticalSpace(spacing, impl, 6, 0)
                 // The landmark and distance lines each sit in their own group, so the group
                 // structure stays stable when their content appears or disappears.
-                impl.startGroup(453341508)
+                impl.startReplaceableGroup(453341508)
                 val landmark = poi.landmark
                 if (landmark != null) {
-                    val landmarkModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_landmark")
+                    val landmarkModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_landmark")
                     val landmarkStyle = AppTheme.typography(impl).body
                     StyledText.show(landmark, landmarkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, LabelStyle.copyWith(16777214, AppTheme.colors(impl).textColor(), 0L, 0L, 0L, null,
                                     landmarkStyle, null, null, null, null), impl, 48, 0, 65532)
                 }
-                impl.endGroup(false)
-                impl.startGroup(-186621799)
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-186621799)
                 // When flag is true, waitTime must not be null or the !! throws. Even then, the
                 // distance line appears only when distance is not null.
                 if (flag) {
                     val distance = waitTime!!.distance
                     if (distance != null) {
                         val meters = distance.toDouble()
-                        val distanceModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_distance")
+                        val distanceModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_distance")
                         val distanceText = TextResources.resolve(DialogComposables.formatDistance(meters, unit), impl)
                         val distanceStyle = AppTheme.typography(impl).body
                         StyledText.show(distanceText, distanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -241,16 +241,16 @@ class AttractionCardLambda private constructor(
                 }
                 // This closes the details column and its node, matching the starts made above.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val scheduleModifier: UiModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.4f))
                 val top: VerticalArrangement = Arrangements.top
                 val end: HorizontalAlign = AlignmentValues.end
-                impl.startGroup(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val scheduleRule: MeasureRule = ColumnMeasure.policy(top, end, impl)
-                impl.startGroup(-1323940314)
-                val scheduleKey = impl.compoundKeyHash
-                val scheduleLocals: LocalsMap = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val scheduleKey = a0.e_2.G(impl)
+                val scheduleLocals: LocalsMap = impl.currentCompositionLocalMap
                 val scheduleContent: ContentBlock = androidx.compose.ui.layout.a_2.n(scheduleModifier)
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
@@ -261,18 +261,18 @@ class AttractionCardLambda private constructor(
                 } else {
                     impl.useNode()
                 }
-                ComposerHelpers.set(impl, scheduleRule, setMeasureRule)
-                ComposerHelpers.set(impl, scheduleLocals, setLocals)
+                z8.m_2.v(impl, scheduleRule, setMeasureRule)
+                z8.m_2.v(impl, scheduleLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != scheduleKey) {
                     org.asynchttpclient.ntlm.a_2.z(scheduleKey, impl, scheduleKey, setKeyHash)
                 }
                 GroupHelpers.startContent(impl, scheduleContent, impl, zero, 2058660585)
                 val showTimes: List<*>? = poi.showTimes
-                impl.startGroup(-186620941)
+                impl.startReplaceableGroup(-186620941)
                 // A null showTimes draws nothing in the schedule column. An empty list draws "no
                 // shows today". Otherwise the next show date is looked up.
                 if (showTimes != null) {
-                    impl.startGroup(453342778)
+                    impl.startReplaceableGroup(453342778)
                     if (showTimes.isEmpty()) {
                         val noShowsText = ComposeResources.stringOf(R.string.attractions_no_shows_today_message, impl)
                         val noShowsStyle = AppTheme.typography(impl).body
@@ -281,21 +281,21 @@ class AttractionCardLambda private constructor(
                                         null, null, null, null), impl, 0, 0, 65534)
                         // Both sides of the isEmpty branch end group 453342778, each on its own
                         // path, so the start and end calls stay balanced.
-                        impl.endGroup(false)
+                        impl.endReplaceableGroup()
                     } else {
-                        impl.endGroup(false)
+                        impl.endReplaceableGroup()
                         // nextShowDate can return null, for example when the remaining shows have
                         // passed; that case falls through to the "no more shows" text.
                         val date: Date? = ShowSchedule.nextShowDate(poi)
-                        impl.startGroup(453343276)
+                        impl.startReplaceableGroup(453343276)
                         if (date != null) {
                             val hour = DateFormats.formatHour(date)
                             val period = DateFormats.formatPeriod(date)
-                            impl.startGroup(-483455358)
+                            impl.startReplaceableGroup(-483455358)
                             val nextShowRule: MeasureRule = ColumnMeasure.policy(top, start, impl)
-                            impl.startGroup(-1323940314)
-                            val nextShowKey = impl.compoundKeyHash
-                            val nextShowLocals: LocalsMap = impl.currentLocals()
+                            impl.startReplaceableGroup(-1323940314)
+                            val nextShowKey = a0.e_2.G(impl)
+                            val nextShowLocals: LocalsMap = impl.currentCompositionLocalMap
                             val nextShowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(emptyModifier)
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier()
@@ -306,8 +306,8 @@ class AttractionCardLambda private constructor(
                             } else {
                                 impl.useNode()
                             }
-                            ComposerHelpers.set(impl, nextShowRule, setMeasureRule)
-                            ComposerHelpers.set(impl, nextShowLocals, setLocals)
+                            z8.m_2.v(impl, nextShowRule, setMeasureRule)
+                            z8.m_2.v(impl, nextShowLocals, setLocals)
                             if (impl.inserting || impl.rememberedValue() != nextShowKey) {
                                 org.asynchttpclient.ntlm.a_2.z(nextShowKey, impl, nextShowKey, setKeyHash)
                             }
@@ -319,11 +319,11 @@ class AttractionCardLambda private constructor(
                                     null, LabelStyle.copyWith(16777214, AppTheme.colors(impl).textColor(), 0L, 0L, 0L, null,
                                             nextShowStyle, null, null, null, null), impl, 0, 0, 65534)
                             val centerVertically: VerticalAlign = AlignmentValues.centerVertically
-                            impl.startGroup(693286680)
+                            impl.startReplaceableGroup(693286680)
                             val timeRule: MeasureRule = RowMeasure.policy(center, centerVertically, impl)
-                            impl.startGroup(-1323940314)
-                            val timeKey = impl.compoundKeyHash
-                            val timeLocals: LocalsMap = impl.currentLocals()
+                            impl.startReplaceableGroup(-1323940314)
+                            val timeKey = a0.e_2.G(impl)
+                            val timeLocals: LocalsMap = impl.currentCompositionLocalMap
                             val timeContent: ContentBlock = androidx.compose.ui.layout.a_2.n(emptyModifier)
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier()
@@ -334,13 +334,13 @@ class AttractionCardLambda private constructor(
                             } else {
                                 impl.useNode()
                             }
-                            ComposerHelpers.set(impl, timeRule, setMeasureRule)
-                            ComposerHelpers.set(impl, timeLocals, setLocals)
+                            z8.m_2.v(impl, timeRule, setMeasureRule)
+                            z8.m_2.v(impl, timeLocals, setLocals)
                             if (impl.inserting || impl.rememberedValue() != timeKey) {
                                 org.asynchttpclient.ntlm.a_2.z(timeKey, impl, timeKey, setKeyHash)
                             }
                             GroupHelpers.startContent(impl, timeContent, impl, zero, 2058660585)
-                            val hourModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_show_hour")
+                            val hourModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_show_hour")
                             val hourStyle = AppTheme.typography(impl).display
                             // The hour uses the accent color and the display style. The period
                             // beside it uses the same style but at font size 12, so it reads
@@ -348,7 +348,7 @@ class AttractionCardLambda private constructor(
                             StyledText.show(hour, hourModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     LabelStyle.copyWith(16777214, AppTheme.colors(impl).accentColor(), 0L, 0L, 0L, null, hourStyle,
                                             null, null, null, null), impl, 48, 0, 65532)
-                            val periodModifier: UiModifier = TestTags.withTag(emptyModifier, "label_map_list_entertainment_show_period")
+                            val periodModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_show_period")
                             val periodStyle = AppTheme.typography(impl).display
                             StyledText.show(period, periodModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, LabelStyle.copyWith(16777212, AppTheme.colors(impl).accentColor(),
@@ -360,7 +360,7 @@ class AttractionCardLambda private constructor(
                             org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                             shown = result
                         }
-                        impl.endGroup(false)
+                        impl.endReplaceableGroup()
                         if (shown == null) {
                             val noMoreText = ComposeResources.stringOf(R.string.attractions_no_more_shows_message, impl)
                             val noMoreStyle = AppTheme.typography(impl).body
@@ -374,7 +374,7 @@ class AttractionCardLambda private constructor(
                 // the row group started at the top of the card.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 return result
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.functions
 
 import com.cedarfair.kingsdominion.R
@@ -40,20 +42,17 @@ import material3.Typography
 import material3.TypographyLocals
 import measure.MeasurePolicy
 import measure.SubcomposeScope
-import node.UiNodeSetters
 import org.asynchttpclient.ntlm.a_2
 import painter.Painter
 import app.worker.ResetPasswordUpdateUiState
 import platform.AndroidLocals
 import platform.ComposeView
 import platform.PlatformLocals
-import platform.TestTags
 import providers.CompositionProviders
 import app.util.TextResource
-import app.compose2.Applier
-import app.compose2.ComposeEmptyKey
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ProvidedValue
 import runtime.State
 import scope.ContentScope
@@ -66,15 +65,14 @@ import app.mlkit.events.FlowCollection
 import theme.ThemeLocals
 import network.Alignments
 import network.Modifier
-import app.model.ModifierCompanion
 import unit.Constraints
 import values.ComposeValues
 import app.passwordreset.state.ResetPasswordVerificationUiState
 import wallet.WalletScreens
-import app.compose.util.ComposeStrings
 import app.ui.screens.ParkingScreensKt
 import widgets.TextFields
-import widgets.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Shared two-argument lambda; [variant] selects which composable body runs.
@@ -113,8 +111,8 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     fun render(composer: Composer, changed: Int) {
-        val empty = ComposeEmptyKey.empty
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = ComposerImpl.Empty
+        val modifier = Modifier
         // Each branch casts owner and state to the types its constructor call stored. A variant
         // paired with the wrong types fails with ClassCastException here, not at construction. Any
         // variant not listed, including 1, falls to the else branch.
@@ -256,9 +254,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val density = impl.consume(PlatformLocals.density)
                 val layoutDirection = impl.consume(PlatformLocals.layoutDirection)
                 val viewConfiguration = impl.consume(PlatformLocals.viewConfiguration)
-                val nodeFactory = UiNodeSetters.nodeFactory
+                val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(weighted)
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     HeaderComposables.invalidApplier()
                 }
                 // Create the layout node on first composition, otherwise reuse it
@@ -270,12 +268,12 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                impl.reusing = false
-                Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                Updater.set(composer, density, UiNodeSetters.setDensity)
-                Updater.set(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
+                impl.disableReusing()
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 skippableContent.invoke(
-                    a_2.u(composer, viewConfiguration, UiNodeSetters.setViewConfiguration, impl, composer),
+                    a_2.u(composer, viewConfiguration, u2.l_2.h, impl, composer),
                     composer,
                     0
                 )
@@ -283,7 +281,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // shr 6 and 0xE moves bits 7–9 of changedFlags down to bits 1–3 for the
                 // two-argument content.
                 content.invoke(composer, (changedFlags shr 6) and 0xe)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 NodeHelpers.endLayout(impl, true, false, false)
             }
 
@@ -365,10 +363,10 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val density = impl.consume(PlatformLocals.density)
                 val layoutDirection = impl.consume(PlatformLocals.layoutDirection)
                 val viewConfiguration = impl.consume(PlatformLocals.viewConfiguration)
-                val nodeFactory = UiNodeSetters.nodeFactory
+                val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(scrollable)
                 val columnFlags = ((((contentFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     HeaderComposables.invalidApplier()
                 }
                 impl.startReusableNode()
@@ -377,12 +375,12 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                impl.reusing = false
-                Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                Updater.set(composer, density, UiNodeSetters.setDensity)
-                Updater.set(composer, layoutDirection, UiNodeSetters.setLayoutDirection)
+                impl.disableReusing()
+                z8.m_2.v(composer, measurePolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 skippableContent.invoke(
-                    a_2.u(composer, viewConfiguration, UiNodeSetters.setViewConfiguration, impl, composer),
+                    a_2.u(composer, viewConfiguration, u2.l_2.h, impl, composer),
                     composer,
                     (columnFlags shr 3) and 0x70
                 )
@@ -474,7 +472,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val callbackChanged = impl.changed(onEvent)
                 val remembered = impl.rememberedValue()
                 val onResend = if (callbackChanged || remembered === empty) a_2.q(4, onEvent, impl) else remembered
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ButtonRow.LinkButton(
                     R.string.accConfirmation_resendCode_button,
                     null,
@@ -510,13 +508,13 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = impl.compoundKeyHash
-                val columnLocals = impl.currentCompositionLocalMap()
-                val nodeFactory = UiNodeSetters.nodeFactory
+                val columnKeyHash = a0.e_2.G(impl)
+                val columnLocals = impl.currentCompositionLocalMap
+                val nodeFactory = u2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(padded)
                 // Checked once and reused for the row below, since both nodes use the same
                 // composer.
-                val validApplier = impl.applier is Applier
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     HeaderComposables.invalidApplier()
                 }
@@ -526,11 +524,11 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                Updater.set(impl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = UiNodeSetters.setLocalMap
-                Updater.set(impl, columnLocals, setLocalMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setMeasurePolicy = u2.l_2.f
+                z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = u2.l_2.e
+                z8.m_2.v(impl, columnLocals, setLocalMap)
+                val setKeyHash = u2.l_2.i
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value, so unchanged recompositions skip the setter.
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
@@ -544,7 +542,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 // Test-tag strings must match what UI tests look up; renaming one breaks those
                 // lookups.
-                val codeModifier = TestTags.testTag(modifier, "input_verify_code")
+                val codeModifier = modifier.testTag("input_verify_code")
                 val code = uiState.code
                 impl.startReplaceableGroup(1157296644)
                 val codeCallbackChanged = impl.changed(onEvent)
@@ -555,7 +553,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     rememberedCodeCallback = EventForwardLambda(14, onEvent)
                     impl.updateRememberedValue(rememberedCodeCallback)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val onCodeChange = rememberedCodeCallback as (Any?) -> Any?
                 val loading = uiState.loading
                 // The field is disabled while a request is loading.
@@ -564,7 +562,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val error = uiState.error
                 // No error message is shown when uiState.error is null.
                 val errorMessage = if (error == null) null else TextResource.asString(error, impl)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 TextFields.InputField(
                     codeModifier,
                     code,
@@ -585,11 +583,11 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(988370509)
                 // The spacer and progress indicator are composed only while loading.
                 if (loading) {
-                    ComposeStrings.VerticalSpace(8f, impl, 6, 0)
+                    a0.e_2.h(8f, impl, 6, 0)
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 36f)
                     impl.startReplaceableGroup(1723246840)
                     val indicatorColors = impl.consume(ThemeLocals.LocalAppColors)
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     ProgressIndicators.CircularProgress(
                         indicatorModifier,
                         indicatorColors.indicatorColor(),
@@ -601,20 +599,20 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         24
                     )
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(modifier, 37f),
                     impl,
                     6
                 )
-                val supplementModifier = TestTags.testTag(modifier, "label_verify_supplement")
-                val instructions = ComposeStrings.stringResource(
+                val supplementModifier = modifier.testTag("label_verify_supplement")
+                val instructions = z8.j_2.q(
                     R.string.resetPasswordVerification_retry_instructions,
                     impl
                 )
                 impl.startReplaceableGroup(-1338191457)
                 val typography = impl.consume(ThemeLocals.LocalTypography)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val supplementStyle = typography.secondaryStyle
                 TextComposables.Text(
                     instructions,
@@ -644,14 +642,14 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl,
                     6
                 )
-                val resendModifier = TestTags.testTag(modifier, "label_resend_code")
+                val resendModifier = modifier.testTag("label_resend_code")
                 val arrangement = Arrangement.center
                 val verticalAlignment = Alignments.centerVertically
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val rowKeyHash = impl.compoundKeyHash
-                val rowLocals = impl.currentCompositionLocalMap()
+                val rowKeyHash = a0.e_2.G(impl)
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.n(resendModifier)
                 // Reuses the applier check made for the column; the applier does not change
                 // between the two nodes.
@@ -664,17 +662,17 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, rowPolicy, setMeasurePolicy)
-                Updater.set(impl, rowLocals, setLocalMap)
+                z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
+                z8.m_2.v(impl, rowLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 NodeHelpers.startContent(impl, rowContent, impl, 0, 2058660585)
-                val didntGetIt = ComposeStrings.stringResource(R.string.resetPasswordVerification_didnt_get_it, impl)
+                val didntGetIt = z8.j_2.q(R.string.resetPasswordVerification_didnt_get_it, impl)
                 val rowStyle = impl.consume(TypographyLocals.LocalTypography).secondaryStyle
                 impl.startReplaceableGroup(1723246840)
                 val textColors = impl.consume(ThemeLocals.LocalAppColors)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 TextComposables.Text(
                     didntGetIt,
                     null,
@@ -720,7 +718,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 } else {
                     rememberedResend
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ButtonRow.LinkButton(
                     R.string.resetPasswordVerification_resend_code,
                     null,
@@ -737,7 +735,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     impl,
                     6
                 )
-                impl.end(false)
+                impl.endReplaceableGroup()
                 NodeHelpers.endLayout(impl, true, false, false)
             }
 
@@ -749,10 +747,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         return
                     }
                 }
-                val buttonModifier = TestTags.testTag(
-                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                    "button_create_account"
-                )
+                val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("button_create_account")
                 val form = owner as ValidationState
                 var isFormValid: Boolean
                 // The form is valid only if all five fields are valid. An invalid field keeps the
@@ -781,7 +776,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // Remembered against onEvent, like the other callbacks, so the button sees a
                 // stable click handler.
                 val onCreate = if (callbackChanged || remembered === empty) a_2.q(14, onEvent, impl) else remembered
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ButtonRow.PrimaryButton(
                     R.string.create_account_button,
                     buttonModifier,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.helpers
 
 import android.content.Context
@@ -14,14 +16,12 @@ import app.mlkit.events.AppTheme
 import common.Points
 import common.ResponseDumps
 import compat.StringResources
-import compat.Updaters
 import app.compose.util.WalletComposeUiKt
 import app.attraction.ComposableLambdas
-import app.compose2.Applier
-import app.compose2.ComposeEmptyKey
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
-import compose.UpdaterScope
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import dates.DateFormats
 import direction.HandleDirection
 import dumps.RequestDumps
@@ -51,7 +51,6 @@ import material.ExpandStateLambda
 import material.ScreenContentLambda
 import material.Texts
 import middleware.ClientBlock
-import node.NodeOps
 import org.asynchttpclient.ntlm.a_2
 import org.xmlpull.v1.XmlPullParserException
 import passes.AddonRowContent
@@ -67,21 +66,21 @@ import selection.HoursManager
 import app.hours.HoursSectionLambda
 import serde.SerialFieldDescriptor
 import shape.RoundedShapes
-import testing.TestTags
 import textfield.DragObserver
 import textlayout.TextRanges
 import app.perks.TicketAddon
 import traits.ErrorTrait
 import app.model.AlignmentCompanion
-import app.model.ComposeModifier
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ComposeModifier
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 // Empty restartable group: only skips when nothing changed and re-registers itself.
-fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping()) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateBlock = ScreenContentLambda(i, 10) }
+fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateScope(ScreenContentLambda(i, 10)) }
 
 fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerImpl = composer as ComposerImpl
@@ -110,11 +109,11 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
     // Each parameter has a 3-bit slot in dirty: 2 means "same as last time", 4 means "changed", 6
     // means "static". Masking with 0x5b and getting 18 means both modifier and text are "same", so
     // the body may be skipped if the composer allows it.
-    if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            modifier1 = ModifierCompanion.instance
+            modifier1 = Modifier
         }
         val rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.d(modifier1,
                 AppTheme.colors(composerImpl).labelBackground(), ShapeDefaults.rectangle), 6f)
@@ -122,9 +121,9 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         composerImpl.startReplaceableGroup(693286680)
         val measurePolicy = RowLayout.measurePolicy(arrangement, AlignmentCompanion.centerVertically, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentLocalMap()
-        val factory = NodeOps.constructor
+        val keyHash = a0.e_2.G(composerImpl)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val factory = u2.l_2.b
         val content = androidx.compose.ui.layout.a_2.n(rowModifier)
         if (composerImpl.applier !is Applier<*>) {
             ComposeErrors.invalidApplier()
@@ -135,15 +134,15 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
         } else {
             composerImpl.useNode()
         }
-        Updaters.set(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-        Updaters.set(composerImpl, localMap, NodeOps.setLocalMap)
-        val setKeyHash = NodeOps.setKeyHash
+        z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+        val setKeyHash = u2.l_2.i
         // The key hash is rewritten only on first insertion or when it differs from the value
         // remembered in the node.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         val textStyle = AppTheme.typography(composerImpl).labelStyle
         // Shifting right by 3 moves text's change bits into slot 0, because text is the first
         // argument of Texts.text.
@@ -153,7 +152,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
     }
     // The restart block captures the resolved modifier, so recomposition reuses the same modifier
     // instead of re-applying the default.
-    composerImpl.endRestartGroup()?.updateBlock = LabelRestartLambda(modifier1, text, changed, defaults, 0)
+    composerImpl.endRestartGroup()?.updateScope(LabelRestartLambda(modifier1, text, changed, defaults, 0))
 }
 
 fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) {
@@ -163,18 +162,18 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
     // new lambda even when it is equal by value.
     val dirty = if ((changed and 0xe) == 0) (if (composerImpl.changedInstance(action)) 4 else 2) or changed else changed
     // The mask 0xb with result 2 means the action is unchanged, so the whole link can be skipped.
-    if ((dirty and 0xb) == 2 && composerImpl.skipping()) {
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val companion = ModifierCompanion.instance
+        val companion = Modifier
         val columnModifier = androidx.compose.foundation.layout.c_2.d(companion)
         val start = AlignmentCompanion.start
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentLocalMap()
-        val factory = NodeOps.constructor
+        val keyHash = a0.e_2.G(composerImpl)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val factory = u2.l_2.b
         val content = androidx.compose.ui.layout.a_2.n(columnModifier)
         val validApplier = composerImpl.applier is Applier<*>
         if (!validApplier) {
@@ -186,31 +185,31 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-        val setLocalMap = NodeOps.setLocalMap
-        Updaters.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = NodeOps.setKeyHash
+        val setMeasurePolicy = u2.l_2.f
+        z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
+        val setLocalMap = u2.l_2.e
+        z8.m_2.v(composerImpl, localMap, setLocalMap)
+        val setKeyHash = u2.l_2.i
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         // Remembered click callback, rebuilt only when the action changes.
         composerImpl.startReplaceableGroup(1157296644)
         val actionChanged = composerImpl.changed(action)
         val remembered = composerImpl.rememberedValue()
         // The click callback is rebuilt only when the action changes or nothing is stored yet.
         // Otherwise the stored instance is reused, so the button sees a stable callback.
-        val onClick = if (actionChanged || remembered === ComposeEmptyKey.empty) CallbackFactory.remember(2, action, composerImpl) else remembered
-        composerImpl.end(false)
+        val onClick = if (actionChanged || remembered === ComposerImpl.Empty) CallbackFactory.remember(2, action, composerImpl) else remembered
+        composerImpl.endReplaceableGroup()
         AppButtons.textButton(null, "Privacy Policy", null, null, onClick as () -> Unit, composerImpl, 48, 13)
         val innerModifier = androidx.compose.foundation.layout.c_2.d(companion)
         val center = Arrangements.center
         composerImpl.startReplaceableGroup(-483455358)
         val innerPolicy = ColumnLayout.measurePolicy(center, start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val innerKeyHash = composerImpl.compoundKeyHash
-        val innerLocalMap = composerImpl.currentLocalMap()
+        val innerKeyHash = a0.e_2.G(composerImpl)
+        val innerLocalMap = composerImpl.currentCompositionLocalMap
         val innerContent = androidx.compose.ui.layout.a_2.n(innerModifier)
         // This reuses the applier check from the outer column, since the applier cannot change
         // within one composition pass.
@@ -223,12 +222,12 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         } else {
             composerImpl.useNode()
         }
-        Updaters.set(composerImpl, innerPolicy, setMeasurePolicy)
-        Updaters.set(composerImpl, innerLocalMap, setLocalMap)
+        z8.m_2.v(composerImpl, innerPolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, innerLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
             a_2.z(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
         }
-        a_2.A(0, innerContent, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, innerContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         Texts.text("Privacy Policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 6, 0, 131070)
         // Two end calls close the inner column first, then the outer one opened above. The order
@@ -236,7 +235,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         a_2.C(composerImpl, false, true, false, false)
         a_2.C(composerImpl, false, true, false, false)
     }
-    composerImpl.endRestartGroup()?.updateBlock = PrivacyRestartLambda(action, changed, 10)
+    composerImpl.endRestartGroup()?.updateScope(PrivacyRestartLambda(action, changed, 10))
 }
 
 /**
@@ -245,7 +244,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
 fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: ComposeModifier, addons: List<TicketAddon>, onTap: () -> Unit, isExpanded: Boolean) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-48560513)
-    val companion = ModifierCompanion.instance
+    val companion = Modifier
     // When bit 0 of defaults is set, the caller's modifier is ignored and the companion instance
     // is used.
     val modifier1: ComposeModifier = if ((defaults and 1) != 0) companion else modifier
@@ -254,9 +253,9 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     composerImpl.startReplaceableGroup(-483455358)
     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
-    val keyHash = composerImpl.compoundKeyHash
-    val localMap = composerImpl.currentLocalMap()
-    val factory = NodeOps.constructor
+    val keyHash = a0.e_2.G(composerImpl)
+    val localMap = composerImpl.currentCompositionLocalMap
+    val factory = u2.l_2.b
     val content = androidx.compose.ui.layout.a_2.n(columnModifier)
     val validApplier = composerImpl.applier is Applier<*>
     if (!validApplier) {
@@ -268,24 +267,24 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy = NodeOps.setMeasurePolicy
-    Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-    val setLocalMap = NodeOps.setLocalMap
-    Updaters.set(composerImpl, localMap, setLocalMap)
-    val setKeyHash = NodeOps.setKeyHash
+    val setMeasurePolicy = u2.l_2.f
+    z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy)
+    val setLocalMap = u2.l_2.e
+    z8.m_2.v(composerImpl, localMap, setLocalMap)
+    val setKeyHash = u2.l_2.i
     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
         a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
     }
-    a_2.A(0, content, UpdaterScope(composerImpl), composerImpl, 2058660585)
-    val linkModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 20f, 1), "link_pass_add_ons")
+    a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
+    val linkModifier = androidx.compose.foundation.layout.a_2.s(companion, 0.0f, 20f, 1).testTag("link_pass_add_ons")
     val title = StringResources.get(R.string.wallet_ticketDetail_beldaVex_addons, composerImpl)
     composerImpl.startReplaceableGroup(1157296644)
     val onTapChanged = composerImpl.changed(onTap)
     val remembered = composerImpl.rememberedValue()
     // The tap callback is remembered the same way as a click: it is rebuilt only when onTap
     // changes or the slot is empty.
-    val onClick = if (onTapChanged || remembered === ComposeEmptyKey.empty) a_2.y(14, onTap, composerImpl) else remembered
-    composerImpl.end(false)
+    val onClick = if (onTapChanged || remembered === ComposerImpl.Empty) a_2.y(14, onTap, composerImpl) else remembered
+    composerImpl.endReplaceableGroup()
     LinkRow.row(linkModifier, title, onClick as () -> Unit, 0L, null,
             ComposableLambdas.remember(composerImpl, -304811237, ExpandStateLambda(isExpanded, 4)), null, null, null,
             composerImpl, 196614, 472)
@@ -299,8 +298,8 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         composerImpl.startReplaceableGroup(-483455358)
         val listPolicy = ColumnLayout.measurePolicy(arrangement, AlignmentCompanion.centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val listKeyHash = composerImpl.compoundKeyHash
-        val listLocalMap = composerImpl.currentLocalMap()
+        val listKeyHash = a0.e_2.G(composerImpl)
+        val listLocalMap = composerImpl.currentCompositionLocalMap
         val listContent = androidx.compose.ui.layout.a_2.n(listModifier)
         if (!validApplier) {
             ComposeErrors.invalidApplier()
@@ -311,12 +310,12 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         } else {
             composerImpl.useNode()
         }
-        Updaters.set(composerImpl, listPolicy, setMeasurePolicy)
-        Updaters.set(composerImpl, listLocalMap, setLocalMap)
+        z8.m_2.v(composerImpl, listPolicy, setMeasurePolicy)
+        z8.m_2.v(composerImpl, listLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
             a_2.z(listKeyHash, composerImpl, listKeyHash, setKeyHash)
         }
-        a_2.A(0, listContent, UpdaterScope(composerImpl), composerImpl, 2058660585)
+        a_2.A(0, listContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         composerImpl.startReplaceableGroup(596608656)
         // An empty addons list still emits the spaced column, just with no rows.
         for (addon in addons) {
@@ -327,12 +326,12 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
                     addon.addonCategory.replace("SP", ""), AddonRowContent.trailing, false)
         }
         a_2.C(composerImpl, false, false, true, false)
-        composerImpl.end(false)
+        composerImpl.endReplaceableGroup()
     }
     // This closes the outer column and then the group opened before the if block.
     a_2.C(composerImpl, false, false, true, false)
-    composerImpl.end(false)
-    composerImpl.endRestartGroup()?.updateBlock = SectionContentLambda(modifier1, isExpanded, onTap, addons, changed, defaults)
+    composerImpl.endReplaceableGroup()
+    composerImpl.endRestartGroup()?.updateScope(SectionContentLambda(modifier1, isExpanded, onTap, addons, changed, defaults))
 }
 
 fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: ComposeModifier, onClick: () -> Unit) {
@@ -356,24 +355,24 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
         dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     // The body is skipped only when both onClick and modifier report "same".
-    if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            modifier1 = ModifierCompanion.instance
+            modifier1 = Modifier
         }
-        val buttonModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(modifier1,
-                210f), 32f), "button_pass_perks")
+        val buttonModifier = (androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(modifier1,
+                210f), 32f)).testTag("button_pass_perks")
         val shape = RoundedShapes.percent(50)
         val contentPadding = Buttons.contentPadding
         composerImpl.startReplaceableGroup(1723246840)
         val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
-        composerImpl.end(false)
+        composerImpl.endReplaceableGroup()
         AppButtons.button(onClick, buttonModifier, false, shape, Buttons.colors(colors.buttonBackground(), composerImpl, 14), null, null,
                 androidx.compose.foundation.layout.a_2.b(8f, 0.0f, 2), null, PerksButtonContent.label, composerImpl,
                 (dirty and 0xe) or 0x30c00000, 356)
     }
-    composerImpl.endRestartGroup()?.updateBlock = PreviewWrapper(onClick, modifier1, changed, defaults)
+    composerImpl.endRestartGroup()?.updateScope(PreviewWrapper(onClick, modifier1, changed, defaults))
 }
 
 fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: HoursManager, composer: Composer, changed: Int) {
@@ -386,15 +385,15 @@ fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: Ho
     var observer = composerImpl.rememberedValue()
     // The observer is recreated whenever isIncluded or manager changes, so drag events never reach
     // a stale manager.
-    if (inputsChanged || observer === ComposeEmptyKey.empty) {
+    if (inputsChanged || observer === ComposerImpl.Empty) {
         observer = HandleDragObserver(manager, isIncluded)
         composerImpl.updateRememberedValue(observer)
     }
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     val dragObserver = observer as DragObserver
     val position = manager.handlePosition(isIncluded)
     val collapsed = TextRanges.isCollapsed(manager.value().selection)
-    val handleModifier = PointerInputs.pointerInput(ModifierCompanion.instance, dragObserver, HandleDragGesture(dragObserver, null))
+    val handleModifier = PointerInputs.pointerInput(Modifier, dragObserver, HandleDragGesture(dragObserver, null))
     // Shifting the caller's flags by one slot lines them up with the second and third arguments of
     // selectionHandle.
     val shifted = changed shl 3
@@ -408,7 +407,7 @@ fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: Ho
         composerImpl,
         (shifted and 0x70) or 0x30000 or (shifted and 0x380),
     )
-    composerImpl.endRestartGroup()?.updateBlock = HoursSectionLambda(isIncluded, direction, manager, changed, 0)
+    composerImpl.endRestartGroup()?.updateScope(HoursSectionLambda(isIncluded, direction, manager, changed, 0))
 }
 
 // Replaces any existing ErrorTrait with one carrying the given message.

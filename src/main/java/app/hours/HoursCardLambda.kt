@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.hours
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +12,6 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -19,7 +20,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.compose.common.ComposeSupport
 import app.compose.common.LayoutGroups
-import app.compose.util.ComposeStrings
 import app.compose.util.StringResources
 import app.format.TimeRangeTransform
 import app.schedule.HoursGroup
@@ -120,9 +120,9 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     val verticalArrangement = Arrangement.Top
                     val measurePolicy = x0.c0_2.a(verticalArrangement, Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = a0.e_2.G(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val factory = ComposeUiNode.Constructor
+                    val factory = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
                     val validApplier = composer.applier is Applier<*>
                     if (!validApplier) {
@@ -134,11 +134,11 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    ComposeStrings.updateNode(composer, measurePolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    ComposeStrings.updateNode(composer, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setMeasurePolicy = u2.l_2.f
+                    z8.m_2.v(composer, measurePolicy, setMeasurePolicy)
+                    val setLocals = u2.l_2.e
+                    z8.m_2.v(composer, localMap, setLocals)
+                    val setKeyHash = u2.l_2.i
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
                     }
@@ -152,7 +152,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         composer.startReplaceableGroup(-483455358)
                         val loadingPolicy = x0.c0_2.a(verticalArrangement, Alignment.CenterHorizontally, composer)
                         composer.startReplaceableGroup(-1323940314)
-                        val loadingKeyHash = composer.compoundKeyHash
+                        val loadingKeyHash = a0.e_2.G(composer)
                         val loadingLocals = composer.currentCompositionLocalMap
                         val loadingMaterializer = androidx.compose.ui.layout.a_2.n(loadingModifier)
                         // Uses the applier check made for the outer column, since the same
@@ -166,8 +166,8 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         } else {
                             composer.useNode()
                         }
-                        ComposeStrings.updateNode(composer, loadingPolicy, setMeasurePolicy)
-                        ComposeStrings.updateNode(composer, loadingLocals, setLocals)
+                        z8.m_2.v(composer, loadingPolicy, setMeasurePolicy)
+                        z8.m_2.v(composer, loadingLocals, setLocals)
                         if (composer.inserting || composer.rememberedValue() != loadingKeyHash) {
                             org.asynchttpclient.ntlm.a_2.z(loadingKeyHash, composer, loadingKeyHash, setKeyHash)
                         }

@@ -1,11 +1,10 @@
 package app.lambdas
 
 import cards.ComposeCard
-import composer.ComposeContext
-import composer.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import composer.LocalsMap
 import composer.NodeApplier
-import composer.SkippableUpdater
 import app.compose.util.ComposerHelpers
 import app.compose.util.WalletComposeUiKt
 import content.ContentBlock
@@ -18,7 +17,6 @@ import maps.MapError
 import measure.MeasureRule
 import navigation.ComposeNavigator
 import nodes.NodeFactory
-import nodes.NodeOps
 import nodes.NodeSetter
 import panels.PanelLayout
 import results.UnitResult
@@ -29,6 +27,7 @@ import network.BoxAlignment
 import network.EmptyModifier
 import network.UiModifier
 import app.wallet.WalletComposablesKt
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * One class serves nine composable bodies; index picks the body in render, and the companion holds
@@ -50,12 +49,12 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 val boxModifier: UiModifier = androidx.compose.foundation.layout.c_2.g(EmptyModifier.instance, 200f)
                 val center: BoxAlignment = AlignmentValues.center
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(733328855)
+                impl.startReplaceableGroup(733328855)
                 val measureRule: MeasureRule = BoxMeasure.policy(center, false, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals: LocalsMap = impl.currentLocals()
-                val factory: NodeFactory = NodeOps.constructor
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals: LocalsMap = impl.currentCompositionLocalMap
+                val factory: NodeFactory = u2.l_2.b
                 val materialized: ContentBlock = androidx.compose.ui.layout.a_2.n(boxModifier)
                 // A node may only be created under a NodeApplier; any other applier goes to
                 // ApplierErrors before a node is started.
@@ -70,15 +69,15 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 } else {
                     impl.useNode()
                 }
-                ComposerHelpers.set(impl, measureRule, NodeOps.setMeasurePolicy)
-                ComposerHelpers.set(impl, locals, NodeOps.setLocals)
-                val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
+                z8.m_2.v(impl, measureRule, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setKeyHash: NodeSetter = u2.l_2.i
                 // The key hash is only written when the node is new or the remembered hash
                 // differs, which avoids redundant writes on each recomposition.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater<Any>(impl), impl, 2058660585)
                 // The trailing 6, 0 and 131070 are changed and default bitmasks for the label
                 // call; they must match the argument positions that are passed.
                 BasicLabel.show("Manage ticket", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -3,13 +3,13 @@ package app.poi6;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current filter selection. The no-argument form means no limits: zero max wait, zero min height,

@@ -8,13 +8,12 @@ import kotlin.jvm.internal.Lambda
 import layout.BoxLayout
 import material.ImageDefaults
 import node.UiNodeFields
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import network.Alignments
-import app.model.ComposeModifier
-import updater.Updater
+import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
  * Image slot content selected by kind: 0 draws a loading indicator, any other value a flat
@@ -36,7 +35,7 @@ class PoiImageSlot(
                 // so the slot may skip.
                 if ((changed and 0x281) == 128) {
                     val skipImpl = composer as ComposerImpl
-                    if (skipImpl.isSkipping()) {
+                    if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return
                     }
@@ -48,8 +47,8 @@ class PoiImageSlot(
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = BoxLayout.measurePolicy(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
+                val keyHash = a0.e_2.G(impl)
+                val localMap = impl.currentCompositionLocalMap
                 val factory = UiNodeFields.nodeFactory
                 val materializer = androidx.compose.ui.layout.a_2.n(modifier)
                 if (impl.applier !is Applier<*>) {
@@ -61,13 +60,13 @@ class PoiImageSlot(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, measurePolicy, UiNodeFields.setMeasurePolicy)
-                Updater.set(impl, localMap, UiNodeFields.setLocalMap)
+                z8.m_2.v(impl, measurePolicy, UiNodeFields.setMeasurePolicy)
+                z8.m_2.v(impl, localMap, UiNodeFields.setLocalMap)
                 val setKeyHash = UiNodeFields.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(impl), impl, 2058660585)
                 // All-default loading arguments; the mask 31 marks the five leading parameters as
                 // defaulted.
                 ImageDefaults.loading(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
@@ -79,7 +78,7 @@ class PoiImageSlot(
             else -> {
                 if ((changed and 0x281) == 128) {
                     val skipImpl = composer as ComposerImpl
-                    if (skipImpl.isSkipping()) {
+                    if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return
                     }

@@ -6,25 +6,24 @@ import a8.x_2
 import com.google.android.gms.maps.model.LatLng
 import app.db.tasks.ItemRow
 import f2.f0_2
-import g70.e_2
-import g70.f_2
 import app.map.LocationChecker
 import app.attraction.AppBarKt
 import app.findparking.ConstrainBlockLambda
 import app.findparking.MapState
-import kotlin.jvm.internal.l_2
-import app.compose2.a0_2
-import app.compose2.k_2
-import app.compose2.l1_2
-import app.compose2.t2_2
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import q00.h0_2
 import r3.q_2
 import app.ui.screens3.SharedComposables
-import u60.y_2
 import app.coordinate.ItemInfo
 import app.poi6.PoiWithWaitTime
 import app.functions.v_2
 import wallet.WalletScreensKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.Alignment
 
 /**
  * Four screens share this lambda, and the constructors place their arguments into the generic
@@ -32,7 +31,7 @@ import wallet.WalletScreensKt
  * order breaks the matching branch.
  */
 class MapSectionLambda private constructor(
-    @JvmField val arity: Int,
+    @JvmField val branch: Int,
     @JvmField val receiver: Any?,
     @JvmField val extras: Any?,
     @JvmField val extras2: Any?,
@@ -42,7 +41,7 @@ class MapSectionLambda private constructor(
     @JvmField val extras5: Any?,
     @JvmField val flags: Int,
     @JvmField val defaults: Int,
-) : l_2<Any?>(2), e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(
         modifier: p_2,
@@ -50,8 +49,8 @@ class MapSectionLambda private constructor(
         s1: String,
         s2: String,
         s3: String,
-        onClick: g70.a_2<*>,
-        content: e_2<*, *, *>,
+        onClick: Function0<*>,
+        content: Function2<*, *, *>,
         changed: Int,
         defaults: Int,
     ) : this(0, modifier, s, s1, s2, s3, onClick, content, changed, defaults)
@@ -63,7 +62,7 @@ class MapSectionLambda private constructor(
         list: List<*>,
         s2: String,
         list1: List<*>,
-        onSelect: g70.c_2<*, *>,
+        onSelect: Function1<*, *>,
         changed: Int,
         defaults: Int,
     ) : this(2, modifier, s, s1, s2, list, list1, onSelect, changed, defaults)
@@ -74,13 +73,13 @@ class MapSectionLambda private constructor(
      */
     constructor(
         measurer: q_2,
-        onClick: g70.a_2<*>,
+        onClick: Function0<*>,
         mapState: MapState,
-        onMapAction: g70.c_2<*, *>,
+        onMapAction: Function1<*, *>,
         cameraState: h0_2,
         mapConfig: q00.c_2,
         changed: Int,
-        location: l1_2<*>,
+        location: MutableState<*>,
     ) : this(3, measurer, mapState, onMapAction, cameraState, mapConfig, onClick, location, 0, changed)
 
     /**
@@ -92,15 +91,15 @@ class MapSectionLambda private constructor(
         s: String,
         locationChecker: LocationChecker,
         info: ItemInfo,
-        onClick: g70.a_2<*>,
+        onClick: Function0<*>,
         modifier: p_2,
-        content: f_2<*, *, *, *>,
+        content: Function3<*, *, *, *>,
         changed: Int,
         defaults: Int,
     ) : this(1, modifier, s, poi, locationChecker, info, onClick, content, changed, defaults)
 
-    fun render(composer: p1.l_2, changed: Int) {
-        val variant = arity
+    fun render(composer: Composer, changed: Int) {
+        val variant = branch
         val changedFlags = flags
         val callbackValue = this.callback
         val content = extras5
@@ -112,26 +111,26 @@ class MapSectionLambda private constructor(
         when (variant) {
             0 -> {
                 ItemRow.ItemRowCard(target as p_2, label as String, title as String, subtitle as String, detail as String,
-                    callbackValue as g70.a_2<*>, content as e_2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
+                    callbackValue as Function0<*>, content as Function2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }
             1 -> {
                 SharedComposables.PoiCard(title as PoiWithWaitTime, label as String, subtitle as LocationChecker, detail as ItemInfo,
-                    callbackValue as g70.a_2<*>, target as p_2, content as f_2<*, *, *, *>, composer, x_2.G(changedFlags or 1),
+                    callbackValue as Function0<*>, target as p_2, content as Function3<*, *, *, *>, composer, x_2.G(changedFlags or 1),
                     this.defaults)
                 return
             }
             2 -> {
                 SharedComposables.SelectionList(target as p_2, label as String, title as String, detail as List<*>, subtitle as String,
-                    callbackValue as List<*>, content as g70.c_2<*, *>, composer, x_2.G(changedFlags or 1), this.defaults)
+                    callbackValue as List<*>, content as Function1<*, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }
             else -> {
                 // Lays out the map and a rounded overlay box inside a constraint layout.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -155,57 +154,57 @@ class MapSectionLambda private constructor(
                 }
                 val secondRef = references2.a()
                 val modifier = m_2.c
-                val impl = composer as a0_2
-                impl.i0(1157296644)
-                val firstChanged = impl.f(firstRef)
-                var cached = impl.K()
-                val empty = k_2.a
+                val impl = composer as Composer
+                impl.startReplaceableGroup(1157296644)
+                val firstChanged = impl.changed(firstRef)
+                var cached = impl.rememberedValue()
+                val empty = Composer.Empty
                 // ConstrainBlockLambda is remembered per reference, with ids 0 and 1 selecting the
                 // block for each box.
                 if (firstChanged || cached === empty) {
                     cached = ConstrainBlockLambda(firstRef, 0)
-                    impl.v0(cached)
+                    impl.updateRememberedValue(cached)
                 }
-                impl.u(false)
-                val constrainBlock = cached as g70.c_2<*, *>
+                impl.endReplaceableGroup()
+                val constrainBlock = cached as Function1<*, *>
                 val layoutModifier = r3.p_2(secondRef, constrainBlock)
                 // The result is discarded; the map box uses layoutModifier directly.
                 modifier.p(layoutModifier)
-                impl.i0(733328855)
-                val topStart = a2.a_2.a
+                impl.startReplaceableGroup(733328855)
+                val topStart = Alignment.TopStart
                 val boxPolicy = v_2.c(topStart, false, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val localMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val localMap = impl.currentCompositionLocalMap
                 val factory = u2.l_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.n(layoutModifier)
                 // The applier check is done once and reused for the overlay box, because the
                 // applier stays the same throughout this call.
-                val validApplier = impl.a is p1.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = u2.l_2.e
                 z8.m_2.v(impl, localMap, setLocalMap)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || !wv.c_2.d(impl.K(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, boxContent, t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, boxContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val mapState = label as MapState
-                val onMapAction = title as g70.c_2<*, *>
+                val onMapAction = title as Function1<*, *>
                 val cameraState = subtitle as h0_2
                 val mapConfig = detail as q00.c_2
-                val value = (content as l1_2<*>).value as LatLng
+                val value = (content as MutableState<*>).value as LatLng
                 // Only bits 4 to 6 (0x70) of the caller's defaults are passed on, merged with the
                 // constant bits 0x9008 for MapView and 8 for MapOverlay.
                 val forwardedFlags = this.defaults and 0x70
@@ -218,38 +217,38 @@ class MapSectionLambda private constructor(
                 val radius = 10f
                 val cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(modifier, e1.f_2.c(radius, radius)),
                     f2.q_2.e, f0_2.a)
-                impl.i0(1157296644)
-                val secondChanged = impl.f(secondRef)
-                var cached2 = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val secondChanged = impl.changed(secondRef)
+                var cached2 = impl.rememberedValue()
                 if (secondChanged || cached2 === empty) {
                     cached2 = ConstrainBlockLambda(secondRef, 1)
-                    impl.v0(cached2)
+                    impl.updateRememberedValue(cached2)
                 }
-                impl.u(false)
-                val constrainBlock2 = cached2 as g70.c_2<*, *>
+                impl.endReplaceableGroup()
+                val constrainBlock2 = cached2 as Function1<*, *>
                 val overlayModifier = cardModifier.p(r3.p_2(firstRef, constrainBlock2))
-                impl.i0(733328855)
+                impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
-                impl.i0(-1323940314)
-                val overlayKeyHash = impl.N
-                val overlayLocalMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val overlayKeyHash = a0.e_2.G(impl)
+                val overlayLocalMap = impl.currentCompositionLocalMap
                 val overlayContent = androidx.compose.ui.layout.a_2.n(overlayModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, overlayPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, overlayLocalMap, setLocalMap)
-                if (impl.M || !wv.c_2.d(impl.K(), overlayKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), overlayKeyHash)) {
                     org.asynchttpclient.ntlm.a_2.z(overlayKeyHash, impl, overlayKeyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, overlayContent, t2_2(impl), impl, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, overlayContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 WalletScreensKt.MapOverlay(forwardedFlags or 8, impl, mapState, onMapAction)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 return
@@ -258,22 +257,22 @@ class MapSectionLambda private constructor(
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = y_2.a
-        return when (arity) {
+        val unit = Unit
+        return when (branch) {
             0 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             1 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             2 -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             else -> {
-                render(composer as p1.l_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
         }

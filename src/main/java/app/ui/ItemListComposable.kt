@@ -3,13 +3,13 @@ package app.ui
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * _label 0 emits the row of item cells; any other value wraps a label-0 instance over the same
@@ -37,7 +37,7 @@ class ItemListComposable(
                     1.0f
                 )
                 val arrangement = x0.l_2.f
-                val verticalAlignment = a2.a_2.k
+                val verticalAlignment = Alignment.CenterVertically
                 // Group keys and the order of start calls must stay the same between compositions,
                 // or the runtime treats the content as new and rebuilds it.
                 composer.startReplaceableGroup(693286680)
@@ -46,13 +46,13 @@ class ItemListComposable(
                 val density = composer.consume(LocalDensity)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
                 val viewConfiguration = composer.consume(LocalViewConfiguration)
-                val rowFactory = ComposeUiNode.Constructor
+                val rowFactory = u2.l_2.b
                 val rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier)
                 // The applier check is made once here and its result is reused for every cell
                 // below.
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    invalidApplier()
+                    a0.e_2.J()
                 }
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused in place.
@@ -65,14 +65,14 @@ class ItemListComposable(
                 composer.disableReusing()
                 // Updater writes measure policy, density and layout direction to the node on
                 // insert or when a value changes.
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(density, ComposeUiNode.SetDensity)
-                Updater<ComposeUiNode>(composer).set(layoutDirection, ComposeUiNode.SetLayoutDirection)
+                z8.m_2.v(composer, rowPolicy, u2.l_2.f)
+                z8.m_2.v(composer, density, u2.l_2.d)
+                z8.m_2.v(composer, layoutDirection, u2.l_2.g)
                 rowMaterializer.invoke(
                     org.asynchttpclient.ntlm.a_2.u(
                         composer,
                         viewConfiguration,
-                        ComposeUiNode.SetViewConfiguration,
+                        u2.l_2.h,
                         composer,
                         composer
                     ),
@@ -101,17 +101,17 @@ class ItemListComposable(
                         CellSize,
                         CellSize
                     )
-                    val cellAlignment = a2.a_2.e
+                    val cellAlignment = Alignment.Center
                     composer.startReplaceableGroup(733328855)
                     val cellPolicy = x0.v_2.c(cellAlignment, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val cellDensity = composer.consume(LocalDensity)
                     val cellLayoutDirection = composer.consume(LocalLayoutDirection)
                     val cellViewConfiguration = composer.consume(LocalViewConfiguration)
-                    val cellFactory = ComposeUiNode.Constructor
+                    val cellFactory = u2.l_2.b
                     val cellMaterializer = androidx.compose.ui.layout.a_2.m(cellModifier)
                     if (!hasApplier) {
-                        invalidApplier()
+                        a0.e_2.J()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -120,14 +120,14 @@ class ItemListComposable(
                         composer.useNode()
                     }
                     composer.disableReusing()
-                    Updater<ComposeUiNode>(composer).set(cellPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(cellDensity, ComposeUiNode.SetDensity)
-                    Updater<ComposeUiNode>(composer).set(cellLayoutDirection, ComposeUiNode.SetLayoutDirection)
+                    z8.m_2.v(composer, cellPolicy, u2.l_2.f)
+                    z8.m_2.v(composer, cellDensity, u2.l_2.d)
+                    z8.m_2.v(composer, cellLayoutDirection, u2.l_2.g)
                     cellMaterializer.invoke(
                         org.asynchttpclient.ntlm.a_2.u(
                             composer,
                             cellViewConfiguration,
-                            ComposeUiNode.SetViewConfiguration,
+                            u2.l_2.h,
                             composer,
                             composer
                         ),
@@ -145,7 +145,7 @@ class ItemListComposable(
                         null,
                         0L,
                         null,
-                        m3.l_2(3),
+                        TextAlign.Center,
                         0L,
                         0,
                         false,

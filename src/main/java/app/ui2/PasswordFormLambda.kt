@@ -1,17 +1,15 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.animation.Transition
 import app.buttons.Buttons
 import app.catalog.CatalogItem
 import app.common.CommonComposables
 import app.common.ComposeGroups
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.compose.ComposerCompanion
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose.MutableState
-import app.compose.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import app.compose.lambda.ComposableLambda
 import app.composables.ComposableHelpers
 import app.focus.FocusManager
@@ -29,12 +27,10 @@ import app.material.Pickers
 import app.material.ProgressIndicators
 import app.material.Texts
 import app.navigation.Navigator
-import app.node.ComposeUiNodes
 import app.recompose.RecomposeFlags
 import app.screens.ScreenComposables
 import app.snapshot.StateList
 import app.state.ScreenState
-import app.testing.TestTags
 import app.text.TextResources
 import app.text.style.TextStyle
 import app.mlkit.events.AppTheme
@@ -44,14 +40,14 @@ import app.ui.callbacks.KeyboardActions
 import app.ui.callbacks.KeyboardOptions
 import app.ui.compose.Alignments
 import app.ui.compose.Modifier
-import app.model.ModifierCompanion
 import app.visibility.AnimatedVisibilityKt
-import app.widgets.NodeUpdater
 import app.widgets.StringResources
 import app.widgets.TextFields
 import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Several composable lambda bodies in one class; [kind] selects which one runs.
@@ -168,8 +164,8 @@ class PasswordFormLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun render(composer: Composer, changed: Int) {
-        val empty = ComposerCompanion.EMPTY
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val empty = Composer.Empty
+        val modifierCompanion = Modifier
         when (kind) {
             0 -> {
                 // If bits 0x1 and 0x8 are clear and bit 0x2 is set, no parameter changed. When the
@@ -192,7 +188,7 @@ class PasswordFormLambda private constructor(
                     rememberedTransform = transitionSpec(transitionScope) as ContentTransform
                     c.updateRememberedValue(rememberedTransform)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val transform = rememberedTransform as ContentTransform
                 val transition = state as Transition
                 val isTarget: Any = transition.segment.targetState == value
@@ -210,7 +206,7 @@ class PasswordFormLambda private constructor(
                     }
                     c.updateRememberedValue(rememberedExit)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val exit = rememberedExit as ExitTransition
                 // The child data element is created once. Its isTarget field is refreshed on every
                 // recomposition further down.
@@ -224,7 +220,7 @@ class PasswordFormLambda private constructor(
                     element.isTarget = initiallyTarget
                     c.updateRememberedValue(rememberedChildData)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val childData = rememberedChildData as ChildDataElement
                 val enter = transform.enter
                 val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
@@ -304,13 +300,13 @@ class PasswordFormLambda private constructor(
                 c.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, start, c)
                 c.startReplaceableGroup(-1323940314)
-                val keyHash = c.compoundKeyHash
-                val localMap = c.currentCompositionLocalMap()
-                val nodeFactory = ComposeUiNodes.CONSTRUCTOR
+                val keyHash = a0.e_2.G(c)
+                val localMap = c.currentCompositionLocalMap
+                val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(padding)
                 // Nodes can only be emitted into an Applier. Any other applier reports the error
                 // and throws.
-                if (c.applier !is Applier) {
+                if (c.applier !is Applier<*>) {
                     CommonComposables.invalidApplier()
                     throw NullPointerException()
                 }
@@ -322,20 +318,20 @@ class PasswordFormLambda private constructor(
                 } else {
                     c.useNode()
                 }
-                NodeUpdater.set(c, measurePolicy, ComposeUiNodes.SET_MEASURE_POLICY)
-                NodeUpdater.set(c, localMap, ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP)
-                val setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH
+                z8.m_2.v(c, measurePolicy, u2.l_2.f)
+                z8.m_2.v(c, localMap, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 // The composite key hash is written again only when inserting or when it differs
                 // from the remembered value.
                 if (c.inserting || c.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, c, keyHash, setKeyHash)
                 }
-                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater(c), c, 2058660585)
+                org.asynchttpclient.ntlm.a_2.A(0, materialized, SkippableUpdater<Any>(c), c, 2058660585)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing), c, 6)
 
                 // Old password field
                 val oldPasswordModifier = androidx.compose.ui.focus.a_2.k(
-                    androidx.compose.foundation.layout.c_2.e(TestTags.testTag(modifierCompanion, "input_old_password"), 1.0f),
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion.testTag("input_old_password"), 1.0f),
                     focusRequester
                 )
                 c.startReplaceableGroup(511388516)
@@ -347,7 +343,7 @@ class PasswordFormLambda private constructor(
                     oldFocusHandler = FocusChangeHandler(onEvent, oldPasswordFocus, 16)
                     c.updateRememberedValue(oldFocusHandler)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val oldPasswordField = androidx.compose.ui.focus.a_2.v(oldPasswordModifier, oldFocusHandler as Function1<*, *>)
                 val oldPassword = formState.oldPassword
                 val oldPasswordColor = AppTheme.colors(c).textColor
@@ -359,7 +355,7 @@ class PasswordFormLambda private constructor(
                 c.startReplaceableGroup(-618985140)
                 val oldPasswordError = formState.oldPasswordError
                 val oldPasswordErrorText = if (oldPasswordError == null) null else TextResources.resolve(oldPasswordError, c)
-                c.end(false)
+                c.endReplaceableGroup()
                 c.startReplaceableGroup(1157296644)
                 val oldChangeChanged = c.changed(onEvent)
                 val oldChangeRemembered = c.rememberedValue()
@@ -368,7 +364,7 @@ class PasswordFormLambda private constructor(
                 } else {
                     oldChangeRemembered
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 TextFields.textField(
                     oldPasswordField, R.string.change_password_old_password_label, null, oldPasswordColor, 0L, 0L, 0L,
                     oldPasswordErrorText, onOldPasswordChange as Function1<*, *>, oldPassword, false, oldPasswordKeyboard,
@@ -377,7 +373,7 @@ class PasswordFormLambda private constructor(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing), c, 6)
 
                 // New password field
-                val newPasswordModifier = androidx.compose.foundation.layout.c_2.e(TestTags.testTag(modifierCompanion, "input_password"), 1.0f)
+                val newPasswordModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion.testTag("input_password"), 1.0f)
                 c.startReplaceableGroup(511388516)
                 val newFocusChanged = c.changed(newPasswordFocus) or c.changed(onEvent)
                 var newFocusHandler = c.rememberedValue()
@@ -385,7 +381,7 @@ class PasswordFormLambda private constructor(
                     newFocusHandler = FocusChangeHandler(onEvent, newPasswordFocus, 17)
                     c.updateRememberedValue(newFocusHandler)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val newPasswordField = androidx.compose.ui.focus.a_2.v(newPasswordModifier, newFocusHandler as Function1<*, *>)
                 val newPassword = formState.newPassword
                 val newPasswordColor = AppTheme.colors(c).textColor
@@ -400,12 +396,12 @@ class PasswordFormLambda private constructor(
                 } else {
                     doneRemembered
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 val keyboardActions = KeyboardActions(onDone as Function1<*, *>, null, 62)
                 c.startReplaceableGroup(-618983872)
                 val newPasswordError = formState.newPasswordError
                 val newPasswordErrorText = if (newPasswordError == null) null else TextResources.resolve(newPasswordError, c)
-                c.end(false)
+                c.endReplaceableGroup()
                 c.startReplaceableGroup(1157296644)
                 val newChangeChanged = c.changed(onEvent)
                 val newChangeRemembered = c.rememberedValue()
@@ -414,7 +410,7 @@ class PasswordFormLambda private constructor(
                 } else {
                     newChangeRemembered
                 }
-                c.end(false)
+                c.endReplaceableGroup()
                 TextFields.textField(
                     newPasswordField, R.string.change_password_new_password_label, null, newPasswordColor, 0L, 0L, 0L,
                     newPasswordErrorText, onNewPasswordChange as Function1<*, *>, newPassword, false, newPasswordKeyboard,
@@ -432,7 +428,7 @@ class PasswordFormLambda private constructor(
                 )
                 val centered = Alignments.CENTER_HORIZONTALLY
                 Texts.text(
-                    requirements, TestTags.testTag(HorizontalAlignElement(centered), "label_password_rules"), 0L, 0L,
+                    requirements, with(x0.e0_2.a) { Modifier.align(centered) }.testTag("label_password_rules"), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementsStyle, c, 0, 0, 65532
                 )
                 val sectionSpacing = 32f
@@ -442,7 +438,7 @@ class PasswordFormLambda private constructor(
                 if (formState.isLoading) {
                     c.startReplaceableGroup(-618983365)
                     ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, c, 0, 31)
-                    c.end(false)
+                    c.endReplaceableGroup()
                 } else {
                     c.startReplaceableGroup(-618983300)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
@@ -450,12 +446,12 @@ class PasswordFormLambda private constructor(
                         StringResources.stringResource(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
                         0L, 0L, SubmitClickLambda(focusManager, onEvent, 2), null, false, c, 48, 108
                     )
-                    c.end(false)
+                    c.endReplaceableGroup()
                 }
                 // The bottom spacer matches the 32 above the button, so the button sits between
                 // equal gaps.
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, sectionSpacing), c, 6)
-                c.end(false)
+                c.endReplaceableGroup()
                 // This closes the node group, the column group and the replaceable groups opened
                 // near the start of the branch.
                 ComposeGroups.endColumn(c, true, false, false)

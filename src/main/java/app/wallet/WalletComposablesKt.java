@@ -54,7 +54,6 @@ import app.attraction.ComposableLambdas;
 import composesupport.ComposeLambdaHelpers;
 import composesupport.ComposeRuntimeHelpers;
 
-import app.compose.util.ComposeStrings;
 import app.compose.util.ComposerHelpers;
 
 import contentmodel.Link;
@@ -81,7 +80,7 @@ import fonts.FontWeight;
 
 import functions.ComposableFunction2;
 import functions.Function0Type;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ButtonComposables;
 import helpers.ContentMappers;
@@ -97,7 +96,7 @@ import app.ticketitems.SectionContentLambda;
 
 import injection.HiltFactories;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangements;
 import layouts.ColumnMeasurePolicies;
@@ -127,7 +126,6 @@ import measure.MeasurePolicy;
 
 import modifiers.CompositionProviders;
 
-import nodes.ComposeNodeDefaults;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 
@@ -155,11 +153,7 @@ import mobile.product.highlight.MobileProductHighlightResponseItem;
 import mobile.product.highlight.ProductDetails;
 
 import app.compose2.Applier;
-import app.compose2.ComposeEmptyKey;
-import app.compose2.Composer;
-import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocalMap;
-import app.compose2.ContentLambda;
 import runtime.EffectRunner;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScope;
@@ -199,9 +193,7 @@ import toastactions.ToastDismissAction;
 import app.db.tasks.ItemRow;
 
 import app.model.AlignmentCompanion;
-import app.model.ComposeModifier;
 import app.model.HorizontalAlignment;
-import app.model.ModifierCompanion;
 import app.model.VerticalAlignment;
 
 import app.flow4.BaseViewModel;
@@ -216,6 +208,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WalletComposablesKt {
     public static Context appContext;
@@ -372,11 +368,11 @@ public abstract class WalletComposablesKt {
         return maxOf > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
     }
 
-    public static final void PassDetailsCard(ComposeModifier modifier, String locationName, ComposableFunction2 statusPill,
+    public static final void PassDetailsCard(Modifier modifier, String locationName, ComposableFunction2 statusPill,
             ComposableFunction2 titleRow, ComposableFunction2 dateContent, Function0Type onDetailsClick,
             boolean expandedInitial, boolean onlyMostRecent, ComposableFunction2 onLocationClick, Composer composer,
             int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1129562893);
         // Each bit of i2 marks a parameter the caller left to its default. A defaulted parameter
         // is treated as unchanged (the static marker) and never compared.
@@ -433,7 +429,7 @@ public abstract class WalletComposablesKt {
         } else if ((i & 234881024) == 0) {
             i3 |= composerImpl.changedInstance(onLocationClick) ? 67108864 : 33554432;
         }
-        ComposeModifier modifier2;
+        Modifier modifier2;
         ComposableFunction2 statusPill2;
         ComposableFunction2 onLocationClick2;
         // The pattern requires every compared parameter to be reported unchanged before
@@ -444,7 +440,7 @@ public abstract class WalletComposablesKt {
             statusPill2 = statusPill;
             onLocationClick2 = onLocationClick;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             } else {
@@ -467,33 +463,33 @@ public abstract class WalletComposablesKt {
             } else {
                 onLocationClick2 = onLocationClick;
             }
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
             // Horizontal padding of 60 is applied only when not limited to the most recent pass.
-            ComposeModifier cardModifier = !onlyMostRecent
+            Modifier cardModifier = !onlyMostRecent
                     ? fillWidth.then(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 60, 0.0F, 2))
                     : fillWidth;
             CardElevation cardElevation = CardDefaults.cardElevation(0, composerImpl, 62);
             Shape shape = Shapes.roundedCorner(10);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             CardComposables.card(cardModifier, shape, CardDefaults.cardColors(appColors.cardBackground(), composerImpl, 0, 14),
                     cardElevation, null,
                     ComposableLambdas.composableLambda(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
                             i3, titleRow, onLocationClick2, dateContent, expandedInitial, onDetailsClick)),
                     composerImpl, 196608, 16);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
             // The restart lambda reuses the resolved defaults, so a recomposition sees the same
             // values as the first run.
-            scopeEnd.block = new BoundComposable(modifier2, locationName, statusPill2, titleRow, dateContent,
-                    onDetailsClick, expandedInitial, onlyMostRecent, onLocationClick2, i, i2);
+            scopeEnd.updateScope(new BoundComposable(modifier2, locationName, statusPill2, titleRow, dateContent,
+                    onDetailsClick, expandedInitial, onlyMostRecent, onLocationClick2, i, i2));
         }
     }
 
     public static final void ChangePasswordScreen(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1218223344);
         // With no parameters there is nothing to compare, so the screen can be skipped whenever
         // the composer allows it.
@@ -517,119 +513,119 @@ public abstract class WalletComposablesKt {
             // scoped to the nearest owner and shares its saved state.
             ViewModel viewModel = DialogComposables.getViewModel(ChangePasswordViewModel.class, owner,
                     hiltViewModelFactory, creationExtras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             ValueState uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
             ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ScreenPreviewWrapper(i, 6);
+            scopeEnd.updateScope(new ScreenPreviewWrapper(i, 6));
         }
     }
 
     public static final void LookupResultContent(LookupState state, Function1 submitAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214605132);
         HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeModifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
                 androidx.compose.foundation.a_2.p(composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
         VerticalArrangement arrangement = Arrangements.top;
         MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+        int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        NodeFactory nodeFactory = u2.l_2.b;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         // Layout nodes require the UI applier. The check runs once here and the result is reused
         // for each nested column.
-        boolean z2 = composerImpl.applier instanceof Applier;
+        boolean z2 = composerImpl.getApplier() instanceof Applier;
         if (!z2) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = u2.l_2.f;
         ComposerHelpers.updateComposer(composerImpl, measurePolicyA, setMeasurePolicy);
-        NodeSetter setLocalMap = ComposeNodeDefaults.setCompositionLocalMap;
+        NodeSetter setLocalMap = u2.l_2.e;
         ComposerHelpers.updateComposer(composerImpl, localMap, setLocalMap);
-        NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
+        NodeSetter nodeSetter = u2.l_2.i;
         // The composite key hash is only written on insert or when it changed, to avoid needless
         // node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float f3 = 24;
-        ComposeModifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
+        Modifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA2 = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i4 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+        int i4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
         ComposableContent content2 = androidx.compose.ui.layout.a_2.n(composeModifierS);
         if (!z2) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ComposerHelpers.updateComposer(composerImpl, measurePolicyA2, setMeasurePolicy);
         ComposerHelpers.updateComposer(composerImpl, localMap2, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
             org.asynchttpclient.ntlm.a_2.z(i4, composerImpl, i4, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content2, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content2, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         List tickets = state.tickets;
         // An empty ticket list shows the verification error instead of the pass list.
         boolean hasTickets = !tickets.isEmpty();
-        CommonBase empty = ComposeEmptyKey.EMPTY;
+        CommonBase empty = Composer.Companion.getEmpty();
         if (hasTickets) {
             composerImpl.startReplaceableGroup(1663804506);
-            ComposeModifier composeModifierE2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier composeModifierE2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float topPadding = 16;
             float spacing = 16;
-            ComposeModifier composeModifierU = androidx.compose.foundation.layout.a_2.u(composeModifierE2, 0.0F,
+            Modifier composeModifierU = androidx.compose.foundation.layout.a_2.u(composeModifierE2, 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA3 = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
                     AlignmentCompanion.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i5 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int i5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent content3 = androidx.compose.ui.layout.a_2.n(composeModifierU);
             if (!z2) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.updateComposer(composerImpl, measurePolicyA3, setMeasurePolicy);
             ComposerHelpers.updateComposer(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 org.asynchttpclient.ntlm.a_2.z(i5, composerImpl, i5, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content3, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content3, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1663804769);
             Iterable ticketIterable = (Iterable) tickets;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, ticketIterable));
@@ -652,27 +648,27 @@ public abstract class WalletComposablesKt {
                     objRememberedValue = new LookupEventDispatcher(submitAction, beldaVexUiItem, 0);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 ComposeHelper.passCard(null, beldaVexUiItem.passType, beldaVexUiItem.displayName,
                         beldaVexUiItem.holderName, beldaVexUiItem.passNumber, formattedExpires, false, null,
                         (Function0Type) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
                         806879232, 6, 2177);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             TextStyle titleStyle = typography.titleStyle;
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long jZ = appColors.titleText();
             Text.text("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 6, 0, 65530);
             ComposeRuntimeHelpers.verticalSpace(f3, composerImpl, 6, 0);
-            ComposeModifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged2 = composerImpl.changed(submitAction);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -681,21 +677,21 @@ public abstract class WalletComposablesKt {
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = ComposeLambdaHelpers.bindAction(17, submitAction, composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ButtonComposables.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
                     (Function0Type) objRememberedValue2, null, false, composerImpl, 48, 108);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1663806302);
             VerificationErrorContent(composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1723246840);
         AppColors footerColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-        composerImpl.endGroup(false);
-        ComposeModifier composeModifierS2 = androidx.compose.foundation.layout.a_2.s(
+        composerImpl.endReplaceableGroup();
+        Modifier composeModifierS2 = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.c(modifierCompanion, footerColors.footerBackground()), f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged3 = composerImpl.changed(submitAction);
@@ -703,7 +699,7 @@ public abstract class WalletComposablesKt {
         if (zChanged3 || objRememberedValue3 == empty) {
             objRememberedValue3 = ComposeLambdaHelpers.bindAction(18, submitAction, composerImpl);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         Function0Type function0Type = (Function0Type) objRememberedValue3;
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged4 = composerImpl.changed(submitAction);
@@ -711,75 +707,75 @@ public abstract class WalletComposablesKt {
         Object secondaryAction = zChanged4 || objRememberedValue4 == empty
                 ? ComposeLambdaHelpers.bindAction(19, submitAction, composerImpl)
                 : objRememberedValue4;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0Type) secondaryAction, composerImpl, 0, 0);
-        RecomposeScope scopeEnd = ComposeLambdaHelpers.endNodeAndScope(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeEnd = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeEnd != null) {
-            scopeEnd.block = new SubmitButtonLambda(state, submitAction, i, 1);
+            scopeEnd.updateScope(new SubmitButtonLambda(state, submitAction, i, 1));
         }
     }
 
-    public static final void OperatingHoursContent(ComposeModifier modifier, boolean z2, List operatingHours,
+    public static final void OperatingHoursContent(Modifier modifier, boolean z2, List operatingHours,
             Composer composer, int i, int defaultValue) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1646096893);
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         if ((defaultValue & 1) != 0) {
-            composeModifier = ModifierCompanion.INSTANCE;
+            composeModifier = Modifier.Companion;
         } else {
             composeModifier = modifier;
         }
         ScrollState scrollState = androidx.compose.foundation.a_2.p(composerImpl);
         float f2 = 24;
         EdgeFadeModifier edgeFadeModifier = new EdgeFadeModifier(null, f2, scrollState);
-        ComposeModifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
+        Modifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
                 CompositionProviders.composed(composeModifier, Orientation.noInspectorInfo, edgeFadeModifier), scrollState);
         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(f2);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.top,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+        int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        NodeFactory nodeFactory = u2.l_2.b;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
-        ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
-        NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
+        ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
+        NodeSetter nodeSetter = u2.l_2.i;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         // The flag takes priority over the hours list. When it is set, only the no-hours message
         // shows, whatever the list holds.
         if (z2) {
             composerImpl.startReplaceableGroup(1085744905);
-            String strQ = ComposeStrings.stringResource(R.string.hours_and_directions_no_hours_title, composerImpl);
+            String strQ = z8.j_2.q(R.string.hours_and_directions_no_hours_title, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long jL = appColors.bodyText();
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             BodyText.text(strQ, null, jL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.bodyStyle, composerImpl, 0, 0, 65530);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else if (operatingHours.isEmpty()) {
             composerImpl.startReplaceableGroup(1085745256);
             composerImpl.startReplaceableGroup(1085745300);
             TextBuilder textBuilder = new TextBuilder();
-            textBuilder.append(ComposeStrings.stringResource(R.string.hours_and_directions_main_park, composerImpl)
+            textBuilder.append(z8.j_2.q(R.string.hours_and_directions_main_park, composerImpl)
                     .concat(" "));
             composerImpl.startReplaceableGroup(1085745434);
             FontWeight bold = FontWeight.bold;
@@ -788,32 +784,32 @@ public abstract class WalletComposablesKt {
             // Pop runs in finally, so a failing string lookup cannot leave the bold style open on
             // the builder.
             try {
-                textBuilder.append(ComposeStrings.stringResource(R.string.hours_and_directions_park_closed, composerImpl));
+                textBuilder.append(z8.j_2.q(R.string.hours_and_directions_park_closed, composerImpl));
             } finally {
                 textBuilder.pop(iG);
             }
-            composerImpl.endGroup(false);
-            textBuilder.append(" " + ComposeStrings.stringResource(R.string.hours_and_directions_water_park, composerImpl)
+            composerImpl.endReplaceableGroup();
+            textBuilder.append(" " + z8.j_2.q(R.string.hours_and_directions_water_park, composerImpl)
                     + " ");
             int iG2 = textBuilder.pushStyle(new TextStyle2(0L, 0L, bold, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 65531));
             try {
-                textBuilder.append(ComposeStrings.stringResource(R.string.hours_and_directions_park_closed, composerImpl));
+                textBuilder.append(z8.j_2.q(R.string.hours_and_directions_park_closed, composerImpl));
             } finally {
                 textBuilder.pop(iG2);
             }
             StyledText styledTextH = textBuilder.build();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long jL2 = appColors.bodyText();
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             BodyText.styledText(styledTextH, null, jL2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, typography.bodyStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1085746137);
             for (DailyHours dailyHours : (List<DailyHours>) operatingHours) {
@@ -854,62 +850,62 @@ public abstract class WalletComposablesKt {
                 StyledText styledTextH2 = textBuilder2.build();
                 composerImpl.startReplaceableGroup(1723246840);
                 AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 long jL3 = appColors.bodyText();
                 composerImpl.startReplaceableGroup(-1338191457);
                 Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 BodyText.styledText(styledTextH2, null, jL3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, typography.bodyStyle, composerImpl, 0, 0, 131066);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scopeO = ComposeLambdaHelpers.endNodeAndScope(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeO = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO != null) {
-            scopeO.block = new ScreenContentLambda(composeModifier, z2, operatingHours, i, defaultValue, 4);
+            scopeO.updateScope(new ScreenContentLambda(composeModifier, z2, operatingHours, i, defaultValue, 4));
         }
     }
 
-    public static final void ViewHoursLink(int i, int defaultValue, Composer composer, ComposeModifier modifier,
+    public static final void ViewHoursLink(int i, int defaultValue, Composer composer, Modifier modifier,
             List operatingHours, Function0Type onViewHoursClicked, boolean z2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1336189292);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeModifier modifier2;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier2;
         if ((defaultValue & 1) != 0) {
             modifier2 = modifierCompanion;
         } else {
             modifier2 = modifier;
         }
         float f2 = 24;
-        ComposeModifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
+        Modifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.layout.a_2.s(modifier2, f2, 0.0F, 2), 40);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+        int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        NodeFactory nodeFactory = u2.l_2.b;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierG);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.validateNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
-        ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
-        NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
+        ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
+        NodeSetter nodeSetter = u2.l_2.i;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         // The weight is a constant 1, so this check always passes. It keeps the rule that weights
         // must be positive.
         if (!(1.0F > 0.0)) {
@@ -927,32 +923,32 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged = composerImpl.changed(onViewHoursClicked);
         Object objRememberedValue = composerImpl.rememberedValue();
-        Object onClick = zChanged || objRememberedValue == ComposeEmptyKey.EMPTY
+        Object onClick = zChanged || objRememberedValue == Composer.Companion.getEmpty()
                 ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
-        composerImpl.endGroup(false);
-        ComposeModifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
-        String strQ2 = ComposeStrings.stringResource(R.string.home_view_hours_link, composerImpl);
+        composerImpl.endReplaceableGroup();
+        Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
+        String strQ2 = z8.j_2.q(R.string.home_view_hours_link, composerImpl);
         TextDecorationHolder textDecoration = TextDecorationHolder.underline;
         composerImpl.startReplaceableGroup(1723246840);
         AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         long jL = appColors.bodyText();
         composerImpl.startReplaceableGroup(-1338191457);
         Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         BodyText.text(strQ2, composeModifierK, jL, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0,
                 null, typography.bodyStyle, composerImpl, 100663296, 0, 65272);
-        RecomposeScope scopeO2 = ComposeLambdaHelpers.endNodeAndScope(composerImpl, false, true, false, false);
+        ScopeUpdateScope scopeO2 = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO2 != null) {
-            scopeO2.block = new SectionContentLambda(modifier2, z2, operatingHours, onViewHoursClicked, i, defaultValue);
+            scopeO2.updateScope(new SectionContentLambda(modifier2, z2, operatingHours, onViewHoursClicked, i, defaultValue));
         }
     }
 
-    public static final void ActionButton(int i, int defaultValue, Composer composer, ComposeModifier modifier,
+    public static final void ActionButton(int i, int defaultValue, Composer composer, Modifier modifier,
             Function1 submitAction) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(289269884);
         if ((defaultValue & 2) != 0) {
             i2 = i | 48;
@@ -961,34 +957,34 @@ public abstract class WalletComposablesKt {
         } else {
             i2 = i;
         }
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         // Skipping needs the submit action reported unchanged and the composer in skipping mode.
         if ((i2 & 81) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             composeModifier = modifier;
         } else {
-            composeModifier = (defaultValue & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            composeModifier = (defaultValue & 1) != 0 ? Modifier.Companion : modifier;
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged = composerImpl.changed(submitAction);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object onClick = zChanged || objRememberedValue == ComposeEmptyKey.EMPTY
+            Object onClick = zChanged || objRememberedValue == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.q(5, submitAction, composerImpl)
                     : objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ItemRow.row(3072, 3, composerImpl, null, (Function0Type) onClick,
                     ComposableLambdas.composableLambda(composerImpl, -887189726,
                             new ActionButtonContent(submitAction, i2, 0)),
                     false);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ComposeBlock(composeModifier, submitAction, i, defaultValue, 1);
+            scopeEnd.updateScope(new ComposeBlock(composeModifier, submitAction, i, defaultValue, 1));
         }
     }
 
     public static final void BeldaVexShareScreen(BeldaVexShareViewModel beldaVexShareViewModel, Composer composer,
             int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1094291546);
         int i3 = i2 & 1;
         // Skipping is only possible when the view model is left to default and reported unchanged.
@@ -1014,8 +1010,8 @@ public abstract class WalletComposablesKt {
                         : CreationExtrasDefaults.EMPTY;
                 ViewModel viewModel = DialogComposables.getViewModel(BeldaVexShareViewModel.class, owner,
                         hiltViewModelFactory, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 beldaVexShareViewModel = (BeldaVexShareViewModel) viewModel;
             }
             composerImpl.endDefaults();
@@ -1032,42 +1028,42 @@ public abstract class WalletComposablesKt {
             EffectRunner.launchedEffect(Unit.INSTANCE,
                     new BeldaVexShareLoader(context, resources, beldaVexShareViewModel, null), composerImpl);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ViewModelScreenScope(beldaVexShareViewModel, i, i2, 8);
+            scopeEnd.updateScope(new ViewModelScreenScope(beldaVexShareViewModel, i, i2, 8));
         }
     }
 
     public static final void SharePassToast(BeldaVexShareState state, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230594368);
-        ComposeModifier composeModifierE = ToastComposables.testTag(ModifierCompanion.INSTANCE, "toast_season_pass_share");
-        String strQ = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_title, composerImpl);
-        String strQ2 = ComposeStrings.stringResource(R.string.wallet_shareBeldaVex_copy, composerImpl);
+        Modifier composeModifierE = ToastComposables.testTag(Modifier.Companion, "toast_season_pass_share");
+        String strQ = z8.j_2.q(R.string.wallet_shareBeldaVex_title, composerImpl);
+        String strQ2 = z8.j_2.q(R.string.wallet_shareBeldaVex_copy, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged = composerImpl.changed(onAction);
         Object objRememberedValue = composerImpl.rememberedValue();
         // The dismiss action is rebuilt only when the callback changes, so the toast keeps a
         // stable handler.
-        if (zChanged || objRememberedValue == ComposeEmptyKey.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ToastDismissAction(10, onAction);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // The test tags give UI tests fixed handles on the heading and copy texts.
         ItemRow.toast(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
                 (Function0Type) objRememberedValue,
                 ComposableLambdas.composableLambda(composerImpl, 1855178333,
                         new BeldaVexShareContent(state, onAction, i, 0)),
                 composerImpl, 1597830, 0);
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new BeldaVexShareContent(state, onAction, i, 1);
+            scopeEnd.updateScope(new BeldaVexShareContent(state, onAction, i, 1));
         }
     }
 
     public static final void VerificationErrorContent(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-496974267);
         // With no parameters, the error content can be skipped whenever the composer allows it.
         if (i == 0 && composerImpl.getSkipping()) {
@@ -1075,38 +1071,38 @@ public abstract class WalletComposablesKt {
         } else {
             HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
             composerImpl.startReplaceableGroup(-483455358);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            NodeFactory nodeFactory = ComposeNodeDefaults.constructor;
+            int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory nodeFactory = u2.l_2.b;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(companion);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateComposer(composerImpl, measurePolicyA, ComposeNodeDefaults.setMeasurePolicy);
-            ComposerHelpers.updateComposer(composerImpl, localMap, ComposeNodeDefaults.setCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeNodeDefaults.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
+            ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
+            NodeSetter nodeSetter = u2.l_2.i;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 org.asynchttpclient.ntlm.a_2.z(i2, composerImpl, i2, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, content, new ContentLambda(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             // Title and copy come from resources, so both are localised. The copy uses the body
             // colour rather than the title colour.
-            String strQ = ComposeStrings.stringResource(R.string.wallet_lookupResult_verificationError_title, composerImpl);
+            String strQ = z8.j_2.q(R.string.wallet_lookupResult_verificationError_title, composerImpl);
             TextStyle textStyle = AppTheme.typography(composerImpl).titleStyle;
             Text.text(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
-            String strQ2 = ComposeStrings.stringResource(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
+            String strQ2 = z8.j_2.q(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
             TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyAccessor.LocalTypography)).copyStyle;
             // The copy style is the theme copy style recoloured with the body text colour. The
             // text call passes 0 for color, so this styled colour applies.
@@ -1116,9 +1112,9 @@ public abstract class WalletComposablesKt {
                     copyStyle, composerImpl, 0, 0, 65022);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RecomposeScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ScreenPreviewWrapper(i, 15);
+            scopeEnd.updateScope(new ScreenPreviewWrapper(i, 15));
         }
     }
 
@@ -1187,7 +1183,7 @@ public abstract class WalletComposablesKt {
 
     public static final Locale currentLocale(Composer composer) {
         ProvidableCompositionLocal localConfiguration = LocalContexts.LocalConfiguration;
-        Locale locale = AppHelpers.getLocales((Configuration) ((ComposerImpl) composer).consume(localConfiguration))
+        Locale locale = AppHelpers.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
                 .get(0);
         if (locale == null) {
             locale = Locale.getDefault();

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.functions
 
 import android.view.View
@@ -7,7 +9,6 @@ import client.HttpRequestBuilder
 import com.cedarfair.kingsdominion.R
 import composeutil.PainterResources
 import composeutil.ResourceHelpers
-import composeutil.Updater
 import contexts.ContextElement
 import flows.SafeCollector
 import gestures.DragState
@@ -40,12 +41,12 @@ import app.ui.theme3.AppColors
 import parsing.ParseResult
 import platform.ContentHost
 import platform.HostView
-import platform.TestTags
 import requests.HeaderHolder
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
 import runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer
 import scopes.ScopeCoroutine
 import screens.SectionScreen
 import app.mlkit.events.AppTheme
@@ -81,6 +82,7 @@ import unit.LayoutDirection
 import urls.HttpMethods
 import urls.UrlBuilder
 import widgets.ItemGroup
+import androidx.compose.ui.platform.testTag
 
 /**
  * One function object serves many callers. The kind chooses the branch, and the types of both
@@ -455,7 +457,7 @@ class SwitchingFunction(
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -465,7 +467,7 @@ class SwitchingFunction(
             16 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -477,8 +479,8 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.start, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = UiNodeOps.nodeFactory
                 val content = androidx.compose.ui.layout.a_2.n(modifier)
                 if (impl.applier !is Applier<*>) {
@@ -490,8 +492,8 @@ class SwitchingFunction(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                Updater.set(impl, locals, UiNodeOps.setLocals)
+                z8.m_2.v(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, UiNodeOps.setLocals)
                 val setKeyHash = UiNodeOps.setKeyHash
                 // The key hash is written when the node is first inserted, or when the remembered
                 // value no longer matches.
@@ -513,7 +515,7 @@ class SwitchingFunction(
                     impl.startReplaceableGroup(-199574111)
                     color = AppTheme.colors(impl).muted()
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 Texts.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(16777214, color, 0L, 0L, 0L, null, titleStyle, null, null, null, null),
@@ -532,12 +534,12 @@ class SwitchingFunction(
                     )
                 }
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.end(false)
+                impl.endReplaceableGroup()
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -547,13 +549,13 @@ class SwitchingFunction(
             18 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val memberNumber = captured as LabeledField
-                val tagged = TestTags.testTag(modifier, memberNumber.labelTestTag)
+                val tagged = modifier.testTag(memberNumber.labelTestTag)
                 val label = ResourceHelpers.stringResource(memberNumber.labelId, composer)
                 val typographyLocal = MaterialLocals.typography
                 val impl = composer as ComposerImpl
@@ -561,7 +563,7 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 // The label always uses the emphasis color at 12 sp, on top of the theme label
                 // style.
                 val style = TextStyle.copyWith(16777212, colors.emphasis(), TextUnits.sp(12), 0L, 0L, null, labelStyle, null, null, null, null)
@@ -573,7 +575,7 @@ class SwitchingFunction(
             19 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -586,13 +588,13 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 Icons.icon(painter, null, sized, colors.muted(), composer, 440, 0)
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -604,8 +606,8 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy = RowLayout.measurePolicy(arrangement, Alignments.top, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = UiNodeOps.nodeFactory
                 val content = androidx.compose.ui.layout.a_2.n(filled)
                 if (impl.applier !is Applier<*>) {
@@ -617,8 +619,8 @@ class SwitchingFunction(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                Updater.set(impl, locals, UiNodeOps.setLocals)
+                z8.m_2.v(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
+                z8.m_2.v(impl, locals, UiNodeOps.setLocals)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
@@ -645,7 +647,7 @@ class SwitchingFunction(
                 impl.startReplaceableGroup(-1338191457)
                 val typographyLocal = AppTheme.LocalTypography
                 val typography = impl.consume(typographyLocal) as Typography
-                impl.end(false)
+                impl.endReplaceableGroup()
                 TextWithLinks.show(null, title, items, typography.bodyStyle, impl, 0, 1)
                 ResourceHelpers.spacer(35, impl, 6, 0)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -653,7 +655,7 @@ class SwitchingFunction(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }

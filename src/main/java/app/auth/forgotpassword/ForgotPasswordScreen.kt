@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.auth.forgotpassword
 
 import com.cedarfair.kingsdominion.R
 import app.async.TextResolver
-import app.compose2.ComposeScope
-import app.compose2.ComposeScopeImpl
+import androidx.compose.runtime.Composer as ComposeScope
+import androidx.compose.runtime.Composer as ComposeScopeImpl
 import app.compose2.NodeApplier
 import app.compose2.ProvidedValue
 import app.compose2.ReadableValue
@@ -40,7 +42,6 @@ import app.ui.support.ComposeErrors
 import app.ui.support.ComposeSupport
 import app.ui.units.DensityInfo
 import app.ui.units.LayoutDir
-import app.ui.update.NodeUpdater
 import app.ui.update.StringRes
 import app.validation.InputChecks
 
@@ -115,7 +116,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // skipping.
                 if ((changed and 0xb) == 2) {
                     val current = composer as ComposeScopeImpl
-                    if (current.isSkipping()) {
+                    if (current.skipping) {
                         current.skipToGroupEnd()
                         return
                     }
@@ -135,11 +136,11 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val impl = composer as ComposeScopeImpl
                 // Start and end group calls must stay balanced and in this order; the endGroup
                 // calls after the last spacer close the groups opened here.
-                impl.startGroup(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val measureRule = ColumnRules.measureRule(Arrangements.vertical, align, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.create
                 val block = androidx.compose.ui.layout.a_2.n(padded)
                 // Building the node requires a NodeApplier; any other applier fails before a node
@@ -154,8 +155,8 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, measureRule, NodeSetters.setMeasureRule)
-                NodeUpdater.set(impl, locals, NodeSetters.setLocals)
+                z8.m_2.v(impl, measureRule, NodeSetters.setMeasureRule)
+                z8.m_2.v(impl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions avoid the setter.
@@ -167,7 +168,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val tagged = PlatformModifiers.testTag(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0f), "input_email_address"
                 )
-                impl.startGroup(511388516)
+                impl.startReplaceableGroup(511388516)
                 // The listener is rebuilt whenever the visited state or the callback changes, so
                 // it never keeps a stale callback.
                 val keysChanged = impl.changed(visited) or impl.changed(onFocusLost)
@@ -176,23 +177,23 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                     listener = FocusStateListener(onFocusLost, visited, 0)
                     impl.updateRememberedValue(listener)
                 }
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val fieldModifier = androidx.compose.ui.focus.a_2.v(tagged, listener as Function1<*, *>)
                 val email = state.email
-                impl.startGroup(1723246840)
+                impl.startReplaceableGroup(1723246840)
                 val colors = impl.consume(ThemeLocals.LocalAppColors) as AppPalette
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val textColor = colors.inputColor()
                 // Options and actions are rebuilt each composition; FieldEventHandler kind 1
                 // clears focus when it receives a FieldEvent.
                 val options = FieldOptions(0, 6, 7, 3)
                 val actions = FieldActions(FieldEventHandler(focus, 1), null, 62)
-                impl.startGroup(2097396953)
+                impl.startReplaceableGroup(2097396953)
                 val error = state.error
                 // The error is resolved to text only when present; null leaves the field without
                 // an error message.
                 val errorText = if (error == null) null else TextResolver.resolve(error, impl)
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 val flags = changedFlags
                 ScreenComposablesKt.labeledTextField(
                     fieldModifier, R.string.forgotPassword_email_label, R.string.forgotPassword_email_hint,
@@ -204,11 +205,11 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // While loading, a spinner replaces the button, so the code cannot be sent twice
                 // during a request.
                 if (state.isLoading) {
-                    impl.startGroup(2097397065)
+                    impl.startReplaceableGroup(2097397065)
                     LoadingSpinner.show(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
-                    impl.endGroup(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    impl.startGroup(2097397130)
+                    impl.startReplaceableGroup(2097397130)
                     val buttonModifier = PlatformModifiers.testTag(
                         androidx.compose.foundation.layout.c_2.e(base, 1.0f), "button_send_code"
                     )
@@ -217,16 +218,16 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                         buttonModifier, InputChecks.isValidEmail(state.email), null, null, buttonText, null,
                         onSend, null, impl, ((flags shl 3) and 0x380000) or 6, 172
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceableGroup()
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 28f), impl, 6)
-                impl.endGroup(false)
-                impl.endGroup(true)
-                impl.endGroup(false)
-                impl.endGroup(false)
-                impl.startGroup(1723246840)
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(1723246840)
                 val footerColors = impl.consume(ThemeLocals.LocalAppColors) as AppPalette
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 ScreenComposablesKt.bottomActions(
                     androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.a_2.c(base, footerColors.footerBackground()), sidePadding,
@@ -244,7 +245,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // 2.
                 if (((changed and 0xb) xor 2) == 0) {
                     val current = composer as ComposeScopeImpl
-                    if (current.isSkipping()) {
+                    if (current.skipping) {
                         current.skipToGroupEnd()
                         return
                     }
@@ -257,7 +258,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val settings = (uiState as ReadableValue).getValue() as MapSettings
                 val mapOptions = (onEmailChange as ReadableValue).getValue() as MapOptions
                 val impl = composer as ComposeScopeImpl
-                impl.startGroup(1751699513)
+                impl.startReplaceableGroup(1751699513)
                 val applier = impl.applier
                 // The map comes from the applier, so this content must be composed under a
                 // MapNodeApplier; the cast fails otherwise.
@@ -267,7 +268,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // A new MapNode is built on each pass but is handed to the composer only on
                 // insert; later passes reuse the existing node.
                 val node = MapNode(map, camera, description, events, density, direction)
-                impl.startGroup(-2103250935)
+                impl.startReplaceableGroup(-2103250935)
                 if (applier !is MapNodeApplier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -280,37 +281,37 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 }
                 // Density, layout direction and description are applied before the setters, and
                 // camera and events last, following the order shown.
-                NodeUpdater.update(impl, density, UpdateDensity.instance)
-                NodeUpdater.update(impl, direction, UpdateLayoutDir.instance)
-                NodeUpdater.update(impl, description, UpdateDescription.instance)
+                z8.m_2.w(impl, density, UpdateDensity.instance)
+                z8.m_2.w(impl, direction, UpdateLayoutDir.instance)
+                z8.m_2.w(impl, description, UpdateDescription.instance)
                 // Each MapSetter index picks which property of the map the value is written to, so
                 // the index must stay paired with its value.
-                NodeUpdater.set(impl, null, MapSetter(map, 15))
-                NodeUpdater.set(impl, settings.buildingsEnabled, MapSetter(map, 16))
-                NodeUpdater.set(impl, settings.indoorEnabled, MapSetter(map, 17))
-                NodeUpdater.set(impl, settings.myLocationEnabled, MapSetter(map, 18))
-                NodeUpdater.set(impl, settings.trafficEnabled, MapSetter(map, 19))
-                NodeUpdater.set(impl, settings.cameraBounds, MapSetter(map, 20))
-                NodeUpdater.set(impl, settings.styleOptions, MapSetter(map, 0))
-                NodeUpdater.set(impl, settings.mapType, MapSetter(map, 1))
-                NodeUpdater.set(impl, settings.maxZoom, MapSetter(map, 2))
-                NodeUpdater.set(impl, settings.minZoom, MapSetter(map, 3))
-                NodeUpdater.set(impl, padding, MapSetter(map, 4))
-                NodeUpdater.set(impl, mapOptions.compassEnabled, MapSetter(map, 5))
-                NodeUpdater.set(impl, mapOptions.levelPickerEnabled, MapSetter(map, 6))
-                NodeUpdater.set(impl, mapOptions.toolbarEnabled, MapSetter(map, 7))
-                NodeUpdater.set(impl, mapOptions.locationButtonEnabled, MapSetter(map, 8))
-                NodeUpdater.set(impl, mapOptions.rotateGestures, MapSetter(map, 9))
-                NodeUpdater.set(impl, mapOptions.scrollGestures, MapSetter(map, 10))
-                NodeUpdater.set(impl, mapOptions.scrollDuringZoom, MapSetter(map, 11))
-                NodeUpdater.set(impl, mapOptions.tiltGestures, MapSetter(map, 12))
-                NodeUpdater.set(impl, mapOptions.zoomControls, MapSetter(map, 13))
-                NodeUpdater.set(impl, mapOptions.zoomGestures, MapSetter(map, 14))
-                NodeUpdater.update(impl, camera, UpdateCamera.instance)
-                NodeUpdater.update(impl, events, UpdateEvents.instance)
-                impl.endGroup(true)
-                impl.endGroup(false)
-                impl.endGroup(false)
+                z8.m_2.v(impl, null, MapSetter(map, 15))
+                z8.m_2.v(impl, settings.buildingsEnabled, MapSetter(map, 16))
+                z8.m_2.v(impl, settings.indoorEnabled, MapSetter(map, 17))
+                z8.m_2.v(impl, settings.myLocationEnabled, MapSetter(map, 18))
+                z8.m_2.v(impl, settings.trafficEnabled, MapSetter(map, 19))
+                z8.m_2.v(impl, settings.cameraBounds, MapSetter(map, 20))
+                z8.m_2.v(impl, settings.styleOptions, MapSetter(map, 0))
+                z8.m_2.v(impl, settings.mapType, MapSetter(map, 1))
+                z8.m_2.v(impl, settings.maxZoom, MapSetter(map, 2))
+                z8.m_2.v(impl, settings.minZoom, MapSetter(map, 3))
+                z8.m_2.v(impl, padding, MapSetter(map, 4))
+                z8.m_2.v(impl, mapOptions.compassEnabled, MapSetter(map, 5))
+                z8.m_2.v(impl, mapOptions.levelPickerEnabled, MapSetter(map, 6))
+                z8.m_2.v(impl, mapOptions.toolbarEnabled, MapSetter(map, 7))
+                z8.m_2.v(impl, mapOptions.locationButtonEnabled, MapSetter(map, 8))
+                z8.m_2.v(impl, mapOptions.rotateGestures, MapSetter(map, 9))
+                z8.m_2.v(impl, mapOptions.scrollGestures, MapSetter(map, 10))
+                z8.m_2.v(impl, mapOptions.scrollDuringZoom, MapSetter(map, 11))
+                z8.m_2.v(impl, mapOptions.tiltGestures, MapSetter(map, 12))
+                z8.m_2.v(impl, mapOptions.zoomControls, MapSetter(map, 13))
+                z8.m_2.v(impl, mapOptions.zoomGestures, MapSetter(map, 14))
+                z8.m_2.w(impl, camera, UpdateCamera.instance)
+                z8.m_2.w(impl, events, UpdateEvents.instance)
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
                 // The inner content is optional; if it is null, nothing is composed inside the
                 // map.
                 val inner = (focusManager as ReadableValue).getValue() as Function2<Any?, Any?, *>?

@@ -55,13 +55,13 @@ import protobuf.ColorThemeFactory;
 
 import functions.ComposableFunction2;
 import functions.Function0Type;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilterDefaults;
 
 import hilt.HiltViewModelFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Date;
@@ -89,7 +89,6 @@ import material.Typography;
 
 import measure.MeasurePolicy;
 
-import node.ComposeNodeDefaults;
 import node.NodeFactory;
 import node.NodeSetter;
 
@@ -121,11 +120,8 @@ import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 
 import app.compose2.Applier;
 import runtime.ColorsLocal;
-import app.compose2.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
-import app.compose2.ComposerImpl;
 import app.compose2.CompositionLocalMap;
-import app.compose2.ContentLambda;
 import runtime.EffectsKt;
 import runtime.RecomposeScope;
 import runtime.TypographyLocal;
@@ -152,8 +148,6 @@ import tint.GeoMath;
 
 import app.model.Alignment;
 import app.model.AlignmentCompanion;
-import app.model.ComposeModifier;
-import app.model.ModifierCompanion;
 import app.model.VerticalAlignment;
 
 import units.ComposeNavigator;
@@ -168,6 +162,9 @@ import widgets.ButtonRow;
 import widgets.LogFormat;
 
 import ui.compose.ComposableWrapper;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableHelpersKt {
 
@@ -176,9 +173,9 @@ public abstract class ComposableHelpersKt {
      * textRes, 4 is color, 8 is fontSize and 16 is textAlign. Each dirty slot holds 3 bits per
      * parameter, so the masks are 14, 112, 896, 7168 and 57344.
      */
-    public static final void SectionHeader(ComposeModifier modifier, int textRes, long color, long fontSize,
+    public static final void SectionHeader(Modifier modifier, int textRes, long color, long fontSize,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1047133880);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -216,13 +213,13 @@ public abstract class ComposableHelpersKt {
             // Otherwise the values from the last composition are kept by skipToGroupEnd.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = ModifierCompanion.Default;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
                     ColorsLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
-                        Intrinsics.throwUninitialized("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -247,11 +244,11 @@ public abstract class ComposableHelpersKt {
                 }
             }
             composerImpl.endDefaults();
-            String stringResource = ComposeStrings.stringResource(textRes, composerImpl);
+            String stringResource = z8.j_2.q(textRes, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
-                Intrinsics.throwUninitialized("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -265,11 +262,11 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
             // Restart lambda re-invokes this composable with the original changed/defaults flags
             // when only this scope is invalidated.
-            restartGroup.block = new TextStyledWrapper(modifier, textRes, color, fontSize, textAlign, changed, defaults);
+            restartGroup.updateScope(new TextStyledWrapper(modifier, textRes, color, fontSize, textAlign, changed, defaults));
         }
     }
 
@@ -277,10 +274,10 @@ public abstract class ComposableHelpersKt {
      * Same as SectionHeader but takes literal text, which must not be null, and uses the body
      * style instead of the title style.
      */
-    public static final void TitleText(ComposeModifier modifier, String title, long color, long fontSize,
+    public static final void TitleText(Modifier modifier, String title, long color, long fontSize,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-233992814);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -309,12 +306,12 @@ public abstract class ComposableHelpersKt {
         if ((46811 & dirty) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                modifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+                modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
                     ColorsLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
-                        Intrinsics.throwUninitialized("LocalAppColors");
+                        Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -334,7 +331,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
-                Intrinsics.throwUninitialized("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -346,9 +343,9 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1);
+            restartGroup.updateScope(new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1));
         }
     }
 
@@ -357,7 +354,7 @@ public abstract class ComposableHelpersKt {
      * skipping is allowed.
      */
     public static final void MyFavouritesScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-545148524);
         if (changed != 0 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1890788296);
@@ -394,7 +391,7 @@ public abstract class ComposableHelpersKt {
             // keeps a stable block.
             boolean keysChanged = composerImpl.changed(rememberMutableState) | composerImpl.changed(collectAsState);
             Object countUpdater = composerImpl.rememberedValue();
-            if (keysChanged || countUpdater == ComposeEmptyKey.Empty) {
+            if (keysChanged || countUpdater == Composer.Companion.getEmpty()) {
                 countUpdater = new FavouriteCountUpdater(rememberMutableState, collectAsState, null);
                 composerImpl.updateRememberedValue(countUpdater);
             }
@@ -411,9 +408,9 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ScreenPreviewWrapper(changed, 3);
+            restartGroup.updateScope(new ScreenPreviewWrapper(changed, 3));
         }
     }
 
@@ -426,7 +423,7 @@ public abstract class ComposableHelpersKt {
             Function0Type onPause, Function0Type onStop,
             Function0Type onDestroy, Function0Type onAny,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102952894);
         int dirty = changed;
         // The owner is never compared; a defaulted owner is read from the composition below, so
@@ -509,10 +506,10 @@ public abstract class ComposableHelpersKt {
             EffectsKt.MapEffect(lifecycleOwner, new MapScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
                     onStop, onDestroy, onAny), composerImpl);
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ForgotPasswordScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
-                    onStop, onDestroy, onAny, changed, defaults);
+            restartGroup.updateScope(new ForgotPasswordScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
+                    onStop, onDestroy, onAny, changed, defaults));
         }
     }
 
@@ -526,13 +523,13 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(updateCardComponentState, "updateCardComponentState");
         Intrinsics.checkNotNullParameter(saveCardData, "saveCardData");
         Intrinsics.checkNotNullParameter(parkCountry, "parkCountry");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-113311271);
-        ModifierCompanion instance = ModifierCompanion.Default;
+        Modifier.Companion instance = Modifier.Companion;
         float horizontalPadding = 24;
         SectionHeader(androidx.compose.foundation.layout.a_2.s(instance, horizontalPadding, 0.0f, 2),
                 R.string.checkout_review_order_payment_method, 0L, 0L, null, composerImpl, 6, 28);
-        ComposeStrings.verticalSpace(horizontalPadding, composerImpl, 6, 0);
+        a0.e_2.h(horizontalPadding, composerImpl, 6, 0);
         composerImpl.startReplaceableGroup(295645997);
         Unit unit;
         if (paymentMethod == null) {
@@ -562,7 +559,7 @@ public abstract class ComposableHelpersKt {
                 // observer is attached on every recomposition that reaches this branch.
                 cardComponent.stateObservable.observe(lifecycleOwner,
                         new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
-                ComposeModifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
+                Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 10, 0.0f, 2), "component_card");
                 AndroidViewKt.AndroidView(new CardComponentLambda(cardComponent, lifecycleOwner, 0), cardModifier, null,
                         composerImpl, 48, 4);
@@ -572,41 +569,41 @@ public abstract class ComposableHelpersKt {
         composerImpl.endReplaceableGroup(false);
         // No payment method: show a loading indicator instead of the card form
         if (unit == null) {
-            ComposeModifier boxModifier = androidx.compose.foundation.layout.a_2.q(
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 50);
             Alignment center = AlignmentCompanion.Center;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory nodeFactory = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ButtonRow.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, boxMeasurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
-            NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
+            z8.m_2.v(composerImpl, boxMeasurePolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
+            NodeSetter nodeSetter = u2.l_2.i;
             // Writes the composite key hash on insert, or when the hash remembered in the node
             // differs from the current one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-            ComposeModifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
             composerImpl.startReplaceableGroup(1723246840);
             ColorsLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
-                Intrinsics.throwUninitialized("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -617,10 +614,10 @@ public abstract class ComposableHelpersKt {
             // start calls above.
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RecomposeScope restartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new StoredCardSectionLambda(paymentMethod, enableRemovalOfStoredCard,
-                    updateCardComponentState, saveCardData, parkCountry, changed);
+            restartGroup.updateScope(new StoredCardSectionLambda(paymentMethod, enableRemovalOfStoredCard,
+                    updateCardComponentState, saveCardData, parkCountry, changed));
         }
     }
 
@@ -628,19 +625,19 @@ public abstract class ComposableHelpersKt {
      * Preview card for a point of interest. The test tag encodes whether the point is in the park,
      * e.g. "poi_preview_show_in_park". Defaults bit 512 leaves isHighlighted false.
      */
-    public static final void PoiPreview(ComposeModifier modifier, boolean isInPark, String poiName, String imageUrl,
+    public static final void PoiPreview(Modifier modifier, boolean isInPark, String poiName, String imageUrl,
             String description, String distance, Function0Type onDetailsClick, Function0Type onNavigateClick, Date date,
             boolean isHighlighted, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(poiName, "poiName");
         Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
         Intrinsics.checkNotNullParameter(onNavigateClick, "onNavigateClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(330450746);
-        ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if ((defaults & 512) != 0) {
             isHighlighted = false;
         }
-        ComposeModifier instance = TestTagKt.testTag(modifier2, "poi_preview_show_".concat(isInPark ? "in_park" : "out_of_park"));
+        Modifier instance = TestTagKt.testTag(modifier2, "poi_preview_show_".concat(isInPark ? "in_park" : "out_of_park"));
         StateFlow details = ComposableLambdas.composableLambda(composerImpl, -1743048981,
                 new DateLabelLambda(poiName, description, isInPark, distance, date, changed, 0));
         StateFlow actions = ComposableLambdas.composableLambda(composerImpl, -736126292,
@@ -650,17 +647,17 @@ public abstract class ComposableHelpersKt {
         int shifted = changed >> 6;
         WalletComposablesKt.PassDetailsCard(instance, imageUrl, null, details, actions, onDetailsClick, false, isHighlighted,
                 null, composerImpl, shifted & 29360128 | (shifted & 112 | 27648 | (changed >> 3) & 458752), 324);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(modifier2, isInPark, poiName, imageUrl, description, distance,
-                    onDetailsClick, onNavigateClick, date, isHighlighted, changed, defaults);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(modifier2, isInPark, poiName, imageUrl, description, distance,
+                    onDetailsClick, onNavigateClick, date, isHighlighted, changed, defaults));
         }
     }
 
     /**
      * Product card. Defaults bit 1 uses the default modifier, and bit 128 leaves isSelected false.
      */
-    public static final void FastLaneProductCard(ComposeModifier modifier, String productName, String price,
+    public static final void FastLaneProductCard(Modifier modifier, String productName, String price,
             String priceDisclosure, String imageUrl, PoiWaitTime waitTime, List fastLanes, boolean isSelected,
             Function0Type onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(productName, "productName");
@@ -668,9 +665,9 @@ public abstract class ComposableHelpersKt {
         Intrinsics.checkNotNullParameter(priceDisclosure, "priceDisclosure");
         Intrinsics.checkNotNullParameter(fastLanes, "fastLanes");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-449548068);
-        ComposeModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if ((defaults & 128) != 0) {
             isSelected = false;
         }
@@ -679,15 +676,15 @@ public abstract class ComposableHelpersKt {
         Object rememberedValue = composerImpl.rememberedValue();
         // The click wrapper is rebuilt only when onClick changes, so the clickable modifier stays
         // equal across recompositions.
-        Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
+        Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                 ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
         composerImpl.endReplaceableGroup(false);
-        ComposeModifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
+        Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
                 "card_sufl_product");
         composerImpl.startReplaceableGroup(1723246840);
         ColorsLocal colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
-            Intrinsics.throwUninitialized("LocalAppColors");
+            Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -698,10 +695,10 @@ public abstract class ComposableHelpersKt {
                 ComposableLambdas.composableLambda(composerImpl, -1756406230, new ProductCardLambda(isSelected, modifier2,
                         waitTime, fastLanes, imageUrl, changed, productName, price, priceDisclosure)),
                 composerImpl, 196608, 16);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FastLaneProductCardUpdate(modifier2, productName, price, priceDisclosure, imageUrl,
-                    waitTime, fastLanes, isSelected, onClick, changed, defaults);
+            endRestartGroup.updateScope(new FastLaneProductCardUpdate(modifier2, productName, price, priceDisclosure, imageUrl,
+                    waitTime, fastLanes, isSelected, onClick, changed, defaults));
         }
     }
 
@@ -710,7 +707,7 @@ public abstract class ComposableHelpersKt {
      * remembered per onClick.
      */
     public static final void PoiShowTimesRow(Function0Type onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1700725659);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -719,52 +716,52 @@ public abstract class ComposableHelpersKt {
         // 11 masks the changed bit and the stability bit of onClick's slot. A value of 2 means
         // "same", so the body is skipped.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            ModifierCompanion instance = ModifierCompanion.Default;
+            Modifier.Companion instance = Modifier.Companion;
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onClick);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object clickHandler = clickChanged || rememberedValue == ComposeEmptyKey.Empty
+            Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                     ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            ComposeModifier rowModifier = TestTagKt.testTag(
+            Modifier rowModifier = TestTagKt.testTag(
                     androidx.compose.foundation.a_2.k(instance, (Function0Type) clickHandler), "poi_preview_show_times");
             HorizontalArrangement start = Arrangements.Start;
             VerticalAlignment vertical = AlignmentCompanion.Top;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(start, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            NodeFactory constructor = ComposeNodeDefaults.Constructor;
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            NodeFactory constructor = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ButtonRow.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, measurePolicy, ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeDefaults.SetResolvedCompositionLocals);
-            NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
+            NodeSetter nodeSetter = u2.l_2.i;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, materializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-            ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
+            org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
             Painter painterResource = HeaderComposables.painterResource(R.drawable.ic_shows, composerImpl);
             int defaultTint = ColorFilterDefaults.DefaultTint;
             androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f,
                     GeoMath.tint(5, ColorTokens.IconTint), composerImpl, 440, 56);
             ButtonRow.spacer(8, composerImpl, 6, 0);
-            String stringResource = ComposeStrings.stringResource(R.string.poi_preview_show_times, composerImpl);
+            String stringResource = z8.j_2.q(R.string.poi_preview_show_times, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
             TypographyLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
-                Intrinsics.throwUninitialized("LocalTypography");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
@@ -773,7 +770,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startReplaceableGroup(1723246840);
             ColorsLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
-                Intrinsics.throwUninitialized("LocalAppColors");
+                Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -785,9 +782,9 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSlot(changed, 4, onClick);
+            endRestartGroup.updateScope(new ComposableSlot(changed, 4, onClick));
         }
     }
 
@@ -797,43 +794,43 @@ public abstract class ComposableHelpersKt {
      */
     public static final void PoiPreviewDetails(String name, String description, boolean isInPark, String distance,
             Date date, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(778412359);
-        ModifierCompanion instance = ModifierCompanion.Default;
-        ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.r(
+        Modifier.Companion instance = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
         HorizontalArrangement arrangementSpaceBetween = Arrangements.SpaceBetween;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, AlignmentCompanion.CenterVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.currentCompositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        NodeFactory constructor = ComposeNodeDefaults.Constructor;
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        NodeFactory constructor = u2.l_2.b;
         StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
         // The applier check is done once and reused for the nested column, since both nodes share
         // the same composer.
-        boolean hasApplier = composerImpl.applier instanceof Applier;
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
             ButtonRow.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = ComposeNodeDefaults.SetResolvedCompositionLocals;
-        ComposerHelpers.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
-        NodeSetter nodeSetter = ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        NodeSetter setMeasurePolicy = u2.l_2.f;
+        z8.m_2.v(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+        NodeSetter setCompositionLocals = u2.l_2.e;
+        z8.m_2.v(composerImpl, currentCompositionLocalMap, setCompositionLocals);
+        NodeSetter nodeSetter = u2.l_2.i;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-        ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.e(instance, 1.0f);
+        org.asynchttpclient.ntlm.a_2.A(0, rowMaterializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(instance, 1.0f);
         Intrinsics.checkNotNullParameter(fillWidth, "<this>");
         // Weight must be positive. With the constant 1.0 this never throws, but the guard keeps
         // the rule visible if the weight is changed.
@@ -842,31 +839,31 @@ public abstract class ComposableHelpersKt {
             throw new IllegalArgumentException(message.toString());
         }
         // fill=true makes the column take all width left over after the distance text.
-        ComposeModifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
+        Modifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, AlignmentCompanion.CenterHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash2 = composerImpl.currentCompositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         StateFlow columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!hasApplier) {
             ButtonRow.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+        z8.m_2.v(composerImpl, measurePolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeSetter);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, new ContentLambda(composerImpl), composerImpl, 2058660585);
-        ComposeModifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
+        org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
+        Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
                 "poi_preview_name");
         TextStyle textStyle = AppTheme.typography(composerImpl).nameStyle;
         TextKt.Text(name, nameModifier, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null, null,
@@ -896,7 +893,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.startReplaceableGroup(-1276127998);
         // Distance is shown only for points inside the park and only when a value is present.
         if (isInPark && distance != null) {
-            ComposeModifier distanceModifier = TestTagKt.testTag(
+            Modifier distanceModifier = TestTagKt.testTag(
                     androidx.compose.foundation.layout.a_2.u(instance, 0.0f, spacing, 0.0f, 0.0f, 13), "poi_preview_distance");
             TextStyle textStyle4 = AppTheme.typography(composerImpl).distanceStyle;
             TextKt.Text(distance, distanceModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,
@@ -906,9 +903,9 @@ public abstract class ComposableHelpersKt {
         // Closes the outer row node and its groups.
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup(false);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateLabelLambda(name, description, isInPark, distance, date, changed, 1);
+            endRestartGroup.updateScope(new DateLabelLambda(name, description, isInPark, distance, date, changed, 1));
         }
     }
 

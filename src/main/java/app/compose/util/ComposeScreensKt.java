@@ -61,7 +61,6 @@ import runtime.RecomposeScope;
 import runtime.MutationPolicy;
 import runtime.ObservableState;
 import runtime.StaticLocalKey;
-import runtime.SkippableUpdater;
 import runtime.EqualityPolicy;
 import runtime.CompositionLocalKey;
 import app.compose2.CompositionLocalMap;
@@ -89,6 +88,10 @@ import layout.PaddingValues;
 import layout.RowMeasure;
 
 import grid.FlowLayoutState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeScreensKt {
     public static long traceTagApp;
@@ -109,110 +112,110 @@ public abstract class ComposeScreensKt {
      * loading or the account menu. The menu shows sign-in actions, items, and a sign-out button
      * only when the user is logged in.
      */
-    public static final void AccountScreen(account.AccountState state, functions.Function1 action, app.compose2.Composer composer,
+    public static final void AccountScreen(account.AccountState state, kotlin.jvm.functions.Function1 action, Composer composer,
             int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(326242398);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
         app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         layout.TopArrangement top = layout.Arrangement.Top;
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
-        ComposerHelpers.set(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
+        z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
+        uinode.NodeSetter setLocals = u2.l_2.e;
+        z8.m_2.v(composerImpl, localMap, setLocals);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids redundant node updates.
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1157296644);
         boolean backChanged = composerImpl.changed(action);
         Object rememberedBack = composerImpl.rememberedValue();
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Each callback is rebuilt only when the action instance changes, keeping it stable across
         // recompositions. The integer picks which action event the wrapper emits.
         Object onBack = backChanged || rememberedBack == empty
                 ? composehelpers.LogFormat.rememberAction(1, action, composerImpl) : rememberedBack;
-        composerImpl.end(false);
-        topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (functions.Function0) onBack,
+        composerImpl.endReplaceableGroup();
+        topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (kotlin.jvm.functions.Function0) onBack,
                 composerImpl, 0, 13);
-        app.model.ComposeModifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
         // LocalAppColors is a late-initialized property, so reading it before the theme sets it up
         // throws instead of returning null.
         if (colorsLocal == null) {
-            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
-        app.model.ComposeModifier contentModifier = androidx.compose.foundation.layout.a_2.s(
+        composerImpl.endReplaceableGroup();
+        Modifier contentModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.r(androidx.compose.foundation.a_2.c(contentSize,
                         appColors.background()), androidx.compose.foundation.a_2.p(composerImpl)), 24, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int contentKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+        int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         composable.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, contentPolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, contentLocalMap, setLocals);
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+        z8.m_2.v(composerImpl, contentPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, contentLocalMap, setLocals);
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, contentSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         // The loading branch replaces all account content. Menu items and buttons are not composed
         // until isLoading is false.
         if (state.isLoading) {
             composerImpl.startReplaceableGroup(-1111097828);
-            app.model.ComposeModifier progressModifier = androidx.compose.foundation.layout.a_2.u(
+            Modifier progressModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.c_2.o(companion, 48), 0.0F, 100, 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey progressColorsLocal = AppTheme.LocalAppColors;
             if (progressColorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             colors.AppColors progressColors = (colors.AppColors) composerImpl.consume(progressColorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ProgressIndicators.CircularProgressIndicator(progressModifier, progressColors.progress(), 6, 0L, 0,
                     composerImpl, 390, 24);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-1111097530);
             float sectionSpacing = 33;
@@ -222,15 +225,15 @@ public abstract class ComposeScreensKt {
             Object rememberedCreate = composerImpl.rememberedValue();
             Object createAction = createChanged || rememberedCreate == empty
                     ? composehelpers.LogFormat.rememberAction(2, action, composerImpl) : rememberedCreate;
-            composerImpl.end(false);
-            functions.Function0 onCreateAccount = (functions.Function0) createAction;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 onCreateAccount = (kotlin.jvm.functions.Function0) createAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean signInChanged = composerImpl.changed(action);
             Object rememberedSignIn = composerImpl.rememberedValue();
             Object signInAction = signInChanged || rememberedSignIn == empty
                     ? composehelpers.LogFormat.rememberAction(3, action, composerImpl) : rememberedSignIn;
-            composerImpl.end(false);
-            functions.Function0 onSignIn = (functions.Function0) signInAction;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
             boolean isLoggedIn = state.isLoggedIn;
             LoggedOutActions(isLoggedIn, onCreateAccount, onSignIn, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
@@ -238,31 +241,31 @@ public abstract class ComposeScreensKt {
             Object rememberedItem = composerImpl.rememberedValue();
             Object itemAction = itemChanged || rememberedItem == empty
                     ? composehelpers.LogFormat.rememberValueAction(3, action, composerImpl) : rememberedItem;
-            composerImpl.end(false);
-            functions.Function1 onItemClick = (functions.Function1) itemAction;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemAction;
             app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
             TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
             // that case, so the two sets of buttons never show together.
             if (isLoggedIn) {
-                app.model.ComposeModifier signOutModifier = Texture.testTag(
+                Modifier signOutModifier = Texture.testTag(
                         androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_sign_out");
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean signOutChanged = composerImpl.changed(action);
                 Object rememberedSignOut = composerImpl.rememberedValue();
                 Object signOutAction = signOutChanged || rememberedSignOut == empty
                         ? composehelpers.LogFormat.rememberAction(4, action, composerImpl) : rememberedSignOut;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
-                        (functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
+                        (kotlin.jvm.functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
                 TripStateKt.VerticalSpacer(32, composerImpl, 6, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new restart.ComposeContentLambda(state, action, changed, 1);
+            recomposeScope.updateScope(new restart.ComposeContentLambda(state, action, changed, 1));
         }
     }
 
@@ -270,20 +273,20 @@ public abstract class ComposeScreensKt {
      * Draws the barcode inside a Surface. Bit 1 of defaults means the caller left out the
      * modifier, and the empty modifier is used instead.
      */
-    public static final void BarcodeContent(app.model.ComposeModifier modifier, String barcode, graphics.QrCode qrCode,
-            app.compose2.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(barcode, "barcode");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void BarcodeContent(Modifier modifier, String barcode, graphics.QrCode qrCode,
+            Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865018122);
         if ((defaults & 1) != 0) {
-            modifier = app.model.ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         Surfaces.Surface(modifier, null, 4, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1320106675,
                 new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
                 changed & 0xe | 0x1b0000, 30);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new app.compose.WalletComposableLambda(modifier, barcode, qrCode, changed, defaults, 23);
+            recomposeScope.updateScope(new app.compose.WalletComposableLambda(modifier, barcode, qrCode, changed, defaults, 23));
         }
     }
 
@@ -291,9 +294,9 @@ public abstract class ComposeScreensKt {
      * Calendar screen: gets its view model from the nearest ViewModelStoreOwner, collects the UI
      * state, and forwards the model's events to action.
      */
-    public static final void CalendarScreen(functions.Function1 action, app.compose2.Composer composer, int changed,
+    public static final void CalendarScreen(kotlin.jvm.functions.Function1 action, Composer composer, int changed,
             int defaults) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1802061341);
         int actionDefault = defaults & 1;
         // The call is skipped only when action is unchanged (the 0xb mask equals 2) and the
@@ -323,15 +326,15 @@ public abstract class ComposeScreensKt {
                     : viewmodel.CreationExtrasEmpty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = app.more.DialogComposables.viewModel(CfCalendarViewModel.class, owner,
                     factory, extras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             CfCalendarViewModel model = (CfCalendarViewModel) viewModel;
             ObservableState uiState = ComposeSurface.collectAsState(model.uiState, composerImpl);
             core.Unit unit = core.Unit.INSTANCE;
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(model) | composerImpl.changed(action);
             Object rememberedEffect = composerImpl.rememberedValue();
-            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The collector coroutine is recreated when the model or action changes. The
             // LaunchedEffect key is Unit, though, so a recreated block does not restart a running
             // effect.
@@ -339,8 +342,8 @@ public abstract class ComposeScreensKt {
                 rememberedEffect = new app.calendar.CalendarCollectorContinuation(model, action, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            composerImpl.end(false);
-            runtime.EffectHelper.LaunchedEffect(unit, (functions.Function2) rememberedEffect, composerImpl);
+            composerImpl.endReplaceableGroup();
+            runtime.EffectHelper.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             app.calendar.CalendarState value = (app.calendar.CalendarState) uiState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean modelChanged = composerImpl.changed(model);
@@ -349,12 +352,12 @@ public abstract class ComposeScreensKt {
                 rememberedCallback = new ModelCallbackLambda(29, model);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            composerImpl.end(false);
-            CalendarContent(value, (functions.Function1) rememberedCallback, composerImpl, 8);
+            composerImpl.endReplaceableGroup();
+            CalendarContent(value, (kotlin.jvm.functions.Function1) rememberedCallback, composerImpl, 8);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new wallet.CalendarScreenLambda(action, changed, defaults);
+            recomposeScope.updateScope(new wallet.CalendarScreenLambda(action, changed, defaults));
         }
     }
 
@@ -362,99 +365,99 @@ public abstract class ComposeScreensKt {
      * Calendar body: a tappable month and year header that opens a month dropdown, a card with the
      * calendar, and a Back To Today link when another day is selected.
      */
-    public static final void CalendarContent(app.calendar.CalendarState calendarState, functions.Function1 action,
-            app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void CalendarContent(app.calendar.CalendarState calendarState, kotlin.jvm.functions.Function1 action,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(699999455);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedExpanded = composerImpl.rememberedValue();
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The dropdown's expanded flag is remembered once, starting false, and survives
         // recomposition but not configuration change.
         if (rememberedExpanded == empty) {
             rememberedExpanded = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedExpanded);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.compose2.ValueState expanded = (app.compose2.ValueState) rememberedExpanded;
         composehelpers.ButtonRow.HeightSpacer(21, composerImpl, 6, 0);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(app.model.AlignmentCompanion.TopStart, false,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
-        ComposerHelpers.set(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
+        z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy);
+        uinode.NodeSetter setLocals = u2.l_2.e;
+        z8.m_2.v(composerImpl, localMap, setLocals);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        app.model.ComposeModifier rowSize = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
+        Modifier rowSize = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
         Object source = rememberedSource == empty ? org.asynchttpclient.ntlm.a_2.w(composerImpl) : rememberedSource;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         interaction.InteractionSourceHolder interactionSource = (interaction.InteractionSourceHolder) source;
         composerImpl.startReplaceableGroup(1157296644);
         boolean toggleChanged = composerImpl.changed(expanded);
         Object rememberedToggle = composerImpl.rememberedValue();
         Object onToggle = toggleChanged || rememberedToggle == empty
                 ? org.asynchttpclient.ntlm.a_2.e(expanded, 5, composerImpl) : rememberedToggle;
-        composerImpl.end(false);
-        app.model.ComposeModifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
-                (functions.Function0) onToggle, 28);
+        composerImpl.endReplaceableGroup();
+        Modifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
+                (kotlin.jvm.functions.Function0) onToggle, 28);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical center = layout.Arrangement.Center;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(center, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         composable.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, rowLocalMap, setLocals);
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        z8.m_2.v(composerImpl, rowPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, rowLocalMap, setLocals);
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         String monthName = calendarState.month.name().toLowerCase(Locale.ROOT);
-        intrinsics.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
         // "March". The length check guards against an empty name.
         if (monthName.length() > 0) {
             String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
-            intrinsics.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
         String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
@@ -462,7 +465,7 @@ public abstract class ComposeScreensKt {
         TextComponent.Text(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         composehelpers.ButtonRow.WidthSpacer(8, composerImpl, 6, 0);
-        app.model.ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
+        Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
         painter.Painter caretPainter = HeaderComposables.painterResource(R.drawable.ic_carat_down, composerImpl);
         androidx.work.p_2 fit = measure.ContentScaleFactory.Fit;
         int blendMode = graphics.BlendModes.SrcIn;
@@ -471,7 +474,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         float screenWidth = ((Configuration) composerImpl.consume(platform.CompositionLocals.LocalConfiguration))
                 .screenWidthDp;
-        app.model.ComposeModifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
+        Modifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
         boolean isExpanded = (Boolean) expanded.getValue();
         // The dropdown is half the screen wide and shifted by a quarter of the screen width, which
         // centres it. On a 400dp screen the offset is 100dp.
@@ -482,8 +485,8 @@ public abstract class ComposeScreensKt {
         if (dismissChanged || onDismiss == empty) {
             onDismiss = org.asynchttpclient.ntlm.a_2.e(expanded, 6, composerImpl);
         }
-        composerImpl.end(false);
-        app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (functions.Function0) onDismiss, menuModifier, menuOffset, null,
+        composerImpl.endReplaceableGroup();
+        app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) onDismiss, menuModifier, menuOffset, null,
                 app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1619526953,
                         new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
@@ -498,31 +501,31 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(75056778);
         // The link is hidden only while the selected date equals today. LocalDate.now uses the
         // device's default time zone.
-        if (!intrinsics.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
             composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
-            app.model.ComposeModifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, app.model.AlignmentCompanion.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int todayKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap todayLocalMap = composerImpl.currentCompositionLocalMap();
+            int todayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap todayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             composable.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
             if (!validApplier) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, todayRowPolicy, setMeasurePolicy);
-            ComposerHelpers.set(composerImpl, todayLocalMap, setLocals);
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
+            z8.m_2.v(composerImpl, todayRowPolicy, setMeasurePolicy);
+            z8.m_2.v(composerImpl, todayLocalMap, setLocals);
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), todayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(todayKeyHash, composerImpl, todayKeyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, new SkippableUpdater(composerImpl), composerImpl,
+            org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
             text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
@@ -531,16 +534,16 @@ public abstract class ComposeScreensKt {
             Object rememberedToday = composerImpl.rememberedValue();
             Object onBackToToday = todayChanged || rememberedToday == empty
                     ? org.asynchttpclient.ntlm.a_2.q(27, action, composerImpl) : rememberedToday;
-            composerImpl.end(false);
-            widgets.LinkButton.TextButton(null, "Back To Today", (functions.Function0) onBackToToday, 0L, null, null,
+            composerImpl.endReplaceableGroup();
+            widgets.LinkButton.TextButton(null, "Back To Today", (kotlin.jvm.functions.Function0) onBackToToday, 0L, null, null,
                     linkStyle, underline, null, composerImpl, 12582960, 313);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new layout.FunctionLambda(calendarState, action, changed, 28);
+            recomposeScope.updateScope(new layout.FunctionLambda(calendarState, action, changed, 28));
         }
     }
 
@@ -548,10 +551,10 @@ public abstract class ComposeScreensKt {
      * Shows a sliding indicator list when there are more than five pages and a plain dot indicator
      * for five pages or fewer.
      */
-    public static final void PagerIndicator(PagerState pagerState, String tag, app.compose2.Composer composer, int changed,
+    public static final void PagerIndicator(PagerState pagerState, String tag, Composer composer, int changed,
             int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-138085355);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -584,48 +587,48 @@ public abstract class ComposeScreensKt {
             if (pagerState.pageCount() > 5) {
                 composerImpl.startReplaceableGroup(-616576204);
                 PagerIndicatorItem(pagerState, tag1, composerImpl, dirty & 0x70 | dirty & 0xe, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
-                app.model.ComposeModifier indicatorModifier = Texture.testTag(app.model.ModifierCompanion.INSTANCE, tag1);
+                Modifier indicatorModifier = Texture.testTag(Modifier.Companion, tag1);
                 int pageCount = pagerState.pageCount();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
                 if (activeColorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 long activeColor = activeColors.accent();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
                 if (inactiveColorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 compat.PagerIndicators.HorizontalPagerIndicator(pagerState, pageCount, indicatorModifier, null,
                         activeColor, inactiveColors.inactiveIndicator(), 0.0F, 0.0F, 0.0F, null, composerImpl,
                         dirty & 0xe, 968);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0);
+            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0));
         }
     }
 
     /**
      * Edit payment method screen. Nothing is drawn when the state has no stored payment method.
      */
-    public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, functions.Function1 action,
-            app.compose2.Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void PaymentMethodCard(app.editcard.EditStoredCardState state, kotlin.jvm.functions.Function1 action,
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-852900675);
         StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
         if (storedPaymentMethod != null) {
@@ -633,17 +636,17 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean actionChanged = composerImpl.changed(action);
             Object rememberedBack = composerImpl.rememberedValue();
-            Object onBack = actionChanged || rememberedBack == runtime.ComposerCompanion.Empty
+            Object onBack = actionChanged || rememberedBack == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
-            composerImpl.end(false);
-            dialogs.CardView.EditScreen(null, title, "", "", "", (functions.Function0) onBack,
+            composerImpl.endReplaceableGroup();
+            dialogs.CardView.EditScreen(null, title, "", "", "", (kotlin.jvm.functions.Function0) onBack,
                     app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1398226905,
                             new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
                     composerImpl, 1600896, 1);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new editcard.EditCardLambda(state, action, changed, 0);
+            recomposeScope.updateScope(new editcard.EditCardLambda(state, action, changed, 0));
         }
     }
 
@@ -652,73 +655,73 @@ public abstract class ComposeScreensKt {
      * the filter button, a list or exit-navigation pill, the group carousel, and the selected POI
      * card.
      */
-    public static final void ExploreScreen(functions.Function1 submitAction, app.map.ui2.ExploreState state,
-            app.compose2.Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void ExploreScreen(kotlin.jvm.functions.Function1 submitAction, app.map.ui2.ExploreState state,
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submitAction, "submitAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1377678250);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
         app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = uinode.ComposeNodeDefaults.SetMeasurePolicy;
-        ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = uinode.ComposeNodeDefaults.SetCompositionLocals;
-        ComposerHelpers.set(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
+        z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
+        uinode.NodeSetter setLocals = u2.l_2.e;
+        z8.m_2.v(composerImpl, localMap, setLocals);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         compose.ExploreHeader.Header(null, R.string.explore_title, state.title, state.subtitle, state.headerAction,
                 false, composerImpl, 0, 33);
-        app.model.ComposeModifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        Modifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
         app.model.Alignment centerAlignment = app.model.AlignmentCompanion.Center;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(centerAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         composable.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
-        ComposerHelpers.set(composerImpl, boxLocalMap, setLocals);
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy);
+        z8.m_2.v(composerImpl, boxLocalMap, setLocals);
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, boxSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composerImpl.startReplaceableGroup(-559661841);
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (state.isMapVisible) {
             mapdata.MapData mapData = state.mapData;
             Location userLocation = state.userLocation;
@@ -750,8 +753,8 @@ public abstract class ComposeScreensKt {
             Object rememberedMarker = composerImpl.rememberedValue();
             Object markerAction = markerChanged || rememberedMarker == empty
                     ? composehelpers.LogFormat.rememberValueAction(18, submitAction, composerImpl) : rememberedMarker;
-            composerImpl.end(false);
-            functions.Function1 onMarkerClick = (functions.Function1) markerAction;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function1 onMarkerClick = (kotlin.jvm.functions.Function1) markerAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean cameraChanged = composerImpl.changed(submitAction);
             Object onCameraMove = composerImpl.rememberedValue();
@@ -759,52 +762,52 @@ public abstract class ComposeScreensKt {
                 onCameraMove = new app.parking2.VideoAndPaymentCallbackLambda(12, submitAction);
                 composerImpl.updateRememberedValue(onCameraMove);
             }
-            composerImpl.end(false);
-            functions.Function2 onCameraMoved = (functions.Function2) onCameraMove;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function2 onCameraMoved = (kotlin.jvm.functions.Function2) onCameraMove;
             composerImpl.startReplaceableGroup(1157296644);
             boolean mapClickChanged = composerImpl.changed(submitAction);
             Object rememberedMapClick = composerImpl.rememberedValue();
             Object mapClickAction = mapClickChanged || rememberedMapClick == empty
                     ? composehelpers.LogFormat.rememberAction(21, submitAction, composerImpl) : rememberedMapClick;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             wallet.WalletScreensKt.ExploreMap(null, mapData, userLocation, mapView, markerLocations, selectedPoi,
                     selectedGroup, navigationTarget, navigationLocation, pois, onMarkerClick, onCameraMoved,
-                    (functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
+                    (kotlin.jvm.functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
         }
-        composerImpl.end(false);
-        app.model.ComposeModifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
+        composerImpl.endReplaceableGroup();
+        Modifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
         float bottomPadding = 41;
-        app.model.ComposeModifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
+        Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
                 bottomPadding, 6);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                 app.model.AlignmentCompanion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int buttonsKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+        int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory buttonsConstructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory buttonsConstructor = u2.l_2.b;
         composable.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonsConstructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, buttonsPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, buttonsLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter buttonsSetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+        z8.m_2.v(composerImpl, buttonsPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, buttonsLocalMap, u2.l_2.e);
+        uinode.NodeSetter buttonsSetKeyHash = u2.l_2.i;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, new SkippableUpdater(composerImpl), composerImpl,
+        org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                 2058660585);
         float buttonSize = 48;
-        app.model.ComposeModifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_location");
         ButtonColors locationColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -813,11 +816,11 @@ public abstract class ComposeScreensKt {
         Object rememberedLocation = composerImpl.rememberedValue();
         Object locationAction = locationChanged || rememberedLocation == empty
                 ? composehelpers.LogFormat.rememberAction(22, submitAction, composerImpl) : rememberedLocation;
-        composerImpl.end(false);
-        ColorThemeFactory.FloatingIconButton((functions.Function0) locationAction, locationModifier, false,
+        composerImpl.endReplaceableGroup();
+        ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
-        app.model.ComposeModifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_parking");
         ButtonColors parkingColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -826,14 +829,14 @@ public abstract class ComposeScreensKt {
         Object rememberedParking = composerImpl.rememberedValue();
         Object parkingAction = parkingChanged || rememberedParking == empty
                 ? composehelpers.LogFormat.rememberAction(23, submitAction, composerImpl) : rememberedParking;
-        composerImpl.end(false);
-        ColorThemeFactory.FloatingIconButton((functions.Function0) parkingAction, parkingModifier, false, parkingColors,
+        composerImpl.endReplaceableGroup();
+        ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        app.model.ComposeModifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
+        Modifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
         float startPadding;
         float topPadding = startPadding = 20;
-        app.model.ComposeModifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
+        Modifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
                 topPadding, 0.0F, 0.0F, 12);
         int filterCount = state.filterCount;
         composerImpl.startReplaceableGroup(1157296644);
@@ -841,15 +844,15 @@ public abstract class ComposeScreensKt {
         Object rememberedFilter = composerImpl.rememberedValue();
         Object filterAction = filterChanged || rememberedFilter == empty
                 ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
-        composerImpl.end(false);
-        FilterButton(filterModifier, filterCount, (functions.Function0) filterAction, composerImpl, 0, 0);
+        composerImpl.endReplaceableGroup();
+        FilterButton(filterModifier, filterCount, (kotlin.jvm.functions.Function0) filterAction, composerImpl, 0, 0);
         app.model.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
-        app.compose2.ComposerImpl buttonComposer;
+        Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
         if (state.navigationTarget == null) {
             composerImpl.startReplaceableGroup(-559658126);
-            app.model.ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             String listLabel = TripStateKt.stringResource(R.string.explore_list_view, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
@@ -857,16 +860,16 @@ public abstract class ComposeScreensKt {
             Object rememberedList = composerImpl.rememberedValue();
             Object listAction = listChanged || rememberedList == empty
                     ? composehelpers.LogFormat.rememberAction(25, submitAction, composerImpl) : rememberedList;
-            composerImpl.end(false);
-            functions.Function0 onListClick = (functions.Function0) listAction;
-            app.compose2.ComposerImpl pillComposer;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 onListClick = (kotlin.jvm.functions.Function0) listAction;
+            Composer pillComposer;
             buttonComposer = pillComposer = composerImpl;
             pills.PillButtons.PillButton(listModifier, false, null, 0L, 0L, null, null, listLabel, null, null, null,
                     onListClick, pillComposer, 0, 0, 1918);
-            buttonComposer.end(false);
+            buttonComposer.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-559657703);
-            app.model.ComposeModifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
+            Modifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             long exitColor = graphics.PackedColor.ALERT;
             String exitLabel = TripStateKt.stringResource(R.string.explore_exit_navigation, composerImpl);
@@ -875,13 +878,13 @@ public abstract class ComposeScreensKt {
             Object rememberedExit = composerImpl.rememberedValue();
             Object exitAction = exitChanged || rememberedExit == empty
                     ? composehelpers.LogFormat.rememberAction(26, submitAction, composerImpl) : rememberedExit;
-            composerImpl.end(false);
-            functions.Function0 onExitClick = (functions.Function0) exitAction;
-            app.compose2.ComposerImpl pillComposer;
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 onExitClick = (kotlin.jvm.functions.Function0) exitAction;
+            Composer pillComposer;
             buttonComposer = pillComposer = composerImpl;
             pills.PillButtons.PillButton(exitModifier, false, null, exitColor, 0L, null, null, exitLabel, null, null,
                     null, onExitClick, pillComposer, 3072, 0, 1910);
-            buttonComposer.end(false);
+            buttonComposer.endReplaceableGroup();
         }
         buttonComposer.startReplaceableGroup(-559657223);
         // The carousel needs both the visible flag and a selected group; either one missing hides
@@ -891,7 +894,7 @@ public abstract class ComposeScreensKt {
             if (selectedGroup != null) {
                 ItemsSource carouselState = ItemsRemember.remember(new app.map.ui2.ItemCountProvider(selectedGroup, 0),
                         buttonComposer, 3);
-                app.model.ComposeModifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
+                Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
                 app.model.VerticalAlignment bottom = app.model.AlignmentCompanion.Bottom;
                 pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
@@ -901,7 +904,7 @@ public abstract class ComposeScreensKt {
                         buttonComposer, 1769904, 384, 3992);
             }
         }
-        buttonComposer.end(false);
+        buttonComposer.endReplaceableGroup();
         buttonComposer.startReplaceableGroup(-950887251);
         app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
         if (selectedPoi != null) {
@@ -917,10 +920,10 @@ public abstract class ComposeScreensKt {
         // column group ends.
         org.asynchttpclient.ntlm.a_2.C(buttonComposer, false, false, true, false);
         org.asynchttpclient.ntlm.a_2.C(buttonComposer, false, false, true, false);
-        buttonComposer.end(false);
-        RecomposeScope recomposeScope = buttonComposer.endRestartGroup();
+        buttonComposer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = buttonComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new restart.ComposeContentLambda(submitAction, state, changed, 8);
+            recomposeScope.updateScope(new restart.ComposeContentLambda(submitAction, state, changed, 8));
         }
     }
 
@@ -928,14 +931,14 @@ public abstract class ComposeScreensKt {
      * Pill button for filters. The label and test tag switch to the counted form when filterCount
      * is above zero.
      */
-    public static final void FilterButton(app.model.ComposeModifier modifier, int filterCount, functions.Function0 onClick,
-            app.compose2.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void FilterButton(Modifier modifier, int filterCount, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1928341216);
         int modifierDefault = defaults & 1;
         int dirty;
-        app.model.ComposeModifier modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
@@ -962,14 +965,14 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.model.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             String label;
             if (filterCount > 0) {
                 composerImpl.startReplaceableGroup(1696177649);
                 label = TripStateKt.formattedStringResource(R.string.explore_filers_count, new Object[]{filterCount},
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 label = composehelpers.LogFormat.stringResourceGroup(composerImpl, 1696177751,
                         R.string.explore_filers_empty, composerImpl, false);
@@ -979,10 +982,10 @@ public abstract class ComposeScreensKt {
                     app.map.ui2.MapComposables.filterIcon, onClick, composerImpl, dirty & 0xe | 0x30000,
                     dirty >> 3 & 0x70 | 6, 798);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
-                    defaults, 1);
+            recomposeScope.updateScope(new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+                    defaults, 1));
         }
     }
 
@@ -991,21 +994,21 @@ public abstract class ComposeScreensKt {
      * user, and draws the map in a weighted constraint layout below the top bar.
      */
     public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
-            functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
-            app.compose2.Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(action, "action");
-        intrinsics.Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            kotlin.jvm.functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1539534352);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSettings = composerImpl.rememberedValue();
-        sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedSettings == empty) {
             rememberedSettings = new LayoutHolder(767);
             composerImpl.updateRememberedValue(rememberedSettings);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         LayoutHolder mapSettings = (LayoutHolder) rememberedSettings;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedUserLocation = composerImpl.rememberedValue();
@@ -1013,7 +1016,7 @@ public abstract class ComposeScreensKt {
             rememberedUserLocation = ComposeSurface.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedUserLocation);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.compose2.ValueState userLocation = (app.compose2.ValueState) rememberedUserLocation;
         app.di.ForwardingLogTree logger = logging.ErrorLogger.TREE;
         logger.tag("FindMyParkingSpotContent");
@@ -1029,46 +1032,46 @@ public abstract class ComposeScreensKt {
                 new app.findparking.RequestLocationPermissionCoroutine(context, fusedLocationClient, userLocation, null),
                 composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                 app.model.AlignmentCompanion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         String title = TripStateKt.stringResource(R.string.account_find_my_parking_spot, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
         boolean backChanged = composerImpl.changed(action);
         Object rememberedBack = composerImpl.rememberedValue();
         Object onBack = backChanged || rememberedBack == empty
                 ? org.asynchttpclient.ntlm.a_2.x(16, action, composerImpl) : rememberedBack;
-        composerImpl.end(false);
-        app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (functions.Function0) onBack, composerImpl, 0,
+        composerImpl.endReplaceableGroup();
+        app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0,
                 29);
         composerImpl.startReplaceableGroup(80025593);
         saver.MapStateKey cameraSaver = maps.CameraState.Saver;
         maps.CameraState cameraState = (maps.CameraState) Saveables.rememberSaveable(new Object[0], cameraSaver, null,
                 new app.findparking.ProviderFactory(1), composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         LatLng value = (LatLng) userLocation.getValue();
         // Until the map controller is attached, the position is written to the raw state and
         // applied later. Both paths run under the camera state's lock so they do not race with
@@ -1097,7 +1100,7 @@ public abstract class ComposeScreensKt {
             rememberedMeasurer = new constraints.MeasurerState();
             composerImpl.updateRememberedValue(rememberedMeasurer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         constraints.MeasurerState measurer = (constraints.MeasurerState) rememberedMeasurer;
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedScope = composerImpl.rememberedValue();
@@ -1105,7 +1108,7 @@ public abstract class ComposeScreensKt {
             rememberedScope = new constraints.ConstraintScope();
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         constraints.ConstraintScope constraintScope = (constraints.ConstraintScope) rememberedScope;
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedRequester = composerImpl.rememberedValue();
@@ -1113,11 +1116,11 @@ public abstract class ComposeScreensKt {
             rememberedRequester = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedRequester);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         app.compose2.ValueState remeasureRequester = (app.compose2.ValueState) rememberedRequester;
-        intrinsics.Intrinsics.checkNotNullParameter(constraintScope, "scope");
-        intrinsics.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
-        intrinsics.Intrinsics.checkNotNullParameter(measurer, "measurer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurer, "measurer");
         composerImpl.startReplaceableGroup(-441911751);
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedConstraintMeasurer = composerImpl.rememberedValue();
@@ -1125,7 +1128,7 @@ public abstract class ComposeScreensKt {
             rememberedConstraintMeasurer = new constraints.ConstraintMeasurer(constraintScope);
             composerImpl.updateRememberedValue(rememberedConstraintMeasurer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         constraints.ConstraintMeasurer constraintMeasurer = (constraints.ConstraintMeasurer) rememberedConstraintMeasurer;
         // The measure policy and the helper-change callback are rebuilt only when the optimization
         // level changes, which never happens for this constant.
@@ -1141,11 +1144,11 @@ public abstract class ComposeScreensKt {
             composerImpl.updateRememberedValue(newPair);
             rememberedPair = newPair;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         core.LabelPair policyPair = (core.LabelPair) rememberedPair;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
-        functions.Function0 helpersChanged = (functions.Function0) policyPair.second;
+        kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
         androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
                 new app.belrivia.ScreenActionHandler(12, measurer)),
                 app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -819894182,
@@ -1153,10 +1156,10 @@ public abstract class ComposeScreensKt {
                                 cameraState, changed, userLocation)),
                 layoutPolicy, composerImpl, 48, 0);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IndexedRestartLambda(state, action, fusedLocationClient, changed, 18);
+            recomposeScope.updateScope(new IndexedRestartLambda(state, action, fusedLocationClient, changed, 18));
         }
     }
 
@@ -1164,17 +1167,17 @@ public abstract class ComposeScreensKt {
      * Lazy flow layout. Change bits for each parameter are packed into dirty and dirty1, and the
      * composer skips when every parameter is unchanged.
      */
-    public static final void FlowLayout(app.model.ComposeModifier modifier, FlowLayoutState state, functions.Function2 slots,
+    public static final void FlowLayout(Modifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
             PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
             boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
-            layout.HorizontalArrangement horizontalArrangement, functions.Function1 content, app.compose2.Composer composer,
+            layout.HorizontalArrangement horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        intrinsics.Intrinsics.checkNotNullParameter(slots, "slots");
-        intrinsics.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
-        intrinsics.Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
-        intrinsics.Intrinsics.checkNotNullParameter(content, "content");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "slots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(152645664);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1248,7 +1251,7 @@ public abstract class ComposeScreensKt {
         }
         int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6
                 : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.changedInstance(content) ? 4 : 2) : changed1;
-        app.model.ComposeModifier modifier1;
+        Modifier modifier1;
         SpacingSpec fling;
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1256,7 +1259,7 @@ public abstract class ComposeScreensKt {
             fling = flingBehavior;
         } else {
             composerImpl.startDefaults();
-            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults computed earlier are kept, and
             // the defaulted fling's change bits are cleared to match.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1268,7 +1271,7 @@ public abstract class ComposeScreensKt {
                 modifier1 = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = app.model.ModifierCompanion.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
@@ -1289,9 +1292,9 @@ public abstract class ComposeScreensKt {
                         rememberedFling = new gestures.DefaultFlingBehavior(decaySpec);
                         composerImpl.updateRememberedValue(rememberedFling);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     gestures.DefaultFlingBehavior defaultFling = (gestures.DefaultFlingBehavior) rememberedFling;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     dirty &= ~0x380000;
                     fling = defaultFling;
                 } else {
@@ -1317,9 +1320,9 @@ public abstract class ComposeScreensKt {
                         "getValue()Ljava/lang/Object;", 0);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             reflect.PropertyReference itemProvider = (reflect.PropertyReference) rememberedProvider;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1247008005);
             Boolean reverseBoxed = reverseLayout;
             composerImpl.startReplaceableGroup(511388516);
@@ -1330,9 +1333,9 @@ public abstract class ComposeScreensKt {
                 rememberedSemantics = new grid.FlowKeyState(state);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             grid.FlowKeyState semanticState = (grid.FlowKeyState) rememberedSemantics;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1292704639);
             Object[] policyKeys = new Object[7];
             policyKeys[0] = state;
@@ -1359,20 +1362,20 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(measurePolicy);
                 rememberedPolicy = measurePolicy;
             }
-            composerImpl.end(false);
-            functions.Function2 measurePolicyLambda = (functions.Function2) rememberedPolicy;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            kotlin.jvm.functions.Function2 measurePolicyLambda = (kotlin.jvm.functions.Function2) rememberedPolicy;
+            composerImpl.endReplaceableGroup();
             // Orientation is stored on the state before measuring, because scroll and prefetch
             // read it from there.
             state.isVertical = isVertical;
             SyncScrollOffset(itemProvider, state, composerImpl, stateBits);
             Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
-            app.model.ComposeModifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
+            Modifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
                     lazylayout.ComposeUtils.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
                             .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation,
                             userScrollEnabled, reverseLayout, composerImpl),
                     orientation);
-            intrinsics.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
             composerImpl.startReplaceableGroup(-438653865);
             layoutdir.LayoutDirection boundsDirection = (layoutdir.LayoutDirection) composerImpl
                     .consume(PlatformLocals.LocalLayoutDirection);
@@ -1383,7 +1386,7 @@ public abstract class ComposeScreensKt {
                 rememberedBoundsState = new grid.FlowMeasureKey(state);
                 composerImpl.updateRememberedValue(rememberedBoundsState);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Object[] boundsKeys = new Object[5];
             boundsKeys[0] = state;
             grid.FlowMeasureKey beyondBoundsState = (grid.FlowMeasureKey) rememberedBoundsState;
@@ -1402,13 +1405,13 @@ public abstract class ComposeScreensKt {
                         reverseLayout, boundsDirection, orientation);
                 composerImpl.updateRememberedValue(rememberedBoundsModifier);
             }
-            composerImpl.end(false);
-            app.model.ComposeModifier boundsModifier = layoutModifier.then((app.model.ComposeModifier) rememberedBoundsModifier);
-            composerImpl.end(false);
-            app.model.ComposeModifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
+            composerImpl.endReplaceableGroup();
+            Modifier boundsModifier = layoutModifier.then((Modifier) rememberedBoundsModifier);
+            composerImpl.endReplaceableGroup();
+            Modifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
             layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
                     .consume(PlatformLocals.LocalLayoutDirection);
-            intrinsics.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
             lazylayout.ComposeUtils.LazyLayout(itemProvider,
                     gestures.Scrollables.scrollable(overscrollModifier, state, orientation, overscrollEffect,
                             userScrollEnabled, scrollDirection == layoutdir.LayoutDirection.Rtl
@@ -1416,25 +1419,25 @@ public abstract class ComposeScreensKt {
                             fling, state.interactionSource),
                     state.prefetchState, measurePolicyLambda, composerImpl, 0, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new grid.FlowLayoutRestartLambda(modifier1, state, slots, padding, reverseLayout,
+            recomposeScope.updateScope(new grid.FlowLayoutRestartLambda(modifier1, state, slots, padding, reverseLayout,
                     isVertical, fling, userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
     public static final void PoiMarker(LatLng position, String title, markers.MapMarkerStyle markerStyle,
-            app.compose2.Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(position, "position");
-        intrinsics.Intrinsics.checkNotNullParameter(title, "title");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1015378175);
         Markers.Marker(position, 0.0F, 0L, false, false, markerStyle, 0L, 0.0F, null, null, title, false, 0.0F, null,
                 null, null, null, composerImpl, 262152, changed >> 3 & 0xe, 261086);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IndexedRestartLambda(position, title, markerStyle, changed, 19);
+            recomposeScope.updateScope(new IndexedRestartLambda(position, title, markerStyle, changed, 19));
         }
     }
 
@@ -1442,23 +1445,23 @@ public abstract class ComposeScreensKt {
      * Bottom card for the selected POI. The category selects a ride, dining, show or generic card.
      * Nothing is drawn unless isVisible is set.
      */
-    public static final void PoiCard(layout.BoxScope boxScope, app.model.ComposeModifier modifier, boolean isVisible,
+    public static final void PoiCard(layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
             venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
-            functions.Function0 onNavigateToPoiClick, functions.Function0 onDetailsClick,
-            functions.Function0 onSuflClick, boolean isCompact, functions.Function0 onViewMenuClick,
-            app.compose2.Composer composer, int changed, int changed1, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(boxScope, "<this>");
-        intrinsics.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
-        intrinsics.Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
-        intrinsics.Intrinsics.checkNotNullParameter(onNavigateToPoiClick, "onNavigateToPoiClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onSuflClick, "onSuflClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
+            kotlin.jvm.functions.Function0 onSuflClick, boolean isCompact, kotlin.jvm.functions.Function0 onViewMenuClick,
+            Composer composer, int changed, int changed1, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiWithWaitTime, "poiWithWaitTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToPoiClick, "onNavigateToPoiClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuflClick, "onSuflClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onViewMenuClick, "onViewMenuClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731926409);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier modifier1;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier1;
         if ((defaults & 1) != 0) {
             modifier1 = companion;
         } else {
@@ -1474,53 +1477,53 @@ public abstract class ComposeScreensKt {
             isCompact = false;
         }
         if (isVisible) {
-            app.model.ComposeModifier columnModifier = boxScope.align(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     app.model.AlignmentCompanion.BottomStart);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
                     app.model.AlignmentCompanion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+            uinode.NodeFactory constructor = u2.l_2.b;
             composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-            uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+            uinode.NodeSetter setKeyHash = u2.l_2.i;
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
             composerImpl.startReplaceableGroup(1157296644);
             boolean statusChanged = composerImpl.changed(status);
             Object rememberedBanner = composerImpl.rememberedValue();
             // The banner text is recomputed only when the status changes. Statuses other than the
             // three closure kinds give no banner.
-            if (statusChanged || rememberedBanner == runtime.ComposerCompanion.Empty) {
-                if (intrinsics.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
+            if (statusChanged || rememberedBanner == Composer.Companion.getEmpty()) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_closed);
-                } else if (intrinsics.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_temp_closed);
-                } else if (intrinsics.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_down_due_to_weather);
                 } else {
                     rememberedBanner = null;
                 }
                 composerImpl.updateRememberedValue(rememberedBanner);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String bannerText = (String) rememberedBanner;
             app.poi6.PoiDetails poiDetails = poiWithWaitTime.poi;
             app.poi6.PoiCategory category = poiDetails.category;
@@ -1546,12 +1549,12 @@ public abstract class ComposeScreensKt {
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                                     app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                                     composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             TripStateKt.AttractionCard(modifier1, isSelected, name, imageUrl, subtitle, isClosed, id,
                                     false, distanceText, isCompact, onDetailsClick, onNavigateToPoiClick, composerImpl,
                                     changed >> 3 & 0xe | 0xc00000 | changed >> 6 & 0x70 | changed1 << 24 & 0x70000000,
                                     changed >> 27 & 0xe | changed >> 21 & 0x70, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1135971209);
                             String name = poiDetails.name;
@@ -1564,12 +1567,12 @@ public abstract class ComposeScreensKt {
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                                     app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                                     composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             TripStateKt.AttractionCard(modifier1, isSelected, name, imageUrl, subtitle, isClosed, id,
                                     true, distanceText, isCompact, onDetailsClick, onNavigateToPoiClick, composerImpl,
                                     changed >> 3 & 0xe | 0xc00000 | changed >> 6 & 0x70 | changed1 << 24 & 0x70000000,
                                     changed >> 27 & 0xe | changed >> 21 & 0x70, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         composerImpl.startReplaceableGroup(-1135972129);
@@ -1581,14 +1584,14 @@ public abstract class ComposeScreensKt {
                         String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                                 app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                                 composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Date date = Dates.showDate(poiDetails);
                         int shifted = changed >> 3;
                         PoiPreview.ShowPoiCard(modifier1, isSelected, name, id, imageUrl, distanceText, onDetailsClick,
                                 onNavigateToPoiClick, date, isCompact, composerImpl,
                                 shifted & 0x1c00000 | (0x380000 & changed >> 9 | (shifted & 0xe | 0x8000000
                                         | changed >> 6 & 0x70)) | changed1 << 24 & 0x70000000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     composerImpl.startReplaceableGroup(-1135973225);
@@ -1601,19 +1604,19 @@ public abstract class ComposeScreensKt {
                     String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                             app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit),
                             composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     int shifted = changed >> 3;
                     PoiPreviewDetails.DiningPoiCard(modifier1, isSelected, bannerText, id, name, imageUrl, isClosed,
                             distanceText, onDetailsClick, onNavigateToPoiClick, false, isCompact, onViewMenuClick,
                             composerImpl, shifted & 0xe000000 | (shifted & 0xe | changed >> 6 & 0x70)
                                     | changed << 3 & 0x70000000,
                             changed1 & 0x70 | 6 | changed1 & 0x380, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(-1135974671);
                 // For rides, the banner switches to the down state when the status is RideStatus.
-                boolean isRideDown = intrinsics.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
+                boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
                 String imageUrl = poiDetails.imageUrl;
                 String name = poiDetails.name;
                 String id = poiDetails.id;
@@ -1627,7 +1630,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(-1135973757);
                 String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                         app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 boolean isFavorite = poiWithWaitTime.isFavorite;
                 int shifted = changed >> 6;
                 int shifted1 = changed1 << 15;
@@ -1637,48 +1640,48 @@ public abstract class ComposeScreensKt {
                         0x8000000 | changed >> 3 & 0xe | shifted & 0x70 | shifted & 0x380,
                         changed >> 18 & 0x1c00 | 0x40 | changed >> 12 & 0xe000 | 0x70000 & shifted1
                                 | shifted1 & 0x380000, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             TripStateKt.VerticalSpacer(40, composerImpl, 6, 0);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
+            recomposeScope.updateScope(new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
                     isSuflAvailable, poiWithWaitTime, status, distanceUnit, onNavigateToPoiClick, onDetailsClick,
-                    onSuflClick, isCompact, onViewMenuClick, changed, changed1, defaults);
+                    onSuflClick, isCompact, onViewMenuClick, changed, changed1, defaults));
         }
     }
 
-    public static final void ItemRow(app.model.ComposeModifier modifier, List itemTiles, float animationProgress,
-            app.compose2.Composer composer, int changed, int defaults) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void ItemRow(Modifier modifier, List itemTiles, float animationProgress,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(788825417);
         if ((defaults & 1) != 0) {
-            modifier = app.model.ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         if (itemTiles != null) {
-            app.model.ComposeModifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float cornerRadius = 10;
             material.CardElevation elevation = ComponentDefaults.cardElevation(cornerRadius, composerImpl, 62);
             shapes.RoundedShape shape = shapes.ShapeFactory.rounded(cornerRadius);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             cards.FileIo.Card(cardModifier, shape, ComponentDefaults.cardColors(appColors.card(), composerImpl, 0, 14),
                     elevation, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -329987764,
                             new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
                     composerImpl, 196608, 16);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new app.common.ContentWrapper(modifier, itemTiles, animationProgress, changed, defaults,
-                    2);
+            recomposeScope.updateScope(new app.common.ContentWrapper(modifier, itemTiles, animationProgress, changed, defaults,
+                    2));
         }
     }
 
@@ -1686,9 +1689,9 @@ public abstract class ComposeScreensKt {
      * Keeps the scroll position on the same keyed item when the list changes, by remapping its
      * index through the item's last known key.
      */
-    public static final void SyncScrollOffset(functions.Function0 itemProviderLambda, FlowLayoutState state,
-            app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void SyncScrollOffset(kotlin.jvm.functions.Function0 itemProviderLambda, FlowLayoutState state,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-649335720);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1706,7 +1709,7 @@ public abstract class ComposeScreensKt {
                 saver.MapStateKey stateSaver = FlowLayoutState.Saver;
                 // The index is read in a non-observable snapshot, so this composable does not
                 // subscribe to scroll changes and recompose on every scroll.
-                snapshots.StateSnapshot nonObservable = sentinel.ComposeEmptyValue.takeNonObservableSnapshot();
+                snapshots.StateSnapshot nonObservable = Object.takeNonObservableSnapshot();
                 int index;
                 try {
                     snapshots.StateSnapshot previous = nonObservable.makeCurrent();
@@ -1728,9 +1731,9 @@ public abstract class ComposeScreensKt {
                 }
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new layout.FunctionLambda(itemProviderLambda, state, changed, 3);
+            recomposeScope.updateScope(new layout.FunctionLambda(itemProviderLambda, state, changed, 3));
         }
     }
 
@@ -1741,7 +1744,7 @@ public abstract class ComposeScreensKt {
      */
     public static final semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
             boolean mergingEnabled) {
-        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         network.ModifierNode head = layoutNode.y.e;
         int aggregate = head.aggregateChildKindSet & 8;
         network.ModifierNode found = null;
@@ -1790,12 +1793,12 @@ public abstract class ComposeScreensKt {
             }
         }
         // The node must carry a semantics modifier; if none is found, checkNotNull throws.
-        intrinsics.Intrinsics.checkNotNull(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         network.ModifierNode outerNode = ((network.ModifierNode) (uinode.LayoutNodeModifier) found).node;
         // The node's collapsed semantics configuration must also be non-null, otherwise this
         // throws.
         semantics.SemanticsConfig config = layoutNode.o();
-        intrinsics.Intrinsics.checkNotNull(config);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(config);
         return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
     }
 
@@ -1803,9 +1806,9 @@ public abstract class ComposeScreensKt {
      * Indicator for more than five pages: a horizontal list of dots that scrolls to the current
      * page whenever it changes.
      */
-    public static final void PagerIndicatorItem(PagerState pagerState, String tag, app.compose2.Composer composer,
+    public static final void PagerIndicatorItem(PagerState pagerState, String tag, Composer composer,
             int changed, int defaults) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-19777243);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1837,38 +1840,38 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(pagerState) | composerImpl.changed(listState);
             Object rememberedEffect = composerImpl.rememberedValue();
-            sentinel.ComposeEmptyValue empty = runtime.ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new pager.PageScrollSuspend(pagerState, listState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            composerImpl.end(false);
-            runtime.EffectHelper.LaunchedEffect(currentPage, (functions.Function2) rememberedEffect, composerImpl);
+            composerImpl.endReplaceableGroup();
+            runtime.EffectHelper.LaunchedEffect(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
             if (activeColorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long activeColor = activeColors.indicator();
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
             if (inactiveColorsLocal == null) {
-                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             Object[] drawKeys = new Object[4];
             drawKeys[0] = pagerState;
             colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
             long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
-            app.model.ComposeModifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
-                    androidx.compose.foundation.layout.c_2.g(app.model.ModifierCompanion.INSTANCE, 50), 122), tag1);
+            Modifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
+                    androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             layout.HorizontalOrVertical center = layout.Arrangement.Center;
             app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
             drawKeys[1] = new graphics.PackedColor(activeColor);
@@ -1886,13 +1889,13 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rowContent);
                 rememberedContent = rowContent;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             app.ui.screens3.Projector.LazyRow(rowModifier, listState, null, false, center, centerVertically, null, false,
-                    (functions.Function1) rememberedContent, composerImpl, 221184, 204);
+                    (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 221184, 204);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1);
+            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1));
         }
     }
 
@@ -1900,9 +1903,9 @@ public abstract class ComposeScreensKt {
      * Sign-in prompt, create account button and sign-in button, shown only when logged out. When
      * logged in it draws nothing.
      */
-    public static final void LoggedOutActions(boolean isLoggedIn, functions.Function0 onCreateAccount,
-            functions.Function0 onSignIn, app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void LoggedOutActions(boolean isLoggedIn, kotlin.jvm.functions.Function0 onCreateAccount,
+            kotlin.jvm.functions.Function0 onSignIn, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(121740469);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1917,8 +1920,8 @@ public abstract class ComposeScreensKt {
         if ((dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (!isLoggedIn) {
-            app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-            app.model.ComposeModifier instructionsModifier = Texture.testTag(companion, "label_instructions");
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier instructionsModifier = Texture.testTag(companion, "label_instructions");
             TextComponent.Text(TripStateKt.stringResource(R.string.account_not_logged_label, composerImpl),
                     instructionsModifier, 0L, 0L, null, null, null, 0L, null, new style.TextLayoutLambda(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 48, 0, 130556);
@@ -1934,9 +1937,9 @@ public abstract class ComposeScreensKt {
                     "label_button_sign_in", onSignIn, null, composerImpl, dirty1 << 12 & 0x380000 | 0x30006, 142);
             TripStateKt.VerticalSpacer(spacing, composerImpl, 6, 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new account.AccountScreenContent(isLoggedIn, onCreateAccount, onSignIn, changed);
+            recomposeScope.updateScope(new account.AccountScreenContent(isLoggedIn, onCreateAccount, onSignIn, changed));
         }
     }
 
@@ -1944,10 +1947,10 @@ public abstract class ComposeScreensKt {
      * Box with a fixed measure policy and no remembered state; the content lambda is invoked
      * directly inside the node.
      */
-    public static final void ContentBox(app.model.ComposeModifier modifier, functions.Function2 content,
-            app.compose2.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(content, "content");
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void ContentBox(Modifier modifier, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2105228848);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1967,41 +1970,41 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = app.model.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             hours.HoursBox measurePolicy = hours.HoursBox.INSTANCE;
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+            uinode.NodeFactory constructor = u2.l_2.b;
             composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, measurePolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-            uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+            uinode.NodeSetter setKeyHash = u2.l_2.i;
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, new SkippableUpdater(composerImpl),
+            org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl),
                     composerImpl, 2058660585);
             composehelpers.LogFormat.invokeContent(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        app.model.ComposeModifier modifier1 = modifier;
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        Modifier modifier1 = modifier;
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new hours.HoursBoxLambda(changed, defaults, 0, modifier1, content);
+            recomposeScope.updateScope(new hours.HoursBoxLambda(changed, defaults, 0, modifier1, content));
         }
     }
 
@@ -2010,49 +2013,49 @@ public abstract class ComposeScreensKt {
      * days of the list that fall in the given month.
      */
     public static final void CalendarMonthHeader(Month month, List days, boolean canGoBack, boolean canGoForward,
-            functions.Function0 onPrevious, functions.Function0 onNext, app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+            kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1271985670);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical spaceBetween = layout.Arrangement.SpaceBetween;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        if (!(composerImpl.applier instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        z8.m_2.v(composerImpl, rowPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float iconSize = 32;
         ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
                 shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
                 composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
         String monthName = month.name().toLowerCase(Locale.ROOT);
-        intrinsics.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (monthName.length() > 0) {
             String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
-            intrinsics.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
         LocalDate firstDay = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
@@ -2112,22 +2115,22 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1338191457);
         StaticLocalKey typographyLocal = AppTheme.LocalTypography;
         if (typographyLocal == null) {
-            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
             throw null;
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         text.TextStyle bodyStyle = typography.body;
         text.TextStyle titleStyle = text.TextStyle.copy(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
-            intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
         colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         TextComponent.Text(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
@@ -2135,8 +2138,8 @@ public abstract class ComposeScreensKt {
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
-                    changed);
+            recomposeScope.updateScope(new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
+                    changed));
         }
     }
 
@@ -2144,41 +2147,41 @@ public abstract class ComposeScreensKt {
      * One column per day, showing the weekday initial and a clickable cell. The cell is
      * accent-coloured when selected and enabled only for days inside the month.
      */
-    public static final void CalendarDays(List days, Month month, LocalDate selectedDate, functions.Function1 action,
-            app.compose2.Composer composer, int changed) {
-        app.compose2.ComposerImpl composerImpl = (app.compose2.ComposerImpl) composer;
+    public static final void CalendarDays(List days, Month month, LocalDate selectedDate, kotlin.jvm.functions.Function1 action,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(678058831);
-        app.model.ModifierCompanion companion = app.model.ModifierCompanion.INSTANCE;
-        app.model.ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
         app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
         layout.HorizontalOrVertical spaceEvenly = layout.Arrangement.SpaceEvenly;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceEvenly, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = uinode.ComposeNodeDefaults.Constructor;
+        uinode.NodeFactory constructor = u2.l_2.b;
         composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composerImpl.applier instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             composehelpers.ButtonRow.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.set(composerImpl, rowPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-        ComposerHelpers.set(composerImpl, localMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-        uinode.NodeSetter setKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-        if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        z8.m_2.v(composerImpl, rowPolicy, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        org.asynchttpclient.ntlm.a_2.A(0, skippable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1987579578);
         for (LocalDate day : (List<LocalDate>) days) {
             app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
@@ -2187,28 +2190,28 @@ public abstract class ComposeScreensKt {
             MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(center, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int dayKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap dayLocalMap = composerImpl.currentCompositionLocalMap();
+            int dayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap dayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory dayConstructor = uinode.ComposeNodeDefaults.Constructor;
+            uinode.NodeFactory dayConstructor = u2.l_2.b;
             composable.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
             if (!validApplier) {
                 composehelpers.ButtonRow.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(dayConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(composerImpl, columnPolicy, uinode.ComposeNodeDefaults.SetMeasurePolicy);
-            ComposerHelpers.set(composerImpl, dayLocalMap, uinode.ComposeNodeDefaults.SetCompositionLocals);
-            uinode.NodeSetter daySetKeyHash = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
+            z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
+            z8.m_2.v(composerImpl, dayLocalMap, u2.l_2.e);
+            uinode.NodeSetter daySetKeyHash = u2.l_2.i;
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
             }
-            org.asynchttpclient.ntlm.a_2.A(0, daySkippable, new SkippableUpdater(composerImpl), composerImpl,
+            org.asynchttpclient.ntlm.a_2.A(0, daySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             TextComponent.Text(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -2220,27 +2223,27 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
                 if (colorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors selectedColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 dayColor = selectedColors.accent();
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1440588955);
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
                 if (colorsLocal == null) {
-                    intrinsics.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
                 colors.AppColors defaultColors = (colors.AppColors) composerImpl.consume(colorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 dayColor = defaultColors.card();
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
-            app.model.ComposeModifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
+            Modifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
             shapes.RoundedShape cellShape = shapes.ShapeFactory.rounded(6);
             material.CardColors cellColors = ComponentDefaults.cardColors(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
@@ -2251,10 +2254,10 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new splines.CalendarDaysRestartLambda(days, month, selectedDate, action, changed, 11);
+            recomposeScope.updateScope(new splines.CalendarDaysRestartLambda(days, month, selectedDate, action, changed, 11));
         }
     }
 
@@ -2263,8 +2266,8 @@ public abstract class ComposeScreensKt {
      * null once the root is passed.
      */
     public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode layoutNode,
-            functions.Function1 predicate) {
-        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+            kotlin.jvm.functions.Function1 predicate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         for (androidx.compose.ui.node.LayoutNode parent = layoutNode.t(); parent != null; parent = parent.t()) {
             if ((Boolean) predicate.invoke(parent)) {
                 return parent;
@@ -2357,7 +2360,7 @@ public abstract class ComposeScreensKt {
      * (kind bit 8) that merges descendants. Returns null if there is none.
      */
     public static final uinode.LayoutNodeModifier outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
-        intrinsics.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         network.ModifierNode head = layoutNode.y.e;
         int aggregate = head.aggregateChildKindSet & 8;
         network.ModifierNode found = null;

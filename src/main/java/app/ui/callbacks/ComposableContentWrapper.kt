@@ -2,12 +2,11 @@ package app.ui.callbacks
 
 import app.model.ItemModel
 import app.runtime.NodeApplier
-import app.runtime.NodeUpdater
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.runtime.errors.ComposeErrors
 import app.runtime.flags.ChangedFlags
-import app.runtime.updates.NodeUpdates
 import app.ui.PickerContent
 import app.ui.components.ActionComposables
 import app.ui.details.DetailComposables
@@ -55,7 +54,7 @@ class ComposableContentWrapper(
                 // to the group end and draws nothing.
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as UiComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -69,11 +68,11 @@ class ComposableContentWrapper(
                     val arrangement = Arrangements.rowArrangement
                     val onClick = content as Function0<*>
                     val composerImpl = composer as UiComposerImpl
-                    composerImpl.startGroup(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     val measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composerImpl)
-                    composerImpl.startGroup(-1323940314)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.localMap()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val keyHash = a0.e_2.G(composerImpl)
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val factory = NodeOps.createNode
                     val materializer = androidx.compose.ui.layout.a_2.n(fillModifier)
                     // A non-node applier is reported as an error before any node is created.
@@ -87,17 +86,17 @@ class ComposableContentWrapper(
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, localMap, NodeOps.setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+                    z8.m_2.v(composerImpl, localMap, u2.l_2.e)
+                    val setKeyHash = u2.l_2.i
                     // The key hash is written again only for a new node or when the remembered
                     // hash differs.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    org.asynchttpclient.ntlm.a_2.A(0, materializer, NodeUpdater(composerImpl), composerImpl, 2058660585)
-                    composerImpl.startGroup(-871430567)
-                    composerImpl.end(false)
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
+                    composerImpl.startReplaceableGroup(-871430567)
+                    composerImpl.endReplaceableGroup()
                     ActionComposables.actionRow(changed shr 24 and 0x70, 1, composerImpl, null, onClick)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                     androidx.compose.foundation.layout.a_2.d(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.callbacks
 
 import android.text.SpannableStringBuilder
@@ -37,22 +39,20 @@ import node.NodeSetters
 import org.asynchttpclient.ntlm.a_2
 import app.perks.Perks
 import platform.CompositionLocals
-import platform.TestTags
 import resources.Painters
 import resources.Strings
-import resources.Updaters
-import app.compose2.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import shapes.CircleShapes
 import spans.SpannedConverter
 import state.SnapshotStates
 import styles.TextStyles
 import text.TextStyle
 import app.model.AlignmentCompanion
-import app.model.ModifierCompanion
 import unit.LayoutDirection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Shared lambda class: index 0 is the scrollable modifier of a text field scroller,
@@ -71,7 +71,7 @@ class PerkBannerLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val zero = 0
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier
         when (index) {
             0 -> {
                 val composer = p2 as Composer
@@ -85,14 +85,14 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(1157296644)
                 val positionChanged = composerImpl.changed(position)
                 var consumeDelta = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 // The delta callback is rebuilt only when the position object changes or nothing
                 // has been remembered yet. Otherwise the cached one is reused.
                 if (positionChanged || consumeDelta === empty) {
                     consumeDelta = ScrollCallbackLambda(20, position)
                     composerImpl.updateRememberedValue(consumeDelta)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val consumeScrollDelta = consumeDelta as Function1<*, *>
                 composerImpl.startReplaceableGroup(-180460798)
                 // The scrollable state below is created once, so it reads the callback through
@@ -109,11 +109,11 @@ class PerkBannerLambda(
                     composerImpl.updateRememberedValue(created)
                     remembered = created
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val scrollableState = remembered as ScrollableState
                 // Closes the group opened before rememberUpdatedState. Every start must be matched
                 // by an end in the same order, or later slots shift.
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 composerImpl.startReplaceableGroup(511388516)
                 // This uses a non-short-circuit or so that both changed() calls always run and the
                 // remembered slots stay aligned between compositions.
@@ -123,7 +123,7 @@ class PerkBannerLambda(
                     wrapper = TextScrollableState(scrollableState, position)
                     composerImpl.updateRememberedValue(wrapper)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val textScrollableState = wrapper as TextScrollableState
                 val orientation = position.orientationState.value
                 // A maximum of 0 means there is nothing to scroll, so the gesture is turned off
@@ -135,7 +135,7 @@ class PerkBannerLambda(
                     interactionSource
                 )
                 // Closes the outermost group opened at the start of this branch.
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             else -> {
@@ -147,7 +147,7 @@ class PerkBannerLambda(
                 // also reports skipping.
                 if ((changed and 0x51) == 16) {
                     val skipImpl = composer as ComposerImpl
-                    if (skipImpl.skipping()) {
+                    if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return unit
                     }
@@ -161,13 +161,13 @@ class PerkBannerLambda(
                 val startAlignment = AlignmentCompanion.start
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnKeyHash = a0.e_2.G(composerImpl)
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val constructor = NodeSetters.constructor
                 val columnContent = LayoutKt.modifierMaterializerOf(fullWidth)
                 // The applier type is checked once and reused. Each node created below throws if
                 // the applier is of the wrong type.
-                val hasApplier = composerImpl.applier is Applier
+                val hasApplier = composerImpl.applier is Applier<*>
                 var redeemedShown: Unit? = null
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -182,9 +182,9 @@ class PerkBannerLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                Updaters.set(composerImpl, columnPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = NodeSetters.setResolvedCompositionLocals
-                Updaters.set(composerImpl, columnLocals, setLocals)
+                z8.m_2.v(composerImpl, columnLocals, setLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
@@ -199,14 +199,12 @@ class PerkBannerLambda(
                 val bannerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val bannerColor = AppTheme.colors(composerImpl).bannerBackground()
                 val rectangle = Shapes.rectangle
-                val bannerModifier = TestTags.testTag(
-                    FoundationComposables.background(bannerWidth, bannerColor, rectangle), "pass_perk_banner"
-                )
+                val bannerModifier = FoundationComposables.background(bannerWidth, bannerColor, rectangle).testTag("pass_perk_banner")
                 composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.topStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxKeyHash = a0.e_2.G(composerImpl)
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxContent = LayoutKt.modifierMaterializerOf(bannerModifier)
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -218,8 +216,8 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, boxPolicy, setMeasurePolicy)
-                Updaters.set(composerImpl, boxLocals, setLocals)
+                z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, boxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
@@ -269,8 +267,8 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap()
+                val rowKeyHash = a0.e_2.G(composerImpl)
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowContent = LayoutKt.modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -282,20 +280,18 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, rowPolicy, setMeasurePolicy)
-                Updaters.set(composerImpl, rowLocals, setLocals)
+                z8.m_2.v(composerImpl, rowPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 ComposeNodes.materializeAndStartGroup(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 // The clip comes before the background, so the background is painted as a circle
                 // even though it is given a rectangle shape.
-                val iconModifier = TestTags.testTag(
-                    FoundationComposables.background(
+                val iconModifier = (FoundationComposables.background(
                         ClipModifiers.clip(SizeModifiers.size(modifier, 70f), CircleShapes.circle),
                         AppTheme.colors(composerImpl).iconBackground(), rectangle
-                    ), "pass_perk_icon"
-                )
+                    )).testTag("pass_perk_icon")
                 val iconPainter = ImagePainters.rememberPainter(composerImpl, perks.image)
                 val crop = ContentScales.crop
                 FoundationComposables.image(iconPainter, null, iconModifier, AlignmentCompanion.center, crop, 0.0f, null, composerImpl, 27704, 96)
@@ -304,8 +300,8 @@ class PerkBannerLambda(
                 composerImpl.startReplaceableGroup(-483455358)
                 val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val textColumnKeyHash = composerImpl.compoundKeyHash
-                val textColumnLocals = composerImpl.currentCompositionLocalMap()
+                val textColumnKeyHash = a0.e_2.G(composerImpl)
+                val textColumnLocals = composerImpl.currentCompositionLocalMap
                 val textColumnContent = LayoutKt.modifierMaterializerOf(modifier)
                 if (!hasApplier) {
                     ComposeSupport.invalidApplier()
@@ -317,13 +313,13 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, textColumnPolicy, setMeasurePolicy)
-                Updaters.set(composerImpl, textColumnLocals, setLocals)
+                z8.m_2.v(composerImpl, textColumnPolicy, setMeasurePolicy)
+                z8.m_2.v(composerImpl, textColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKeyHash) {
                     a_2.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
                 }
                 ComposeNodes.materializeAndStartGroup(composerImpl, textColumnContent, composerImpl, zero, 2058660585)
-                val titleModifier = TestTags.testTag(modifier, "pass_perk_title")
+                val titleModifier = modifier.testTag("pass_perk_title")
                 val title = perks.title
                 val titleStyle = MaterialThemeValues.typography(composerImpl).body
                 MaterialTexts.text(
@@ -339,10 +335,7 @@ class PerkBannerLambda(
                     // A null expiry skips the terms line, but the description is still drawn.
                     if (date != null) {
                         val formatArgs = arrayOfNulls<Any>(1)
-                        val termsModifier = TestTags.testTag(
-                            PaddingModifiers.sidePaddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
-                            "pass_perk_terms"
-                        )
+                        val termsModifier = PaddingModifiers.sidePaddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 8f, 7).testTag("pass_perk_terms")
                         val locale = Locale.getDefault()
                         // Only this line formats in the zone passed in as extra. The disabled
                         // lines use the system default zone.
@@ -355,15 +348,15 @@ class PerkBannerLambda(
                         )
                     }
                     // Closes the inner group around the optional terms line.
-                    composerImpl.end(false)
-                    val descriptionModifier = TestTags.testTag(modifier, "pass_perk_description")
+                    composerImpl.endReplaceableGroup()
+                    val descriptionModifier = modifier.testTag("pass_perk_description")
                     val description = perks.description
                     val descriptionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
                     MaterialTexts.text(
                         description, descriptionModifier, MaterialThemeValues.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composerImpl, 48, 0, 65528
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(2125505395)
                     composerImpl.startReplaceableGroup(2125505442)
@@ -383,10 +376,10 @@ class PerkBannerLambda(
                         // check below.
                         redeemedShown = unit
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                     // The expiry line is only shown when no redemption date was shown
                     if (redeemedShown == null && date != null) {
-                        val expirationModifier = TestTags.testTag(modifier, "pass_perk_expiration")
+                        val expirationModifier = modifier.testTag("pass_perk_expiration")
                         val formatArgs = arrayOfNulls<Any>(1)
                         val id = ZoneId.systemDefault().id
                         val locale = Locale.getDefault()
@@ -398,7 +391,7 @@ class PerkBannerLambda(
                             null, captionStyle, composerImpl, 48, 0, 65528
                         )
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 // Closes the text column.
                 a_2.C(composerImpl, false, true, false, false)

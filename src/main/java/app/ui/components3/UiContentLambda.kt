@@ -1,10 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.components3
 
 import a0.d_2
 import ab.r_2
 import actions.OptionClickCallback
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import b3.e0_2
 import bottomnav.BottomNavTab
 import bottomnav.BottomNavigationState
@@ -25,12 +25,12 @@ import app.ui.hb_2
 import app.ui.j9_2
 import app.ui.o3_2
 import app.ui.p3_2
-import app.ui.pa_2
+import m1.pa_2
 import app.ui.r8_2
-import app.compose2.a0_2
-import app.compose2.l1_2
-import app.compose2.q3_2
-import app.compose2.t2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SkippableUpdater
 import palette.AppColors
 import pricing.PriceLabel
 import products.ProductOption
@@ -40,7 +40,6 @@ import app.dispatch2.w2_2
 import app.ui.screens3.i2_2
 import app.mlkit.events.AppTheme
 import app.tickets.DailyTicketUiItem
-import app.viewmodel.collect.m1_2
 import w0.m_2
 import app.functions.c0_2
 import app.functions.d0_2
@@ -48,6 +47,11 @@ import app.functions.k2_2
 import app.functions.v1_2
 import app.functions.x1_2
 import app.compose.util.w_2
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Content lambda used by several Compose screens. The [kind] selects the
@@ -127,7 +131,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * Kind 2 reads argument3 as the text state and argument2 as the trailing-icon click, so the
      * swapped assignment order here is required.
      */
-    constructor(interactionSource: m_2, text: l1_2, onClick: () -> Unit, changedFlags: Int) : super(3) {
+    constructor(interactionSource: m_2, text: MutableState<*>, onClick: () -> Unit, changedFlags: Int) : super(3) {
         kind = 2
         argument1 = interactionSource
         argument3 = text
@@ -139,18 +143,18 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * Shared body for kinds 0, 3, 5 and the remove dialog. Each branch first lets the composer
      * skip when the changed bits report no change.
      */
-    fun render(scope: d0_2, composer: p1.l_2, changed: Int) {
-        val trailingAlignment = a2.a_2.o
-        val columnAlignment = a2.a_2.m
-        val modifier = a2.m_2.c
+    fun render(scope: d0_2, composer: Composer, changed: Int) {
+        val trailingAlignment = Alignment.End
+        val columnAlignment = Alignment.Start
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 // The skip only happens if the composer agrees it may skip (H); otherwise the
                 // branch recomposes fully.
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -162,27 +166,27 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val product = argument1 as FastLaneProduct
                 val onDecrement = argument2 as () -> Unit
                 val onIncrement = argument3 as () -> Unit
-                val impl = composer as a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val columnArrangement = x0.l_2.c
                 val columnPolicy = c0_2.a(columnArrangement, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(cardModifier)
                 // Computed once and reused for all four nested layouts in this branch.
-                val validApplier = impl.a is p1.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
+                impl.startReusableNode()
                 // While inserting (M), a new layout node is created; on recomposition the existing
                 // node is reused.
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
@@ -191,7 +195,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val setKeyHash = u2.l_2.i
                 // The key hash is written only for new nodes or when it differs, so an unchanged
                 // node is not updated.
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 d_2.x(impl, materialized, impl, 0, 2058660585)
@@ -200,25 +204,25 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 w_2.b(null, name ?: "Singe Use Fast Lane", AppTheme.colors(impl).textPrimary(), 0L, null, impl, 0, 25)
                 val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val rowArrangement = x0.l_2.g
-                val rowAlignment = a2.a_2.l
-                impl.i0(693286680)
+                val rowAlignment = Alignment.Bottom
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(rowArrangement, rowAlignment, impl)
-                impl.i0(-1323940314)
-                val rowKeyHash = impl.N
-                val rowLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val rowKeyHash = a0.e_2.G(impl)
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.layout.a_2.n(rowModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, rowLocals, setLocals)
-                if (impl.M || impl.K() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 d_2.x(impl, rowMaterialized, impl, 0, 2058660585)
@@ -226,24 +230,24 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Weight 1 with fill, so the details and the quantity column split the row's width
                 // equally.
                 val detailsModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 1.0f, true)
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val detailsPolicy = c0_2.a(columnArrangement, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val detailsKeyHash = impl.N
-                val detailsLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val detailsKeyHash = a0.e_2.G(impl)
+                val detailsLocals = impl.currentCompositionLocalMap
                 val detailsMaterialized = androidx.compose.ui.layout.a_2.n(detailsModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, detailsPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, detailsLocals, setLocals)
-                if (impl.M || impl.K() != detailsKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != detailsKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(detailsKeyHash, impl, detailsKeyHash, setKeyHash)
                 }
                 d_2.x(impl, detailsMaterialized, impl, 0, 2058660585)
@@ -266,24 +270,24 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 val quantityModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 1.0f, true)
                 val bottomArrangement = x0.l_2.d
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val quantityPolicy = c0_2.a(bottomArrangement, trailingAlignment, impl)
-                impl.i0(-1323940314)
-                val quantityKeyHash = impl.N
-                val quantityLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val quantityKeyHash = a0.e_2.G(impl)
+                val quantityLocals = impl.currentCompositionLocalMap
                 val quantityMaterialized = androidx.compose.ui.layout.a_2.n(quantityModifier)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, quantityPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, quantityLocals, setLocals)
-                if (impl.M || impl.K() != quantityKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != quantityKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(quantityKeyHash, impl, quantityKeyHash, setKeyHash)
                 }
                 d_2.x(impl, quantityMaterialized, impl, 0, 2058660585)
@@ -304,19 +308,16 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             3 -> {
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                val imageModifier = m1_2.E(
-                    androidx.compose.foundation.layout.c_2.g(
+                val imageModifier = (androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         179f,
-                    ),
-                    "card_product_tile_image",
-                )
+                    )).testTag("card_product_tile_image")
                 val product = argument1 as ProductTile
                 // An empty URL is turned into null, so the product's default image is used instead
                 // of loading an empty address.
@@ -343,50 +344,50 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val onSeeMoreDetails = argument2 as () -> Unit
                 // Receives the selected option, or the first price when that price is tapped.
                 val onOptionSelected = argument3 as (Any?) -> Unit
-                val impl = composer as a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(contentModifier)
-                if (impl.a !is p1.e_2) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, u2.l_2.f)
                 z8.m_2.v(impl, locals, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 d_2.x(impl, materialized, impl, 0, 2058660585)
                 val columnScope = x0.e0_2.a
                 // Each optional block is wrapped in its own group, so showing or hiding it keeps
                 // the slot positions of the blocks after it.
-                impl.i0(-1865343727)
+                impl.startReplaceableGroup(-1865343727)
                 val title = product.title
                 if (title != null) {
-                    val titleModifier = m1_2.E(modifier, "card_product_tile_title")
-                    impl.i0(-1338191457)
-                    val typography = impl.l(AppTheme.LocalTypography) as hb_2
-                    impl.u(false)
+                    val titleModifier = modifier.testTag("card_product_tile_title")
+                    impl.startReplaceableGroup(-1338191457)
+                    val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    impl.endReplaceableGroup()
                     val titleBaseStyle = typography.j
                     val titleWeight = g3.d0_2.f
-                    impl.i0(1723246840)
-                    val colors = impl.l(AppTheme.LocalAppColors) as AppColors
-                    impl.u(false)
+                    impl.startReplaceableGroup(1723246840)
+                    val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                    impl.endReplaceableGroup()
                     val titleStyle = e0_2.b(
                         16777210, colors.textPrimary(), 0L, 0L, 0L, null, titleBaseStyle, null, titleWeight, null, null,
                     )
                     pa_2.b(
-                        title, titleModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L, 0, false, 0, 0, null,
+                        title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null,
                         titleStyle, impl, 48, 0, 65020,
                     )
                     androidx.compose.foundation.layout.a_2.d(
@@ -395,34 +396,34 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         6,
                     )
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // Only the first price is shown. A null or empty price list shows nothing and adds
                 // no spacing.
                 val firstPrice = product.prices?.getOrNull(0)
-                impl.i0(-1865343210)
+                impl.startReplaceableGroup(-1865343210)
                 if (firstPrice != null) {
                     z8.c_2.f(
                         columnScope, firstPrice, false, 5, onOptionSelected, impl,
                         0x1c6 or (changedFlags shl 3 and 0xe000),
                     )
                 }
-                impl.u(false)
-                impl.i0(-1865342909)
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-1865342909)
                 val description = product.description
                 if (description != null) {
-                    val descriptionModifier = m1_2.E(modifier, "card_product_tile_description")
-                    impl.i0(-1338191457)
-                    val typography = impl.l(AppTheme.LocalTypography) as hb_2
-                    impl.u(false)
+                    val descriptionModifier = modifier.testTag("card_product_tile_description")
+                    impl.startReplaceableGroup(-1338191457)
+                    val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    impl.endReplaceableGroup()
                     val descriptionBaseStyle = typography.k
-                    impl.i0(1723246840)
-                    val colors = impl.l(AppTheme.LocalAppColors) as AppColors
-                    impl.u(false)
+                    impl.startReplaceableGroup(1723246840)
+                    val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                    impl.endReplaceableGroup()
                     val descriptionStyle = e0_2.b(
                         16777214, colors.textBody(), 0L, 0L, 0L, null, descriptionBaseStyle, null, null, null, null,
                     )
                     pa_2.b(
-                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m3.l_2(5), 0L, 0, false,
+                        description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 0, false,
                         0, 0, null, descriptionStyle, impl, 48, 0, 65020,
                     )
                     androidx.compose.foundation.layout.a_2.d(
@@ -431,10 +432,10 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         6,
                     )
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // A null showOptions counts as false and shows the see-more-details button.
                 if (product.showOptions == true) {
-                    impl.i0(-1865342452)
+                    impl.startReplaceableGroup(-1865342452)
                     val options = product.options
                     if (options != null) {
                         for (option: ProductOption in options) {
@@ -445,18 +446,15 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                             )
                         }
                     }
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    impl.i0(-1865342132)
-                    val buttonModifier = m1_2.E(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                        "card_product_tile_see_more_details_button",
-                    )
+                    impl.startReplaceableGroup(-1865342132)
+                    val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("card_product_tile_see_more_details_button")
                     t8.b_2.f(
                         z8.j_2.q(R.string.season_passes_list_see_more_details_button, impl), buttonModifier, 0L, 0L,
                         onSeeMoreDetails, null, false, impl, (changedFlags shl 6 and 0xe000) or 0x30, 108,
                     )
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 }
                 // Bottom spacing of 27 dp is added in both the options case and the button case.
                 androidx.compose.foundation.layout.a_2.d(
@@ -464,48 +462,48 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl,
                     6,
                 )
-                impl.u(false)
+                impl.endReplaceableGroup()
                 d_2.y(impl, true, false, false)
                 return
             }
             5 -> {
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val padding = 20f
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, padding)
-                val rowAlignment = a2.a_2.k
+                val rowAlignment = Alignment.CenterVertically
                 val imageUrl = argument1 as String
                 val title = argument2 as String
                 val prices = argument3 as List<PriceLabel>
-                val impl = composer as a0_2
-                impl.i0(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = v1_2.a(x0.l_2.a, rowAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(rowModifier)
-                val validApplier = impl.a is p1.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(impl, rowPolicy, setMeasurePolicy)
                 val setLocals = u2.l_2.e
                 z8.m_2.v(impl, locals, setLocals)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 d_2.x(impl, materialized, impl, 0, 2058660585)
@@ -515,39 +513,39 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val message = i7.a_2.f("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                val element = LayoutWeightElement(1.0f, true)
+                val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                 modifier.p(element)
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
-                impl.i0(-1323940314)
-                val columnKeyHash = impl.N
-                val columnLocals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = a0.e_2.G(impl)
+                val columnLocals = impl.currentCompositionLocalMap
                 // The column is built from the weight element alone, so it takes the row's
                 // remaining width next to the fixed-size image.
                 val columnMaterialized = androidx.compose.ui.layout.a_2.n(element)
                 if (!validApplier) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, setMeasurePolicy)
                 z8.m_2.v(impl, columnLocals, setLocals)
-                if (impl.M || impl.K() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     org.asynchttpclient.ntlm.a_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 d_2.x(impl, columnMaterialized, impl, 0, 2058660585)
-                val titleModifier = m1_2.E(modifier, "label_unnamed_season_pass_title")
-                impl.i0(-1338191457)
-                val typography = impl.l(AppTheme.LocalTypography) as hb_2
-                impl.u(false)
+                val titleModifier = modifier.testTag("label_unnamed_season_pass_title")
+                impl.startReplaceableGroup(-1338191457)
+                val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                impl.endReplaceableGroup()
                 val titleBaseStyle = typography.h
-                impl.i0(1723246840)
-                val colors = impl.l(AppTheme.LocalAppColors) as AppColors
-                impl.u(false)
+                impl.startReplaceableGroup(1723246840)
+                val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                impl.endReplaceableGroup()
                 pa_2.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     e0_2.b(16777212, colors.textPrimary(), dt.a_2.v(18), 0L, 0L, null, titleBaseStyle, null, null, null, null),
@@ -558,21 +556,21 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl,
                     6,
                 )
-                impl.i0(1274796576)
+                impl.startReplaceableGroup(1274796576)
                 // One label per price. Strikethrough prices get a line-through decoration, and an
                 // empty list leaves only the title.
                 for (price in prices) {
-                    val priceModifier = m1_2.E(modifier, "label_unnamed_season_pass_prices")
+                    val priceModifier = modifier.testTag("label_unnamed_season_pass_prices")
                     val priceText = price.text
                     val priceWeight = g3.d0_2.l
                     val decoration = if (price.isStrikethrough) m3.m_2.d else null
-                    impl.i0(-1338191457)
-                    val priceTypography = impl.l(AppTheme.LocalTypography) as hb_2
-                    impl.u(false)
+                    impl.startReplaceableGroup(-1338191457)
+                    val priceTypography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    impl.endReplaceableGroup()
                     val priceBaseStyle = priceTypography.m
-                    impl.i0(1723246840)
-                    val priceColors = impl.l(AppTheme.LocalAppColors) as AppColors
-                    impl.u(false)
+                    impl.startReplaceableGroup(1723246840)
+                    val priceColors = impl.consume(AppTheme.LocalAppColors) as AppColors
+                    impl.endReplaceableGroup()
                     pa_2.b(
                         priceText, priceModifier, 0L, 0L, null, priceWeight, null, 0L, decoration, null, 0L, 0, false,
                         0, 0, null,
@@ -581,7 +579,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     )
                 }
                 org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-                impl.u(false)
+                impl.endReplaceableGroup()
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(modifier, padding),
                     impl,
@@ -593,7 +591,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     androidx.compose.foundation.layout.c_2.s(modifier, 110f),
                     74f,
                 )
-                val imageAlignment = a2.a_2.e
+                val imageAlignment = Alignment.Center
                 val contentScale = s2.k_2.a
                 r_2.d(
                     imageUrl, null, imageModifier, ImageDefaults.placeholder, null, ImageDefaults.fallback, null, null,
@@ -605,9 +603,9 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 if (changed and 0x51 == 16) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -615,39 +613,39 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // 32 dp horizontal and vertical padding around the dialog column, with 8 dp
                 // between the items.
                 val contentModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, padding)
-                val horizontalAlignment = a2.a_2.n
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val arrangement = x0.l_2.i(8f)
                 val onCancel = argument2 as () -> Unit
                 val name = argument1 as String
                 val onRemove = argument3 as () -> Unit
-                val impl = composer as a0_2
-                impl.i0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(arrangement, horizontalAlignment, impl)
-                impl.i0(-1323940314)
-                val keyHash = impl.N
-                val locals = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = a0.e_2.G(impl)
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = u2.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(contentModifier)
-                if (impl.a !is p1.e_2) {
+                if (impl.applier !is Applier<*>) {
                     a0.e_2.J()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.x0()
+                    impl.useNode()
                 }
                 z8.m_2.v(impl, columnPolicy, u2.l_2.f)
                 z8.m_2.v(impl, locals, u2.l_2.e)
                 val setKeyHash = u2.l_2.i
-                if (impl.M || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                materialized.invoke(t2_2(impl), impl, 0)
-                impl.i0(2058660585)
+                materialized.invoke(SkippableUpdater<Any>(impl), impl, 0)
+                impl.startReplaceableGroup(2058660585)
                 // The close button is aligned to the trailing edge and calls onCancel directly.
                 v7.r_2.e(
-                    onCancel, m1_2.E(HorizontalAlignElement(trailingAlignment), "button_close"), false, null, null,
+                    onCancel, with(x0.e0_2.a) { Modifier.align(trailingAlignment) }.testTag("button_close"), false, null, null,
                     impl, changedFlags shr 6 and 0xe, 28,
                 )
                 val errorPainter = z8.c_2.q(R.drawable.error, impl)
@@ -660,33 +658,33 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val title = z8.j_2.r(R.string.walletDetail_removeDialog_title, arrayOf<Any>(name), impl)
                 val titleStyle = AppTheme.typography(impl).f
                 pa_2.b(
-                    title, null, AppTheme.colors(impl).textHeading(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L,
+                    title, null, AppTheme.colors(impl).textHeading(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, titleStyle, impl, 0, 0, 65018,
                 )
                 val copy = z8.j_2.q(R.string.walletDetail_removeDialog_copy, impl)
                 val copyStyle = AppTheme.typography(impl).l
                 pa_2.b(
-                    copy, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, null, 0L, null, m3.l_2(3), 0L,
+                    copy, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, copyStyle, impl, 0, 0, 65018,
                 )
                 val removeModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 // The wrapped callback is created again only when onRemove changes or nothing is
                 // stored yet, so the button receives the same instance across recompositions.
-                impl.i0(1157296644)
-                val removeChanged = impl.f(onRemove)
-                val rememberedRemove = impl.K()
-                val empty = p1.k_2.a
+                impl.startReplaceableGroup(1157296644)
+                val removeChanged = impl.changed(onRemove)
+                val rememberedRemove = impl.rememberedValue()
+                val empty = Composer.Empty
                 val removeAction = if (removeChanged || rememberedRemove === empty) {
                     org.asynchttpclient.ntlm.a_2.y(19, onRemove, impl)
                 } else {
                     rememberedRemove
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 t8.b_2.e(R.string.remove, removeModifier, 0L, 0L, removeAction as () -> Unit, null, false, impl, 48, 108)
                 val cancelModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                impl.i0(1157296644)
-                val cancelChanged = impl.f(onCancel)
-                val rememberedCancel = impl.K()
+                impl.startReplaceableGroup(1157296644)
+                val cancelChanged = impl.changed(onCancel)
+                val rememberedCancel = impl.rememberedValue()
                 // Same rule as for remove: a new wrapper is built only when onCancel changes or
                 // the slot is still empty.
                 val cancelAction = if (cancelChanged || rememberedCancel === empty) {
@@ -694,7 +692,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 } else {
                     rememberedCancel
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 t8.b_2.q(
                     R.string.walletDetail_removeDialog_actionCancel, cancelModifier, 0L, false,
                     cancelAction as () -> Unit, impl, 48, 12,
@@ -710,25 +708,25 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * expects.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = p1.k_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             1 -> {
                 val rowScope = receiver as x0.w1_2
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the caller gives no change information for the row scope, the composer is
                 // asked. 4 means changed and 2 means unchanged.
                 if (changed and 0xe == 0) {
-                    changed = changed or if (!(composer as a0_2).f(rowScope)) 2 else 4
+                    changed = changed or if (!(composer as Composer).f(rowScope)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -742,17 +740,17 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val selected = destinations.any { it.route() == currentRoute }
                     val itemModifier = androidx.compose.foundation.layout.c_2.w()
                     val enabled = tab.mainDestination != NoDestination
-                    val impl = composer as a0_2
-                    impl.i0(511388516)
+                    val impl = composer as Composer
+                    impl.startReplaceableGroup(511388516)
                     // The click callback is rebuilt only when onTabSelected or the tab changes, so
                     // items keep a stable callback.
-                    val inputsChanged = impl.f(onTabSelected) or impl.f(tab)
-                    var onClick = impl.K()
+                    val inputsChanged = impl.changed(onTabSelected) or impl.changed(tab)
+                    var onClick = impl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = BoundCallback(onTabSelected, 16, tab)
-                        impl.v0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                     x_2.b(
                         rowScope, selected, onClick as () -> Unit,
                         hh.l_2.u(impl, 1726725251, w2_2(selected, tab, currentRoute, 2)), itemModifier, enabled,
@@ -764,21 +762,21 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             }
             2 -> {
                 val innerTextField = receiver as (Any?, Any?) -> Any?
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if (changed and 0xe == 0) {
-                    changed = changed or if (!(composer as a0_2).h(innerTextField)) 2 else 4
+                    changed = changed or if (!(composer as Composer).h(innerTextField)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val textFieldDefaults = x4_2.a
                 // The text state is read here, so a change to its value recomposes this field.
-                val textState: q3_2 = argument3 as l1_2
+                val textState: State<*> = argument3 as MutableState<*>
                 val value = textState.value as String
                 val visualTransformation = p0_2.b
                 val zeroPadding = 0f
@@ -796,44 +794,44 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             4 -> {
                 val item = receiver as DailyTicketUiItem
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Unlike kind 1, a true result from f marks the item as changed (4) and false as
                 // unchanged (2).
                 val updatedChanged = if (changed and 0xe == 0) {
-                    changed or if ((composer as a0_2).f(item)) 4 else 2
+                    changed or if ((composer as Composer).f(item)) 4 else 2
                 } else {
                     changed
                 }
                 if (updatedChanged and 0x5b == 18) {
-                    val impl = composer as a0_2
-                    if (impl.H()) {
-                        impl.b0()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val modifier = a2.m_2.c
+                val modifier = Modifier
                 val ticket = argument1 as DailyTicketUiItem
                 val title = ticket.title
                 val subtitle = ticket.subtitle
                 val label = argument2 as String
                 val onSelect = argument3 as (Any?) -> Unit
-                val impl = composer as a0_2
-                impl.i0(511388516)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(511388516)
                 // The click callback is rebuilt only when onSelect or the item changes. It passes
                 // the item from the receiver, while the texts come from argument1.
-                val inputsChanged = impl.f(onSelect) or impl.f(item)
-                var onClick = impl.K()
+                val inputsChanged = impl.changed(onSelect) or impl.changed(item)
+                var onClick = impl.rememberedValue()
                 if (inputsChanged || onClick === empty) {
                     onClick = ItemClickCallback(onSelect, 11, item)
-                    impl.v0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 a0.e_2.c(
                     modifier, title, subtitle, label, onClick as () -> Unit, ticket.caption, ticket.highlighted, impl,
                     6, 0,
@@ -841,12 +839,12 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             6 -> {
                 receiver as r0.d0_2
-                val composer = composerArg as p1.l_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // Swiping is allowed only from end to start.
                 val directions = setOf(o3_2.EndToStart)
@@ -862,7 +860,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                render(receiver as d0_2, composerArg as p1.l_2, (changedArg as Number).toInt())
+                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }
