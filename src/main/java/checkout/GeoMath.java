@@ -10,10 +10,10 @@ import android.view.ViewOutlineProvider;
 import app.animation.AnimationSegment;
 import app.animation.Easing;
 import app.attraction.LocationProvider;
-import app.attraction.MapContextHolder;
+import attraction.AttractionTracker;
 import app.compose.screens.BeaconIdentifiers;
 import app.compose.util.ComposerHelpers;
-import app.core.bridge.ClassLogger;
+import logging.ClassLogger;
 import app.core.bridge.NamedComponentFactory;
 import app.database.models.PoiDietaryEntity;
 import app.functions.ModuleGrid;
@@ -59,7 +59,7 @@ import crypto.Tagged;
 import kotlin.io.FilesKt;
 import galois.GaloisField;
 import galois.Polynomial;
-import hours.OperatingHours;
+import app.operatinghours4.OperatingOperatingHours;
 import location2.LocationServiceController;
 import map.camera.CameraController;
 import map.camera.CameraOffsetUpdate;
@@ -205,7 +205,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                             if (bundle3 == null) {
                                 break;
                             }
-                            MapContextHolder holder = bundle3.holder;
+                            AttractionTracker holder = bundle3.tracker;
                             if (holder == null) {
                                 break;
                             }
@@ -221,7 +221,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                             if (bundle4 == null) {
                                 break;
                             }
-                            MapContextHolder holder2 = bundle4.holder;
+                            AttractionTracker holder2 = bundle4.tracker;
                             if (holder2 == null) {
                                 break;
                             }
@@ -395,7 +395,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      */
     public static final CameraOffsetUpdate createZoomAnimation(float f, MapViewFrameContext mapViewContext, ScreenPointCoordinate screenPointCoordinate) {
         CameraOffsetUpdate dragOffset;
-        int defaultIndex = CameraController.DEFAULT_INDEX;
+        int defaultIndex = CameraController.STABILITY;
         CameraPosition2 cameraPosition = mapViewContext.cameraPosition;
         float elevation = cameraPosition.elevation / f;
         MapViewContext mapViewContext2 = mapViewContext.viewContext;
@@ -1291,7 +1291,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             String substring2 = reverseAndSwapPairs.substring(6, 8);
             try {
                 temperature = (ComposeScreens.hexToBytes(substring2)[0] & 0xff) - 70;
-            } catch (com.ralrelix.sdk.j1.c_2 e) {
+            } catch (org.apache.commons.codec.DecoderException e) {
                 ClassLogger classLogger = BeaconIdentifiers.logger;
                 Object[] args = new Object[0];
                 ((Logger) classLogger.logger).warn("unable to parse temperature from service ID", args);
@@ -1346,7 +1346,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
 
     @Override
     public final void onPlacesUpdateFailed(int i, String str) {
-        ClassLogger classLogger = LocationServiceController.logger;
+        ClassLogger classLogger = LocationServiceController.log;
         Object[] args = {str};
         ((Logger) classLogger.logger).warn("Failed to update places: {}", args);
     }
@@ -1354,7 +1354,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     @Override
     public final void handleResult(Object obj) {
         List list = (List) obj;
-        LocationServiceController.handler.getClass();
+        LocationServiceController.callback.getClass();
     }
 
     /**
@@ -1378,7 +1378,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                 Intrinsics.checkNotNullParameter(list, "value");
                 Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
-                return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), list);
+                return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(OperatingOperatingHours.Companion.serializer()), list);
             }
         }
     }
@@ -1392,7 +1392,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                 return str == null ? null : (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(PoiDietaryEntity.Companion.serializer()), str);
             default:
                 Intrinsics.checkNotNullParameter(str, "value");
-                return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), str);
+                return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(OperatingOperatingHours.Companion.serializer()), str);
         }
     }
 
@@ -1451,8 +1451,8 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             // The extent's inclusive tile range is converted to minZoom tiles. The last tile is
             // left + width − 1, and the grid size counts both corners, so corners on the same
             // column give width 1.
-            TileIndex topLeftTile = new TileIndex(extentZoom, extentLeft, extentTop).withZoom(extentMinZoom);
-            TileIndex bottomRightTile = new TileIndex(extentZoom, extentLeft + extentWidth - 1, extentTop + extentHeight - 1).withZoom(extentMinZoom);
+            TileIndex topLeftTile = new TileIndex(extentZoom, extentLeft, extentTop).atLevel(extentMinZoom);
+            TileIndex bottomRightTile = new TileIndex(extentZoom, extentLeft + extentWidth - 1, extentTop + extentHeight - 1).atLevel(extentMinZoom);
             TileGrid grid = new TileGrid(topLeftTile, bottomRightTile.x - topLeftTile.x + 1, bottomRightTile.y - topLeftTile.y + 1);
             CoordinateBounds coordinateBounds1 = new CoordinateBounds(new MapPoint(boundsLeft, boundsTop), new MapPoint(boundsLeft + boundsWidth, boundsTop + boundsHeight));
             // Colors without a leading '#' are given as six hex digits

@@ -18,14 +18,13 @@ import logging.ClassLogger;
 import places.ServiceState;
 import places.ServiceStateHolder;
 
-import support.NamedCallback;
 
 /**
  * Reacts to stored registration and override settings by switching location services on or off.
  */
 public final class LocationServiceController implements ValueWriter {
     public static final ClassLogger log = new ClassLogger(LocationServiceController.class.getName());
-    public static final NamedCallback callback = new NamedCallback(LocationServiceController.class.getName(), 26);
+    public static final ClassLogger callback = new ClassLogger(LocationServiceController.class.getName(), 26);
 
     public final ServiceStateHolder serviceState;
     public final PlaceSource placeSource; public final ServiceManager manager;

@@ -8,14 +8,43 @@ import app.ticket.entity.RecentlyAddedTicket;
 /**
  * The DAO of the recently added tickets (table {@code RecentlyAddedTicket}) behind
  * {@code CedarFairDatabase.locationProvider()}; the database tasks read its database and insert
- * adapter.
+ * adapter. Merged with it: a map's path network (the route graph a map bundle's routes.json gives,
+ * {@code MapContext.pathNetwork}) and the callbacks that take their values and a kind (12: the
+ * update of a cached map bundle, given the weak reference to the map's checker, the map id and
+ * the version it had).
  */
-public abstract class LocationProvider {
+public class LocationProvider {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<RecentlyAddedTicket> insertAdapter;
+    public final int kind;
+    public final Object target;
+    public final Object key;
+    public final Object value;
 
     protected LocationProvider(RoomDatabase database, EntityInsertionAdapter<RecentlyAddedTicket> insertAdapter) {
         this.database = database;
         this.insertAdapter = insertAdapter;
+        this.kind = 0;
+        this.target = null;
+        this.key = null;
+        this.value = null;
+    }
+
+    /** A map's path network: pathGraph is the route graph (routing.SegmentIndex). */
+    public LocationProvider(Object pathGraph) {
+        this(0, pathGraph, null, null);
+    }
+
+    public LocationProvider(Object target, Object key, Object value, int kind, int unused) {
+        this(kind, target, key, value);
+    }
+
+    private LocationProvider(int kind, Object target, Object key, Object value) {
+        this.database = null;
+        this.insertAdapter = null;
+        this.kind = kind;
+        this.target = target;
+        this.key = key;
+        this.value = value;
     }
 }

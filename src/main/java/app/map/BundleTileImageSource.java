@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import app.attraction.AppBarKt;
 
-import tiles.TileBitmap;
+import tiles.TileBitmapResult;
 import tiles.TileConstants;
 import tiles.TileIndex;
 import tiles.TileResult;
@@ -20,7 +20,7 @@ import wv.c_2;
 /**
  * Tile loader that fills a path template from the tile index and reads the bitmap from a bundle.
  */
-public final class BundleTileImageSource implements g70.c_2 {
+public final class BundleTileImageSource implements kotlin.jvm.functions.Function1 {
     public final String path;
     public final BundleLocation bundle;
 
@@ -56,7 +56,7 @@ public final class BundleTileImageSource implements g70.c_2 {
         String x = String.valueOf(tileIndex.x);
         // Replaces {x}, {y} and {z}; for example tiles/{z}/{x}/{y}.png at x=3, y=5, z=2 gives
         // tiles/2/3/5.png.
-        String tilePath = o_2.s0(o_2.s0(o_2.s0(this.path, "{x}", x), "{y}", String.valueOf(tileIndex.y)), "{z}", String.valueOf(tileIndex.z));
+        String tilePath = o_2.s0(o_2.s0(o_2.s0(this.path, "{x}", x), "{y}", String.valueOf(tileIndex.y)), "{z}", String.valueOf(tileIndex.level));
         try {
             InputStream stream = this.bundle.openStream(tilePath);
             Bitmap bitmap;
@@ -70,7 +70,7 @@ public final class BundleTileImageSource implements g70.c_2 {
             AppBarKt.closeFinally(stream, null);
             // decodeStream returns null for undecodable data, which leaves the empty result.
             if (bitmap != null) {
-                TileBitmap tileBitmap = new TileBitmap();
+                TileBitmapResult tileBitmap = new TileBitmapResult();
                 tileBitmap.bitmap = bitmap;
                 tileResult = tileBitmap;
             }

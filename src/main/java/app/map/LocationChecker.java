@@ -33,7 +33,7 @@ public final class LocationChecker {
 
     public final boolean isWithin(Location location) {
         c_2.j(location, "location");
-        MapContext mapContext = (MapContext) this.tracker.context;
+        MapContext mapContext = (MapContext) this.tracker.mapContext;
         mapContext.getClass();
         GeographicCoordinate geographicCoordinate = new GeographicCoordinate(location.getLatitude(), location.getLongitude());
         MapPoint mapPoint = mapContext.geographicProjection.project(geographicCoordinate);

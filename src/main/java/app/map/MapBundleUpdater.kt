@@ -14,7 +14,7 @@ import app.mlkit.events.AppContextHolder
 import app.mlkit.events.IntRangeUtils
 import app.mlkit.events.JsonFiles
 import app.mlkit.events.MapSource
-import app.screen.AuxiliaryTexturesParser
+import textures.AuxiliaryTexturesParser
 import app.terrain.Auxiliary
 import app.terrain.DefaultTerrainId
 import app.compose.util.ComposerHelpers

@@ -12,7 +12,7 @@ import util.lazy.LazyValue
  * Immutable camera state; x and y are the position in the map plane, and derived values are
  * computed lazily once per instance.
  */
-data class CameraPosition (
+data class CameraPosition2 (
     val x: Float,
     val y: Float,
     val elevation: Float,
@@ -57,7 +57,7 @@ data class CameraPosition (
         rotation: Float = this.rotation,
         tilt: Float = this.tilt,
         isAnimating: Boolean = this.isAnimating
-    ): CameraPosition = CameraPosition(lateralPosition, elevation, rotation, tilt, isAnimating)
+    ): CameraPosition2 = CameraPosition2(lateralPosition, elevation, rotation, tilt, isAnimating)
 
     // 计算相机和投影的组合矩阵
     fun cameraMatrix(mapViewContext: MapViewContext): Matrix4 {

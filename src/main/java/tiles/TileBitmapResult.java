@@ -1,0 +1,8 @@
+package tiles;
+
+import android.graphics.Bitmap;
+
+/** A tile image that was loaded. */
+public final class TileBitmapResult implements TileResult {
+    public Bitmap bitmap;
+}
