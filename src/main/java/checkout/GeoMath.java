@@ -253,7 +253,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     /**
      * Scales x, y and z by f and leaves w at 1. With f = 2, (1, 1, 1) maps to (2, 2, 2).
      */
-    public static Matrix4 createScale(float f) {
+    public static Matrix4 scale(float f) {
         float[] fArr = {
                 f, 0f, 0f, 0f,
                 0f, f, 0f, 0f,
@@ -264,9 +264,9 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     }
 
     /**
-     * The translation sits at indices 12 to 14. createRotation uses the same layout.
+     * The translation sits at indices 12 to 14. rotation uses the same layout.
      */
-    public static Matrix4 createTranslation(Vector3 vector3) {
+    public static Matrix4 translation(Vector3 vector3) {
         int zero = Matrix4.ZERO;
         float[] fArr = {
                 1.0f, 0.0f, 0.0f, 0.0f,
@@ -281,7 +281,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      * Rotates by angleRad radians about axis, using f = 1 − cos. The axis must be unit length, or
      * the result also scales. Example: axis (0, 0, 1) at π/2 gives indices 0–3 of (0, 1, 0, 0).
      */
-    public static Matrix4 createRotation(Vector3 axis, float angleRad) {
+    public static Matrix4 rotation(Vector3 axis, float angleRad) {
         double angle2 = angleRad;
         float cos1 = (float) Math.cos(angle2);
         float sin = (float) Math.sin(angle2);
@@ -1212,7 +1212,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), str);
     }
 
-    public static List decodeLocalizedList(String str) {
+    public static List parseList(String str) {
         if (str == null) {
             return null;
         }
@@ -1247,7 +1247,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      * A radius of exactly 0 uses the plain bounds outline without clipping. Any other value,
      * negative included, clips to a rounded outline.
      */
-    public final void applyOutline(View view, float f) {
+    public final void setClipRadius(View view, float f) {
         if (f == 0.0f) {
             view.setClipToOutline(false);
             view.setOutlineProvider(ViewOutlineProvider.BOUNDS);

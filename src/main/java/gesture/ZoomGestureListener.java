@@ -125,7 +125,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     Vector3 offset3 = new Vector3(offset.x, offset.y, 0.0F);
                     int matrixOrder = Matrix4.ORDER;
                     // Scale the offset around the focus point to find how far the center moves
-                    Vector3 shift = offset3.transform(GeoMath.scaleMatrix(scaleFactor))
+                    Vector3 shift = offset3.transform(GeoMath.scale(scaleFactor))
                             .transform(GeoMath.translationMatrix(HeaderComposables.negate(offset3)));
                     // Zoom is divided by the factor, so spreading the fingers (factor above 1)
                     // lowers this value.

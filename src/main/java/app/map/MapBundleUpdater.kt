@@ -331,8 +331,8 @@ class MapBundleUpdater(
 
             // The bundle lock is read here but not acquired.
             val lock = BundleLocks.lock
-            val locator = BundleFileLocator(newDirectory.absolutePath, 0)
-            newBundle = GeoMath.loadBundle(locator)
+            val locator = FolderSource(newDirectory.absolutePath, 0)
+            newBundle = GeoMath.parseBundle(locator)
         } catch (exception: Exception) {
             // Any failure while parsing or installing discards the assembled working copy so a
             // later update starts from an empty working directory, and the error is rethrown to
