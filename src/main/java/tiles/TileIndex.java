@@ -1,5 +1,7 @@
 package tiles;
 
+import matrix.TileTexCoords;
+
 /**
  * One map tile: x and y count tiles from the top left at the given zoom level, where a level has
  * 2^level tiles on each side.
@@ -26,6 +28,17 @@ public final class TileIndex {
         }
         int shift = level - newLevel;
         return new TileIndex(newLevel, x >> shift, y >> shift);
+    }
+
+    /**
+     * Where the tile inside, a descendant of this one at an equal or finer level, lies in this
+     * tile's texture: its side is 1/2^(levels between) and its top left is its offset from this
+     * tile's top left at its level, in those sides.
+     */
+    public final TileTexCoords getTexCoords(TileIndex inside) {
+        TileIndex origin = atLevel(inside.level);
+        float scale = 1f / (1 << (inside.level - level));
+        return new TileTexCoords(scale, (inside.x - origin.x) * scale, (inside.y - origin.y) * scale);
     }
 
     @Override

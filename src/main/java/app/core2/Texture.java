@@ -60,7 +60,7 @@ import serial.SerialDescriptor;
 import serial.StructureKind;
 import stacktrace.MiddleOutTrimmer;
 import styleable.Styleables;
-import tile.TileIndex;
+import tiles.TileIndex;
 import tile.cache.TileCache;
 import trace.StackTraceTrimmer;
 import types.TypeChecks;

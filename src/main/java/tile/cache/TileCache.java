@@ -35,8 +35,8 @@ import tiledata.TileContent;
 import tileevents.TileEmpty;
 import tileevents.TileLoaded;
 
-import tiling.TileIndex;
-import tiling.TileSource;
+import tiles.TileIndex;
+import tiles.TileSource;
 
 /**
  * Caches tile content per index through soft references, queues missing tiles with the shared

@@ -10,7 +10,7 @@ import app.geo.MapPoint;
 import app.geo.ScreenPointCoordinate;
 import app.map.LocationChecker;
 import app.map.MapContext;
-import app.map.tiles.TileIndex;
+import tiles.TileIndex;
 import app.map.view.MapViewFrameContext;
 import app.map.view.SelectionObserver;
 import app.mlkit.events.GeoProjection;
@@ -95,7 +95,7 @@ public final class MapClusterController implements SelectionObserver {
                 if (locationChecker == null) {
                     set = EmptySet.INSTANCE;
                 } else {
-                    GeoProjection geographicProjection = ((MapContext) locationChecker.tracker.current).geographicProjection;
+                    GeoProjection geographicProjection = ((MapContext) locationChecker.tracker.mapContext).geographicProjection;
                     if (geographicProjection == null) {
                         set = EmptySet.INSTANCE;
                     } else {
