@@ -54,7 +54,7 @@ public final class Terrain {
      * adds the hash of the tile source's loader.
      */
     public final int hashCode() {
-        return this.tileImageSource.loader.hashCode() + h2_2.b(this.maxZoomLevel, (this.rootIndices.hashCode() + a_2.a(this.tileSize, Integer.hashCode(this.mapBackgroundColor) * 31, 31)) * 31, 31);
+        return this.tileImageSource.source.hashCode() + h2_2.b(this.maxZoomLevel, (this.rootIndices.hashCode() + a_2.a(this.tileSize, Integer.hashCode(this.mapBackgroundColor) * 31, 31)) * 31, 31);
     }
 
     public final String toString() {
