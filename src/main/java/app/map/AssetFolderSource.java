@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import v60.m_2;
+import kotlin.collections.ArraysKt;
 
 import wv.c_2;
 
@@ -39,7 +39,7 @@ public final class AssetFolderSource extends BundleLocation {
         String[] files = this.context.getResources().getAssets().list(this.path);
         // The folder counts as ready only when it lists routes.json directly; a missing folder
         // gives false.
-        return files != null && m_2.l(files, "routes.json");
+        return files != null && ArraysKt.contains(files, "routes.json");
     }
 
     public final boolean equals(Object other) {

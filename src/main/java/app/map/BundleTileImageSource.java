@@ -3,7 +3,7 @@ package app.map;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.attraction.AppBarKt;
+import kotlin.io.CloseableKt;
 
 import tiles.TileBitmapResult;
 import tiles.TileConstants;
@@ -13,7 +13,7 @@ import tiles.TileResult;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import o70.o_2;
+import kotlin.text.StringsKt;
 
 import wv.c_2;
 
@@ -56,7 +56,7 @@ public final class BundleTileImageSource implements kotlin.jvm.functions.Functio
         String x = String.valueOf(tileIndex.x);
         // Replaces {x}, {y} and {z}; for example tiles/{z}/{x}/{y}.png at x=3, y=5, z=2 gives
         // tiles/2/3/5.png.
-        String tilePath = o_2.s0(o_2.s0(o_2.s0(this.path, "{x}", x), "{y}", String.valueOf(tileIndex.y)), "{z}", String.valueOf(tileIndex.level));
+        String tilePath = StringsKt.replace(StringsKt.replace(StringsKt.replace(this.path, "{x}", x, false), "{y}", String.valueOf(tileIndex.y), false), "{z}", String.valueOf(tileIndex.level), false);
         try {
             InputStream stream = this.bundle.openStream(tilePath);
             Bitmap bitmap;
@@ -64,10 +64,10 @@ public final class BundleTileImageSource implements kotlin.jvm.functions.Functio
                 bitmap = BitmapFactory.decodeStream(stream);
             } catch (Throwable th) {
                 // Closes the stream even when decoding throws, then rethrows.
-                AppBarKt.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
-            AppBarKt.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             // decodeStream returns null for undecodable data, which leaves the empty result.
             if (bitmap != null) {
                 TileBitmapResult tileBitmap = new TileBitmapResult();

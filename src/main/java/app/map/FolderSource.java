@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import v60.m_2;
+import kotlin.collections.ArraysKt;
 
 import wv.c_2;
 
@@ -25,7 +25,7 @@ public final class FolderSource extends BundleLocation {
     public final boolean isReady() {
         String[] files = new File(this.path).list();
         // list() returns null for a missing or unreadable folder, which counts as not ready.
-        return files != null && m_2.l(files, "routes.json");
+        return files != null && ArraysKt.contains(files, "routes.json");
     }
 
     public final boolean equals(Object other) {
