@@ -28,7 +28,7 @@ import map.camera.InterceptorProperty;
 import math.vector.Vector2;
 import math.vector.Vector3;
 
-import matrix.Matrix4;
+import app.geometry2.Matrix4;
 
 import numeric.LogConstants;
 

@@ -2,7 +2,7 @@ package app.geo;
 
 import android.opengl.Matrix;
 
-import matrix.Matrix4;
+import app.geometry2.Matrix4;
 import geometry2.Plane;
 import math.vector.Vector2;
 import math.vector.Vector3;

@@ -3,7 +3,7 @@ package map.camera
 import app.compose.util.negateOffset
 import geometry.rotationMatrix
 import geometry.translationMatrix
-import math.matrix.Matrix4
+import app.geometry2.Matrix4
 import math.vector.Vector2
 import math.vector.Vector3
 import util.lazy.LazyValue

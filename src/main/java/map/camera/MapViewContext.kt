@@ -4,7 +4,7 @@ import android.graphics.Rect
 import app.map.Bounds
 import app.map.MapContext
 import app.map.view.MapView
-import math.matrix.Matrix4
+import app.geometry2.Matrix4
 import math.vector.Vector2
 import util.lazy.LazyValue
 import kotlin.math.atan

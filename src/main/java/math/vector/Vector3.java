@@ -2,7 +2,7 @@ package math.vector;
 
 import android.opengl.Matrix;
 
-import matrices.Matrix4;
+import app.geometry2.Matrix4;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

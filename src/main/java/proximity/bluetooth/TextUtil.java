@@ -2,12 +2,11 @@ package proximity.bluetooth;
 
 import logging.ClassLogger;
 
-import logs.TaggedLogger;
 
 public abstract class TextUtil {
 	
 	public static final ClassLogger LOGGER = new ClassLogger(TextUtil.class.getSimpleName());
-	public static final TaggedLogger ERROR_LOGGER = new TaggedLogger(TextUtil.class.getSimpleName(), 26);
+	public static final ClassLogger ERROR_LOGGER = new ClassLogger(TextUtil.class.getSimpleName(), 26);
 
 	/**
 	 * Reverses the bytes, then swaps each following pair of bytes;

@@ -9,14 +9,13 @@ import location.LocationSample;
 
 import logging.ClassLogger;
 
-import logs.TaggedLogger;
 
 import timing.Clock;
 
 public final class LocationSampleBuffer {
 
 	public static final ClassLogger LOGGER = new ClassLogger(LocationSampleBuffer.class.getName());
-	public static final TaggedLogger ERROR_LOGGER = new TaggedLogger(LocationSampleBuffer.class.getName(), 26);
+	public static final ClassLogger ERROR_LOGGER = new ClassLogger(LocationSampleBuffer.class.getName(), 26);
 
 	public final Clock clock;
 

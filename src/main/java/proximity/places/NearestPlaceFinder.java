@@ -42,7 +42,6 @@ import location.Location2;
 
 import logging.ClassLogger;
 
-import logs.TaggedLogger;
 
 import org.slf4j.Logger;
 
@@ -60,7 +59,7 @@ import tracking.SpeedEstimator;
 public final class NearestPlaceFinder implements PlaceListener {
 
 	public static final ClassLogger LOGGER = new ClassLogger(NearestPlaceFinder.class.getName());
-	public static final TaggedLogger PLACE_LOGGER = new TaggedLogger("PLACE", 26);
+	public static final ClassLogger PLACE_LOGGER = new ClassLogger("PLACE", 26);
 
 	public final Clock clock;
 	public final boolean debugEnabled;

@@ -10,7 +10,6 @@ import listeners.HotspotListener;
 
 import logging.ClassLogger;
 
-import logs.TaggedLogger;
 
 import org.slf4j.Logger;
 
@@ -20,7 +19,7 @@ import org.slf4j.Logger;
 public final class WifiHotspotScanner implements HotspotListener {
 
 	public static final ClassLogger LOGGER = new ClassLogger(WifiHotspotScanner.class.getName());
-	public static final TaggedLogger ERROR_LOGGER = new TaggedLogger(WifiHotspotScanner.class.getName(), 26);
+	public static final ClassLogger ERROR_LOGGER = new ClassLogger(WifiHotspotScanner.class.getName(), 26);
 
 	public final WifiManager wifiManager;
 

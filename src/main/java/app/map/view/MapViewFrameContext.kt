@@ -9,7 +9,7 @@ import app.terrain.TerrainPlaneHolder
 import checkout.RenderLock
 import map.camera.CameraPosition2
 import map.camera.MapViewContext
-import math.matrix.Matrix4
+import app.geometry2.Matrix4
 import math.vector.Vector2
 import util.lazy.LazyValue
 import kotlin.math.PI

@@ -31,7 +31,7 @@ import jobs.JobContext;
 
 import app.map.Terrain;
 
-import matrix.Matrix4;
+import app.geometry2.Matrix4;
 import matrix.TileTexCoords;
 
 import app.map.render2.MeshBuffers;
