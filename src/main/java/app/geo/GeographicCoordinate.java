@@ -65,10 +65,10 @@ public final class GeographicCoordinate implements VectorLike {
             return false;
         }
         GeographicCoordinate geographicCoordinate = (GeographicCoordinate) other;
-        if (!Intrinsics.areEqual(this.latitude, geographicCoordinate.latitude)) {
+        if (Double.compare(this.latitude, geographicCoordinate.latitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, geographicCoordinate.longitude)) {
+        if (Double.compare(this.longitude, geographicCoordinate.longitude) != 0) {
             return false;
         }
         return true;

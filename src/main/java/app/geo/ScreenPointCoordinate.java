@@ -86,10 +86,10 @@ public final class ScreenPointCoordinate implements VectorLike{
             return false;
         }
         ScreenPointCoordinate screenPointCoordinate = (ScreenPointCoordinate) other;
-        if (!Intrinsics.areEqual(this.x, screenPointCoordinate.x)) {
+        if (Float.compare(this.x, screenPointCoordinate.x) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.y, screenPointCoordinate.y)) {
+        if (Float.compare(this.y, screenPointCoordinate.y) != 0) {
             return false;
         }
         return true;

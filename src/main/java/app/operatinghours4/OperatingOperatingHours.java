@@ -26,7 +26,7 @@ public final class OperatingOperatingHours {
         // All four bits (1, 2, 4, 8) must be set, and higher bits are ignored. Example: seen = 7
         // lacks timeTo, 7 & 15 = 7, so this throws.
         if (15 != (seen & 15)) {
-            CoroutineLauncher.throwMissingField(seen, 15, OperatingOperatingHoursSerializer.descriptor);
+            CoroutineLauncher.throwMissingFieldException(seen, 15, OperatingOperatingHoursSerializer.descriptor);
             // Reached only if the helper returns. throw null then raises NullPointerException, so
             // no instance is built with a missing field.
             throw null;
@@ -77,7 +77,7 @@ public final class OperatingOperatingHours {
         sb.append(", timeFrom=");
         sb.append(this.timeFrom);
         sb.append(", timeTo=");
-        return StringUtils.finishString(sb, this.timeTo, ")");
+        return StringUtils.finish(sb, this.timeTo, ")");
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.operatinghours4;
 
-import encoders.CompositeEncoderImpl;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -102,9 +100,7 @@ public final class OperatingOperatingHoursSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(operatingOperatingHours, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // Assumes the composite encoder is a CompositeEncoderImpl. Any other implementation fails
-        // here with ClassCastException.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) composite;
+        CompositeEncoder compositeEncoderImpl = composite;
         compositeEncoderImpl.encodeStringElement(desc, 0, operatingOperatingHours.assignmentDisplayName);
         compositeEncoderImpl.encodeStringElement(desc, 1, operatingOperatingHours.assignmentDescription);
         compositeEncoderImpl.encodeStringElement(desc, 2, operatingOperatingHours.timeFrom);

@@ -1,6 +1,6 @@
 package com.pelvirel.maplayr.model.map;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked failure raised while handling a map bundle.
@@ -8,7 +8,7 @@ import wv.Intrinsics;
 public final class MapBundleException extends Exception {
     public MapBundleException(String message) {
         super(message);
-        Intrinsics.j(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
     }
 
     /**
