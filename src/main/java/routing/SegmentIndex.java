@@ -10,11 +10,10 @@ import app.terrain.TerrainIdentifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l70.e_2;
-import l70.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import v60.n_2;
-import v60.q_2;
 
 /**
  * Segments are looked up by vertex position. Vertex i is entries[i], and vertexSegments[i] lists
@@ -28,16 +27,16 @@ public final class SegmentIndex {
     public SegmentIndex(ArrayList entries, ArrayList segments) {
         this.entries = entries;
         this.segments = segments;
-        e_2 indices = CoroutineLauncher.indices(entries);
+        IntRange indices = CollectionsKt.getIndices(entries);
         // The lists are presized from the collection sizes, falling back to 10 when a size is not
         // known.
-        ArrayList perVertex = new ArrayList(n_2.B(10, indices));
-        f_2 it = indices.iterator();
+        ArrayList perVertex = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        IntIterator it = indices.iterator();
         // For every vertex, collect the indices of the segments that touch it.
-        while (it.c) {
-            int vertex = it.b();
+        while (it.hasNext()) {
+            int vertex = it.nextInt();
             Iterable<Segment> iterable = this.segments;
-            ArrayList matches = new ArrayList(n_2.B(10, iterable));
+            ArrayList matches = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Segment segment : iterable) {
                 int nextIndex = index + 1;
@@ -55,11 +54,11 @@ public final class SegmentIndex {
                     matches.add(segmentIndex);
                     index = nextIndex;
                 } else {
-                    CoroutineLauncher.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
-            perVertex.add(q_2.R(matches));
+            perVertex.add(CollectionsKt.filterNotNull(matches));
         }
         this.vertexSegments = perVertex;
     }
