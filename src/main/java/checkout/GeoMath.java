@@ -267,7 +267,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      * The translation sits at indices 12 to 14. rotation uses the same layout.
      */
     public static Matrix4 translation(Vector3 vector3) {
-        int zero = Matrix4.ZERO;
+        int zero = Matrix4.ORDER;
         float[] fArr = {
                 1.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, 1.0f, 0.0f, 0.0f,
@@ -286,7 +286,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         float cos1 = (float) Math.cos(angle2);
         float sin = (float) Math.sin(angle2);
         float f = 1 - cos1;
-        int zero = Matrix4.ZERO;
+        int zero = Matrix4.ORDER;
         float[] fArr = {
                 (axis.x * f * axis.x) + cos1,
                 (axis.x * f * axis.y) + (axis.z * sin),

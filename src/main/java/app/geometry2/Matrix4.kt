@@ -3,9 +3,11 @@ package app.geometry2
 import android.opengl.Matrix
 import com.pelvirel.maplayr.model.geometry.matrix.Matrix4ArraySizeException
 import java.util.Arrays
-import checkout.x0_2
+import checkout.GeoMath
 
 public class Matrix4(public val matrixData: FloatArray) {
+
+    @JvmField val values: FloatArray = matrixData
 
     init {
         if(matrixData.size != 16) {
@@ -14,14 +16,15 @@ public class Matrix4(public val matrixData: FloatArray) {
     }
 
     companion object {
-        public val IDENTITY = x0_2.o(
+        const val ORDER: Int = 4
+        public val IDENTITY = GeoMath.createMatrix(
             1f, 0f, 0f, 0f,
             0f, 1f, 0f, 0f,
             0f, 0f, 1f, 0f,
             0f, 0f, 0f, 1f
         )
 
-        public val ZERO = x0_2.o(
+        public val ZERO = GeoMath.createMatrix(
             0f, 0f, 0f, 0f,
             0f, 0f, 0f, 0f,
             0f, 0f, 0f, 0f,
@@ -36,6 +39,8 @@ public class Matrix4(public val matrixData: FloatArray) {
             Matrix.invertM(it.matrixData, 0, this.matrixData, 0)
         }
     }
+
+    operator fun times(matrix: Matrix4): Matrix4 = multiply(matrix)
 
     public fun multiply(matrix: Matrix4): Matrix4 {
         return Matrix4(FloatArray(16)).also {

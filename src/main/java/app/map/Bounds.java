@@ -5,8 +5,8 @@ import org.asynchttpclient.ntlm.a_2;
 import wv.c_2;
 
 public final class Bounds {
-    public final Object minimum;
-    public final Object maximum;
+    public final Float minimum;
+    public final Float maximum;
 
     public Bounds(Float minimum, Float maximum) {
         this.minimum = minimum;

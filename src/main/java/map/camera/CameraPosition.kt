@@ -1,8 +1,8 @@
 package map.camera
 
 import app.compose.util.negateOffset
-import geometry.rotationMatrix
-import geometry.translationMatrix
+import checkout.GeoMath.rotation as rotationMatrix
+import checkout.GeoMath.translation as translationMatrix
 import app.geometry2.Matrix4
 import math.vector.Vector2
 import math.vector.Vector3
@@ -40,7 +40,7 @@ data class CameraPosition2 (
      * then push back by the elevation along z.
      */
     val cameraPositionMatrix: Matrix4 by LazyValue {
-        val translation1 = lateralPosition.negateOffset
+        val translation1 = lateralPosition.negateOffset()
 
         translationMatrix(Vector3(0f, 0f, -elevation)) *
             rotationMatrix(Vector3(1f, 0f, 0f), tilt) *

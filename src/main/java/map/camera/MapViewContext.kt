@@ -4,7 +4,7 @@ import android.graphics.Rect
 import app.map.Bounds
 import app.map.MapContext
 import app.map.view.MapView
-import app.geometry2.Matrix4
+import checkout.GeoMath
 import math.vector.Vector2
 import util.lazy.LazyValue
 import kotlin.math.atan
@@ -75,7 +75,7 @@ class MapViewContext(
         val depth = depthScale
 
         // Create projection matrix; the depth terms map the range from depthScale to farPlane
-        val testMatrix = Matrix4(
+        val testMatrix = GeoMath.createMatrix(
             *floatArrayOf(
                 2f * depth / horizontalSpan, 0.0f, 0.0f, 0.0f,
                 0.0f, 2f * depth / verticalSpan, 0.0f, 0.0f,
@@ -85,7 +85,7 @@ class MapViewContext(
         )
 
         // Mirror the x axis
-        val handednessMatrix = Matrix4(
+        val handednessMatrix = GeoMath.createMatrix(
             *floatArrayOf(-1.00f, 0.00f,  0.00f, 0.00f,
                 0.00f, 1.00f,  0.00f, 0.00f,
                 0.00f, 0.00f,  1.00f, 0.00f,

@@ -6,20 +6,20 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Computes its value on first read, then keeps it and drops the initializer.
  */
-public final class LazyValue {
-    public g70.a_2 initializer;
-    public Object value;
+public final class LazyValue<T> {
+    public kotlin.jvm.functions.Function0<? extends T> initializer;
+    public T value;
 
-    public LazyValue(@Nullable g70.a_2 initializer) {
+    public LazyValue(@Nullable kotlin.jvm.functions.Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
     public LazyValue() {}
 
-    public Object getValue(@Nullable Object thisRef, @NotNull m70.l_2 property) {
+    public T getValue(@Nullable Object thisRef, @NotNull kotlin.reflect.KProperty<?> property) {
         wv.c_2.j(property, "property");
-        Object result = value;
-        g70.a_2 init = this.initializer;
+        T result = value;
+        kotlin.jvm.functions.Function0<? extends T> init = this.initializer;
         // A null result from the initializer is stored, but the next read then fails the check
         // below.
         if (result == null && init != null) {

@@ -50,7 +50,7 @@ data class MapViewFrameContext(
      */
     internal val cameraPositionProjectionMatrixInverse: Matrix4 by LazyValue<Matrix4>().apply {
         initializer = {
-            cameraPositionProjectionMatrix.inverse()
+            cameraPositionProjectionMatrix.invert()
         }
     }
 

@@ -179,7 +179,7 @@ public final class TileRenderer implements TileListener {
                 GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
                 GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textured.texture.id);
             }
-            ShaderProgram.setUniformMatrix4(frameContext.getCameraPositionProjectionMatrix().matrix, shader.viewProjectionMatrixLocation);
+            ShaderProgram.setUniformMatrix4(frameContext.getCameraPositionProjectionMatrix().values, shader.viewProjectionMatrixLocation);
             GLES20.glDrawElements(GLES20.GL_TRIANGLES, meshBuffers.indexCount, GLES20.GL_UNSIGNED_SHORT, 0);
             // Unbinding after each draw keeps a tile's texture from leaking into the next draw.
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
