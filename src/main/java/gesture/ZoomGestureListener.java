@@ -118,7 +118,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 MapViewFrameContext frameContext = MapView.frameContextFor(mapView);
                 if (frameContext != null) {
                     CameraPosition2 position = frameContext.cameraPosition;
-                    Vector2 center = position.getCenter();
+                    Vector2 center = position.getLateralPosition();
                     // The focus point in world space is the fixed point of the zoom.
                     Vector2 focusPoint = frameContext.toWorldPoint(screenPointCoordinate);
                     Vector2 offset = center.minus(focusPoint);
@@ -129,15 +129,15 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                             .transform(GeoMath.translation(HeaderComposables.negate(offset3)));
                     // Zoom is divided by the factor, so spreading the fingers (factor above 1)
                     // lowers this value.
-                    float zoom = position.zoom / scaleFactor;
+                    float zoom = position.elevation / scaleFactor;
                     Bounds zoomBounds = frameContext.zoomRange.toBounds();
                     float minZoom = ((Number) zoomBounds.first).floatValue();
                     float maxZoom = ((Number) zoomBounds.second).floatValue();
                     // Outside the allowed range the step is dropped whole, so center and zoom stay
                     // consistent instead of panning without zooming.
                     if (zoom >= minZoom && zoom <= maxZoom) {
-                        Vector2 currentCenter = position.getCenter();
-                        position = CameraPosition2.copy$default(position,
+                        Vector2 currentCenter = position.getLateralPosition();
+                        position = CameraPosition2.copy(position,
                                 new Vector2(currentCenter.x - shift.x, currentCenter.y - shift.y),
                                 zoom, 0.0F, 0.0F, false, 28);
                     }
@@ -178,11 +178,11 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 // Two drawn frames are needed to get a zoom velocity.
                 if (previousFrameContext != null) {
                     CameraPosition2 position = frameContext.cameraPosition;
-                    double log = Math.log(position.zoom);
+                    double log = Math.log(position.elevation);
                     double logBase = LogConstants.LOG_BASE;
                     // Zoom-level change per second between the last two drawn frames
                     float zoomVelocity = ((float) (log / logBase)
-                            - (float) (Math.log(previousFrameContext.cameraPosition.zoom) / logBase))
+                            - (float) (Math.log(previousFrameContext.cameraPosition.elevation) / logBase))
                             / ((frameContext.frameTimeNanos - previousFrameContext.frameTimeNanos) / 1E09F);
                     CameraStepUpdate animation;
                     // Below 0.5 levels per second the zoom just stops and any running animation is
@@ -190,7 +190,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     if (Math.abs(zoomVelocity) > 0.5F) {
                         Bounds zoomBounds = frameContext.zoomRange.toBounds();
                         // Decays in log zoom, clamped to the allowed zoom range.
-                        DecayAnimation decay = new DecayAnimation((float) (Math.log(position.zoom) / logBase),
+                        DecayAnimation decay = new DecayAnimation((float) (Math.log(position.elevation) / logBase),
                                 zoomVelocity, 0.99F, 0.01F,
                                 new ValueRange(((Number) zoomBounds.first).floatValue(),
                                         ((Number) zoomBounds.second).floatValue()));

@@ -31,7 +31,7 @@ public final class CameraBoundsLimiter implements CameraUpdate {
         float rotation = remainder != 0.0f && Math.signum(remainder) != Math.signum(6.2831855f) ? remainder + 6.2831855f : remainder;
         // Tilt is held between -π/4 and 0.
         float tilt = Math.min(Math.max(cameraPosition2.tilt, -0.7853982f), 0.0f);
-        boolean animating = cameraPosition2.animating;
+        boolean animating = cameraPosition2.isAnimating;
         return new CameraPosition2(position, elevation, rotation, tilt, animating);
     }
 }

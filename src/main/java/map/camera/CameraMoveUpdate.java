@@ -56,7 +56,7 @@ public final class CameraMoveUpdate implements CameraUpdate {
         float rotation = cameraPosition2.rotation + (cameraPos.rotation - this.anchor.cameraPosition.rotation) * this.timeline.valueAt(l);
         float tilt = cameraPosition2.tilt + (cameraPos.tilt - this.anchor.cameraPosition.tilt) * this.timeline.valueAt(l);
 
-        boolean isAnimating = cameraPosition2.animating || this.timeline.isActiveAt(l);
+        boolean isAnimating = cameraPosition2.isAnimating || this.timeline.isActiveAt(l);
         return new CameraPosition2(lateralPosVector, elevation, rotation, tilt, isAnimating);
     }
 }

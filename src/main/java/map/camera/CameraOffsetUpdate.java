@@ -25,7 +25,7 @@ public final class CameraOffsetUpdate implements CameraUpdate {
         Vector2 vector2 = cameraPosition2.getLateralPosition().add(this.offset.multiply(this.timeline.valueAt(l)));
         // rotationDelta is added to the elevation, not to the rotation.
         float f = cameraPosition2.elevation + this.rotationDelta * this.timeline.valueAt(l);
-        boolean z = cameraPosition2.animating || this.timeline.isActiveAt(l);
+        boolean z = cameraPosition2.isAnimating || this.timeline.isActiveAt(l);
         // Mask 12 replaces the lateral position and the elevation.
         CameraPosition2 copy$default = CameraPosition2.copy(cameraPosition2, vector2, f, 0.0f, 0.0f, z, 12);
         return copy$default;

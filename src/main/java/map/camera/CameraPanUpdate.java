@@ -32,7 +32,7 @@ public final class CameraPanUpdate implements CameraUpdate {
         float f2 = cameraPosition2.getLateralPosition().y + this.yScale.apply(this.timeline.velocityAt(l)) - this.anchor.cameraPosition.y;
         Vector2 vector2 = new Vector2(f, f2);
         // Once animating is true it stays true, even after the timeline has ended.
-        boolean z = cameraPosition2.animating || this.timeline.isActiveAt(l);
+        boolean z = cameraPosition2.isAnimating || this.timeline.isActiveAt(l);
         // Mask 14 keeps every field except the lateral position, which is replaced.
         CameraPosition2 copy$default = CameraPosition2.copy(cameraPosition2, vector2, 0.0f, 0.0f, 0.0f, z, 14);
         return copy$default;

@@ -13,12 +13,12 @@ import util.lazy.LazyValue
  * computed lazily once per instance.
  */
 data class CameraPosition2 (
-    val x: Float,
-    val y: Float,
-    val elevation: Float,
-    val rotation: Float,
-    val tilt: Float,
-    val isAnimating: Boolean
+    @JvmField val x: Float,
+    @JvmField val y: Float,
+    @JvmField val elevation: Float,
+    @JvmField val rotation: Float,
+    @JvmField val tilt: Float,
+    @JvmField val isAnimating: Boolean
 ) {
     constructor(
         lateralPosition: Vector2,
@@ -31,7 +31,7 @@ data class CameraPosition2 (
     // Computed properties
 
     // The camera's position in the map plane
-    internal val lateralPosition: Vector2 by LazyValue {
+    val lateralPosition: Vector2 by LazyValue {
         Vector2(x, y)
     }
 
@@ -58,6 +58,24 @@ data class CameraPosition2 (
         tilt: Float = this.tilt,
         isAnimating: Boolean = this.isAnimating
     ): CameraPosition2 = CameraPosition2(lateralPosition, elevation, rotation, tilt, isAnimating)
+
+    companion object {
+        /**
+         * The Java callers' copy: each set bit of mask (1 lateral position, 2 elevation, 4 rotation,
+         * 8 tilt, 16 isAnimating) keeps the receiver's value instead of the argument.
+         */
+        @JvmStatic
+        fun copy(
+            position: CameraPosition2, lateralPosition: Vector2?, elevation: Float, rotation: Float,
+            tilt: Float, isAnimating: Boolean, mask: Int
+        ): CameraPosition2 = position.copy(
+            if (mask and 1 != 0 || lateralPosition == null) position.lateralPosition else lateralPosition,
+            if (mask and 2 != 0) position.elevation else elevation,
+            if (mask and 4 != 0) position.rotation else rotation,
+            if (mask and 8 != 0) position.tilt else tilt,
+            if (mask and 16 != 0) position.isAnimating else isAnimating
+        )
+    }
 
     // 计算相机和投影的组合矩阵
     fun cameraMatrix(mapViewContext: MapViewContext): Matrix4 {

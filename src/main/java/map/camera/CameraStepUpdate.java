@@ -26,18 +26,18 @@ public final class CameraStepUpdate implements CameraUpdate {
                 Intrinsics.checkNotNullParameter(cameraPosition2, "<this>");
                 Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
                 // Zoom runs on a log scale, so a function value of 3 gives an elevation of 8.
-                return CameraPosition2.copy(cameraPosition2, null, (float) Math.pow(2.0, ((FloatFunction) this.source).apply(this.timeline.velocityAt(l))), 0.0f, 0.0f, cameraPosition2.animating || this.timeline.isActiveAt(l), 13);
+                return CameraPosition2.copy(cameraPosition2, null, (float) Math.pow(2.0, ((FloatFunction) this.source).apply(this.timeline.velocityAt(l))), 0.0f, 0.0f, cameraPosition2.isAnimating || this.timeline.isActiveAt(l), 13);
             case 1:
                 Intrinsics.checkNotNullParameter(cameraPosition2, "<this>");
                 Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
                 // Mask 7 replaces only the tilt.
-                return CameraPosition2.copy(cameraPosition2, null, 0.0f, 0.0f, ((FloatFunction) this.source).apply(this.timeline.velocityAt(l)), cameraPosition2.animating || this.timeline.isActiveAt(l), 7);
+                return CameraPosition2.copy(cameraPosition2, null, 0.0f, 0.0f, ((FloatFunction) this.source).apply(this.timeline.velocityAt(l)), cameraPosition2.isAnimating || this.timeline.isActiveAt(l), 7);
             default:
                 Intrinsics.checkNotNullParameter(cameraPosition2, "<this>");
                 Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
                 // Mask 11 replaces only the rotation, using the decay value at the timeline's
                 // velocity.
-                return CameraPosition2.copy(cameraPosition2, null, 0.0f, ((ExponentialDecay) this.source).valueAt(this.timeline.velocityAt(l)), 0.0f, cameraPosition2.animating || this.timeline.isActiveAt(l), 11);
+                return CameraPosition2.copy(cameraPosition2, null, 0.0f, ((ExponentialDecay) this.source).valueAt(this.timeline.velocityAt(l)), 0.0f, cameraPosition2.isAnimating || this.timeline.isActiveAt(l), 11);
         }
     }
 }

@@ -599,7 +599,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     @Override
     public final CameraPosition2 resolvePosition(MapViewContext mapViewContext) {
         Intrinsics.checkParameterNotNull(mapViewContext, "mapViewContext");
-        Object defaultPosition = CameraPosition2.DEFAULT;
+        Object defaultPosition = CameraPosition2.Companion;
         Vector2 position = ((CameraController)this.target).position.target;
         // tan(0.7853982), i.e. tan of pi/4, is about 1, so the result is roughly viewHeight *
         // zoomFactor. A height of 1000 with a factor of 0.5 gives about 500.
