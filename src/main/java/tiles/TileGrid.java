@@ -1,14 +1,14 @@
 package tiles;
 
-/** The tiles a map covers: width by height tiles from its top left tile. */
+/** The tiles a map covers: columns by rows tiles from its top left tile, the root index. */
 public final class TileGrid {
-    public final TileIndex tileIndex;
-    public final int width;
-    public final int height;
+    public final TileIndex rootIndex;
+    public final int columns;
+    public final int rows;
 
-    public TileGrid(TileIndex tileIndex, int width, int height) {
-        this.tileIndex = tileIndex;
-        this.width = width;
-        this.height = height;
+    public TileGrid(TileIndex rootIndex, int columns, int rows) {
+        this.rootIndex = rootIndex;
+        this.columns = columns;
+        this.rows = rows;
     }
 }

@@ -302,7 +302,7 @@ class MapBundleUpdater(
                                 LocalizedTextParser.readLocalizedText(levelJSON, "abbreviatedName"),
                                 levelJSON.getInt("floorNumber"),
                                 ComposerHelpers.getStringOrNull(levelJSON, "auxiliaryTextures")
-                                    ?.let { Auxiliary(it) } ?: DefaultTerrainId)
+                                    ?.let { Auxiliary(it) } ?: DefaultTerrainId.INSTANCE)
                         }
                     } ?: mutableListOf<BuildingLevel>()
 

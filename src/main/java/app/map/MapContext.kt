@@ -14,7 +14,6 @@ import math.vector.Vector3
 import velretro.CrashReporter
 import app.map.CoordinateBounds
 import util.lazy.LazyValue
-import app.building.BuildingInfo
 import java.util.UUID
 
 data class MapContext(
@@ -23,7 +22,7 @@ data class MapContext(
     val coordinateBounds: CoordinateBounds,
     val defaultTerrain: Terrain,
     val auxiliaryTerrains: MutableMap<TerrainIdentifier, Terrain>,
-    val buildings: MutableSet<BuildingInfo>,
+    val buildings: MutableSet<Building>,
     val geographicProjection: GeographicProjection,
     val pathNetwork: LocationProvider?,
     val authorized: Boolean,
@@ -43,7 +42,7 @@ data class MapContext(
      * it.
      */
     val auxiliaryTileCache: Map<TerrainIdentifier, Terrain> =
-        mapOf(DefaultTerrainId to defaultTerrain) + auxiliaryTerrains
+        mapOf(DefaultTerrainId.INSTANCE to defaultTerrain) + auxiliaryTerrains
 
     /**
      * Each construction reports a creation event, including copies made with copy(); null ids are
@@ -65,9 +64,9 @@ data class MapContext(
      * Projects this [MapPoint] into the coordinate system of the default terrain's root tile,
      * using the supplied z coordinate.
      */
-    fun MapPoint.projectToTile(z: Float): Vector3 = defaultTerrain.rootIndices.tileIndex.run {
+    fun MapPoint.projectToTile(z: Float): Vector3 = defaultTerrain.rootIndices.rootIndex.run {
         // Tiles per axis at this zoom; zoom 3 gives 8, so x 0.5 maps to 4 minus the root tile's x.
-        val scale = (1 shl zoom).toDouble()
+        val scale = (1 shl level).toDouble()
         Vector3(
             (this@projectToTile.x * scale - x).toFloat(),
             (this@projectToTile.y * scale - y).toFloat(),

@@ -99,7 +99,7 @@ class MapViewContext(
     internal val elevationBounds by LazyValue {
         // Map fraction covered by one tile at maximum zoom: with zoom levels 18 and 0 it is
         // 1/2^18. A difference of 31 or more overflows the shift.
-        val maxPixelExtent: Float = 1.0f / (1 shl (transform.defaultTerrain.maxZoomLevel - transform.defaultTerrain.rootIndices.origin.zoomLevel))
+        val maxPixelExtent: Float = 1.0f / (1 shl (transform.defaultTerrain.maxZoomLevel - transform.defaultTerrain.rootIndices.rootIndex.level))
 
         // Bottom minus top, not their sum; when that is zero or less the full view height is used.
         val safeHeight = (safeAreaInsets.bottom - safeAreaInsets.top).toFloat()

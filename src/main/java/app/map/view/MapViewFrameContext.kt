@@ -10,6 +10,8 @@ import checkout.RenderLock
 import map.camera.CameraPosition2
 import map.camera.MapViewContext
 import app.geometry2.Matrix4
+import app.map.location2.ImmutableLocationMarker
+import pathing.Stroke
 import math.vector.Vector2
 import util.lazy.LazyValue
 import kotlin.math.PI
@@ -21,8 +23,8 @@ data class MapViewFrameContext(
     val mapViewContext: MapViewContext,
     val cameraPosition: CameraPosition2,
     val animatingTerrainConfigurations: AnimatingTerrainConfigurations,
-    val shapes: List<MapPolygon>,
-    val locationMarkers: List<LocationMarker>,
+    val shapes: List<Stroke>,
+    val locationMarkers: List<ImmutableLocationMarker?>,
 ) {
     /**
      * Projection is multiplied by the view matrix, so a world point is first moved into camera
@@ -30,18 +32,7 @@ data class MapViewFrameContext(
      */
     internal val cameraPositionProjectionMatrix: Matrix4 by LazyValue<Matrix4>().apply {
         initializer = {
-            RenderLock.perspective(
-                near = mapViewContext.nearPlane,
-                far = mapViewContext.farPlane,
-                fovyInRadians = mapViewContext.verticalFieldOfView,
-                aspectRatio = mapViewContext.aspectRatio,
-            ).multiply(
-                transform = RenderLock.lookAt(
-                    position = cameraPosition.position,
-                    target = cameraPosition.targetPosition,
-                    up = cameraPosition.up,
-                )
-            )
+            cameraPosition.cameraMatrix(mapViewContext)
         }
     }
 
@@ -100,14 +91,14 @@ data class MapViewFrameContext(
     }
     internal val cameraPositionMapPoint: MapPoint by LazyValue<MapPoint>().apply {
         initializer = {
-            mapViewContext.cameraPosition.lateralPosition
+            cameraPosition.lateralPosition
         }
     }
 
     // Converts a geographic coordinate at the given elevation to a point on the screen.
     fun toScreenPoint(geographicCoordinate: GeographicCoordinate, elevationInMeters: Float): ScreenPointCoordinate {
         val mapPoint =
-            mapViewContext.transform.geographicProjection.toMapPoint(geographicCoordinate)
+            mapViewContext.transform.geographicProjection.project(geographicCoordinate)
 
         // Project to NDC coordinate
         val projectedToNdcCoordinate =
@@ -132,10 +123,10 @@ data class MapViewFrameContext(
         // Every screen point is unprojected onto the default terrain plane, whatever the elevation
         // there.
         return screenPointCoordinate.unprojectToTerrain(
-            inverseCameraPositionProjectionMatrix = cameraPositionProjectionMatrixInverse,
-            terrainMapPlane = TerrainPlaneHolder.DEFAULT_PLANE,
-            viewWidth = mapViewContext.viewSize.x,
-            viewHeight = mapViewContext.viewSize.y
+            cameraPositionProjectionMatrixInverse,
+            TerrainPlaneHolder.DEFAULT_PLANE,
+            mapViewContext.viewSize.x,
+            mapViewContext.viewSize.y
         )
     }
 
@@ -143,7 +134,7 @@ data class MapViewFrameContext(
         val mapContext = mapViewContext.transform
         // The lateral offset is doubled because it measures from the camera to one side only,
         // giving the full width; the elevation value is used as an x offset in map units.
-        return (2 * cameraPositionGeographicCoordinate.distanceTo(geographicCoordinate2 = mapContext.geographicProjection.toGeographicCoordinate(
+        return (2 * cameraPositionGeographicCoordinate.distanceTo(mapContext.geographicProjection.unproject(
             RenderLock.toMapPoint(
                 cameraPosition.lateralPosition.add(Vector2(spanElevation, 0f)),
                 mapContext.defaultTerrain.coordinateSystem.scale
