@@ -41,7 +41,7 @@ public final class FocusUpdater implements SelectionObserver {
             Object element = it.next();
             Building focusedEntity = (Building) element;
             // A building is focused only when both its area and its span match the current frame.
-            if (focusedEntity.influenceArea.matches(mapViewFrameContext) && focusedEntity.influenceSpan.matches(mapViewFrameContext)) {
+            if (focusedEntity.influenceArea.contains(mapViewFrameContext) && focusedEntity.influenceSpan.contains(mapViewFrameContext)) {
                 newFocusedEntities.add(element);
             }
         }

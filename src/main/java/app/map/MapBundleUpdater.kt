@@ -283,13 +283,13 @@ class MapBundleUpdater(
                                     )
                                 }
                             }
-                            influenceArea ?: NoInfluenceArea
-                        } ?: NoInfluenceArea
+                            influenceArea ?: NoInfluenceArea.INSTANCE
+                        } ?: NoInfluenceArea.INSTANCE
 
                     val influenceSpan = if (buildingJSON.has("influenceSpan")) {
                         FixedInfluenceSpan(buildingJSON.getDouble("influenceSpan"))
                     } else {
-                        NoInfluenceSpan
+                        NoInfluenceSpan.INSTANCE
                     }
 
                     val levelsManifest = buildingJSON.optJSONArray("levels")
@@ -306,7 +306,7 @@ class MapBundleUpdater(
                         }
                     } ?: mutableListOf<BuildingLevel>()
 
-                    BuildingInfo(
+                    Building(
                         buildingJSON.getString("id"),
                         LocalizedTextParser.readLocalizedText(buildingJSON, "name"),
                         influenceArea,

@@ -147,7 +147,7 @@ public final class MapClusterController implements SelectionObserver {
             }
             this.renderer.setElements(set);
             Boolean value = (Boolean) this.isZoomedIn.getValue();
-            double span2 = mapViewFrameContext.getSpan2();
+            double span2 = mapViewFrameContext.getSpan();
             KProperty[] kPropertyArr = MapViewFrameContext.propertyReferences;
             LazyValue lazyValue = mapViewFrameContext.worldSpanRadiusMinElevationDelegate;
             Comparable lower = ((Range) lazyValue.getValue(mapViewFrameContext, kPropertyArr[8])).getLower();
@@ -156,7 +156,7 @@ public final class MapClusterController implements SelectionObserver {
             // the state is written only when that flag changes.
             if (!value.equals(Boolean.valueOf((span2 / ((Number) lower).doubleValue()) < 1.01d))) {
                 MutableState mutableState = this.isZoomedIn;
-                double span22 = mapViewFrameContext.getSpan2();
+                double span22 = mapViewFrameContext.getSpan();
                 Comparable lower2 = ((Range) lazyValue.getValue(mapViewFrameContext, kPropertyArr[8])).getLower();
                 Intrinsics.checkNotNullExpressionValue(lower2, "getLower(...)");
                 mutableState.setValue(Boolean.valueOf((span22 / ((Number) lower2).doubleValue()) < 1.01d));
