@@ -11,16 +11,13 @@ import app.geometry.MapVector2
 import app.localization.LocalizedTextParser
 import app.maplayr.MapBundleCallback
 import app.mlkit.events.AppContextHolder
-import app.mlkit.events.IntRangeUtils
 import app.mlkit.events.JsonFiles
 import app.mlkit.events.MapSource
 import textures.AuxiliaryTexturesParser
 import app.terrain.Auxiliary
 import app.terrain.DefaultTerrainId
 import app.compose.util.ComposerHelpers
-import app.compose.util.FileUtils
-import app.viewmodel.collect.CollectionOps
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2
+import collections.CollectionOps
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import org.json.JSONObject
 import java.io.BufferedInputStream
@@ -74,7 +71,7 @@ class MapBundleUpdater(
             }
             val zipFile = File(deltaFile.toString() + "/" + "map-bundle-delta")
             FileOutputStream(zipFile).use { file1Stream ->
-                x2_2.d(bufferedInputStream, file1Stream)
+                bufferedInputStream.copyTo(file1Stream)
             }
             zipFile
         }
@@ -107,7 +104,7 @@ class MapBundleUpdater(
                     }
 
                     if (!entry.isDirectory) {
-                        FileOutputStream(destFile).use { fileStream -> x2_2.d(zipInputStream, fileStream) }
+                        FileOutputStream(destFile).use { fileStream -> zipInputStream.copyTo(fileStream) }
                     }
 
                     zipEntry = zipInputStream.nextEntry
@@ -179,19 +176,19 @@ class MapBundleUpdater(
             if (file.exists()) {
                 FileInputStream(file).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
-                        x2_2.d(inputStream, outputStream)
+                        inputStream.copyTo(outputStream)
                     }
                 }
             } else if (source is AssetsDirectory) {
                 context.assets.open((source as AssetsDirectory).path + "/" + x).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
-                        x2_2.d(inputStream, outputStream)
+                        inputStream.copyTo(outputStream)
                     }
                 }
             } else if (source is FilesDirectory) {
                 FileInputStream(File((source as FilesDirectory).path + "/" + x)).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
-                        x2_2.d(inputStream, outputStream)
+                        inputStream.copyTo(outputStream)
                     }
                 }
             }
@@ -199,7 +196,7 @@ class MapBundleUpdater(
 
         // Delete the downloaded delta and its expanded files.
         expanded.parentFile?.let {
-            FileUtils.deleteRecursively(it)
+            it.deleteRecursively()
         }
 
         /**
@@ -293,10 +290,10 @@ class MapBundleUpdater(
                     }
 
                     val levelsManifest = buildingJSON.optJSONArray("levels")
-                    val levels: List<BuildingLevel> = levelsManifest?.let { levelsArray ->
+                    val levels: List<Level> = levelsManifest?.let { levelsArray ->
                         (0..levelsArray.length() - 1).map {
                             val levelJSON = levelsArray.getJSONObject(it)
-                            BuildingLevel(
+                            Level(
                                 levelJSON.getString("id"),
                                 LocalizedTextParser.readLocalizedText(levelJSON, "name"),
                                 LocalizedTextParser.readLocalizedText(levelJSON, "abbreviatedName"),
@@ -304,7 +301,7 @@ class MapBundleUpdater(
                                 ComposerHelpers.getStringOrNull(levelJSON, "auxiliaryTextures")
                                     ?.let { Auxiliary(it) } ?: DefaultTerrainId.INSTANCE)
                         }
-                    } ?: mutableListOf<BuildingLevel>()
+                    } ?: mutableListOf<Level>()
 
                     Building(
                         buildingJSON.getString("id"),
@@ -337,7 +334,7 @@ class MapBundleUpdater(
             // Any failure while parsing or installing discards the assembled working copy so a
             // later update starts from an empty working directory, and the error is rethrown to
             // run().
-            FileUtils.deleteRecursively(workingDirectory)
+            workingDirectory.deleteRecursively()
             throw exception
         }
 
@@ -383,7 +380,7 @@ class MapBundleUpdater(
             val jsonObject = JSONObject(string)
             val flags = jsonObject.getJSONObject("error").getJSONArray("flags")
             // 2. Check for API Key errors
-            val count = CollectionOps.count(IntRangeUtils.range(0, flags.length()))
+            val count = CollectionOps.count(0 until flags.length())
             // An "invalid_api_key" flag takes precedence over the reason and is reported through
             // its own callback instead of onUpdateFailed.
             for (k in 0 until count) {
