@@ -21,12 +21,12 @@ public final class Building implements Parcelable {
     public static final Parcelable.Creator<Building> CREATOR = new CreatorSelector(11);
     public final String id;
     public final LocalizedText name;
-    public final InfluenceArea influenceArea;
+    public final Shape influenceArea;
     public final InfluenceSpan influenceSpan;
     public final List levels;
 
     public Building(String id, LocalizedText name,
-                    InfluenceArea influenceArea, InfluenceSpan influenceSpan, List levels) {
+                    Shape influenceArea, InfluenceSpan influenceSpan, List levels) {
         this.id = id;
         this.name = name;
         this.influenceArea = influenceArea;

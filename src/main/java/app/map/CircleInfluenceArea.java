@@ -11,7 +11,7 @@ import wv.c_2;
 /**
  * Area around a centre point that holds while the camera is within the radius.
  */
-public final class CircleInfluenceArea extends InfluenceArea {
+public final class CircleInfluenceArea extends Shape {
     public final MapPoint centre;
     public final double radius;
 

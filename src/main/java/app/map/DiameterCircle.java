@@ -4,7 +4,6 @@ import android.os.Parcel;
 
 import app.map.view.MapViewFrameContext;
 
-import m70.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,9 +25,8 @@ public final class DiameterCircle extends InfluenceSpan {
      * True when the frame's world span radius is at most this diameter.
      */
     public final boolean contains(MapViewFrameContext mapViewFrameContext) {
-        l_2 property = MapViewFrameContext.propertyReferences[9];
         // Compares a radius with the diameter directly, with no halving; the bound is inclusive.
-        return ((Number) mapViewFrameContext.worldSpanRadiusDelegate.a(mapViewFrameContext, property)).doubleValue() <= this.diameter;
+        return ((Number) mapViewFrameContext.getWorldSpanRadius()).doubleValue() <= this.diameter;
     }
 
     public final int describeContents() {

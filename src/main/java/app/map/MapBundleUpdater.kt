@@ -255,7 +255,7 @@ class MapBundleUpdater(
                     val buildingJSON = buildingsArray.getJSONObject(index)
                     val influenceArea =
                         buildingJSON.optJSONObject("influenceArea")?.let { influenceAreaJSON ->
-                            var influenceArea: InfluenceArea? = null
+                            var influenceArea: Shape? = null
                             val circleJSON = influenceAreaJSON.optJSONObject("circle")
                             if (circleJSON != null) {
                                 val center = circleJSON.getJSONArray("center")
@@ -271,7 +271,7 @@ class MapBundleUpdater(
                                     val size = rectangleJSON.getJSONArray("size")
                                     val location =
                                         MapPoint(origin.getDouble(0), origin.getDouble(1))
-                                    influenceArea = RectangleInfluenceArea(
+                                    influenceArea = Rectangle(
                                         location,
                                         MapVector2(
                                             size.getDouble(0),
@@ -284,9 +284,9 @@ class MapBundleUpdater(
                         } ?: NoInfluenceArea.INSTANCE
 
                     val influenceSpan = if (buildingJSON.has("influenceSpan")) {
-                        FixedInfluenceSpan(buildingJSON.getDouble("influenceSpan"))
+                        DiameterCircle(buildingJSON.getDouble("influenceSpan"))
                     } else {
-                        NoInfluenceSpan.INSTANCE
+                        Everywhere.INSTANCE
                     }
 
                     val levelsManifest = buildingJSON.optJSONArray("levels")

@@ -14,10 +14,10 @@ import wv.c_2;
 /**
  * Area with no limits; contains is always true and its parcel carries no fields.
  */
-public final class NoInfluenceArea extends InfluenceArea {
+public final class NoInfluenceArea extends Shape {
     public static final NoInfluenceArea INSTANCE = new NoInfluenceArea();
     @NotNull
-    public static final Parcelable.Creator<InfluenceArea> CREATOR = new CreatorSelector(15);
+    public static final Parcelable.Creator<Shape> CREATOR = new CreatorSelector(15);
 
     public final boolean contains(MapViewFrameContext mapViewFrameContext) {
         return true;

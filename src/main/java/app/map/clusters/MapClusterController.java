@@ -148,16 +148,14 @@ public final class MapClusterController implements SelectionObserver {
             this.renderer.setElements(set);
             Boolean value = (Boolean) this.isZoomedIn.getValue();
             double span2 = mapViewFrameContext.getSpan();
-            KProperty[] kPropertyArr = MapViewFrameContext.propertyReferences;
-            LazyValue lazyValue = mapViewFrameContext.worldSpanRadiusMinElevationDelegate;
-            Comparable lower = ((Range) lazyValue.getValue(mapViewFrameContext, kPropertyArr[8])).getLower();
+            Comparable lower = mapViewFrameContext.getSpanRange().getLower();
             Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
             // Zoomed in means the span is within 1% of the lower bound of the allowed span range;
             // the state is written only when that flag changes.
             if (!value.equals(Boolean.valueOf((span2 / ((Number) lower).doubleValue()) < 1.01d))) {
                 MutableState mutableState = this.isZoomedIn;
                 double span22 = mapViewFrameContext.getSpan();
-                Comparable lower2 = ((Range) lazyValue.getValue(mapViewFrameContext, kPropertyArr[8])).getLower();
+                Comparable lower2 = mapViewFrameContext.getSpanRange().getLower();
                 Intrinsics.checkNotNullExpressionValue(lower2, "getLower(...)");
                 mutableState.setValue(Boolean.valueOf((span22 / ((Number) lower2).doubleValue()) < 1.01d));
             }
