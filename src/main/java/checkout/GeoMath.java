@@ -398,9 +398,9 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         int defaultIndex = CameraController.STABILITY;
         CameraPosition2 cameraPosition = mapViewContext.cameraPosition;
         float elevation = cameraPosition.elevation / f;
-        MapViewContext mapViewContext2 = mapViewContext.viewContext;
+        MapViewContext mapViewContext2 = mapViewContext.mapViewContext;
         float elevationClamped = mapViewContext2.clampElevation(elevation);
-        Vector2 mapCoordinateVector = mapViewContext.toMapVector(screenPointCoordinate);
+        Vector2 mapCoordinateVector = mapViewContext.screenPointToMapCoordinate(screenPointCoordinate);
         // Builds the view matrix at the clamped elevation so the same screen point can be
         // unprojected against the default terrain plane.
         Matrix4 build = CameraPosition2.copy(mapViewContext.cameraPosition, null, elevationClamped, 0.0f, 0.0f, false, 29).withViewContext(mapViewContext2).build();

@@ -120,7 +120,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     CameraPosition2 position = frameContext.cameraPosition;
                     Vector2 center = position.getLateralPosition();
                     // The focus point in world space is the fixed point of the zoom.
-                    Vector2 focusPoint = frameContext.toWorldPoint(screenPointCoordinate);
+                    Vector2 focusPoint = frameContext.screenPointToMapCoordinate(screenPointCoordinate);
                     Vector2 offset = center.minus(focusPoint);
                     Vector3 offset3 = new Vector3(offset.x, offset.y, 0.0F);
                     int matrixOrder = Matrix4.ORDER;

@@ -72,10 +72,10 @@ public final class MapClusterController implements SelectionObserver {
         ScreenPointCoordinate screenPointCoordinate = new ScreenPointCoordinate(mapViewContext.viewWidth / f, mapViewContext.viewHeight / f);
         ScreenPointCoordinate screenPointCoordinate2 = new ScreenPointCoordinate((mapViewContext.viewWidth / f) + this.clusterRadius, mapViewContext.viewHeight / f);
         MapContext mapContext = mapViewContext.transform;
-        Vector2 vector2 = mapViewFrameContext.screenToVector(screenPointCoordinate);
+        Vector2 vector2 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate);
         MapPoint mapPoint = RenderLock.toMapPoint(vector2, mapContext.tracker.coordinateBounds.reference);
         MapContext mapContext2 = mapViewContext.transform;
-        Vector2 vector22 = mapViewFrameContext.screenToVector(screenPointCoordinate2);
+        Vector2 vector22 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate2);
         // Zoom level at which the cluster radius spans one tile
         int log = -((int) (Math.log(mapPoint.distanceTo(RenderLock.toMapPoint(vector22, mapContext2.tracker.coordinateBounds.reference))) / Constants.LN2));
         Integer num = this.lastZoom;

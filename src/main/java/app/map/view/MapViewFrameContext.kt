@@ -20,17 +20,17 @@ import kotlin.math.tan
 
 data class MapViewFrameContext(
     val time: Long,
-    val mapViewContext: MapViewContext,
-    val cameraPosition: CameraPosition2,
-    val animatingTerrainConfigurations: AnimatingTerrainConfigurations,
+    @JvmField val mapViewContext: MapViewContext,
+    @JvmField val cameraPosition: CameraPosition2,
+    @JvmField val animatingTerrainConfigurations: AnimatingTerrainConfigurations,
     val shapes: List<Stroke>,
-    val locationMarkers: List<ImmutableLocationMarker?>,
+    @JvmField val locationMarkers: List<ImmutableLocationMarker?>,
 ) {
     /**
      * Projection is multiplied by the view matrix, so a world point is first moved into camera
      * space and then projected; swapping the order gives a different matrix.
      */
-    internal val cameraPositionProjectionMatrix: Matrix4 by LazyValue<Matrix4>().apply {
+    val cameraPositionProjectionMatrix: Matrix4 by LazyValue<Matrix4>().apply {
         initializer = {
             cameraPosition.cameraMatrix(mapViewContext)
         }
@@ -89,7 +89,7 @@ data class MapViewFrameContext(
             mapViewContext.transform.mapSpan
         }
     }
-    internal val cameraPositionMapPoint: MapPoint by LazyValue<MapPoint>().apply {
+    val cameraPositionMapPoint: MapPoint by LazyValue<MapPoint>().apply {
         initializer = {
             cameraPosition.lateralPosition
         }
@@ -113,8 +113,8 @@ data class MapViewFrameContext(
         val actualY = (1 - projectedToNdcCoordinate.y) / 2
 
         return ScreenPointCoordinate(
-            x = (actualX * mapViewContext.viewWidth),
-            y = (actualY * mapViewContext.viewHeight),
+            (actualX * mapViewContext.viewWidth),
+            (actualY * mapViewContext.viewHeight),
         )
     }
 
