@@ -1,0 +1,14 @@
+package app.maplayr;
+
+import app.map.MapUpdateError;
+
+/**
+ * What a map bundle update reports to the map that started it (MapBundleUpdater's callback).
+ */
+public interface MapBundleCallback {
+    /** The server flagged the request's API key as invalid. */
+    void onInvalidApiKey();
+
+    /** The update failed; the error carries the server's reason and code when it sent them. */
+    void onUpdateFailed(MapUpdateError error);
+}
