@@ -10,10 +10,10 @@ import android.view.ViewOutlineProvider;
 import app.animation.AnimationSegment;
 import app.animation.Easing;
 import app.attraction.LocationProvider;
-import app.attraction.MapContextHolder;
+import attraction.AttractionTracker;
 import app.compose.screens.BeaconIdentifiers;
 import app.compose.util.ComposerHelpers;
-import app.core.bridge.ClassLogger;
+import logging.ClassLogger;
 import app.core.bridge.NamedComponentFactory;
 import app.database.models.PoiDietaryEntity;
 import app.functions.ModuleGrid;
@@ -59,7 +59,7 @@ import crypto.Tagged;
 import kotlin.io.FilesKt;
 import galois.GaloisField;
 import galois.Polynomial;
-import hours.OperatingHours;
+import app.operatinghours4.OperatingOperatingHours;
 import location2.LocationServiceController;
 import map.camera.CameraController;
 import map.camera.CameraOffsetUpdate;
@@ -205,7 +205,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                             if (bundle3 == null) {
                                 break;
                             }
-                            MapContextHolder holder = bundle3.holder;
+                            AttractionTracker holder = bundle3.tracker;
                             if (holder == null) {
                                 break;
                             }
@@ -221,7 +221,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                             if (bundle4 == null) {
                                 break;
                             }
-                            MapContextHolder holder2 = bundle4.holder;
+                            AttractionTracker holder2 = bundle4.tracker;
                             if (holder2 == null) {
                                 break;
                             }
@@ -253,7 +253,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     /**
      * Scales x, y and z by f and leaves w at 1. With f = 2, (1, 1, 1) maps to (2, 2, 2).
      */
-    public static Matrix4 createScale(float f) {
+    public static Matrix4 scale(float f) {
         float[] fArr = {
                 f, 0f, 0f, 0f,
                 0f, f, 0f, 0f,
@@ -264,10 +264,10 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     }
 
     /**
-     * The translation sits at indices 12 to 14. createRotation uses the same layout.
+     * The translation sits at indices 12 to 14. rotation uses the same layout.
      */
-    public static Matrix4 createTranslation(Vector3 vector3) {
-        int zero = Matrix4.ZERO;
+    public static Matrix4 translation(Vector3 vector3) {
+        int zero = Matrix4.ORDER;
         float[] fArr = {
                 1.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, 1.0f, 0.0f, 0.0f,
@@ -281,12 +281,12 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      * Rotates by angleRad radians about axis, using f = 1 − cos. The axis must be unit length, or
      * the result also scales. Example: axis (0, 0, 1) at π/2 gives indices 0–3 of (0, 1, 0, 0).
      */
-    public static Matrix4 createRotation(Vector3 axis, float angleRad) {
+    public static Matrix4 rotation(Vector3 axis, float angleRad) {
         double angle2 = angleRad;
         float cos1 = (float) Math.cos(angle2);
         float sin = (float) Math.sin(angle2);
         float f = 1 - cos1;
-        int zero = Matrix4.ZERO;
+        int zero = Matrix4.ORDER;
         float[] fArr = {
                 (axis.x * f * axis.x) + cos1,
                 (axis.x * f * axis.y) + (axis.z * sin),
@@ -395,12 +395,12 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      */
     public static final CameraOffsetUpdate createZoomAnimation(float f, MapViewFrameContext mapViewContext, ScreenPointCoordinate screenPointCoordinate) {
         CameraOffsetUpdate dragOffset;
-        int defaultIndex = CameraController.DEFAULT_INDEX;
+        int defaultIndex = CameraController.STABILITY;
         CameraPosition2 cameraPosition = mapViewContext.cameraPosition;
         float elevation = cameraPosition.elevation / f;
-        MapViewContext mapViewContext2 = mapViewContext.viewContext;
+        MapViewContext mapViewContext2 = mapViewContext.mapViewContext;
         float elevationClamped = mapViewContext2.clampElevation(elevation);
-        Vector2 mapCoordinateVector = mapViewContext.toMapVector(screenPointCoordinate);
+        Vector2 mapCoordinateVector = mapViewContext.screenPointToMapCoordinate(screenPointCoordinate);
         // Builds the view matrix at the clamped elevation so the same screen point can be
         // unprojected against the default terrain plane.
         Matrix4 build = CameraPosition2.copy(mapViewContext.cameraPosition, null, elevationClamped, 0.0f, 0.0f, false, 29).withViewContext(mapViewContext2).build();
@@ -1212,7 +1212,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), str);
     }
 
-    public static List decodeLocalizedList(String str) {
+    public static List parseList(String str) {
         if (str == null) {
             return null;
         }
@@ -1247,7 +1247,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
      * A radius of exactly 0 uses the plain bounds outline without clipping. Any other value,
      * negative included, clips to a rounded outline.
      */
-    public final void applyOutline(View view, float f) {
+    public final void setClipRadius(View view, float f) {
         if (f == 0.0f) {
             view.setClipToOutline(false);
             view.setOutlineProvider(ViewOutlineProvider.BOUNDS);
@@ -1291,7 +1291,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             String substring2 = reverseAndSwapPairs.substring(6, 8);
             try {
                 temperature = (ComposeScreens.hexToBytes(substring2)[0] & 0xff) - 70;
-            } catch (com.ralrelix.sdk.j1.c_2 e) {
+            } catch (org.apache.commons.codec.DecoderException e) {
                 ClassLogger classLogger = BeaconIdentifiers.logger;
                 Object[] args = new Object[0];
                 ((Logger) classLogger.logger).warn("unable to parse temperature from service ID", args);
@@ -1346,7 +1346,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
 
     @Override
     public final void onPlacesUpdateFailed(int i, String str) {
-        ClassLogger classLogger = LocationServiceController.logger;
+        ClassLogger classLogger = LocationServiceController.log;
         Object[] args = {str};
         ((Logger) classLogger.logger).warn("Failed to update places: {}", args);
     }
@@ -1354,7 +1354,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     @Override
     public final void handleResult(Object obj) {
         List list = (List) obj;
-        LocationServiceController.handler.getClass();
+        LocationServiceController.callback.getClass();
     }
 
     /**
@@ -1378,7 +1378,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                 Intrinsics.checkNotNullParameter(list, "value");
                 Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
-                return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), list);
+                return jsonCodec.encodeToString(BuiltinSerializersKt.ListSerializer(OperatingOperatingHours.Companion.serializer()), list);
             }
         }
     }
@@ -1392,7 +1392,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                 return str == null ? null : (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(PoiDietaryEntity.Companion.serializer()), str);
             default:
                 Intrinsics.checkNotNullParameter(str, "value");
-                return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(OperatingHours.Companion.serializer()), str);
+                return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(OperatingOperatingHours.Companion.serializer()), str);
         }
     }
 
@@ -1451,8 +1451,8 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             // The extent's inclusive tile range is converted to minZoom tiles. The last tile is
             // left + width − 1, and the grid size counts both corners, so corners on the same
             // column give width 1.
-            TileIndex topLeftTile = new TileIndex(extentZoom, extentLeft, extentTop).withZoom(extentMinZoom);
-            TileIndex bottomRightTile = new TileIndex(extentZoom, extentLeft + extentWidth - 1, extentTop + extentHeight - 1).withZoom(extentMinZoom);
+            TileIndex topLeftTile = new TileIndex(extentZoom, extentLeft, extentTop).atLevel(extentMinZoom);
+            TileIndex bottomRightTile = new TileIndex(extentZoom, extentLeft + extentWidth - 1, extentTop + extentHeight - 1).atLevel(extentMinZoom);
             TileGrid grid = new TileGrid(topLeftTile, bottomRightTile.x - topLeftTile.x + 1, bottomRightTile.y - topLeftTile.y + 1);
             CoordinateBounds coordinateBounds1 = new CoordinateBounds(new MapPoint(boundsLeft, boundsTop), new MapPoint(boundsLeft + boundsWidth, boundsTop + boundsHeight));
             // Colors without a leading '#' are given as six hex digits

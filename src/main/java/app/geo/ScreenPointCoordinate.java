@@ -2,7 +2,7 @@ package app.geo;
 
 import android.opengl.Matrix;
 
-import matrix.Matrix4;
+import app.geometry2.Matrix4;
 import geometry2.Plane;
 import math.vector.Vector2;
 import math.vector.Vector3;
@@ -86,10 +86,10 @@ public final class ScreenPointCoordinate implements VectorLike{
             return false;
         }
         ScreenPointCoordinate screenPointCoordinate = (ScreenPointCoordinate) other;
-        if (!Intrinsics.areEqual(this.x, screenPointCoordinate.x)) {
+        if (Float.compare(this.x, screenPointCoordinate.x) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.y, screenPointCoordinate.y)) {
+        if (Float.compare(this.y, screenPointCoordinate.y) != 0) {
             return false;
         }
         return true;

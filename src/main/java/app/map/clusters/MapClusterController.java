@@ -10,7 +10,7 @@ import app.geo.MapPoint;
 import app.geo.ScreenPointCoordinate;
 import app.map.LocationChecker;
 import app.map.MapContext;
-import app.map.tiles.TileIndex;
+import tiles.TileIndex;
 import app.map.view.MapViewFrameContext;
 import app.map.view.SelectionObserver;
 import app.mlkit.events.GeoProjection;
@@ -72,10 +72,10 @@ public final class MapClusterController implements SelectionObserver {
         ScreenPointCoordinate screenPointCoordinate = new ScreenPointCoordinate(mapViewContext.viewWidth / f, mapViewContext.viewHeight / f);
         ScreenPointCoordinate screenPointCoordinate2 = new ScreenPointCoordinate((mapViewContext.viewWidth / f) + this.clusterRadius, mapViewContext.viewHeight / f);
         MapContext mapContext = mapViewContext.transform;
-        Vector2 vector2 = mapViewFrameContext.screenToVector(screenPointCoordinate);
+        Vector2 vector2 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate);
         MapPoint mapPoint = RenderLock.toMapPoint(vector2, mapContext.tracker.coordinateBounds.reference);
         MapContext mapContext2 = mapViewContext.transform;
-        Vector2 vector22 = mapViewFrameContext.screenToVector(screenPointCoordinate2);
+        Vector2 vector22 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate2);
         // Zoom level at which the cluster radius spans one tile
         int log = -((int) (Math.log(mapPoint.distanceTo(RenderLock.toMapPoint(vector22, mapContext2.tracker.coordinateBounds.reference))) / Constants.LN2));
         Integer num = this.lastZoom;
@@ -95,7 +95,7 @@ public final class MapClusterController implements SelectionObserver {
                 if (locationChecker == null) {
                     set = EmptySet.INSTANCE;
                 } else {
-                    GeoProjection geographicProjection = ((MapContext) locationChecker.tracker.current).geographicProjection;
+                    GeoProjection geographicProjection = ((MapContext) locationChecker.tracker.mapContext).geographicProjection;
                     if (geographicProjection == null) {
                         set = EmptySet.INSTANCE;
                     } else {
@@ -147,17 +147,15 @@ public final class MapClusterController implements SelectionObserver {
             }
             this.renderer.setElements(set);
             Boolean value = (Boolean) this.isZoomedIn.getValue();
-            double span2 = mapViewFrameContext.getSpan2();
-            KProperty[] kPropertyArr = MapViewFrameContext.propertyReferences;
-            LazyValue lazyValue = mapViewFrameContext.worldSpanRadiusMinElevationDelegate;
-            Comparable lower = ((Range) lazyValue.getValue(mapViewFrameContext, kPropertyArr[8])).getLower();
+            double span2 = mapViewFrameContext.getSpan();
+            Comparable lower = mapViewFrameContext.getSpanRange().getLower();
             Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
             // Zoomed in means the span is within 1% of the lower bound of the allowed span range;
             // the state is written only when that flag changes.
             if (!value.equals(Boolean.valueOf((span2 / ((Number) lower).doubleValue()) < 1.01d))) {
                 MutableState mutableState = this.isZoomedIn;
-                double span22 = mapViewFrameContext.getSpan2();
-                Comparable lower2 = ((Range) lazyValue.getValue(mapViewFrameContext, kPropertyArr[8])).getLower();
+                double span22 = mapViewFrameContext.getSpan();
+                Comparable lower2 = mapViewFrameContext.getSpanRange().getLower();
                 Intrinsics.checkNotNullExpressionValue(lower2, "getLower(...)");
                 mutableState.setValue(Boolean.valueOf((span22 / ((Number) lower2).doubleValue()) < 1.01d));
             }
