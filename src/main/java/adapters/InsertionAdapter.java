@@ -6,15 +6,26 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dao.ParkConfigDao_Impl;
 
+import app.database.entities.EventEntity;
+
+import favorites.FavoriteEntity;
+
+import parkdata.EventDao_Impl;
+
 import lanveria.LanveRiaEntity;
 
 import mappers.ParkConfigConverters;
 
 /**
  * The park database's insert statements, one per kind; the owner is the DAO that holds the adapter
- * (its converters encode the JSON columns). Kind 12: the park config row of {@code ParkConfigDao}.
+ * (its converters encode the JSON columns). Kind 12: the park config row of {@code ParkConfigDao}; kind 11:
+ * the same row as the insert half of {@code DataHolder}'s upsert; kind 15: an event row of the events DAO
+ * {@code app.database.dao.EventRepository}; kind 16: a favourite of {@code PoiDao}.
  */
 public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
+    /** The park config's list columns as JSON, as the update statement of kind 0 writes them. */
+    private static final ParkConfigConverters PARK_CONFIG_COLUMNS = new ParkConfigConverters(11);
+
     public final Object owner;
     public final int kind;
 
@@ -27,8 +38,14 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected String createQuery() {
         switch (kind) {
+            case 11:
+                return "INSERT INTO `lanveRia` (`parkUid`,`parkSettings`,`serviceCaches`,`fenraVikChannelId`) VALUES (?,?,?,?)";
             case 12:
                 return "INSERT OR REPLACE INTO `lanveRia` (`parkUid`,`parkSettings`,`serviceCaches`,`fenraVikChannelId`) VALUES (?,?,?,?)";
+            case 15:
+                return EventDao_Impl.INSERT_EVENT;
+            case 16:
+                return "INSERT OR REPLACE INTO `favorites` (`fimsId`) VALUES (?)";
             default:
                 throw new IllegalStateException("No insert statement for kind " + kind);
         }
@@ -37,8 +54,17 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
+            case 11:
+                bindParkConfig(statement, PARK_CONFIG_COLUMNS, (LanveRiaEntity) entity);
+                break;
             case 12:
                 bindParkConfig(statement, ((ParkConfigDao_Impl) owner).converters, (LanveRiaEntity) entity);
+                break;
+            case 15:
+                EventDao_Impl.bindEvent(statement, (EventEntity) entity);
+                break;
+            case 16:
+                statement.bindString(1, ((FavoriteEntity) entity).fimsId);
                 break;
             default:
                 throw new IllegalStateException("No insert statement for kind " + kind);

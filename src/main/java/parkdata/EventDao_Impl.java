@@ -40,6 +40,22 @@ public final class EventDao_Impl implements EventDao {
       "mobileCopy", "mobileImagePath", "fimsParkId", "fimsVenueId", "landmark", "iconPOI", "eventStartDate",
       "eventEndDate", "assignmentLocation", "times"};
 
+  public static final String INSERT_EVENT = "INSERT OR REPLACE INTO `events` (`fimsId`,`uuid`,`type`,`title`,`subtitle`,`introduction`,`mobileCopy`,`mobileImagePath`,`fimsParkId`,`fimsVenueId`,`landmark`,`iconPOI`,`eventStartDate`,`eventEndDate`,`assignmentLocation`,`times`,`mediaGallery`,`fimsPoiId`,`moreInfoButton`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+
+  /** One event row, in the column order of {@link #INSERT_EVENT}. */
+  public static void bindEvent(SupportSQLiteStatement stmt, EventEntity value) {
+    String[] texts = {value.getFimsId(), value.getUuid(), value.getPoiType(), value.getTitle(), value.getSubtitle(),
+        value.getIntroduction(), value.getMobileCopy(), value.getMobileImagePath(), value.getFimsParkID(),
+        value.getFimsVenueId(), value.getLandmark(), value.getIconPOI(), value.getEventStartDate(),
+        value.getEventEndDate(), value.getAssignmentLocation(), value.getTimes()};
+    for (int i = 0; i < texts.length; i++) {
+      bindText(stmt, i + 1, texts[i]);
+    }
+    bindText(stmt, 17, value.getMediaGallery() == null ? null : Json.Default.encodeToString(GALLERY, value.getMediaGallery()));
+    stmt.bindLong(18, value.getFimsPoiId());
+    bindText(stmt, 19, value.getMoreInfoButton() == null ? null : Json.Default.encodeToString(MORE_INFO, value.getMoreInfoButton()));
+  }
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<EventEntity> __insertionAdapterOfEventEntity;
@@ -51,21 +67,12 @@ public final class EventDao_Impl implements EventDao {
     this.__insertionAdapterOfEventEntity = new EntityInsertionAdapter<EventEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `events` (`fimsId`,`uuid`,`type`,`title`,`subtitle`,`introduction`,`mobileCopy`,`mobileImagePath`,`fimsParkId`,`fimsVenueId`,`landmark`,`iconPOI`,`eventStartDate`,`eventEndDate`,`assignmentLocation`,`times`,`mediaGallery`,`fimsPoiId`,`moreInfoButton`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return INSERT_EVENT;
       }
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, EventEntity value) {
-        String[] texts = {value.getFimsId(), value.getUuid(), value.getPoiType(), value.getTitle(), value.getSubtitle(),
-            value.getIntroduction(), value.getMobileCopy(), value.getMobileImagePath(), value.getFimsParkID(),
-            value.getFimsVenueId(), value.getLandmark(), value.getIconPOI(), value.getEventStartDate(),
-            value.getEventEndDate(), value.getAssignmentLocation(), value.getTimes()};
-        for (int i = 0; i < texts.length; i++) {
-          bindText(stmt, i + 1, texts[i]);
-        }
-        bindText(stmt, 17, value.getMediaGallery() == null ? null : Json.Default.encodeToString(GALLERY, value.getMediaGallery()));
-        stmt.bindLong(18, value.getFimsPoiId());
-        bindText(stmt, 19, value.getMoreInfoButton() == null ? null : Json.Default.encodeToString(MORE_INFO, value.getMoreInfoButton()));
+        bindEvent(stmt, value);
       }
     };
     this.__deletionAdapterOfEventEntity = new EntityDeletionOrUpdateAdapter<EventEntity>(__db) {

@@ -48,7 +48,7 @@ public final class TransactionTask implements Callable {
                 RoomDatabase database = repository.database;
                 database.beginTransaction();
                 try {
-                    repository.deleteAdapter.delete(items);
+                    repository.deleteAdapter.handleMultiple(items);
                     database.setTransactionSuccessful();
                     database.endTransaction();
                     return unit;

@@ -53,11 +53,11 @@ import schedules.OperatingTimeDao;
 import schedules.ShowDao;
 import schedules.ShowItemDao;
 
-import operatingtimes.OperatingTime;
+import app.operatinghours4.OperatingEntity;
 
-import shows.Show;
+import showtimes.ShowEntity;
 
-import showitems.ShowItem;
+import app.venue.hours.VenueDetailHourEntity;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -360,7 +360,7 @@ public final class DatabaseTask implements Callable {
                 ((RoomDatabase) ((TagGroupManager) target).database).beginTransaction();
                 try {
                     // The returned ids follow the order of the entities in the payload list.
-                    List ids = ((EntityInsertionAdapter) ((TagGroupManager) target).insertAdapter).insertAndReturnIdsList((List) arg);
+                    List ids = ((EntityInsertionAdapter) ((TagGroupManager) target).listener).insertAndReturnIdsList((List) arg);
                     ((RoomDatabase) ((TagGroupManager) target).database).setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -458,7 +458,7 @@ public final class DatabaseTask implements Callable {
                         // The items column holds serialized operating items; the DAO converter
                         // turns it into a list and is given null when the column is null.
                         List operatingItems = ((OperatingTimeDao) target).converter.toOperatingItems(itemsJson);
-                        list8.add(new OperatingTime(rowId, dateText, typeId, typeName, operatingItems));
+                        list8.add(new OperatingEntity(rowId, dateText, typeId, typeName, operatingItems));
                     }
                     return list8;
                 } finally {
@@ -786,7 +786,7 @@ public final class DatabaseTask implements Callable {
                     int items2 = CursorUtil.getColumnIndexOrThrow(cursor, "items");
 
                     // Stays null when the query matches no rows.
-                    Show show = null;
+                    ShowEntity show = null;
                     if (cursor.moveToFirst()) {
                         long rowId = cursor.getLong(id6);
 
@@ -805,7 +805,7 @@ public final class DatabaseTask implements Callable {
 
                         // The converter is also called with null when the items column is null.
                         List showItems = ((ShowDao) target).converter.toShowItems(itemsJson);
-                        show = new Show(rowId, dateText, showIdValue, showNameValue, showItems);
+                        show = new ShowEntity(rowId, dateText, showIdValue, showNameValue, showItems);
                     }
                     return show;
                 } finally {
@@ -829,7 +829,7 @@ public final class DatabaseTask implements Callable {
 
                     // Stays null when the query matches no rows; only the first row is read when
                     // several match.
-                    ShowItem showItem = null;
+                    VenueDetailHourEntity showItem = null;
                     if (cursor.moveToFirst()) {
                         long rowId = cursor.getLong(id7);
 
@@ -851,7 +851,7 @@ public final class DatabaseTask implements Callable {
                             timeTo = cursor.getString(operatingTimeTo);
                         }
 
-                        showItem = new ShowItem(rowId, dateText, venue, item, itemNameValue, locationId, timeFrom, timeTo);
+                        showItem = new VenueDetailHourEntity(rowId, dateText, venue, item, itemNameValue, locationId, timeFrom, timeTo);
                     }
                     return showItem;
                 } finally {
