@@ -1,6 +1,5 @@
 package content.models;
 
-import encoders.CompositeEncoderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,9 +109,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(link, "value");
     final PluginGeneratedSerialDescriptor serialDescriptor = LinkSerializer.descriptor;
     final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    // This cast assumes beginStructure returns a CompositeEncoderImpl; any other encoder throws
-    // ClassCastException.
-    final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl)compositeEncoder;
+    final CompositeEncoder compositeEncoderImpl = compositeEncoder;
     compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, link.title);
     final StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Nullable elements are always passed to the encoder, even when they are null.

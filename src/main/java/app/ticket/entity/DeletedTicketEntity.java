@@ -1,7 +1,6 @@
 package app.ticket.entity;
 
-import app.format.LogFormat;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +42,6 @@ public final class DeletedTicketEntity {
 
     @Override
     public final String toString() {
-        return LogFormat.appendWithSuffix(new StringBuilder("DeletedTicketEntity(id=").append(this.id).append(", ticketId=").append(this.ticketId).append(", timestamp="), this.timestamp, ")");
+        return HashCombiner.appendWithSuffix(new StringBuilder("DeletedTicketEntity(id=").append(this.id).append(", ticketId=").append(this.ticketId).append(", timestamp="), this.timestamp, ")");
     }
 }
