@@ -16,7 +16,6 @@ import converters.StateConverters;
 
 import app.attraction.AppBarKt;
 import app.attraction.ArcPoints;
-import app.attraction.ArcPoints_Impl;
 import app.attraction.AuthTokenManager;
 import dao.BuildingInfo;
 import dao.BuildingInfo_Impl;
@@ -125,7 +124,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         ArcPoints arcPoints;
         synchronized (this) {
             if (this._arcPoints == null) {
-                this._arcPoints = new ArcPoints_Impl(this);
+                this._arcPoints = new ArcPoints(this);
             }
             arcPoints = this._arcPoints;
         }
