@@ -55,7 +55,7 @@ import menu.MenuCallback
 import menu.MenuPresenter
 import org.slf4j.Logger
 import app.payments.PaymentRepositoryImpl
-import app.mlkit.events.PreconditionChecks
+import app.mlkit.events.Preconditions as PreconditionChecks
 import quirks.DeviceQuirk
 import quirks.QuirkRegistry
 import quirks.SettingQuirk

@@ -19,7 +19,7 @@ import authbuilders.AuthenticationResultBuilder
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.model.StsException
 import awsquery.AwsQueryErrorKt
 import bottomnav.BottomNavigationState
-import app.mlkit.events.PreconditionChecks
+import app.mlkit.events.Preconditions as PreconditionChecks
 import capture.PhotoCaptureScreenHolder
 import cards.PriceRowHolder
 import app.ui.components3.WeightedTextLambda

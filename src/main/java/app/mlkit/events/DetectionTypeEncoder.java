@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import app.tasks.FieldDescriptor;
 import encoding.DataWriter;
@@ -16,7 +17,7 @@ public final class DetectionTypeEncoder implements ObjectEncoder {
     static {
         FieldDescriptor descriptor = FieldDescriptors.builder("detectionType");
         // The only field number, 1, is given straight to lastField with the default config.
-        HashCombiner.lastField(1, EncodingConfig.DEFAULT, descriptor);
+        HashCombiner.lastField(1, IntEncoding.DEFAULT, descriptor);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
 import lz.DataWriter;
@@ -12,7 +13,7 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
     static {
         // Four fields numbered 1 to 4, innermost name first: durationMs, detectorOptions,
         // eventType, errorCode.
-        HashCombiner.build(4, EncodingConfig.DEFAULT, HashCombiner.addField(3, EncodingConfig.DEFAULT, HashCombiner.addField(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT, FieldDescriptors.of("durationMs"), "detectorOptions"), "eventType"), "errorCode"));
+        HashCombiner.build(4, IntEncoding.DEFAULT, HashCombiner.addField(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptors.of("durationMs"), "detectorOptions"), "eventType"), "errorCode"));
     }
 
     @Override

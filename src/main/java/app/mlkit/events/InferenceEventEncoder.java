@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
 import lz.DataWriter;
@@ -11,7 +12,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
 
     static {
         // Field numbers run 1 to 3 in the order the names are nested, innermost first.
-        HashCombiner.build(3, EncodingConfig.DEFAULT, HashCombiner.addField(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT, FieldDescriptors.of("logEventKey"), "eventCount"), "inferenceDurationStats"));
+        HashCombiner.build(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptors.of("logEventKey"), "eventCount"), "inferenceDurationStats"));
     }
 
     @Override

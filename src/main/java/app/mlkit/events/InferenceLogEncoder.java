@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import app.tasks.FieldDescriptor;
 import encoding.DataWriter;
@@ -15,7 +16,7 @@ public final class InferenceLogEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptors.builder("logEventKey");
-        EncodingConfig encoding = EncodingConfig.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Nested calls run innermost first: 1 pairs with eventCount, 2 with
         // inferenceDurationStats, and 3 goes to lastField.
         HashCombiner.lastField(3, encoding,

@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
 import lz.DataWriter;
@@ -11,7 +12,7 @@ public final class MetricEncoder implements ObjectEncoder {
 
     static {
         // metric is field 1 and result is field 2.
-        HashCombiner.build(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT, FieldDescriptors.of("metric"), "result"));
+        HashCombiner.build(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptors.of("metric"), "result"));
     }
 
     @Override

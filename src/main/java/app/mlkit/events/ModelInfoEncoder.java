@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
 import lz.DataWriter;
@@ -12,7 +13,7 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     static {
         // Nine fields numbered 1 to 9 in nesting order from "name" outward to "isManifestModel";
         // adding a field means a new outer addField call with the next number.
-        HashCombiner.build(9, EncodingConfig.DEFAULT, HashCombiner.addField(8, EncodingConfig.DEFAULT, HashCombiner.addField(7, EncodingConfig.DEFAULT, HashCombiner.addField(6, EncodingConfig.DEFAULT, HashCombiner.addField(5, EncodingConfig.DEFAULT, HashCombiner.addField(4, EncodingConfig.DEFAULT, HashCombiner.addField(3, EncodingConfig.DEFAULT, HashCombiner.addField(2, EncodingConfig.DEFAULT, HashCombiner.addField(1, EncodingConfig.DEFAULT,  FieldDescriptors.of("name"), "version"), "source"), "uri"), "hash"), "modelType"), "size"), "hasLabelMap"), "isManifestModel"));
+        HashCombiner.build(9, IntEncoding.DEFAULT, HashCombiner.addField(8, IntEncoding.DEFAULT, HashCombiner.addField(7, IntEncoding.DEFAULT, HashCombiner.addField(6, IntEncoding.DEFAULT, HashCombiner.addField(5, IntEncoding.DEFAULT, HashCombiner.addField(4, IntEncoding.DEFAULT, HashCombiner.addField(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT,  FieldDescriptors.of("name"), "version"), "source"), "uri"), "hash"), "modelType"), "size"), "hasLabelMap"), "isManifestModel"));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import app.tasks.FieldDescriptor;
 import encoding.DataWriter;
@@ -15,7 +16,7 @@ public final class OptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptors.builder("options");
-        EncodingConfig encoding = EncodingConfig.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Nested calls run innermost first, so numbers 1, 2 and 3 pair with latencyMs, frameCount
         // and errorCode in that order, and 4 goes to lastField.
         HashCombiner.lastField(4, encoding,

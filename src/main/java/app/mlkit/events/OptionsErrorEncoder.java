@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import app.tasks.FieldDescriptor;

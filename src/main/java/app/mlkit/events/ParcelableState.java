@@ -36,14 +36,14 @@ public final class ParcelableState extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header position is kept so finishObjectHeader can fill in the object's length
         // afterwards.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         int i2 = this.value;
         // Field 2 holds value as a 4-byte int; field 3 holds enabled as int 1 or 0. These numbers
         // must match what the reader expects.
-        SafeParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(i2);
-        SafeParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
 import lz.DataWriter;
@@ -11,7 +12,7 @@ public final class UseCasesEncoder implements ObjectEncoder {
 
     static {
         // A single field, numbered 1, with no nesting.
-        HashCombiner.build(1, EncodingConfig.DEFAULT, FieldDescriptors.of("useCases"));
+        HashCombiner.build(1, IntEncoding.DEFAULT, FieldDescriptors.of("useCases"));
     }
 
     @Override
