@@ -1,7 +1,7 @@
 package attractionslist;
 
 import app.poi6.PoiSortOrder;
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Exposes every PoiSortOrder constant in declaration order.
@@ -12,6 +12,6 @@ public abstract class SortOptions {
 
     static {
         PoiSortOrder[] values = PoiSortOrder.values();
-        entries = ka_2.g(values);
+        entries = EnumEntriesKt.enumEntries(values);
     }
 }

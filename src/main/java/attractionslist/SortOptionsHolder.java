@@ -1,7 +1,7 @@
 package attractionslist;
 
 import app.poi6.PoiSortOrder;
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A separate holder of every PoiSortOrder constant in declaration order.
@@ -11,6 +11,6 @@ public abstract class SortOptionsHolder {
 
     static {
         PoiSortOrder[] values = PoiSortOrder.values();
-        entries = ka_2.g(values);
+        entries = EnumEntriesKt.enumEntries(values);
     }
 }

@@ -2,7 +2,7 @@ package cache2;
 
 import android.os.StatFs;
 
-import app.mlkit.events.IntRangeUtils;
+import kotlin.ranges.RangesKt;
 
 import concurrency.BundleFileLocator;
 
@@ -36,7 +36,7 @@ public final class CacheBuilder {
                 StatFs stats = new StatFs(directory.toFile().getAbsolutePath());
                 // Example: a fraction of 0.02 on 1,000,000 blocks of 4,096 bytes gives 81,920,000
                 // bytes. That value is then clamped to the range.
-                maxBytes = IntRangeUtils.coerceIn(((long)(fraction * stats.getBlockCountLong() * stats.getBlockSizeLong())), minSize, maxSize);
+                maxBytes = RangesKt.coerceIn(((long)(fraction * stats.getBlockCountLong() * stats.getBlockSizeLong())), minSize, maxSize);
             }
             catch(Exception e) {
                 // If the volume cannot be queried, fall back to minSize.

@@ -1,7 +1,7 @@
 package forms;
 
 import kotlin.enums.EnumEntries;
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public enum KeyboardState {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = ka_2.g(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     @NotNull

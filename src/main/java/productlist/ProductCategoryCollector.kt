@@ -4,7 +4,7 @@ import app.category.EventRepositoryImpl
 import app.category.FetchProductHighlightsCoroutine
 import app.handlers.ProductDetails
 import app.hours.ViewModelCollector
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import result.ExploreResult
 import result.SuccessState
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
@@ -28,7 +28,7 @@ class ProductCategoryCollector(
             val highlightsFlow = flow(FetchProductHighlightsCoroutine(repository, productId))
             // The original success value is passed along, so the collector can combine it with the
             // highlights.
-            FlowCollection.wrap(highlightsFlow)
+            highlightsFlow.distinctUntilChanged()
                 .collect(ViewModelCollector(viewModel, 10, value))
         }
     }

@@ -3,7 +3,7 @@ package productlist
 import app.attraction.CategoryQuery
 import app.category.EventRepositoryImpl
 import app.flows.FlowMapping
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mlkit.events.QueryFlows
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -41,7 +41,7 @@ class ProductCategoryLoader(
 
         // Collection suspends for as long as the flow stays active, so this coroutine keeps
         // running until its scope is cancelled.
-        FlowCollection.wrap(FlowMapping(flow, 11))
+        FlowMapping(flow, 11).distinctUntilChanged()
             .collect(ProductCategoryCollector(viewModel))
     }
 }

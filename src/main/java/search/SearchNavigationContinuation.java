@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.mlkit.events.i1_2;
+import kotlin.ResultKt;
 import app.mlkit.events.ma_2;
 
 /**
@@ -39,7 +39,7 @@ public final class SearchNavigationContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the previous step failed, before any registration.
-        i1_2.l(value);
+        ResultKt.throwOnFailure(value);
         // The handler is attached to the job from the scope's context, so it only sees completion
         // of that scope.
         ma_2.f(((CoroutineScope)this.result).getCoroutineContext()).S(new CancelOnErrorHandler(this.navController, 3));

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.cc_2;
-import app.mlkit.events.i1_2;
+import kotlin.ResultKt;
 
 /**
  * Starts collecting search state in the view model's own scope.
@@ -37,7 +37,7 @@ public final class SearchViewModelLaunch extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure from the previous step before launching anything.
-        i1_2.l(value);
+        ResultKt.throwOnFailure(value);
         SearchViewModel searchViewModel = this.viewModel;
         // The child coroutine is launched and not awaited, so this body returns at once and the
         // collector runs tied to the view model scope's lifetime.

@@ -10,7 +10,7 @@ import ranges.IntRange;
 import ranges.IntRangeIterator;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.IntRangeUtils;
+import kotlin.ranges.RangesKt;
 
 import collectionutil.CollectionSizes;
 
@@ -65,7 +65,7 @@ public final class TouchCentroidTracker {
      * pointer is left, the result is (0, 0).
      */
     public static ScreenPointCoordinate centroidOf(final MotionEvent motionEvent, final Integer excludedIndex) {
-        final IntRange range = IntRangeUtils.rangeOf(0, motionEvent.getPointerCount());
+        final IntRange range = RangesKt.until(0, motionEvent.getPointerCount());
         final ArrayList<ScreenPointCoordinate> points = new ArrayList<>();
         final IntRangeIterator iterator = range.iterator();
 

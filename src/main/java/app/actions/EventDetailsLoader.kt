@@ -4,7 +4,7 @@ import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDe
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Loads the cards for one event and category and collects them into the view model.
@@ -17,9 +17,8 @@ internal class EventDetailsLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The payment cards flow for this event and category is wrapped before collection;
         // collection suspends until the flow completes.
-        val flow = af_2.l(
-            viewModel.paymentMethodRepository.getPaymentCards(eventId, categoryId)
-        )
+        val flow = viewModel.paymentMethodRepository.getPaymentCards(eventId, categoryId)
+            .distinctUntilChanged()
 
         // Collector mode 1 handles the loaded event details.
         val collector = EventDetailsCollector(viewModel, 1)

@@ -4,7 +4,7 @@ import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDe
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Toggles the event's favourite state and collects the result into the view model.
@@ -20,6 +20,6 @@ internal class EventSearch(
         val flow = viewModel.playbackController.updateFavourite(isFavourite, query)
 
         // Collector mode 0 handles the favourite update results.
-        af_2.l(flow).collect(EventDetailsCollector(viewModel, 0))
+        flow.distinctUntilChanged().collect(EventDetailsCollector(viewModel, 0))
     }
 }

@@ -37,7 +37,7 @@ public final class FileEventQueue implements EventQueue {
      * first event's timestamp, so two first events with the same millisecond share one path.
      */
     public FileEventQueue(Event firstEvent) {
-        Context appContext = AppContextHolder.applicationContext;
+        Context appContext = AppContextHolder.appContext;
         if (appContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;

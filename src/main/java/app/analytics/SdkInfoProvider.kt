@@ -23,7 +23,7 @@ internal class SdkInfoProvider : () -> List<EventAttributeValue> {
 
     override fun invoke(): List<EventAttributeValue> {
         // The user id is generated once and then kept in the cache directory
-        val userFile = File(AppContextHolder.applicationContext.cacheDir, "com.pelvirel.eventlayr/userUuid")
+        val userFile = File(AppContextHolder.appContext.cacheDir, "com.pelvirel.eventlayr/userUuid")
 
         // The stored id is reused as is; it is never checked or regenerated, so an empty or edited
         // file yields that exact value as the user id.
@@ -35,8 +35,8 @@ internal class SdkInfoProvider : () -> List<EventAttributeValue> {
             LidBundle().also { userFile.writeText(it.lid) }
         }
 
-        val packageName = AppContextHolder.applicationContext.packageName
-        val packageInfo = AppContextHolder.applicationContext.packageManager.getPackageInfo(packageName, 0)
+        val packageName = AppContextHolder.appContext.packageName
+        val packageInfo = AppContextHolder.appContext.packageManager.getPackageInfo(packageName, 0)
 
         val baseValues: List<EventAttributeValue> = listOf(
             EventAttribute("global.user", user.lid),
@@ -46,8 +46,8 @@ internal class SdkInfoProvider : () -> List<EventAttributeValue> {
             EventAttribute("global.appBuild", packageInfo.versionCode.toString())
         )
 
-        val appInfo = AppContextHolder.applicationContext.packageManager.getApplicationInfo(
-            AppContextHolder.applicationContext.packageName,
+        val appInfo = AppContextHolder.appContext.packageManager.getApplicationInfo(
+            AppContextHolder.appContext.packageName,
             PackageManager.GET_META_DATA
         )
         val metaData = appInfo.metaData

@@ -1,5 +1,7 @@
 package app.beldavex
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 import app.attraction.TicketDao
 import app.category.EventRepositoryImpl
 import app.combiners.LoyaltyLambda
@@ -37,18 +39,16 @@ class TicketSource(
     // The query has zero bound arguments, so nothing is bound on it before use.
     val perkQuery = h0_2.g(0, "SELECT * FROM PerkEntity")
     // The mapped perk rows are moved onto the repository's own dispatcher before being combined.
-    val perkFlow = h1_2.n(
-      MappingFlow(
+    val perkFlow = MappingFlow(
         kd_2.a(
           perkDao.database as c0_2,
           arrayOf("PerkEntity"),
           DatabaseTask(perkDao, 11, perkQuery)
         ), repository, 1
-      ), repository.dispatcher
-    )
+      ).flowOn(repository.dispatcher)
 
     // Perks are combined with the wallet items, so a new result comes when either side emits.
-    val perksWithItems = h1_2.m(
+    val perksWithItems = combine(
       h1_2.g(perkFlow),
       repository.fetchWalletItems(),
       LoyaltyLambda(8, null)
@@ -70,18 +70,16 @@ class TicketSource(
     // season passes.
     val walletQuery = IndexedFlow(
       IndexedFlow(
-        h1_2.m(perksWithItems, h1_2.g(loyaltyFlow), LoyaltyLambda(9, null)),
+        combine(perksWithItems, h1_2.g(loyaltyFlow), LoyaltyLambda(9, null)),
         4
       ), 5
     )
 
     // The final combine runs on the dispatcher passed in, not on the repository's.
-    return h1_2.n(
-      h1_2.m(
+    return combine(
         walletQuery,
         loadBeldaVexTickets(), LoyaltyLambda(10, null)
-      ), dispatcher
-    )
+      ).flowOn(dispatcher)
   }
 
   /**
@@ -103,7 +101,7 @@ class TicketSource(
       TicketDao(sharedFlow, seasonQuery, 0)
     )
     val regularTicketQuery = QueryMapFlow(regularTicketFlow, 21)
-    return h1_2.m(
+    return combine(
       walletItems, regularTicketQuery,
       LoyaltyLambda(11, null)
     )

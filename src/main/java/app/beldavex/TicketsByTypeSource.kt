@@ -1,5 +1,7 @@
 package app.beldavex
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 import app.attraction.TicketDao
 import app.compose2.TicketsCombineLambda
 import app.flow2.IndexedFlow
@@ -38,15 +40,13 @@ class TicketsByTypeSource(
 
     // Mapping runs on the repository dispatcher before the combine with the wallet items.
     return h1_2.g(
-      h1_2.m(
+      combine(
         IndexedFlow(
-          h1_2.n(
-            MappingFlow(
+          MappingFlow(
               ticketFlow,
               repository,
               0
-            ), repository.dispatcher
-          ), 6
+            ).flowOn(repository.dispatcher), 6
         ), repository.fetchWalletItems(), TicketsCombineLambda(
           this,
           null, 1

@@ -1,5 +1,6 @@
 package app.beldavex
 
+import kotlinx.coroutines.flow.combine
 import app.attraction.TicketDao
 import app.combiners.LoyaltyLambda
 import app.db.tasks.DatabaseTask
@@ -9,7 +10,6 @@ import app.queries.QueryMapFlow
 import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
-import app.mlkit.events.h1_2
 import app.mlkit.events.kd_2
 import x5.c0_2
 import x5.h0_2
@@ -43,7 +43,7 @@ class WalletTicketsFlow(
       ), 7
     )
     // Each change to tickets or wallet items gives a new combined value.
-    val ticketsWithItems = h1_2.m(
+    val ticketsWithItems = combine(
       ticketsFlow,
       ticketRepository.fetchWalletItems(), LoyaltyLambda(12, null)
     )
@@ -61,7 +61,7 @@ class WalletTicketsFlow(
 
     // A change to any source re-runs the grouping, which reads shared dates anew each time.
     return IndexedFlow(
-      h1_2.m(ticketsWithItems, recentlyAdded, GroupTicketsLambda(this, null)),
+      combine(ticketsWithItems, recentlyAdded, GroupTicketsLambda(this, null)),
       8
     )
   }

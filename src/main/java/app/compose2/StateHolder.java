@@ -38,7 +38,7 @@ import cache2.Entry;
 import channel.AirshipChannel;
 import kotlin.jvm.internal.Intrinsics;
 import collector.StateCollector;
-import app.mlkit.events.FlowBuilders;
+import kotlin.LazyKt;
 import app.mlkit.events.Preconditions;
 import core.LazyMap;
 import core.LazyMode;
@@ -197,7 +197,7 @@ public final class StateHolder implements SessionSource, Dispatcher {
     public StateHolder() {
         kind = 1;
         this.closed = false;
-        this.primary = FlowBuilders.lazy(LazyMode.NONE, NodeFactory.INSTANCE);
+        this.primary = LazyKt.lazy(LazyMode.NONE, NodeFactory.INSTANCE);
         this.secondary = new MapBundle(1);
         Comparator comparator = (Comparator) this.secondary;
         Intrinsics.checkNotNullParameter(comparator, "comparator");

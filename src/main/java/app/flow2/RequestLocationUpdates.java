@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2;
 import com.google.android.gms.location.LocationRequest;
 
 import app.mlkit.events.cc_2;
-import app.mlkit.events.i1_2;
+import kotlin.ResultKt;
 import q70.e0_2;
 
 /**
@@ -39,7 +39,7 @@ public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
 
    public final Object invokeSuspend(Object result) {
       z60.a_2 suspended = z60.a_2.COROUTINE_SUSPENDED;
-      i1_2.l(result);
+      ResultKt.throwOnFailure(result);
       SearchMapViewModel model = this.viewModel;
       rw.b_2 services = this.locationServices;
       wv.c_2.j(services, "locationServices");

@@ -6,7 +6,7 @@ import app.channels.MessageChannel;
 import app.lifecycle.LifecycleHelpers;
 import app.mlkit.events.ChannelBuilders;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.streams.ChannelStream;
 import app.streams.EventStream;
@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
     // unsubscribe such as a screen rotation does not restart it; obj is the value before the first
     // emission.
     this.uiState =
-        FlowBuilders.stateIn(
+        FlowKt.stateIn(
             mutableState,
             LifecycleHelpers.viewModelScope(this),
             SharingPolicy.whileSubscribed(5000L, 2),

@@ -1,7 +1,7 @@
 package app.home
 
 import app.mlkit.events.FlowBuilders
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.beldavex.FetchPassesFlow
 import app.beldavex.WalletKeyEmitter
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
@@ -24,8 +24,7 @@ class BannerLoadJob(val viewModel: HomeViewModel, val query: String) {
             FetchPassesFlow(wallet, null),
             flow(WalletKeyEmitter(wallet, query, null)).flowOn(wallet.dispatcher)
         )
-        // catchErrors keeps a failing wallet flow from cancelling the launching scope; results use
-        // tag 0.
-        FlowCollection.catchErrors(flow).collect(DefaultEventState(viewModel, 0))
+        // Equal consecutive results are dropped; results use tag 0.
+        flow.distinctUntilChanged().collect(DefaultEventState(viewModel, 0))
     }
 }

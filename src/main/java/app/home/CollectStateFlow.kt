@@ -1,6 +1,6 @@
 package app.home
 
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.operatinghours2.HoursLoadFlow
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +12,10 @@ class CollectStateFlow(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Collects hours without forcing a refresh, labeled with sourceId, and suspends until the
         // flow completes.
-        FlowCollection.stable(
             HoursLoadFlow(
                 refresh = false,
                 repository = viewModel.playbackController,
                 label = sourceId
-            )
-        ).collect(HoursCollector(viewModel, coroutineScope, sourceId, 1))
+            ).distinctUntilChanged().collect(HoursCollector(viewModel, coroutineScope, sourceId, 1))
     }
 }

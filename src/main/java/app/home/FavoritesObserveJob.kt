@@ -1,7 +1,7 @@
 package app.home
 
 import app.flow.TransformedFlow
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
 /**
@@ -14,6 +14,6 @@ class FavoritesObserveJob(val viewModel: HomeViewModel) {
     suspend fun run() {
         val content = viewModel.expiringContentRepository.observeExpiringContent()
         // TransformedFlow with 29 shapes the content before the tag-2 collector sees it.
-        FlowCollection.catchErrors(TransformedFlow(content, 29)).collect(DefaultEventState(viewModel, 2))
+        TransformedFlow(content, 29).distinctUntilChanged().collect(DefaultEventState(viewModel, 2))
     }
 }

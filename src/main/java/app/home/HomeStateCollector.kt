@@ -1,5 +1,6 @@
 package app.home
 
+import kotlinx.coroutines.flow.collectLatest
 import app.perks.Ticket
 import result.ErrorState
 import result.ExploreResult
@@ -18,7 +19,6 @@ import app.ticketitems.TicketListItem
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import app.mlkit.events.h1_2
 
 /**
  * Maps wallet results into the home screen's tickets state; error states go elsewhere and leave
@@ -106,7 +106,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                         val capacity = viewModel.capacityRepository.getCapacity(product?.details?.code)
                         // Runs to completion before the item is built, so the flag read below
                         // holds the collected value.
-                        h1_2.f(capacity, HasPassesAction(hasCapacity))
+                        capacity.collectLatest(HasPassesAction(hasCapacity))
                         val name = ticket.name
                         val detail = ticket.detail
                         val isUsed = ticket.isUsed()

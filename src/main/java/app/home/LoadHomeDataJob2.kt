@@ -1,8 +1,9 @@
 package app.home
 
+import kotlinx.coroutines.flow.collect
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mlkit.events.h1_2
 
 /**
@@ -13,10 +14,10 @@ class LoadHomeDataJob2(private val label: Boolean, private val viewModel: HomeVi
         if (label) {
             val flow = viewModel.refreshWalletUseCase.execute(true)
             // Completes before collection below starts, so the read sees refreshed data.
-            h1_2.e(af_2.l(flow))
+            flow.distinctUntilChanged().collect()
         }
         // Every emission goes through the collector, which updates the tickets state.
-        af_2.l(h1_2.g(viewModel.getWalletUseCase.execute())).collect(
+        h1_2.g(viewModel.getWalletUseCase.execute()).distinctUntilChanged().collect(
             HomeStateCollector(viewModel),
         )
     }

@@ -3,7 +3,7 @@ package app.home
 import app.hours.ViewModelCollector
 import app.config.ConfigKey
 import app.hours.OperatingHoursRepositoryImpl
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import java.time.LocalDate
 import java.time.LocalTime
@@ -32,7 +32,7 @@ class OpeningHoursLoadJob(val viewModel: HomeViewModel) {
         val today = LocalDate.now(ZoneId.of(timeZone))
         val hours = (viewModel.operatingHoursRepository as OperatingHoursRepositoryImpl).getOperatingHours(today)
         // The time slot travels with tag 8 so each hours result is paired with it.
-        FlowCollection.catchErrors(hours)
+        hours.distinctUntilChanged()
             .collect(ViewModelCollector(viewModel, 8, currentTimeOfDay))
     }
 }

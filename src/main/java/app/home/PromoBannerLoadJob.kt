@@ -1,6 +1,6 @@
 package app.home
 
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
 /**
@@ -13,6 +13,6 @@ class PromoBannerLoadJob(val viewModel: HomeViewModel) {
     suspend fun run() {
         // "25" is passed through unchanged; tag 3 routes the banners.
         val banners = viewModel.promoBannerRepository.getPromoBanners("25")
-        FlowCollection.catchErrors(banners).collect(DefaultEventState(viewModel, 3))
+        banners.distinctUntilChanged().collect(DefaultEventState(viewModel, 3))
     }
 }

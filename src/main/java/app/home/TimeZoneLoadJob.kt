@@ -1,7 +1,7 @@
 package app.home
 
 import app.config.ConfigKey
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
 /**
@@ -26,6 +26,6 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
 
         val details = viewModel.eventDetailsRepository.buildEventDetails()
         // Tag 1 routes event details; errors are caught so the time zone update stands.
-        FlowCollection.catchErrors(details).collect(DefaultEventState(viewModel, 1))
+        details.distinctUntilChanged().collect(DefaultEventState(viewModel, 1))
     }
 }

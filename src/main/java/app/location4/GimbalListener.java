@@ -8,7 +8,7 @@ import flow.Flow;
 import flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import locationupdates.LocationCallbackBase;
 import logging.ErrorLogger;
 import app.map.LocationChecker;
@@ -68,7 +68,7 @@ public final class GimbalListener extends LocationCallbackBase {
 
     public final Flow locationState() {
         // Mode 0 maps each pair of flags to ClearAction or ShowAction.
-        return FlowBuilders.combine(this.locationFlag, this.gimbalFlag, new LocationStateCheck(0, null));
+        return FlowKt.combine(this.locationFlag, this.gimbalFlag, new LocationStateCheck(0, null));
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.mlkit.events.i1_2;
+import kotlin.ResultKt;
 import app.compose2.l1_2;
 
 /**
@@ -40,7 +40,7 @@ public final class CurrentProductCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i1_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the value at this moment is read; later changes are not reported.
         Product value = (Product) valueFlow.getValue();
         // With no product nothing is reported.

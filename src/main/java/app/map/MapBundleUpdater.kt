@@ -11,7 +11,6 @@ import app.geometry.MapVector2
 import app.localization.LocalizedTextParser
 import app.maplayr.MapBundleCallback
 import app.mlkit.events.AppContextHolder
-import app.mlkit.events.IntRangeUtils
 import app.mlkit.events.JsonFiles
 import app.mlkit.events.MapSource
 import app.screen.AuxiliaryTexturesParser
@@ -383,7 +382,7 @@ class MapBundleUpdater(
             val jsonObject = JSONObject(string)
             val flags = jsonObject.getJSONObject("error").getJSONArray("flags")
             // 2. Check for API Key errors
-            val count = CollectionOps.count(IntRangeUtils.range(0, flags.length()))
+            val count = CollectionOps.count(0 until flags.length())
             // An "invalid_api_key" flag takes precedence over the reason and is reported through
             // its own callback instead of onUpdateFailed.
             for (k in 0 until count) {
@@ -410,8 +409,8 @@ class MapBundleUpdater(
                     FirebasePerfUrlConnection.instrument((URL(this.url)).openConnection()) as HttpsURLConnection
 
                 val key =
-                    AppContextHolder.applicationContext.packageManager.getApplicationInfo(
-                        AppContextHolder.applicationContext.packageName,
+                    AppContextHolder.appContext.packageManager.getApplicationInfo(
+                        AppContextHolder.appContext.packageName,
                         PackageManager.GET_META_DATA
                     ).metaData.getString("com.pelvirel.API_KEY")
 

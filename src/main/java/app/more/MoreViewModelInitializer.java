@@ -3,7 +3,7 @@ package app.more;
 import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel;
 
 import app.mlkit.events.cc_2;
-import app.mlkit.events.i1_2;
+import kotlin.ResultKt;
 
 public final class MoreViewModelInitializer extends a70.i_2 implements g70.e_2 {
     public final MoreViewModel viewModel;
@@ -33,7 +33,7 @@ public final class MoreViewModelInitializer extends a70.i_2 implements g70.e_2 {
     public final Object invokeSuspend(final Object obj) {
         final Object suspended = z60.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the caller before any job is started.
-        i1_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         final MoreViewModel moreViewModel = viewModel;
         // Both jobs start in the view model scope, so they run side by side and end when it is
         // cleared.

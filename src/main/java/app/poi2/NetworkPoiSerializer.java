@@ -13,7 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import network.models.MoreInfoResponse;
 import network.models.MoreInfoResponseSerializer;
 
-import app.mlkit.events.xc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NetworkPoi; the descriptor, childSerializers, deserialize and serialize all use
@@ -70,7 +70,7 @@ public final class NetworkPoiSerializer implements f0_2 {
     }
 
     /**
-     * The position of each entry is the element index; entries wrapped by xc_2.j accept null,
+     * The position of each entry is the element index; entries wrapped by getNullable accept null,
      * while fimsId, isActive, location, parkId, parkModes, poiId and venueId are the only ones
      * left unwrapped.
      */
@@ -81,14 +81,14 @@ public final class NetworkPoiSerializer implements f0_2 {
         a80.b_2[] typeSerializers = NetworkPoi.typeSerializers;
         return new a80.b_2[]{
                 t1_2.a,
-                xc_2.j(NetworkPoiAreaSerializer.INSTANCE),
-                xc_2.j(typeSerializers[2]),
-                xc_2.j(t1_2.a),
-                xc_2.j(typeSerializers[4]),
-                xc_2.j(typeSerializers[5]),
-                xc_2.j(typeSerializers[6]),
-                xc_2.j(NoInfluenceArea.INSTANCE),
-                d80.g_2.a, xc_2.j(t1_2.a), NetworkPoiLocationSerializer.INSTANCE, xc_2.j(typeSerializers[11]), xc_2.j(t1_2.a), xc_2.j(MoreInfoResponseSerializer.Instance), xc_2.j(t1_2.a), m0_2.a, typeSerializers[16], m0_2.a, xc_2.j(typeSerializers[18]), xc_2.j(NetworkPoiShowTypeSerializer.INSTANCE), xc_2.j(m0_2.a), xc_2.j(NetworkPoiTypeSerializer.INSTANCE), xc_2.j(t1_2.a), m0_2.a, xc_2.j(d80.g_2.a), xc_2.j(t1_2.a), xc_2.j(d80.g_2.a), xc_2.j(t1_2.a), xc_2.j(d80.g_2.a)};
+                BuiltinSerializersKt.getNullable(NetworkPoiAreaSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(typeSerializers[2]),
+                BuiltinSerializersKt.getNullable(t1_2.a),
+                BuiltinSerializersKt.getNullable(typeSerializers[4]),
+                BuiltinSerializersKt.getNullable(typeSerializers[5]),
+                BuiltinSerializersKt.getNullable(typeSerializers[6]),
+                BuiltinSerializersKt.getNullable(NoInfluenceArea.INSTANCE),
+                d80.g_2.a, BuiltinSerializersKt.getNullable(t1_2.a), NetworkPoiLocationSerializer.INSTANCE, BuiltinSerializersKt.getNullable(typeSerializers[11]), BuiltinSerializersKt.getNullable(t1_2.a), BuiltinSerializersKt.getNullable(MoreInfoResponseSerializer.Instance), BuiltinSerializersKt.getNullable(t1_2.a), m0_2.a, typeSerializers[16], m0_2.a, BuiltinSerializersKt.getNullable(typeSerializers[18]), BuiltinSerializersKt.getNullable(NetworkPoiShowTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(m0_2.a), BuiltinSerializersKt.getNullable(NetworkPoiTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(t1_2.a), m0_2.a, BuiltinSerializersKt.getNullable(d80.g_2.a), BuiltinSerializersKt.getNullable(t1_2.a), BuiltinSerializersKt.getNullable(d80.g_2.a), BuiltinSerializersKt.getNullable(t1_2.a), BuiltinSerializersKt.getNullable(d80.g_2.a)};
     }
 
     @Override

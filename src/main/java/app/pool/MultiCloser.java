@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import app.mlkit.events.cc_2;
-import app.mlkit.events.i1_2;
+import kotlin.ResultKt;
 
 import app.marker.EmptyMarker;
 import app.marker.Marker;
@@ -89,7 +89,7 @@ public final class MultiCloser implements Closeable {
                 firstStage.getClass();
                 firstResult = unit;
             } catch (Throwable failure) {
-                firstResult = i1_2.e(failure);
+                firstResult = ResultKt.createFailure(failure);
             }
             results[0] = new l_2(firstResult);
             Marker secondStage = this.secondStage;
@@ -98,7 +98,7 @@ public final class MultiCloser implements Closeable {
                 secondStage.getClass();
                 secondResult = unit;
             } catch (Throwable failure) {
-                secondResult = i1_2.e(failure);
+                secondResult = ResultKt.createFailure(failure);
             }
             results[1] = new l_2(secondResult);
             Marker fourthStage = this.fourthStage;
@@ -107,7 +107,7 @@ public final class MultiCloser implements Closeable {
                 fourthStage.getClass();
                 fourthResult = unit;
             } catch (Throwable failure) {
-                fourthResult = i1_2.e(failure);
+                fourthResult = ResultKt.createFailure(failure);
             }
             results[2] = new l_2(fourthResult);
             Marker thirdStage = this.thirdStage;
@@ -116,7 +116,7 @@ public final class MultiCloser implements Closeable {
             } catch (Throwable failure) {
                 // unit is reused as the last result. It still holds y_2.a unless this stage
                 // failed.
-                unit = i1_2.e(failure);
+                unit = ResultKt.createFailure(failure);
             }
             results[3] = new l_2(unit);
             Iterable iterable = (Iterable) cc_2.q(results);

@@ -4,7 +4,7 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.profile.ProfileViewModel;
 
 import app.core2.StringUtils;
-import app.mlkit.events.FlowCollection;
+import kotlinx.coroutines.flow.FlowKt;
 import app.route.HomeWithClearStackRoute;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class ProfileEventCollector implements FlowCollector {
                         while (!state.compareAndSet(current = state.getValue(), ProfileState.copy$default((ProfileState) current, false, null, null, 3))) {
                         }
                         // Logout results feed a kind 1 collector, which navigates home on success.
-                        Object collected = FlowCollection.wrap(viewModel.authRepository.logout()).collect(new ProfileEventCollector(viewModel, 1), continuation);
+                        Object collected = FlowKt.distinctUntilChanged(viewModel.authRepository.logout()).collect(new ProfileEventCollector(viewModel, 1), continuation);
                         // Passing the suspended marker up lets the caller suspend; any other value
                         // is reported as Unit.
                         if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,7 +2,7 @@ package app.router
 
 import androidx.lifecycle.lifecycleScope
 import com.zenvinix.mobile.cedarfair.router.MainActivity
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
@@ -15,7 +15,7 @@ class PollPoisCoroutine(private val activity: MainActivity) {
      * polling.
      */
     suspend fun run() {
-        FlowCollection.wrap(activity.passesSaver.poisFlow()).stateIn(
+        activity.passesSaver.poisFlow().distinctUntilChanged().stateIn(
             activity.lifecycleScope,
             SharingStarted.WhileSubscribed(5000),
             Unit

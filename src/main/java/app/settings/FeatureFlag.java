@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public enum FeatureFlag {
     /**
      * Built once from values(), so it follows declaration order and holds every constant.
      */
-    private static final b70.a_2 entries = ka_2.g(values());
+    private static final b70.a_2 entries = EnumEntriesKt.enumEntries(values());
 
     private FeatureFlag(String key, String description, String title, boolean defaultValue) {
         this.key = key;

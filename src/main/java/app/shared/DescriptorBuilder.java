@@ -353,7 +353,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         auth.model.SignUpParams signUpParams = new auth.model.SignUpParams(firstName, lastName, email, formattedDate, password, additionalInfo);
         auth.AuthRepository authRepository = (auth.AuthRepository) this.primary;
         authRepository.getClass();
-        return app.mlkit.events.FlowBuilders.withStartAction(new signupflow.SignUpStartAction(this, null), new flow.LambdaFlow(new app.commerce.FetchProfileFlow(authRepository, signUpParams, null)));
+        return kotlinx.coroutines.flow.FlowKt.onStart(new flow.LambdaFlow(new app.commerce.FetchProfileFlow(authRepository, signUpParams, null)), new signupflow.SignUpStartAction(this, null));
     }
 
     public final boolean isUseCaseActive(String useCaseId) {

@@ -7,7 +7,7 @@ import d80.f1_2;
 
 import a80.KSerializer;
 
-import app.mlkit.events.xc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import b80.SerialDescriptor;
 
@@ -41,7 +41,7 @@ public final class MoreInfoResponseSerializer implements GeneratedSerializer {
 	public final KSerializer[] childSerializers() {
 		StringSerializer stringSerializer = StringSerializer.a;
 		// The three optional fields take nullable string serializers, in descriptor order.
-		return new KSerializer[]{stringSerializer, stringSerializer, xc_2.j(stringSerializer), xc_2.j(stringSerializer), xc_2.j(stringSerializer)};
+		return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
 	}
 
 	public final Object deserialize(Decoder decoder) {

@@ -4,7 +4,7 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.profile.edit.EditProfileViewModel;
 
 import app.core2.StringUtils;
-import app.mlkit.events.FlowCollection;
+import kotlinx.coroutines.flow.FlowKt;
 import app.route.HomeWithClearStackRoute;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ProfileFlowCollector implements FlowCollector {
                     if ((Boolean) ((SuccessState) state).data) {
                         // Mode 1 handles the logout results, so a successful logout leads to the
                         // home navigation.
-                        Object collected = FlowCollection.asFlow(profileViewModel.userRepository.logout()).collect(new ProfileFlowCollector(profileViewModel, 1), continuation);
+                        Object collected = FlowKt.distinctUntilChanged(profileViewModel.userRepository.logout()).collect(new ProfileFlowCollector(profileViewModel, 1), continuation);
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // Any non-suspended result is normalised to Unit before returning.
                         if (collected != suspended) {

@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import app.mlkit.events.CoroutineBuilders;
+import kotlinx.coroutines.JobKt;
 import app.mlkit.events.PreconditionChecks;
 
 import app.navigation.DispatchLambda;
@@ -55,7 +55,7 @@ public final class SignUpEventCollector2 extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PreconditionChecks.throwOnFailure($result);
-      Job job = CoroutineBuilders.getJob(((CoroutineScope) this.L$0).getCoroutineContext());
+      Job job = JobKt.getJob(((CoroutineScope) this.L$0).getCoroutineContext());
       SignUpStore signUpStore = this.$signUpStore;
       SignUpEventData it = this.$it;
       // The dispatch runs only when the scope's job completes, carrying the captured event and

@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import app.mlkit.events.CoroutineBuilders;
+import kotlinx.coroutines.JobKt;
 import app.mlkit.events.PreconditionChecks;
 
 import signupstore.SignUpStore;
@@ -50,7 +50,7 @@ public final class SignUpLaunchCollector extends SuspendLambda implements Functi
       PreconditionChecks.throwOnFailure($result);
       // Registers a handler on the scope's job so the store gets CancelOnErrorHandler when the job
       // completes, whether normally, by error or by cancel; nothing else runs here.
-      CoroutineBuilders.getJob(((CoroutineScope) this.L$0).getCoroutineContext()).invokeOnCompletion(new CancelOnErrorHandler(this.$signUpStore, 0));
+      JobKt.getJob(((CoroutineScope) this.L$0).getCoroutineContext()).invokeOnCompletion(new CancelOnErrorHandler(this.$signUpStore, 0));
       return Unit.INSTANCE;
    }
 }

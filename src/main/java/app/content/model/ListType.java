@@ -1,7 +1,7 @@
 package app.content.model;
 
 import b70.a_2;
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public enum ListType {
     /**
      * Built once from values() at class load and returned unchanged by getEntries.
      */
-    private static final a_2 entries = ka_2.g(values());
+    private static final a_2 entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static a_2 getEntries() {

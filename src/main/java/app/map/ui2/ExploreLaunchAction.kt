@@ -2,7 +2,7 @@ package app.map.ui2
 
 import androidx.lifecycle.viewModelScope
 import app.cache.store.CachePolicyType
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.explore.root.ExploreViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class ExploreLaunchAction(
                 }
                 viewModel.viewModelScope.launch {
                     // Location results arrive as a flow and are handled by collector kind 0.
-                    val flow = FlowCollection.toFlow(viewModel.locationRepository.fetch("25", CachePolicyType.EXPIRES))
+                    val flow = viewModel.locationRepository.fetch("25", CachePolicyType.EXPIRES).distinctUntilChanged()
                     flow.collect(ExploreEventCollector(viewModel, 0))
                 }
             }

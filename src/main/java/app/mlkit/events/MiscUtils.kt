@@ -1,5 +1,6 @@
 package app.mlkit.events
 
+import kotlinx.coroutines.runBlocking
 import actions.ActionsPayload
 import android.content.res.Configuration
 import android.graphics.Typeface
@@ -306,7 +307,7 @@ object MiscUtils {
             token as Unit
         } else {
             // The channel could not take the value right away, so block until it is sent.
-            val result = (CoroutineBuilders.runBlocking(EmptyCoroutineContext, SendBlock(sender, value, null)) as SendResult).value
+            val result = (runBlocking(EmptyCoroutineContext, SendBlock(sender, value, null)) as SendResult).value
         }
     }
 

@@ -6,7 +6,7 @@ import d80.t1_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NetworkEvent. Indexes 0 category, 1 mode and 2 name must match the descriptor
@@ -27,7 +27,7 @@ public final class NetworkEventSerializer implements d80.f0_2 {
 
     @Override
     public final a80.b_2[] childSerializers() {
-        return new a80.b_2[]{xc_2.j(NetworkPoiCategorySerializer.instance), d80.m0_2.a, t1_2.a};
+        return new a80.b_2[]{BuiltinSerializersKt.getNullable(NetworkPoiCategorySerializer.instance), d80.m0_2.a, t1_2.a};
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NetworkPoiFilterSerializer implements d80.f0_2 {
     public static final NetworkPoiFilterSerializer INSTANCE = new NetworkPoiFilterSerializer();
@@ -31,7 +31,7 @@ public final class NetworkPoiFilterSerializer implements d80.f0_2 {
         a80.b_2[] serializers = NetworkPoiFilter.fieldSerializers;
         // Positions 0, 1 and 4 take plain string serializers. Positions 2 and 3 come from
         // NetworkPoiFilter.fieldSerializers, whose slots at those indices are filled.
-        return new a80.b_2[]{t1_2.a, t1_2.a, serializers[2], xc_2.j(serializers[3]), xc_2.j(t1_2.a)};
+        return new a80.b_2[]{t1_2.a, t1_2.a, serializers[2], BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(t1_2.a)};
     }
 
     @Override

@@ -6,7 +6,7 @@ import d80.t1_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NetworkPoiFilterValueSerializer implements d80.f0_2 {
     public static final NetworkPoiFilterValueSerializer INSTANCE = new NetworkPoiFilterValueSerializer();
@@ -25,7 +25,7 @@ public final class NetworkPoiFilterValueSerializer implements d80.f0_2 {
     public final a80.b_2[] childSerializers() {
         // Only image is wrapped, matching its nullable read at index 0. label and value use their
         // serializers directly.
-        return new a80.b_2[]{xc_2.j(t1_2.a), t1_2.a, e80.f0_2.a};
+        return new a80.b_2[]{BuiltinSerializersKt.getNullable(t1_2.a), t1_2.a, e80.f0_2.a};
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.xc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NetworkWalletCategorySerializer implements d80.f0_2 {
     public static final NetworkWalletCategorySerializer INSTANCE = new NetworkWalletCategorySerializer();
@@ -29,7 +29,7 @@ public final class NetworkWalletCategorySerializer implements d80.f0_2 {
         a80.b_2[] serializers = NetworkWalletCategory.serializers;
         // label and types are wrapped, matching their nullable reads at indices 2 and 3. types
         // reuses NetworkWalletCategory.serializers[3].
-        return new a80.b_2[]{t1_2.a, t1_2.a, xc_2.j(t1_2.a), xc_2.j(serializers[3])};
+        return new a80.b_2[]{t1_2.a, t1_2.a, BuiltinSerializersKt.getNullable(t1_2.a), BuiltinSerializersKt.getNullable(serializers[3])};
     }
 
     @Override

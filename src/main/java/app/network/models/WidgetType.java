@@ -1,7 +1,7 @@
 package app.network.models;
 
 import app.mlkit.events.EnumEntriesFactory;
-import app.mlkit.events.FlowBuilders;
+import kotlin.LazyKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -29,7 +29,7 @@ public enum WidgetType {
     @NotNull
     public static final ParkSettingSerializerHolder Companion = new ParkSettingSerializerHolder();
     @NotNull
-    static final Lazy $cachedSerializer$delegate = FlowBuilders.lazy(LazyThreadSafetyMode.PUBLICATION, MapError.INSTANCE);
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MapError.INSTANCE);
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -3,7 +3,7 @@ package app.passwordreset.state
 import app.commerce.FetchTokenFlow
 import app.viewmodel.collect.UiStateCollector
 import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel
-import app.mlkit.events.FlowCollection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import flow.BlockFlow
 
 class VerificationCodeSubmitter(
@@ -14,8 +14,7 @@ class VerificationCodeSubmitter(
      * Wraps the token fetch and suspends while its UI states are collected into the view model.
      */
     suspend fun submit() {
-        FlowCollection.wrap(
-            source = BlockFlow(FetchTokenFlow(viewModel.repository, verificationCode, null))
-        ).collect(UiStateCollector(3, viewModel))
+        BlockFlow(FetchTokenFlow(viewModel.repository, verificationCode, null))
+            .distinctUntilChanged().collect(UiStateCollector(3, viewModel))
     }
 }

@@ -48,7 +48,7 @@ import geometry2.Plane;
 
 import tiles.TileIndex;
 
-import app.mlkit.events.IntRangeUtils;
+import kotlin.ranges.RangesKt;
 import util.ListUtils;
 
 import math.vector.Vector2;
@@ -99,12 +99,12 @@ public final class TileRenderer implements TileListener {
         this.rootIndex = tileSet.rootIndices.rootIndex;
         // Builds one root node per column and row of the root grid, offset from the root index at
         // the root level.
-        IntRange indicesX = IntRangeUtils.range(0, tileSet.rootIndices.columns);
+        IntRange indicesX = RangesKt.until(0, tileSet.rootIndices.columns);
         ArrayList roots = new ArrayList();
         IntRangeIterator iter = indicesX.iterator();
         while (iter.hasNext) {
             int nextDX = iter.next();
-            IntRange indicesY = IntRangeUtils.range(0, tileSet.rootIndices.rows);
+            IntRange indicesY = RangesKt.until(0, tileSet.rootIndices.rows);
             ArrayList columnTiles = new ArrayList(CollectionSizes.sizeOrDefault(10, indicesY));
             IntRangeIterator rowIter = indicesY.iterator();
             while (rowIter.hasNext) {

@@ -4,7 +4,7 @@ import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Signs in with the entered credentials and hands each result to a [SignInResultCollector].
@@ -22,7 +22,7 @@ class SignInLoginCoroutine(
         val email = v.value.email.lowercase()
         val password = v.value.password
 
-        val f2 = af_2.l(repo.signIn(email, password))
+        val f2 = repo.signIn(email, password).distinctUntilChanged()
         val f1 = SignInResultCollector(c)
         // Each emitted result is handled in order until the flow completes.
         f2.collect(f1)

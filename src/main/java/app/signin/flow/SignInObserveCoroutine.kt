@@ -5,7 +5,7 @@ import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SignInObserveCoroutine(
     private val viewModel: SignInViewModel
@@ -19,7 +19,7 @@ class SignInObserveCoroutine(
         val c = viewModel
         val f1 = c.userRepository
         val dataStoreFlow = f1.userFlow(true)
-        val f2 = af_2.l(dataStoreFlow.flowOn(c.ioDispatcher))
+        val f2 = dataStoreFlow.flowOn(c.ioDispatcher).distinctUntilChanged()
         f2.collect(PostSignInCollector)
     }
 }

@@ -2,7 +2,7 @@ package app.venue.ui;
 
 import b70.a_2;
 
-import app.mlkit.events.ka_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,6 +18,6 @@ public enum PoiDisplayMode {
     /**
      * Built once from values(), so entries follow declaration order: POI first, then CLUSTER.
      */
-    private static final a_2 ENTRIES = ka_2.g(values());
+    private static final a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

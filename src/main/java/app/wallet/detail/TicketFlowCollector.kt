@@ -1,7 +1,7 @@
 package app.wallet.detail
 
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 data class TicketFlowCollector(
     val viewModel: TicketDetailViewModel,
@@ -10,6 +10,6 @@ data class TicketFlowCollector(
      * Suspends for the lifetime of the wallet items flow. Tag 2 goes to the collector.
      */
     suspend operator fun invoke() =
-        af_2.l(viewModel.ticketState.loadWalletItems())
+        viewModel.ticketState.loadWalletItems().distinctUntilChanged()
             .collect(TicketDetailCollector(viewModel, 2))
 }

@@ -3,7 +3,7 @@ package app.wallet.detail
 import app.hours.ViewModelCollector
 import app.tickets.WalletFilterType
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 data class TicketStatusCollector(
     val viewModel: TicketDetailViewModel,
@@ -14,6 +14,6 @@ data class TicketStatusCollector(
      * this request.
      */
     suspend operator fun invoke() =
-        af_2.l(viewModel.dataSource.getTicketsByType(request.value))
+        viewModel.dataSource.getTicketsByType(request.value).distinctUntilChanged()
             .collect(ViewModelCollector(viewModel, 15, request))
 }

@@ -2,7 +2,7 @@ package app.more
 
 import app.viewmodel.collect.UiStateCollector
 import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Collects the flow returned by the expiring content repository and hands
@@ -10,8 +10,8 @@ import app.mlkit.events.af_2
  */
 internal suspend fun MoreViewModel.loadMore() {
 
-    // The flow from af_2.l runs until cancelled, so this call suspends for as long as the
+    // The flow runs until cancelled, so this call suspends for as long as the
     // collecting scope stays active.
-    af_2.l(expiringContentRepository.observeExpiringContent())
+    expiringContentRepository.observeExpiringContent().distinctUntilChanged()
         .collect(UiStateCollector(13, this))
 }

@@ -18,7 +18,7 @@ import app.handlers.ManufacturerData
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.config.ConfigKey
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lanveria.LanveRiaRepository
 import s00.AttractionRepository
 import w30.AppContainer
@@ -70,7 +70,7 @@ class AccountViewModel(
             AccountEvent.OnButtonClick.cancel -> {
                 // collect suspends this handler for as long as the account flow stays open, so
                 // later events wait behind it; each emission goes to collectEvent.
-                af_2.l(dataRepository.observeAccount()).collect {
+                dataRepository.observeAccount().distinctUntilChanged().collect {
                     collectEvent(it)
                 }
             }

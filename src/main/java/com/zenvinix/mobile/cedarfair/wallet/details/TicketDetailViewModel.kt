@@ -9,7 +9,7 @@ import app.beldavex.TicketsByTypeSource
 import app.handlers.DelegateAdapter
 import app.tickets.WalletFilterType
 import gimbal.GimbalListener
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import navigation.IntNavArg
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
@@ -141,10 +141,9 @@ class TicketDetailViewModel(
      * as well; each emission clears the pending removal dialog.
      */
     private suspend fun loadTicket(ticketId: String) {
-        af_2.l(
-            walletRepository.observeCategories(ticketId)
-                .flowOn(ioDispatcher)
-        )
+        walletRepository.observeCategories(ticketId)
+            .flowOn(ioDispatcher)
+            .distinctUntilChanged()
             .collect {
                 updateState { state ->
                     state.copy(removeSelectedTicket = null)

@@ -9,7 +9,7 @@ import authdata.ResetPasswordUpdateCall;
 
 import app.flow4.BaseViewModel;
 
-import app.mlkit.events.af_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.viewmodel.collect.UiStateCollector;
 
@@ -62,7 +62,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
             ResetPasswordUpdateCall call = new ResetPasswordUpdateCall(authRepository, password, null);
             // The collector takes each result of the reset call and folds it into the UI state,
             // and the call suspends until the flow ends.
-            Object collect = af_2.l(new j_2(call)).collect(new UiStateCollector(2, this), completion);
+            Object collect = FlowKt.distinctUntilChanged(new j_2(call)).collect(new UiStateCollector(2, this), completion);
             return collect == z60.a_2.COROUTINE_SUSPENDED ? collect : y_2.a;
         } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was

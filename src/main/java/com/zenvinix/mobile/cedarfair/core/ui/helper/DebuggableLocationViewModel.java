@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import gt.a_2;
 
-import app.mlkit.events.h1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import t70.a1_2;
 import t70.o1_2;
@@ -20,6 +20,6 @@ public final class DebuggableLocationViewModel extends ViewModel {
     public DebuggableLocationViewModel(GimbalListener locationListener) {
         a1_2 locations = locationListener.locationUpdates();
         // shares the mapped location flow while it has subscribers, starting from false
-        h1_2.q(new MappedFlow(locations, 6), a_2.B(this), o1_2.a(5000L, 2), Boolean.FALSE);
+        FlowKt.stateIn(new MappedFlow(locations, 6), a_2.B(this), o1_2.a(5000L, 2), Boolean.FALSE);
     }
 }

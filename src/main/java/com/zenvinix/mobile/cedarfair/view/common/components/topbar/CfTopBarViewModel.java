@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mlkit.events.cc_2;
-import app.mlkit.events.h1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import navigation.NamedNavArg;
 import navigation.NavArg;
@@ -72,13 +72,13 @@ public final class CfTopBarViewModel extends BaseViewModel {
         this.context = context;
         // Upstream admission state is shared while subscribed, keeping it alive 5000 ms after the
         // last subscriber leaves, and starts as ParkAdmission.
-        admissionState = h1_2.q(((TopBarDataStore) topBarDataStore).admissionState,
+        admissionState = FlowKt.stateIn(((TopBarDataStore) topBarDataStore).admissionState,
                 a_2.B(this),
                 o1_2.a(5000L, 2),
                 TabSection.ParkAdmission);
         // Tab list combines the stored tab state with this view model's own UI state and starts
         // empty until the first emission.
-        tabBarState = h1_2.q(h1_2.m(((TopBarDataStore) topBarDataStore).tabBarState, uiState, new CombineStateFunction(this, null, 2)),
+        tabBarState = FlowKt.stateIn(FlowKt.combine(((TopBarDataStore) topBarDataStore).tabBarState, uiState, new CombineStateFunction(this, null, 2)),
                 a_2.B(this),
                 o1_2.a(5000L, 2),
                 EmptyList.INSTANCE

@@ -13,7 +13,7 @@ import app.route.WalletTicketRoute
 import app.beldavex.TicketSource
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.mlkit.events.af_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import pass.perks.EmailChanged
 import pass.perks.FormFieldValidation
 import pass.perks.LoadingState
@@ -129,7 +129,7 @@ class PassPerksViewModel(
         val email = (uiState.value as UnauthenticatedState).email.value
         // Every emission from the lookup moves the screen to SIGNED_IN, whatever that emission
         // holds.
-        af_2.l(walletRepository.lookupEmail(email)).collect {
+        walletRepository.lookupEmail(email).distinctUntilChanged().collect {
             setLoading(false)
         }
 
