@@ -182,13 +182,13 @@ class MapBundleUpdater(
                     }
                 }
             } else if (source is AssetsDirectory) {
-                context.assets.open((source as AssetsDirectory).path + "/" + x).use { inputStream ->
+                context.assets.open((source as AssetsDirectory).assetsDirectory + "/" + x).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
                         x2_2.d(inputStream, outputStream)
                     }
                 }
             } else if (source is FilesDirectory) {
-                FileInputStream(File((source as FilesDirectory).path + "/" + x)).use { inputStream ->
+                FileInputStream(File((source as FilesDirectory).directory + "/" + x)).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
                         x2_2.d(inputStream, outputStream)
                     }

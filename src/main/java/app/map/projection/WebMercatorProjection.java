@@ -4,7 +4,7 @@ import app.geo.GeographicCoordinate;
 import app.geo.MapPoint;
 
 import app.mlkit.events.MapProjection;
-import app.mlkit.events.MathUtils;
+import kotlin.math.MathKt;
 
 import internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class WebMercatorProjection extends MapProjection {
         // 0.15915494309189535 is 1 / (2 * PI)
         return new MapPoint(
                 (geographicCoordinate.longitude / 360.0) + 0.5,
-                0.5 - (MathUtils.asinh(Math.tan((geographicCoordinate.latitude * Math.PI) / 180.0)) * 0.15915494309189535d));
+                0.5 - (MathKt.asinh(Math.tan((geographicCoordinate.latitude * Math.PI) / 180.0)) * 0.15915494309189535d));
     }
 
     @Override  // app.mlkit.events.MapProjection

@@ -1,5 +1,6 @@
 package app.mlkit.events;
 
+import kotlin.math.MathKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -56,8 +57,8 @@ public abstract class DrawableBitmaps {
         int size2 = !Intrinsics.areEqual(spec, ImageSize.ORIGINAL) ? ImageUtils.resolveDimension(spec.height, options) : drawableHeight;
         double scaleFactor2 = ImageScaling.scaleFactor(drawableWidth, drawableHeight, width2, size2, options);
         // Target size is the source size times the scale, e.g. 100x50 at 2.0 gives 200x100.
-        int mu = MathUtils.roundToInt(drawableWidth * scaleFactor2);
-        int doubleValue = MathUtils.roundToInt(scaleFactor2 * drawableHeight);
+        int mu = MathKt.roundToInt(drawableWidth * scaleFactor2);
+        int doubleValue = MathKt.roundToInt(scaleFactor2 * drawableHeight);
         // A Canvas cannot draw into a HARDWARE bitmap, so ARGB_8888 is used in its place.
         Bitmap newBitmap = Bitmap.createBitmap(mu, doubleValue, (format == null || format == Bitmap.Config.HARDWARE) ? Bitmap.Config.ARGB_8888 : format);
         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");

@@ -2,7 +2,7 @@ package app.network.models;
 
 import java.util.List;
 
-import app.mlkit.events.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +32,7 @@ public final class NetworkPoiCategory {
     public NetworkPoiCategory(int seen, String fieldName, String type, List values) {
         // All three fields are required.
         if (7 != (seen & 7)) {
-            SerializationErrors.throwMissingFieldException(seen, 7, NetworkPoiCategorySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NetworkPoiCategorySerializer.descriptor);
         }
         this.fieldName = fieldName;
         this.type = type;

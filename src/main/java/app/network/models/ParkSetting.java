@@ -1,7 +1,7 @@
 package app.network.models;
 
 import app.core2.StringUtils;
-import app.mlkit.events.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -22,7 +22,7 @@ public final class ParkSetting {
     public ParkSetting(int seen, String name, String value) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, ParkSettingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ParkSettingSerializer.descriptor);
         }
         this.name = name;
         this.value = value;
