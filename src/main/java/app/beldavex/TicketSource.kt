@@ -15,7 +15,7 @@ import app.wallet.WalletRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import app.mlkit.events.h1_2
-import app.mlkit.events.kd_2
+import androidx.room.CoroutinesRoom
 import w70.e_2
 import x5.c0_2
 import x5.h0_2
@@ -40,8 +40,8 @@ class TicketSource(
     val perkQuery = h0_2.g(0, "SELECT * FROM PerkEntity")
     // The mapped perk rows are moved onto the repository's own dispatcher before being combined.
     val perkFlow = MappingFlow(
-        kd_2.a(
-          perkDao.database as c0_2,
+        CoroutinesRoom.createFlow(
+          perkDao.database as c0_2, false,
           arrayOf("PerkEntity"),
           DatabaseTask(perkDao, 11, perkQuery)
         ), repository, 1
@@ -59,8 +59,8 @@ class TicketSource(
     val loyaltyDao = (loyaltyDatabase as EventRepositoryImpl).database.loyaltyDao()
     val loyaltyQuery = h0_2.g(0, "SELECT * FROM LoyaltyEntity")
     val loyaltyFlow = QueryMapFlow(
-      kd_2.a(
-        loyaltyDao.database as c0_2,
+      CoroutinesRoom.createFlow(
+        loyaltyDao.database as c0_2, false,
         arrayOf("LoyaltyEntity"),
         DatabaseTask(loyaltyDao, 3, loyaltyQuery)
       ), 10
@@ -95,8 +95,8 @@ class TicketSource(
           "beldaVexHolderName, beldaVexHolderPhoto FROM Ticket WHERE type = 'season' "
     )
     // Only the Ticket table is observed, so changes elsewhere do not re-run this query.
-    val regularTicketFlow = kd_2.a(
-      sharedFlow.database as c0_2,
+    val regularTicketFlow = CoroutinesRoom.createFlow(
+      sharedFlow.database as c0_2, false,
       arrayOf("Ticket"),
       TicketDao(sharedFlow, seasonQuery, 0)
     )

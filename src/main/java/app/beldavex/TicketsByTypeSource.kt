@@ -11,7 +11,7 @@ import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
 import app.mlkit.events.h1_2
-import app.mlkit.events.kd_2
+import androidx.room.CoroutinesRoom
 import x5.c0_2
 import x5.h0_2
 
@@ -29,8 +29,8 @@ class TicketsByTypeSource(
     val repository = walletRepository as TicketRepository
     val dao = repository.database.ticketDao()
     // Observes both Addon and Ticket, so a change to either table re-runs the query.
-    val ticketFlow = kd_2.a(
-      dao.database as c0_2,
+    val ticketFlow = CoroutinesRoom.createFlow(
+      dao.database as c0_2, false,
       arrayOf("Addon", "Ticket"),
       TicketDao(
         dao, h0_2.g(1, "SELECT * FROM Ticket WHERE type == ? AND state IS NOT 'DELETED'").apply {

@@ -10,7 +10,7 @@ import app.queries.QueryMapFlow
 import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
-import app.mlkit.events.kd_2
+import androidx.room.CoroutinesRoom
 import x5.c0_2
 import x5.h0_2
 
@@ -31,8 +31,8 @@ class WalletTicketsFlow(
     // Addon is in the observed tables, so changes to add-ons also refresh the ticket list.
     val ticketsFlow = IndexedFlow(
       QueryMapFlow(
-        kd_2.a(
-          ticketDao.database as c0_2,
+        CoroutinesRoom.createFlow(
+          ticketDao.database as c0_2, false,
           arrayOf("Addon", "Ticket"),
           TicketDao(
             ticketDao, h0_2.g(
@@ -52,8 +52,8 @@ class WalletTicketsFlow(
     val recentQuery = h0_2.g(0, "SELECT * FROM RecentlyAddedTicket")
     // This query watches RecentlyAddedTicket through the DAO's dependency.
     val recentlyAdded = QueryMapFlow(
-      kd_2.a(
-        recentDao.dependency as c0_2,
+      CoroutinesRoom.createFlow(
+        recentDao.dependency as c0_2, false,
         arrayOf("RecentlyAddedTicket"),
         DatabaseTask(recentDao, 19, recentQuery)
       ), 19

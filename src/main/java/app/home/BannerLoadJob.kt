@@ -1,6 +1,6 @@
 package app.home
 
-import app.mlkit.events.FlowBuilders
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.beldavex.FetchPassesFlow
 import app.beldavex.WalletKeyEmitter
@@ -20,10 +20,8 @@ class BannerLoadJob(val viewModel: HomeViewModel, val query: String) {
         val wallet = viewModel.walletRepository
         // Only the key emitter is moved to the wallet dispatcher; flowOn leaves the attached
         // passes flow and the collector on the caller's context.
-        val flow = FlowBuilders.attach(
-            FetchPassesFlow(wallet, null),
-            flow(WalletKeyEmitter(wallet, query, null)).flowOn(wallet.dispatcher)
-        )
+        val flow = flow(WalletKeyEmitter(wallet, query, null)).flowOn(wallet.dispatcher)
+            .flatMapLatest(FetchPassesFlow(wallet, null))
         // Equal consecutive results are dropped; results use tag 0.
         flow.distinctUntilChanged().collect(DefaultEventState(viewModel, 0))
     }
