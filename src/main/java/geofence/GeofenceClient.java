@@ -28,7 +28,7 @@ import app.jobs.AppComponent;
 import app.location.Location2;
 import app.log.ClassLogger;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.StatusMessages;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import app.permissions.PermissionChecker;
 import app.places.PlaceRepositoryHolder;
 import app.storage.ConfigManager;
@@ -83,7 +83,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
             case 1004:
                 break;
             default:
-                StatusMessages.describe(i);
+                CommonStatusCodes.getStatusCodeString(i);
                 break;
         }
         logger.getClass();
@@ -117,7 +117,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
                         apiException = new ApiException(new Status(i, "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION"));
                         break;
                     default:
-                        apiException = new ApiException(new Status(i, StatusMessages.describe(i)));
+                        apiException = new ApiException(new Status(i, CommonStatusCodes.getStatusCodeString(i)));
                         break;
                 }
                 return CoroutineLauncher.fail(apiException);

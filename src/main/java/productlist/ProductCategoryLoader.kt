@@ -4,7 +4,7 @@ import app.attraction.CategoryQuery
 import app.category.EventRepositoryImpl
 import app.flows.FlowMapping
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.mlkit.events.QueryFlows
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
@@ -33,8 +33,8 @@ class ProductCategoryLoader(
         // The flow re-runs the query whenever the mobileProductCategory table is invalidated, so
         // updates to that table emit new results.
         val flow =
-            QueryFlows.create(
-                categoryDao.database as RoomDatabase,
+            CoroutinesRoom.createFlow(
+                categoryDao.database as RoomDatabase, false,
                 arrayOf("mobileProductCategory"),
                 CategoryQuery(categoryDao, query, 1)
             )

@@ -1,7 +1,7 @@
 package qo;
 
 import b70.EnumEntries;
-import app.mlkit.events.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.channels.MessageChannel;
 import app.lifecycle.LifecycleHelpers;
-import app.mlkit.events.ChannelBuilders;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.mlkit.events.CoroutineLauncher;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -45,7 +45,7 @@ public abstract class BaseViewModel extends ViewModel {
             SharingPolicy.whileSubscribed(5000L, 2),
             obj);
     this.eventChannel = Streams.eventStream(0, 0, null, 7);
-    this.effectChannel = ChannelBuilders.create(-2, null, 6);
+    this.effectChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     this.effectFlow = new ChannelStream(this.effectChannel, false);
     // Started in the constructor, so events are collected for the whole life of viewModelScope and
     // stop when it is cancelled.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.settings.FeatureFlag;
 
-import app.mlkit.events.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class IWantToState {
         List sourceItems = IWantToItems.items;
         Iterable iterable = (Iterable) sourceItems;
         // The size 10 is only the fallback capacity for when the source size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         // the wait-times entry is swapped for a disabled variant depending on visit, location and login
         for (IWantToItem item : (Iterable<IWantToItem>) iterable) {

@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.lang.Pair;
 import app.lang.Unit;
-import app.mlkit.events.CollectionHelper;
+import kotlin.collections.MapsKt;
 import app.mlkit.events.PreconditionChecks;
 import app.scope.CoroutineScope;
 import app.suspension.CoroutineSingletons;
@@ -61,7 +61,7 @@ public final class GroupTicketsJob extends SuspendLambda implements Function2 {
         for (Map.Entry entry : (Set<Map.Entry>) items.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            singleEntryMaps.add(CollectionHelper.mapOf(new Pair(key, value)));
+            singleEntryMaps.add(MapsKt.mapOf(new Pair(key, value)));
         }
         // Each single-entry map holds one pair, so the flattened list keeps one entry per original
         // key, in the items map's iteration order.
@@ -81,7 +81,7 @@ public final class GroupTicketsJob extends SuspendLambda implements Function2 {
             ((List) group).add((List) entry.getValue());
         }
         // Sized from the group count so that copying the groups does not trigger a rehash.
-        LinkedHashMap merged = new LinkedHashMap<>(CollectionHelper.mapCapacity(grouped.size()));
+        LinkedHashMap merged = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
             merged.put(entry.getKey(), CollectionSizes.toList((Iterable) (List) entry.getValue()));
         }

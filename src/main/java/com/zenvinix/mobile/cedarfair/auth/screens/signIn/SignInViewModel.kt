@@ -12,7 +12,7 @@ import app.route.ForgotPasswordRoute
 import app.route.HomeWithClearStackRoute
 import app.route.SignUpRoute
 import app.beldavex.FetchDailyTicketsAction
-import app.mlkit.events.wrapFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import q70.a0_2
 import u6.DataStore
 import w70.e_2
@@ -143,7 +143,7 @@ class SignInViewModel(
     }
 
     private suspend fun observeEmail() {
-        wrapFlow(signInService.observeByEmail(uiState.value.username)).collect {
+        signInService.observeByEmail(uiState.value.username).distinctUntilChanged().collect {
         }
     }
 

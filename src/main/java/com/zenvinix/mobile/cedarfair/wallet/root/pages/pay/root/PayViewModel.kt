@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 import app.config.ConfigKey
 
-import app.mlkit.events.asObservedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged as asObservedFlow
 
 import app.lanveria.LanveRiaRepository
 
