@@ -1,6 +1,6 @@
 package app.lorleria
 
-import app.mlkit.events.ErrorLogger
+import logging.ErrorLogger
 import app.lanveria.ProductCapacity
 import result.ExploreResult
 import result.SuccessState
@@ -17,8 +17,8 @@ class CapacityCollector(private val viewModel: SuflViewModel) : FlowCollector<Ex
             is SuccessState -> {
                 val capacity = result.data as ProductCapacity
                 val availableCapacity = viewModel.findTodayLimit(capacity)
-                ErrorLogger.setTag("CAPACITY_TODAY")
-                ErrorLogger.verbose("Avalable SUFL capacity for today: $availableCapacity")
+                ErrorLogger.tree.setTag("CAPACITY_TODAY")
+                ErrorLogger.tree.verbose("Avalable SUFL capacity for today: $availableCapacity")
                 viewModel.state.update {
                     it.copy(availableCapacity = availableCapacity)
                 }

@@ -5,7 +5,7 @@ import app.attraction.LocationProvider
 import app.geo.GeographicCoordinate
 import app.geo.MapPoint
 import app.mapevents.MapCreatedEvent
-import app.mlkit.events.GeographicProjection
+import app.mlkit.events.MapProjection
 import app.terrain.DefaultTerrainId
 import app.terrain.TerrainIdentifier
 import app.analytics.EventAttribute
@@ -24,7 +24,7 @@ data class MapContext(
     val defaultTerrain: Terrain,
     val auxiliaryTerrains: MutableMap<TerrainIdentifier, Terrain>,
     val buildings: MutableSet<BuildingInfo>,
-    val geographicProjection: GeographicProjection,
+    val geographicProjection: MapProjection,
     val pathNetwork: LocationProvider?,
     val authorized: Boolean,
     val formatCode: String?

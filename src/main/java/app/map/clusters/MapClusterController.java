@@ -13,7 +13,7 @@ import app.map.MapContext;
 import app.map.tiles.TileIndex;
 import app.map.view.MapViewFrameContext;
 import app.map.view.SelectionObserver;
-import app.mlkit.events.GeoProjection;
+import app.mlkit.events.MapProjection;
 import app.ui.Supplier2;
 import app.ui.screens3.ScreenScaffold;
 import app.venue.ui.Cluster;
@@ -95,7 +95,7 @@ public final class MapClusterController implements SelectionObserver {
                 if (locationChecker == null) {
                     set = EmptySet.INSTANCE;
                 } else {
-                    GeoProjection geographicProjection = ((MapContext) locationChecker.tracker.current).geographicProjection;
+                    MapProjection geographicProjection = ((MapContext) locationChecker.tracker.current).geographicProjection;
                     if (geographicProjection == null) {
                         set = EmptySet.INSTANCE;
                     } else {
@@ -138,7 +138,7 @@ public final class MapClusterController implements SelectionObserver {
                             while (it3.hasNext()) {
                                 arrayList.add(((Pair) it3.next()).getFirst());
                             }
-                            linkedHashSet2.add(new Cluster(arrayList, geographicProjection.toGeographic(mapPoint5)));
+                            linkedHashSet2.add(new Cluster(arrayList, geographicProjection.unproject(mapPoint5)));
                         }
                         set = (Set) linkedHashSet2;
                         sparseArray.put(log, set);

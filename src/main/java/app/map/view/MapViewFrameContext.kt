@@ -107,7 +107,7 @@ data class MapViewFrameContext(
     // Converts a geographic coordinate at the given elevation to a point on the screen.
     fun toScreenPoint(geographicCoordinate: GeographicCoordinate, elevationInMeters: Float): ScreenPointCoordinate {
         val mapPoint =
-            mapViewContext.transform.geographicProjection.toMapPoint(geographicCoordinate)
+            mapViewContext.transform.geographicProjection.project(geographicCoordinate)
 
         // Project to NDC coordinate
         val projectedToNdcCoordinate =
@@ -143,7 +143,7 @@ data class MapViewFrameContext(
         val mapContext = mapViewContext.transform
         // The lateral offset is doubled because it measures from the camera to one side only,
         // giving the full width; the elevation value is used as an x offset in map units.
-        return (2 * cameraPositionGeographicCoordinate.distanceTo(geographicCoordinate2 = mapContext.geographicProjection.toGeographicCoordinate(
+        return (2 * cameraPositionGeographicCoordinate.distanceTo(geographicCoordinate2 = mapContext.geographicProjection.unproject(
             RenderLock.toMapPoint(
                 cameraPosition.lateralPosition.add(Vector2(spanElevation, 0f)),
                 mapContext.defaultTerrain.coordinateSystem.scale
