@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import app.mlkit.events.ma_2;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that registers a handler tied to navController on its scope's job.
@@ -42,7 +42,7 @@ public final class SearchNavigationContinuation extends SuspendLambda implements
         ResultKt.throwOnFailure(value);
         // The handler is attached to the job from the scope's context, so it only sees completion
         // of that scope.
-        ma_2.f(((CoroutineScope)this.result).getCoroutineContext()).S(new CancelOnErrorHandler(this.navController, 3));
+        JobKt.getJob(((CoroutineScope)this.result).getCoroutineContext()).invokeOnCompletion(new CancelOnErrorHandler(this.navController, 3));
         return Unit.INSTANCE;
     }
 }

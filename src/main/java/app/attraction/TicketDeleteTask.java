@@ -3,7 +3,7 @@ package app.attraction;
 import c6.SupportSQLiteStatement;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import app.mlkit.events.ae_2;
+import androidx.room.util.StringUtil;
 import u60.Unit;
 import x5.RoomDatabase;
 
@@ -48,7 +48,7 @@ public final class TicketDeleteTask implements Callable {
                 // Appends one placeholder per id, so the bind loop below must bind exactly
                 // list.size() values. Example: 3 ids give "IN (?,?,?)". An empty list gives "IN
                 // ()".
-                ae_2.a(list.size(), startBuilder);
+                StringUtil.appendPlaceholders(startBuilder, list.size());
                 startBuilder.append(")");
                 String sb = startBuilder.toString();
                 SupportSQLiteStatement compileStatement = ((RoomDatabase) ticketDao.database).compileStatement(sb);

@@ -22,7 +22,7 @@ import app.inapp.InAppEvent;
 import app.mlkit.events.DefaultConfigFactory;
 import app.mlkit.events.JobRunner;
 import app.mlkit.events.LoadCallback;
-import android.text.TextUtils;
+import app.mlkit.events.TextChecks;
 import app.places.CommunicationScheduler;
 import capture.StateCallbackWrapper;
 import capture.StateCallbacks;
@@ -470,7 +470,7 @@ public final class TaskRunner implements Runnable {
                     Component component = null;
                     // An empty component class name matches nothing and falls through to the
                     // not-found branch.
-                    if (!TextUtils.isEmpty(componentClass)) {
+                    if (!TextChecks.isEmpty(componentClass)) {
                         Iterator iterator = airship.b.iterator();
                         while (iterator.hasNext()) {
                             Component candidate = (Component) iterator.next();

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cedarfair.kingsdominion.R;
 
-import app.mlkit.events.wc_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /* Mode 1 is a text view that applies theme line heights; other modes except 2 show the development notice. */
 public final class DevelopmentWatermark extends AppCompatTextView {
@@ -45,7 +45,7 @@ public final class DevelopmentWatermark extends AppCompatTextView {
         this.purgeObserver = 1;
         Context context2 = getContext();
         // Line-height handling runs only when textAppearanceLineHeightEnabled allows it.
-        if (wc_2.e(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
             int[] styleable = gx.a_2.r;
             TypedArray styledAttributes = theme.obtainStyledAttributes(attributeSet, styleable, android.R.attr.textViewStyle, 0);
@@ -103,7 +103,7 @@ public final class DevelopmentWatermark extends AppCompatTextView {
             case 1:
                 // The appearance is applied first, so the line height set after it wins.
                 super.setTextAppearance(context, resId);
-                if (wc_2.e(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+                if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
                     applyLineHeight(resId, context.getTheme());
                 }
                 return;

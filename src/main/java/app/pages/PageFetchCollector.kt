@@ -4,7 +4,7 @@ import api.FetchTicketByBarcode
 import app.analytics.events.DeleteEntitlement
 import app.attraction.TicketDeleteTask
 import app.mlkit.events.CoroutineLauncher
-import app.mlkit.events.TransactionHelper
+import androidx.room.CoroutinesRoom
 import app.result.AuthSessionHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -39,8 +39,8 @@ class PageFetchCollector(
                     val ticketDao = cache.database.ticketDao()
                     // The local delete runs inside a database transaction and is keyed by pageId,
                     // not by the ticket's own fields.
-                    TransactionHelper.runInTransaction(
-                        ticketDao.database,
+                    CoroutinesRoom.execute(
+                        ticketDao.database, true,
                         TicketDeleteTask(ticketDao, CoroutineLauncher.toIdList(pageId))
                     )
                     LazyItemProvider.selectAll(cache.analytics, DeleteEntitlement(it.type))
