@@ -3,8 +3,8 @@ package productlist
 import app.attraction.CategoryQuery
 import app.category.EventRepositoryImpl
 import app.flows.FlowMapping
-import app.mlkit.events.FlowCollection
-import app.mlkit.events.QueryFlows
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
@@ -33,15 +33,15 @@ class ProductCategoryLoader(
         // The flow re-runs the query whenever the mobileProductCategory table is invalidated, so
         // updates to that table emit new results.
         val flow =
-            QueryFlows.create(
-                categoryDao.database as RoomDatabase,
+            CoroutinesRoom.createFlow(
+                categoryDao.database as RoomDatabase, false,
                 arrayOf("mobileProductCategory"),
                 CategoryQuery(categoryDao, query, 1)
             )
 
         // Collection suspends for as long as the flow stays active, so this coroutine keeps
         // running until its scope is cancelled.
-        FlowCollection.wrap(FlowMapping(flow, 11))
+        FlowMapping(flow, 11).distinctUntilChanged()
             .collect(ProductCategoryCollector(viewModel))
     }
 }

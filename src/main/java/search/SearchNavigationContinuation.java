@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.mlkit.events.i1_2;
-import app.mlkit.events.ma_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that registers a handler tied to navController on its scope's job.
@@ -39,10 +39,10 @@ public final class SearchNavigationContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the previous step failed, before any registration.
-        i1_2.l(value);
+        ResultKt.throwOnFailure(value);
         // The handler is attached to the job from the scope's context, so it only sees completion
         // of that scope.
-        ma_2.f(((CoroutineScope)this.result).getCoroutineContext()).S(new CancelOnErrorHandler(this.navController, 3));
+        JobKt.getJob(((CoroutineScope)this.result).getCoroutineContext()).invokeOnCompletion(new CancelOnErrorHandler(this.navController, 3));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.beldavex
 
 import app.attraction.TicketQuery
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 import app.category.EventRepositoryImpl
 import app.combiners.LoyaltyLambda
 import app.db.tasks.DatabaseTask
@@ -13,7 +15,7 @@ import app.wallet.WalletRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import app.mlkit.events.h1_2
-import app.mlkit.events.kd_2
+import androidx.room.CoroutinesRoom
 import w70.e_2
 import x5.c0_2
 import x5.h0_2
@@ -37,18 +39,16 @@ class TicketSource(
     // The query has zero bound arguments, so nothing is bound on it before use.
     val perkQuery = h0_2.g(0, "SELECT * FROM PerkEntity")
     // The mapped perk rows are moved onto the repository's own dispatcher before being combined.
-    val perkFlow = h1_2.n(
-      MappingFlow(
-        kd_2.a(
-          perkDao.database as c0_2,
+    val perkFlow = MappingFlow(
+        CoroutinesRoom.createFlow(
+          perkDao.database as c0_2, false,
           arrayOf("PerkEntity"),
           DatabaseTask(perkDao, 11, perkQuery)
         ), repository, 1
-      ), repository.dispatcher
-    )
+      ).flowOn(repository.dispatcher)
 
     // Perks are combined with the wallet items, so a new result comes when either side emits.
-    val perksWithItems = h1_2.m(
+    val perksWithItems = combine(
       h1_2.g(perkFlow),
       repository.fetchWalletItems(),
       LoyaltyLambda(8, null)
@@ -59,8 +59,8 @@ class TicketSource(
     val loyaltyDao = (loyaltyDatabase as EventRepositoryImpl).database.loyaltyDao()
     val loyaltyQuery = h0_2.g(0, "SELECT * FROM LoyaltyEntity")
     val loyaltyFlow = QueryMapFlow(
-      kd_2.a(
-        loyaltyDao.database as c0_2,
+      CoroutinesRoom.createFlow(
+        loyaltyDao.database as c0_2, false,
         arrayOf("LoyaltyEntity"),
         DatabaseTask(loyaltyDao, 3, loyaltyQuery)
       ), 10
@@ -70,18 +70,16 @@ class TicketSource(
     // season passes.
     val walletQuery = IndexedFlow(
       IndexedFlow(
-        h1_2.m(perksWithItems, h1_2.g(loyaltyFlow), LoyaltyLambda(9, null)),
+        combine(perksWithItems, h1_2.g(loyaltyFlow), LoyaltyLambda(9, null)),
         4
       ), 5
     )
 
     // The final combine runs on the dispatcher passed in, not on the repository's.
-    return h1_2.n(
-      h1_2.m(
+    return combine(
         walletQuery,
         loadBeldaVexTickets(), LoyaltyLambda(10, null)
-      ), dispatcher
-    )
+      ).flowOn(dispatcher)
   }
 
   /**
@@ -97,13 +95,13 @@ class TicketSource(
           "beldaVexHolderName, beldaVexHolderPhoto FROM Ticket WHERE type = 'season' "
     )
     // Only the Ticket table is observed, so changes elsewhere do not re-run this query.
-    val regularTicketFlow = kd_2.a(
-      sharedFlow.database as c0_2,
+    val regularTicketFlow = CoroutinesRoom.createFlow(
+      sharedFlow.database as c0_2, false,
       arrayOf("Ticket"),
       TicketQuery(sharedFlow, seasonQuery, 0)
     )
     val regularTicketQuery = QueryMapFlow(regularTicketFlow, 21)
-    return h1_2.m(
+    return combine(
       walletItems, regularTicketQuery,
       LoyaltyLambda(11, null)
     )

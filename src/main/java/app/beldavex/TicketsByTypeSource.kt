@@ -1,6 +1,8 @@
 package app.beldavex
 
 import app.attraction.TicketQuery
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 import app.compose2.TicketsCombineLambda
 import app.flow2.IndexedFlow
 import app.pages.MappingFlow
@@ -9,7 +11,7 @@ import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
 import app.mlkit.events.h1_2
-import app.mlkit.events.kd_2
+import androidx.room.CoroutinesRoom
 import x5.c0_2
 import x5.h0_2
 
@@ -27,8 +29,8 @@ class TicketsByTypeSource(
     val repository = walletRepository as TicketRepository
     val dao = repository.database.ticketDao()
     // Observes both Addon and Ticket, so a change to either table re-runs the query.
-    val ticketFlow = kd_2.a(
-      dao.database as c0_2,
+    val ticketFlow = CoroutinesRoom.createFlow(
+      dao.database as c0_2, false,
       arrayOf("Addon", "Ticket"),
       TicketQuery(
         dao, h0_2.g(1, "SELECT * FROM Ticket WHERE type == ? AND state IS NOT 'DELETED'").apply {
@@ -38,15 +40,13 @@ class TicketsByTypeSource(
 
     // Mapping runs on the repository dispatcher before the combine with the wallet items.
     return h1_2.g(
-      h1_2.m(
+      combine(
         IndexedFlow(
-          h1_2.n(
-            MappingFlow(
+          MappingFlow(
               ticketFlow,
               repository,
               0
-            ), repository.dispatcher
-          ), 6
+            ).flowOn(repository.dispatcher), 6
         ), repository.fetchWalletItems(), TicketsCombineLambda(
           this,
           null, 1

@@ -1,6 +1,7 @@
 package app.beldavex
 
 import app.attraction.TicketQuery
+import kotlinx.coroutines.flow.combine
 import app.combiners.LoyaltyLambda
 import app.db.tasks.DatabaseTask
 import app.flow2.IndexedFlow
@@ -9,8 +10,7 @@ import app.queries.QueryMapFlow
 import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
-import app.mlkit.events.h1_2
-import app.mlkit.events.kd_2
+import androidx.room.CoroutinesRoom
 import x5.c0_2
 import x5.h0_2
 
@@ -31,8 +31,8 @@ class WalletTicketsFlow(
     // Addon is in the observed tables, so changes to add-ons also refresh the ticket list.
     val ticketsFlow = IndexedFlow(
       QueryMapFlow(
-        kd_2.a(
-          ticketDao.database as c0_2,
+        CoroutinesRoom.createFlow(
+          ticketDao.database as c0_2, false,
           arrayOf("Addon", "Ticket"),
           TicketQuery(
             ticketDao, h0_2.g(
@@ -43,7 +43,7 @@ class WalletTicketsFlow(
       ), 7
     )
     // Each change to tickets or wallet items gives a new combined value.
-    val ticketsWithItems = h1_2.m(
+    val ticketsWithItems = combine(
       ticketsFlow,
       ticketRepository.fetchWalletItems(), LoyaltyLambda(12, null)
     )
@@ -52,8 +52,8 @@ class WalletTicketsFlow(
     val recentQuery = h0_2.g(0, "SELECT * FROM RecentlyAddedTicket")
     // This query watches RecentlyAddedTicket through the DAO's dependency.
     val recentlyAdded = QueryMapFlow(
-      kd_2.a(
-        recentDao.dependency as c0_2,
+      CoroutinesRoom.createFlow(
+        recentDao.dependency as c0_2, false,
         arrayOf("RecentlyAddedTicket"),
         DatabaseTask(recentDao, 19, recentQuery)
       ), 19
@@ -61,7 +61,7 @@ class WalletTicketsFlow(
 
     // A change to any source re-runs the grouping, which reads shared dates anew each time.
     return IndexedFlow(
-      h1_2.m(ticketsWithItems, recentlyAdded, GroupTicketsLambda(this, null)),
+      combine(ticketsWithItems, recentlyAdded, GroupTicketsLambda(this, null)),
       8
     )
   }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.channels.MessageChannel;
 import app.lifecycle.LifecycleHelpers;
-import app.mlkit.events.ChannelBuilders;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.streams.ChannelStream;
 import app.streams.EventStream;
@@ -39,13 +39,13 @@ public abstract class BaseViewModel extends ViewModel {
     // unsubscribe such as a screen rotation does not restart it; obj is the value before the first
     // emission.
     this.uiState =
-        FlowBuilders.stateIn(
+        FlowKt.stateIn(
             mutableState,
             LifecycleHelpers.viewModelScope(this),
             SharingPolicy.whileSubscribed(5000L, 2),
             obj);
     this.eventChannel = Streams.eventStream(0, 0, null, 7);
-    this.effectChannel = ChannelBuilders.create(-2, null, 6);
+    this.effectChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     this.effectFlow = new ChannelStream(this.effectChannel, false);
     // Started in the constructor, so events are collected for the whole life of viewModelScope and
     // stop when it is cancelled.

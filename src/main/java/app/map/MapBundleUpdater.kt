@@ -180,13 +180,13 @@ class MapBundleUpdater(
                     }
                 }
             } else if (source is AssetsDirectory) {
-                context.assets.open((source as AssetsDirectory).path + "/" + x).use { inputStream ->
+                context.assets.open((source as AssetsDirectory).assetsDirectory + "/" + x).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
                         inputStream.copyTo(outputStream)
                     }
                 }
             } else if (source is FilesDirectory) {
-                FileInputStream(File((source as FilesDirectory).path + "/" + x)).use { inputStream ->
+                FileInputStream(File((source as FilesDirectory).directory + "/" + x)).use { inputStream ->
                     FileOutputStream(destination).use { outputStream ->
                         inputStream.copyTo(outputStream)
                     }
@@ -407,8 +407,8 @@ class MapBundleUpdater(
                     FirebasePerfUrlConnection.instrument((URL(this.url)).openConnection()) as HttpsURLConnection
 
                 val key =
-                    AppContextHolder.applicationContext.packageManager.getApplicationInfo(
-                        AppContextHolder.applicationContext.packageName,
+                    AppContextHolder.appContext.packageManager.getApplicationInfo(
+                        AppContextHolder.appContext.packageName,
                         PackageManager.GET_META_DATA
                     ).metaData.getString("com.pelvirel.API_KEY")
 

@@ -1,65 +1,66 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-import java.util.Objects;
-
 /**
- * Outlined steps of generated hashCode(), toString() and null checks. The hash steps add an int
- * field to the running hash and multiply the sum, e.g. {@code combine(step, hash, 31)}; the same
- * step goes by several names in the callers.
+ * Outlined steps of generated data-class members: one step of a hashCode() over an int field (adds its
+ * hash to the running hash and multiplies the sum, like {@code hashing.HashCombiner} for objects), the
+ * end of a toString(), a string join, a query builder's start and a not-null check.
  */
 public final class IntHashCombiner {
-    private IntHashCombiner() {}
+    private IntHashCombiner() {
+    }
 
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
-
-    public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
-
-    public static int combineIntHash(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
-
-    public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
     public static int b(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return combine(value, hash, multiplier);
     }
 
-    /** The last step of a generated toString(): the value and the closing character. */
-    public static String appendObjectAndClose(StringBuilder builder, Object value, char close) {
-        return builder.append(value).append(close).toString();
+    public static int combineInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
     }
 
-    /** The last step of a generated toString() whose last field is a boolean. */
-    public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static String appendObjectAndClose(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finishWithBoolean(StringBuilder sb, boolean value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
     }
 
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
 
-    public static String join(String first, String second) {
-        return first.concat(second);
+    public static <T> T check(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 
-    /** Throws NullPointerException when the value is null. */
-    public static void requireNonNull(Object value) {
-        Objects.requireNonNull(value);
+    public static <T> T requireNonNull(T value) {
+        return check(value);
     }
 
-    /** As {@link #requireNonNull(Object)}. */
-    public static void check(Object value) {
-        Objects.requireNonNull(value);
-    }
-
-    /** As {@link #requireNonNull(Object)}. */
-    public static void checkValue(Object value) {
-        Objects.requireNonNull(value);
+    public static <T> T checkValue(T value) {
+        return check(value);
     }
 }
