@@ -1329,7 +1329,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     }
 
     @Override
-    public final Object getCrypto(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         switch (this.kind) {
             case 23:
                 if (provider == null) {

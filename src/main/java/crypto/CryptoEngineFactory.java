@@ -5,5 +5,5 @@ import java.security.Provider;
 
 /** A key agreement engine by algorithm name, from the given provider or the default ones. */
 public interface CryptoEngineFactory {
-    Object createKeyAgreement(String algorithm, Provider provider) throws NoSuchAlgorithmException;
+    Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException;
 }

@@ -7,5 +7,5 @@ import javax.crypto.NoSuchPaddingException;
 
 /** A cipher or signature engine by algorithm name, from the given provider or the default ones. */
 public interface Tagged {
-    Object getCrypto(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
+    Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
 }

@@ -2,7 +2,7 @@ package app.poi6;
 
 import app.checks.Intrinsics;
 import app.hashing.HashCombiner;
-import app.shows.ShowType;
+import app.database.models.ShowType;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
 import java.util.ArrayList;

@@ -95,7 +95,7 @@ class SdkServiceHub(val kind: Int) :
         return comparison
     }
 
-    override fun createKeyFactory(algorithm: String, provider: Provider?): Any? {
+    override fun getInstance(algorithm: String, provider: Provider?): Any? {
         return if (provider == null) {
             KeyFactory.getInstance(algorithm)
         } else {

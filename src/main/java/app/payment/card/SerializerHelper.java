@@ -51,7 +51,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.shows.ShowType;
+import app.database.models.ShowType;
 import spans.NoInfluenceSpan;
 import supply.BuildingLevel;
 import supply.LocalizedText;
@@ -374,7 +374,7 @@ public final class SerializerHelper implements BundleFileLocator, Clock, Version
     }
 
     @Override
-    public final Object createKeyAgreement(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public final Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
     }
 

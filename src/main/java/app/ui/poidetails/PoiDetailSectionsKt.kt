@@ -1,3 +1,5 @@
+@file:JvmName("PoiDetailSectionsKt")
+
 package app.ui.poidetails
 
 import android.app.Activity

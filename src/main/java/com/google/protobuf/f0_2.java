@@ -5,5 +5,5 @@ import java.security.Provider;
 
 /** A factory for a security engine by algorithm name, from the given provider or the default ones. */
 public interface f0_2 {
-    Object createKeyFactory(String algorithm, Provider provider) throws GeneralSecurityException;
+    Object getInstance(String algorithm, Provider provider) throws GeneralSecurityException;
 }
