@@ -1,9 +1,9 @@
 package app.poi6;
 
-import app.checks.Intrinsics;
-import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 import app.database.models.ShowType;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class PoiDetails {
         hashCode = HashCombiner.combine(this.name, hashCode, 31);
         // A null field contributes 0 before the multiply, for example (h + 0) * 31.
         hashCode = (hashCode + (this.landmark == null ? 0 : this.landmark.hashCode())) * 31;
-        hashCode = IntHashCombiner.combineInt(this.poiId, hashCode, 31);
+        hashCode = h2_2.b(this.poiId, hashCode, 31);
         hashCode = HashCombiner.combine(this.subtitle, hashCode, 31);
         hashCode = (hashCode + (this.category == null ? 0 : this.category.hashCode())) * 31;
         // location is hashed without a null guard, so a null location throws here.

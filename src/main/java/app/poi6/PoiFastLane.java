@@ -2,7 +2,7 @@ package app.poi6;
 
 import app.core2.StringUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fast lane option identified by id and name. PoiWithWaitTime treats id 42 specially. Equality

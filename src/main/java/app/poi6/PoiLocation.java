@@ -4,9 +4,9 @@ import android.location.Location;
 
 import app.core2.StringUtils;
 
-import app.text.BuildingLevel;
+import kotlin.text.StringsKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates kept as strings as received. Parsing happens only in toLocation, so malformed text
@@ -29,7 +29,7 @@ public final class PoiLocation {
      */
     public final Location toLocation() {
         Location location = new Location("");
-        Double latitudeValue = BuildingLevel.parseDoubleOrNull(this.latitude);
+        Double latitudeValue = StringsKt.toDoubleOrNull(this.latitude);
         // A coordinate of exactly zero counts as missing
         if (latitudeValue != null && latitudeValue.doubleValue() == 0.0d) {
             latitudeValue = null;
@@ -37,7 +37,7 @@ public final class PoiLocation {
         if (latitudeValue != null) {
             location.setLatitude(latitudeValue.doubleValue());
             // Longitude is parsed only once latitude has passed, so a bad latitude returns early.
-            Double longitudeValue = BuildingLevel.parseDoubleOrNull(this.longitude);
+            Double longitudeValue = StringsKt.toDoubleOrNull(this.longitude);
             if (longitudeValue != null && longitudeValue.doubleValue() == 0.0d) {
                 longitudeValue = null;
             }

@@ -2,7 +2,7 @@ package app.poi6;
 
 import app.core2.StringUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * POI type identified by id and name. Equality needs both fields to match, and name is non-null.

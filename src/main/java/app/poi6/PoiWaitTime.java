@@ -2,11 +2,11 @@ package app.poi6;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wait times for one POI, regular and fastlane, linked by poiId and fimsId. The constructor

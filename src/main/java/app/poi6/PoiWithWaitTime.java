@@ -3,7 +3,7 @@ package app.poi6;
 import java.util.Iterator;
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * POI paired with an optional wait time and a distance. Distance is mutable, but equals and
