@@ -117,7 +117,8 @@ def kotlin_declared():
         prefix = pkg.group(1) + '.' if pkg else ''
         for n in decl.findall(text):
             names.add(prefix + n)
-        names.add(prefix + os.path.basename(path)[:-3] + 'Kt')
+        jvm_name = re.search(r'^@file:JvmName\("(\w+)"\)', text, re.M)
+        names.add(prefix + (jvm_name.group(1) if jvm_name else os.path.basename(path)[:-3] + 'Kt'))
     return names
 
 
