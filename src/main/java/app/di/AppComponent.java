@@ -95,6 +95,16 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     public final Provider locationManager;
     public final Provider provider48;
     public final Provider provider49;
+    public final Provider analyticsSink;
+    public final Provider walletRepositoryProvider;
+    public final Provider gimbalListenerProvider;
+    public final Provider colorProvider;
+    public final Provider coroutineScopeProvider;
+    public final Provider apiCallLogBufferProvider;
+    public final Provider parkingSpotRepositoryProvider;
+    public final Provider serviceHolderProvider;
+    public final Provider sharedTicketsDataStoreProvider;
+    public final Provider apiClientProvider;
 
     /**
      * Every provider is created against this component, and none is resolved during construction.
@@ -166,6 +176,16 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
         this.locationManager = org.asynchttpclient.ntlm.a_2.s(this, 47);
         this.provider48 = org.asynchttpclient.ntlm.a_2.s(this, 48);
         this.provider49 = org.asynchttpclient.ntlm.a_2.s(this, 49);
+        this.analyticsSink = org.asynchttpclient.ntlm.a_2.s(this, 50);
+        this.walletRepositoryProvider = org.asynchttpclient.ntlm.a_2.s(this, 51);
+        this.gimbalListenerProvider = org.asynchttpclient.ntlm.a_2.s(this, 52);
+        this.colorProvider = org.asynchttpclient.ntlm.a_2.s(this, 53);
+        this.coroutineScopeProvider = org.asynchttpclient.ntlm.a_2.s(this, 54);
+        this.apiCallLogBufferProvider = org.asynchttpclient.ntlm.a_2.s(this, 55);
+        this.parkingSpotRepositoryProvider = org.asynchttpclient.ntlm.a_2.s(this, 56);
+        this.serviceHolderProvider = org.asynchttpclient.ntlm.a_2.s(this, 57);
+        this.sharedTicketsDataStoreProvider = org.asynchttpclient.ntlm.a_2.s(this, 58);
+        this.apiClientProvider = org.asynchttpclient.ntlm.a_2.s(this, 59);
     }
 
     @Override

@@ -365,7 +365,7 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
       CognitoAuthDataSource authDataSource = new CognitoAuthDataSource(dispatcher, preferencesProvider, userIdListener);
       CompositeAdapter compositeAdapter = new CompositeAdapter(authDataSource);
       PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
-      AnalyticsSink analyticsSink = (AnalyticsSink)component.analyticsSinkProvider.get();
+      AnalyticsSink analyticsSink = (AnalyticsSink)component.analyticsSink.get();
       // The parameter names given here appear in the exception message when the check fails.
       Intrinsics.checkNotNullParameter(preferenceStore, "commonSharedPreferences");
       Intrinsics.checkNotNullParameter(analyticsSink, "analytics");

@@ -8,13 +8,32 @@ import api.SessionRepositoryImpl;
 import api.SessionSource;
 import api.SourceHolder;
 
+import app.analytics.events.AnalyticsDispatcher;
+import app.analytics3.AirshipAnalyticsTracker;
+import app.analytics3.AnalyticsTracker;
+import app.analytics3.FirebaseAnalyticsTracker;
 import app.cache.store.CacheStore;
+import app.result.ServiceHolder;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 import app.io.LanveRiaInteractor;
 
 import cache.GooglePayCacheDataSource;
 import cache.PaymentTicketsCacheDataSource;
 
 import jalterix.VideoPlaybackState;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import logging3.ApiCallLogBuffer;
+
+import parking.ParkingSpotRepository;
 
 import javax.inject.Provider;
 
@@ -92,6 +111,22 @@ public final class ServiceProvider implements Provider {
                 return new RepositoryHolder(((ParkApi) component.sessionStore.get()).getHttpClient());
             case 47:
                 return context.getSystemService(Context.LOCATION_SERVICE);
+            case 50: {
+                // Every event goes to each platform's tracker.
+                Set<AnalyticsTracker> trackers = new LinkedHashSet<>();
+                trackers.add(new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context)));
+                trackers.add(new AirshipAnalyticsTracker());
+                return new AnalyticsDispatcher(trackers);
+            }
+            case 54:
+                // The application-wide scope: a failed child does not cancel the others.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case 55:
+                return new ApiCallLogBuffer(100);
+            case 56:
+                return new ParkingSpotRepository((CedarFairDatabase) component.database.get());
+            case 57:
+                return new ServiceHolder((PreferencesProvider) component.analyticsTracker.get());
             default:
                 // An id with no binding is a wiring error.
                 throw new AssertionError(this.id);

@@ -4,21 +4,20 @@ import android.location.Location;
 
 import attributes.AttributeStore;
 import kotlin.jvm.internal.Intrinsics;
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.FlowBuilders;
-import locationupdates.LocationCallbackBase;
 import logging.ErrorLogger;
 import app.map.LocationChecker;
 import places.PlaceAttributes;
-import app.signin.compose.CoroutineScope;
 import app.ui.screens3.Projector;
-import strings.StringConcat;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.ralrelix.android.Visit;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import java.util.Iterator;
 /**
  * Feeds location results and Gimbal visits into two state flows. locationState() combines them.
  */
-public final class GimbalListener extends LocationCallbackBase {
+public final class GimbalListener extends LocationCallback {
     public final GimbalVisitListener gimbalListener;
     public final MutableStateFlow gimbalFlag;
     public final MutableStateFlow locationFlag;
@@ -41,8 +40,8 @@ public final class GimbalListener extends LocationCallbackBase {
         this.scope = scope;
         this.map = map;
         // Both flags start false, so the combined state starts as ClearAction.
-        this.locationFlag = StateFlowFactory.create(false);
-        this.gimbalFlag = StateFlowFactory.create(false);
+        this.locationFlag = StateFlowKt.MutableStateFlow(false);
+        this.gimbalFlag = StateFlowKt.MutableStateFlow(false);
         this.gimbalListener = new GimbalVisitListener(new Projector(27, this));
     }
 
@@ -50,8 +49,8 @@ public final class GimbalListener extends LocationCallbackBase {
     public final void onLocationResult(LocationResult location) {
         Intrinsics.checkNotNullParameter(location, "location");
         ErrorLogger.tree.setTag("CFLocationListener");
-        ErrorLogger.tree.error("onLastLocationResult: " + location.b());
-        Location lastLocation = location.b();
+        ErrorLogger.tree.error("onLastLocationResult: " + location.getLastLocation());
+        Location lastLocation = location.getLastLocation();
         // A result with no last location is ignored, and locationFlag keeps its previous value.
         if (lastLocation != null) {
             ErrorLogger.tree.setTag("CFLocationListener");
@@ -68,7 +67,7 @@ public final class GimbalListener extends LocationCallbackBase {
 
     public final Flow locationState() {
         // Mode 0 maps each pair of flags to ClearAction or ShowAction.
-        return FlowBuilders.combine(this.locationFlag, this.gimbalFlag, new LocationStateCheck(0, null));
+        return FlowKt.combine(this.locationFlag, this.gimbalFlag, new LocationStateCheck(0, null));
     }
 
     /**
@@ -77,18 +76,18 @@ public final class GimbalListener extends LocationCallbackBase {
      */
     public final void setupCurrentVisit(ArrayList param) {
         ErrorLogger.tree.setTag("CFLocationListener");
-        ErrorLogger.tree.error(StringConcat.concat("setupCurrentVisit - param: ", param.size()));
+        ErrorLogger.tree.error("setupCurrentVisit - param: " + param.size());
         // This list only supplies the count that is logged below.
         ArrayList withTag = new ArrayList();
         for (Object element : param) {
             Visit it = (Visit) element;
             PlaceAttributes pAttributes = it.getPlace().getAttributes();
-            if (((pAttributes == null ? null : ((AttributeStore) pAttributes).lookupValue("park")) != null) && StringUtils.contains(((AttributeStore) it.getPlace().getAttributes()).lookupValue("park"), "kd")) {
+            if (((pAttributes == null ? null : ((AttributeStore) pAttributes).lookupValue("park")) != null) && StringsKt.contains(((AttributeStore) it.getPlace().getAttributes()).lookupValue("park"), "kd", false)) {
                 withTag.add(element);
             }
         }
         ErrorLogger.tree.setTag("CFLocationListener");
-        ErrorLogger.tree.error(StringConcat.concat("setupCurrentVisit - withTag: ", withTag.size()));
+        ErrorLogger.tree.error("setupCurrentVisit - withTag: " + withTag.size());
         Iterator iterator = param.iterator();
         Object found;
         while (true) {
@@ -101,7 +100,7 @@ public final class GimbalListener extends LocationCallbackBase {
             found = iterator.next();
             Visit it = (Visit) found;
             PlaceAttributes foundAttributes = it.getPlace().getAttributes();
-            if (((foundAttributes == null ? null : ((AttributeStore) foundAttributes).lookupValue("park")) != null) && StringUtils.contains(((AttributeStore) it.getPlace().getAttributes()).lookupValue("park"), "kd")) {
+            if (((foundAttributes == null ? null : ((AttributeStore) foundAttributes).lookupValue("park")) != null) && StringsKt.contains(((AttributeStore) it.getPlace().getAttributes()).lookupValue("park"), "kd", false)) {
                 break;
             }
         }

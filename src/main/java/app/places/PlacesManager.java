@@ -74,6 +74,15 @@ public final class PlacesManager
         return list;
     }
 
+    /** Adds a visit listener; the listeners are held weakly. */
+    public final void registerListener(final VisitListener listener) {
+        this.listeners.put(listener, null);
+    }
+
+    public final void unregisterListener(final VisitListener listener) {
+        this.listeners.remove(listener);
+    }
+
     static {
         logger = new TraceLogger(PlacesManager.class.getName());
         PlacesManager.instance = null;

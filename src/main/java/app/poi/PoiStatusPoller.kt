@@ -5,7 +5,7 @@ import app.cache.store.CachePolicyType
 import app.services.DataService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 
 class PoiStatusPoller(
     private val repositories: AttractionRepository,

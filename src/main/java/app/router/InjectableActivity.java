@@ -13,7 +13,7 @@ import dependencies.ViewModelDependencies;
 
 import app.di.ViewModelRegistry;
 
-import handlers.ContextListener;
+import app.handlers.ActivityInitializer;
 
 import managers.ActivityComponentManager;
 
@@ -34,7 +34,7 @@ public abstract class InjectableActivity extends ComponentActivity
     public boolean injected = false;
 
     public InjectableActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ActivityInitializer(this, 1));
     }
 
     @Override

@@ -1,13 +1,9 @@
 package app.poi.filter
 
-import app.attraction.AttractionRepository
+import app.attractions.AttractionRepository
 import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
-import app.data.remote.PoiRepository
 import app.services.DataService
-import app.services.PoiStatusSource
-import app.store.ListStore
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,11 +17,11 @@ suspend fun ExpiringPoisLoader(
 ) {
     while (true) {
         val cacheExpiry =
-            (repository.statusSource as PoiStatusSource as i3_2)
+            repository.poiStatusSource
                 .y(DataService.POIS)
         // A failed load is ignored; the next round tries again.
         runCatching {
-            val pois = (repository.listStore as ListStore as PoiRepository)
+            val pois = repository.apiClient
                 .loadPois(
                     "25",
                     CachePolicy(
