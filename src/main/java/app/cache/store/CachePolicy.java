@@ -26,6 +26,15 @@ public final class CachePolicy {
     this.pollInterval = 0L;
   }
 
+  /** The Kotlin callers' forms: an expiry of 0 unless given. */
+  public CachePolicy(CachePolicyType type, long expires) {
+    this(type, expires, 0);
+  }
+
+  public CachePolicy(CachePolicyType type) {
+    this(type, 0L, 2);
+  }
+
   @Override
   public final boolean equals(Object obj) {
     if (this == obj) {

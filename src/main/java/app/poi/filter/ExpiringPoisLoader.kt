@@ -25,8 +25,8 @@ suspend fun ExpiringPoisLoader(
                 .loadPois(
                     "25",
                     CachePolicy(
-                        primary = CachePolicyType.EXPIRES,
-                        cacheExpiryMinutes = cacheExpiry,
+                        CachePolicyType.EXPIRES,
+                        cacheExpiry,
                     )
                 )
             collector.emit(pois)

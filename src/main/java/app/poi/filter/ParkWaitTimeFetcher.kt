@@ -30,8 +30,8 @@ fun ParkWaitTimeFetcher(
             (service.b as ListStore as PoiRepository)
                 .FetchParksFlow(
                     CachePolicy(
-                        primary = parkType,
-                        cacheExpiryMinutes = cacheExpiryMinutes,
+                        parkType,
+                        cacheExpiryMinutes,
                     ),
                     parkId,
                 )
