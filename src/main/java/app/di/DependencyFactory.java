@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.internal.measurement.i3_2;
 
@@ -8,7 +8,7 @@ import app.beldavex.FetchDailyTicketsAction;
 
 import app.auth.CognitoAuthDataSource;
 
-import app.attraction.AppBarKt;
+import dagger.internal.Preconditions;
 
 import app.handlers.DelegateAdapter;
 import app.handlers.ManufacturerData;
@@ -19,7 +19,6 @@ import app.category.EventRepositoryImpl;
 
 import app.shared.DescriptorBuilder;
 
-import app.signin.compose.DispatcherProvider;
 
 import app.checkout2.PaymentSubmitter;
 
@@ -51,11 +50,11 @@ import app.poi.filter.PoiFilterHolder;
 
 import wallet.storage.SavedCardStore;
 
-import preferences.PreferencesProvider;
+import prefs.PreferencesProvider;
 
-import user.UserIdListener;
+import reporting.UserIdListener;
 
-import settings.PreferenceStore;
+import preferences.CommonSharedPreferences;
 
 import app.mlkit.support.CompositeAdapter;
 
@@ -69,7 +68,8 @@ import services.AppServicesHolder;
 
 import tickets.SharedTicketsDataStore;
 
-import dispatch.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.analytics.events.AnalyticsSink;
 
@@ -78,166 +78,166 @@ import components.GeneratedComponentMarker;
 import scopes.ViewModelComponentContract;
 
 /**
- * Holds the application component and one IndexedProvider per binding index. The static create
+ * Holds the application component and one ScreenViewModelProvider per binding index. The static create
  * methods build a new object on every call, from the component's providers and factory methods.
  */
 public final class DependencyFactory implements ViewModelComponentContract, GeneratedComponentMarker {
    public final AppComponent component;
-   public final e1_2 viewModelStore;
+   public final SavedStateHandle savedStateHandle;
    /**
     * Each providerN is built with index N. The index alone tells the provider which binding to
     * resolve, so field name and index must stay in step.
     */
-   public final IndexedProvider provider0;
-   public final IndexedProvider provider1;
-   public final IndexedProvider provider2;
-   public final IndexedProvider provider3;
-   public final IndexedProvider provider4;
-   public final IndexedProvider provider5;
-   public final IndexedProvider provider6;
-   public final IndexedProvider provider7;
-   public final IndexedProvider provider8;
-   public final IndexedProvider provider9;
-   public final IndexedProvider provider10;
-   public final IndexedProvider provider11;
-   public final IndexedProvider provider12;
-   public final IndexedProvider provider13;
-   public final IndexedProvider provider14;
-   public final IndexedProvider provider15;
-   public final IndexedProvider provider16;
-   public final IndexedProvider provider17;
-   public final IndexedProvider provider18;
-   public final IndexedProvider provider19;
-   public final IndexedProvider provider20;
-   public final IndexedProvider provider21;
-   public final IndexedProvider provider22;
-   public final IndexedProvider provider23;
-   public final IndexedProvider provider24;
-   public final IndexedProvider provider25;
-   public final IndexedProvider provider26;
-   public final IndexedProvider provider27;
-   public final IndexedProvider provider28;
-   public final IndexedProvider provider29;
-   public final IndexedProvider provider30;
-   public final IndexedProvider provider31;
-   public final IndexedProvider provider32;
-   public final IndexedProvider provider33;
-   public final IndexedProvider provider34;
-   public final IndexedProvider provider35;
-   public final IndexedProvider provider36;
-   public final IndexedProvider provider37;
-   public final IndexedProvider provider38;
-   public final IndexedProvider provider39;
-   public final IndexedProvider provider40;
-   public final IndexedProvider provider41;
-   public final IndexedProvider provider42;
-   public final IndexedProvider provider43;
-   public final IndexedProvider provider44;
-   public final IndexedProvider provider45;
-   public final IndexedProvider provider46;
-   public final IndexedProvider provider47;
-   public final IndexedProvider provider48;
-   public final IndexedProvider provider49;
-   public final IndexedProvider provider50;
-   public final IndexedProvider provider51;
-   public final IndexedProvider provider52;
-   public final IndexedProvider provider53;
-   public final IndexedProvider provider54;
-   public final IndexedProvider provider55;
-   public final IndexedProvider provider56;
-   public final IndexedProvider provider57;
-   public final IndexedProvider provider58;
-   public final IndexedProvider provider59;
-   public final IndexedProvider provider60;
-   public final IndexedProvider provider61;
-   public final IndexedProvider provider62;
-   public final IndexedProvider provider63;
-   public final IndexedProvider provider64;
-   public final IndexedProvider provider65;
-   public final IndexedProvider provider66;
-   public final IndexedProvider provider67;
-   public final IndexedProvider provider68;
+   public final ScreenViewModelProvider provider0;
+   public final ScreenViewModelProvider provider1;
+   public final ScreenViewModelProvider provider2;
+   public final ScreenViewModelProvider provider3;
+   public final ScreenViewModelProvider provider4;
+   public final ScreenViewModelProvider provider5;
+   public final ScreenViewModelProvider provider6;
+   public final ScreenViewModelProvider provider7;
+   public final ScreenViewModelProvider provider8;
+   public final ScreenViewModelProvider provider9;
+   public final ScreenViewModelProvider provider10;
+   public final ScreenViewModelProvider provider11;
+   public final ScreenViewModelProvider provider12;
+   public final ScreenViewModelProvider provider13;
+   public final ScreenViewModelProvider provider14;
+   public final ScreenViewModelProvider provider15;
+   public final ScreenViewModelProvider provider16;
+   public final ScreenViewModelProvider provider17;
+   public final ScreenViewModelProvider provider18;
+   public final ScreenViewModelProvider provider19;
+   public final ScreenViewModelProvider provider20;
+   public final ScreenViewModelProvider provider21;
+   public final ScreenViewModelProvider provider22;
+   public final ScreenViewModelProvider provider23;
+   public final ScreenViewModelProvider provider24;
+   public final ScreenViewModelProvider provider25;
+   public final ScreenViewModelProvider provider26;
+   public final ScreenViewModelProvider provider27;
+   public final ScreenViewModelProvider provider28;
+   public final ScreenViewModelProvider provider29;
+   public final ScreenViewModelProvider provider30;
+   public final ScreenViewModelProvider provider31;
+   public final ScreenViewModelProvider provider32;
+   public final ScreenViewModelProvider provider33;
+   public final ScreenViewModelProvider provider34;
+   public final ScreenViewModelProvider provider35;
+   public final ScreenViewModelProvider provider36;
+   public final ScreenViewModelProvider provider37;
+   public final ScreenViewModelProvider provider38;
+   public final ScreenViewModelProvider provider39;
+   public final ScreenViewModelProvider provider40;
+   public final ScreenViewModelProvider provider41;
+   public final ScreenViewModelProvider provider42;
+   public final ScreenViewModelProvider provider43;
+   public final ScreenViewModelProvider provider44;
+   public final ScreenViewModelProvider provider45;
+   public final ScreenViewModelProvider provider46;
+   public final ScreenViewModelProvider provider47;
+   public final ScreenViewModelProvider provider48;
+   public final ScreenViewModelProvider provider49;
+   public final ScreenViewModelProvider provider50;
+   public final ScreenViewModelProvider provider51;
+   public final ScreenViewModelProvider provider52;
+   public final ScreenViewModelProvider provider53;
+   public final ScreenViewModelProvider provider54;
+   public final ScreenViewModelProvider provider55;
+   public final ScreenViewModelProvider provider56;
+   public final ScreenViewModelProvider provider57;
+   public final ScreenViewModelProvider provider58;
+   public final ScreenViewModelProvider provider59;
+   public final ScreenViewModelProvider provider60;
+   public final ScreenViewModelProvider provider61;
+   public final ScreenViewModelProvider provider62;
+   public final ScreenViewModelProvider provider63;
+   public final ScreenViewModelProvider provider64;
+   public final ScreenViewModelProvider provider65;
+   public final ScreenViewModelProvider provider66;
+   public final ScreenViewModelProvider provider67;
+   public final ScreenViewModelProvider provider68;
 
    /**
     * `this` is handed to every provider before the later provider fields are assigned. Nothing may
-    * read a providerN field from inside an IndexedProvider constructor, because higher-numbered
+    * read a providerN field from inside an ScreenViewModelProvider constructor, because higher-numbered
     * fields are still null at that point.
     */
-   public DependencyFactory(AppComponent component, SubComponent subComponent, e1_2 viewModelStore) {
+   public DependencyFactory(AppComponent component, SubComponent subComponent, SavedStateHandle savedStateHandle) {
       this.component = component;
-      this.viewModelStore = viewModelStore;
+      this.savedStateHandle = savedStateHandle;
       // Each provider resolves the dependency selected by its index.
-      this.provider0 = new IndexedProvider(component, subComponent, this, 0);
-      this.provider1 = new IndexedProvider(component, subComponent, this, 1);
-      this.provider2 = new IndexedProvider(component, subComponent, this, 2);
-      this.provider3 = new IndexedProvider(component, subComponent, this, 3);
-      this.provider4 = new IndexedProvider(component, subComponent, this, 4);
-      this.provider5 = new IndexedProvider(component, subComponent, this, 5);
-      this.provider6 = new IndexedProvider(component, subComponent, this, 6);
-      this.provider7 = new IndexedProvider(component, subComponent, this, 7);
-      this.provider8 = new IndexedProvider(component, subComponent, this, 8);
-      this.provider9 = new IndexedProvider(component, subComponent, this, 9);
-      this.provider10 = new IndexedProvider(component, subComponent, this, 10);
-      this.provider11 = new IndexedProvider(component, subComponent, this, 11);
-      this.provider12 = new IndexedProvider(component, subComponent, this, 12);
-      this.provider13 = new IndexedProvider(component, subComponent, this, 13);
-      this.provider14 = new IndexedProvider(component, subComponent, this, 14);
-      this.provider15 = new IndexedProvider(component, subComponent, this, 15);
-      this.provider16 = new IndexedProvider(component, subComponent, this, 16);
-      this.provider17 = new IndexedProvider(component, subComponent, this, 17);
-      this.provider18 = new IndexedProvider(component, subComponent, this, 18);
-      this.provider19 = new IndexedProvider(component, subComponent, this, 19);
-      this.provider20 = new IndexedProvider(component, subComponent, this, 20);
-      this.provider21 = new IndexedProvider(component, subComponent, this, 21);
-      this.provider22 = new IndexedProvider(component, subComponent, this, 22);
-      this.provider23 = new IndexedProvider(component, subComponent, this, 23);
-      this.provider24 = new IndexedProvider(component, subComponent, this, 24);
-      this.provider25 = new IndexedProvider(component, subComponent, this, 25);
-      this.provider26 = new IndexedProvider(component, subComponent, this, 26);
-      this.provider27 = new IndexedProvider(component, subComponent, this, 27);
-      this.provider28 = new IndexedProvider(component, subComponent, this, 28);
-      this.provider29 = new IndexedProvider(component, subComponent, this, 29);
-      this.provider30 = new IndexedProvider(component, subComponent, this, 30);
-      this.provider31 = new IndexedProvider(component, subComponent, this, 31);
-      this.provider32 = new IndexedProvider(component, subComponent, this, 32);
-      this.provider33 = new IndexedProvider(component, subComponent, this, 33);
-      this.provider34 = new IndexedProvider(component, subComponent, this, 34);
-      this.provider35 = new IndexedProvider(component, subComponent, this, 35);
-      this.provider36 = new IndexedProvider(component, subComponent, this, 36);
-      this.provider37 = new IndexedProvider(component, subComponent, this, 37);
-      this.provider38 = new IndexedProvider(component, subComponent, this, 38);
-      this.provider39 = new IndexedProvider(component, subComponent, this, 39);
-      this.provider40 = new IndexedProvider(component, subComponent, this, 40);
-      this.provider41 = new IndexedProvider(component, subComponent, this, 41);
-      this.provider42 = new IndexedProvider(component, subComponent, this, 42);
-      this.provider43 = new IndexedProvider(component, subComponent, this, 43);
-      this.provider44 = new IndexedProvider(component, subComponent, this, 44);
-      this.provider45 = new IndexedProvider(component, subComponent, this, 45);
-      this.provider46 = new IndexedProvider(component, subComponent, this, 46);
-      this.provider47 = new IndexedProvider(component, subComponent, this, 47);
-      this.provider48 = new IndexedProvider(component, subComponent, this, 48);
-      this.provider49 = new IndexedProvider(component, subComponent, this, 49);
-      this.provider50 = new IndexedProvider(component, subComponent, this, 50);
-      this.provider51 = new IndexedProvider(component, subComponent, this, 51);
-      this.provider52 = new IndexedProvider(component, subComponent, this, 52);
-      this.provider53 = new IndexedProvider(component, subComponent, this, 53);
-      this.provider54 = new IndexedProvider(component, subComponent, this, 54);
-      this.provider55 = new IndexedProvider(component, subComponent, this, 55);
-      this.provider56 = new IndexedProvider(component, subComponent, this, 56);
-      this.provider57 = new IndexedProvider(component, subComponent, this, 57);
-      this.provider58 = new IndexedProvider(component, subComponent, this, 58);
-      this.provider59 = new IndexedProvider(component, subComponent, this, 59);
-      this.provider60 = new IndexedProvider(component, subComponent, this, 60);
-      this.provider61 = new IndexedProvider(component, subComponent, this, 61);
-      this.provider62 = new IndexedProvider(component, subComponent, this, 62);
-      this.provider63 = new IndexedProvider(component, subComponent, this, 63);
-      this.provider64 = new IndexedProvider(component, subComponent, this, 64);
-      this.provider65 = new IndexedProvider(component, subComponent, this, 65);
-      this.provider66 = new IndexedProvider(component, subComponent, this, 66);
-      this.provider67 = new IndexedProvider(component, subComponent, this, 67);
+      this.provider0 = new ScreenViewModelProvider(component, subComponent, this, 0);
+      this.provider1 = new ScreenViewModelProvider(component, subComponent, this, 1);
+      this.provider2 = new ScreenViewModelProvider(component, subComponent, this, 2);
+      this.provider3 = new ScreenViewModelProvider(component, subComponent, this, 3);
+      this.provider4 = new ScreenViewModelProvider(component, subComponent, this, 4);
+      this.provider5 = new ScreenViewModelProvider(component, subComponent, this, 5);
+      this.provider6 = new ScreenViewModelProvider(component, subComponent, this, 6);
+      this.provider7 = new ScreenViewModelProvider(component, subComponent, this, 7);
+      this.provider8 = new ScreenViewModelProvider(component, subComponent, this, 8);
+      this.provider9 = new ScreenViewModelProvider(component, subComponent, this, 9);
+      this.provider10 = new ScreenViewModelProvider(component, subComponent, this, 10);
+      this.provider11 = new ScreenViewModelProvider(component, subComponent, this, 11);
+      this.provider12 = new ScreenViewModelProvider(component, subComponent, this, 12);
+      this.provider13 = new ScreenViewModelProvider(component, subComponent, this, 13);
+      this.provider14 = new ScreenViewModelProvider(component, subComponent, this, 14);
+      this.provider15 = new ScreenViewModelProvider(component, subComponent, this, 15);
+      this.provider16 = new ScreenViewModelProvider(component, subComponent, this, 16);
+      this.provider17 = new ScreenViewModelProvider(component, subComponent, this, 17);
+      this.provider18 = new ScreenViewModelProvider(component, subComponent, this, 18);
+      this.provider19 = new ScreenViewModelProvider(component, subComponent, this, 19);
+      this.provider20 = new ScreenViewModelProvider(component, subComponent, this, 20);
+      this.provider21 = new ScreenViewModelProvider(component, subComponent, this, 21);
+      this.provider22 = new ScreenViewModelProvider(component, subComponent, this, 22);
+      this.provider23 = new ScreenViewModelProvider(component, subComponent, this, 23);
+      this.provider24 = new ScreenViewModelProvider(component, subComponent, this, 24);
+      this.provider25 = new ScreenViewModelProvider(component, subComponent, this, 25);
+      this.provider26 = new ScreenViewModelProvider(component, subComponent, this, 26);
+      this.provider27 = new ScreenViewModelProvider(component, subComponent, this, 27);
+      this.provider28 = new ScreenViewModelProvider(component, subComponent, this, 28);
+      this.provider29 = new ScreenViewModelProvider(component, subComponent, this, 29);
+      this.provider30 = new ScreenViewModelProvider(component, subComponent, this, 30);
+      this.provider31 = new ScreenViewModelProvider(component, subComponent, this, 31);
+      this.provider32 = new ScreenViewModelProvider(component, subComponent, this, 32);
+      this.provider33 = new ScreenViewModelProvider(component, subComponent, this, 33);
+      this.provider34 = new ScreenViewModelProvider(component, subComponent, this, 34);
+      this.provider35 = new ScreenViewModelProvider(component, subComponent, this, 35);
+      this.provider36 = new ScreenViewModelProvider(component, subComponent, this, 36);
+      this.provider37 = new ScreenViewModelProvider(component, subComponent, this, 37);
+      this.provider38 = new ScreenViewModelProvider(component, subComponent, this, 38);
+      this.provider39 = new ScreenViewModelProvider(component, subComponent, this, 39);
+      this.provider40 = new ScreenViewModelProvider(component, subComponent, this, 40);
+      this.provider41 = new ScreenViewModelProvider(component, subComponent, this, 41);
+      this.provider42 = new ScreenViewModelProvider(component, subComponent, this, 42);
+      this.provider43 = new ScreenViewModelProvider(component, subComponent, this, 43);
+      this.provider44 = new ScreenViewModelProvider(component, subComponent, this, 44);
+      this.provider45 = new ScreenViewModelProvider(component, subComponent, this, 45);
+      this.provider46 = new ScreenViewModelProvider(component, subComponent, this, 46);
+      this.provider47 = new ScreenViewModelProvider(component, subComponent, this, 47);
+      this.provider48 = new ScreenViewModelProvider(component, subComponent, this, 48);
+      this.provider49 = new ScreenViewModelProvider(component, subComponent, this, 49);
+      this.provider50 = new ScreenViewModelProvider(component, subComponent, this, 50);
+      this.provider51 = new ScreenViewModelProvider(component, subComponent, this, 51);
+      this.provider52 = new ScreenViewModelProvider(component, subComponent, this, 52);
+      this.provider53 = new ScreenViewModelProvider(component, subComponent, this, 53);
+      this.provider54 = new ScreenViewModelProvider(component, subComponent, this, 54);
+      this.provider55 = new ScreenViewModelProvider(component, subComponent, this, 55);
+      this.provider56 = new ScreenViewModelProvider(component, subComponent, this, 56);
+      this.provider57 = new ScreenViewModelProvider(component, subComponent, this, 57);
+      this.provider58 = new ScreenViewModelProvider(component, subComponent, this, 58);
+      this.provider59 = new ScreenViewModelProvider(component, subComponent, this, 59);
+      this.provider60 = new ScreenViewModelProvider(component, subComponent, this, 60);
+      this.provider61 = new ScreenViewModelProvider(component, subComponent, this, 61);
+      this.provider62 = new ScreenViewModelProvider(component, subComponent, this, 62);
+      this.provider63 = new ScreenViewModelProvider(component, subComponent, this, 63);
+      this.provider64 = new ScreenViewModelProvider(component, subComponent, this, 64);
+      this.provider65 = new ScreenViewModelProvider(component, subComponent, this, 65);
+      this.provider66 = new ScreenViewModelProvider(component, subComponent, this, 66);
+      this.provider67 = new ScreenViewModelProvider(component, subComponent, this, 67);
       // Indices run 0 to 68 with no gaps. A new binding needs a new field, a new line here, and
       // the next free index.
-      this.provider68 = new IndexedProvider(component, subComponent, this, 68);
+      this.provider68 = new ScreenViewModelProvider(component, subComponent, this, 68);
    }
 
    /**
@@ -309,8 +309,8 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
       AppComponent component = factory.component;
       WalletRepository walletRepository = (WalletRepository)component.walletRepositoryProvider.get();
       EventRepositoryImpl eventRepository = AppComponent.createDataRepository(component);
-      AppDispatcher dispatcher = DispatcherProvider.dispatcher;
-      AppBarKt.checkNonNullProvidesResult(dispatcher);
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      Preconditions.checkNotNullFromProvides(dispatcher);
       return new TicketSource(walletRepository, eventRepository, dispatcher);
    }
 
@@ -329,15 +329,15 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
       // getClass() is called only for its null check: a null component fails here with a
       // NullPointerException.
       component.getClass();
-      AppDispatcher dispatcher = DispatcherProvider.dispatcher;
-      AppBarKt.checkNonNullProvidesResult(dispatcher);
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      Preconditions.checkNotNullFromProvides(dispatcher);
       PreferencesProvider preferencesProvider = (PreferencesProvider)component.analyticsTracker.get();
       UserIdListener userIdListener = (UserIdListener)component.logger.get();
       // A new CognitoAuthDataSource is built on each call. createAppServicesHolder builds its own
       // from the same three inputs, so the two never share an instance.
       CognitoAuthDataSource authDataSource = new CognitoAuthDataSource(dispatcher, preferencesProvider, userIdListener);
       CompositeAdapter compositeAdapter = new CompositeAdapter(authDataSource);
-      PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+      CommonSharedPreferences preferenceStore = (CommonSharedPreferences)component.preferenceStore.get();
       return new SavedCardStore(compositeAdapter, preferenceStore);
    }
 
@@ -347,7 +347,7 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
 
    public static AttractionRepository createSyncAttractionRepository(DependencyFactory factory) {
       AppComponent component;
-      return new AttractionRepository(AppComponent.createSyncService(component = factory.component), (PreferenceStore)component.preferenceStore.get());
+      return new AttractionRepository(AppComponent.createSyncService(component = factory.component), (CommonSharedPreferences)component.preferenceStore.get());
    }
 
    /**
@@ -358,13 +358,13 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
    public static AppServicesHolder createAppServicesHolder(DependencyFactory factory) {
       AppComponent component = factory.component;
       AuthRepository authRepository = AppComponent.createSyncService(component);
-      AppDispatcher dispatcher = DispatcherProvider.dispatcher;
-      AppBarKt.checkNonNullProvidesResult(dispatcher);
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      Preconditions.checkNotNullFromProvides(dispatcher);
       PreferencesProvider preferencesProvider = (PreferencesProvider)component.analyticsTracker.get();
       UserIdListener userIdListener = (UserIdListener)component.logger.get();
       CognitoAuthDataSource authDataSource = new CognitoAuthDataSource(dispatcher, preferencesProvider, userIdListener);
       CompositeAdapter compositeAdapter = new CompositeAdapter(authDataSource);
-      PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+      CommonSharedPreferences preferenceStore = (CommonSharedPreferences)component.preferenceStore.get();
       AnalyticsSink analyticsSink = (AnalyticsSink)component.analyticsSink.get();
       // The parameter names given here appear in the exception message when the check fails.
       Intrinsics.checkNotNullParameter(preferenceStore, "commonSharedPreferences");
@@ -408,7 +408,7 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
     */
    public static ManufacturerData createManufacturerData(DependencyFactory factory) {
       AppComponent component;
-      return new ManufacturerData(AppComponent.createSyncService(component = factory.component), (PreferenceStore)component.preferenceStore.get(), (WalletRepository)component.walletRepositoryProvider.get());
+      return new ManufacturerData(AppComponent.createSyncService(component = factory.component), (CommonSharedPreferences)component.preferenceStore.get(), (WalletRepository)component.walletRepositoryProvider.get());
    }
 
    public static DelegateAdapter createSyncDelegateAdapter(DependencyFactory factory) {

@@ -145,9 +145,9 @@ public final class ScreenViewModelProvider implements Provider {
     public final SubComponent singletonComponent;
     /**
      * Component for the view model being built; its savedStateHandle and the static
-     * ViewModelComponent helpers are drawn from it.
+     * DependencyFactory helpers are drawn from it.
      */
-    public final ViewModelComponent viewModelComponent;
+    public final DependencyFactory viewModelComponent;
     /**
      * Selects the branch in get(); only 0 to 68 are handled, and any other value fails when get()
      * is called, not here.
@@ -158,7 +158,7 @@ public final class ScreenViewModelProvider implements Provider {
      * Stores the three components and the id. Nothing is built or checked until get() runs, so a
      * bad id or a null component only shows up then.
      */
-    public ScreenViewModelProvider(AppComponent appComponent, SubComponent singleton, ViewModelComponent viewModelComponent, int viewModelId) {
+    public ScreenViewModelProvider(AppComponent appComponent, SubComponent singleton, DependencyFactory viewModelComponent, int viewModelId) {
         this.applicationComponent = appComponent;
         this.singletonComponent = singleton;
         this.viewModelComponent = viewModelComponent;
@@ -177,7 +177,7 @@ public final class ScreenViewModelProvider implements Provider {
         // references for the whole call.
         AppComponent app = applicationComponent;
         SubComponent session = singletonComponent;
-        ViewModelComponent vm = viewModelComponent;
+        DependencyFactory vm = viewModelComponent;
         int id = viewModelId;
         // Each case calls a constructor with positional arguments. Several parameters share a
         // type, such as the many network managers, database stores and SessionRepository values.
@@ -197,9 +197,9 @@ public final class ScreenViewModelProvider implements Provider {
                 return new AccountConfirmationViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.delegateAdapter(vm),
-                        ViewModelComponent.classLogger(vm),
-                        ViewModelComponent.profileSource(vm),
+                        DependencyFactory.createSyncDelegateAdapter(vm),
+                        DependencyFactory.createSyncClassLogger(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
                         vm.savedStateHandle,
                         (Resources) app.resources.get());
             // The background dispatcher comes from a static holder, not a component. It is passed
@@ -211,14 +211,14 @@ public final class ScreenViewModelProvider implements Provider {
                 AppBarKt.checkNotNull(dispatcher);
                 return new AccountViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
-                        ViewModelComponent.manufacturerData(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        DependencyFactory.createManufacturerData(vm),
                         (GimbalListener) app.gimbalListener.get(),
                         (UrlOpener) app.urlOpener.get(),
                         app.createNetworkManager(),
                         new JobContext(AppComponent.createSyncService(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
-                        vm.walletTicketsFlow(),
+                        vm.createWalletTicketsFlow(),
                         dispatcher,
                         new SaleListFetcher(
                                 AppComponent.createRefreshHandler(vm.component),
@@ -242,13 +242,13 @@ public final class ScreenViewModelProvider implements Provider {
                 return new AddStoredCardViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createCartMapper(vm),
                         paymentMethods,
                         new PriceLoader(
                                 AppComponent.createTokenStore(vm.component),
                                 vm.component.createNetworkManager()),
-                        ViewModelComponent.savedCardStore(vm),
-                        ViewModelComponent.paymentSubmitter(vm),
+                        DependencyFactory.createSavedCardStore(vm),
+                        DependencyFactory.createPaymentSubmitter(vm),
                         app.createNetworkManager());
             }
             case 6:
@@ -257,9 +257,9 @@ public final class ScreenViewModelProvider implements Provider {
                 // separate calls and are not guaranteed to be one object.
                 return new AttractionsListViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        vm.poiStatusService(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.attractionRepository(vm),
+                        vm.createMeasurementInstance(),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         AppComponent.createDatabaseStore(app),
                         new RenderLock(16),
                         (DistanceCalculator) app.distanceCalculator.get(),
@@ -269,7 +269,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (GimbalListener) app.gimbalListener.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         app.createNetworkManager(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         new PointMath());
             case 7:
                 return new BarcodeCameraViewModel(
@@ -333,14 +333,14 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
                         new JobContext(AppComponent.createGeoFencer(vm.component)),
-                        ViewModelComponent.routeDelegateAdapter(vm),
+                        DependencyFactory.createGeoFencerDelegateAdapter(vm),
                         app.createNetworkManager());
             case 19:
                 return new EditProfileViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.savedCardStore(vm),
+                        DependencyFactory.createSavedCardStore(vm),
                         new JobContext(AppComponent.createSyncService(vm.component)),
-                        ViewModelComponent.manufacturerData(vm),
+                        DependencyFactory.createManufacturerData(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         AppComponent.createSyncService(app),
                         new GeoMath(16));
@@ -358,7 +358,7 @@ public final class ScreenViewModelProvider implements Provider {
             case 22:
                 return new EventDetailsViewModel(
                         new DataSource(AppComponent.createDatabaseStore(vm.component), 1),
-                        ViewModelComponent.paymentMethodRepository(vm),
+                        DependencyFactory.createPaymentMethodRepository(vm),
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (UrlOpener) app.urlOpener.get(),
@@ -366,15 +366,15 @@ public final class ScreenViewModelProvider implements Provider {
                         app.createNetworkManager(),
                         new ScheduleSource(AppComponent.createDatabaseStore(vm.component), 0),
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 0),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (SnackbarDelegate) session.configProvider.get());
             case 23: {
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 AppBarKt.checkNotNull(dispatcher);
                 return new ValviLixViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        vm.walletTicketsFlow(),
-                        ViewModelComponent.delegateAdapterAlt(vm),
+                        vm.createWalletTicketsFlow(),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
                         (SessionRepository) app.sessionRepository.get(),
                         vm.savedStateHandle,
                         new TopBarCategoriesProvider(
@@ -383,13 +383,13 @@ public final class ScreenViewModelProvider implements Provider {
                                 (ProductStore) vm.component.productStore.get()),
                         (SnackbarDelegate) session.configProvider.get(),
                         dispatcher,
-                        ViewModelComponent.dataAdapterAlt(vm));
+                        DependencyFactory.createServiceDataAdapter(vm));
             }
             case 24:
                 return new ExpiredPerksViewModel(
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.ticketSource(vm),
+                        DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager());
             case 25:
                 // The event tracker and database store here are application scoped, while
@@ -397,16 +397,16 @@ public final class ScreenViewModelProvider implements Provider {
                 // screen.
                 return new ExploreViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
-                        vm.poiStatusService(),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        vm.createMeasurementInstance(),
+                        DependencyFactory.createCartMapper(vm),
                         new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
                         vm.savedStateHandle,
                         (GimbalListener) app.gimbalListener.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         (AnalyticsSink) app.analyticsSink.get(),
                         (UrlOpener) app.urlOpener.get(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
                         app.createNetworkManager(),
                         (DistanceCalculator) app.distanceCalculator.get(),
@@ -419,22 +419,22 @@ public final class ScreenViewModelProvider implements Provider {
                 // one from the application component as the last argument.
                 return new FiltersViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.poiFilterHolder(vm),
+                        DependencyFactory.createPoiFilterHolder(vm),
                         new ScreenFilterUpdater(
                                 AppComponent.createDatabaseStore(vm.component), 1),
                         new JobContext(AppComponent.createDatabaseStore(vm.component)),
                         new DataSource(AppComponent.createDatabaseStore(vm.component), 0),
-                        vm.poiStatusService(),
-                        ViewModelComponent.descriptorBuilder(vm),
+                        vm.createMeasurementInstance(),
+                        DependencyFactory.createDescriptorBuilder(vm),
                         new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
                         vm.savedStateHandle,
                         AppComponent.createDatabaseStore(app));
             case 28:
                 return new FindMyParkingSpotViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.classLoggerAlt(vm),
-                        ViewModelComponent.dataAdapter(vm),
-                        ViewModelComponent.passwordRepositoryAlt(vm),
+                        DependencyFactory.createParkingClassLogger(vm),
+                        DependencyFactory.createParkingDataAdapter(vm),
+                        DependencyFactory.createParkingPasswordRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         AppComponent.createLocationHelper(app));
             case 29:
@@ -442,7 +442,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         app.createNetworkManager(),
                         AppComponent.createSyncService(app),
-                        ViewModelComponent.passwordRepository(vm));
+                        DependencyFactory.createSyncPasswordRepository(vm));
             case 30:
                 return new FunPixViewModel(
                         (NavigationDispatcher) session.sessionProvider.get());
@@ -454,8 +454,8 @@ public final class ScreenViewModelProvider implements Provider {
                 AppBarKt.checkNotNull(dispatcher);
                 return new HomeViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.savedCardStore(vm),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createSavedCardStore(vm),
+                        DependencyFactory.createCartMapper(vm),
                         new ContentExpiryProvider(
                                 AppComponent.createDataRepository(vm.component),
                                 vm.component.createMeasurementClient()),
@@ -468,21 +468,21 @@ public final class ScreenViewModelProvider implements Provider {
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         (GimbalListener) app.gimbalListener.get(),
                         (UrlOpener) app.urlOpener.get(),
-                        vm.walletTicketsFlow(),
+                        vm.createWalletTicketsFlow(),
                         (SessionRepository) app.sessionRepository.get(),
-                        ViewModelComponent.ticketSource(vm),
+                        DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager(),
-                        ViewModelComponent.delegateAdapterAlt(vm),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         new LocationProvider(
                                 (SessionRepository) vm.component.sessionRepository.get(),
                                 dispatcher,
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
-                        ViewModelComponent.dataAdapterAlt(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
+                        DependencyFactory.createServiceDataAdapter(vm),
                         new OperatingHoursLoader(
                                 AppComponent.createDatabaseStore(vm.component),
-                                vm.poiStatusService(),
+                                vm.createMeasurementInstance(),
                                 (OperatingHoursRepository) vm.component.operatingHoursRepository.get(),
                                 vm.component.createNetworkManager(),
                                 dispatcher),
@@ -502,7 +502,7 @@ public final class ScreenViewModelProvider implements Provider {
             case 33:
                 return new IWantToViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (GimbalListener) app.gimbalListener.get());
             // The lookup view model receives the background dispatcher directly, alongside the
             // application-level session repository.
@@ -515,7 +515,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (SessionRepository) app.sessionRepository.get(),
                         dispatcher,
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.dataAdapterAlt(vm));
+                        DependencyFactory.createServiceDataAdapter(vm));
             }
             case 35:
                 return new MediaCarouselFullscreenVideoViewModel(
@@ -546,7 +546,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new OperatingHoursProvider(
                                 AppComponent.createDatabaseStore(vm.component),
                                 vm.component.createPassRepository(),
-                                vm.poiStatusService(),
+                                vm.createMeasurementInstance(),
                                 (OperatingHoursRepository) vm.component.operatingHoursRepository.get(),
                                 vm.component.createNetworkManager(),
                                 dispatcher),
@@ -575,32 +575,32 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createSyncService(vm.component),
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         new PaymentWrapper(AppComponent.createGeoFencer(vm.component)),
                         new ClassLogger(AppComponent.createGeoFencer(vm.component)));
             case 43:
                 return new PassPerksViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
-                        ViewModelComponent.ticketSource(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
+                        DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager());
             case 44: {
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 AppBarKt.checkNotNull(dispatcher);
                 return new PassesAndTicketsViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.delegateAdapterAlt(vm),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         new LocationProvider(
                                 (SessionRepository) vm.component.sessionRepository.get(),
                                 dispatcher,
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
                         (SnackbarDelegate) session.configProvider.get(),
                         (Resources) app.resources.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (GimbalListener) app.gimbalListener.get(),
                         new SaleListFetcher(
                                 AppComponent.createRefreshHandler(vm.component),
@@ -612,10 +612,10 @@ public final class ScreenViewModelProvider implements Provider {
             case 46:
                 return new PayViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         new JobContext(AppComponent.createGeoFencer(vm.component)),
                         app.createNetworkManager());
             case 47:
@@ -630,7 +630,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new ScheduleSource(AppComponent.createDatabaseStore(vm.component), 1),
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 1),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         vm.savedStateHandle,
                         (GimbalListener) app.gimbalListener.get(),
                         (DistanceCalculator) app.distanceCalculator.get(),
@@ -643,7 +643,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 0),
                         new ScheduleSource(AppComponent.createDatabaseStore(vm.component), 0),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app));
             case 48:
@@ -666,9 +666,9 @@ public final class ScreenViewModelProvider implements Provider {
                 return new ProfileViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new JobContext(AppComponent.createSyncService(vm.component)),
-                        ViewModelComponent.manufacturerData(vm),
+                        DependencyFactory.createManufacturerData(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.savedCardStore(vm));
+                        DependencyFactory.createSavedCardStore(vm));
             case 52:
                 return new ResetPasswordUpdateViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -686,8 +686,8 @@ public final class ScreenViewModelProvider implements Provider {
                 paymentMethods.delegate = AppComponent.createGeoFencer(vm.component);
                 return new ReviewOrderViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.savedCardStore(vm),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createSavedCardStore(vm),
                         new JobContext(AppComponent.createGeoFencer(vm.component)),
                         paymentMethods,
                         (SnackbarDelegate) session.configProvider.get(),
@@ -707,19 +707,19 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         (GimbalListener) app.gimbalListener.get(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (UrlOpener) app.urlOpener.get(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app),
                         app.createNetworkManager());
             case 56:
                 return new SearchViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        vm.poiStatusService(),
+                        vm.createMeasurementInstance(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (DistanceCalculator) app.distanceCalculator.get(),
                         (GimbalListener) app.gimbalListener.get(),
                         new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
@@ -746,11 +746,11 @@ public final class ScreenViewModelProvider implements Provider {
                 // JobContext. The last two arguments are application scoped, while
                 // PaymentCartSource uses vm.component.
                 return new ShoppingCartViewModel(
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createCartMapper(vm),
                         new PasswordRepository(AppComponent.createTokenStore(vm.component)),
                         new JobContext(AppComponent.createTokenStore(vm.component)),
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         new PaymentCartSource(
                                 AppComponent.createGeoFencer(vm.component),
@@ -761,12 +761,12 @@ public final class ScreenViewModelProvider implements Provider {
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 AppBarKt.checkNotNull(dispatcher);
                 return new SignInViewModel(
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
                         vm.savedStateHandle,
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         dispatcher);
             }
             case 60:
@@ -785,8 +785,8 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new ScreenFilterUpdater(AppComponent.createDatabaseStore(vm.component), 0),
                         new SyncCheck(AppComponent.createSyncService(vm.component)),
-                        ViewModelComponent.attractionRepository(vm),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         AppComponent.createDataRepository(app),
                         app.createMeasurementClient(),
                         app.createNetworkManager(),
@@ -808,7 +808,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new CartItemAdder(AppComponent.createTokenStore(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createCartMapper(vm),
                         new SaleFlowProvider(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()),
@@ -822,7 +822,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createTokenStore(vm.component),
                                 vm.component.createNetworkManager()),
                         AppComponent.createRefreshHandler(app),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         new PassSaleLookup(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()));
@@ -837,12 +837,12 @@ public final class ScreenViewModelProvider implements Provider {
                         vm.savedStateHandle,
                         new TicketsByTypeSource(
                                 (SessionRepository) vm.component.sessionRepository.get(),
-                                (SharedTicketsStore) vm.component.sharedTicketsStore.get()),
+                                (SharedTicketsStore) vm.component.sharedTicketsDataStoreProvider.get()),
                         (PassPurchaseSource) app.passPurchaseSource.get(),
                         (SessionRepository) app.sessionRepository.get(),
                         dispatcher,
-                        ViewModelComponent.ticketSource(vm),
-                        ViewModelComponent.delegateAdapterAlt(vm),
+                        DependencyFactory.createTicketSource(vm),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
                         (AnalyticsSink) app.analyticsSink.get(),
                         new ClassLogger(AppComponent.createGeoFencer(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
@@ -875,16 +875,16 @@ public final class ScreenViewModelProvider implements Provider {
                 AppBarKt.checkNotNull(dispatcher);
                 return new WalletViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         vm.savedStateHandle,
                         (SessionRepository) app.sessionRepository.get(),
                         dispatcher,
-                        ViewModelComponent.dataAdapterAlt(vm),
-                        ViewModelComponent.attractionRepository(vm));
+                        DependencyFactory.createServiceDataAdapter(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm));
             }
             // Reached for any id outside 0 to 68. The AssertionError carries the id so the bad
             // value shows in the failure, and no view model is returned for it.

@@ -102,7 +102,7 @@ import common.appColors
 import common.appTypography
 import components.IconLabelButton
 import controls.CloseButton
-import dagger.hilt.android.lifecycle.HiltViewModelFactory
+import viewmodel.HiltViewModelFactory
 import dialog.MessageLayout
 import imageloading.rememberImagePainter
 import imaging.PixelDimension
