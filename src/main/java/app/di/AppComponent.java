@@ -97,7 +97,7 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     public final Provider provider49;
     public final Provider analyticsSink;
     public final Provider walletRepositoryProvider;
-    public final Provider gimbalListenerProvider;
+    public final Provider gimbalListener;
     public final Provider colorProvider;
     public final Provider coroutineScopeProvider;
     public final Provider apiCallLogBufferProvider;
@@ -105,6 +105,14 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
     public final Provider serviceHolderProvider;
     public final Provider sharedTicketsDataStoreProvider;
     public final Provider apiClientProvider;
+    public final Provider urlOpener;
+    public final Provider distanceCalculator;
+    public final Provider locationChecker;
+    public final Provider operatingHoursRepository;
+    public final Provider productStore;
+    public final Provider sessionRepository;
+    public final Provider passPurchaseSource;
+    public final Provider menuSource;
 
     /**
      * Every provider is created against this component, and none is resolved during construction.
@@ -178,7 +186,7 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
         this.provider49 = org.asynchttpclient.ntlm.a_2.s(this, 49);
         this.analyticsSink = org.asynchttpclient.ntlm.a_2.s(this, 50);
         this.walletRepositoryProvider = org.asynchttpclient.ntlm.a_2.s(this, 51);
-        this.gimbalListenerProvider = org.asynchttpclient.ntlm.a_2.s(this, 52);
+        this.gimbalListener = org.asynchttpclient.ntlm.a_2.s(this, 52);
         this.colorProvider = org.asynchttpclient.ntlm.a_2.s(this, 53);
         this.coroutineScopeProvider = org.asynchttpclient.ntlm.a_2.s(this, 54);
         this.apiCallLogBufferProvider = org.asynchttpclient.ntlm.a_2.s(this, 55);
@@ -186,6 +194,14 @@ public final class AppComponent implements ComponentContract, ComponentScope, Me
         this.serviceHolderProvider = org.asynchttpclient.ntlm.a_2.s(this, 57);
         this.sharedTicketsDataStoreProvider = org.asynchttpclient.ntlm.a_2.s(this, 58);
         this.apiClientProvider = org.asynchttpclient.ntlm.a_2.s(this, 59);
+        this.urlOpener = org.asynchttpclient.ntlm.a_2.s(this, 60);
+        this.distanceCalculator = org.asynchttpclient.ntlm.a_2.s(this, 61);
+        this.locationChecker = org.asynchttpclient.ntlm.a_2.s(this, 62);
+        this.operatingHoursRepository = org.asynchttpclient.ntlm.a_2.s(this, 63);
+        this.productStore = org.asynchttpclient.ntlm.a_2.s(this, 64);
+        this.sessionRepository = org.asynchttpclient.ntlm.a_2.s(this, 65);
+        this.passPurchaseSource = org.asynchttpclient.ntlm.a_2.s(this, 66);
+        this.menuSource = org.asynchttpclient.ntlm.a_2.s(this, 67);
     }
 
     @Override

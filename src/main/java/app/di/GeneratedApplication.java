@@ -38,7 +38,7 @@ public abstract class GeneratedApplication extends Application implements Compon
          application.appComponent = component.self;
          // Resolved for its side effect; the instance is not kept.
          ApiCallLogBuffer apiCallLogBuffer = (ApiCallLogBuffer)component.apiCallLogBufferProvider.get();
-         application.placeEventListener = (GimbalListener)component.gimbalListenerProvider.get();
+         application.placeEventListener = (GimbalListener)component.gimbalListener.get();
       }
 
       // Application fields are filled before super.onCreate() runs.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.analytics.events.AnalyticsSink;
-import app.attraction.AppBarKt;
+import dagger.internal.Preconditions;
 import app.attraction.LocationProvider;
 import app.cart2.CartItemAdder;
 import app.cart2.PriceLoader;
@@ -102,17 +102,17 @@ import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.beldaVexShare.BeldaVexShareViewModel;
 import com.google.android.gms.internal.measurement.i3_2;
-import concurrency.CoroutineScope;
-import concurrency.DispatcherHolder;
-import concurrency.UiDispatcher;
-import content.DataSource;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import app.filter.DataSource;
 import descriptors.DescriptorBuilder;
 import distance.DistanceCalculator;
 import geometry.PointMath;
-import gimbal.GimbalListener;
+import app.location4.GimbalListener;
 import hours.OperatingHoursRepository;
 import javax.inject.Provider;
-import jobs.JobContext;
+import app.wrapper.JobContext;
 import logging.ClassLogger;
 import navigation.NavigationDispatcher;
 import password.PasswordRepository;
@@ -121,11 +121,9 @@ import payments.PaymentWrapper;
 import products.ProductStore;
 import products.SharedTicketsStore;
 import purchase.PassPurchaseSource;
-import scheduler.Dispatcher;
 import session.SessionRepository;
 import startup.SyncCheck;
 import ui.components.SnackbarDelegate;
-import uithread.UiDispatcherHolder;
 
 /**
  * Builds the screen view model selected by {@code viewModelId} from the application,
@@ -207,8 +205,8 @@ public final class ScreenViewModelProvider implements Provider {
             // before the view model is constructed. The same read-then-check pattern appears in
             // every case that takes a Dispatcher.
             case 2: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new AccountViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createSyncAttractionRepository(vm),
@@ -297,7 +295,7 @@ public final class ScreenViewModelProvider implements Provider {
             // model.
             case 12: {
                 Context context = app.appModule.context;
-                AppBarKt.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new CfTopBarViewModel(
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -369,8 +367,8 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createSyncAttractionRepository(vm),
                         (SnackbarDelegate) session.configProvider.get());
             case 23: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new ValviLixViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.createWalletTicketsFlow(),
@@ -449,9 +447,9 @@ public final class ScreenViewModelProvider implements Provider {
             // A single dispatcher read is shared by the LocationProvider and the
             // OperatingHoursLoader in this case, so both run on the same dispatcher instance.
             case 31: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new HomeViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createSavedCardStore(vm),
@@ -507,8 +505,8 @@ public final class ScreenViewModelProvider implements Provider {
             // The lookup view model receives the background dispatcher directly, alongside the
             // application-level session repository.
             case 34: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new LookupViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         app.createNetworkManager(),
@@ -537,8 +535,8 @@ public final class ScreenViewModelProvider implements Provider {
                         (MenuSource) app.menuSource.get(),
                         AppComponent.createDataRepository(app));
             case 38: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 // The dispatcher is handed only to OperatingHoursProvider; the view model itself
                 // does not receive it.
                 return new MyFavouritesViewModel(
@@ -588,8 +586,8 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager());
             case 44: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new PassesAndTicketsViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createWalletDelegateAdapter(vm),
@@ -732,8 +730,8 @@ public final class ScreenViewModelProvider implements Provider {
                         (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app));
             case 57: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new BeldaVexShareViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
@@ -758,8 +756,8 @@ public final class ScreenViewModelProvider implements Provider {
                         AppComponent.createGeoFencer(app),
                         app.createNetworkManager());
             case 59: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new SignInViewModel(
                         DependencyFactory.createAppServicesHolder(vm),
                         DependencyFactory.createSyncPasswordRepository(vm),
@@ -790,7 +788,7 @@ public final class ScreenViewModelProvider implements Provider {
                         AppComponent.createDataRepository(app),
                         app.createMeasurementClient(),
                         app.createNetworkManager(),
-                        (CoroutineScope) app.coroutineScope.get());
+                        (CoroutineScope) app.coroutineScopeProvider.get());
             case 62:
                 return new SuflListViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -830,8 +828,8 @@ public final class ScreenViewModelProvider implements Provider {
                 return new TermsAndConditionsViewModel(
                         (NavigationDispatcher) session.sessionProvider.get());
             case 65: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new TicketDetailViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
@@ -858,10 +856,10 @@ public final class ScreenViewModelProvider implements Provider {
             // Two dispatchers are needed here: the background one and a UI dispatcher from its own
             // static holder. Each is checked separately before construction.
             case 67: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
-                UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(uiDispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
+                Preconditions.checkNotNullFromProvides(uiDispatcher);
                 return new VerificationPassViewModel(
                         (SessionRepository) app.sessionRepository.get(),
                         app.createNetworkManager(),
@@ -871,8 +869,8 @@ public final class ScreenViewModelProvider implements Provider {
                         vm.savedStateHandle);
             }
             case 68: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new WalletViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createCartMapper(vm),

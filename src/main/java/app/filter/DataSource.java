@@ -6,7 +6,6 @@ import app.poi.cache.SelectedPoiFiltersCache;
 
 import flow.MutableStateFlow;
 
-import repository.DefaultPoiRepository;
 
 public final class DataSource {
 
@@ -20,7 +19,7 @@ public final class DataSource {
 	// Constructors
 	// ===========================================================
 
-	public DataSource(final DefaultPoiRepository repository, final int kind) {
+	public DataSource(final PoiRepository repository, final int kind) {
 		// Either branch stores the same repository, so kind does not change the resulting state.
 		if (kind != 1) {
 			this.repository = repository;
@@ -40,8 +39,8 @@ public final class DataSource {
 		Intrinsics.checkNotNullParameter(filtersForScreen, "filtersForScreen");
 
 		// The cast always succeeds because the final field is only ever assigned from a
-		// DefaultPoiRepository parameter.
-		final SelectedPoiFiltersCache cache = (SelectedPoiFiltersCache) ((DefaultPoiRepository) this.repository).filtersCache;
+		// PoiRepository parameter.
+		final SelectedPoiFiltersCache cache = (SelectedPoiFiltersCache) ((PoiRepository) this.repository).filtersCache;
 		// Only the exact names "EXPLORE" and "SEARCH" are handled; any other screen name leaves
 		// both caches untouched.
 		if (Intrinsics.areEqual(filtersForScreen, "EXPLORE")) {

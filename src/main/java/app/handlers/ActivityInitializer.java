@@ -98,7 +98,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                 CompositeAdapter compositeAdapter = new CompositeAdapter(cognitoAuthDataSource);
                 CommonSharedPreferences prefsStore = (CommonSharedPreferences) appComponent.preferenceStore.get();
                 mainActivity.locationProvider = new SavedCardStore(compositeAdapter, prefsStore);
-                mainActivity.locationListener = (GimbalListener) appComponent.gimbalListenerProvider.get();
+                mainActivity.locationListener = (GimbalListener) appComponent.gimbalListener.get();
                 mainActivity.passesSaver = new AttractionRepository(AppComponent.createDatabaseStore(appComponent), appComponent.createMeasurementClient());
                 mainActivity.analyticsTracker = (ColorRepository) appComponent.colorProvider.get();
                 mainActivity.mockLocationRepository = AppComponent.createSyncService(appComponent);
