@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import binding.ViewModelHelper;
 import ui.components.SnackbarDelegate;
 import javax.inject.Provider;
-import navigation.NavigationController;
+import navigation.NavigationManager;
 import navigation.NavigationDispatcher;
 
 public final class ProviderFactory implements Provider {
@@ -33,7 +33,7 @@ public final class ProviderFactory implements Provider {
             case 1: {
                 AppComponent appComponent = this.component;
                 Object object = appComponent.notificationService.get();
-                NavigationController navigationController = (NavigationController)object;
+                NavigationManager navigationController = (NavigationManager)object;
                 return new NavigationDispatcher(navigationController);
             }
             // Id 2 falls out of the switch to the snackbar case below.

@@ -24,6 +24,8 @@ import cache.PaymentTicketsCacheDataSource;
 
 import jalterix.VideoPlaybackState;
 
+import manager.NavigationManagerImpl;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -84,6 +86,8 @@ public final class ServiceProvider implements Provider {
                 return AppComponent.createSyncService(component);
             case 11:
                 return AppComponent.createDataRepository(component);
+            case 15:
+                return new NavigationManagerImpl();
             case 16:
                 return context.getResources();
             case 19:
