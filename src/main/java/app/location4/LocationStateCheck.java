@@ -1,12 +1,12 @@
 package app.location4;
 
 import kotlin.jvm.internal.Intrinsics;
-import continuations.LambdaContinuation;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function3;
-import app.mlkit.events.PreconditionChecks;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.ErrorLogger;
 import app.settings.FeatureFlag;
 
@@ -14,7 +14,7 @@ import app.settings.FeatureFlag;
  * Three-argument combine step over the location and Gimbal flags. Mode 0 returns ClearAction or
  * ShowAction; any other mode returns a Boolean.
  */
-public final class LocationStateCheck extends LambdaContinuation implements Function3 {
+public final class LocationStateCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean locationActive;
     public boolean gimbalActive;
     public final int mode;
@@ -62,7 +62,7 @@ public final class LocationStateCheck extends LambdaContinuation implements Func
         switch (this.mode) {
             case 0:
                 Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                PreconditionChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 boolean locationOn = this.locationActive;
                 boolean gimbalOn = this.gimbalActive;
                 ErrorLogger.tree.setTag("CFLocationListener");
@@ -72,7 +72,7 @@ public final class LocationStateCheck extends LambdaContinuation implements Func
                 return (!locationOn && !gimbalOn) ? ClearAction.INSTANCE : ShowAction.INSTANCE;
             default:
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                PreconditionChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 boolean locationOn2 = this.locationActive;
                 boolean gimbalOn2 = this.gimbalActive;
                 // True only when both flags are true; otherwise false.
