@@ -13,6 +13,7 @@ import app.analytics3.AirshipAnalyticsTracker;
 import app.analytics3.AnalyticsTracker;
 import app.analytics3.FirebaseAnalyticsTracker;
 import app.cache.store.CacheStore;
+import app.colors.ColorRepository;
 import app.result.ServiceHolder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -122,6 +123,8 @@ public final class ServiceProvider implements Provider {
                 trackers.add(new AirshipAnalyticsTracker());
                 return new AnalyticsDispatcher(trackers);
             }
+            case 53:
+                return new ColorRepository();
             case 54:
                 // The application-wide scope: a failed child does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
