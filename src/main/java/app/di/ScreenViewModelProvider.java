@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.analytics.events.AnalyticsSink;
-import app.attraction.AppBarKt;
+import dagger.internal.Preconditions;
 import app.attraction.LocationProvider;
 import app.cart2.CartItemAdder;
 import app.cart2.PriceLoader;
@@ -102,14 +102,14 @@ import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.beldaVexShare.BeldaVexShareViewModel;
 import com.google.android.gms.internal.measurement.i3_2;
-import concurrency.CoroutineScope;
-import concurrency.DispatcherHolder;
-import concurrency.UiDispatcher;
-import content.DataSource;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import app.filter.DataSource;
 import descriptors.DescriptorBuilder;
 import distance.DistanceCalculator;
 import geometry.PointMath;
-import gimbal.GimbalListener;
+import app.location4.GimbalListener;
 import hours.OperatingHoursRepository;
 import javax.inject.Provider;
 import app.wrapper.JobContext;
@@ -121,11 +121,9 @@ import payments.PaymentWrapper;
 import products.ProductStore;
 import products.SharedTicketsStore;
 import purchase.PassPurchaseSource;
-import scheduler.Dispatcher;
 import session.SessionRepository;
 import startup.SyncCheck;
 import ui.components.SnackbarDelegate;
-import uithread.UiDispatcherHolder;
 
 /**
  * Builds the screen view model selected by {@code viewModelId} from the application,
@@ -145,9 +143,9 @@ public final class ScreenViewModelProvider implements Provider {
     public final SubComponent singletonComponent;
     /**
      * Component for the view model being built; its savedStateHandle and the static
-     * ViewModelComponent helpers are drawn from it.
+     * DependencyFactory helpers are drawn from it.
      */
-    public final ViewModelComponent viewModelComponent;
+    public final DependencyFactory viewModelComponent;
     /**
      * Selects the branch in get(); only 0 to 68 are handled, and any other value fails when get()
      * is called, not here.
@@ -158,7 +156,7 @@ public final class ScreenViewModelProvider implements Provider {
      * Stores the three components and the id. Nothing is built or checked until get() runs, so a
      * bad id or a null component only shows up then.
      */
-    public ScreenViewModelProvider(AppComponent appComponent, SubComponent singleton, ViewModelComponent viewModelComponent, int viewModelId) {
+    public ScreenViewModelProvider(AppComponent appComponent, SubComponent singleton, DependencyFactory viewModelComponent, int viewModelId) {
         this.applicationComponent = appComponent;
         this.singletonComponent = singleton;
         this.viewModelComponent = viewModelComponent;
@@ -177,7 +175,7 @@ public final class ScreenViewModelProvider implements Provider {
         // references for the whole call.
         AppComponent app = applicationComponent;
         SubComponent session = singletonComponent;
-        ViewModelComponent vm = viewModelComponent;
+        DependencyFactory vm = viewModelComponent;
         int id = viewModelId;
         // Each case calls a constructor with positional arguments. Several parameters share a
         // type, such as the many network managers, database stores and SessionRepository values.
@@ -197,9 +195,9 @@ public final class ScreenViewModelProvider implements Provider {
                 return new AccountConfirmationViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.delegateAdapter(vm),
-                        ViewModelComponent.classLogger(vm),
-                        ViewModelComponent.profileSource(vm),
+                        DependencyFactory.createSyncDelegateAdapter(vm),
+                        DependencyFactory.createSyncClassLogger(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
                         vm.savedStateHandle,
                         (Resources) app.resources.get());
             // The background dispatcher comes from a static holder, not a component. It is passed
@@ -207,18 +205,18 @@ public final class ScreenViewModelProvider implements Provider {
             // before the view model is constructed. The same read-then-check pattern appears in
             // every case that takes a Dispatcher.
             case 2: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new AccountViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
-                        ViewModelComponent.manufacturerData(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        DependencyFactory.createManufacturerData(vm),
                         (GimbalListener) app.gimbalListener.get(),
                         (UrlOpener) app.urlOpener.get(),
                         app.createNetworkManager(),
                         new JobContext(AppComponent.createSyncService(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
-                        vm.walletTicketsFlow(),
+                        vm.createWalletTicketsFlow(),
                         dispatcher,
                         new SaleListFetcher(
                                 AppComponent.createRefreshHandler(vm.component),
@@ -242,13 +240,13 @@ public final class ScreenViewModelProvider implements Provider {
                 return new AddStoredCardViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createCartMapper(vm),
                         paymentMethods,
                         new PriceLoader(
                                 AppComponent.createTokenStore(vm.component),
                                 vm.component.createNetworkManager()),
-                        ViewModelComponent.savedCardStore(vm),
-                        ViewModelComponent.paymentSubmitter(vm),
+                        DependencyFactory.createSavedCardStore(vm),
+                        DependencyFactory.createPaymentSubmitter(vm),
                         app.createNetworkManager());
             }
             case 6:
@@ -257,9 +255,9 @@ public final class ScreenViewModelProvider implements Provider {
                 // separate calls and are not guaranteed to be one object.
                 return new AttractionsListViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        vm.poiStatusService(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.attractionRepository(vm),
+                        vm.createMeasurementInstance(),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         AppComponent.createDatabaseStore(app),
                         new RenderLock(16),
                         (DistanceCalculator) app.distanceCalculator.get(),
@@ -269,7 +267,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (GimbalListener) app.gimbalListener.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         app.createNetworkManager(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         new PointMath());
             case 7:
                 return new BarcodeCameraViewModel(
@@ -297,7 +295,7 @@ public final class ScreenViewModelProvider implements Provider {
             // model.
             case 12: {
                 Context context = app.appModule.context;
-                AppBarKt.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new CfTopBarViewModel(
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -333,14 +331,14 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
                         new JobContext(AppComponent.createGeoFencer(vm.component)),
-                        ViewModelComponent.routeDelegateAdapter(vm),
+                        DependencyFactory.createGeoFencerDelegateAdapter(vm),
                         app.createNetworkManager());
             case 19:
                 return new EditProfileViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.savedCardStore(vm),
+                        DependencyFactory.createSavedCardStore(vm),
                         new JobContext(AppComponent.createSyncService(vm.component)),
-                        ViewModelComponent.manufacturerData(vm),
+                        DependencyFactory.createManufacturerData(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         AppComponent.createSyncService(app),
                         new GeoMath(16));
@@ -358,7 +356,7 @@ public final class ScreenViewModelProvider implements Provider {
             case 22:
                 return new EventDetailsViewModel(
                         new DataSource(AppComponent.createDatabaseStore(vm.component), 1),
-                        ViewModelComponent.paymentMethodRepository(vm),
+                        DependencyFactory.createPaymentMethodRepository(vm),
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (UrlOpener) app.urlOpener.get(),
@@ -366,15 +364,15 @@ public final class ScreenViewModelProvider implements Provider {
                         app.createNetworkManager(),
                         new ScheduleSource(AppComponent.createDatabaseStore(vm.component), 0),
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 0),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (SnackbarDelegate) session.configProvider.get());
             case 23: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new ValviLixViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        vm.walletTicketsFlow(),
-                        ViewModelComponent.delegateAdapterAlt(vm),
+                        vm.createWalletTicketsFlow(),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
                         (SessionRepository) app.sessionRepository.get(),
                         vm.savedStateHandle,
                         new TopBarCategoriesProvider(
@@ -383,13 +381,13 @@ public final class ScreenViewModelProvider implements Provider {
                                 (ProductStore) vm.component.productStore.get()),
                         (SnackbarDelegate) session.configProvider.get(),
                         dispatcher,
-                        ViewModelComponent.dataAdapterAlt(vm));
+                        DependencyFactory.createServiceDataAdapter(vm));
             }
             case 24:
                 return new ExpiredPerksViewModel(
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.ticketSource(vm),
+                        DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager());
             case 25:
                 // The event tracker and database store here are application scoped, while
@@ -397,16 +395,16 @@ public final class ScreenViewModelProvider implements Provider {
                 // screen.
                 return new ExploreViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
-                        vm.poiStatusService(),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        vm.createMeasurementInstance(),
+                        DependencyFactory.createCartMapper(vm),
                         new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
                         vm.savedStateHandle,
                         (GimbalListener) app.gimbalListener.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         (AnalyticsSink) app.analyticsSink.get(),
                         (UrlOpener) app.urlOpener.get(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
                         app.createNetworkManager(),
                         (DistanceCalculator) app.distanceCalculator.get(),
@@ -419,22 +417,22 @@ public final class ScreenViewModelProvider implements Provider {
                 // one from the application component as the last argument.
                 return new FiltersViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.poiFilterHolder(vm),
+                        DependencyFactory.createPoiFilterHolder(vm),
                         new ScreenFilterUpdater(
                                 AppComponent.createDatabaseStore(vm.component), 1),
                         new JobContext(AppComponent.createDatabaseStore(vm.component)),
                         new DataSource(AppComponent.createDatabaseStore(vm.component), 0),
-                        vm.poiStatusService(),
-                        ViewModelComponent.descriptorBuilder(vm),
+                        vm.createMeasurementInstance(),
+                        DependencyFactory.createDescriptorBuilder(vm),
                         new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
                         vm.savedStateHandle,
                         AppComponent.createDatabaseStore(app));
             case 28:
                 return new FindMyParkingSpotViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.classLoggerAlt(vm),
-                        ViewModelComponent.dataAdapter(vm),
-                        ViewModelComponent.passwordRepositoryAlt(vm),
+                        DependencyFactory.createParkingClassLogger(vm),
+                        DependencyFactory.createParkingDataAdapter(vm),
+                        DependencyFactory.createParkingPasswordRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         AppComponent.createLocationHelper(app));
             case 29:
@@ -442,20 +440,20 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         app.createNetworkManager(),
                         AppComponent.createSyncService(app),
-                        ViewModelComponent.passwordRepository(vm));
+                        DependencyFactory.createSyncPasswordRepository(vm));
             case 30:
                 return new FunPixViewModel(
                         (NavigationDispatcher) session.sessionProvider.get());
             // A single dispatcher read is shared by the LocationProvider and the
             // OperatingHoursLoader in this case, so both run on the same dispatcher instance.
             case 31: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new HomeViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.savedCardStore(vm),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createSavedCardStore(vm),
+                        DependencyFactory.createCartMapper(vm),
                         new ContentExpiryProvider(
                                 AppComponent.createDataRepository(vm.component),
                                 vm.component.createMeasurementClient()),
@@ -468,21 +466,21 @@ public final class ScreenViewModelProvider implements Provider {
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         (GimbalListener) app.gimbalListener.get(),
                         (UrlOpener) app.urlOpener.get(),
-                        vm.walletTicketsFlow(),
+                        vm.createWalletTicketsFlow(),
                         (SessionRepository) app.sessionRepository.get(),
-                        ViewModelComponent.ticketSource(vm),
+                        DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager(),
-                        ViewModelComponent.delegateAdapterAlt(vm),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         new LocationProvider(
                                 (SessionRepository) vm.component.sessionRepository.get(),
                                 dispatcher,
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
-                        ViewModelComponent.dataAdapterAlt(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
+                        DependencyFactory.createServiceDataAdapter(vm),
                         new OperatingHoursLoader(
                                 AppComponent.createDatabaseStore(vm.component),
-                                vm.poiStatusService(),
+                                vm.createMeasurementInstance(),
                                 (OperatingHoursRepository) vm.component.operatingHoursRepository.get(),
                                 vm.component.createNetworkManager(),
                                 dispatcher),
@@ -502,20 +500,20 @@ public final class ScreenViewModelProvider implements Provider {
             case 33:
                 return new IWantToViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (GimbalListener) app.gimbalListener.get());
             // The lookup view model receives the background dispatcher directly, alongside the
             // application-level session repository.
             case 34: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new LookupViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         app.createNetworkManager(),
                         (SessionRepository) app.sessionRepository.get(),
                         dispatcher,
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.dataAdapterAlt(vm));
+                        DependencyFactory.createServiceDataAdapter(vm));
             }
             case 35:
                 return new MediaCarouselFullscreenVideoViewModel(
@@ -537,8 +535,8 @@ public final class ScreenViewModelProvider implements Provider {
                         (MenuSource) app.menuSource.get(),
                         AppComponent.createDataRepository(app));
             case 38: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 // The dispatcher is handed only to OperatingHoursProvider; the view model itself
                 // does not receive it.
                 return new MyFavouritesViewModel(
@@ -546,7 +544,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new OperatingHoursProvider(
                                 AppComponent.createDatabaseStore(vm.component),
                                 vm.component.createPassRepository(),
-                                vm.poiStatusService(),
+                                vm.createMeasurementInstance(),
                                 (OperatingHoursRepository) vm.component.operatingHoursRepository.get(),
                                 vm.component.createNetworkManager(),
                                 dispatcher),
@@ -575,32 +573,32 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createSyncService(vm.component),
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         new PaymentWrapper(AppComponent.createGeoFencer(vm.component)),
                         new ClassLogger(AppComponent.createGeoFencer(vm.component)));
             case 43:
                 return new PassPerksViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
-                        ViewModelComponent.ticketSource(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
+                        DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager());
             case 44: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new PassesAndTicketsViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.delegateAdapterAlt(vm),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         new LocationProvider(
                                 (SessionRepository) vm.component.sessionRepository.get(),
                                 dispatcher,
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
                         (SnackbarDelegate) session.configProvider.get(),
                         (Resources) app.resources.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (GimbalListener) app.gimbalListener.get(),
                         new SaleListFetcher(
                                 AppComponent.createRefreshHandler(vm.component),
@@ -612,10 +610,10 @@ public final class ScreenViewModelProvider implements Provider {
             case 46:
                 return new PayViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         new JobContext(AppComponent.createGeoFencer(vm.component)),
                         app.createNetworkManager());
             case 47:
@@ -630,7 +628,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new ScheduleSource(AppComponent.createDatabaseStore(vm.component), 1),
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 1),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         vm.savedStateHandle,
                         (GimbalListener) app.gimbalListener.get(),
                         (DistanceCalculator) app.distanceCalculator.get(),
@@ -643,7 +641,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 0),
                         new ScheduleSource(AppComponent.createDatabaseStore(vm.component), 0),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app));
             case 48:
@@ -666,9 +664,9 @@ public final class ScreenViewModelProvider implements Provider {
                 return new ProfileViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new JobContext(AppComponent.createSyncService(vm.component)),
-                        ViewModelComponent.manufacturerData(vm),
+                        DependencyFactory.createManufacturerData(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.savedCardStore(vm));
+                        DependencyFactory.createSavedCardStore(vm));
             case 52:
                 return new ResetPasswordUpdateViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -686,8 +684,8 @@ public final class ScreenViewModelProvider implements Provider {
                 paymentMethods.delegate = AppComponent.createGeoFencer(vm.component);
                 return new ReviewOrderViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.savedCardStore(vm),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createSavedCardStore(vm),
                         new JobContext(AppComponent.createGeoFencer(vm.component)),
                         paymentMethods,
                         (SnackbarDelegate) session.configProvider.get(),
@@ -707,19 +705,19 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
                         (GimbalListener) app.gimbalListener.get(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (UrlOpener) app.urlOpener.get(),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app),
                         app.createNetworkManager());
             case 56:
                 return new SearchViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        vm.poiStatusService(),
+                        vm.createMeasurementInstance(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (DistanceCalculator) app.distanceCalculator.get(),
                         (GimbalListener) app.gimbalListener.get(),
                         new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
@@ -732,8 +730,8 @@ public final class ScreenViewModelProvider implements Provider {
                         (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app));
             case 57: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new BeldaVexShareViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
@@ -746,11 +744,11 @@ public final class ScreenViewModelProvider implements Provider {
                 // JobContext. The last two arguments are application scoped, while
                 // PaymentCartSource uses vm.component.
                 return new ShoppingCartViewModel(
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createCartMapper(vm),
                         new PasswordRepository(AppComponent.createTokenStore(vm.component)),
                         new JobContext(AppComponent.createTokenStore(vm.component)),
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.attractionRepository(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         new PaymentCartSource(
                                 AppComponent.createGeoFencer(vm.component),
@@ -758,15 +756,15 @@ public final class ScreenViewModelProvider implements Provider {
                         AppComponent.createGeoFencer(app),
                         app.createNetworkManager());
             case 59: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new SignInViewModel(
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
                         vm.savedStateHandle,
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         dispatcher);
             }
             case 60:
@@ -785,12 +783,12 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new ScreenFilterUpdater(AppComponent.createDatabaseStore(vm.component), 0),
                         new SyncCheck(AppComponent.createSyncService(vm.component)),
-                        ViewModelComponent.attractionRepository(vm),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         AppComponent.createDataRepository(app),
                         app.createMeasurementClient(),
                         app.createNetworkManager(),
-                        (CoroutineScope) app.coroutineScope.get());
+                        (CoroutineScope) app.coroutineScopeProvider.get());
             case 62:
                 return new SuflListViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -808,7 +806,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new CartItemAdder(AppComponent.createTokenStore(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
+                        DependencyFactory.createCartMapper(vm),
                         new SaleFlowProvider(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()),
@@ -822,7 +820,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createTokenStore(vm.component),
                                 vm.component.createNetworkManager()),
                         AppComponent.createRefreshHandler(app),
-                        ViewModelComponent.attractionSource(vm),
+                        DependencyFactory.createApiAttractionRepository(vm),
                         new PassSaleLookup(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()));
@@ -830,19 +828,19 @@ public final class ScreenViewModelProvider implements Provider {
                 return new TermsAndConditionsViewModel(
                         (NavigationDispatcher) session.sessionProvider.get());
             case 65: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new TicketDetailViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
                         new TicketsByTypeSource(
                                 (SessionRepository) vm.component.sessionRepository.get(),
-                                (SharedTicketsStore) vm.component.sharedTicketsStore.get()),
+                                (SharedTicketsStore) vm.component.sharedTicketsDataStoreProvider.get()),
                         (PassPurchaseSource) app.passPurchaseSource.get(),
                         (SessionRepository) app.sessionRepository.get(),
                         dispatcher,
-                        ViewModelComponent.ticketSource(vm),
-                        ViewModelComponent.delegateAdapterAlt(vm),
+                        DependencyFactory.createTicketSource(vm),
+                        DependencyFactory.createWalletDelegateAdapter(vm),
                         (AnalyticsSink) app.analyticsSink.get(),
                         new ClassLogger(AppComponent.createGeoFencer(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
@@ -858,10 +856,10 @@ public final class ScreenViewModelProvider implements Provider {
             // Two dispatchers are needed here: the background one and a UI dispatcher from its own
             // static holder. Each is checked separately before construction.
             case 67: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
-                UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(uiDispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
+                Preconditions.checkNotNullFromProvides(uiDispatcher);
                 return new VerificationPassViewModel(
                         (SessionRepository) app.sessionRepository.get(),
                         app.createNetworkManager(),
@@ -871,20 +869,20 @@ public final class ScreenViewModelProvider implements Provider {
                         vm.savedStateHandle);
             }
             case 68: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                AppBarKt.checkNotNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new WalletViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
-                        ViewModelComponent.cartMapper(vm),
-                        ViewModelComponent.profileSource(vm),
-                        ViewModelComponent.passwordRepository(vm),
+                        DependencyFactory.createCartMapper(vm),
+                        DependencyFactory.createAppServicesHolder(vm),
+                        DependencyFactory.createSyncPasswordRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        ViewModelComponent.fetchDailyTicketsAction(vm),
+                        DependencyFactory.createFetchDailyTicketsAction(vm),
                         vm.savedStateHandle,
                         (SessionRepository) app.sessionRepository.get(),
                         dispatcher,
-                        ViewModelComponent.dataAdapterAlt(vm),
-                        ViewModelComponent.attractionRepository(vm));
+                        DependencyFactory.createServiceDataAdapter(vm),
+                        DependencyFactory.createSyncAttractionRepository(vm));
             }
             // Reached for any id outside 0 to 68. The AssertionError carries the id so the bad
             // value shows in the failure, and no view model is returned for it.
