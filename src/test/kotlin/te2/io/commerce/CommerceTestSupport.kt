@@ -53,21 +53,25 @@ object CommerceTestSupport {
         return false
     }
 
-    /** Taps the shown view whose text is [text] (or its nearest clickable parent) in [activity], then idles. */
-    fun tapText(activity: android.app.Activity, text: String) {
+    /** Taps the shown view whose text is [text] under [root] (or its nearest clickable parent), then idles. */
+    fun tapText(activity: android.app.Activity, text: String, root: View = activity.window.decorView) =
+        tap(root, "\"$text\"") { it is TextView && it.text.toString() == text }
+
+    /** Taps the last shown view under [root] that [match] picks, scrolling shown lists to it (an option's row: its radio button or check box), then idles. */
+    fun tap(root: View, name: String, match: (View) -> Boolean) {
         var target: View? = null
-        fun shown(): View? = views(activity.window.decorView).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        fun shown(): View? = views(root).lastOrNull { it.isShown && match(it) }
         VenueTestSupport.idleUntil {
-            layout(activity.window.decorView)
-            target = shown() ?: views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOfOrNull { list ->
-                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); layout(activity.window.decorView); shown() }
+            layout(root)
+            target = shown() ?: views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOfOrNull { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); layout(root); shown() }
             }
             target != null
         }
-        var view: View = target ?: activity.window.decorView
-        checkNotNull(target) { "no \"$text\" in\n" + VenueTestSupport.viewTree(activity.window.decorView) }
+        var view: View = target ?: root
+        checkNotNull(target) { "no $name in\n" + VenueTestSupport.viewTree(root) }
         // an option's row: its radio button or check box
-        (view.parent as? ViewGroup)?.let { row -> views(row).firstOrNull { it is android.widget.CompoundButton && it.isShown } }?.let { view = it }
+        if (!view.isClickable) (view.parent as? ViewGroup)?.let { row -> views(row).firstOrNull { it is android.widget.CompoundButton && it.isShown } }?.let { view = it }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         VenueTestSupport.idle()

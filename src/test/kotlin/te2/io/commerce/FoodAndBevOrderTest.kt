@@ -57,6 +57,29 @@ class FoodAndBevOrderTest {
     }
 
     @Test
+    fun aBundleWithAProductOfEachGroupGoesInTheCart() {
+        CommerceTestSupport.enableFoodAndBev(backend)
+        val menu = CommerceTestSupport.openMenu()
+        guestInThePark()
+        CommerceTestSupport.tapText(menu, "Burger meal")
+        CommerceTestSupport.tapText(menu, "Bundle food and bev order build meal combo")
+        val choices = mapOf("Burger" to "Veggie burger", "Side" to "Fries", "Drink" to "Milkshake")
+        repeat(choices.size) {
+            // an empty place of the bundle opens its group's products in a bottom sheet
+            CommerceTestSupport.tap(menu.window.decorView, "empty place") { it.id == R.id.bundle_item_layout }
+            val sheet = (menu.supportFragmentManager.findFragmentByTag("BottomInfoFragment") as androidx.fragment.app.DialogFragment)
+                .requireDialog().window!!.decorView
+            val group = sheet.findViewById<android.widget.TextView>(R.id.bundle_builder_overlay_title).text.toString().substringAfterLast(' ')
+            CommerceTestSupport.tapText(menu, choices.getValue(group), sheet)
+            CommerceTestSupport.tap(sheet, "its button") { it.id == R.id.bundle_builder_overlay_cta }
+        }
+        CommerceTestSupport.tapText(menu, "Food and bev add to order")
+
+        val bundle = Cart.createOrderData(null, "burger_barn").bundles!!.single()
+        assertEquals("burger_meal" to 3, bundle.bundleId to bundle.lineItems!!.size)
+    }
+
+    @Test
     fun theOrderHistoryOnTheAccountScreenOpensAnOrder() {
         val paid = guestWithAPaidOrder()
         val orderId = paid.getString("orderId")
