@@ -123,6 +123,8 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         // The dining tile and the food and beverage card open the dining list (its "order now" card leads to the menus).
         homeViewModel.onDiningTileClick.observe(this, Observer<Void?> { showDining() })
         homeViewModel.onFoodAndBevHomeCardClickLiveData.observe(this, EventObserver { showDining() })
+        // The home's order banner opens the order (pending: its check-in).
+        homeViewModel.onFodAndBevOrderBannerClick.observe(this) { te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity.startActivityFromBanner(this, it) }
         // The virtual queue card asks a signed-out guest to sign in; its other states come with the queue part (V5).
         homeViewModel.onHomeVirtualQueueClick.observe(this) { status ->
             if (status == R.string.home_virtual_queue_sign_in_now) {

@@ -83,6 +83,8 @@ open class RefApplication : BaseApplication() {
         )
         // Food ordering (part V7), while remote config enables it.
         AppModuleManager.setupVenueNextIfEnabled()
+        // The card payment page (food and beverage, part V6), while remote config enables it.
+        AppModuleManager.setupAccessoPayIfEnabled()
         // The modules that take the access token (tickets, commerce) are set up once it is fetched.
         makeTokenCall()
         // The ski tracking SDK (its hosts are the settings dranoren.api.url, dranoren.resortdata.url and

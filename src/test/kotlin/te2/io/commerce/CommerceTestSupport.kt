@@ -25,12 +25,18 @@ import kotlinx.coroutines.launch
 object CommerceTestSupport {
     private const val VENUE_CONFIG_KEY = "PROD_HAPPY_PARK"
 
-    /** Turns food and beverage ordering (and the home's food and beverage card) on in remote config and fetches it. */
+    /**
+     * Turns food and beverage ordering (the home's food and beverage card, pass discounts) on in remote config and fetches
+     * it; then the app's token call sets the commerce module up again, as at a start with this config.
+     */
     fun enableFoodAndBev(backend: VenueBackend) {
         listOf("ShowFoodAndBev", "ShowHomeFBCard", "ShowFoodAndBevDiscounts").forEach {
             ShellEndpoints.setRemoteConfigValue(backend, VENUE_CONFIG_KEY, it, true)
         }
-        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch {
+            RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig()
+            io.te2.defaults.BaseApplication.instance.fetchToken()
+        }
         VenueTestSupport.idleUntil { fetch.isCompleted }
     }
 
@@ -109,14 +115,15 @@ object CommerceTestSupport {
     }
 
     /** Starts the app and taps the home's food and beverage card, which opens the dining list. */
-    fun openDining(): NavigationActivity {
-        val navigation = VenueTestSupport.startApp()
+    fun openDining(): NavigationActivity = VenueTestSupport.startApp().also { tapHomeCard(it, "homeFoodAndBevCard") }
+
+    /** Taps the home's card tagged [tag], scrolling the home to it, then idles. */
+    fun tapHomeCard(navigation: NavigationActivity, tag: String) {
         val home = navigation.findViewById<RecyclerView>(io.te2.refapp.R.id.recycler_view)
         VenueTestSupport.idleUntil {
             layout(home)
-            (0 until (home.adapter?.itemCount ?: 0)).any { home.scrollToPosition(it); layout(home); tapTag(home, "homeFoodAndBevCard") }
+            (0 until (home.adapter?.itemCount ?: 0)).any { home.scrollToPosition(it); layout(home); tapTag(home, tag) }
         }
         VenueTestSupport.idle()
-        return navigation
     }
 }

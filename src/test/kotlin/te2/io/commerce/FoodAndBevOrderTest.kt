@@ -2,6 +2,7 @@ package te2.io.commerce
 
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
+import io.te2.stub.backend.CommerceEndpoints
 import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ class FoodAndBevOrderTest {
     /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers the order. */
     private fun guestWithAPaidOrder(): org.json.JSONObject {
         CommerceTestSupport.enableFoodAndBev(backend)
-        backend.state[io.te2.stub.backend.CommerceEndpoints.PAYMENT_APPROVED] = true
+        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = true
         val order = CommerceTestSupport.post(backend, "commerce/orders",
             """{"placeId":"poi:HAPPY_PARK.burger_barn","products":[{"productId":"cheeseburger","quantity":1}]}""")
         CommerceTestSupport.post(backend, "commerce/orders/${order.getString("orderId")}/submit", """{"customerName":"Lovelace"}""")
@@ -79,6 +80,65 @@ class FoodAndBevOrderTest {
         assertEquals("burger_meal" to 3, bundle.bundleId to bundle.lineItems!!.size)
     }
 
+    /** From the app's start, a veggie burger ($8.99) in the cart, and the cart shown; answers the food and beverage screen. */
+    private fun aVeggieBurgerInTheCart(): FoodAndBevActivity {
+        CommerceTestSupport.enableFoodAndBev(backend)
+        val menu = CommerceTestSupport.openMenu()
+        guestInThePark()
+        CommerceTestSupport.tapText(menu, "Veggie burger")
+        CommerceTestSupport.tapText(menu, "Create order list item customize description")
+        CommerceTestSupport.tapText(menu, "Food and bev add to order")
+        CommerceTestSupport.tapText(menu, "View order")
+        return menu
+    }
+
+    /** The message of the dialog shown last; the dialog is dismissed. */
+    private fun dialogMessage(): String {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        return dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString().also { dialog.dismiss() }
+    }
+
+    @Test
+    fun theBillingPageShowsThePriceTaxAndASeasonPassDiscount() {
+        val menu = aVeggieBurgerInTheCart()
+        CommerceTestSupport.tapText(menu, "Food and bev discounts description")
+        fun findPass(code: String) {
+            menu.findViewById<android.widget.EditText>(R.id.discounts_season_pass_code_edit_text).setText(code)
+            CommerceTestSupport.tapText(menu, "Food and bev find discounts")
+        }
+        findPass("SP-LOCKED")
+        assertEquals("Food and bev passes invalid error", dialogMessage())
+        findPass("SP-1001")
+        CommerceTestSupport.tapText(menu, "Season pass 10% off")
+        CommerceTestSupport.tapText(menu, "Food and bev apply discounts")
+        // the cart: $8.99 less 10% is $8.09, with 8% tax $8.74
+        val cart = VenueTestSupport.viewTree(menu.window.decorView)
+        assertTrue(cart, listOf("\"Season pass 10% off\"", "\"$8.09\"", "\"$0.65\"", "\"$8.74\"").all { it in cart })
+        CommerceTestSupport.tapText(menu, "Food and bev checkout")
+
+        assertEquals("$8.74", menu.findViewById<android.widget.TextView>(R.id.textViewCartAmount).text.toString())
+    }
+
+    @Test
+    fun anOrderIsRefusedUntilItsPaymentIsApprovedThenPlaced() {
+        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = false
+        val menu = aVeggieBurgerInTheCart()
+        CommerceTestSupport.tapText(menu, "Food and bev checkout")
+        menu.findViewById<android.widget.EditText>(R.id.food_and_bev_last_name_edit_text).setText("Lovelace")
+        menu.findViewById<android.widget.EditText>(R.id.food_and_bev_email_edit_text).setText("ada@example.com")
+        CommerceTestSupport.tapText(menu, "Food and bev submit order")
+        VenueTestSupport.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Message problem processing order", dialogMessage())
+
+        val orderId = Cart.orderId
+        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = true
+        CommerceTestSupport.tapText(menu, "Food and bev submit order")
+        VenueTestSupport.idleUntil { Cart.isEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val orders = backend.state[CommerceEndpoints.ORDERS] as Map<String, org.json.JSONObject>
+        assertEquals("RELEASED", orders.getValue(orderId).getString("orderStatus"))
+    }
+
     @Test
     fun theOrderHistoryOnTheAccountScreenOpensAnOrder() {
         val paid = guestWithAPaidOrder()
@@ -96,6 +156,20 @@ class FoodAndBevOrderTest {
         VenueTestSupport.idle()
         val shown = VenueTestSupport.viewTree(order.window.decorView)
         assertTrue(shown, "\"${paid.getString("externalOrderId")}\"" in shown && "\"Next steps check in\"" in shown)
+    }
+
+    @Test
+    fun theHomesOrderBannerOpensTheOrder() {
+        CommerceTestSupport.enableFoodAndBev(backend)
+        val navigation = VenueTestSupport.startApp()
+        // the banner of a pending order, as the home's host would set it (nothing in the tree calls this)
+        androidx.lifecycle.ViewModelProvider(navigation)[io.te2.refapp.home.HomeVenueViewModel::class.java]
+            .setOrderCompleteBanner(true, "10001", "Burger Barn")
+        CommerceTestSupport.tapHomeCard(navigation, "homeOrderCompleteCard")
+
+        val opened = org.robolectric.Shadows.shadowOf(navigation).nextStartedActivity
+        assertEquals(FoodAndBevActivity::class.java.name, opened.component?.className)
+        assertTrue(FoodAndBevActivity.isFoodAndBevClickFromHomeBanner(opened))
     }
 
     companion object {
