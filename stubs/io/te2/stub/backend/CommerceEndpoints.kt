@@ -90,8 +90,8 @@ object CommerceEndpoints {
                 }
             }
         }
-        backend.route("GET", "commerce/orders/{orderId}/discounts") { request ->
-            withOrder(backend, request) { order -> json(passDiscounts(backend, order, request.query["barcode"] ?: "")) }
+        backend.route("GET", "commerce/orders/{orderId}/discounts/{barcode}") { request ->
+            withOrder(backend, request) { order -> json(passDiscounts(backend, order, request.params["barcode"]!!)) }
         }
         backend.route("GET", "venue/{venueId}/products") { request ->
             seed(backend, request.params["venueId"]!!)?.let { json(it.optJSONArray("products") ?: JSONArray()) } ?: notFound("venue")
@@ -145,6 +145,11 @@ object CommerceEndpoints {
             val lineItemId = line.optString("lineItemId").ifEmpty { UUID.randomUUID().toString() }
             val modifiers = modifierPrices(product)
             val chosen = line.optJSONArray("modifiers")?.objects()?.map { it.optString("modifierId") }.orEmpty()
+            // the chosen modifiers as the order shows them: name and price from the menu
+            val named = modifierNames(product)
+            val shownModifiers = JSONArray()
+            chosen.forEach { id -> shownModifiers.put(JSONObject().put("modifierId", id).put("displayName", named[id] ?: id)
+                .put("price", modifiers[id] ?: 0.0).put("displayPrice", money(modifiers[id] ?: 0.0, currency))) }
             val unitPrice = if (lineItemId in bundledLines) {
                 upsellPrice(bundles.values, product.getString("id"))
             } else {
@@ -158,7 +163,7 @@ object CommerceEndpoints {
                 .put("displayName", product.optString("displayName"))
                 .put("price", unitPrice)
                 .put("displayPrice", money(unitPrice * quantity, currency))
-                .put("modifiers", line.optJSONArray("modifiers") ?: JSONArray())
+                .put("modifiers", shownModifiers)
                 .put("specialInstructions", line.opt("specialInstructions") ?: JSONObject.NULL)
                 .put("images", product.optJSONArray("images") ?: JSONArray()))
         }
@@ -311,7 +316,7 @@ object CommerceEndpoints {
                             .put("menuOption", JSONObject().put("type", "PRODUCT").put("id", line.optString("productId"))))
                     }
                     discounts.put(JSONObject().put("id", "$barcode:$id").put("type", id)
-                        .put("displayName", type.optString("displayName")).put("percent", type.optDouble("percent", 0.0))
+                        .put("displayName", type.optString("displayName")).put("percent", type.optDouble("percent", 0.0) / 100.0)
                         .put("applicationType", type.optString("applicationType")).put("lineItemOptions", options))
                 }
                 if (discounts.length() == 0) problem("UNAVAILABLE", barcode)
@@ -358,6 +363,10 @@ object CommerceEndpoints {
     private fun modifierPrices(product: JSONObject): Map<String, Double> =
         product.optJSONArray("modifierGroups")?.objects()?.flatMap { it.optJSONArray("modifiers")?.objects().orEmpty() }
             ?.associate { it.getString("id") to it.optDouble("price", 0.0) }.orEmpty()
+
+    private fun modifierNames(product: JSONObject): Map<String, String> =
+        product.optJSONArray("modifierGroups")?.objects()?.flatMap { it.optJSONArray("modifiers")?.objects().orEmpty() }
+            ?.associate { it.getString("id") to it.optString("displayName") }.orEmpty()
 
     /** What a product adds to a bundle's price when chosen in it (its upsell price, else nothing). */
     private fun upsellPrice(bundles: Collection<JSONObject>, productId: String): Double =

@@ -42,6 +42,10 @@ class FoodAndBevOrderTest {
         VenueTestSupport.idle()
     }
 
+    /** The cart lives in the app's process, which the tests of a class share: each starts with a new one, as at the app's start. */
+    @org.junit.Before
+    fun newCart() = Cart.clear(true)
+
     @Test
     fun aProductWithItsModifiersGoesInTheCart() {
         CommerceTestSupport.enableFoodAndBev(backend)
@@ -92,8 +96,9 @@ class FoodAndBevOrderTest {
         return menu
     }
 
-    /** The message of the dialog shown last; the dialog is dismissed. */
+    /** The message of the dialog shown (once it shows); the dialog is dismissed. */
     private fun dialogMessage(): String {
+        VenueTestSupport.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         return dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString().also { dialog.dismiss() }
     }
@@ -108,9 +113,11 @@ class FoodAndBevOrderTest {
         }
         findPass("SP-LOCKED")
         assertEquals("Food and bev passes invalid error", dialogMessage())
-        findPass("SP-1001")
-        CommerceTestSupport.tapText(menu, "Season pass 10% off")
+        findPass("SP-1001") // its one discount comes picked
+        val found = menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.available_discounts_recycler_view)
+        VenueTestSupport.idleUntil { (found.adapter?.itemCount ?: 0) > 0 }
         CommerceTestSupport.tapText(menu, "Food and bev apply discounts")
+        VenueTestSupport.idleUntil { menu.findViewById<android.view.View>(R.id.order_detail_recycler_view)?.isShown == true }
         // the cart: $8.99 less 10% is $8.09, with 8% tax $8.74
         val cart = VenueTestSupport.viewTree(menu.window.decorView)
         assertTrue(cart, listOf("\"Season pass 10% off\"", "\"$8.09\"", "\"$0.65\"", "\"$8.74\"").all { it in cart })
@@ -127,7 +134,6 @@ class FoodAndBevOrderTest {
         menu.findViewById<android.widget.EditText>(R.id.food_and_bev_last_name_edit_text).setText("Lovelace")
         menu.findViewById<android.widget.EditText>(R.id.food_and_bev_email_edit_text).setText("ada@example.com")
         CommerceTestSupport.tapText(menu, "Food and bev submit order")
-        VenueTestSupport.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Message problem processing order", dialogMessage())
 
         val orderId = Cart.orderId

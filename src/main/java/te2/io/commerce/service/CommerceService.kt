@@ -101,9 +101,10 @@ interface CommerceService {
         @Query("language") language: String
     ): Response<List<ApiCreateOrderResponse>>
 
-    @GET("commerce/orders/{orderId}/discounts")
+    // the pass's code in the path: the caller hands it first, and Retrofit takes no @Path after a @Query
+    @GET("commerce/orders/{orderId}/discounts/{barcode}")
     suspend fun getOrderDiscounts(
-        @Query("barcode") barcode: String,
+        @Path("barcode") barcode: String,
         @Path("orderId") orderId: String,
         @Query("language") language: String
     ): Response<ApiOrderDiscountResponse>

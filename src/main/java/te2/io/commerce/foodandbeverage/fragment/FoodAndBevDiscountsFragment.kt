@@ -24,6 +24,7 @@ import te2.io.commerce.foodandbeverage.adapter.DiscountSeasonPassesAdapter
 import te2.io.commerce.foodandbeverage.analytics.FoodAndBeverageAnalytics
 import te2.io.commerce.foodandbeverage.model.OrderDiscountWrapper
 import te2.io.commerce.foodandbeverage.model.OrderSuccessStatus
+import te2.io.commerce.foodandbeverage.rest.ApiDiscount
 import te2.io.commerce.viewmodel.FoodAndBevDiscountsViewModel
 
 class FoodAndBevDiscountsFragment : Fragment() {
@@ -290,12 +291,12 @@ class FoodAndBevDiscountsFragment : Fragment() {
             binding.foodAndBevDiscountsInclude.discountsBeldaVexCodeEditText.requestFocus()
         }
 
-        // The two empty lambdas ignore those callbacks; only the line-item requirement check is
-        // wired to the view model.
+        // A picked discount goes on the cart's order under its own line item (the key Cart keeps it by); unpicked, it
+        // comes off.
         availableDiscountAdapter = AvailableDiscountAdapter(
             view.context,
-            { },
-            { }
+            { Cart.addDiscount(ApiDiscount(it.apiOrderDiscount?.id.orEmpty(), it.cartuuidDiscount, it.apiOrderDiscount?.type.orEmpty(), null)) },
+            { Cart.removeDiscount(it.cartuuidDiscount) }
         ) { type ->
             discountsFragmentViewModel.requiresLineItemSelection(type)
         }
