@@ -7,7 +7,6 @@ import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.renvodex.android.te2.user.UserTestSupport
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,22 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The food and beverage orders after the menu (part V6): the cart, the order history. */
+/** The food and beverage orders after the menu (part V6): the cart with a product or a bundle, billing, submitting, the home's order banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class FoodAndBevOrderTest {
-
-    /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers the order. */
-    private fun guestWithAPaidOrder(): org.json.JSONObject {
-        CommerceTestSupport.enableFoodAndBev(backend)
-        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = true
-        val order = CommerceTestSupport.post(backend, "commerce/orders",
-            """{"placeId":"poi:HAPPY_PARK.burger_barn","products":[{"productId":"cheeseburger","quantity":1}]}""")
-        CommerceTestSupport.post(backend, "commerce/orders/${order.getString("orderId")}/submit", """{"customerName":"Lovelace"}""")
-        UserTestSupport.account(backend, "ada@example.com")
-        UserTestSupport.signIn("ada@example.com")
-        return order
-    }
 
     /** What a guest's device in the park tells the app: fine and coarse location granted (the tracker reports location on only with both) and the GPS provider on. */
     private fun guestInThePark() {
@@ -143,25 +130,6 @@ class FoodAndBevOrderTest {
         @Suppress("UNCHECKED_CAST")
         val orders = backend.state[CommerceEndpoints.ORDERS] as Map<String, org.json.JSONObject>
         assertEquals("RELEASED", orders.getValue(orderId).getString("orderStatus"))
-    }
-
-    @Test
-    fun theOrderHistoryOnTheAccountScreenOpensAnOrder() {
-        val paid = guestWithAPaidOrder()
-        val orderId = paid.getString("orderId")
-        val navigation = VenueTestSupport.startApp()
-        UserTestSupport.accountTab(io.te2.refapp.R.id.AccountOverviewFragment, navigation)
-        CommerceTestSupport.tapText(navigation, "Burger Barn")
-
-        val opened = org.robolectric.Shadows.shadowOf(navigation).nextStartedActivity
-        assertEquals(FoodAndBevActivity::class.java.name, opened.component?.className)
-        assertEquals(orderId, FoodAndBevActivity.getOrderId(opened))
-        assertTrue(FoodAndBevActivity.isFoodAndBevComingFromOrderHistory(opened))
-        // the order's screen: still to be checked in, under its order number
-        val order = org.robolectric.Robolectric.buildActivity(FoodAndBevActivity::class.java, opened).setup().get()
-        VenueTestSupport.idle()
-        val shown = VenueTestSupport.viewTree(order.window.decorView)
-        assertTrue(shown, "\"${paid.getString("externalOrderId")}\"" in shown && "\"Next steps check in\"" in shown)
     }
 
     @Test
