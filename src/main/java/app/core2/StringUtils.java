@@ -1,5 +1,9 @@
 package app.core2;
 
+import app.mlkit.events.SnackbarMessageBase;
+import app.util.IdTextResource;
+import ui.components.SnackbarDelegate;
+
 /**
  * The last step of a generated toString(): appends the value and the closing text, and returns the
  * text built. The same step goes by several names in the callers.
@@ -75,5 +79,25 @@ public final class StringUtils {
     /** The whole text of a one-field toString(): prefix, value and closing character. */
     public static String concat(String prefix, Object value, char suffix) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * Shows the string resource resId, formatted with args, as the delegate's snackbar under the
+     * given message. The same step goes by several names in the callers.
+     */
+    public static void showMessage(int resId, Object[] args, SnackbarDelegate delegate, SnackbarMessageBase message) {
+        SnackbarDelegate.showMessage(delegate, message, new IdTextResource(resId, args));
+    }
+
+    public static void showSnackbar(int resId, Object[] args, SnackbarDelegate delegate, SnackbarMessageBase message) {
+        showMessage(resId, args, delegate, message);
+    }
+
+    public static void showStringResourceSnackbar(int resId, Object[] args, SnackbarDelegate delegate, SnackbarMessageBase message) {
+        showMessage(resId, args, delegate, message);
+    }
+
+    public static void showResourceMessage(int resId, Object[] args, SnackbarDelegate delegate, SnackbarMessageBase message) {
+        showMessage(resId, args, delegate, message);
     }
 }

@@ -2,7 +2,6 @@ package app.poi4
 
 import app.cards.DetailCards
 import app.compose2.Composer
-import app.core2.Unit
 import app.details.DetailSection
 import app.extras.ExtraContent
 import app.functions.Callback
@@ -200,7 +199,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (this.`$changed`) {
             0 -> {
                 render(p1 as Composer, (p2 as Number).toInt())

@@ -2,7 +2,6 @@ package app.poi4
 
 import app.compose2.Composer
 import app.compose2.ComposerImpl
-import app.core2.Unit
 import app.functions.Callback
 import app.functions.ComposableFunction2
 import app.runtime.ChangedFlags
@@ -113,7 +112,7 @@ public class DateHeaderLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, An
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (this.`$changed`) {
             0 -> {
                 render(p1 as Composer, (p2 as Number).toInt())

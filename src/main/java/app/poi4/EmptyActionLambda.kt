@@ -1,6 +1,5 @@
 package app.poi4
 
-import app.core2.Unit
 import app.functions.Callback
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 public class EmptyActionLambda public constructor(
     `$changed`: Int,
 ) : Lambda<Any?>(0), Callback<Any?> {
-    override fun invoke(): Any? = Unit.INSTANCE
+    override fun invoke(): Any? = Unit
 
     /**
      * Separate instances stand in for the no-op card actions that the previews pass in.

@@ -3,7 +3,6 @@ package app.poi4
 import app.attraction.ComposableLambdas
 import app.compose2.Composer
 import app.compose2.ComposerImpl
-import app.core2.Unit
 import app.functions.ComposableFunction2
 import app.model.ModifierCompanion
 import app.poi6.PoiWithWaitTime
@@ -41,6 +40,6 @@ public class ListBodyLambda public constructor(
                 0,
             )
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.poi4
 
 import app.compose2.Composer
-import app.core2.Unit
 import app.functions.Callback
 import app.functions.ComposableFunction2
 import app.model.ComposeModifier
@@ -54,6 +53,6 @@ public class PoiCardLambda public constructor(
             ChangedFlags.update(this.`$changed1`),
             this.`$default`,
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

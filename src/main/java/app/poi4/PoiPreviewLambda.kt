@@ -4,7 +4,6 @@ import app.colors.AppColors
 import app.colors.ColorTokens
 import app.compose2.Composer
 import app.compose2.ComposerImpl
-import app.core2.Unit
 import app.filters.ColorFilters
 import app.functions.ComposableFunction2
 import app.graphics.BlendModes
@@ -176,7 +175,7 @@ public class PoiPreviewLambda public constructor(
      * otherwise the casts throw. The `when` on `$changed` happens inside `render`.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (this.`$changed`) {
             0 -> {
                 render(p1 as Composer, (p2 as Number).toInt())
