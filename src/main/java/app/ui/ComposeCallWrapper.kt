@@ -2,7 +2,7 @@ package app.ui
 
 import app.components.RowComposables
 import androidx.compose.runtime.Composer
-import app.core2.ComposeUtils
+import com.solleto.corecompose.ComposeUtils
 import app.text.TextAppearance
 
 class ComposeCallWrapper : Function2<Composer, Int, Unit> {

@@ -18,4 +18,7 @@ object ComposeUtils {
         typedArray.recycle()
         return Color(color)
     }
+
+    /** The changed flags a composable hands on to the composable it calls (the compiler's step). */
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
