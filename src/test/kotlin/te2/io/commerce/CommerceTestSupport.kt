@@ -25,12 +25,18 @@ import kotlinx.coroutines.launch
 object CommerceTestSupport {
     private const val VENUE_CONFIG_KEY = "PROD_HAPPY_PARK"
 
-    /** Turns food and beverage ordering (and the home's food and beverage card) on in remote config and fetches it. */
+    /**
+     * Turns food and beverage ordering (the home's food and beverage card, pass discounts) on in remote config and fetches
+     * it; then the app's token call sets the commerce module up again, as at a start with this config.
+     */
     fun enableFoodAndBev(backend: VenueBackend) {
         listOf("ShowFoodAndBev", "ShowHomeFBCard", "ShowFoodAndBevDiscounts").forEach {
             ShellEndpoints.setRemoteConfigValue(backend, VENUE_CONFIG_KEY, it, true)
         }
-        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch {
+            RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig()
+            io.te2.defaults.BaseApplication.instance.fetchToken()
+        }
         VenueTestSupport.idleUntil { fetch.isCompleted }
     }
 
@@ -53,21 +59,25 @@ object CommerceTestSupport {
         return false
     }
 
-    /** Taps the shown view whose text is [text] (or its nearest clickable parent) in [activity], then idles. */
-    fun tapText(activity: android.app.Activity, text: String) {
+    /** Taps the shown view whose text is [text] under [root] (or its nearest clickable parent), then idles. */
+    fun tapText(activity: android.app.Activity, text: String, root: View = activity.window.decorView) =
+        tap(root, "\"$text\"") { it is TextView && it.text.toString() == text }
+
+    /** Taps the last shown view under [root] that [match] picks, scrolling shown lists to it (an option's row: its radio button or check box), then idles. */
+    fun tap(root: View, name: String, match: (View) -> Boolean) {
         var target: View? = null
-        fun shown(): View? = views(activity.window.decorView).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        fun shown(): View? = views(root).lastOrNull { it.isShown && match(it) }
         VenueTestSupport.idleUntil {
-            layout(activity.window.decorView)
-            target = shown() ?: views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOfOrNull { list ->
-                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); layout(activity.window.decorView); shown() }
+            layout(root)
+            target = shown() ?: views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOfOrNull { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); layout(root); shown() }
             }
             target != null
         }
-        var view: View = target ?: activity.window.decorView
-        checkNotNull(target) { "no \"$text\" in\n" + VenueTestSupport.viewTree(activity.window.decorView) }
+        var view: View = target ?: root
+        checkNotNull(target) { "no $name in\n" + VenueTestSupport.viewTree(root) }
         // an option's row: its radio button or check box
-        (view.parent as? ViewGroup)?.let { row -> views(row).firstOrNull { it is android.widget.CompoundButton && it.isShown } }?.let { view = it }
+        if (!view.isClickable) (view.parent as? ViewGroup)?.let { row -> views(row).firstOrNull { it is android.widget.CompoundButton && it.isShown } }?.let { view = it }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         VenueTestSupport.idle()
@@ -105,14 +115,15 @@ object CommerceTestSupport {
     }
 
     /** Starts the app and taps the home's food and beverage card, which opens the dining list. */
-    fun openDining(): NavigationActivity {
-        val navigation = VenueTestSupport.startApp()
+    fun openDining(): NavigationActivity = VenueTestSupport.startApp().also { tapHomeCard(it, "homeFoodAndBevCard") }
+
+    /** Taps the home's card tagged [tag], scrolling the home to it, then idles. */
+    fun tapHomeCard(navigation: NavigationActivity, tag: String) {
         val home = navigation.findViewById<RecyclerView>(io.te2.refapp.R.id.recycler_view)
         VenueTestSupport.idleUntil {
             layout(home)
-            (0 until (home.adapter?.itemCount ?: 0)).any { home.scrollToPosition(it); layout(home); tapTag(home, "homeFoodAndBevCard") }
+            (0 until (home.adapter?.itemCount ?: 0)).any { home.scrollToPosition(it); layout(home); tapTag(home, tag) }
         }
         VenueTestSupport.idle()
-        return navigation
     }
 }
