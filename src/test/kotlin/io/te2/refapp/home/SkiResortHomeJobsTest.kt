@@ -29,7 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
+import te2.io.home.liftfilters.LiftTrailsActivitiesFiltersRepository
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,13 +84,15 @@ class SkiResortHomeJobsTest {
             SemanticsActions.OnClick in it.config && HomeTestSupport.texts(it).isEmpty() && it.boundsInRoot.center.y in updated.boundsInRoot.top..updated.boundsInRoot.bottom
         }
         HomeTestSupport.click(icon)
+        // The filter page covers the lists, which read the saved filters again when they start.
+        navigation.pause().stop()
         val started = shadowOf(activity).nextStartedActivityForResult
         val page = Robolectric.buildActivity(LiftTrailsFilterActivity::class.java, started.intent).setup()
         val content = page.get().window.decorView
         for (label in taps) {
             VenueTestSupport.idleUntil { HomeTestSupport.layout(content); label in allTexts(content) }
             val nodes = HomeTestSupport.nodes(content)
-            val at = nodes.indexOfFirst { label in HomeTestSupport.texts(it) }
+            val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             // A checkbox row takes the click itself; a toggle's switch follows its label.
             val target = nodes.take(at + 1).lastOrNull { SemanticsActions.OnClick in it.config && label in HomeTestSupport.texts(it) }
                 ?: nodes.drop(at).first { SemanticsActions.OnClick in it.config }
@@ -97,7 +101,18 @@ class SkiResortHomeJobsTest {
         HomeTestSupport.click(HomeTestSupport.clickableWith(content, activity.getString(R.string.lift_trail_activities_filter_apply_button)))
         VenueTestSupport.idleUntil { page.get().isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        navigation.restart().resume()
         VenueTestSupport.idle()
+    }
+
+    /**
+     * Lets Compose's main dispatcher run what it posted (a test's end drops the looper's messages, and a dispatch left
+     * pending stalls recomposition in the next test), and clears the applied filters, which live as long as the app's process.
+     */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        LiftTrailsActivitiesFiltersRepository.clear()
     }
 
     @Test
@@ -119,6 +134,19 @@ class SkiResortHomeJobsTest {
         VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Village Gondola" !in allTexts(screen) }
         val texts = allTexts(screen)
         assertTrue(texts.toString(), "Ridge Double" !in texts && "Village Gondola" !in texts && "Bunny Carpet" !in texts)
+    }
+
+    @Test
+    fun trailsListShowsTheGroomedTrailsOfADifficultyOnceFiltered() {
+        val navigation = HomeTestSupport.startSkiResortApp()
+        val activity = navigation.get()
+        val screen = conditions(activity, R.string.trails, "Deer Camp")
+        assertTrue(allTexts(screen).containsAll(listOf("Deer Camp", "Ridge Run", "Easy Street")))
+        // Ridge Run (expert) is left out only for its grooming, Easy Street (groomed) only for its difficulty.
+        filter(navigation, screen, activity.getString(R.string.filter_trails_toggle_groomed_today), "Intermediate", "Expert")
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(screen); "Easy Street" !in allTexts(screen) }
+        val texts = allTexts(screen)
+        assertTrue(texts.toString(), "Deer Camp" in texts && "Ridge Run" !in texts && "Easy Street" !in texts)
     }
 
     @Test
