@@ -38,17 +38,17 @@ internal class FilterTrailsLazyContent(
             // Fixed keys for headers and spacers must stay distinct from each other and from the
             // row keys, since duplicate keys in a lazy list throw.
             lazyColumn.item(key = "MountainAreaHeader") {
-                MountainAreaHeaderContent(
+                MountainAreaHeader(
                     mountainAreaCheckedList = mountainAreaCheckedList,
                     compose = compose,
-                    mountainsExpanded = mountainsExpanded,
-                )
+                    mountainsExpandedState = mountainsExpanded,
+                )(this)
             }
             // Count and both lookups use the same list, so every index stays in range.
             lazyColumn.items(
                 count = mountainAreas.size,
-                key = MountainKeyLambda(MountainKeyFunction, mountainAreas),
-                contentType = MountainContentTypeLambda(MountainContentTypeFunction, mountainAreas),
+                key = MountainKeyLambda(MountainFilterKey, mountainAreas),
+                contentType = MountainContentTypeLambda(NoOpLambda, mountainAreas),
             ) { index ->
                 with(
                     MountainItemContent(
@@ -63,21 +63,21 @@ internal class FilterTrailsLazyContent(
                 }
             }
             lazyColumn.item(key = "MountainSpacer") {
-                MountainSpacerContent(
-                    column = column,
+                MountainListItemContent(
+                    columnScope = column,
                     mountainListExpandedState = mountainListExpandedState,
-                )
+                )(this)
             }
         }
 
         // Like the mountain section, difficulty is shown only with at least two levels.
         if (difficultyLevelList.size > 1) {
             lazyColumn.item(key = "difficultyListHeader") {
-                DifficultyHeaderContent(
+                DifficultyHeaderItem(
                     difficultyCheckedList = difficultyCheckedList,
-                    compose = compose,
-                    difficultyListExpanded = difficultyListExpanded,
-                )
+                    sharedCompose = compose,
+                    difficultyListExpandedDelegate = difficultyListExpanded,
+                )(this)
             }
             lazyColumn.items(
                 count = difficultyLevelList.size,
@@ -85,37 +85,37 @@ internal class FilterTrailsLazyContent(
                 contentType = DifficultyContentTypeLambda(NoOpDifficultyLambda, difficultyLevelList),
             ) { index ->
                 with(
-                    DifficultyItemContent(
-                        difficultyLevelList = difficultyLevelList,
-                        column = column,
+                    LazyItemsContent(
+                        items = difficultyLevelList,
+                        columnScope = column,
                         difficultyListExpandedState = difficultyListExpandedState,
-                        compose = compose,
+                        sharedCompose = compose,
                         viewModel = viewModel,
                     ),
                 ) {
-                    invoke(index)
+                    invoke(this@items, index)
                 }
             }
             lazyColumn.item(key = "difficultyListBottomSpacer") {
-                DifficultyBottomSpacerContent(
-                    column = column,
+                DifficultyListVisibilityContent(
+                    columnScope = column,
                     difficultyListExpandedState = difficultyListExpandedState,
-                )
+                )(this)
             }
         }
 
         // Unlike the sections above, features show even when only one exists.
         if (featureList.isNotEmpty()) {
             lazyColumn.item(key = "FeatureList") {
-                FeatureListContent(
+                FeaturesHeaderItem(
                     featuresCheckedList = featuresCheckedList,
-                    compose = compose,
-                    featuresListExpanded = featuresListExpanded,
-                )
+                    sharedCompose = compose,
+                    featuresListExpandedDelegate = featuresListExpanded,
+                )(this)
             }
             lazyColumn.items(
                 count = featureList.size,
-                key = ItemKeyLambda(FeatureKeyFunction, featureList),
+                key = ItemKeyLambda(FeatureFilterKey, featureList),
                 contentType = ItemContentTypeLambda(NoOpItemLambda, featureList),
             ) { index ->
                 with(
@@ -131,36 +131,37 @@ internal class FilterTrailsLazyContent(
                 }
             }
             lazyColumn.item(key = "featuresListBottomSpacer") {
-                FeaturesBottomSpacerContent(
-                    column = column,
+                FeaturesListAnimation(
+                    scope = column,
                     featuresListExpandedState = featuresListExpandedState,
-                )
+                    dirty = 0,
+                )(this)
             }
         }
 
         // Always added, whatever the lists hold.
         lazyColumn.item(key = "ShowOpen") {
-            ShowOpenContent(
+            ShowOpenTrailsItem(
                 viewModel = viewModel,
                 compose = compose,
-            )
+            )(this)
         }
 
         if (groomedVisibility) {
             lazyColumn.item(key = "GroomedToday") {
-                GroomedTodayContent(
+                ShowGroomedTodayItem(
                     viewModel = viewModel,
                     compose = compose,
-                )
+                )(this)
             }
         }
 
         if (nightSkiingVisibility) {
             lazyColumn.item(key = "NightSkiing") {
-                NightSkiingContent(
+                NightSkiingItem(
                     viewModel = viewModel,
                     compose = compose,
-                )
+                )(this)
             }
         }
     }

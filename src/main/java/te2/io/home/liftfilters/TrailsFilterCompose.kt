@@ -11,12 +11,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import te2.io.home.R
 import te2.io.home.liftfilters.viewmodels.FiltersSharedViewModel
 import te2.io.home.liftfilters.viewmodels.TrailsFilterViewModel
 
@@ -58,8 +62,9 @@ internal val trailsFilterSpacer3: @Composable AnimatedVisibilityScope.() -> Unit
 }
 
 /**
- * The trails filter page: open trails only, groomed today and night skiing (when any trail has
- * them), difficulties, features and mountain areas.
+ * The trails filter page: its list ([FilterTrailsLazyContent]: mountain areas, difficulties,
+ * features, open trails only, groomed today and night skiing when any trail has them), with the
+ * apply and reset buttons below it.
  */
 class TrailsFilterCompose {
     @OptIn(ExperimentalComposeUiApi::class)
@@ -69,49 +74,53 @@ class TrailsFilterCompose {
         viewModel: TrailsFilterViewModel = viewModel(),
         filtersSharedViewModel: FiltersSharedViewModel = viewModel()
     ) {
-        val openOnly by viewModel.showOpenTrailsStateFlow.collectAsState()
-        val groomedToday by viewModel.showGroomedTodayStateFlow.collectAsState()
         val groomedTodayVisible by viewModel.groomedTodayVisibilityStateFlow.collectAsState()
-        val nightSkiing by viewModel.showNightSkiingStateFlow.collectAsState()
         val nightSkiingVisible by viewModel.nightSkiingVisibilityStateFlow.collectAsState()
         val difficulties by viewModel.trailDifficultyLevelStateFlow.collectAsState()
         val features by viewModel.trailFeatureStateFlow.collectAsState()
         val mountainAreas by viewModel.mountainAreaStateFlow.collectAsState()
-        val shared = LiftTrailsActivitiesFilterSharedCompose()
-        LazyColumn(contentPadding = padding) {
-            item {
-                shared.FilterWithToggleCard(stringResource(R.string.filter_toggle_show_open_only), openOnly) { viewModel.showOpenTrails() }
-            }
-            if (groomedTodayVisible) item {
-                shared.FilterWithToggleCard(stringResource(R.string.filter_trails_toggle_groomed_today), groomedToday) { viewModel.showGroomedToday() }
-            }
-            if (nightSkiingVisible) item {
-                shared.FilterWithToggleCard(stringResource(R.string.feature_trails_toggle_night_skiing), nightSkiing) { viewModel.showNightSkiingAvailable() }
-            }
-            item {
-                shared.FilterCategoryGroup(stringResource(R.string.filter_trail_title_difficulty), difficulties, trailsFilterSpacer1) { checked, id ->
-                    if (checked) viewModel.addDifficultyToFilter(id) else viewModel.removeDifficultyFromFilter(id)
-                }
-            }
-            item {
-                shared.FilterCategoryGroup(stringResource(R.string.filter_trail_title_features), features, trailsFilterSpacer2) { checked, id ->
-                    if (checked) viewModel.addFeatureToFilter(id) else viewModel.removeFeatureFromFilter(id)
-                }
-            }
-            item {
-                shared.FilterCategoryGroup(stringResource(R.string.filter_title_mountain_area), mountainAreas, trailsFilterSpacer3) { checked, id ->
-                    if (checked) viewModel.addMountainAreaToFilter(id) else viewModel.removeMountainAreaFromFilter(id)
-                }
-            }
-            item {
-                shared.FilterPageApplyResetButtons(
-                    onClickApply = {
-                        viewModel.saveTrailsFiltersSelections()
-                        filtersSharedViewModel.applyFiltersPressed()
-                    },
-                    onClickReset = { viewModel.resetTrailFilters() }
+        val mountainAreasChecked by viewModel.mountainAreaCheckedStateFlow.collectAsState()
+        val difficultiesChecked by viewModel.trailDifficultyCheckedStateFlow.collectAsState()
+        val featuresChecked by viewModel.trailFeatureCheckedStateFlow.collectAsState()
+        // Sections start expanded; each header flips its flag, which its rows' transition follows.
+        val mountainsExpanded = rememberSaveable { mutableStateOf(true) }
+        val difficultyListExpanded = rememberSaveable { mutableStateOf(true) }
+        val featuresListExpanded = rememberSaveable { mutableStateOf(true) }
+        val mountainListExpandedState = remember { MutableTransitionState(mountainsExpanded.value) }
+        val difficultyListExpandedState = remember { MutableTransitionState(difficultyListExpanded.value) }
+        val featuresListExpandedState = remember { MutableTransitionState(featuresListExpanded.value) }
+        mountainListExpandedState.targetState = mountainsExpanded.value
+        difficultyListExpandedState.targetState = difficultyListExpanded.value
+        featuresListExpandedState.targetState = featuresListExpanded.value
+        Column(modifier = Modifier.padding(padding)) {
+            LazyColumn(
+                modifier = Modifier.weight(1f),
+                content = FilterTrailsLazyContent(
+                    mountainAreas = mountainAreas,
+                    difficultyLevelList = difficulties,
+                    featureList = features,
+                    groomedVisibility = groomedTodayVisible,
+                    nightSkiingVisibility = nightSkiingVisible,
+                    mountainAreaCheckedList = mountainAreasChecked,
+                    mountainsExpanded = mountainsExpanded,
+                    column = this,
+                    mountainListExpandedState = mountainListExpandedState,
+                    viewModel = viewModel,
+                    difficultyCheckedList = difficultiesChecked,
+                    difficultyListExpanded = difficultyListExpanded,
+                    difficultyListExpandedState = difficultyListExpandedState,
+                    featuresCheckedList = featuresChecked.toMutableSet(),
+                    featuresListExpanded = featuresListExpanded,
+                    featuresListExpandedState = featuresListExpandedState,
                 )
-            }
+            )
+            LiftTrailsActivitiesFilterSharedCompose().FilterPageApplyResetButtons(
+                onClickApply = {
+                    viewModel.saveTrailsFiltersSelections()
+                    filtersSharedViewModel.applyFiltersPressed()
+                },
+                onClickReset = { viewModel.resetTrailFilters() }
+            )
         }
     }
 }
