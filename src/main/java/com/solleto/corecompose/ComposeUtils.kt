@@ -20,5 +20,5 @@ object ComposeUtils {
     }
 
     /** The changed flags a composable hands on to the composable it calls (the compiler's step). */
-    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    fun updateChangedFlags(flags: Int): Int = a8.x_2.G(flags)
 }
