@@ -23,7 +23,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import api.ApiClient
 import app.handlers.DispatchRunnable
 import appui.WindowDelegate
-import cache.ExpiringCache
+import cache.expiring.PersistentExpiringCache as ExpiringCache
 import cameracompat.CharacteristicsWrapper
 import capture.CameraLog
 import capture.CameraStateError

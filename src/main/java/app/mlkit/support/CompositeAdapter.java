@@ -27,7 +27,7 @@ import androidx.camera.core.impl.UseCaseConfig;
 import app.attraction.AppBarKt;
 import app.attraction.BuildingInfo;
 import app.auth.CognitoAuthDataSource;
-import cache.expiring.KeyValueCache;
+import cache.expiring.PrefsKeyValueCache;
 import app.camera.options.IoOptions;
 import app.camera.options.TargetOptions;
 import app.camera.processing.ClosableSurfaceOutput;
@@ -150,7 +150,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
 
     public CompositeAdapter(Context context) {
         type = 23;
-        target = new KeyValueCache(context, LongWrapper.class, "com.qsl.faar.cache.KeyValue");
+        target = new PrefsKeyValueCache(context, LongWrapper.class, "com.qsl.faar.cache.KeyValue");
     }
 
     /**
