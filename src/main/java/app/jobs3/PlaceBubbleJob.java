@@ -49,7 +49,7 @@ public final class PlaceBubbleJob
         super(appState, handler, null);
         // Stored as PlaceRepository; onRun casts it back to PlaceSource, which holds because only
         // a PlaceSource is assigned here.
-        this.host = host;
+        this.host = (PlaceRepository) host;
     }
 
 }

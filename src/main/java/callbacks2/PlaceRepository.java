@@ -1,0 +1,72 @@
+package callbacks2;
+
+import app.location3.PlaceEngine;
+import app.sync.ResponseWaiter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import callbacks.ResponseCallback;
+import logging.LoggerHolder;
+import logsupport.LogAdapter;
+
+/**
+ * The organization's places as last received, the callbacks registered for them, and the sync
+ * in progress; the place engine is set by the location service component.
+ */
+public class PlaceRepository implements PlaceSource {
+
+    public static final LoggerHolder LOGGER = new LoggerHolder(PlaceRepository.class.getName(), 26);
+
+    public static final LogAdapter logger = new LogAdapter(PlaceRepository.class.getName(), 26);
+
+    public final PlaceCache cache = new PlaceCache();
+
+    public final SyncJob syncJob = new SyncJob();
+
+    public final List<ListCallback> callbacks = new CopyOnWriteArrayList<>();
+
+    public PlaceEngine placeEngine;
+
+    public void register(ListCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public ArrayList getPlaces() {
+        return new ArrayList(cache.places);
+    }
+
+    /** Answers the callback with the places held. */
+    public void refresh(ResponseCallback callback) {
+        callback.onResponse(getPlaces());
+    }
+
+    @Override
+    public void update(ResponseWaiter waiter) {
+        syncJob.syncing = true;
+        try {
+            waiter.onResponse(getPlaces());
+        } finally {
+            syncJob.releaseSync();
+        }
+    }
+
+    /** The places last received; invalidate drops them. */
+    public static final class PlaceCache {
+        public volatile List places = new ArrayList();
+
+        public void invalidate() {
+            places = new ArrayList();
+        }
+    }
+
+    /** Whether a place sync runs; releaseSync ends it. */
+    public static final class SyncJob {
+        public volatile boolean syncing;
+
+        public void releaseSync() {
+            syncing = false;
+        }
+    }
+}
