@@ -45,9 +45,9 @@ import app.map.view.GestureController
 import androidx.appcompat.view.menu.MenuBuilder as Menu
 import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import callbacks2.PlaceRepository
-import app.poi.cache.SelectedPoiFiltersCache
+import filtercache.PoiFiltersCacheDataSource
 import app.poi6.SelectedPoiFilters
-import app.poi.model.PoiFilterSelection
+import app.poi.cache.SelectedPoiFiltersCache as PoiFilterSelection
 import app.explore.ButtonRow
 import app.flow.BlockFlow
 import app.flow.ValueFlow
@@ -406,7 +406,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun loadSelectedFilters(poiFiltersType: String): SelectedPoiFilters? {
-        val cache = (value as PoiRepository).filtersCache as SelectedPoiFiltersCache
+        val cache = (value as PoiRepository).filtersCache as PoiFiltersCacheDataSource
         // Only "EXPLORE" and "SEARCH" are recognised; any other type gives null.
         val selection: PoiFilterSelection? = if (poiFiltersType == "EXPLORE") {
             cache.exploreFilters.value as PoiFilterSelection?

@@ -6,8 +6,8 @@ import contracts.ListStore;
 
 import filtercache.PoiFilterCacheDataSource;
 
-import filtermodel.FilterEntry;
-import filtermodel.FilterState;
+import app.poi.cache.PoiFilterCache;
+import app.poi.cache.SelectedPoiFiltersCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +35,10 @@ public final class ScreenFilterUpdater {
         Iterable filterList = (Iterable) filters.filters;
         ArrayList entries = new ArrayList<>(v60.n_2.B(10, filterList));
         for (PoiFilter filter : (Iterable<PoiFilter>) filterList) {
-            entries.add(new FilterEntry(filter.value, filter.categoryId, filter.fieldName));
+            entries.add(new PoiFilterCache(filter.value, filter.categoryId, filter.fieldName));
         }
         // Filters are turned into entries first so the state is complete before it is published.
-        FilterState state = new FilterState(filters.maxWaitTime, filters.minHeight, (List) filters.selectedThrillLevels, entries);
+        SelectedPoiFiltersCache state = new SelectedPoiFiltersCache(filters.maxWaitTime, filters.minHeight, (List) filters.selectedThrillLevels, entries);
         PoiFilterCacheDataSource dataSource = (PoiFilterCacheDataSource) repository.poiFiltersCacheDataSource;
         // Replaces the cached filters of the given screen with compare-and-set.
         if (wv.c_2.d(filtersForScreen, "EXPLORE")) {
