@@ -11,7 +11,7 @@ import app.cache.store.CachePolicy
 import app.cache.store.CacheStore
 import app.cedarfair.CedarFairApi
 import app.config.ConfigKey
-import app.eventmapping.toEventDetails
+import app.eventmapping.EventMapper.toEventDetails
 import qo.EventType2
 import app.events.repository.EventRepository
 import app.poi.toPoiDetails

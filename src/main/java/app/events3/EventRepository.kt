@@ -4,7 +4,7 @@ import app.api.CedarFairApi
 import app.config.ConfigKey
 import app.database.entities.EventEntity
 import app.database.models.MoreInfoButtonEntity
-import app.eventmapping.EventDetails
+import qo.Event as EventDetails
 import app.eventmapping.EventMapper
 import app.events.model.EventResponse
 import app.mappers.FileIo
