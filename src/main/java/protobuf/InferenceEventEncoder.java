@@ -1,6 +1,6 @@
 package protobuf;
 
-import app.tasks.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import encoders.DataWriter;
 import encoders.FieldDescriptors;

@@ -1,7 +1,7 @@
 package app.browse
 
 import androidx.datastore.preferences.core.edit
-import app.route.RouteType
+import app.route.ProductCategory as RouteType
 import app.storage2.SaveTabSection
 import app.storage2.TopBarDataStores
 import app.storage2.getTopBarDataStore2

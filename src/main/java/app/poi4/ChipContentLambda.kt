@@ -3,7 +3,7 @@ package app.poi4
 import app.compose2.Composer
 import app.compose2.ComposerImpl
 import app.core2.Unit
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.runtime.ChangedFlags
 import app.ui.compose.DetailRows
 import kotlin.jvm.internal.Lambda

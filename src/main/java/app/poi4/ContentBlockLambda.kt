@@ -5,8 +5,8 @@ import app.compose2.Composer
 import app.core2.Unit
 import app.details.DetailSection
 import app.extras.ExtraContent
-import app.functions.Callback
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function0 as Callback
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.lists.ListState
 import app.model.ComposeModifier
 import app.models.CardModel

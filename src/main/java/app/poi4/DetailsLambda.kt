@@ -2,8 +2,8 @@ package app.poi4
 
 import app.compose2.Composer
 import app.core2.Unit
-import app.functions.Callback
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function0 as Callback
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.model.ComposeModifier
 import app.poi6.PoiWithWaitTime
 import app.runtime.ChangedFlags

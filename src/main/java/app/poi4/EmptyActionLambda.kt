@@ -1,7 +1,7 @@
 package app.poi4
 
 import app.core2.Unit
-import app.functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**

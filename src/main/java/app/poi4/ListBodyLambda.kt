@@ -4,7 +4,7 @@ import app.attraction.ComposableLambdas
 import app.compose2.Composer
 import app.compose2.ComposerImpl
 import app.core2.Unit
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.model.ModifierCompanion
 import app.poi6.PoiWithWaitTime
 import kotlin.jvm.internal.Lambda

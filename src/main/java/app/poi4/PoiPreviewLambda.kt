@@ -6,7 +6,7 @@ import app.compose2.Composer
 import app.compose2.ComposerImpl
 import app.core2.Unit
 import app.filters.ColorFilters
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.graphics.BlendModes
 import app.layout.Spacing
 import app.material.AppText

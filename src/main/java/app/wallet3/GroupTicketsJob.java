@@ -5,7 +5,7 @@ import app.collections.CollectionUtils;
 import app.coroutines.Continuation;
 import app.flow4.BaseViewModel;
 import app.flows.MutableStateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.lang.Pair;
 import app.lang.Unit;

@@ -5,7 +5,7 @@ import app.coroutines.CombineContexts;
 import app.coroutines.CoroutineContext;
 import app.coroutines.EmptyCoroutineContext;
 import app.errors.ThrowableHelpers;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.http.HttpMessage;
 import app.http.UrlBuilder;
 import app.parcel.Intrinsics;

@@ -2,9 +2,9 @@ package app.mlkit.events;
 
 import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
-import app.tasks.FieldDescriptor;
-import app.tasks.ObjectEncoder;
-import app.tasks.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder singleton for a detector-options event. Shared through INSTANCE.

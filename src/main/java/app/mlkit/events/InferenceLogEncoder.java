@@ -1,7 +1,7 @@
 package app.mlkit.events;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import app.tasks.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.DataWriter;
 import encoding.FieldDescriptors;
 import encoding.ObjectEncoder;
