@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
+import app.route.NavigateUpAction
 import flows.EventFlow
 import manager.NavigationManagerImpl
 
@@ -73,7 +74,8 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
     /**
      * Dispatches an event to navigate with a specific navigation action.
      */
-    suspend fun navigateWithAction(navAction: NavigationTarget) = emit(NavigateWithAction(navAction))
+    suspend fun navigateWithAction(navAction: NavigationTarget) =
+        if (navAction === NavigateUpAction) navigateBack() else emit(NavigateWithAction(navAction))
 
     /** The forms the callers use: [navigate] with or without arguments, [navigateTo], [navigateUp]. */
     suspend fun navigate(navAction: NavigationTarget, vararg args: NavArg) =

@@ -86,4 +86,12 @@ object RouteBuilders {
     /** The events and shows link. */
     @JvmField
     val UPCOMING_EVENTS_DEEP_LINK: NavDeepLinkDslBuilder.() -> Unit = NavRouteLambda(27)
+
+    /** The list mode (search or explore) the poi filters work on. */
+    @JvmField
+    val SCREEN_TYPE_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(1)
+
+    /** The stored payment card to edit or delete. */
+    @JvmField
+    val CARD_ID_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(5)
 }

@@ -30,7 +30,7 @@ import app.route.FimsDestination
 import app.route.FindMyParkingSpotRoute
 import app.route.PurchaseEvent
 import app.route.SearchDestination
-import app.route.TrackedRoute
+import navigation.NavigationTarget as TrackedRoute
 import app.util.DistanceUnit
 import app.venue.ui.Cluster
 import attractions.AttractionRepository

@@ -5,7 +5,7 @@ import bh.NamedNavArg
 import navigation.NavigationDispatcher
 import cd.PasswordRepository
 import com.cedarfair.kingsdominion.R
-import app.route.BackRoute
+import app.route.NavigateUpAction as BackRoute
 import app.route.ExpiredPerksRoute
 import app.route.ForgotPasswordRoute
 import app.route.SignUpRoute
