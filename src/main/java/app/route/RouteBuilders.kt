@@ -94,4 +94,20 @@ object RouteBuilders {
     /** The stored payment card to edit or delete. */
     @JvmField
     val CARD_ID_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(5)
+
+    /** The email of the account to confirm. */
+    @JvmField
+    val EMAIL_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(7)
+
+    /** The password of the account to confirm, absent when not known. */
+    @JvmField
+    val PASSWORD_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(8)
+
+    /** The route opened once the account is confirmed. */
+    @JvmField
+    val NEXT_ROUTE_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(3)
+
+    /** Whether the confirmation belongs to a password reset, false when absent. */
+    @JvmField
+    val IS_FORGOT_PASSWORD_FLOW_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(4)
 }

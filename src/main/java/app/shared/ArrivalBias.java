@@ -35,7 +35,7 @@ import app.storage.ConfigManager;
 import app.view.ViewChecker;
 import app.view.task.WeakTagCache;
 import app.widget.ImageViewTint;
-import app.functions.ByteMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import app.util.HashCombiner;
 
 public class ArrivalBias implements ViewChecker {

@@ -1,7 +1,7 @@
 package app.checkout.summary
 
 import app.route.HomeWithClearStackRoute
-import app.route.OrderSummaryRoute
+import app.route.NextStepRoute as OrderSummaryRoute
 import auth.model.SignUpResult
 import navigation.NamedNavArg
 import com.cedarfair.kingsdominion.R

@@ -10,7 +10,7 @@ import result.ErrorState
 import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
-import route.NextStepRoute
+import app.route.NextStepRoute
 import snackbar.ErrorSnackbarMessage
 import snackbar.SuccessSnackbarMessage
 import app.util.IdTextResource
