@@ -6,7 +6,7 @@ import app.menu.MenuGroup;
 import app.menu.MenuItem;
 
 import app.route.BrowseProductsRoute;
-import app.route.DeserializeContinuation;
+import app.route.AboutThisAppRoute;
 import app.route.UpcomingEventsRoute;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public abstract class MoreMenu {
 
     static {
         // Order here is the order the three links are listed within the group.
-        List items = cc_2.q(new MenuItem[]{new MenuItem(R.string.more_upcoming_events, 10, UpcomingEventsRoute.INSTANCE, null, "link_upcoming_shows_events"), new MenuItem(R.string.iwantto_browse_products, 10, BrowseProductsRoute.INSTANCE, null, "link_browse_products"), new MenuItem(R.string.account_about_this_app, 10, DeserializeContinuation.INSTANCE, null, "link_about_this_app")});
+        List items = cc_2.q(new MenuItem[]{new MenuItem(R.string.more_upcoming_events, 10, UpcomingEventsRoute.INSTANCE, null, "link_upcoming_shows_events"), new MenuItem(R.string.iwantto_browse_products, 10, BrowseProductsRoute.INSTANCE, null, "link_browse_products"), new MenuItem(R.string.account_about_this_app, 10, AboutThisAppRoute.INSTANCE, null, "link_about_this_app")});
         // A single group holds all the items above.
         menuItems = cc_2.p(new MenuGroup(R.string.more_show_offers_more, "label_shows_offers_more", items));
     }

@@ -1,9 +1,9 @@
 package app.route;
 
 /**
- * Fixed path route that keeps all BaseRoute defaults.
+ * Fixed path route that keeps all SimpleRoute defaults.
  */
-public final class ContactUsRoute extends BaseRoute {
+public final class ContactUsRoute extends SimpleRoute {
     public static final ContactUsRoute INSTANCE = new ContactUsRoute();
 
     @Override

@@ -110,4 +110,16 @@ object RouteBuilders {
     /** Whether the confirmation belongs to a password reset, false when absent. */
     @JvmField
     val IS_FORGOT_PASSWORD_FLOW_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(4)
+
+    /** The icon of the error screen, 0 when absent. */
+    @JvmField
+    val ICON_RES_ID_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(6)
+
+    /** The title of the error screen. */
+    @JvmField
+    val TITLE_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(13)
+
+    /** The description of the error screen. */
+    @JvmField
+    val DESCRIPTION_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(14)
 }

@@ -3,7 +3,7 @@ package app.wallet3;
 import actions.ClearAction;
 import actions.ExploreAction;
 import actions.ShowAction;
-import app.route.Texture;
+import app.route.ErrorStateRoute;
 import app.util.IdTextResource;
 import base.Unit;
 import com.cedarfair.kingsdominion.R;
@@ -61,7 +61,7 @@ public final class PassesEventCollector implements MutableFlow {
                     // further runs; the state update and snackbar below happen only when it is
                     // inactive.
                     if (this.viewModel.isActive) {
-                        Texture destination = Texture.INSTANCE;
+                        ErrorStateRoute destination = ErrorStateRoute.INSTANCE;
                         Object navigation = this.viewModel.navigationDispatcher.navigate(destination, new NavArg[]{new IntNavArg("ARG_ICON_RES_ID", R.drawable.ic_pass_not_recognized), new NamedNavArg("ARG_TITLE", this.viewModel.resources.getString(R.string.error_pass_not_recognized_title)), new NamedNavArg("ARG_DESCRIPTION", this.viewModel.resources.getString(R.string.error_pass_not_recognized_description))}, continuation);
                         // The suspended marker is returned as is so the caller suspends until
                         // navigation finishes.
