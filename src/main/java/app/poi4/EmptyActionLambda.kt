@@ -1,6 +1,6 @@
 package app.poi4
 
-import app.functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,7 +3,7 @@ package app.poi4
 import app.attraction.ComposableLambdas
 import app.compose2.Composer
 import app.compose2.ComposerImpl
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.model.ModifierCompanion
 import app.poi6.PoiWithWaitTime
 import kotlin.jvm.internal.Lambda

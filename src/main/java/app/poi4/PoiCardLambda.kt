@@ -1,8 +1,8 @@
 package app.poi4
 
 import app.compose2.Composer
-import app.functions.Callback
-import app.functions.ComposableFunction2
+import kotlin.jvm.functions.Function0 as Callback
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.model.ComposeModifier
 import app.runtime.ChangedFlags
 import app.ui.compose.PoiPreviewScreens
