@@ -5,7 +5,7 @@ package attractionslist;
  */
 public abstract class ViewStateHolder {
 
-    public static final w1.b_2 defaultHolder;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultHolder;
 
     static {
         defaultHolder = hh.l_2.v(LoadingItemContent.INSTANCE, false, -2016124464);

@@ -2,7 +2,7 @@ package composables
 
 import androidx.compose.runtime.Composer
 import app.compose.util.ComposerHelpers
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.panels.PanelLayout
 import app.recompose.RecomposeFlags
 import app.lorleria.SuflState

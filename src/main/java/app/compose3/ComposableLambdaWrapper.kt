@@ -2,7 +2,7 @@ package app.compose3
 
 import app.animation.AnimatedScope
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.layout.SheetScope
 import app.navigation.BackStackEntry
 import app.runtime.ComposableLambda

@@ -12,7 +12,7 @@ import app.composables.DateLabel
 import app.composables.PoiHeightSection
 import app.composables.ThrillLevelSection
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.content.ContentItem
 import app.layout.LayoutScope
 import app.layoutnode.PixelDensity
@@ -22,7 +22,7 @@ import app.lists.SelectableList
 import app.menu.ActionItem
 import app.menu.OptionItem
 import app.menu.OptionItemRow
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.pager.PageProvider
 import app.password.PasswordUpdatedScreen
 import app.perks.Perks

@@ -5,7 +5,7 @@ import app.composables.LazyList
 import app.layout.ContentPadding
 import app.layout.HorizontalArrangement
 import app.layout.VerticalArrangement
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.model.HorizontalAlignment
 import app.model.VerticalAlignment
 import app.runtime.updateChangedFlags

@@ -3,7 +3,7 @@ package app.events2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.lists.FileIo
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
  * Replays a list composable with the arguments captured at construction time. Kind 0 selects the

@@ -2,7 +2,7 @@ package app.lorleria
 
 import androidx.compose.runtime.Composer
 import app.compose3.ComposeUtils
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.poidetails.MapComposables
 
 @Suppress("UnusedPrivateMember", "kotlin:S1133", "Detekt.UnusedPrivateMember")

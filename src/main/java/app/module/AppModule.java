@@ -2,10 +2,10 @@ package app.module;
 
 import app.attraction.l_2;
 
-import w1.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AppModule {
-	public static final b_2 module;
+	public static final ComposableLambda module;
 	static {
 		// Built once at class load and shared by all users.
 		module = l_2.v(ComposableContentLambda.INSTANCE, false, -1731403358);

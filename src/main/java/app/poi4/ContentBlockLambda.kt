@@ -8,7 +8,7 @@ import app.extras.ExtraContent
 import app.functions.Callback
 import app.functions.ComposableFunction2
 import app.lists.ListState
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.models.CardModel
 import app.poi6.PoiDetailState
 import app.runtime.ChangedFlags

@@ -1,7 +1,7 @@
 package app.poi4
 
 import app.compose2.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.core2.Unit
 import app.functions.ComposableFunction2
 import app.runtime.ChangedFlags

@@ -2,7 +2,7 @@ package app.poi4
 
 import app.attraction.ComposableLambdas
 import app.compose2.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.core2.Unit
 import app.functions.ComposableFunction2
 import app.model.ModifierCompanion

@@ -4,7 +4,7 @@ import app.compose2.Composer
 import app.core2.Unit
 import app.functions.Callback
 import app.functions.ComposableFunction2
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.runtime.ChangedFlags
 import app.ui.compose.PoiPreviewScreens
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.poi4
 import app.colors.AppColors
 import app.colors.ColorTokens
 import app.compose2.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.core2.Unit
 import app.filters.ColorFilters
 import app.functions.ComposableFunction2

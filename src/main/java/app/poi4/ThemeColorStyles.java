@@ -7,8 +7,8 @@ public abstract class ThemeColorStyles {
      * The number is the stable key for this composable lambda; changing it gives the lambda a new
      * identity.
      */
-    public static final w1.b_2 lightColorStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.showTimesPreview, false, 926268013);
-    public static final w1.b_2 darkColorStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.datedPreview, false, 477097300);
+    public static final androidx.compose.runtime.internal.ComposableLambda lightColorStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.showTimesPreview, false, 926268013);
+    public static final androidx.compose.runtime.internal.ComposableLambda darkColorStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.datedPreview, false, 477097300);
 
     static {
         // Created for its side effect only; the result is not kept in any field.

@@ -7,8 +7,8 @@ public abstract class ThemeTextStyles {
      * The number is the stable key for this composable lambda; changing it gives the lambda a new
      * identity.
      */
-    public static final w1.b_2 lightTextStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.navigatePreview, false, 1548372964);
-    public static final w1.b_2 darkTextStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.genericPreview, false, 348677076);
+    public static final androidx.compose.runtime.internal.ComposableLambda lightTextStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.navigatePreview, false, 1548372964);
+    public static final androidx.compose.runtime.internal.ComposableLambda darkTextStyles = ComposableLambdas.composableLambdaInstance(PoiPreviewLambda.genericPreview, false, 348677076);
 
     static {
         // Created for its side effect only; the result is not kept in any field.

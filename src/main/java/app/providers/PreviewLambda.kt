@@ -5,7 +5,7 @@ import app.mlkit.events.FlowCollection
 import app.helpers.AppHelpers
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 
 /**
  * Preview content; kind 0 shows text and any other value shows an image.

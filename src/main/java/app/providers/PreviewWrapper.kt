@@ -6,7 +6,7 @@ import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
 import placeholders.Placeholders
 import androidx.compose.runtime.Composer
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 
 class PreviewWrapper(
     val modifier: ComposeModifier,

@@ -2,7 +2,7 @@ package app.ui
 
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.fields.BasicTextFieldComposables
 import app.graphics.ColorValue
 import app.graphics.ContainerShape
@@ -10,7 +10,7 @@ import app.graphics.SolidColorBrush
 import app.input.FieldValue
 import app.input.TextTransformation
 import app.interaction.InteractionTracker
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.semantics.SemanticsModifier
 import app.textinput.KeyboardActionsConfig
 import app.textinput.KeyboardConfig

@@ -3,10 +3,10 @@ package app.ui
 import android.view.View
 import app.compose2.ComposeEmptyKey
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose2.ProvidedValue
 import app.focus.FocusRequesterHandle
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.platform.LayoutHost
 import app.pointer.PointerInputModifier
 import app.semantics.SemanticsModifier

@@ -3,7 +3,7 @@ package app.ui
 import app.attraction.ComposableLambdas
 import app.compose2.ComposeEmptyKey
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.grid.LazyGridItemScope
 import app.grid.LazyGridState
 import app.model.ModifierCompanion

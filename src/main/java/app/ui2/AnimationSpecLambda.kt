@@ -3,7 +3,7 @@ package app.ui2
 import app.wallet2.FiniteAnimationSpec
 import core.TransitionSegment
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import kotlin.jvm.internal.Lambda
 
 /**

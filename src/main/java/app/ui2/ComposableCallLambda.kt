@@ -4,7 +4,7 @@ import app.animation.Transition
 import app.cards.Cards
 import app.common.CommonComposables
 import androidx.compose.runtime.Composer
-import app.compose2.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.composables.ComposableHelpers
 import app.content.ContentModel
 import app.foundation.BorderSpec

@@ -6,7 +6,7 @@ import app.content.ContentBlock
 import app.content.style.BlockStyle
 import app.forms.fields.FieldValue
 import app.forms.model.FormSection
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.navigation.Navigator
 import app.passmodel.PassFilter
 import app.passmodel.PassItem

@@ -2,7 +2,7 @@ package app.ui2
 
 import app.compose.flags.ChangedFlags
 import androidx.compose.runtime.Composer
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.callbacks.ComposeHelper
 import app.ui.dialogs.AlertComposables
 import app.ui.scope.VisibilityScope

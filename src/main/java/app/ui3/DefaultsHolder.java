@@ -6,5 +6,5 @@ public abstract class DefaultsHolder {
     /**
      * Built once at class initialisation and shared afterwards.
      */
-    public static final w1.b_2 defaultTheme = l_2.v(DefaultFrameListener.INSTANCE, false, 104216782);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultTheme = l_2.v(DefaultFrameListener.INSTANCE, false, 104216782);
 }

@@ -11,7 +11,7 @@ public abstract class TopLevelDefaults {
      * Composable lambda singleton.
      *
      */
-    public static final w1.b_2 defaults =
+    public static final androidx.compose.runtime.internal.ComposableLambda defaults =
         l_2.v(
             SurfaceContentLambda.INSTANCE,
             false,

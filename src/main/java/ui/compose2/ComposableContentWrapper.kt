@@ -1,6 +1,6 @@
 package ui.compose2
 
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.screens3.QuantityStepper
 import composition.CompositionProviders
 import content.PaddedContent

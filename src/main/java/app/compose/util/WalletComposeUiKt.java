@@ -172,7 +172,7 @@ public abstract class WalletComposeUiKt {
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(fillModifier);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(fillModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
@@ -206,7 +206,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
+        kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -308,7 +308,7 @@ public abstract class WalletComposeUiKt {
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(boxModifier);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(boxModifier);
             if (!(composer2.getApplier() instanceof p1.e_2)) {
                 a0.e_2.J();
                 throw null;
@@ -533,7 +533,7 @@ public abstract class WalletComposeUiKt {
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(outerModifier);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
             boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
                 a0.e_2.J();
@@ -559,7 +559,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
+            kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             // This forwards only the modifier's change bits into the column content's flags. The
             // other parameters are read directly inside.
             int innerFlags = (($dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -728,7 +728,7 @@ public abstract class WalletComposeUiKt {
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(outerModifier);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
             boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
                 a0.e_2.J();
@@ -754,7 +754,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
+            kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             int innerFlags = (($dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!validApplier) {
                 a0.e_2.J();
@@ -1099,7 +1099,7 @@ public abstract class WalletComposeUiKt {
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(currentModifier);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(currentModifier);
             int columnFlags = (($dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer2.getApplier() instanceof p1.e_2)) {
                 a0.e_2.J();
@@ -1135,7 +1135,7 @@ public abstract class WalletComposeUiKt {
             } else {
                 transformation = new h3.r_2();
             }
-            w1.b_2 trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
+            androidx.compose.runtime.internal.ComposableLambda trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
                     currentIconRes, $dirty, iconColor, enabled, passwordVisible, $dirty1));
             int shiftedFlags = $dirty1 << 15;
             sa_2.c(value, onTextChange, fieldModifier, enabled, false, resolvedTextStyle, currentKeyboardOptions,
@@ -1359,7 +1359,7 @@ public abstract class WalletComposeUiKt {
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
@@ -1394,7 +1394,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int cardRowKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 cardRowLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 cardRowContent = androidx.compose.ui.layout.a_2.n(cardRowModifier);
+        kotlin.jvm.functions.Function3 cardRowContent = androidx.compose.ui.layout.a_2.n(cardRowModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1491,7 +1491,7 @@ public abstract class WalletComposeUiKt {
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
@@ -1522,7 +1522,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int headerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
+        kotlin.jvm.functions.Function3 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1590,7 +1590,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int loadingKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 loadingLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 loadingContent = androidx.compose.ui.layout.a_2.n(loadingModifier);
+            kotlin.jvm.functions.Function3 loadingContent = androidx.compose.ui.layout.a_2.n(loadingModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -1618,7 +1618,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int listKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 listLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 listContent = androidx.compose.ui.layout.a_2.n(listModifier);
+            kotlin.jvm.functions.Function3 listContent = androidx.compose.ui.layout.a_2.n(listModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -1894,7 +1894,7 @@ public abstract class WalletComposeUiKt {
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
         if (!(composer2.getApplier() instanceof p1.e_2)) {
             a0.e_2.J();
             throw null;
@@ -1951,7 +1951,7 @@ public abstract class WalletComposeUiKt {
         w1_2 localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
             a0.e_2.J();
@@ -1982,7 +1982,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int expiryKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         w1_2 expiryLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 expiryContent = androidx.compose.ui.layout.a_2.n(expiryColumnModifier);
+        kotlin.jvm.functions.Function3 expiryContent = androidx.compose.ui.layout.a_2.n(expiryColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -2093,7 +2093,7 @@ public abstract class WalletComposeUiKt {
         w1_2 cvcLocalMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
         u2.k_2 cvcNodeFactory = u2.l_2.b;
-        w1.b_2 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
+        kotlin.jvm.functions.Function3 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -2164,7 +2164,7 @@ public abstract class WalletComposeUiKt {
             w1_2 localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
             u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
             boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
                 a0.e_2.J();
@@ -2197,7 +2197,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             w1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 columnContent = androidx.compose.ui.layout.a_2.n(weightedModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(weightedModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;

@@ -2,7 +2,7 @@ package app.feature.pass;
 
 import app.attraction.l_2;
 
-import w1.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda instances, each registered under its group key.
@@ -12,8 +12,8 @@ public abstract class ScreenLiteralsA {
      * The last argument repeats the number in the field name, and each field must keep that
      * pairing.
      */
-    public static final b_2 lambda1259280629 = l_2.v(ScreenContentLambdas.lambda1259280629, false, 1259280629);
-    public static final b_2 lambda207931088 = l_2.v(ScreenContentLambdas.lambda207931088, false, 207931088);
+    public static final ComposableLambda lambda1259280629 = l_2.v(ScreenContentLambdas.lambda1259280629, false, 1259280629);
+    public static final ComposableLambda lambda207931088 = l_2.v(ScreenContentLambdas.lambda207931088, false, 207931088);
 
     static {
         // Registered but not stored, so nothing in this class can read it back.

@@ -2,27 +2,27 @@ package app.feature.pass;
 
 import app.attraction.l_2;
 
-import w1.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda instances, each registered under its group key.
  */
 public abstract class ScreenLiteralsC {
-    public static final b_2 lambda845261840 = l_2.v(ScreenItemLambdas.lambda845261840, false, 845261840);
-    public static final b_2 lambda2024187242 = l_2.v(ScreenItemLambdas.lambda2024187242, false, 2024187242);
-    public static final b_2 lambda1519515334 = l_2.v(ScreenItemLambdas.lambda1519515334, false, 1519515334);
+    public static final ComposableLambda lambda845261840 = l_2.v(ScreenItemLambdas.lambda845261840, false, 845261840);
+    public static final ComposableLambda lambda2024187242 = l_2.v(ScreenItemLambdas.lambda2024187242, false, 2024187242);
+    public static final ComposableLambda lambda1519515334 = l_2.v(ScreenItemLambdas.lambda1519515334, false, 1519515334);
     /**
      * Negative keys are valid and are spelled "Minus" in the field name, as with -721040188.
      */
-    public static final b_2 lambdaMinus721040188 = l_2.v(ScreenContentLambdas.lambdaMinus721040188, false, -721040188);
+    public static final ComposableLambda lambdaMinus721040188 = l_2.v(ScreenContentLambdas.lambdaMinus721040188, false, -721040188);
     /**
      * These four are assigned in the static block, so their order there sets the order of the
      * registrations.
      */
-    public static final b_2 lambda753929858;
-    public static final b_2 lambdaMinus1562950388;
-    public static final b_2 lambda176665947;
-    public static final b_2 lambda134909466;
+    public static final ComposableLambda lambda753929858;
+    public static final ComposableLambda lambdaMinus1562950388;
+    public static final ComposableLambda lambda176665947;
+    public static final ComposableLambda lambda134909466;
 
     static {
         // Calls whose result is not kept still run in sequence with the assignments around them.

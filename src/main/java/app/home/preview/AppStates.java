@@ -1,11 +1,11 @@
 package app.home.preview;
 
 import app.attraction.ComposableLambdas;
-import w1.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AppStates {
     /**
      * Built once, when the class loads, and shared by every user of state.
      */
-    public static final b_2 state = ComposableLambdas.composableLambda(PreviewContentLambda.INSTANCE, false, -981126377);
+    public static final ComposableLambda state = ComposableLambdas.composableLambda(PreviewContentLambda.INSTANCE, false, -981126377);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import text.AnnotatedString
 import text.TextStyle
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui5.ComposeUtils
 
 class TextComposable(

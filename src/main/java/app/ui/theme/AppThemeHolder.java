@@ -6,7 +6,7 @@ import app.attraction.l_2;
  * Holds one static value, built once when the class is first loaded.
  */
 public abstract class AppThemeHolder {
-    public static final w1.b_2 defaultTheme;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultTheme;
 
     static {
         ThemedSurfaceLambda girl = ThemedSurfaceLambda.INSTANCE;
