@@ -1,0 +1,51 @@
+package app.mlkit.events
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+import app.ui.theme3.AppColors
+
+@OptIn(InternalComposeApi::class)
+object AppTheme {
+
+    /**
+     * Both locals must be assigned before their getters run. A null value throws naming the
+     * property rather than falling back to a default.
+     */
+    lateinit var LocalAppColors: ProvidableCompositionLocal<AppColors>
+    lateinit var LocalTypography: ProvidableCompositionLocal<Typography>
+
+    /** The current AppColors, read property-style from composable source. */
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    /** The current Typography, read the same way. */
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    /**
+     * Reads the current AppColors from the composition. The startGroup and endGroup calls pair
+     * around consume.
+     */
+    @JvmStatic
+    fun colors(composer: Composer): AppColors {
+        composer.startReplaceableGroup(1723246840)
+        val appColors = composer.consume(LocalAppColors)
+        composer.endReplaceableGroup()
+        return appColors
+    }
+
+    /**
+     * Reads the current Typography the same way, and needs LocalTypography to be set first.
+     */
+    @JvmStatic
+    fun typography(composer: Composer): Typography {
+        composer.startReplaceableGroup(-1338191457)
+        val typography = composer.consume(LocalTypography)
+        composer.endReplaceableGroup()
+        return typography
+    }
+}
