@@ -270,7 +270,7 @@ class ContentLambda private constructor(
                     arg1 as Modifier,
                     arg0 as String,
                     arg2 as List<*>,
-                    arg3 as b3.e0_2,
+                    arg3 as androidx.compose.ui.text.TextStyle,
                     composer,
                     a8.x_2.G(m),
                     mask

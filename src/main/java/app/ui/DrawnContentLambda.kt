@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 internal class DrawnContentLambda(
     private val radius: Float,
     private val color: Long,
-    private val textStyle: b3.e0_2?,
+    private val textStyle: androidx.compose.ui.text.TextStyle?,
     private val content: Function2<*, *, *>?,
     private val flags: Int,
     private val kind: Int,

@@ -347,8 +347,8 @@ public abstract class WalletComposeUiKt {
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            b3.e0_2 baseStyle = typography.l;
-            b3.e0_2 instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
+            androidx.compose.ui.text.TextStyle baseStyle = typography.l;
+            androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
             y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer2, 0, 0, 65020);
@@ -587,7 +587,7 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
-            b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
             composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
             if (localAppColors == null) {
@@ -596,7 +596,7 @@ public abstract class WalletComposeUiKt {
             }
             qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
             composer2.endReplaceableGroup();
-            b3.e0_2 titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
@@ -610,7 +610,7 @@ public abstract class WalletComposeUiKt {
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            b3.e0_2 descriptionStyle = typography.j;
+            androidx.compose.ui.text.TextStyle descriptionStyle = typography.j;
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             a0.e_2.h(40, composer2, 6, 0);
@@ -780,7 +780,7 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
-            b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
             composer2.startReplaceableGroup(1723246840);
             v0_2 localAppColors = qb_2.a;
             if (localAppColors == null) {
@@ -789,7 +789,7 @@ public abstract class WalletComposeUiKt {
             }
             qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
             composer2.endReplaceableGroup();
-            b3.e0_2 titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
@@ -803,7 +803,7 @@ public abstract class WalletComposeUiKt {
             }
             hb_2 typography = (hb_2) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            b3.e0_2 descriptionStyle = typography.j;
+            androidx.compose.ui.text.TextStyle descriptionStyle = typography.j;
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
@@ -824,7 +824,7 @@ public abstract class WalletComposeUiKt {
 
     public static final void PasswordTextField(Modifier modifier, int labelRes, Integer iconRes, long labelColor,
             long textColor, long iconColor, long errorColor, String error, kotlin.jvm.functions.Function1 onTextChange, String value,
-            boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, b3.e0_2 textStyle, b3.e0_2 labelStyle,
+            boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(975099953);
@@ -914,8 +914,8 @@ public abstract class WalletComposeUiKt {
         String currentError;
         h1_2 currentKeyboardOptions;
         g1_2 currentKeyboardActions;
-        b3.e0_2 currentTextStyle;
-        b3.e0_2 currentLabelStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentLabelStyle;
         if (($dirty & 0x5b6db6db) == 306783378 && (0xb6db & $dirty1) == 9362 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentModifier = modifier;
@@ -1056,7 +1056,7 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
             l1_2 passwordVisible = (l1_2) remembered;
             composer2.startReplaceableGroup(-1340147463);
-            b3.e0_2 resolvedTextStyle;
+            androidx.compose.ui.text.TextStyle resolvedTextStyle;
             if (currentTextStyle == null) {
                 composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
@@ -1073,7 +1073,7 @@ public abstract class WalletComposeUiKt {
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-1340147329);
-            b3.e0_2 resolvedLabelStyle;
+            androidx.compose.ui.text.TextStyle resolvedLabelStyle;
             if (currentLabelStyle == null) {
                 composer2.startReplaceableGroup(-1338191457);
                 r3_2 localTypography = qb_2.b;
@@ -1083,7 +1083,7 @@ public abstract class WalletComposeUiKt {
                 }
                 hb_2 typography = (hb_2) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
-                b3.e0_2 smallStyle = typography.n;
+                androidx.compose.ui.text.TextStyle smallStyle = typography.n;
                 resolvedLabelStyle = b3.e0_2.b(16646136, hasError ? errorColor : labelColor, dt.a_2.v(14), 0L,
                         dt.a_2.v(18), null, smallStyle, null, g3.d0_2.e, null, null);
             } else {
@@ -1153,8 +1153,8 @@ public abstract class WalletComposeUiKt {
                 }
                 hb_2 typography = (hb_2) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
-                b3.e0_2 captionStyle = typography.m;
-                b3.e0_2 errorStyle = b3.e0_2.b(16646140, errorColor, dt.a_2.v(12), 0L, dt.a_2.v(20), null,
+                androidx.compose.ui.text.TextStyle captionStyle = typography.m;
+                androidx.compose.ui.text.TextStyle errorStyle = b3.e0_2.b(16646140, errorColor, dt.a_2.v(12), 0L, dt.a_2.v(20), null,
                         captionStyle, null, null, null, null);
                 pa_2.b(currentError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         errorStyle, composer2, 0, 0, 65534);
@@ -1548,8 +1548,8 @@ public abstract class WalletComposeUiKt {
                 composer2, 6);
         Modifier headingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_heading");
         String heading = j_2.q(R.string.single_use_fast_lane, composer2);
-        b3.e0_2 headingBase = qb_2.b(composer2).e;
-        b3.e0_2 headingStyle = b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, headingBase, null,
+        androidx.compose.ui.text.TextStyle headingBase = qb_2.b(composer2).e;
+        androidx.compose.ui.text.TextStyle headingStyle = b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, headingBase, null,
                 null, null, null);
         pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headingStyle, composer2, 48, 0, 65532);
@@ -1568,7 +1568,7 @@ public abstract class WalletComposeUiKt {
                 sectionSpacing), composer2, 6);
         Modifier subheadingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_subheading");
         String subheading = j_2.q(R.string.sufl_product_list_subtitle, composer2);
-        b3.e0_2 subheadingBase = qb_2.b(composer2).f;
+        androidx.compose.ui.text.TextStyle subheadingBase = qb_2.b(composer2).f;
         pa_2.b(subheading, subheadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, subheadingBase, null, null, null,
                         null),
@@ -2043,8 +2043,8 @@ public abstract class WalletComposeUiKt {
             expired = false;
         }
         String expirationLabel = j_2.q(R.string.wallet_pay_payment_methods_expiration, composer2);
-        b3.e0_2 captionStyle = qb_2.b(composer2).m;
-        b3.e0_2 expirationLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, captionStyle, null,
+        androidx.compose.ui.text.TextStyle captionStyle = qb_2.b(composer2).m;
+        androidx.compose.ui.text.TextStyle expirationLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, captionStyle, null,
                 null, null, null);
         long expirationLabelColor;
         if (expired) {
@@ -2068,7 +2068,7 @@ public abstract class WalletComposeUiKt {
         String expiryYear = method.getExpiryYear();
         expiryArgs[1] = expiryYear != null ? expiryYear : "";
         String expiryText = j_2.r(R.string.wallet_pay_payment_methods_expiration_val, expiryArgs, composer2);
-        b3.e0_2 bodyStyle = qb_2.b(composer2).k;
+        androidx.compose.ui.text.TextStyle bodyStyle = qb_2.b(composer2).k;
         long expiryTextColor;
         if (expired) {
             composer2.startReplaceableGroup(638175766);
@@ -2112,8 +2112,8 @@ public abstract class WalletComposeUiKt {
         }
         org.asynchttpclient.ntlm.a_2.A(0, cvcContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         String cvcLabel = j_2.q(R.string.wallet_pay_payment_methods_cvc, composer2);
-        b3.e0_2 cvcCaptionStyle = qb_2.b(composer2).m;
-        b3.e0_2 cvcLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, cvcCaptionStyle, null, null,
+        androidx.compose.ui.text.TextStyle cvcCaptionStyle = qb_2.b(composer2).m;
+        androidx.compose.ui.text.TextStyle cvcLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, cvcCaptionStyle, null, null,
                 null, null);
         pa_2.b(cvcLabel, null, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, cvcLabelStyle, composer2, 0, 0, 65530);
@@ -2216,7 +2216,7 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(0, columnContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "poi_preview_name");
-            b3.e0_2 nameStyle = qb_2.b(composer2).f;
+            androidx.compose.ui.text.TextStyle nameStyle = qb_2.b(composer2).f;
             pa_2.b(poiName, nameModifier, qb_2.a(composer2).Z(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, nameStyle, composer2, $dirty & 0xe | 0x30, 0, 65528);
             float smallSpacing = 5;
@@ -2224,7 +2224,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(922488381);
             if (acceptsDiningPlan) {
                 String diningPlanText = j_2.q(R.string.poi_preview_dining_accepts_dining_plan, composer2);
-                b3.e0_2 smallStyle = qb_2.b(composer2).n;
+                androidx.compose.ui.text.TextStyle smallStyle = qb_2.b(composer2).n;
                 pa_2.b(diningPlanText, null, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, smallStyle, composer2, 0, 0, 65530);
                 a0.e_2.h(smallSpacing, composer2, 6, 0);
@@ -2232,7 +2232,7 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1981899904);
             if (subtitle != null) {
-                b3.e0_2 smallStyle = qb_2.b(composer2).n;
+                androidx.compose.ui.text.TextStyle smallStyle = qb_2.b(composer2).n;
                 long subtitleColor = qb_2.a(composer2).R();
                 pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         smallStyle, composer2, 0, 0, 65530);
@@ -2246,7 +2246,7 @@ public abstract class WalletComposeUiKt {
                 Modifier distanceModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F,
                                 13),
                         "poi_preview_distance");
-                b3.e0_2 captionStyle = qb_2.b(composer2).m;
+                androidx.compose.ui.text.TextStyle captionStyle = qb_2.b(composer2).m;
                 pa_2.b(distance, distanceModifier, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null,
                         new m3.l_2(6), 0L, 0, false, 0, 0, null, captionStyle, composer2, $dirty >> 12 & 0xe | 0x30,
                         0, 65016);
