@@ -36,6 +36,26 @@ public final class pa_2 {
             TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
             Map.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
+    private static final MethodHandle ALIGN;
+
+    static {
+        try {
+            ALIGN = MethodHandles.publicLookup().findStatic(TextAlign.class, "box-impl",
+                    MethodType.methodType(TextAlign.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The TextAlign of {@code value} (3 Center, 5 Start, 6 End), boxed as Java cannot name its box. */
+    public static TextAlign textAlign(int value) {
+        try {
+            return (TextAlign) ALIGN.invoke(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static MethodHandle find(String name, Class<?>... parameters) {
         try {
             return MethodHandles.publicLookup().findStatic(TextKt.class, name,

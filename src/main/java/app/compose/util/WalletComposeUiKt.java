@@ -350,7 +350,7 @@ public abstract class WalletComposeUiKt {
             androidx.compose.ui.text.TextStyle baseStyle = typography.l;
             androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
-            y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
+            y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer2, 0, 0, 65020);
             hh.w_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), Alignment.Companion.getTopCenter()), null,
                     false, false, false, true, null, composer2, 196608, 94);
@@ -598,7 +598,7 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
-            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
+            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
@@ -611,7 +611,7 @@ public abstract class WalletComposeUiKt {
             hb_2 typography = (hb_2) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle descriptionStyle = typography.j;
-            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
+            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             a0.e_2.h(40, composer2, 6, 0);
             Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
@@ -791,7 +791,7 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
-            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
+            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
@@ -804,7 +804,7 @@ public abstract class WalletComposeUiKt {
             hb_2 typography = (hb_2) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle descriptionStyle = typography.j;
-            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
+            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             a0.e_2.h(36, composer2, 6, 0);
@@ -2248,7 +2248,7 @@ public abstract class WalletComposeUiKt {
                         "poi_preview_distance");
                 androidx.compose.ui.text.TextStyle captionStyle = qb_2.b(composer2).m;
                 pa_2.b(distance, distanceModifier, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null,
-                        new m3.l_2(6), 0L, 0, false, 0, 0, null, captionStyle, composer2, $dirty >> 12 & 0xe | 0x30,
+                        m1.pa_2.textAlign(6), 0L, 0, false, 0, 0, null, captionStyle, composer2, $dirty >> 12 & 0xe | 0x30,
                         0, 65016);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
