@@ -43,10 +43,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import app.ui.hb_2;
+import androidx.compose.material3.Typography;
 import app.ui.i6;
 import app.ui.j5_2;
-import app.ui.jb_2;
+import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
 import app.ui.n0_2;
 import m1.pa_2;
@@ -54,16 +54,16 @@ import m1.pa_2;
 import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;
 import app.mlkit.events.hd_2;
-import app.mlkit.events.qb_2;
+import app.mlkit.events.AppTheme;
+import app.ui.theme3.AppColors;
 import app.mlkit.events.wc_2;
 
 import protobuf.sa_2;
 
 import app.compose2.b2_2;
 import app.compose2.l1_2;
-import app.compose2.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose2.t3_2;
-import app.compose2.v0_2;
 import app.compose2.w1_2;
 
 import q70.h0_2;
@@ -137,9 +137,9 @@ public abstract class WalletComposeUiKt {
             float horizontalPadding = 24;
             Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                     currentLabelTag);
-            r3_2 localTypography = jb_2.a;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             y5_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).f, null,
+                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer2.consume(localTypography)).getHeadlineSmall(), null,
                             g3.d0_2.k, null, null),
                     composer2, $dirty & 0xe, 0, 65532);
             a0.e_2.h(4, composer2, 6, 0);
@@ -147,7 +147,7 @@ public abstract class WalletComposeUiKt {
                     TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                             currentValueTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).l, null,
+                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer2.consume(localTypography)).getBodySmall(), null,
                             g3.d0_2.i, null, null),
                     composer2, $dirty >> 3 & 0xe, 0, 65532);
             a0.e_2.h(outerSpacing, composer2, 6, 0);
@@ -340,14 +340,14 @@ public abstract class WalletComposeUiKt {
             Modifier instructionsModifier = boxScope.a(modifierCompanion, centerAlignment);
             String instructions = j_2.q(R.string.camera_scan_barcode_instructions, composer2);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle baseStyle = typography.l;
+            androidx.compose.ui.text.TextStyle baseStyle = typography.getBodySmall();
             androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
             y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
@@ -587,30 +587,30 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
-            androidx.compose.ui.text.TextStyle headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             composer2.startReplaceableGroup(1723246840);
-            v0_2 localAppColors = qb_2.a;
+            ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             if (localAppColors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+            AppColors colors = (AppColors) composer2.consume(localAppColors);
             composer2.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.colorL(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle descriptionStyle = typography.j;
+            androidx.compose.ui.text.TextStyle descriptionStyle = typography.getBodyLarge();
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             a0.e_2.h(40, composer2, 6, 0);
@@ -780,30 +780,30 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
-            androidx.compose.ui.text.TextStyle headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             composer2.startReplaceableGroup(1723246840);
-            v0_2 localAppColors = qb_2.a;
+            ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             if (localAppColors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+            AppColors colors = (AppColors) composer2.consume(localAppColors);
             composer2.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.colorL(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
             y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle descriptionStyle = typography.j;
+            androidx.compose.ui.text.TextStyle descriptionStyle = typography.getBodyLarge();
             y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
@@ -961,50 +961,50 @@ public abstract class WalletComposeUiKt {
                 }
                 if ((defaults & 8) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    labelColor = colors.R();
+                    labelColor = colors.colorUpperR();
                     $dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    textColor = colors.l();
+                    textColor = colors.colorL();
                     $dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    iconColor = colors.R();
+                    iconColor = colors.colorUpperR();
                     $dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    errorColor = colors.J();
+                    errorColor = colors.colorUpperJ();
                     $dirty &= ~0x380000;
                 }
                 if (errorDefault != 0) {
@@ -1059,15 +1059,15 @@ public abstract class WalletComposeUiKt {
             androidx.compose.ui.text.TextStyle resolvedTextStyle;
             if (currentTextStyle == null) {
                 composer2.startReplaceableGroup(-1338191457);
-                r3_2 localTypography = qb_2.b;
+                ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
                 if (localTypography == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                Typography typography = (Typography) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
                 resolvedTextStyle = b3.e0_2.b(16777214, hasError ? errorColor : textColor, 0L, 0L, 0L, null,
-                        typography.j, null, null, null, null);
+                        typography.getBodyLarge(), null, null, null, null);
             } else {
                 resolvedTextStyle = currentTextStyle;
             }
@@ -1076,14 +1076,14 @@ public abstract class WalletComposeUiKt {
             androidx.compose.ui.text.TextStyle resolvedLabelStyle;
             if (currentLabelStyle == null) {
                 composer2.startReplaceableGroup(-1338191457);
-                r3_2 localTypography = qb_2.b;
+                ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
                 if (localTypography == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                Typography typography = (Typography) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle smallStyle = typography.n;
+                androidx.compose.ui.text.TextStyle smallStyle = typography.getLabelMedium();
                 resolvedLabelStyle = b3.e0_2.b(16646136, hasError ? errorColor : labelColor, dt.a_2.v(14), 0L,
                         dt.a_2.v(18), null, smallStyle, null, g3.d0_2.e, null, null);
             } else {
@@ -1146,14 +1146,14 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1340143040);
             if (hasError) {
                 composer2.startReplaceableGroup(-1338191457);
-                r3_2 localTypography = qb_2.b;
+                ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
                 if (localTypography == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                Typography typography = (Typography) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle captionStyle = typography.m;
+                androidx.compose.ui.text.TextStyle captionStyle = typography.getLabelLarge();
                 androidx.compose.ui.text.TextStyle errorStyle = b3.e0_2.b(16646140, errorColor, dt.a_2.v(12), 0L, dt.a_2.v(20), null,
                         captionStyle, null, null, null, null);
                 pa_2.b(currentError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1416,14 +1416,14 @@ public abstract class WalletComposeUiKt {
         m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
         e1.e_2 shape = e1.f_2.a(cardDp);
         composer2.startReplaceableGroup(1723246840);
-        v0_2 localAppColors = qb_2.a;
+        ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
         if (localAppColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
-        qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+        AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
-        lw.w_2.a(cardModifier, shape, j5_2.h(colors.F(), composer2, 0, 14), elevation, null,
+        lw.w_2.a(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
                 hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
@@ -1514,7 +1514,7 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         x0.e0_2 columnScope = x0.e0_2.a;
         Modifier headerBackground = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), qb_2.a(composer2).i(), f0_2.a);
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppTheme.colors(composer2).colorI(), f0_2.a);
         float largeSpacing = 40;
         Modifier headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
         composer2.startReplaceableGroup(-483455358);
@@ -1548,8 +1548,8 @@ public abstract class WalletComposeUiKt {
                 composer2, 6);
         Modifier headingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_heading");
         String heading = j_2.q(R.string.single_use_fast_lane, composer2);
-        androidx.compose.ui.text.TextStyle headingBase = qb_2.b(composer2).e;
-        androidx.compose.ui.text.TextStyle headingStyle = b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, headingBase, null,
+        androidx.compose.ui.text.TextStyle headingBase = AppTheme.typography(composer2).getHeadlineMedium();
+        androidx.compose.ui.text.TextStyle headingStyle = b3.e0_2.b(16777214, AppTheme.colors(composer2).colorZ(), 0L, 0L, 0L, null, headingBase, null,
                 null, null, null);
         pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headingStyle, composer2, 48, 0, 65532);
@@ -1558,7 +1558,7 @@ public abstract class WalletComposeUiKt {
         Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "sufl_category_description");
         pa_2.b(j_2.q(R.string.sufl_product_list_description, composer2), descriptionModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, qb_2.b(composer2).j, null, g3.d0_2.b, null, null),
+                b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, AppTheme.typography(composer2).getBodyLarge(), null, g3.d0_2.b, null, null),
                 composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 17),
                 composer2, 6);
@@ -1568,9 +1568,9 @@ public abstract class WalletComposeUiKt {
                 sectionSpacing), composer2, 6);
         Modifier subheadingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_subheading");
         String subheading = j_2.q(R.string.sufl_product_list_subtitle, composer2);
-        androidx.compose.ui.text.TextStyle subheadingBase = qb_2.b(composer2).f;
+        androidx.compose.ui.text.TextStyle subheadingBase = AppTheme.typography(composer2).getHeadlineSmall();
         pa_2.b(subheading, subheadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, subheadingBase, null, null, null,
+                b3.e0_2.b(16777214, AppTheme.colors(composer2).colorZ(), 0L, 0L, 0L, null, subheadingBase, null, null, null,
                         null),
                 composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
@@ -1921,15 +1921,15 @@ public abstract class WalletComposeUiKt {
             String cardNumber = j_2.r(R.string.wallet_pay_payment_methods_card_number, new Object[]{lastFour},
                     composer2);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
             pa_2.b(cardNumber, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    typography.k, composer2, 0, 0, 65534);
+                    typography.getBodyMedium(), composer2, 0, 0, 65534);
         }
         org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
         composer2.endReplaceableGroup();
@@ -2043,7 +2043,7 @@ public abstract class WalletComposeUiKt {
             expired = false;
         }
         String expirationLabel = j_2.q(R.string.wallet_pay_payment_methods_expiration, composer2);
-        androidx.compose.ui.text.TextStyle captionStyle = qb_2.b(composer2).m;
+        androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer2).getLabelLarge();
         androidx.compose.ui.text.TextStyle expirationLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, captionStyle, null,
                 null, null, null);
         long expirationLabelColor;
@@ -2052,7 +2052,7 @@ public abstract class WalletComposeUiKt {
             expirationLabelColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
         } else {
             composer2.startReplaceableGroup(638175002);
-            expirationLabelColor = qb_2.a(composer2).R();
+            expirationLabelColor = AppTheme.colors(composer2).colorUpperR();
         }
         composer2.endReplaceableGroup();
         pa_2.b(expirationLabel, null, expirationLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -2068,14 +2068,14 @@ public abstract class WalletComposeUiKt {
         String expiryYear = method.getExpiryYear();
         expiryArgs[1] = expiryYear != null ? expiryYear : "";
         String expiryText = j_2.r(R.string.wallet_pay_payment_methods_expiration_val, expiryArgs, composer2);
-        androidx.compose.ui.text.TextStyle bodyStyle = qb_2.b(composer2).k;
+        androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(composer2).getBodyMedium();
         long expiryTextColor;
         if (expired) {
             composer2.startReplaceableGroup(638175766);
             expiryTextColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
         } else {
             composer2.startReplaceableGroup(638175794);
-            expiryTextColor = qb_2.a(composer2).B();
+            expiryTextColor = AppTheme.colors(composer2).colorUpperB();
         }
         composer2.endReplaceableGroup();
         g2_2.e(expiryFieldModifier, null, null, 0L, 0L, 0L, 0L, expirationError, null, null, null, false,
@@ -2112,15 +2112,15 @@ public abstract class WalletComposeUiKt {
         }
         org.asynchttpclient.ntlm.a_2.A(0, cvcContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         String cvcLabel = j_2.q(R.string.wallet_pay_payment_methods_cvc, composer2);
-        androidx.compose.ui.text.TextStyle cvcCaptionStyle = qb_2.b(composer2).m;
+        androidx.compose.ui.text.TextStyle cvcCaptionStyle = AppTheme.typography(composer2).getLabelLarge();
         androidx.compose.ui.text.TextStyle cvcLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, cvcCaptionStyle, null, null,
                 null, null);
-        pa_2.b(cvcLabel, null, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        pa_2.b(cvcLabel, null, AppTheme.colors(composer2).colorUpperR(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, cvcLabelStyle, composer2, 0, 0, 65530);
         // The CVC is never shown. The field always displays a fixed mask.
         g2_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, null, 0L,
-                qb_2.a(composer2).B(), 0L, 0L, null, null, null, null, false, "***", null, null, null, 0.0F, null,
-                null, null, null, qb_2.b(composer2).k, null, null, composer2, 6, 432, 0, 14673902);
+                AppTheme.colors(composer2).colorUpperB(), 0L, 0L, null, null, null, null, false, "***", null, null, null, 0.0F, null,
+                null, null, null, AppTheme.typography(composer2).getBodyMedium(), null, null, composer2, 6, 432, 0, 14673902);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
@@ -2216,24 +2216,24 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(0, columnContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "poi_preview_name");
-            androidx.compose.ui.text.TextStyle nameStyle = qb_2.b(composer2).f;
-            pa_2.b(poiName, nameModifier, qb_2.a(composer2).Z(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.ui.text.TextStyle nameStyle = AppTheme.typography(composer2).getHeadlineSmall();
+            pa_2.b(poiName, nameModifier, AppTheme.colors(composer2).colorUpperZ(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, nameStyle, composer2, $dirty & 0xe | 0x30, 0, 65528);
             float smallSpacing = 5;
             a0.e_2.h(smallSpacing, composer2, 6, 0);
             composer2.startReplaceableGroup(922488381);
             if (acceptsDiningPlan) {
                 String diningPlanText = j_2.q(R.string.poi_preview_dining_accepts_dining_plan, composer2);
-                androidx.compose.ui.text.TextStyle smallStyle = qb_2.b(composer2).n;
-                pa_2.b(diningPlanText, null, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.ui.text.TextStyle smallStyle = AppTheme.typography(composer2).getLabelMedium();
+                pa_2.b(diningPlanText, null, AppTheme.colors(composer2).colorUpperR(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, smallStyle, composer2, 0, 0, 65530);
                 a0.e_2.h(smallSpacing, composer2, 6, 0);
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1981899904);
             if (subtitle != null) {
-                androidx.compose.ui.text.TextStyle smallStyle = qb_2.b(composer2).n;
-                long subtitleColor = qb_2.a(composer2).R();
+                androidx.compose.ui.text.TextStyle smallStyle = AppTheme.typography(composer2).getLabelMedium();
+                long subtitleColor = AppTheme.colors(composer2).colorUpperR();
                 pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         smallStyle, composer2, 0, 0, 65530);
             }
@@ -2246,8 +2246,8 @@ public abstract class WalletComposeUiKt {
                 Modifier distanceModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F,
                                 13),
                         "poi_preview_distance");
-                androidx.compose.ui.text.TextStyle captionStyle = qb_2.b(composer2).m;
-                pa_2.b(distance, distanceModifier, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer2).getLabelLarge();
+                pa_2.b(distance, distanceModifier, AppTheme.colors(composer2).colorUpperR(), 0L, null, null, null, 0L, null,
                         m1.pa_2.textAlign(6), 0L, 0, false, 0, 0, null, captionStyle, composer2, $dirty >> 12 & 0xe | 0x30,
                         0, 65016);
             }
@@ -2358,7 +2358,7 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final Resources currentResources(Composer composer) {
-        v0_2 localConfiguration = v2.q0_2.a;
+        ProvidableCompositionLocal localConfiguration = v2.q0_2.a;
         Composer composer2 = (Composer) composer;
         composer2.consume(localConfiguration);
         Resources resources = ((Context) composer2.consume(v2.q0_2.b)).getResources();

@@ -1,0 +1,56 @@
+package app.ui.compose;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Helpers shared by the generated code: Material (not Material 3) text, looked up by its compiled name as
+ * {@code m1.pa_2} looks up Material 3's; a bit of {@code defaults} set leaves that argument at its default.
+ */
+public final class y5_2 {
+    private y5_2() {
+    }
+
+    private static final MethodHandle TEXT;
+
+    static {
+        try {
+            TEXT = MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g", MethodType.methodType(
+                    void.class, String.class, Modifier.class, long.class, long.class, FontStyle.class,
+                    FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
+                    int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class,
+                    int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** A text (colour, sizes and spacing packed as Compose packs them). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        try {
+            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                    composer, changed, changed1, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
