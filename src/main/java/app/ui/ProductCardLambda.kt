@@ -8,7 +8,8 @@ import com.cedarfair.kingsdominion.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.mlkit.events.af_2
-import app.mlkit.events.qb_2
+import app.mlkit.events.AppTheme
+import app.ui.theme3.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
@@ -410,8 +411,8 @@ class ProductCardLambda private constructor(
                     a0.d_2.x(composerImpl, promoRowContent, composerImpl, zero, 2058660585)
                     val startPadding = 25f
                     val promoModifier = androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14).testTag("sufl_details_promotional_text")
-                    val promoBaseStyle = qb_2.b(composerImpl).c
-                    val promoColor = qb_2.a(composerImpl).u0()
+                    val promoBaseStyle = AppTheme.typography(composerImpl).displaySmall
+                    val promoColor = AppTheme.colors(composerImpl).colorU0()
                     val promoWeight = g3.d0_2.d
                     val promoStyle = b3.e0_2.b(
                         16777208, promoColor, dt.a_2.v(12), 0L, 0L, null, promoBaseStyle, null, promoWeight, null, null
@@ -457,8 +458,8 @@ class ProductCardLambda private constructor(
                     a0.d_2.x(composerImpl, boxContent, composerImpl, zero, 2058660585)
                     val descriptionModifier = androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14).testTag("sufl_details_product_description")
                     val description = product.d
-                    val descriptionBaseStyle = qb_2.b(composerImpl).c
-                    val descriptionColor = qb_2.a(composerImpl).l()
+                    val descriptionBaseStyle = AppTheme.typography(composerImpl).displaySmall
+                    val descriptionColor = AppTheme.colors(composerImpl).colorL()
                     val descriptionWeight = g3.d0_2.b
                     val descriptionStyle = b3.e0_2.b(
                         16777208, descriptionColor, dt.a_2.v(16), 0L, 0L, null, descriptionBaseStyle, null,
@@ -556,14 +557,14 @@ class ProductCardLambda private constructor(
                             val painter = z8.c_2.q(iconRes, composerImpl)
                             androidx.compose.foundation.a_2.b(
                                 painter, "icon", iconModifier, null, null, 0.0f,
-                                qz.e_2.G(5, qb_2.a(composerImpl).C()), composerImpl, 56, 56
+                                qz.e_2.G(5, AppTheme.colors(composerImpl).colorUpperC()), composerImpl, 56, 56
                             )
                             z8.j_2.h(smallSpacing, composerImpl, 6, 0)
-                            val termBaseStyle = qb_2.b(composerImpl).k
+                            val termBaseStyle = AppTheme.typography(composerImpl).bodyMedium
                             pa_2.b(
                                 text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 b3.e0_2.b(
-                                    16777212, qb_2.a(composerImpl).l(), dt.a_2.v(14), 0L, 0L, null, termBaseStyle,
+                                    16777212, AppTheme.colors(composerImpl).colorL(), dt.a_2.v(14), 0L, 0L, null, termBaseStyle,
                                     null, null, null, null
                                 ),
                                 composerImpl, 0, 0, 65534
@@ -590,14 +591,14 @@ class ProductCardLambda private constructor(
                     composerImpl.startReplaceableGroup(1723246840)
                     // The colour local must exist before it is read. If it is absent, composition
                     // ends with an exception that names it.
-                    val colorsLocal = qb_2.a
+                    val colorsLocal = AppTheme.LocalAppColors
                     if (colorsLocal == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors")
                         throw NullPointerException()
                     }
-                    val appColors = composerImpl.consume(colorsLocal) as qi.b_2
+                    val appColors = composerImpl.consume(colorsLocal) as AppColors
                     composerImpl.endReplaceableGroup()
-                    val background = androidx.compose.foundation.a_2.c(fullSize, appColors.s())
+                    val background = androidx.compose.foundation.a_2.c(fullSize, appColors.colorS())
                     val arrangementTop = x0.l_2.c
                     val centerHorizontally = Alignment.CenterHorizontally
                     val onAction = fourth as (Any?) -> Unit

@@ -16,7 +16,8 @@ import app.ui.g6_2
 import app.ui.hb_2
 import app.ui.jb_2
 import m1.pa_2
-import app.mlkit.events.qb_2
+import app.mlkit.events.AppTheme
+import app.ui.theme3.AppColors
 import app.mlkit.events.r9_2
 import app.mlkit.events.xc_2
 import androidx.compose.runtime.State
@@ -376,7 +377,7 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                v7.r_2.a(false, (firstCapture as State<*>).value as qi.b_2, null,
+                v7.r_2.a(false, (firstCapture as State<*>).value as AppColors, null,
                     hh.l_2.u(composer, 1754691638, yk.t_2(secondCapture as MainActivity, 0)), composer, 3136, 5)
                 return
             }
@@ -503,14 +504,14 @@ class ComposeLambdaHost(
                 val title = z8.j_2.q(R.string.expiredPerks_title, composerImpl)
                 val typography = jb_2.a
                 val titleBase = (composerImpl.consume(typography) as hb_2).f
-                val titleStyle = b3.e0_2.b(16777214, qb_2.a(composerImpl).l(), 0L, 0L, 0L, null, titleBase, null, null, null, null)
+                val titleStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).colorL(), 0L, 0L, 0L, null, titleBase, null, null, null, null)
                 pa_2.b(title, element, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 14f), composerImpl, 6)
                 val copy = z8.j_2.q(R.string.expiredPerks_copy, composerImpl)
                 val copyBase = (composerImpl.consume(typography) as hb_2).k
-                val copyStyle = b3.e0_2.b(16777214, qb_2.a(composerImpl).l(), 0L, 0L, 0L, null, copyBase, null, null, null, null)
+                val copyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).colorL(), 0L, 0L, 0L, null, copyBase, null, null, null, null)
                 pa_2.b(copy, modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, copyStyle,
                     composerImpl, 48, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
@@ -589,7 +590,7 @@ class ComposeLambdaHost(
                     }
                     a0.d_2.x(composerImpl, redeemedRowContent, composerImpl, 0, 2058660585)
                     val redeemedStyle = (composerImpl.consume(typography) as hb_2).f
-                    pa_2.b("Redeemed", null, qb_2.a(composerImpl).l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    pa_2.b("Redeemed", null, AppTheme.colors(composerImpl).colorL(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, redeemedStyle, composerImpl, 6, 0, 65530)
                     composerImpl.startReplaceableGroup(-524761630)
                     // The see-all/hide-all toggle appears only with more than two perks, matching
@@ -686,10 +687,10 @@ class ComposeLambdaHost(
                     composerImpl.startReplaceableGroup(2058660585)
                     val expiredStyle = (composerImpl.consume(jb_2.a) as hb_2).f()
                     composerImpl.startReplaceableGroup(1723246840)
-                    val localAppColors = qb_2.a
-                    val appColors = composerImpl.consume(localAppColors) as qi.b_2
+                    val localAppColors = AppTheme.LocalAppColors
+                    val appColors = composerImpl.consume(localAppColors) as AppColors
                     composerImpl.endReplaceableGroup()
-                    pa_2.b("Expired", null, appColors.l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    pa_2.b("Expired", null, appColors.colorL(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         expiredStyle, composerImpl, 6, 0, 65530)
                     composerImpl.startReplaceableGroup(-524759107)
                     if (xs.e_2.k(uiState).b().size > 2) {
