@@ -45,7 +45,7 @@ import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.delete.DeleteStoredCardViewModel;
 
 import composehelpers.GroupHelpers;
-import composehelpers.LayoutHelpers;
+import androidx.compose.runtime.ComposablesKt;
 
 import composition.ComposableContent;
 
@@ -106,15 +106,11 @@ import kotlinbase.Unit;
 import app.compose.ComposeContentLambda;
 import lambdas.TabItemsLambda;
 
-import layouts.Arrangements;
-import layouts.ColumnPolicies;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ContentPadding;
-import layouts.DualArrangement;
 import layouts.FixedPadding;
 import layouts.HorizontalArrangement;
 import layouts.RowPolicies;
-import layouts.SpacedArrangement;
-import layouts.TopArrangement;
 import layouts.VerticalArrangement;
 
 import material.Tabs;
@@ -124,7 +120,7 @@ import material.TextViews;
 import material3.Labels;
 import material3.PreviewTitleLambda;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modelactions.ModelCallback;
 
@@ -134,9 +130,6 @@ import navigation.BackStackEntry;
 
 import net.IpAddress;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -167,7 +160,7 @@ import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.Effects;
 import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import runtime.ScopeHolder;
 import runtime.StateValue;
@@ -204,7 +197,7 @@ import textnav.CharOffsets;
 
 import textranges.TextRanges;
 
-import textstyles.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.mlkit.events.AppTheme;
 import theme.Dividers;
@@ -216,7 +209,7 @@ import app.wallet.detail.TicketDetailState;
 
 import tickets.TicketInfo;
 
-import app.model.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import app.model.HorizontalAlignment;
 import app.model.VerticalAlignment;
 
@@ -357,16 +350,16 @@ public abstract class ComposerHelpers {
         }
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+        MeasurePolicy measurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = u2.l_2.b;
         ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
         // Nodes can only be emitted with this applier type. If invalidApplier returns, throw null
         // still aborts with a NullPointerException.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            LayoutHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -379,9 +372,9 @@ public abstract class ComposerHelpers {
         }
         // Measure policy and locals are pushed to the node only when they differ from the
         // remembered values, and always on insert.
-        setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+        setIfChanged(composerImpl, localMap, u2.l_2.e);
+        Function2 setKeyHash = u2.l_2.i;
         // The compound key hash is written on insert or when it differs from the remembered one.
         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -471,7 +464,7 @@ public abstract class ComposerHelpers {
         // A messageRes of -1 means there is no resource, and the plain message string is shown
         // instead.
         int messageRes = email.messageRes;
-        String message = messageRes != -1 ? ComposeResources.stringResource(messageRes, composerImpl) : email.message;
+        String message = messageRes != -1 ? z8.j_2.q(messageRes, composerImpl) : email.message;
         composerImpl.endReplaceableGroup();
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(fieldModifier, 1.0F);
         composerImpl.startReplaceableGroup(1157296644);
@@ -651,10 +644,10 @@ public abstract class ComposerHelpers {
                 // reverseLayout has to be resolved before this line. The default vertical
                 // arrangement is TOP, or BOTTOM when the grid is reversed.
                 if ((defaults & 0x20) != 0) {
-                    vertical = !reverseLayout ? Arrangements.TOP : Arrangements.BOTTOM;
+                    vertical = !reverseLayout ? x0.l_2.c : x0.l_2.d;
                     dirty &= ~0x70000;
                 }
-                horizontal = horizontalDefault != 0 ? Arrangements.START : horizontal;
+                horizontal = horizontalDefault != 0 ? x0.l_2.a : horizontal;
                 if ((defaults & 0x80) != 0) {
                     // The default fling is remembered against the spline decay, so a new
                     // DefaultFlingBehavior is built only when the decay object changes.
@@ -719,14 +712,14 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+        MeasurePolicy measurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = u2.l_2.b;
         ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            LayoutHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -735,14 +728,14 @@ public abstract class ComposerHelpers {
         } else {
             composerImpl.useNode();
         }
-        setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+        setIfChanged(composerImpl, localMap, u2.l_2.e);
+        Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-        TopBars.topBar(null, ComposeResources.stringResource(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
+        TopBars.topBar(null, z8.j_2.q(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
         List tabs = ParkTabItems.ALL;
         int currentPage = pagerState.currentPage();
         composerImpl.startReplaceableGroup(1157296644);
@@ -916,15 +909,15 @@ public abstract class ComposerHelpers {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
             ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
             // contentMask carries content's slot, and shifting right by 9 recovers it for the
             // content call. Example: unchanged content (slot value 2) gives 2 << 9 | 6 = 0x406,
             // and 0x406 >> 9 & 0xe is 2.
             int contentMask = (dirty << 3 & 0x70 | dirty >> 6 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -933,9 +926,9 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+            setIfChanged(composerImpl, localMap, u2.l_2.e);
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -961,17 +954,17 @@ public abstract class ComposerHelpers {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
-            TopArrangement top = Arrangements.TOP;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = x0.l_2.c;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+            MeasurePolicy measurePolicy = x0.c0_2.a(top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
             ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -980,35 +973,35 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+            setIfChanged(composerImpl, localMap, u2.l_2.e);
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-            ComposeResources.verticalSpace(44, composerImpl, 6, 0);
+            z8.j_2.f(44, composerImpl, 6, 0);
             Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
             androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // 16 is used both as the spacer height below the icon and as the horizontal padding of
             // the heading and body.
             float horizontalPadding = 16;
-            ComposeResources.verticalSpace(horizontalPadding, composerImpl, 6, 0);
+            z8.j_2.f(horizontalPadding, composerImpl, 6, 0);
             Modifier headingModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
-            String heading = ComposeResources.stringResource(R.string.my_favorites_empty_state_title, composerImpl);
-            TypeStyle headlineStyle = AppTheme.typography(composerImpl).headline;
-            TypeStyle headingStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
+            String heading = z8.j_2.q(R.string.my_favorites_empty_state_title, composerImpl);
+            TextStyle headlineStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle headingStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
             Labels.label(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
                     65020);
-            ComposeResources.verticalSpace(8, composerImpl, 6, 0);
+            z8.j_2.f(8, composerImpl, 6, 0);
             Modifier bodyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
-            String description = ComposeResources.stringResource(R.string.my_favorites_empty_state_description, composerImpl);
-            TypeStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
-            TypeStyle bodyStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
+            String description = z8.j_2.q(R.string.my_favorites_empty_state_description, composerImpl);
+            TextStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
+            TextStyle bodyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
             Labels.label(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
                     0, 65020);
-            ComposeResources.verticalSpace(33, composerImpl, 6, 0);
+            z8.j_2.f(33, composerImpl, 6, 0);
             Modifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
             Modifier buttonModifier = TestTagKt.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
             composerImpl.startReplaceableGroup(1157296644);
@@ -1030,7 +1023,7 @@ public abstract class ComposerHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1192928509);
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
-        SpacedArrangement itemSpacing = Arrangements.spacedBy(16);
+        Arrangement.HorizontalOrVertical itemSpacing = x0.l_2.i(16);
         float horizontalPadding = 24;
         float verticalPadding = 26;
         // There is no skip check. Padding is 24 horizontal and 26 vertical, with 16 between items.
@@ -1050,17 +1043,17 @@ public abstract class ComposerHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = TestTagKt.testTag(Modifier.Companion, "poi_preview_height_requirements");
-            DualArrangement center = Arrangements.CENTER;
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+            Arrangement.HorizontalOrVertical center = x0.l_2.e;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
+            MeasurePolicy measurePolicy = x0.c0_2.a(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
             ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1069,21 +1062,21 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+            setIfChanged(composerImpl, localMap, u2.l_2.e);
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             // minHeight is formatted into the title string as its only argument.
-            String title = ComposeResources.stringResourceWithArgs(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
-            TypeStyle titleStyle = AppTheme.typography(composerImpl).headline;
+            String title = z8.j_2.r(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).headline;
             TextViews.text(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 65530);
-            LayoutHelpers.verticalSpacer(8, composerImpl, 6, 0);
-            String minHeightLabel = ComposeResources.stringResource(R.string.poi_preview_min_height, composerImpl);
-            TypeStyle captionStyle = AppTheme.typography(composerImpl).caption;
+            z8.j_2.f(8, composerImpl, 6, 0);
+            String minHeightLabel = z8.j_2.q(R.string.poi_preview_min_height, composerImpl);
+            TextStyle captionStyle = AppTheme.typography(composerImpl).caption;
             long labelColor = AppTheme.colors(composerImpl).secondaryTextColor();
             TextViews.text(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
@@ -1120,19 +1113,19 @@ public abstract class ComposerHelpers {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 20,
                     12);
-            DualArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
             ComposableContent rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             Number thrillIcon = null;
             if (!hasApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1141,11 +1134,11 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = u2.l_2.f;
             setIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = u2.l_2.e;
             setIfChanged(composerImpl, rowLocalMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), rowKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
@@ -1157,13 +1150,13 @@ public abstract class ComposerHelpers {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             modifier.then(element);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+            MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent columnUpdate = androidx.compose.ui.layout.a_2.n(element);
             if (!hasApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1179,26 +1172,26 @@ public abstract class ComposerHelpers {
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(modifier, "poi_preview_name");
-            TypeStyle nameStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle nameStyle = AppTheme.typography(composerImpl).headline;
             // dirty & 0xe passes name's slot straight through as the text's first slot.
             TextViews.text(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);
             float spacing = 5;
-            LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
+            z8.j_2.f(spacing, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(922490017);
             // The distance line and its spacer appear only when distance is non-null.
             if (distance != null) {
                 Modifier distanceModifier = TestTagKt.testTag(modifier, "poi_preview_distance");
-                TypeStyle distanceStyle = AppTheme.typography(composerImpl).caption;
+                TextStyle distanceStyle = AppTheme.typography(composerImpl).caption;
                 // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
                 TextViews.text(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         distanceStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65528);
-                LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
+                z8.j_2.f(spacing, composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1981901562);
             if (subtitle != null) {
-                TypeStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
+                TextStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
                 long subtitleColor = AppTheme.colors(composerImpl).secondaryTextColor();
                 TextViews.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
                         65530);
