@@ -44,7 +44,6 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.delete.DeleteStoredCardViewModel;
 
-import composehelpers.GroupHelpers;
 import androidx.compose.runtime.ComposablesKt;
 
 import composition.ComposableContent;
@@ -66,7 +65,7 @@ import extras.EmptyExtras;
 
 import favorites.FavoritesState;
 
-import flows.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import focus.FocusController;
 
@@ -115,7 +114,6 @@ import layouts.VerticalArrangement;
 
 import material.Tabs;
 import material.TextLambda;
-import material.TextViews;
 
 import material3.Labels;
 import material3.PreviewTitleLambda;
@@ -145,7 +143,7 @@ import pairrestarts.IntPairRestart;
 
 import parks.ParkTabItems;
 
-import platform.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import poi.LaneInfo;
 
@@ -158,13 +156,13 @@ import restarts.IntRestartLambda;
 
 import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.Effects;
-import runtime.LocalKey;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import shared.SharedComposables;
 import runtime.ScopeHolder;
-import runtime.StateValue;
-import runtime.StaticLocalKey;
+import androidx.compose.runtime.State;
 import runtime.UpdatedState;
 
 import savedstate.OwnerLookups;
@@ -175,7 +173,6 @@ import scope.InjectionScope;
 import sequences.SequenceBuilders;
 import sequences.SequenceOps;
 
-import shared.SharedComposables;
 import shared.TopBars;
 
 import stringutil.Numbers;
@@ -286,20 +283,20 @@ public abstract class ComposerHelpers {
                 composerImpl.updateRememberedValue(enableEffect);
             }
             composerImpl.endReplaceableGroup();
-            Effects.sideEffect((Function0) enableEffect, composerImpl);
+            EffectsKt.SideEffect((Function0) enableEffect, composerImpl, 0);
             composerImpl.startReplaceableGroup(-2068013981);
             // The dispatcher owner is looked up in three steps. First the composition local, then
             // the current View, then the Context chain. The first non-null result wins.
             OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(LocalBackDispatcherOwner.LOCAL);
             composerImpl.startReplaceableGroup(1680121597);
             if (owner == null) {
-                View view = (View) composerImpl.consume(AndroidLocals.VIEW);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 owner = (OnBackPressedDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, f0_2.b), f0_2.c));
             }
             composerImpl.endReplaceableGroup();
             if (owner == null) {
                 // Walk the context wrappers until one of them owns a back dispatcher.
-                Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // ContextWrappers are unwrapped until one is an OnBackPressedDispatcherOwner. A
                 // context that is not a wrapper, including null, ends the search with null.
                 while (true) {
@@ -321,10 +318,10 @@ public abstract class ComposerHelpers {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
             OnBackPressedDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidLocals.LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Registration is keyed on the lifecycle owner and the dispatcher. If either changes,
             // the old registration is disposed and the callback is added again.
-            Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, new BackCallbackDisposable(onBackPressedDispatcher, lifecycleOwner, backCallback, 0), composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, new BackCallbackDisposable(onBackPressedDispatcher, lifecycleOwner, backCallback, 0), composerImpl, 0);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -385,7 +382,7 @@ public abstract class ComposerHelpers {
         long containerColor;
         if (color == null) {
             composerImpl.startReplaceableGroup(1723246840);
-            LocalKey local = AppTheme.LOCAL_APP_COLORS;
+            ProvidableCompositionLocal local = AppTheme.LocalAppColors;
             AppColors appColors = (AppColors) composerImpl.consume(local);
             composerImpl.endReplaceableGroup();
             containerColor = appColors.tabRowColor();
@@ -397,7 +394,7 @@ public abstract class ComposerHelpers {
         long contentColor;
         if (color == null) {
             composerImpl.startReplaceableGroup(1723246840);
-            LocalKey local = AppTheme.LOCAL_APP_COLORS;
+            ProvidableCompositionLocal local = AppTheme.LocalAppColors;
             AppColors appColors = (AppColors) composerImpl.consume(local);
             composerImpl.endReplaceableGroup();
             contentColor = appColors.tabRowColor();
@@ -408,10 +405,10 @@ public abstract class ComposerHelpers {
         // changed >> 6 & 0xe moves selectedIndex's slot (bits 7-9) into slot 0, since
         // selectedIndex is the tab row's first argument.
         Tabs.scrollableTabRow(selectedIndex, tabRowModifier, containerColor, contentColor, 0, null, TabDefaults.INDICATOR,
-                SharedComposables.composableLambda(composerImpl, -1841915041, new TabItemsLambda(items, selectedIndex, color, onTabSelected, changed, 14)), composerImpl,
+                hh.l_2.u(composerImpl, -1841915041, new TabItemsLambda(items, selectedIndex, color, onTabSelected, changed, 14)), composerImpl,
                 changed >> 6 & 0xe | 0xd86030, 32);
         Dividers.divider(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 0L, composerImpl, 6, 6);
-        RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new TabsRestart(items, color, selectedIndex, onTabSelected, changed, defaults, 0));
         }
@@ -442,7 +439,7 @@ public abstract class ComposerHelpers {
             composerImpl.endReplaceableGroup();
             BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
             // Each new state emission recomposes this screen with the latest DeleteCardState.
-            ComposeResources.deleteStoredCardContent((DeleteCardState) FlowStates.collectAsState(viewModel.state, composerImpl).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
+            ComposeResources.deleteStoredCardContent((DeleteCardState) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -479,7 +476,7 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         Modifier focusModifier = androidx.compose.ui.focus.a_2.v(fullWidth, (Function1) focusCallback);
         composerImpl.startReplaceableGroup(1723246840);
-        LocalKey local = AppTheme.LOCAL_APP_COLORS;
+        ProvidableCompositionLocal local = AppTheme.LocalAppColors;
         AppColors appColors = (AppColors) composerImpl.consume(local);
         composerImpl.endReplaceableGroup();
         long textColor = appColors.inputTextColor();
@@ -707,7 +704,7 @@ public abstract class ComposerHelpers {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
         composerImpl.startReplaceableGroup(1723246840);
-        LocalKey local = AppTheme.LOCAL_APP_COLORS;
+        ProvidableCompositionLocal local = AppTheme.LocalAppColors;
         AppColors appColors = (AppColors) composerImpl.consume(local);
         composerImpl.endReplaceableGroup();
         Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
@@ -749,9 +746,9 @@ public abstract class ComposerHelpers {
         ParkTabs(tabs, null, currentPage, (Function1) onTabSelected, composerImpl, 8, 2);
         // changed >> 6 & 0xe moves pagerState's slot (bits 7-9) into the pager's first slot.
         Pagers.horizontalPager(pagerState, androidx.compose.foundation.layout.c_2.d(modifier), null, null, 0, 0.0F, null, null, false, false,
-                null, null, SharedComposables.composableLambda(composerImpl, 1078358721, new FavoritesPageLambda(state, action, changed, 2)), composerImpl,
+                null, null, hh.l_2.u(composerImpl, 1078358721, new FavoritesPageLambda(state, action, changed, 2)), composerImpl,
                 changed >> 6 & 0xe | 0x30, 384, 4092);
-        RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new ComposeContentLambda(state, action, pagerState, changed, 21));
         }
@@ -782,11 +779,11 @@ public abstract class ComposerHelpers {
         // header slot. Without it, the SUFL button is shown only when in park and available;
         // otherwise there is no header.
         PoiCards.poiCard(TestTagKt.testTag(cardModifier, "poi_preview_ride_".concat(inPark ? "in_park" : "out_of_park")), imageUrl,
-                headerText != null ? SharedComposables.composableLambda(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
-                : inPark && suflAvailable ? SharedComposables.composableLambda(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
-                SharedComposables.composableLambda(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
-                SharedComposables.composableLambda(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
-                SharedComposables.composableLambda(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
+                headerText != null ? hh.l_2.u(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
+                : inPark && suflAvailable ? hh.l_2.u(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
+                hh.l_2.u(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
+                hh.l_2.u(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
+                hh.l_2.u(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
                 changed >> 18 & 0x70 | 0x6006c00 | changed1 << 6 & 0x70000 | changed1 << 3 & 0x1c00000, 64);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -809,7 +806,7 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         TicketDetailViewModel model = (TicketDetailViewModel) resolved;
-        StateValue uiState = FlowStates.collectAsState(model.state, composerImpl);
+        State uiState = SnapshotStateKt.collectAsState(model.state, null, composerImpl, 8, 1);
         composerImpl.startReplaceableGroup(1157296644);
         // The page-count lambda is rebuilt only when the collected state object changes.
         boolean stateChanged = composerImpl.changed(uiState);
@@ -821,7 +818,7 @@ public abstract class ComposerHelpers {
         }
         composerImpl.endReplaceableGroup();
         DefaultPagerModel pagerState = PagerStates.rememberPager((Function0) rememberedPageCount, composerImpl, 3);
-        StaticLocalKey contextLocal = AndroidLocals.CONTEXT;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composerImpl.consume(contextLocal);
         Resources resources = ((Context) composerImpl.consume(contextLocal)).getResources();
         composerImpl.startReplaceableGroup(773894976);
@@ -853,7 +850,7 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         // Keyed on Unit, so the effect starts once when this screen enters composition and is not
         // restarted on recomposition.
-        Effects.launchedEffect(Unit.INSTANCE, new TicketDetailEffect(model, resources, context, null), composerImpl);
+        p1.b0_2.d(Unit.INSTANCE, new TicketDetailEffect(model, resources, context, null), composerImpl);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new EntryRestart(navBackStackEntry, changed, 1));
@@ -933,7 +930,7 @@ public abstract class ComposerHelpers {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(contentMask >> 3 & 0x70, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-            GroupHelpers.invokeContentAndEnd(contentMask >> 9 & 0xe, content, composerImpl, false, true);
+            a0.d_2.r(contentMask >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
         Modifier layoutModifier = modifier;
@@ -982,7 +979,7 @@ public abstract class ComposerHelpers {
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             z8.j_2.f(44, composerImpl, 6, 0);
             Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
-            androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.a_2.b(z8.c_2.q(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // 16 is used both as the spacer height below the icon and as the horizontal padding of
             // the heading and body.
@@ -1072,13 +1069,13 @@ public abstract class ComposerHelpers {
             // minHeight is formatted into the title string as its only argument.
             String title = z8.j_2.r(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
             TextStyle titleStyle = AppTheme.typography(composerImpl).headline;
-            TextViews.text(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
+            m1.pa_2.b(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 65530);
             z8.j_2.f(8, composerImpl, 6, 0);
             String minHeightLabel = z8.j_2.q(R.string.poi_preview_min_height, composerImpl);
             TextStyle captionStyle = AppTheme.typography(composerImpl).caption;
             long labelColor = AppTheme.colors(composerImpl).secondaryTextColor();
-            TextViews.text(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
+            m1.pa_2.b(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1174,7 +1171,7 @@ public abstract class ComposerHelpers {
             Modifier nameModifier = TestTagKt.testTag(modifier, "poi_preview_name");
             TextStyle nameStyle = AppTheme.typography(composerImpl).headline;
             // dirty & 0xe passes name's slot straight through as the text's first slot.
-            TextViews.text(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
+            m1.pa_2.b(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);
             float spacing = 5;
             z8.j_2.f(spacing, composerImpl, 6, 0);
@@ -1184,7 +1181,7 @@ public abstract class ComposerHelpers {
                 Modifier distanceModifier = TestTagKt.testTag(modifier, "poi_preview_distance");
                 TextStyle distanceStyle = AppTheme.typography(composerImpl).caption;
                 // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
-                TextViews.text(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                m1.pa_2.b(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         distanceStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65528);
                 z8.j_2.f(spacing, composerImpl, 6, 0);
             }
@@ -1193,7 +1190,7 @@ public abstract class ComposerHelpers {
             if (subtitle != null) {
                 TextStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
                 long subtitleColor = AppTheme.colors(composerImpl).secondaryTextColor();
-                TextViews.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
+                m1.pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
                         65530);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
@@ -1215,7 +1212,7 @@ public abstract class ComposerHelpers {
             if (thrillIcon != null) {
                 int iconRes = thrillIcon.intValue();
                 Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
-                androidx.compose.foundation.a_2.b(Painters.painter(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
+                androidx.compose.foundation.a_2.b(z8.c_2.q(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
                         120);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
