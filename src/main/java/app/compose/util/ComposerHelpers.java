@@ -46,7 +46,7 @@ import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.delete.DeleteStoredCa
 
 import androidx.compose.runtime.ComposablesKt;
 
-import composition.ComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import coroutines.AsyncScope;
 
@@ -192,7 +192,7 @@ import textalign.TextAlignment;
 
 import textnav.CharOffsets;
 
-import textranges.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -352,7 +352,7 @@ public abstract class ComposerHelpers {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Function0 factory = u2.l_2.b;
-        ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+        Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
         // Nodes can only be emitted with this applier type. If invalidApplier returns, throw null
         // still aborts with a NullPointerException.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -714,7 +714,7 @@ public abstract class ComposerHelpers {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Function0 factory = u2.l_2.b;
-        ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
+        Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -908,7 +908,7 @@ public abstract class ComposerHelpers {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = u2.l_2.b;
-            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+            Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
             // contentMask carries content's slot, and shifting right by 9 recovers it for the
             // content call. Example: unchanged content (slot value 2) gives 2 << 9 | 6 = 0x406,
             // and 0x406 >> 9 & 0xe is 2.
@@ -959,7 +959,7 @@ public abstract class ComposerHelpers {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = u2.l_2.b;
-            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
+            Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1048,7 +1048,7 @@ public abstract class ComposerHelpers {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = u2.l_2.b;
-            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
+            Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1118,7 +1118,7 @@ public abstract class ComposerHelpers {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = u2.l_2.b;
-            ComposableContent rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
+            Function3 rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             Number thrillIcon = null;
             if (!hasApplier) {
@@ -1151,7 +1151,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent columnUpdate = androidx.compose.ui.layout.a_2.n(element);
+            Function3 columnUpdate = androidx.compose.ui.layout.a_2.n(element);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1234,22 +1234,22 @@ public abstract class ComposerHelpers {
      */
     public static final long textSelectionRange(String text, int offset, int length, boolean reversed, boolean flipped) {
         if (length == 0) {
-            return TextRanges.pack(offset, offset);
+            return TextRangeKt.TextRange(offset, offset);
         }
         // At the start of the text only a forward step exists. reversed only swaps which end comes
         // first.
         if (offset == 0) {
-            return reversed ? TextRanges.pack(CharOffsets.nextOffset(0, text), 0) : TextRanges.pack(0, CharOffsets.nextOffset(0, text));
+            return reversed ? TextRangeKt.TextRange(CharOffsets.nextOffset(0, text), 0) : TextRangeKt.TextRange(0, CharOffsets.nextOffset(0, text));
         }
         // At the end of the text only a backward step exists. Example: length 5 gives
         // (previousOffset(5), 5) when reversed, or (5, previousOffset(5)) otherwise.
         if (offset == length) {
-            return reversed ? TextRanges.pack(CharOffsets.previousOffset(length, text), length) : TextRanges.pack(length, CharOffsets.previousOffset(length, text));
+            return reversed ? TextRangeKt.TextRange(CharOffsets.previousOffset(length, text), length) : TextRangeKt.TextRange(length, CharOffsets.previousOffset(length, text));
         }
         // In the middle, flipped picks the step direction: backward when reversed and not flipped,
         // forward otherwise. reversed puts the stepped offset first.
-        return reversed ? !flipped ? TextRanges.pack(CharOffsets.previousOffset(offset, text), offset) : TextRanges.pack(CharOffsets.nextOffset(offset, text), offset)
-                : !flipped ? TextRanges.pack(offset, CharOffsets.nextOffset(offset, text)) : TextRanges.pack(offset, CharOffsets.previousOffset(offset, text));
+        return reversed ? !flipped ? TextRangeKt.TextRange(CharOffsets.previousOffset(offset, text), offset) : TextRangeKt.TextRange(CharOffsets.nextOffset(offset, text), offset)
+                : !flipped ? TextRangeKt.TextRange(offset, CharOffsets.nextOffset(offset, text)) : TextRangeKt.TextRange(offset, CharOffsets.previousOffset(offset, text));
     }
 
     /**
