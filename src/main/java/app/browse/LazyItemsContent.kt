@@ -21,7 +21,6 @@ import app.tickets.TicketUiItem
 import app.ui.ButtonRow
 import app.db.tasks.ItemRow
 import app.ui.ResultRow
-import app.compose.util.ComposeStrings
 import app.ui.debug.HelpTextContent
 import app.ui.model.EventUiModel
 
@@ -68,9 +67,9 @@ class LazyItemsContent(
             }
             2 -> {
                 val item  = (items as List<*>)[index] as SearchMenuItem
-                val desc  = ComposeStrings.stringRes(item.titleRes, composer)
+                val desc  = z8.j_2.q(item.titleRes, composer)
                 // subtitleRes is force-unwrapped, so a search item without a subtitle throws here.
-                val err   = ComposeStrings.stringRes(item.subtitleRes!!, composer)
+                val err   = z8.j_2.q(item.subtitleRes!!, composer)
                 @Suppress("UNCHECKED_CAST")
                 val click = callback as ((SearchMenuItem) -> Unit)
                 ResultRow.Show(
@@ -82,7 +81,7 @@ class LazyItemsContent(
                 )
                 // Each search result row is followed by a vertical space of 5, so the list spacing
                 // comes from rows, not the container.
-                ComposeStrings.verticalSpace(5, composer, 6, 0)
+                z8.j_2.f(5f, composer, 6, 0)
             }
             // Arities 3 and 4 render identically; both expect TicketUiItem items and a matching
             // callback.

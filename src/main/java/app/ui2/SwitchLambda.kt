@@ -15,7 +15,6 @@ import app.compose.nodes.StringResources
 import app.compose.util.CardScope
 import app.compose.util.ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
-import app.compose.util.ComposeStrings
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -315,7 +314,7 @@ class SwitchLambda(
                 val axis = fourthArg as Function1<Any?, Any?>
                 composer2.startReplaceableGroup(693286680)
                 val vertical = AlignmentCompanion.rowAlignment
-                val alignType = ComposeStrings.rowMeasurePolicy(ComposeLambdaHost.rowArrangement, vertical, composer2)
+                val alignType = x0.v1_2.a(ComposeLambdaHost.rowArrangement, vertical, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val density2 = a0.e_2.G(composer2)
                 val layout = composer2.currentCompositionLocalMap

@@ -39,7 +39,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.AnalyticsScreen
 import app.analytics.TrackScreen
-import app.compose.util.ComposeStrings
+import app.spacing.HorizontalSpacer
+import app.spacing.VerticalSpacer
 import app.config.isProductionEnvironment
 import app.pairs.ListMultimap
 import app.payment.createCardView
@@ -183,13 +184,13 @@ fun MediaGallery(
                 onFullscreenVideoClick = onFullscreenVideoClick,
             )
         }
-        ComposeStrings.verticalSpacer(16)
+        VerticalSpacer(16.dp)
         ItemPager(
             pagerState = pagerState,
             pageCount = mediaList.size,
             modifier = Modifier.testTag("button_gallery_page"),
         )
-        ComposeStrings.verticalSpacer(26)
+        VerticalSpacer(26.dp)
     }
 }
 
@@ -336,7 +337,7 @@ fun SuflTapHint() {
             painter = painterResource(R.drawable.ic_sufl_blue),
             contentDescription = null,
         )
-        ComposeStrings.horizontalSpacer(8)
+        HorizontalSpacer(8.dp)
         val text = stringResource(R.string.checkout_order_summary_tap_sufl)
         val style = LocalTypography.current.l
         Text(
