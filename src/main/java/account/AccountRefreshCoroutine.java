@@ -5,7 +5,7 @@ import base.Unit;
 import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel;
 import continuation.ContinuationImpl2;
 import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lifecycle.ViewModelScopeKt;
 import app.mlkit.events.CoroutineLauncher;
@@ -14,7 +14,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Coroutine body with two arguments that starts account data collection in the view model's scope.
  */
-public final class AccountRefreshCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
+public final class AccountRefreshCoroutine extends ContinuationImpl2 implements Function2 {
     public final AccountViewModel viewModel;
 
     public AccountRefreshCoroutine(AccountViewModel accountViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import continuation.Continuation;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import streams.DiscardingSink;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that trims the cache and compacts the journal. It always completes with Unit.
  */
-public final class CleanupJob extends ContinuationImpl2 implements ComposableFunction2 {
+public final class CleanupJob extends ContinuationImpl2 implements Function2 {
     public final DiskLruCache cache;
 
     public CleanupJob(DiskLruCache cache, Continuation continuation) {

@@ -11,7 +11,7 @@ import coroutineimpl.ContinuationImpl2;
 
 import coroutines.Resumable;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import handlers.ChangePasswordHandler;
 
@@ -23,7 +23,7 @@ import suspension.SuspendState;
  * Two-argument suspend body that registers a completion handler on the job of the scope it is
  * created with.
  */
-public final class ChangePasswordEffectCollector extends ContinuationImpl2 implements ComposableFunction2 {
+public final class ChangePasswordEffectCollector extends ContinuationImpl2 implements Function2 {
     public Object scope;
     public final ChangePasswordHandler handler;
 

@@ -11,7 +11,7 @@ import coroutineimpl.ContinuationImpl2;
 
 import coroutines.Resumable;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.TaskScope;
 
@@ -20,7 +20,7 @@ import suspension.SuspendState;
 /**
  * Starts the load and refresh jobs in the given scope.
  */
-public final class PayViewModelLaunchCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
+public final class PayViewModelLaunchCoroutine extends ContinuationImpl2 implements Function2 {
     public Object scope;
     public final PayViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.mlkit.events.PreconditionChecks;
 import app.signin.compose.CoroutineScope;
 import app.wallet.detail.TicketDetailState;
 import callbacks.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import intrinsics.CoroutineSingletons;
  * Reads the selected index from [repository] and, if set, launches a [RefreshTask] via the
  * coroutine [scope] to refresh that index.
  */
-public final class ScheduleRefreshCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
+public final class ScheduleRefreshCoroutine extends ContinuationImpl2 implements Function2 {
     public final TicketDetailState repository;
     public final CoroutineScope scope;
     public final ActionCallback callback;

@@ -10,7 +10,7 @@ import continuation.ContinuationImpl2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspendable handler that receives calendar events and passes the date of each
  * UpdateParkHoursEvent to the collector; every other event type is ignored.
  */
-public final class CalendarEventCollector extends ContinuationImpl2 implements ComposableFunction2 {
+public final class CalendarEventCollector extends ContinuationImpl2 implements Function2 {
     public Object event;
     public final Function1 collector;
 

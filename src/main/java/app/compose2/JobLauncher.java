@@ -6,7 +6,7 @@ import app.mlkit.events.CoroutineHelpers;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.EnumEntriesFactory;
 import context.CoroutineContext;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import jobs.Job;
 import jobs.LaunchedJob;
 import scopes.Scope;
@@ -16,10 +16,10 @@ import scopes.Scope;
  */
 public final class JobLauncher implements Controller {
     public LaunchedJob currentJob;
-    public final ComposableFunction2 task;
+    public final Function2 task;
     public final Scope scope;
 
-    public JobLauncher(CoroutineContext parentContext, ComposableFunction2 task) {
+    public JobLauncher(CoroutineContext parentContext, Function2 task) {
         Intrinsics.checkNotNullParameter(parentContext, "parentCoroutineContext");
         Intrinsics.checkNotNullParameter(task, "task");
         this.task = task;
@@ -59,7 +59,7 @@ public final class JobLauncher implements Controller {
         if (job != null) {
             job.cancel(EnumEntriesFactory.create("Old job was still running!", null));
         }
-        ComposableFunction2 task = this.task;
+        Function2 task = this.task;
         LaunchedJob job2 = CoroutineLauncher.launch(scope, null, null, task, 3);
         this.currentJob = job2;
     }

@@ -4,13 +4,13 @@ import app.mlkit.events.PreconditionChecks;
 import context.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 
 /**
  * Test on the lifecycle state: yields true only when the state is ShutDown.
  */
-public final class ShutdownCheck extends SuspendLambda implements ComposableFunction2 {
+public final class ShutdownCheck extends SuspendLambda implements Function2 {
 
     public Object state;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
 import continuation.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import scopes.CoroutineScope;
 import app.mlkit.events.CoroutineLauncher;
@@ -15,7 +15,7 @@ import viewmodels.ViewModelScopes;
  * Coroutine body that starts collection of load state in the view model's scope and returns at
  * once.
  */
-public final class FavoritesLoadContinuation extends ContinuationImpl2 implements ComposableFunction2 {
+public final class FavoritesLoadContinuation extends ContinuationImpl2 implements Function2 {
     public final MyFavouritesViewModel viewModel;
 
     public FavoritesLoadContinuation(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

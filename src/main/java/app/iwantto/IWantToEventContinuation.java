@@ -6,7 +6,7 @@ import coroutinesimpl.ContinuationImpl2;
 
 import app.mlkit.events.PreconditionChecks;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import flow.MutableStateFlow;
 
@@ -19,7 +19,7 @@ import coroutinesintrinsics.CoroutineSingletons;
 /**
  * Applies an event to the view model state.
  */
-public final class IWantToEventContinuation extends ContinuationImpl2 implements ComposableFunction2 {
+public final class IWantToEventContinuation extends ContinuationImpl2 implements Function2 {
     public final IWantToViewModel viewModel;
     public final IWantToEvent event;
 

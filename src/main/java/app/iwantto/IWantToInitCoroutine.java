@@ -7,7 +7,7 @@ import app.mlkit.events.PreconditionChecks;
 
 import coroutinesimpl.ContinuationImpl2;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlincore.Unit;
 
@@ -20,7 +20,7 @@ import coroutinesintrinsics.CoroutineSingletons;
 /**
  * One-shot coroutine that starts loading for the given view model.
  */
-public final class IWantToInitCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
+public final class IWantToInitCoroutine extends ContinuationImpl2 implements Function2 {
     public final IWantToViewModel viewModel;
 
     public IWantToInitCoroutine(IWantToViewModel model, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.mlkit.events.PreconditionChecks;
 import app.signin.compose.CoroutineScope;
 import viewmodels.ViewModelScopes;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import basics.Unit;
 import continuations.Continuation;
 import markers.CoroutineSingletons;
@@ -14,7 +14,7 @@ import markers.CoroutineSingletons;
 /**
  * Coroutine body that launches the view model's start job and returns Unit at once.
  */
-public final class PoiDetailsInitializer extends SuspendLambdaBase implements ComposableFunction2 {
+public final class PoiDetailsInitializer extends SuspendLambdaBase implements Function2 {
     public final PoiDetailsViewModel $model;
 
     public PoiDetailsInitializer(PoiDetailsViewModel poiDetailsViewModel, Continuation continuation) {

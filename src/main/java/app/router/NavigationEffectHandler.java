@@ -39,7 +39,7 @@ import continuation.ContinuationImpl2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 
-public final class NavigationEffectHandler extends ContinuationImpl2 implements ComposableFunction2 {
+public final class NavigationEffectHandler extends ContinuationImpl2 implements Function2 {
     public final NavHostController navController;
     public final Context context;
     public Object state;

@@ -78,7 +78,7 @@ import protobuf.ColorThemeFactory;
 
 import fonts.FontWeight;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import functions.Function0Type;
 import kotlin.jvm.functions.Function1;
 
@@ -368,9 +368,9 @@ public abstract class WalletComposablesKt {
         return maxOf > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
     }
 
-    public static final void PassDetailsCard(Modifier modifier, String locationName, ComposableFunction2 statusPill,
-            ComposableFunction2 titleRow, ComposableFunction2 dateContent, Function0Type onDetailsClick,
-            boolean expandedInitial, boolean onlyMostRecent, ComposableFunction2 onLocationClick, Composer composer,
+    public static final void PassDetailsCard(Modifier modifier, String locationName, Function2 statusPill,
+            Function2 titleRow, Function2 dateContent, Function0Type onDetailsClick,
+            boolean expandedInitial, boolean onlyMostRecent, Function2 onLocationClick, Composer composer,
             int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1129562893);
@@ -430,8 +430,8 @@ public abstract class WalletComposablesKt {
             i3 |= composerImpl.changedInstance(onLocationClick) ? 67108864 : 33554432;
         }
         Modifier modifier2;
-        ComposableFunction2 statusPill2;
-        ComposableFunction2 onLocationClick2;
+        Function2 statusPill2;
+        Function2 onLocationClick2;
         // The pattern requires every compared parameter to be reported unchanged before
         // recomposition can be skipped. If anything changed, the whole card is rebuilt.
         if ((i3 & 191739611) == 38347922 && composerImpl.getSkipping()) {

@@ -4,7 +4,7 @@ import app.tickets.OnRemoveTicket;
 import base.Unit;
 import continuation.ContinuationImpl2;
 import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import functions.Function1;
 import intrinsics.CoroutineSingletons;
 import app.mlkit.events.PreconditionChecks;
@@ -12,7 +12,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Coroutine that maps a pass removal intent to an OnRemoveTicket event for the callback.
  */
-public final class PassEventForwarder extends ContinuationImpl2 implements ComposableFunction2 {
+public final class PassEventForwarder extends ContinuationImpl2 implements Function2 {
 
    public final Function1 callback;
    public Object event;

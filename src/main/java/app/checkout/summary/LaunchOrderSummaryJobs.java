@@ -4,13 +4,13 @@ import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryV
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 import suspension.CoroutineSingletons;
 
-public final class LaunchOrderSummaryJobs extends SuspendLambda implements ComposableFunction2 {
+public final class LaunchOrderSummaryJobs extends SuspendLambda implements Function2 {
     public Object scope;
     public final OrderSummaryViewModel viewModel;
 

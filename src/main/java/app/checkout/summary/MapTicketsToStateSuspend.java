@@ -7,7 +7,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
 import flows.MutableStateFlow;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import app.payments.PaymentRepositoryImpl;
 import app.paymentrepository.PaymentRepository;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MapTicketsToStateSuspend extends SuspendLambda implements ComposableFunction2 {
+public final class MapTicketsToStateSuspend extends SuspendLambda implements Function2 {
     public final OrderSummaryViewModel viewModel;
 
     public MapTicketsToStateSuspend(OrderSummaryViewModel viewModel, Continuation completion) {

@@ -53,7 +53,7 @@ import filters.SetFilter;
 
 import protobuf.ColorThemeFactory;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import functions.Function0Type;
 import kotlin.jvm.functions.Function1;
 
@@ -398,7 +398,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             // Restarts the count update every time the current tab index changes, including a
             // change to or from null.
-            EffectsKt.LaunchedEffect(currentTabIndex, (ComposableFunction2) countUpdater, composerImpl);
+            EffectsKt.LaunchedEffect(currentTabIndex, (Function2) countUpdater, composerImpl);
             // Keyed on Unit, so loading runs once per entry into the composition, not on each
             // recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new FavoritesLoadContinuation(myFavouritesViewModel, null), composerImpl);
@@ -518,7 +518,7 @@ public abstract class ComposableHelpersKt {
      * shows a loading indicator.
      */
     public static final void StoredCardSection(PaymentMethod paymentMethod, boolean enableRemovalOfStoredCard,
-            Function1 updateCardComponentState, ComposableFunction2 saveCardData, String parkCountry, Composer composer,
+            Function1 updateCardComponentState, Function2 saveCardData, String parkCountry, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(updateCardComponentState, "updateCardComponentState");
         Intrinsics.checkNotNullParameter(saveCardData, "saveCardData");

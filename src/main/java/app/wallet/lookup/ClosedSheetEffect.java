@@ -10,7 +10,7 @@ import coroutines.SuspendLambda;
 
 import forms.KeyboardState;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
@@ -21,7 +21,7 @@ import continuations.Continuation;
 /**
  * Sends sheetClosed when the keyboard state reads Closed at the moment the effect runs.
  */
-public final class ClosedSheetEffect extends SuspendLambda implements ComposableFunction2 {
+public final class ClosedSheetEffect extends SuspendLambda implements Function2 {
     public final ValueState sheetState;
     public final LookupViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.mlkit.events.PreconditionChecks;
 
 import coroutines.SuspendLambda;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import core.Unit;
 
@@ -19,7 +19,7 @@ import continuations.Continuation;
 /**
  * Opens the dialer or a mail app for a support action.
  */
-public final class SupportActionEffect extends SuspendLambda implements ComposableFunction2 {
+public final class SupportActionEffect extends SuspendLambda implements Function2 {
     public Object action;
     public final Context context;
 

@@ -6,7 +6,7 @@ import app.mlkit.events.PreconditionChecks;
 
 import coroutines.SuspendLambda;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
@@ -17,7 +17,7 @@ import continuations.Continuation;
 /**
  * Forwards a verification result to the view model once, when the effect runs.
  */
-public final class VerificationResultEffect extends SuspendLambda implements ComposableFunction2 {
+public final class VerificationResultEffect extends SuspendLambda implements Function2 {
     public final Boolean isValid;
     public final LookupViewModel viewModel;
 
