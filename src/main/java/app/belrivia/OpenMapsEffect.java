@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.core.content.ContextCompat;
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OpenMapsEffect extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ValueState<HoursAndDirectionsState> $stateFlow;
+    public final State<HoursAndDirectionsState> $stateFlow;
     public Object L$0;
 
-    public OpenMapsEffect(Context context, ValueState<HoursAndDirectionsState> stateFlow, Continuation continuation) {
+    public OpenMapsEffect(Context context, State<HoursAndDirectionsState> stateFlow, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$stateFlow = stateFlow;

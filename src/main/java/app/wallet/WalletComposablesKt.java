@@ -158,7 +158,7 @@ import runtime.EffectRunner;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScope;
 import runtime.StaticCompositionLocal;
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 
 import screenscopes.ViewModelScreenScope;
 
@@ -516,7 +516,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
-            ValueState uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
+            State uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
             ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
@@ -1017,7 +1017,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endDefaults();
             // State is collected after endDefaults, so it always reads from the resolved view
             // model.
-            ValueState uiState = ColorThemeFactory.collectAsState(beldaVexShareViewModel.uiState, composerImpl);
+            State uiState = ColorThemeFactory.collectAsState(beldaVexShareViewModel.uiState, composerImpl);
             StaticCompositionLocal localContext = LocalContexts.LocalContext;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = ((Context) composerImpl.consume(localContext)).getResources();

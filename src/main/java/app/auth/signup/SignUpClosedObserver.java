@@ -4,7 +4,7 @@ import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel;
 
 import app.mlkit.events.PreconditionChecks;
 
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 
 import forms.KeyboardState;
 
@@ -24,9 +24,9 @@ import stdlib.Unit;
 
 public final class SignUpClosedObserver extends SuspendLambda implements Function2 {
    public final SignUpViewModel $viewModel;
-   public final ValueState $keyboardState;
+   public final State $keyboardState;
 
-   public SignUpClosedObserver(SignUpViewModel viewModel, ValueState keyboardState, Continuation completion) {
+   public SignUpClosedObserver(SignUpViewModel viewModel, State keyboardState, Continuation completion) {
       super(2, completion);
       this.$viewModel = viewModel;
       this.$keyboardState = keyboardState;

@@ -125,7 +125,7 @@ import app.compose2.CompositionLocalMap;
 import runtime.EffectsKt;
 import runtime.RecomposeScope;
 import runtime.TypographyLocal;
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 
 import app.ui.screens.ParkingScreensKt;
 
@@ -376,7 +376,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             composerImpl.endReplaceableGroup(false);
             MyFavouritesViewModel myFavouritesViewModel = (MyFavouritesViewModel) viewModel;
-            ValueState collectAsState = ColorThemeFactory.collectAsState(myFavouritesViewModel.uiState, composerImpl);
+            State collectAsState = ColorThemeFactory.collectAsState(myFavouritesViewModel.uiState, composerImpl);
             // Local UI state starts from FavouritesInitialState and survives recomposition through
             // remember.
             MutableState rememberMutableState = RememberKt.rememberMutableState(FavouritesInitialState.INSTANCE, composerImpl, 3);

@@ -42,7 +42,7 @@ import app.compose2.CompositionLocalMap;
 import app.compose2.Effects;
 import app.compose2.ProviderKey;
 import app.compose2.RecomposeScope;
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 import app.composable.ComposableBlock;
 import app.config.SettingsResolver;
 import app.config.settings.SdkSettings;
@@ -798,7 +798,7 @@ public abstract class ItemRow {
             EmptyContext context = EmptyContext.INSTANCE;
             // The state is collected against the lifecycle with STARTED as the target state. The
             // fresh SplashScreenViewState is shown until the stream delivers a value.
-            ValueState collectedState = ColorThemeFactory.collectAsState(uiState, initial, current2.getLifecycle(), state, context, composer2);
+            State collectedState = ColorThemeFactory.collectAsState(uiState, initial, current2.getLifecycle(), state, context, composer2);
             composer2.endReplaceableGroup();
 
             SplashContent.render(splashViewModel.actionHandler, (SplashScreenViewState) collectedState.getValue(), composer2, 64);
@@ -1064,7 +1064,7 @@ public static GradientBrush accentGradient() {
 
         Object value;
         if (localMap.containsKey(providerKey)) {
-            ValueState builtInState = (ValueState) localMap.get(providerKey);
+            State builtInState = (State) localMap.get(providerKey);
             value = builtInState != null ? builtInState.getValue() : null;
         } else {
             value = providerKey.defaultValueHolder.lazyValue.getValue();

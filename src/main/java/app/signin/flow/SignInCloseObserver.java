@@ -2,7 +2,7 @@ package app.signin.flow;
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel;
 
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 import continuations.LambdaContinuation;
 import core.Unit;
 import coroutines.Continuation;
@@ -18,10 +18,10 @@ import signin.SignInStatus;
  * it runs.
  */
 public final class SignInCloseObserver extends LambdaContinuation implements Function2 {
-    public final ValueState refreshTrigger;
+    public final State refreshTrigger;
     public final SignInViewModel viewModel;
 
-    public SignInCloseObserver(SignInViewModel viewModel, ValueState refreshTrigger, Continuation continuation) {
+    public SignInCloseObserver(SignInViewModel viewModel, State refreshTrigger, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.refreshTrigger = refreshTrigger;

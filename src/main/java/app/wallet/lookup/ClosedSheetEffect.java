@@ -2,7 +2,7 @@ package app.wallet.lookup;
 
 import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel;
 
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 
 import app.mlkit.events.PreconditionChecks;
 
@@ -22,10 +22,10 @@ import continuations.Continuation;
  * Sends sheetClosed when the keyboard state reads Closed at the moment the effect runs.
  */
 public final class ClosedSheetEffect extends SuspendLambda implements Function2 {
-    public final ValueState sheetState;
+    public final State sheetState;
     public final LookupViewModel viewModel;
 
-    public ClosedSheetEffect(LookupViewModel lookupViewModel, ValueState valueState, Continuation continuation) {
+    public ClosedSheetEffect(LookupViewModel lookupViewModel, State valueState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = lookupViewModel;
         this.sheetState = valueState;
