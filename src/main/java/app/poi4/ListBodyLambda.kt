@@ -5,7 +5,7 @@ import app.compose2.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.core2.Unit
 import app.functions.ComposableFunction2
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ModifierCompanion
 import app.poi6.PoiWithWaitTime
 import kotlin.jvm.internal.Lambda
 
@@ -27,7 +27,7 @@ public class ListBodyLambda public constructor(
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // Fills the full width (fraction 1.0f).
-            val modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f)
+            val modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion, 1.0f)
             val shifted = this.`$changed` shl 6
             ComposableLambdas.ListBody(
                 modifier,

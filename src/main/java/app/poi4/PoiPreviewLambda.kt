@@ -12,7 +12,7 @@ import app.layout.Spacing
 import app.material.AppText
 import app.material.AppTypography
 import app.material.Tag
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ModifierCompanion
 import app.text.TextStyle
 import app.theme.LocalAppColors
 import app.theme.LocalTypography
@@ -35,7 +35,7 @@ public class PoiPreviewLambda public constructor(
      * tag); `changed` is the caller's change mask for this call.
      */
     public fun render(composer: Composer, changed: Int) {
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = ModifierCompanion
         when (this.`$changed`) {
             0 -> {
                 // When the low bits of `changed` equal 2 the parameters are unchanged, so a

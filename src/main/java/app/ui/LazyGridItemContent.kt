@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.grid.LazyGridItemScope
 import app.grid.LazyGridState
-import app.model.ModifierCompanion
+import androidx.compose.ui.Modifier as ModifierCompanion
 import app.semantics.SemanticsModifier
 import app.strings.StringResources
 import app.tokens.YearItemTokens
@@ -46,7 +46,7 @@ class LazyGridItemContent(
       val localizedYear = YearPickerComposables.formatYear(year)
       val modifier = SemanticsModifier.semantics(
         androidx.compose.foundation.layout.c_2.l(
-          ModifierCompanion.EMPTY, YearItemTokens.containerWidth, YearItemTokens.containerHeight
+          ModifierCompanion, YearItemTokens.containerWidth, YearItemTokens.containerHeight
         ),
         false,
         ComposeCallbacks(lazyGridState, index, coroutineScope, earlierLabel, laterLabel)
