@@ -64,11 +64,14 @@ import app.compose2.b2_2;
 import app.compose2.l1_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose2.t3_2;
-import app.compose2.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q70.h0_2;
 
-import s2.l0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import z8.c_2;
+import z8.j_2;
+import z8.m_2;
 
 import app.dispatch2.z2_2;
 
@@ -163,15 +166,15 @@ public abstract class WalletComposeUiKt {
         composer2.startRestartGroup(664181048);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-        a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         x0.f_2 topArrangement = x0.l_2.c;
-        l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+        MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(fillModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
@@ -184,11 +187,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -202,10 +205,10 @@ public abstract class WalletComposeUiKt {
         hh.l_2.c(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composer2, 0, 29);
         Modifier innerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 innerPolicy = x0.c0_2.a(topArrangement, Alignment.Companion.getStart(), composer2);
+        MeasurePolicy innerPolicy = x0.c0_2.a(topArrangement, Alignment.Companion.getStart(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
         if (!validApplier) {
             a0.e_2.J();
@@ -302,12 +305,12 @@ public abstract class WalletComposeUiKt {
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, f0_2.a));
             composer2.startReplaceableGroup(733328855);
-            l0_2 measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
+            MeasurePolicy measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(boxModifier);
             if (!(composer2.getApplier() instanceof p1.e_2)) {
                 a0.e_2.J();
@@ -321,7 +324,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
@@ -329,7 +332,7 @@ public abstract class WalletComposeUiKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BarcodeCameraPreview(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                     new xk.j_2(28, viewModel), composer2, 6);
-            a2.g_2 centerAlignment = Alignment.Companion.getCenter();
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             Modifier overlayWidth = androidx.compose.foundation.layout.c_2.e(
                     boxScope.a(modifierCompanion, centerAlignment), 1.0F);
             float overlaySize = 350;
@@ -524,15 +527,15 @@ public abstract class WalletComposeUiKt {
                 currentExtraContent = extraContent;
             }
             Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             x0.f_2 topArrangement = x0.l_2.c;
-            l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
             boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
@@ -545,20 +548,20 @@ public abstract class WalletComposeUiKt {
             } else {
                 composer2.useNode();
             }
-            u2.j_2 setMeasurePolicy = u2.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
-            u2.j_2 setLocalMap = u2.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            MeasurePolicy innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             // This forwards only the modifier's change bits into the column content's flags. The
             // other parameters are read directly inside.
@@ -719,15 +722,15 @@ public abstract class WalletComposeUiKt {
             }
             currentExtraContent = extraContentDefault != 0 ? null : extraContent;
             Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             x0.f_2 topArrangement = x0.l_2.c;
-            l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
             boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
@@ -740,20 +743,20 @@ public abstract class WalletComposeUiKt {
             } else {
                 composer2.useNode();
             }
-            u2.j_2 setMeasurePolicy = u2.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
-            u2.j_2 setLocalMap = u2.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            MeasurePolicy innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             int innerFlags = (($dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!validApplier) {
@@ -1090,15 +1093,15 @@ public abstract class WalletComposeUiKt {
                 resolvedLabelStyle = currentLabelStyle;
             }
             composer2.endReplaceableGroup();
-            a2.e_2 horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             x0.g_2 verticalArrangement = x0.l_2.e;
             composer2.startReplaceableGroup(-483455358);
-            l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+            MeasurePolicy measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(currentModifier);
             int columnFlags = (($dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer2.getApplier() instanceof p1.e_2)) {
@@ -1113,7 +1116,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
@@ -1353,12 +1356,12 @@ public abstract class WalletComposeUiKt {
         Modifier actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, horizontalPadding, 0.0F, 2);
         x0.e_2 endArrangement = x0.l_2.b;
         composer2.startReplaceableGroup(693286680);
-        l0_2 measurePolicy = v1_2.a(endArrangement, Alignment.Companion.getTop(), composer2);
+        MeasurePolicy measurePolicy = v1_2.a(endArrangement, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
@@ -1371,11 +1374,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1388,12 +1391,12 @@ public abstract class WalletComposeUiKt {
         j_2.f(12, composer2, 6, 0);
         Modifier cardRowModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
-        a2.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer2.startReplaceableGroup(693286680);
-        l0_2 cardRowPolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
+        MeasurePolicy cardRowPolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int cardRowKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 cardRowLocalMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap cardRowLocalMap = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 cardRowContent = androidx.compose.ui.layout.a_2.n(cardRowModifier);
         if (!validApplier) {
             a0.e_2.J();
@@ -1483,14 +1486,14 @@ public abstract class WalletComposeUiKt {
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
         x0.g_2 verticalArrangement = x0.l_2.e;
-        a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
-        l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+        MeasurePolicy measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
@@ -1503,11 +1506,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1518,10 +1521,10 @@ public abstract class WalletComposeUiKt {
         float largeSpacing = 40;
         Modifier headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 headerPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+        MeasurePolicy headerPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int headerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!validApplier) {
             a0.e_2.J();
@@ -1586,10 +1589,10 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-96519908);
             Modifier loadingModifier = x0.d0_2.a(columnScope);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 loadingPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+            MeasurePolicy loadingPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int loadingKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 loadingLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap loadingLocalMap = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 loadingContent = androidx.compose.ui.layout.a_2.n(loadingModifier);
             if (!validApplier) {
                 a0.e_2.J();
@@ -1614,10 +1617,10 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-96519595);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 24, 0.0F, 2);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 listPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
+            MeasurePolicy listPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int listKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 listLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 listContent = androidx.compose.ui.layout.a_2.n(listModifier);
             if (!validApplier) {
                 a0.e_2.J();
@@ -1885,15 +1888,15 @@ public abstract class WalletComposeUiKt {
     public static final void PaymentCardSummary(StoredPaymentMethod method, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1443191222);
-        a2.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer2.startReplaceableGroup(693286680);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        l0_2 measurePolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
+        MeasurePolicy measurePolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
         if (!(composer2.getApplier() instanceof p1.e_2)) {
             a0.e_2.J();
@@ -1907,7 +1910,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, measurePolicy, u2.l_2.f);
         m_2.v(composer2, localMap, u2.l_2.e);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1945,12 +1948,12 @@ public abstract class WalletComposeUiKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         composer2.startReplaceableGroup(693286680);
-        l0_2 measurePolicy = v1_2.a(x0.l_2.a, Alignment.Companion.getTop(), composer2);
+        MeasurePolicy measurePolicy = v1_2.a(x0.l_2.a, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composer2.getApplier() instanceof p1.e_2;
         if (!validApplier) {
@@ -1963,11 +1966,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1977,11 +1980,11 @@ public abstract class WalletComposeUiKt {
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
         x0.f_2 topArrangement = x0.l_2.c;
-        a2.e_2 startAlignment = Alignment.Companion.getStart();
-        l0_2 expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        MeasurePolicy expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int expiryKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 expiryLocalMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap expiryLocalMap = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 expiryContent = androidx.compose.ui.layout.a_2.n(expiryColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
@@ -2087,12 +2090,12 @@ public abstract class WalletComposeUiKt {
         Modifier cvcColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 cvcPolicy = x0.c0_2.a(x0.l_2.c, startAlignment, composer2);
+        MeasurePolicy cvcPolicy = x0.c0_2.a(x0.l_2.c, startAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int cvcKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 cvcLocalMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap cvcLocalMap = composer2.getCurrentCompositionLocalMap();
         u2.m_2.e1.getClass();
-        u2.k_2 cvcNodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 cvcNodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
@@ -2106,7 +2109,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, cvcPolicy, u2.l_2.f);
         m_2.v(composer2, cvcLocalMap, u2.l_2.e);
-        u2.j_2 cvcSetCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 cvcSetCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cvcKey)) {
             org.asynchttpclient.ntlm.a_2.z(cvcKey, composer2, cvcKey, cvcSetCompoundKey);
         }
@@ -2158,12 +2161,12 @@ public abstract class WalletComposeUiKt {
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 20, 12);
             x0.g_2 spaceBetween = x0.l_2.g;
             composer2.startReplaceableGroup(693286680);
-            l0_2 measurePolicy = v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer2);
+            MeasurePolicy measurePolicy = v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
             boolean validApplier = composer2.getApplier() instanceof p1.e_2;
             if (!validApplier) {
@@ -2176,11 +2179,11 @@ public abstract class WalletComposeUiKt {
             } else {
                 composer2.useNode();
             }
-            u2.j_2 setMeasurePolicy = u2.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
-            u2.j_2 setLocalMap = u2.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
@@ -2193,10 +2196,10 @@ public abstract class WalletComposeUiKt {
             }
             Modifier weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
             composer2.startReplaceableGroup(-483455358);
-            l0_2 columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
+            MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(weightedModifier);
             if (!validApplier) {
                 a0.e_2.J();
