@@ -69,6 +69,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import q70.h0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import z8.c_2;
 import z8.j_2;
 import z8.m_2;
@@ -79,7 +80,7 @@ import app.ui.screens3.g2_2;
 import app.ui.screens3.v2_2;
 
 
-import app.functions.v1_2;
+import x0.v1_2;
 import app.functions.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
@@ -168,7 +169,7 @@ public abstract class WalletComposeUiKt {
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
-        x0.f_2 topArrangement = x0.l_2.c;
+        Arrangement.Vertical topArrangement = x0.l_2.c;
         MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -176,7 +177,7 @@ public abstract class WalletComposeUiKt {
         u2.m_2.e1.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(fillModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -312,7 +313,7 @@ public abstract class WalletComposeUiKt {
             u2.m_2.e1.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(boxModifier);
-            if (!(composer2.getApplier() instanceof p1.e_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 a0.e_2.J();
                 throw null;
             }
@@ -529,7 +530,7 @@ public abstract class WalletComposeUiKt {
             Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            x0.f_2 topArrangement = x0.l_2.c;
+            Arrangement.Vertical topArrangement = x0.l_2.c;
             MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -537,7 +538,7 @@ public abstract class WalletComposeUiKt {
             u2.m_2.e1.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
-            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -724,7 +725,7 @@ public abstract class WalletComposeUiKt {
             Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            x0.f_2 topArrangement = x0.l_2.c;
+            Arrangement.Vertical topArrangement = x0.l_2.c;
             MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -732,7 +733,7 @@ public abstract class WalletComposeUiKt {
             u2.m_2.e1.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
-            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -1094,7 +1095,7 @@ public abstract class WalletComposeUiKt {
             }
             composer2.endReplaceableGroup();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            x0.g_2 verticalArrangement = x0.l_2.e;
+            Arrangement.HorizontalOrVertical verticalArrangement = x0.l_2.e;
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -1104,7 +1105,7 @@ public abstract class WalletComposeUiKt {
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(currentModifier);
             int columnFlags = (($dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer2.getApplier() instanceof p1.e_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 a0.e_2.J();
                 throw null;
             }
@@ -1354,7 +1355,7 @@ public abstract class WalletComposeUiKt {
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float horizontalPadding = 24;
         Modifier actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, horizontalPadding, 0.0F, 2);
-        x0.e_2 endArrangement = x0.l_2.b;
+        Arrangement.Horizontal endArrangement = x0.l_2.b;
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = v1_2.a(endArrangement, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -1363,7 +1364,7 @@ public abstract class WalletComposeUiKt {
         u2.m_2.e1.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1485,7 +1486,7 @@ public abstract class WalletComposeUiKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
-        x0.g_2 verticalArrangement = x0.l_2.e;
+        Arrangement.HorizontalOrVertical verticalArrangement = x0.l_2.e;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
@@ -1495,7 +1496,7 @@ public abstract class WalletComposeUiKt {
         u2.m_2.e1.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1898,7 +1899,7 @@ public abstract class WalletComposeUiKt {
         u2.m_2.e1.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
-        if (!(composer2.getApplier() instanceof p1.e_2)) {
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             a0.e_2.J();
             throw null;
         }
@@ -1955,7 +1956,7 @@ public abstract class WalletComposeUiKt {
         u2.m_2.e1.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1979,7 +1980,7 @@ public abstract class WalletComposeUiKt {
         Modifier expiryColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
-        x0.f_2 topArrangement = x0.l_2.c;
+        Arrangement.Vertical topArrangement = x0.l_2.c;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MeasurePolicy expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -2159,7 +2160,7 @@ public abstract class WalletComposeUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 20, 12);
-            x0.g_2 spaceBetween = x0.l_2.g;
+            Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -2168,7 +2169,7 @@ public abstract class WalletComposeUiKt {
             u2.m_2.e1.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
