@@ -174,7 +174,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(fillModifier);
         boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -310,7 +310,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(boxModifier);
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -535,7 +535,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
             boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -730,7 +730,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
             boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1101,7 +1101,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(currentModifier);
             int columnFlags = (($dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -1174,7 +1174,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void ChangePasswordScreen(Modifier modifier, boolean isStartHandle, m3.k_2 direction,
+    public static final void ChangePasswordScreen(Modifier modifier, boolean isStartHandle, androidx.compose.ui.unit.LayoutDirection direction,
             boolean isEnforced, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(47957398);
@@ -1361,7 +1361,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
         boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1435,7 +1435,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, m3.k_2 direction,
+    public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, androidx.compose.ui.unit.LayoutDirection direction,
             boolean isEnforced, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-616295642);
@@ -1465,8 +1465,8 @@ public abstract class WalletComposeUiKt {
         } else {
             // the popup corner depends on the handle side, the layout direction and the crossing flag
             boolean alignTopLeft = extendToLeft
-                    ? (direction != m3.k_2.Ltr || isEnforced) && (direction != m3.k_2.Rtl || !isEnforced)
-                    : direction == m3.k_2.Ltr && !isEnforced || direction == m3.k_2.Rtl && isEnforced;
+                    ? (direction != androidx.compose.ui.unit.LayoutDirection.Ltr || isEnforced) && (direction != androidx.compose.ui.unit.LayoutDirection.Rtl || !isEnforced)
+                    : direction == androidx.compose.ui.unit.LayoutDirection.Ltr && !isEnforced || direction == androidx.compose.ui.unit.LayoutDirection.Rtl && isEnforced;
             AnchoredPopup(popupHandle, alignTopLeft ? h1.h_2.TopLeft : h1.h_2.TopRight,
                     hh.l_2.u(composer2, 732099485,
                             new h1.c_2(content, modifier, extendToLeft, popupHandle, $dirty, direction, isEnforced)),
@@ -1493,7 +1493,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1896,7 +1896,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1953,7 +1953,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -2095,7 +2095,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(-1323940314);
         int cvcKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap cvcLocalMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 cvcNodeFactory = u2.l_2.b;
         kotlin.jvm.functions.Function3 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
         if (!validApplier) {
@@ -2166,7 +2166,7 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
             boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
