@@ -37,7 +37,7 @@ import changepassword.ChangePasswordRoute;
 import collections.CollectionOps;
 import collections.CollectionSizes;
 
-import colors.AppColors;
+import app.ui.theme3.AppColors;
 
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.profile.changepassword.ChangePasswordViewModel;
@@ -193,8 +193,8 @@ import toastactions.ToastDismissAction;
 import app.db.tasks.ItemRow;
 
 import app.model.AlignmentCompanion;
-import app.model.HorizontalAlignment;
-import app.model.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.flow4.BaseViewModel;
 

@@ -20,7 +20,7 @@ import checkout.CardComponentBuilder;
 import checkout.CardComponentConfiguration;
 import checkout.ShopperCountry;
 
-import colors.AppColors;
+import app.ui.theme3.AppColors;
 import colors.ColorTokens;
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
@@ -76,7 +76,7 @@ import lang.Unit;
 
 import layout.Arrangements;
 import layout.BoxKt;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowColumnKt;
 import layout.RowKt;
 
@@ -146,9 +146,9 @@ import app.mlkit.events.AppTheme;
 
 import tint.GeoMath;
 
-import app.model.Alignment;
+import androidx.compose.ui.Alignment;
 import app.model.AlignmentCompanion;
-import app.model.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import units.ComposeNavigator;
 

@@ -57,25 +57,22 @@ import shared.Scopes;
 
 import protobuf.ColorThemeFactory;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.MutationPolicy;
-import runtime.ObservableState;
-import runtime.StaticLocalKey;
-import runtime.EqualityPolicy;
-import runtime.CompositionLocalKey;
-import app.compose2.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import maps.LayoutHolder;
 
 import util.DispatcherProvider;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import foundation.OverscrollEffect;
 import app.dispatch2.DispatchLambda3;
 
 import widgets.ModelCallbackLambda;
-import app.ui.screens3.ComposeSurface;
 
 import gestures.Orientation;
 import gestures.SpacingSpec;
@@ -120,19 +117,19 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(326242398);
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
-        app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
-        layout.TopArrangement top = layout.Arrangement.Top;
-        MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+        androidx.compose.foundation.layout.Arrangement.Vertical top = x0.l_2.c;
+        MeasurePolicy columnPolicy = x0.c0_2.a(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = u2.l_2.b;
-        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -141,11 +138,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids redundant node updates.
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -165,26 +162,26 @@ public abstract class ComposeScreensKt {
                 composerImpl, 0, 13);
         Modifier contentSize = androidx.compose.foundation.layout.c_2.d(companion);
         composerImpl.startReplaceableGroup(1723246840);
-        CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+        CompositionLocal colorsLocal = AppTheme.LocalAppColors;
         // LocalAppColors is a late-initialized property, so reading it before the theme sets it up
         // throws instead of returning null.
         if (colorsLocal == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
-        colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+        app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         Modifier contentModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.r(androidx.compose.foundation.a_2.c(contentSize,
                         appColors.background()), androidx.compose.foundation.a_2.p(composerImpl)), 24, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy contentPolicy = layout.ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+        MeasurePolicy contentPolicy = x0.c0_2.a(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        composable.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
+        kotlinx.coroutines.flow.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -206,12 +203,12 @@ public abstract class ComposeScreensKt {
             Modifier progressModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.c_2.o(companion, 48), 0.0F, 100, 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(1723246840);
-            CompositionLocalKey progressColorsLocal = AppTheme.LocalAppColors;
+            CompositionLocal progressColorsLocal = AppTheme.LocalAppColors;
             if (progressColorsLocal == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            colors.AppColors progressColors = (colors.AppColors) composerImpl.consume(progressColorsLocal);
+            app.ui.theme3.AppColors progressColors = (app.ui.theme3.AppColors) composerImpl.consume(progressColorsLocal);
             composerImpl.endReplaceableGroup();
             ProgressIndicators.CircularProgressIndicator(progressModifier, progressColors.progress(), 6, 0L, 0,
                     composerImpl, 390, 24);
@@ -263,7 +260,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
         }
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
             recomposeScope.updateScope(new restart.ComposeContentLambda(state, action, changed, 1));
         }
@@ -329,7 +326,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             CfCalendarViewModel model = (CfCalendarViewModel) viewModel;
-            ObservableState uiState = ComposeSurface.collectAsState(model.uiState, composerImpl);
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composerImpl, 8, 1);
             core.Unit unit = core.Unit.INSTANCE;
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(model) | composerImpl.changed(action);
@@ -375,26 +372,26 @@ public abstract class ComposeScreensKt {
         // The dropdown's expanded flag is remembered once, starting false, and survives
         // recomposition but not configuration change.
         if (rememberedExpanded == empty) {
-            rememberedExpanded = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
+            rememberedExpanded = t8.v2_2.v(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedExpanded);
         }
         composerImpl.endReplaceableGroup();
-        app.compose2.ValueState expanded = (app.compose2.ValueState) rememberedExpanded;
-        composehelpers.ButtonRow.HeightSpacer(21, composerImpl, 6, 0);
+        State expanded = (State) rememberedExpanded;
+        z8.j_2.f(21, composerImpl, 6, 0);
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(app.model.AlignmentCompanion.TopStart, false,
+        MeasurePolicy boxPolicy = x0.v_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = u2.l_2.b;
-        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -403,11 +400,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, boxPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -426,16 +423,16 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         Modifier rowModifier = androidx.compose.foundation.a_2.j(rowSize, interactionSource, null, false, null,
                 (kotlin.jvm.functions.Function0) onToggle, 28);
-        app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
-        layout.HorizontalOrVertical center = layout.Arrangement.Center;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(center, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        composable.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlinx.coroutines.flow.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -491,7 +488,7 @@ public abstract class ComposeScreensKt {
                         new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        composehelpers.ButtonRow.HeightSpacer(20, composerImpl, 6, 0);
+        z8.j_2.f(20, composerImpl, 6, 0);
         cards.FileIo.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), 24, 0.0F, 2), shapes.ShapeFactory.rounded(10),
                 ComponentDefaults.cardColors(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
@@ -502,16 +499,16 @@ public abstract class ComposeScreensKt {
         // The link is hidden only while the selected date equals today. LocalDate.now uses the
         // device's default time zone.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarState.selectedDate, LocalDate.now())) {
-            composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
+            z8.j_2.f(16, composerImpl, 6, 0);
             Modifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, app.model.AlignmentCompanion.Top, composerImpl);
+            MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int todayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap todayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            composable.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
+            kotlinx.coroutines.flow.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
             if (!validApplier) {
-                composehelpers.ButtonRow.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -540,7 +537,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
         composerImpl.endReplaceableGroup();
-        composehelpers.ButtonRow.HeightSpacer(16, composerImpl, 6, 0);
+        z8.j_2.f(16, composerImpl, 6, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new layout.FunctionLambda(calendarState, action, changed, 28));
@@ -593,21 +590,21 @@ public abstract class ComposeScreensKt {
                 Modifier indicatorModifier = Texture.testTag(Modifier.Companion, tag1);
                 int pageCount = pagerState.pageCount();
                 composerImpl.startReplaceableGroup(1723246840);
-                CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
+                CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
                 if (activeColorsLocal == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
-                colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
+                app.ui.theme3.AppColors activeColors = (app.ui.theme3.AppColors) composerImpl.consume(activeColorsLocal);
                 composerImpl.endReplaceableGroup();
                 long activeColor = activeColors.accent();
                 composerImpl.startReplaceableGroup(1723246840);
-                CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
+                CompositionLocal inactiveColorsLocal = AppTheme.LocalAppColors;
                 if (inactiveColorsLocal == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
-                colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
+                app.ui.theme3.AppColors inactiveColors = (app.ui.theme3.AppColors) composerImpl.consume(inactiveColorsLocal);
                 composerImpl.endReplaceableGroup();
                 compat.PagerIndicators.HorizontalPagerIndicator(pagerState, pageCount, indicatorModifier, null,
                         activeColor, inactiveColors.inactiveIndicator(), 0.0F, 0.0F, 0.0F, null, composerImpl,
@@ -663,19 +660,19 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(-1377678250);
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
-        app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, centerHorizontally,
+        MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = u2.l_2.b;
-        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -684,11 +681,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.useNode();
         }
-        uinode.NodeSetter setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy);
-        uinode.NodeSetter setLocals = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, localMap, setLocals);
-        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -696,15 +693,15 @@ public abstract class ComposeScreensKt {
         compose.ExploreHeader.Header(null, R.string.explore_title, state.title, state.subtitle, state.headerAction,
                 false, composerImpl, 0, 33);
         Modifier boxSize = androidx.compose.foundation.layout.c_2.d(companion);
-        app.model.Alignment centerAlignment = app.model.AlignmentCompanion.Center;
+        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = layout.BoxMeasure.rememberBoxMeasurePolicy(centerAlignment, false, composerImpl);
+        MeasurePolicy boxPolicy = x0.v_2.c(centerAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        composable.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
+        kotlinx.coroutines.flow.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -775,21 +772,21 @@ public abstract class ComposeScreensKt {
                     (kotlin.jvm.functions.Function0) mapClickAction, composerImpl, 1227133504, 0, 1);
         }
         composerImpl.endReplaceableGroup();
-        Modifier buttonsAlign = boxScope.a(companion, app.model.AlignmentCompanion.BottomStart);
+        Modifier buttonsAlign = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart());
         float bottomPadding = 41;
         Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.u(buttonsAlign, 14, 0.0F, 0.0F,
                 bottomPadding, 6);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy buttonsPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
-                app.model.AlignmentCompanion.Start, composerImpl);
+        MeasurePolicy buttonsPolicy = x0.c0_2.a(x0.l_2.c,
+                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory buttonsConstructor = u2.l_2.b;
-        composable.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 buttonsConstructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -800,7 +797,7 @@ public abstract class ComposeScreensKt {
         }
         z8.m_2.v(composerImpl, buttonsPolicy, u2.l_2.f);
         z8.m_2.v(composerImpl, buttonsLocalMap, u2.l_2.e);
-        uinode.NodeSetter buttonsSetKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 buttonsSetKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             org.asynchttpclient.ntlm.a_2.z(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
@@ -833,7 +830,7 @@ public abstract class ComposeScreensKt {
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        Modifier filterAlign = boxScope.a(companion, app.model.AlignmentCompanion.TopStart);
+        Modifier filterAlign = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopStart());
         float startPadding;
         float topPadding = startPadding = 20;
         Modifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
@@ -846,7 +843,7 @@ public abstract class ComposeScreensKt {
                 ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
         composerImpl.endReplaceableGroup();
         FilterButton(filterModifier, filterCount, (kotlin.jvm.functions.Function0) filterAction, composerImpl, 0, 0);
-        app.model.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
+        androidx.compose.ui.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
         Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
@@ -896,7 +893,7 @@ public abstract class ComposeScreensKt {
                         buttonComposer, 3);
                 Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
-                app.model.VerticalAlignment bottom = app.model.AlignmentCompanion.Bottom;
+                androidx.compose.ui.Alignment.Vertical bottom = app.model.AlignmentCompanion.Bottom;
                 pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
                         androidx.compose.foundation.layout.a_2.b(buttonSize, 0.0F, 2), null, 0, 8, bottom, null, false,
                         false, null, null, app.ui2.ScreenContentLambda2.composableLambda(buttonComposer, -395697731,
@@ -1013,11 +1010,11 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedUserLocation = composerImpl.rememberedValue();
         if (rememberedUserLocation == empty) {
-            rememberedUserLocation = ComposeSurface.mutableStateOf(null, EqualityPolicy.INSTANCE);
+            rememberedUserLocation = t8.v2_2.v(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedUserLocation);
         }
         composerImpl.endReplaceableGroup();
-        app.compose2.ValueState userLocation = (app.compose2.ValueState) rememberedUserLocation;
+        State userLocation = (State) rememberedUserLocation;
         app.di.ForwardingLogTree logger = logging.ErrorLogger.TREE;
         logger.tag("FindMyParkingSpotContent");
         // LatLng is unknown on first composition, so this logs null until the permission coroutine
@@ -1033,16 +1030,16 @@ public abstract class ComposeScreensKt {
                 composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
-                app.model.AlignmentCompanion.Start, composerImpl);
+        MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c,
+                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = u2.l_2.b;
-        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1053,7 +1050,7 @@ public abstract class ComposeScreensKt {
         }
         z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
         z8.m_2.v(composerImpl, localMap, u2.l_2.e);
-        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -1113,11 +1110,11 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedRequester = composerImpl.rememberedValue();
         if (rememberedRequester == empty) {
-            rememberedRequester = ComposeSurface.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
+            rememberedRequester = t8.v2_2.v(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedRequester);
         }
         composerImpl.endReplaceableGroup();
-        app.compose2.ValueState remeasureRequester = (app.compose2.ValueState) rememberedRequester;
+        State remeasureRequester = (State) rememberedRequester;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintScope, "scope");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurer, "measurer");
@@ -1169,8 +1166,8 @@ public abstract class ComposeScreensKt {
      */
     public static final void FlowLayout(Modifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
             PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
-            boolean userScrollEnabled, layout.VerticalArrangement verticalArrangement,
-            layout.HorizontalArrangement horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
+            boolean userScrollEnabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "slots");
@@ -1304,7 +1301,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endDefaults();
             OverscrollEffect overscrollEffect = Overscroll.rememberOverscrollEffect(composerImpl);
             composerImpl.startReplaceableGroup(-1898306282);
-            app.compose2.ValueState latestContent = ComposeSurface.rememberUpdatedState(content, composerImpl);
+            State latestContent = ComposeSurface.rememberUpdatedState(content, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(state);
             Object rememberedProvider = composerImpl.rememberedValue();
@@ -1316,7 +1313,7 @@ public abstract class ComposeScreensKt {
                         new app.dispatch2.SemanticsLambda2(latestContent, 4));
                 runtime.DerivedState itemProviderState = ComposeSurface.derivedStateOf(policy,
                         new DispatchLambda3(intervalContent, 1, state));
-                rememberedProvider = new grid.StateValueReference(itemProviderState, ObservableState.class, "value",
+                rememberedProvider = new grid.StateValueReference(itemProviderState, State.class, "value",
                         "getValue()Ljava/lang/Object;", 0);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
@@ -1478,18 +1475,18 @@ public abstract class ComposeScreensKt {
         }
         if (isVisible) {
             Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                    app.model.AlignmentCompanion.BottomStart);
+                    androidx.compose.ui.Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top,
-                    app.model.AlignmentCompanion.Start, composerImpl);
+            MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c,
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory constructor = u2.l_2.b;
-            composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+            kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
-                composehelpers.ButtonRow.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1500,7 +1497,7 @@ public abstract class ComposeScreensKt {
             }
             z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, localMap, u2.l_2.e);
-            uinode.NodeSetter setKeyHash = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -1666,12 +1663,12 @@ public abstract class ComposeScreensKt {
             material.CardElevation elevation = ComponentDefaults.cardElevation(cornerRadius, composerImpl, 62);
             shapes.RoundedShape shape = shapes.ShapeFactory.rounded(cornerRadius);
             composerImpl.startReplaceableGroup(1723246840);
-            CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+            CompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+            app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             cards.FileIo.Card(cardModifier, shape, ComponentDefaults.cardColors(appColors.card(), composerImpl, 0, 14),
                     elevation, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -329987764,
@@ -1848,23 +1845,23 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             runtime.EffectHelper.LaunchedEffect(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
-            CompositionLocalKey activeColorsLocal = AppTheme.LocalAppColors;
+            CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
             if (activeColorsLocal == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            colors.AppColors activeColors = (colors.AppColors) composerImpl.consume(activeColorsLocal);
+            app.ui.theme3.AppColors activeColors = (app.ui.theme3.AppColors) composerImpl.consume(activeColorsLocal);
             composerImpl.endReplaceableGroup();
             long activeColor = activeColors.indicator();
             composerImpl.startReplaceableGroup(1723246840);
-            CompositionLocalKey inactiveColorsLocal = AppTheme.LocalAppColors;
+            CompositionLocal inactiveColorsLocal = AppTheme.LocalAppColors;
             if (inactiveColorsLocal == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
             Object[] drawKeys = new Object[4];
             drawKeys[0] = pagerState;
-            colors.AppColors inactiveColors = (colors.AppColors) composerImpl.consume(inactiveColorsLocal);
+            app.ui.theme3.AppColors inactiveColors = (app.ui.theme3.AppColors) composerImpl.consume(inactiveColorsLocal);
             composerImpl.endReplaceableGroup();
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
@@ -1872,8 +1869,8 @@ public abstract class ComposeScreensKt {
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
             Modifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
-            layout.HorizontalOrVertical center = layout.Arrangement.Center;
-            app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             drawKeys[1] = new graphics.PackedColor(activeColor);
             drawKeys[2] = new graphics.PackedColor(inactiveColor);
             drawKeys[3] = listState;
@@ -1976,12 +1973,12 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory constructor = u2.l_2.b;
-            composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+            kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
-                composehelpers.ButtonRow.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1992,7 +1989,7 @@ public abstract class ComposeScreensKt {
             }
             z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, localMap, u2.l_2.e);
-            uinode.NodeSetter setKeyHash = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -2019,18 +2016,18 @@ public abstract class ComposeScreensKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
-        app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
-        layout.HorizontalOrVertical spaceBetween = layout.Arrangement.SpaceBetween;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = u2.l_2.b;
-        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -2041,7 +2038,7 @@ public abstract class ComposeScreensKt {
         }
         z8.m_2.v(composerImpl, rowPolicy, u2.l_2.f);
         z8.m_2.v(composerImpl, localMap, u2.l_2.e);
-        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -2113,7 +2110,7 @@ public abstract class ComposeScreensKt {
         }
         String title = monthName + " " + firstDayOfMonth + " - " + lastDayOfMonth;
         composerImpl.startReplaceableGroup(-1338191457);
-        StaticLocalKey typographyLocal = AppTheme.LocalTypography;
+        CompositionLocal typographyLocal = AppTheme.LocalTypography;
         if (typographyLocal == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
             throw null;
@@ -2124,19 +2121,19 @@ public abstract class ComposeScreensKt {
         text.TextStyle titleStyle = text.TextStyle.copy(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
-        CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+        CompositionLocal colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
-        colors.AppColors appColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+        app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         TextComponent.Text(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
                 shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
-        RecomposeScope recomposeScope = composehelpers.LogFormat.endGroups(composerImpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
             recomposeScope.updateScope(new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
                     changed));
@@ -2154,19 +2151,19 @@ public abstract class ComposeScreensKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 20);
-        app.model.VerticalAlignment centerVertically = app.model.AlignmentCompanion.CenterVertically;
-        layout.HorizontalOrVertical spaceEvenly = layout.Arrangement.SpaceEvenly;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceEvenly = x0.l_2.f;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceEvenly, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        uinode.UiNode.Companion.getClass();
-        uinode.NodeFactory constructor = u2.l_2.b;
-        composable.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
+        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
-            composehelpers.ButtonRow.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -2177,26 +2174,26 @@ public abstract class ComposeScreensKt {
         }
         z8.m_2.v(composerImpl, rowPolicy, u2.l_2.f);
         z8.m_2.v(composerImpl, localMap, u2.l_2.e);
-        uinode.NodeSetter setKeyHash = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1987579578);
         for (LocalDate day : (List<LocalDate>) days) {
-            app.model.HorizontalAlignment centerHorizontally = app.model.AlignmentCompanion.CenterHorizontally;
-            layout.HorizontalOrVertical center = layout.Arrangement.Center;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = layout.ColumnMeasure.columnMeasurePolicy(center, centerHorizontally,
+            MeasurePolicy columnPolicy = x0.c0_2.a(center, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int dayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap dayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            uinode.UiNode.Companion.getClass();
-            uinode.NodeFactory dayConstructor = u2.l_2.b;
-            composable.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 dayConstructor = u2.l_2.b;
+            kotlinx.coroutines.flow.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
             if (!validApplier) {
-                composehelpers.ButtonRow.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -2207,7 +2204,7 @@ public abstract class ComposeScreensKt {
             }
             z8.m_2.v(composerImpl, columnPolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, dayLocalMap, u2.l_2.e);
-            uinode.NodeSetter daySetKeyHash = u2.l_2.i;
+            kotlin.jvm.functions.Function2 daySetKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), dayKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(dayKeyHash, composerImpl, dayKeyHash, daySetKeyHash);
             }
@@ -2215,30 +2212,30 @@ public abstract class ComposeScreensKt {
                     2058660585);
             TextComponent.Text(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            composehelpers.ButtonRow.HeightSpacer(15, composerImpl, 6, 0);
+            z8.j_2.f(15, composerImpl, 6, 0);
             long dayColor;
             // selectedDate must be non-null, because isEqual is called on it.
             if (selectedDate.isEqual(day)) {
                 composerImpl.startReplaceableGroup(-1440589033);
                 composerImpl.startReplaceableGroup(1723246840);
-                CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+                CompositionLocal colorsLocal = AppTheme.LocalAppColors;
                 if (colorsLocal == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
-                colors.AppColors selectedColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+                app.ui.theme3.AppColors selectedColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceableGroup();
                 dayColor = selectedColors.accent();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1440588955);
                 composerImpl.startReplaceableGroup(1723246840);
-                CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+                CompositionLocal colorsLocal = AppTheme.LocalAppColors;
                 if (colorsLocal == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                     throw null;
                 }
-                colors.AppColors defaultColors = (colors.AppColors) composerImpl.consume(colorsLocal);
+                app.ui.theme3.AppColors defaultColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceableGroup();
                 dayColor = defaultColors.card();
                 composerImpl.endReplaceableGroup();
