@@ -216,7 +216,7 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.startReplaceableGroup(-1111097530);
             float sectionSpacing = 33;
-            TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
+            z8.j_2.f(sectionSpacing, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean createChanged = composerImpl.changed(action);
             Object rememberedCreate = composerImpl.rememberedValue();
@@ -241,7 +241,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemAction;
             app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
-            TripStateKt.VerticalSpacer(sectionSpacing, composerImpl, 6, 0);
+            z8.j_2.f(sectionSpacing, composerImpl, 6, 0);
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
             // that case, so the two sets of buttons never show together.
             if (isLoggedIn) {
@@ -255,7 +255,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceableGroup();
                 app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
                         (kotlin.jvm.functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
-                TripStateKt.VerticalSpacer(32, composerImpl, 6, 0);
+                z8.j_2.f(32, composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
         }
@@ -461,7 +461,7 @@ public abstract class ComposeScreensKt {
         text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
         TextComponent.Text(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
-        composehelpers.ButtonRow.WidthSpacer(8, composerImpl, 6, 0);
+        z8.j_2.h(8, composerImpl, 6, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
         painter.Painter caretPainter = HeaderComposables.painterResource(R.drawable.ic_carat_down, composerImpl);
         androidx.work.p_2 fit = measure.ContentScaleFactory.Fit;
@@ -629,7 +629,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(-852900675);
         StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
         if (storedPaymentMethod != null) {
-            String title = TripStateKt.stringResource(R.string.wallet_pay_edit_payment_method_title, composerImpl);
+            String title = z8.j_2.q(R.string.wallet_pay_edit_payment_method_title, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean actionChanged = composerImpl.changed(action);
             Object rememberedBack = composerImpl.rememberedValue();
@@ -851,7 +851,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(-559658126);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            String listLabel = TripStateKt.stringResource(R.string.explore_list_view, composerImpl);
+            String listLabel = z8.j_2.q(R.string.explore_list_view, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean listChanged = composerImpl.changed(submitAction);
             Object rememberedList = composerImpl.rememberedValue();
@@ -869,7 +869,7 @@ public abstract class ComposeScreensKt {
             Modifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             long exitColor = graphics.PackedColor.ALERT;
-            String exitLabel = TripStateKt.stringResource(R.string.explore_exit_navigation, composerImpl);
+            String exitLabel = z8.j_2.q(R.string.explore_exit_navigation, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean exitChanged = composerImpl.changed(submitAction);
             Object rememberedExit = composerImpl.rememberedValue();
@@ -967,7 +967,7 @@ public abstract class ComposeScreensKt {
             String label;
             if (filterCount > 0) {
                 composerImpl.startReplaceableGroup(1696177649);
-                label = TripStateKt.formattedStringResource(R.string.explore_filers_count, new Object[]{filterCount},
+                label = z8.j_2.r(R.string.explore_filers_count, new Object[]{filterCount},
                         composerImpl);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -1055,7 +1055,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-        String title = TripStateKt.stringResource(R.string.account_find_my_parking_spot, composerImpl);
+        String title = z8.j_2.q(R.string.account_find_my_parking_spot, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
         boolean backChanged = composerImpl.changed(action);
         Object rememberedBack = composerImpl.rememberedValue();
@@ -1639,7 +1639,7 @@ public abstract class ComposeScreensKt {
                                 | shifted1 & 0x380000, 0);
                 composerImpl.endReplaceableGroup();
             }
-            TripStateKt.VerticalSpacer(40, composerImpl, 6, 0);
+            z8.j_2.f(40, composerImpl, 6, 0);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1919,20 +1919,20 @@ public abstract class ComposeScreensKt {
         } else if (!isLoggedIn) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier instructionsModifier = Texture.testTag(companion, "label_instructions");
-            TextComponent.Text(TripStateKt.stringResource(R.string.account_not_logged_label, composerImpl),
+            TextComponent.Text(z8.j_2.q(R.string.account_not_logged_label, composerImpl),
                     instructionsModifier, 0L, 0L, null, null, null, 0L, null, new style.TextLayoutLambda(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 48, 0, 130556);
             float spacing = 32;
-            TripStateKt.VerticalSpacer(spacing, composerImpl, 6, 0);
+            z8.j_2.f(spacing, composerImpl, 6, 0);
             app.ui.screens3.Projector.PrimaryButton(R.string.account_create_account,
                     Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
                     0L, 0L, onCreateAccount, "label_button_create_account", false, composerImpl,
                     dirty1 << 9 & 0xe000 | 0x30030, 76);
-            TripStateKt.VerticalSpacer(16, composerImpl, 6, 0);
+            z8.j_2.f(16, composerImpl, 6, 0);
             pills.PillButtons.OutlinedButton(Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                    "button_sign_in"), false, null, null, TripStateKt.stringResource(R.string.sign_in, composerImpl),
+                    "button_sign_in"), false, null, null, z8.j_2.q(R.string.sign_in, composerImpl),
                     "label_button_sign_in", onSignIn, null, composerImpl, dirty1 << 12 & 0x380000 | 0x30006, 142);
-            TripStateKt.VerticalSpacer(spacing, composerImpl, 6, 0);
+            z8.j_2.f(spacing, composerImpl, 6, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
