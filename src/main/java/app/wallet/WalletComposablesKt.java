@@ -79,7 +79,7 @@ import protobuf.ColorThemeFactory;
 import fonts.FontWeight;
 
 import kotlin.jvm.functions.Function2;
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import helpers.ButtonComposables;
@@ -113,16 +113,16 @@ import app.wallet.lookup.LookupState;
 import app.wallet.lookup.SubmitButtonLambda;
 
 import material.BodyText;
-import material.CardDefaults;
-import material.CardElevation;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
 import material.ComposeBlock;
 import material.DateFormats;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyAccessor;
 
 import app.ui.compose.Text;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.CompositionProviders;
 
@@ -152,11 +152,10 @@ import productresponse.MediaGalleryResponse;
 import mobile.product.highlight.MobileProductHighlightResponseItem;
 import mobile.product.highlight.ProductDetails;
 
-import app.compose2.Applier;
-import app.compose2.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EffectRunner;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.StaticCompositionLocal;
 import androidx.compose.runtime.State;
 
@@ -170,7 +169,7 @@ import seasonpassshare.BeldaVexShareContent;
 import app.beldavex.share.BeldaVexShareLoader;
 import app.beldavex.share.BeldaVexShareState;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.Shapes;
 
 import strings.StringUtils;
@@ -183,7 +182,7 @@ import text.TextStyle;
 import text.TextStyle2;
 
 import textstyle.TextDecorationHolder;
-import textstyle.TextIndent;
+import androidx.compose.ui.text.style.TextIndent;
 
 import app.perks.BeldaVexType;
 import app.perks.Ticket;
@@ -192,7 +191,7 @@ import toastactions.ToastDismissAction;
 
 import app.db.tasks.ItemRow;
 
-import app.model.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -369,7 +368,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void PassDetailsCard(Modifier modifier, String locationName, Function2 statusPill,
-            Function2 titleRow, Function2 dateContent, Function0Type onDetailsClick,
+            Function2 titleRow, Function2 dateContent, Function0 onDetailsClick,
             boolean expandedInitial, boolean onlyMostRecent, Function2 onLocationClick, Composer composer,
             int i, int i2) {
         Composer composerImpl = (Composer) composer;
@@ -529,7 +528,7 @@ public abstract class WalletComposablesKt {
     public static final void LookupResultContent(LookupState state, Function1 submitAction, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214605132);
-        HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
                 androidx.compose.foundation.a_2.p(composerImpl));
@@ -605,7 +604,7 @@ public abstract class WalletComposablesKt {
             SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA3 = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
-                    AlignmentCompanion.start, composerImpl);
+                    Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -651,7 +650,7 @@ public abstract class WalletComposablesKt {
                 composerImpl.endReplaceableGroup();
                 ComposeHelper.passCard(null, beldaVexUiItem.passType, beldaVexUiItem.displayName,
                         beldaVexUiItem.holderName, beldaVexUiItem.passNumber, formattedExpires, false, null,
-                        (Function0Type) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
+                        (Function0) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
                         806879232, 6, 2177);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
@@ -679,7 +678,7 @@ public abstract class WalletComposablesKt {
             }
             composerImpl.endReplaceableGroup();
             ButtonComposables.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
-                    (Function0Type) objRememberedValue2, null, false, composerImpl, 48, 108);
+                    (Function0) objRememberedValue2, null, false, composerImpl, 48, 108);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1663806302);
@@ -700,7 +699,7 @@ public abstract class WalletComposablesKt {
             objRememberedValue3 = ComposeLambdaHelpers.bindAction(18, submitAction, composerImpl);
         }
         composerImpl.endReplaceableGroup();
-        Function0Type function0Type = (Function0Type) objRememberedValue3;
+        Function0 function0Type = (Function0) objRememberedValue3;
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged4 = composerImpl.changed(submitAction);
         Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -708,7 +707,7 @@ public abstract class WalletComposablesKt {
                 ? ComposeLambdaHelpers.bindAction(19, submitAction, composerImpl)
                 : objRememberedValue4;
         composerImpl.endReplaceableGroup();
-        ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0Type) secondaryAction, composerImpl, 0, 0);
+        ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0) secondaryAction, composerImpl, 0, 0);
         ScopeUpdateScope scopeEnd = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeEnd != null) {
             scopeEnd.updateScope(new SubmitButtonLambda(state, submitAction, i, 1));
@@ -732,7 +731,7 @@ public abstract class WalletComposablesKt {
                 CompositionProviders.composed(composeModifier, Orientation.noInspectorInfo, edgeFadeModifier), scrollState);
         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(f2);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.top,
+        MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -867,7 +866,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void ViewHoursLink(int i, int defaultValue, Composer composer, Modifier modifier,
-            List operatingHours, Function0Type onViewHoursClicked, boolean z2) {
+            List operatingHours, Function0 onViewHoursClicked, boolean z2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1336189292);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -880,7 +879,7 @@ public abstract class WalletComposablesKt {
         float f2 = 24;
         Modifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.layout.a_2.s(modifier2, f2, 0.0F, 2), 40);
-        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                 composerImpl);
@@ -927,7 +926,7 @@ public abstract class WalletComposablesKt {
                 ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
-        Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
+        Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0) onClick);
         String strQ2 = z8.j_2.q(R.string.home_view_hours_link, composerImpl);
         TextDecorationHolder textDecoration = TextDecorationHolder.underline;
         composerImpl.startReplaceableGroup(1723246840);
@@ -971,7 +970,7 @@ public abstract class WalletComposablesKt {
                     ? org.asynchttpclient.ntlm.a_2.q(5, submitAction, composerImpl)
                     : objRememberedValue;
             composerImpl.endReplaceableGroup();
-            ItemRow.row(3072, 3, composerImpl, null, (Function0Type) onClick,
+            ItemRow.row(3072, 3, composerImpl, null, (Function0) onClick,
                     ComposableLambdas.composableLambda(composerImpl, -887189726,
                             new ActionButtonContent(submitAction, i2, 0)),
                     false);
@@ -1052,7 +1051,7 @@ public abstract class WalletComposablesKt {
         composerImpl.endReplaceableGroup();
         // The test tags give UI tests fixed handles on the heading and copy texts.
         ItemRow.toast(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
-                (Function0Type) objRememberedValue,
+                (Function0) objRememberedValue,
                 ComposableLambdas.composableLambda(composerImpl, 1855178333,
                         new BeldaVexShareContent(state, onAction, i, 0)),
                 composerImpl, 1597830, 0);
@@ -1069,7 +1068,7 @@ public abstract class WalletComposablesKt {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,

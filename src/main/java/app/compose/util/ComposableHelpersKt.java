@@ -28,7 +28,7 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import composition.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import dialogs.DialogComposables;
 
@@ -54,7 +54,6 @@ import filters.SetFilter;
 import protobuf.ColorThemeFactory;
 
 import kotlin.jvm.functions.Function2;
-import functions.Function0Type;
 import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilterDefaults;
@@ -80,17 +79,16 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowColumnKt;
 import layout.RowKt;
 
-import material.CardColors;
-import material.CardDefaults;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
 import material.FastLaneProductCardUpdate;
 import material.IconKt;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
 
 import app.map.location.MapScreenLambda;
 
@@ -113,26 +111,25 @@ import app.ui.idle.ScreenPreviewWrapper;
 
 import ui.product.ProductCardLambda;
 
-import remember.MutableState;
+import androidx.compose.runtime.MutableState;
 import remember.RememberKt;
 
 import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 
-import app.compose2.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ColorsLocal;
 import androidx.compose.runtime.Composer;
-import app.compose2.CompositionLocalMap;
-import runtime.EffectsKt;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import runtime.TypographyLocal;
 import androidx.compose.runtime.State;
 
 import app.ui.screens.ParkingScreensKt;
 
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.ui.components.ComposableSlot;
 
@@ -147,7 +144,6 @@ import app.mlkit.events.AppTheme;
 import tint.GeoMath;
 
 import androidx.compose.ui.Alignment;
-import app.model.AlignmentCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 
 import units.ComposeNavigator;
@@ -418,10 +414,10 @@ public abstract class ComposableHelpersKt {
      * Registers lifecycle callbacks. Callbacks left at their default are null and are meant to be
      * ignored. Bit 1 of defaults means "use the ambient LifecycleOwner".
      */
-    public static final void PoiPreviewEffects(LifecycleOwner lifecycleOwner, Function0Type onCreate,
-            Function0Type onStart, Function0Type onResume,
-            Function0Type onPause, Function0Type onStop,
-            Function0Type onDestroy, Function0Type onAny,
+    public static final void PoiPreviewEffects(LifecycleOwner lifecycleOwner, Function0 onCreate,
+            Function0 onStart, Function0 onResume,
+            Function0 onPause, Function0 onStop,
+            Function0 onDestroy, Function0 onAny,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102952894);
@@ -571,13 +567,13 @@ public abstract class ComposableHelpersKt {
         if (unit == null) {
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 50);
-            Alignment center = AlignmentCompanion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory nodeFactory = u2.l_2.b;
+            Function0 nodeFactory = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -592,7 +588,7 @@ public abstract class ComposableHelpersKt {
             }
             z8.m_2.v(composerImpl, boxMeasurePolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
-            NodeSetter nodeSetter = u2.l_2.i;
+            Function2 nodeSetter = u2.l_2.i;
             // Writes the composite key hash on insert, or when the hash remembered in the node
             // differs from the current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -626,7 +622,7 @@ public abstract class ComposableHelpersKt {
      * e.g. "poi_preview_show_in_park". Defaults bit 512 leaves isHighlighted false.
      */
     public static final void PoiPreview(Modifier modifier, boolean isInPark, String poiName, String imageUrl,
-            String description, String distance, Function0Type onDetailsClick, Function0Type onNavigateClick, Date date,
+            String description, String distance, Function0 onDetailsClick, Function0 onNavigateClick, Date date,
             boolean isHighlighted, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(poiName, "poiName");
         Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
@@ -659,7 +655,7 @@ public abstract class ComposableHelpersKt {
      */
     public static final void FastLaneProductCard(Modifier modifier, String productName, String price,
             String priceDisclosure, String imageUrl, PoiWaitTime waitTime, List fastLanes, boolean isSelected,
-            Function0Type onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(priceDisclosure, "priceDisclosure");
@@ -679,7 +675,7 @@ public abstract class ComposableHelpersKt {
         Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                 ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
         composerImpl.endReplaceableGroup(false);
-        Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
+        Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0) clickHandler),
                 "card_sufl_product");
         composerImpl.startReplaceableGroup(1723246840);
         ColorsLocal colorsLocal = AppTheme.LocalAppColors;
@@ -706,7 +702,7 @@ public abstract class ComposableHelpersKt {
      * Clickable row made of a shows icon, an 8-unit gap and a label. The click wrapper is
      * remembered per onClick.
      */
-    public static final void PoiShowTimesRow(Function0Type onClick, Composer composer, int changed) {
+    public static final void PoiShowTimesRow(Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1700725659);
         int dirty = changed;
@@ -724,15 +720,15 @@ public abstract class ComposableHelpersKt {
                     ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup(false);
             Modifier rowModifier = TestTagKt.testTag(
-                    androidx.compose.foundation.a_2.k(instance, (Function0Type) clickHandler), "poi_preview_show_times");
+                    androidx.compose.foundation.a_2.k(instance, (Function0) clickHandler), "poi_preview_show_times");
             HorizontalArrangement start = Arrangements.Start;
-            VerticalAlignment vertical = AlignmentCompanion.Top;
+            VerticalAlignment vertical = Alignment.Companion.getTop();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(start, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory constructor = u2.l_2.b;
+            Function0 constructor = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ButtonRow.throwApplierNotFound();
@@ -746,7 +742,7 @@ public abstract class ComposableHelpersKt {
             }
             z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
-            NodeSetter nodeSetter = u2.l_2.i;
+            Function2 nodeSetter = u2.l_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
@@ -801,12 +797,12 @@ public abstract class ComposableHelpersKt {
                 androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
         HorizontalArrangement arrangementSpaceBetween = Arrangements.SpaceBetween;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, AlignmentCompanion.CenterVertically,
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, Alignment.Companion.getCenterVertically(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory constructor = u2.l_2.b;
+        Function0 constructor = u2.l_2.b;
         StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
         // The applier check is done once and reused for the nested column, since both nodes share
         // the same composer.
@@ -821,11 +817,11 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = u2.l_2.f;
+        Function2 setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = u2.l_2.e;
+        Function2 setCompositionLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, currentCompositionLocalMap, setCompositionLocals);
-        NodeSetter nodeSetter = u2.l_2.i;
+        Function2 nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
@@ -841,7 +837,7 @@ public abstract class ComposableHelpersKt {
         // fill=true makes the column take all width left over after the distance text.
         Modifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, AlignmentCompanion.CenterHorizontally,
+        MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
