@@ -1995,7 +1995,7 @@ public abstract class ComposeScreensKt {
             }
             org.asynchttpclient.ntlm.a_2.A(layoutBits >> 3 & 0x70, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl),
                     composerImpl, 2058660585);
-            composehelpers.LogFormat.invokeContent(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
+            a0.d_2.r(layoutBits >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
         Modifier modifier1 = modifier;
