@@ -47,12 +47,11 @@ import app.mlkit.events.AppTheme;
 import common.NumberRounding;
 import app.mlkit.events.Preconditions;
 
-import composeinternal.ComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import app.attraction.ComposableLambdas;
 
 import composesupport.ComposeLambdaHelpers;
-import composesupport.ComposeRuntimeHelpers;
 
 import app.compose.util.ComposerHelpers;
 
@@ -98,11 +97,7 @@ import injection.HiltFactories;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
-import layouts.ColumnMeasurePolicies;
-import layouts.RowMeasurePolicies;
-import layouts.SpacedArrangement;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import listeners.ListenerWrapper;
 
@@ -528,24 +523,24 @@ public abstract class WalletComposablesKt {
     public static final void LookupResultContent(LookupState state, Function1 submitAction, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214605132);
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
                 androidx.compose.foundation.a_2.p(composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
-        VerticalArrangement arrangement = Arrangements.top;
-        MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
+        Arrangement.Vertical arrangement = x0.l_2.c;
+        MeasurePolicy measurePolicyA = x0.c0_2.a(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = u2.l_2.b;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(scrollModifier);
+        Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         // Layout nodes require the UI applier. The check runs once here and the result is reused
         // for each nested column.
         boolean z2 = composerImpl.getApplier() instanceof Applier;
         if (!z2) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -568,14 +563,14 @@ public abstract class WalletComposablesKt {
         float f3 = 24;
         Modifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA2 = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
+        MeasurePolicy measurePolicyA2 = x0.c0_2.a(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-        ComposableContent content2 = androidx.compose.ui.layout.a_2.n(composeModifierS);
+        Function3 content2 = androidx.compose.ui.layout.a_2.n(composeModifierS);
         if (!z2) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -601,16 +596,16 @@ public abstract class WalletComposablesKt {
             float spacing = 16;
             Modifier composeModifierU = androidx.compose.foundation.layout.a_2.u(composeModifierE2, 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical spacedArrangement = x0.l_2.i(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA3 = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
+            MeasurePolicy measurePolicyA3 = x0.c0_2.a(spacedArrangement,
                     Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent content3 = androidx.compose.ui.layout.a_2.n(composeModifierU);
+            Function3 content3 = androidx.compose.ui.layout.a_2.n(composeModifierU);
             if (!z2) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -655,7 +650,7 @@ public abstract class WalletComposablesKt {
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
+            z8.j_2.f(40, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
@@ -666,7 +661,7 @@ public abstract class WalletComposablesKt {
             long jZ = appColors.titleText();
             Text.text("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 6, 0, 65530);
-            ComposeRuntimeHelpers.verticalSpace(f3, composerImpl, 6, 0);
+            z8.j_2.f(f3, composerImpl, 6, 0);
             Modifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged2 = composerImpl.changed(submitAction);
@@ -685,7 +680,7 @@ public abstract class WalletComposablesKt {
             VerificationErrorContent(composerImpl, 0);
             composerImpl.endReplaceableGroup();
         }
-        ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
+        z8.j_2.f(40, composerImpl, 6, 0);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1723246840);
         AppColors footerColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
@@ -729,17 +724,17 @@ public abstract class WalletComposablesKt {
         EdgeFadeModifier edgeFadeModifier = new EdgeFadeModifier(null, f2, scrollState);
         Modifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
                 CompositionProviders.composed(composeModifier, Orientation.noInspectorInfo, edgeFadeModifier), scrollState);
-        SpacedArrangement horizontalArrangement = Arrangements.spacedBy(f2);
+        Arrangement.HorizontalOrVertical horizontalArrangement = x0.l_2.i(f2);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(),
+        MeasurePolicy measurePolicyA = x0.v1_2.a(horizontalArrangement, Alignment.Companion.getTop(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = u2.l_2.b;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
+        Function3 content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -881,15 +876,15 @@ public abstract class WalletComposablesKt {
                 androidx.compose.foundation.layout.a_2.s(modifier2, f2, 0.0F, 2), 40);
         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+        MeasurePolicy measurePolicyA = x0.v1_2.a(x0.l_2.a, centerVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = u2.l_2.b;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierG);
+        Function3 content = androidx.compose.ui.layout.a_2.n(composeModifierG);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1068,18 +1063,18 @@ public abstract class WalletComposablesKt {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            MeasurePolicy measurePolicyA = x0.c0_2.a(x0.l_2.c, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = u2.l_2.b;
-            ComposableContent content = androidx.compose.ui.layout.a_2.n(companion);
+            Function3 content = androidx.compose.ui.layout.a_2.n(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
