@@ -73,11 +73,7 @@ import app.attraction.ComposableLambdas;
 
 import lang.Unit;
 
-import layout.Arrangements;
-import layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.RowColumnKt;
-import layout.RowKt;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
@@ -102,8 +98,8 @@ import payment.CardComponentLambda;
 import checkout.ui.CardSaveCallback;
 import payment.StoredCardSectionLambda;
 
-import platform.CompositionLocals;
-import platform.TestTagKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.poi4.DateLabelLambda;
 
@@ -117,11 +113,10 @@ import remember.RememberKt;
 import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 
 import androidx.compose.runtime.Applier;
-import runtime.ColorsLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import runtime.TypographyLocal;
 import androidx.compose.runtime.State;
 
 import app.ui.screens.ParkingScreensKt;
@@ -213,7 +208,7 @@ public abstract class ComposableHelpersKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
-                    ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
@@ -242,7 +237,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endDefaults();
             String stringResource = z8.j_2.q(textRes, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
-            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
@@ -305,7 +300,7 @@ public abstract class ComposableHelpersKt {
                 modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
-                    ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
@@ -325,7 +320,7 @@ public abstract class ComposableHelpersKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1338191457);
-            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
@@ -470,7 +465,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
+                    lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 }
                 if ((defaults & 2) != 0) {
                     onCreate = null;
@@ -531,8 +526,8 @@ public abstract class ComposableHelpersKt {
         if (paymentMethod == null) {
             unit = null;
         } else {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
-            Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Production builds talk to the production payment environment, and every other build
             // uses the sandbox.
             BuilderEnvironment builderEnvironment = StringUtils.isProductionBuild() ? BuilderEnvironment.PRODUCTION
@@ -569,7 +564,7 @@ public abstract class ComposableHelpersKt {
                     androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 50);
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = x0.v_2.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -577,7 +572,7 @@ public abstract class ComposableHelpersKt {
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ButtonRow.throwApplierNotFound();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -597,7 +592,7 @@ public abstract class ComposableHelpersKt {
             org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
             composerImpl.startReplaceableGroup(1723246840);
-            ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
@@ -678,7 +673,7 @@ public abstract class ComposableHelpersKt {
         Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0) clickHandler),
                 "card_sufl_product");
         composerImpl.startReplaceableGroup(1723246840);
-        ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
             Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
@@ -721,17 +716,17 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             Modifier rowModifier = TestTagKt.testTag(
                     androidx.compose.foundation.a_2.k(instance, (Function0) clickHandler), "poi_preview_show_times");
-            HorizontalArrangement start = Arrangements.Start;
+            HorizontalArrangement start = x0.l_2.a;
             VerticalAlignment vertical = Alignment.Companion.getTop();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(start, vertical, composerImpl);
+            MeasurePolicy measurePolicy = x0.v1_2.a(start, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 constructor = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ButtonRow.throwApplierNotFound();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -755,7 +750,7 @@ public abstract class ComposableHelpersKt {
             ButtonRow.spacer(8, composerImpl, 6, 0);
             String stringResource = z8.j_2.q(R.string.poi_preview_show_times, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
-            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
@@ -764,7 +759,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             TextStyle textStyle = typography.labelStyle;
             composerImpl.startReplaceableGroup(1723246840);
-            ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
@@ -795,9 +790,9 @@ public abstract class ComposableHelpersKt {
         Modifier.Companion instance = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
-        HorizontalArrangement arrangementSpaceBetween = Arrangements.SpaceBetween;
+        HorizontalArrangement arrangementSpaceBetween = x0.l_2.g;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, Alignment.Companion.getCenterVertically(),
+        MeasurePolicy rowMeasurePolicy = x0.v1_2.a(arrangementSpaceBetween, Alignment.Companion.getCenterVertically(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -808,7 +803,7 @@ public abstract class ComposableHelpersKt {
         // the same composer.
         boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
-            ButtonRow.throwApplierNotFound();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -837,14 +832,14 @@ public abstract class ComposableHelpersKt {
         // fill=true makes the column take all width left over after the distance text.
         Modifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(),
+        MeasurePolicy measurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getCenterHorizontally(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         StateFlow columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!hasApplier) {
-            ButtonRow.throwApplierNotFound();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
