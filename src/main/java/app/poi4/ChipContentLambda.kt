@@ -1,8 +1,8 @@
 package app.poi4
 
 import app.compose2.Composer
-import app.compose2.ComposerImpl
 import kotlin.jvm.functions.Function2 as ComposableFunction2
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.runtime.ChangedFlags
 import app.ui.compose.DetailRows
 import kotlin.jvm.internal.Lambda

@@ -7,7 +7,7 @@ import app.extras.ExtraContent
 import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.lists.ListState
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.models.CardModel
 import app.poi6.PoiDetailState
 import app.runtime.ChangedFlags

@@ -3,7 +3,7 @@ package app.poi4
 import app.compose2.Composer
 import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.functions.Function2 as ComposableFunction2
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.poi6.PoiWithWaitTime
 import app.runtime.ChangedFlags
 import app.ui.compose.DetailsScreens

@@ -2,9 +2,9 @@ package app.poi4
 
 import app.attraction.ComposableLambdas
 import app.compose2.Composer
-import app.compose2.ComposerImpl
 import kotlin.jvm.functions.Function2 as ComposableFunction2
-import app.model.ModifierCompanion
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as ModifierCompanion
 import app.poi6.PoiWithWaitTime
 import kotlin.jvm.internal.Lambda
 
@@ -26,7 +26,7 @@ public class ListBodyLambda public constructor(
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // Fills the full width (fraction 1.0f).
-            val modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f)
+            val modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion, 1.0f)
             val shifted = this.`$changed` shl 6
             ComposableLambdas.ListBody(
                 modifier,

@@ -37,7 +37,7 @@ import changepassword.ChangePasswordRoute;
 import collections.CollectionOps;
 import collections.CollectionSizes;
 
-import colors.AppColors;
+import app.ui.theme3.AppColors;
 
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.profile.changepassword.ChangePasswordViewModel;
@@ -47,12 +47,11 @@ import app.mlkit.events.AppTheme;
 import common.NumberRounding;
 import app.mlkit.events.Preconditions;
 
-import composeinternal.ComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import app.attraction.ComposableLambdas;
 
 import composesupport.ComposeLambdaHelpers;
-import composesupport.ComposeRuntimeHelpers;
 
 import app.compose.util.ComposerHelpers;
 
@@ -78,8 +77,8 @@ import protobuf.ColorThemeFactory;
 
 import fonts.FontWeight;
 
-import functions.ComposableFunction2;
-import functions.Function0Type;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import helpers.ButtonComposables;
@@ -98,11 +97,7 @@ import injection.HiltFactories;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
-import layouts.ColumnMeasurePolicies;
-import layouts.RowMeasurePolicies;
-import layouts.SpacedArrangement;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import listeners.ListenerWrapper;
 
@@ -113,16 +108,16 @@ import app.wallet.lookup.LookupState;
 import app.wallet.lookup.SubmitButtonLambda;
 
 import material.BodyText;
-import material.CardDefaults;
-import material.CardElevation;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
 import material.ComposeBlock;
 import material.DateFormats;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyAccessor;
 
 import app.ui.compose.Text;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.CompositionProviders;
 
@@ -152,13 +147,12 @@ import productresponse.MediaGalleryResponse;
 import mobile.product.highlight.MobileProductHighlightResponseItem;
 import mobile.product.highlight.ProductDetails;
 
-import app.compose2.Applier;
-import app.compose2.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EffectRunner;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.StaticCompositionLocal;
-import app.compose2.ValueState;
+import androidx.compose.runtime.State;
 
 import screenscopes.ViewModelScreenScope;
 
@@ -170,7 +164,7 @@ import seasonpassshare.BeldaVexShareContent;
 import app.beldavex.share.BeldaVexShareLoader;
 import app.beldavex.share.BeldaVexShareState;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.Shapes;
 
 import strings.StringUtils;
@@ -183,7 +177,7 @@ import text.TextStyle;
 import text.TextStyle2;
 
 import textstyle.TextDecorationHolder;
-import textstyle.TextIndent;
+import androidx.compose.ui.text.style.TextIndent;
 
 import app.perks.BeldaVexType;
 import app.perks.Ticket;
@@ -192,9 +186,9 @@ import toastactions.ToastDismissAction;
 
 import app.db.tasks.ItemRow;
 
-import app.model.AlignmentCompanion;
-import app.model.HorizontalAlignment;
-import app.model.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.flow4.BaseViewModel;
 
@@ -368,9 +362,9 @@ public abstract class WalletComposablesKt {
         return maxOf > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
     }
 
-    public static final void PassDetailsCard(Modifier modifier, String locationName, ComposableFunction2 statusPill,
-            ComposableFunction2 titleRow, ComposableFunction2 dateContent, Function0Type onDetailsClick,
-            boolean expandedInitial, boolean onlyMostRecent, ComposableFunction2 onLocationClick, Composer composer,
+    public static final void PassDetailsCard(Modifier modifier, String locationName, Function2 statusPill,
+            Function2 titleRow, Function2 dateContent, Function0 onDetailsClick,
+            boolean expandedInitial, boolean onlyMostRecent, Function2 onLocationClick, Composer composer,
             int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1129562893);
@@ -430,8 +424,8 @@ public abstract class WalletComposablesKt {
             i3 |= composerImpl.changedInstance(onLocationClick) ? 67108864 : 33554432;
         }
         Modifier modifier2;
-        ComposableFunction2 statusPill2;
-        ComposableFunction2 onLocationClick2;
+        Function2 statusPill2;
+        Function2 onLocationClick2;
         // The pattern requires every compared parameter to be reported unchanged before
         // recomposition can be skipped. If anything changed, the whole card is rebuilt.
         if ((i3 & 191739611) == 38347922 && composerImpl.getSkipping()) {
@@ -516,7 +510,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
-            ValueState uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
+            State uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
             ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
@@ -529,24 +523,24 @@ public abstract class WalletComposablesKt {
     public static final void LookupResultContent(LookupState state, Function1 submitAction, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214605132);
-        HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(modifierCompanion,
                 androidx.compose.foundation.a_2.p(composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
-        VerticalArrangement arrangement = Arrangements.top;
-        MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
+        Arrangement.Vertical arrangement = x0.l_2.c;
+        MeasurePolicy measurePolicyA = x0.c0_2.a(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = u2.l_2.b;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(scrollModifier);
+        Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         // Layout nodes require the UI applier. The check runs once here and the result is reused
         // for each nested column.
         boolean z2 = composerImpl.getApplier() instanceof Applier;
         if (!z2) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -569,14 +563,14 @@ public abstract class WalletComposablesKt {
         float f3 = 24;
         Modifier composeModifierS = androidx.compose.foundation.layout.a_2.s(modifierCompanion, f3, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA2 = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, centerHorizontally,
+        MeasurePolicy measurePolicyA2 = x0.c0_2.a(arrangement, centerHorizontally,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-        ComposableContent content2 = androidx.compose.ui.layout.a_2.n(composeModifierS);
+        Function3 content2 = androidx.compose.ui.layout.a_2.n(composeModifierS);
         if (!z2) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -602,16 +596,16 @@ public abstract class WalletComposablesKt {
             float spacing = 16;
             Modifier composeModifierU = androidx.compose.foundation.layout.a_2.u(composeModifierE2, 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical spacedArrangement = x0.l_2.i(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA3 = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
-                    AlignmentCompanion.start, composerImpl);
+            MeasurePolicy measurePolicyA3 = x0.c0_2.a(spacedArrangement,
+                    Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent content3 = androidx.compose.ui.layout.a_2.n(composeModifierU);
+            Function3 content3 = androidx.compose.ui.layout.a_2.n(composeModifierU);
             if (!z2) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -651,12 +645,12 @@ public abstract class WalletComposablesKt {
                 composerImpl.endReplaceableGroup();
                 ComposeHelper.passCard(null, beldaVexUiItem.passType, beldaVexUiItem.displayName,
                         beldaVexUiItem.holderName, beldaVexUiItem.passNumber, formattedExpires, false, null,
-                        (Function0Type) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
+                        (Function0) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
                         806879232, 6, 2177);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
+            z8.j_2.f(40, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
@@ -667,7 +661,7 @@ public abstract class WalletComposablesKt {
             long jZ = appColors.titleText();
             Text.text("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 6, 0, 65530);
-            ComposeRuntimeHelpers.verticalSpace(f3, composerImpl, 6, 0);
+            z8.j_2.f(f3, composerImpl, 6, 0);
             Modifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged2 = composerImpl.changed(submitAction);
@@ -679,14 +673,14 @@ public abstract class WalletComposablesKt {
             }
             composerImpl.endReplaceableGroup();
             ButtonComposables.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
-                    (Function0Type) objRememberedValue2, null, false, composerImpl, 48, 108);
+                    (Function0) objRememberedValue2, null, false, composerImpl, 48, 108);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1663806302);
             VerificationErrorContent(composerImpl, 0);
             composerImpl.endReplaceableGroup();
         }
-        ComposeRuntimeHelpers.verticalSpace(40, composerImpl, 6, 0);
+        z8.j_2.f(40, composerImpl, 6, 0);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1723246840);
         AppColors footerColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
@@ -700,7 +694,7 @@ public abstract class WalletComposablesKt {
             objRememberedValue3 = ComposeLambdaHelpers.bindAction(18, submitAction, composerImpl);
         }
         composerImpl.endReplaceableGroup();
-        Function0Type function0Type = (Function0Type) objRememberedValue3;
+        Function0 function0Type = (Function0) objRememberedValue3;
         composerImpl.startReplaceableGroup(1157296644);
         boolean zChanged4 = composerImpl.changed(submitAction);
         Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -708,7 +702,7 @@ public abstract class WalletComposablesKt {
                 ? ComposeLambdaHelpers.bindAction(19, submitAction, composerImpl)
                 : objRememberedValue4;
         composerImpl.endReplaceableGroup();
-        ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0Type) secondaryAction, composerImpl, 0, 0);
+        ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0) secondaryAction, composerImpl, 0, 0);
         ScopeUpdateScope scopeEnd = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeEnd != null) {
             scopeEnd.updateScope(new SubmitButtonLambda(state, submitAction, i, 1));
@@ -730,17 +724,17 @@ public abstract class WalletComposablesKt {
         EdgeFadeModifier edgeFadeModifier = new EdgeFadeModifier(null, f2, scrollState);
         Modifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
                 CompositionProviders.composed(composeModifier, Orientation.noInspectorInfo, edgeFadeModifier), scrollState);
-        SpacedArrangement horizontalArrangement = Arrangements.spacedBy(f2);
+        Arrangement.HorizontalOrVertical horizontalArrangement = x0.l_2.i(f2);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.top,
+        MeasurePolicy measurePolicyA = x0.v1_2.a(horizontalArrangement, Alignment.Companion.getTop(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = u2.l_2.b;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
+        Function3 content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -867,7 +861,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void ViewHoursLink(int i, int defaultValue, Composer composer, Modifier modifier,
-            List operatingHours, Function0Type onViewHoursClicked, boolean z2) {
+            List operatingHours, Function0 onViewHoursClicked, boolean z2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1336189292);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -880,17 +874,17 @@ public abstract class WalletComposablesKt {
         float f2 = 24;
         Modifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.layout.a_2.s(modifier2, f2, 0.0F, 2), 40);
-        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+        MeasurePolicy measurePolicyA = x0.v1_2.a(x0.l_2.a, centerVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = u2.l_2.b;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(composeModifierG);
+        Function3 content = androidx.compose.ui.layout.a_2.n(composeModifierG);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeRuntimeHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -927,7 +921,7 @@ public abstract class WalletComposablesKt {
                 ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
-        Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0Type) onClick);
+        Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0) onClick);
         String strQ2 = z8.j_2.q(R.string.home_view_hours_link, composerImpl);
         TextDecorationHolder textDecoration = TextDecorationHolder.underline;
         composerImpl.startReplaceableGroup(1723246840);
@@ -971,7 +965,7 @@ public abstract class WalletComposablesKt {
                     ? org.asynchttpclient.ntlm.a_2.q(5, submitAction, composerImpl)
                     : objRememberedValue;
             composerImpl.endReplaceableGroup();
-            ItemRow.row(3072, 3, composerImpl, null, (Function0Type) onClick,
+            ItemRow.row(3072, 3, composerImpl, null, (Function0) onClick,
                     ComposableLambdas.composableLambda(composerImpl, -887189726,
                             new ActionButtonContent(submitAction, i2, 0)),
                     false);
@@ -1017,7 +1011,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endDefaults();
             // State is collected after endDefaults, so it always reads from the resolved view
             // model.
-            ValueState uiState = ColorThemeFactory.collectAsState(beldaVexShareViewModel.uiState, composerImpl);
+            State uiState = ColorThemeFactory.collectAsState(beldaVexShareViewModel.uiState, composerImpl);
             StaticCompositionLocal localContext = LocalContexts.LocalContext;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = ((Context) composerImpl.consume(localContext)).getResources();
@@ -1052,7 +1046,7 @@ public abstract class WalletComposablesKt {
         composerImpl.endReplaceableGroup();
         // The test tags give UI tests fixed handles on the heading and copy texts.
         ItemRow.toast(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
-                (Function0Type) objRememberedValue,
+                (Function0) objRememberedValue,
                 ComposableLambdas.composableLambda(composerImpl, 1855178333,
                         new BeldaVexShareContent(state, onAction, i, 0)),
                 composerImpl, 1597830, 0);
@@ -1069,18 +1063,18 @@ public abstract class WalletComposablesKt {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            MeasurePolicy measurePolicyA = x0.c0_2.a(x0.l_2.c, centerHorizontally,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = u2.l_2.b;
-            ComposableContent content = androidx.compose.ui.layout.a_2.n(companion);
+            Function3 content = androidx.compose.ui.layout.a_2.n(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -20,7 +20,7 @@ import checkout.CardComponentBuilder;
 import checkout.CardComponentConfiguration;
 import checkout.ShopperCountry;
 
-import colors.AppColors;
+import app.ui.theme3.AppColors;
 import colors.ColorTokens;
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
@@ -28,7 +28,7 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import composition.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import dialogs.DialogComposables;
 
@@ -53,8 +53,7 @@ import filters.SetFilter;
 
 import protobuf.ColorThemeFactory;
 
-import functions.ComposableFunction2;
-import functions.Function0Type;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilterDefaults;
@@ -74,23 +73,18 @@ import app.attraction.ComposableLambdas;
 
 import lang.Unit;
 
-import layout.Arrangements;
-import layout.BoxKt;
-import layout.HorizontalArrangement;
-import layout.RowColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
-import material.CardColors;
-import material.CardDefaults;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
 import material.FastLaneProductCardUpdate;
 import material.IconKt;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
 
 import app.map.location.MapScreenLambda;
 
@@ -104,8 +98,8 @@ import payment.CardComponentLambda;
 import checkout.ui.CardSaveCallback;
 import payment.StoredCardSectionLambda;
 
-import platform.CompositionLocals;
-import platform.TestTagKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.poi4.DateLabelLambda;
 
@@ -113,26 +107,24 @@ import app.ui.idle.ScreenPreviewWrapper;
 
 import ui.product.ProductCardLambda;
 
-import remember.MutableState;
+import androidx.compose.runtime.MutableState;
 import remember.RememberKt;
 
 import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 
-import app.compose2.Applier;
-import runtime.ColorsLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import app.compose2.CompositionLocalMap;
-import runtime.EffectsKt;
-import runtime.RecomposeScope;
-import runtime.TypographyLocal;
-import app.compose2.ValueState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 import app.ui.screens.ParkingScreensKt;
 
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.ui.components.ComposableSlot;
 
@@ -146,9 +138,8 @@ import app.mlkit.events.AppTheme;
 
 import tint.GeoMath;
 
-import app.model.Alignment;
-import app.model.AlignmentCompanion;
-import app.model.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import units.ComposeNavigator;
 
@@ -217,7 +208,7 @@ public abstract class ComposableHelpersKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
-                    ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
@@ -246,7 +237,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endDefaults();
             String stringResource = z8.j_2.q(textRes, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
-            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
@@ -309,7 +300,7 @@ public abstract class ComposableHelpersKt {
                 modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1723246840);
-                    ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
                     if (colorsLocal == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
@@ -329,7 +320,7 @@ public abstract class ComposableHelpersKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1338191457);
-            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
@@ -376,7 +367,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             composerImpl.endReplaceableGroup(false);
             MyFavouritesViewModel myFavouritesViewModel = (MyFavouritesViewModel) viewModel;
-            ValueState collectAsState = ColorThemeFactory.collectAsState(myFavouritesViewModel.uiState, composerImpl);
+            State collectAsState = ColorThemeFactory.collectAsState(myFavouritesViewModel.uiState, composerImpl);
             // Local UI state starts from FavouritesInitialState and survives recomposition through
             // remember.
             MutableState rememberMutableState = RememberKt.rememberMutableState(FavouritesInitialState.INSTANCE, composerImpl, 3);
@@ -398,7 +389,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             // Restarts the count update every time the current tab index changes, including a
             // change to or from null.
-            EffectsKt.LaunchedEffect(currentTabIndex, (ComposableFunction2) countUpdater, composerImpl);
+            EffectsKt.LaunchedEffect(currentTabIndex, (Function2) countUpdater, composerImpl);
             // Keyed on Unit, so loading runs once per entry into the composition, not on each
             // recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new FavoritesLoadContinuation(myFavouritesViewModel, null), composerImpl);
@@ -418,10 +409,10 @@ public abstract class ComposableHelpersKt {
      * Registers lifecycle callbacks. Callbacks left at their default are null and are meant to be
      * ignored. Bit 1 of defaults means "use the ambient LifecycleOwner".
      */
-    public static final void PoiPreviewEffects(LifecycleOwner lifecycleOwner, Function0Type onCreate,
-            Function0Type onStart, Function0Type onResume,
-            Function0Type onPause, Function0Type onStop,
-            Function0Type onDestroy, Function0Type onAny,
+    public static final void PoiPreviewEffects(LifecycleOwner lifecycleOwner, Function0 onCreate,
+            Function0 onStart, Function0 onResume,
+            Function0 onPause, Function0 onStop,
+            Function0 onDestroy, Function0 onAny,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102952894);
@@ -474,7 +465,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
+                    lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 }
                 if ((defaults & 2) != 0) {
                     onCreate = null;
@@ -518,7 +509,7 @@ public abstract class ComposableHelpersKt {
      * shows a loading indicator.
      */
     public static final void StoredCardSection(PaymentMethod paymentMethod, boolean enableRemovalOfStoredCard,
-            Function1 updateCardComponentState, ComposableFunction2 saveCardData, String parkCountry, Composer composer,
+            Function1 updateCardComponentState, Function2 saveCardData, String parkCountry, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(updateCardComponentState, "updateCardComponentState");
         Intrinsics.checkNotNullParameter(saveCardData, "saveCardData");
@@ -535,8 +526,8 @@ public abstract class ComposableHelpersKt {
         if (paymentMethod == null) {
             unit = null;
         } else {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
-            Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Production builds talk to the production payment environment, and every other build
             // uses the sandbox.
             BuilderEnvironment builderEnvironment = StringUtils.isProductionBuild() ? BuilderEnvironment.PRODUCTION
@@ -571,17 +562,17 @@ public abstract class ComposableHelpersKt {
         if (unit == null) {
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 50);
-            Alignment center = AlignmentCompanion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = x0.v_2.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory nodeFactory = u2.l_2.b;
+            Function0 nodeFactory = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ButtonRow.throwApplierNotFound();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -592,7 +583,7 @@ public abstract class ComposableHelpersKt {
             }
             z8.m_2.v(composerImpl, boxMeasurePolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
-            NodeSetter nodeSetter = u2.l_2.i;
+            Function2 nodeSetter = u2.l_2.i;
             // Writes the composite key hash on insert, or when the hash remembered in the node
             // differs from the current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -601,7 +592,7 @@ public abstract class ComposableHelpersKt {
             org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(instance, 48);
             composerImpl.startReplaceableGroup(1723246840);
-            ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
@@ -626,7 +617,7 @@ public abstract class ComposableHelpersKt {
      * e.g. "poi_preview_show_in_park". Defaults bit 512 leaves isHighlighted false.
      */
     public static final void PoiPreview(Modifier modifier, boolean isInPark, String poiName, String imageUrl,
-            String description, String distance, Function0Type onDetailsClick, Function0Type onNavigateClick, Date date,
+            String description, String distance, Function0 onDetailsClick, Function0 onNavigateClick, Date date,
             boolean isHighlighted, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(poiName, "poiName");
         Intrinsics.checkNotNullParameter(onDetailsClick, "onDetailsClick");
@@ -659,7 +650,7 @@ public abstract class ComposableHelpersKt {
      */
     public static final void FastLaneProductCard(Modifier modifier, String productName, String price,
             String priceDisclosure, String imageUrl, PoiWaitTime waitTime, List fastLanes, boolean isSelected,
-            Function0Type onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(priceDisclosure, "priceDisclosure");
@@ -679,10 +670,10 @@ public abstract class ComposableHelpersKt {
         Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                 ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
         composerImpl.endReplaceableGroup(false);
-        Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0Type) clickHandler),
+        Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0) clickHandler),
                 "card_sufl_product");
         composerImpl.startReplaceableGroup(1723246840);
-        ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
         if (colorsLocal == null) {
             Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
@@ -706,7 +697,7 @@ public abstract class ComposableHelpersKt {
      * Clickable row made of a shows icon, an 8-unit gap and a label. The click wrapper is
      * remembered per onClick.
      */
-    public static final void PoiShowTimesRow(Function0Type onClick, Composer composer, int changed) {
+    public static final void PoiShowTimesRow(Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1700725659);
         int dirty = changed;
@@ -724,18 +715,18 @@ public abstract class ComposableHelpersKt {
                     ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup(false);
             Modifier rowModifier = TestTagKt.testTag(
-                    androidx.compose.foundation.a_2.k(instance, (Function0Type) clickHandler), "poi_preview_show_times");
-            HorizontalArrangement start = Arrangements.Start;
-            VerticalAlignment vertical = AlignmentCompanion.Top;
+                    androidx.compose.foundation.a_2.k(instance, (Function0) clickHandler), "poi_preview_show_times");
+            HorizontalArrangement start = x0.l_2.a;
+            VerticalAlignment vertical = Alignment.Companion.getTop();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(start, vertical, composerImpl);
+            MeasurePolicy measurePolicy = x0.v1_2.a(start, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory constructor = u2.l_2.b;
+            Function0 constructor = u2.l_2.b;
             StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ButtonRow.throwApplierNotFound();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -746,7 +737,7 @@ public abstract class ComposableHelpersKt {
             }
             z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f);
             z8.m_2.v(composerImpl, currentCompositionLocalMap, u2.l_2.e);
-            NodeSetter nodeSetter = u2.l_2.i;
+            Function2 nodeSetter = u2.l_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
@@ -759,7 +750,7 @@ public abstract class ComposableHelpersKt {
             ButtonRow.spacer(8, composerImpl, 6, 0);
             String stringResource = z8.j_2.q(R.string.poi_preview_show_times, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
-            TypographyLocal typographyLocal = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
             if (typographyLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
@@ -768,7 +759,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endReplaceableGroup(false);
             TextStyle textStyle = typography.labelStyle;
             composerImpl.startReplaceableGroup(1723246840);
-            ColorsLocal colorsLocal = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
@@ -799,20 +790,20 @@ public abstract class ComposableHelpersKt {
         Modifier.Companion instance = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
-        HorizontalArrangement arrangementSpaceBetween = Arrangements.SpaceBetween;
+        HorizontalArrangement arrangementSpaceBetween = x0.l_2.g;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpaceBetween, AlignmentCompanion.CenterVertically,
+        MeasurePolicy rowMeasurePolicy = x0.v1_2.a(arrangementSpaceBetween, Alignment.Companion.getCenterVertically(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory constructor = u2.l_2.b;
+        Function0 constructor = u2.l_2.b;
         StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
         // The applier check is done once and reused for the nested column, since both nodes share
         // the same composer.
         boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
-            ButtonRow.throwApplierNotFound();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -821,11 +812,11 @@ public abstract class ComposableHelpersKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = u2.l_2.f;
+        Function2 setMeasurePolicy = u2.l_2.f;
         z8.m_2.v(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = u2.l_2.e;
+        Function2 setCompositionLocals = u2.l_2.e;
         z8.m_2.v(composerImpl, currentCompositionLocalMap, setCompositionLocals);
-        NodeSetter nodeSetter = u2.l_2.i;
+        Function2 nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             org.asynchttpclient.ntlm.a_2.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
@@ -841,14 +832,14 @@ public abstract class ComposableHelpersKt {
         // fill=true makes the column take all width left over after the distance text.
         Modifier columnModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = RowColumnKt.measurePolicy(Arrangements.Top, AlignmentCompanion.CenterHorizontally,
+        MeasurePolicy measurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getCenterHorizontally(),
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         StateFlow columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!hasApplier) {
-            ButtonRow.throwApplierNotFound();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();

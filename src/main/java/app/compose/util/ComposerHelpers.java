@@ -44,10 +44,9 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.delete.DeleteStoredCardViewModel;
 
-import composehelpers.GroupHelpers;
-import composehelpers.LayoutHelpers;
+import androidx.compose.runtime.ComposablesKt;
 
-import composition.ComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import coroutines.AsyncScope;
 
@@ -66,7 +65,7 @@ import extras.EmptyExtras;
 
 import favorites.FavoritesState;
 
-import flows.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import focus.FocusController;
 
@@ -106,25 +105,20 @@ import kotlinbase.Unit;
 import app.compose.ComposeContentLambda;
 import lambdas.TabItemsLambda;
 
-import layouts.Arrangements;
-import layouts.ColumnPolicies;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ContentPadding;
-import layouts.DualArrangement;
 import layouts.FixedPadding;
 import layouts.HorizontalArrangement;
 import layouts.RowPolicies;
-import layouts.SpacedArrangement;
-import layouts.TopArrangement;
 import layouts.VerticalArrangement;
 
 import material.Tabs;
 import material.TextLambda;
-import material.TextViews;
 
 import material3.Labels;
 import material3.PreviewTitleLambda;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modelactions.ModelCallback;
 
@@ -134,9 +128,6 @@ import navigation.BackStackEntry;
 
 import net.IpAddress;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -152,7 +143,7 @@ import pairrestarts.IntPairRestart;
 
 import parks.ParkTabItems;
 
-import platform.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import poi.LaneInfo;
 
@@ -165,13 +156,13 @@ import restarts.IntRestartLambda;
 
 import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.Effects;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.RestartScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import shared.SharedComposables;
 import runtime.ScopeHolder;
-import runtime.StateValue;
-import runtime.StaticLocalKey;
+import androidx.compose.runtime.State;
 import runtime.UpdatedState;
 
 import savedstate.OwnerLookups;
@@ -182,7 +173,6 @@ import scope.InjectionScope;
 import sequences.SequenceBuilders;
 import sequences.SequenceOps;
 
-import shared.SharedComposables;
 import shared.TopBars;
 
 import stringutil.Numbers;
@@ -202,9 +192,9 @@ import textalign.TextAlignment;
 
 import textnav.CharOffsets;
 
-import textranges.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
-import textstyles.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.mlkit.events.AppTheme;
 import theme.Dividers;
@@ -216,7 +206,7 @@ import app.wallet.detail.TicketDetailState;
 
 import tickets.TicketInfo;
 
-import app.model.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import app.model.HorizontalAlignment;
 import app.model.VerticalAlignment;
 
@@ -293,20 +283,20 @@ public abstract class ComposerHelpers {
                 composerImpl.updateRememberedValue(enableEffect);
             }
             composerImpl.endReplaceableGroup();
-            Effects.sideEffect((Function0) enableEffect, composerImpl);
+            EffectsKt.SideEffect((Function0) enableEffect, composerImpl, 0);
             composerImpl.startReplaceableGroup(-2068013981);
             // The dispatcher owner is looked up in three steps. First the composition local, then
             // the current View, then the Context chain. The first non-null result wins.
             OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(LocalBackDispatcherOwner.LOCAL);
             composerImpl.startReplaceableGroup(1680121597);
             if (owner == null) {
-                View view = (View) composerImpl.consume(AndroidLocals.VIEW);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 owner = (OnBackPressedDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, f0_2.b), f0_2.c));
             }
             composerImpl.endReplaceableGroup();
             if (owner == null) {
                 // Walk the context wrappers until one of them owns a back dispatcher.
-                Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // ContextWrappers are unwrapped until one is an OnBackPressedDispatcherOwner. A
                 // context that is not a wrapper, including null, ends the search with null.
                 while (true) {
@@ -328,10 +318,10 @@ public abstract class ComposerHelpers {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
             OnBackPressedDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidLocals.LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Registration is keyed on the lifecycle owner and the dispatcher. If either changes,
             // the old registration is disposed and the callback is added again.
-            Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, new BackCallbackDisposable(onBackPressedDispatcher, lifecycleOwner, backCallback, 0), composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, new BackCallbackDisposable(onBackPressedDispatcher, lifecycleOwner, backCallback, 0), composerImpl, 0);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -357,16 +347,16 @@ public abstract class ComposerHelpers {
         }
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+        MeasurePolicy measurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
-        ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = u2.l_2.b;
+        Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
         // Nodes can only be emitted with this applier type. If invalidApplier returns, throw null
         // still aborts with a NullPointerException.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            LayoutHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -379,9 +369,9 @@ public abstract class ComposerHelpers {
         }
         // Measure policy and locals are pushed to the node only when they differ from the
         // remembered values, and always on insert.
-        setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+        setIfChanged(composerImpl, localMap, u2.l_2.e);
+        Function2 setKeyHash = u2.l_2.i;
         // The compound key hash is written on insert or when it differs from the remembered one.
         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
@@ -392,7 +382,7 @@ public abstract class ComposerHelpers {
         long containerColor;
         if (color == null) {
             composerImpl.startReplaceableGroup(1723246840);
-            LocalKey local = AppTheme.LOCAL_APP_COLORS;
+            ProvidableCompositionLocal local = AppTheme.LocalAppColors;
             AppColors appColors = (AppColors) composerImpl.consume(local);
             composerImpl.endReplaceableGroup();
             containerColor = appColors.tabRowColor();
@@ -404,7 +394,7 @@ public abstract class ComposerHelpers {
         long contentColor;
         if (color == null) {
             composerImpl.startReplaceableGroup(1723246840);
-            LocalKey local = AppTheme.LOCAL_APP_COLORS;
+            ProvidableCompositionLocal local = AppTheme.LocalAppColors;
             AppColors appColors = (AppColors) composerImpl.consume(local);
             composerImpl.endReplaceableGroup();
             contentColor = appColors.tabRowColor();
@@ -415,10 +405,10 @@ public abstract class ComposerHelpers {
         // changed >> 6 & 0xe moves selectedIndex's slot (bits 7-9) into slot 0, since
         // selectedIndex is the tab row's first argument.
         Tabs.scrollableTabRow(selectedIndex, tabRowModifier, containerColor, contentColor, 0, null, TabDefaults.INDICATOR,
-                SharedComposables.composableLambda(composerImpl, -1841915041, new TabItemsLambda(items, selectedIndex, color, onTabSelected, changed, 14)), composerImpl,
+                hh.l_2.u(composerImpl, -1841915041, new TabItemsLambda(items, selectedIndex, color, onTabSelected, changed, 14)), composerImpl,
                 changed >> 6 & 0xe | 0xd86030, 32);
         Dividers.divider(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 0L, composerImpl, 6, 6);
-        RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new TabsRestart(items, color, selectedIndex, onTabSelected, changed, defaults, 0));
         }
@@ -449,7 +439,7 @@ public abstract class ComposerHelpers {
             composerImpl.endReplaceableGroup();
             BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
             // Each new state emission recomposes this screen with the latest DeleteCardState.
-            ComposeResources.deleteStoredCardContent((DeleteCardState) FlowStates.collectAsState(viewModel.state, composerImpl).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
+            ComposeResources.deleteStoredCardContent((DeleteCardState) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -471,7 +461,7 @@ public abstract class ComposerHelpers {
         // A messageRes of -1 means there is no resource, and the plain message string is shown
         // instead.
         int messageRes = email.messageRes;
-        String message = messageRes != -1 ? ComposeResources.stringResource(messageRes, composerImpl) : email.message;
+        String message = messageRes != -1 ? z8.j_2.q(messageRes, composerImpl) : email.message;
         composerImpl.endReplaceableGroup();
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(fieldModifier, 1.0F);
         composerImpl.startReplaceableGroup(1157296644);
@@ -486,7 +476,7 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         Modifier focusModifier = androidx.compose.ui.focus.a_2.v(fullWidth, (Function1) focusCallback);
         composerImpl.startReplaceableGroup(1723246840);
-        LocalKey local = AppTheme.LOCAL_APP_COLORS;
+        ProvidableCompositionLocal local = AppTheme.LocalAppColors;
         AppColors appColors = (AppColors) composerImpl.consume(local);
         composerImpl.endReplaceableGroup();
         long textColor = appColors.inputTextColor();
@@ -651,10 +641,10 @@ public abstract class ComposerHelpers {
                 // reverseLayout has to be resolved before this line. The default vertical
                 // arrangement is TOP, or BOTTOM when the grid is reversed.
                 if ((defaults & 0x20) != 0) {
-                    vertical = !reverseLayout ? Arrangements.TOP : Arrangements.BOTTOM;
+                    vertical = !reverseLayout ? x0.l_2.c : x0.l_2.d;
                     dirty &= ~0x70000;
                 }
-                horizontal = horizontalDefault != 0 ? Arrangements.START : horizontal;
+                horizontal = horizontalDefault != 0 ? x0.l_2.a : horizontal;
                 if ((defaults & 0x80) != 0) {
                     // The default fling is remembered against the spline decay, so a new
                     // DefaultFlingBehavior is built only when the decay object changes.
@@ -714,19 +704,19 @@ public abstract class ComposerHelpers {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
         composerImpl.startReplaceableGroup(1723246840);
-        LocalKey local = AppTheme.LOCAL_APP_COLORS;
+        ProvidableCompositionLocal local = AppTheme.LocalAppColors;
         AppColors appColors = (AppColors) composerImpl.consume(local);
         composerImpl.endReplaceableGroup();
         Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, appColors.backgroundColor());
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+        MeasurePolicy measurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
-        ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = u2.l_2.b;
+        Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(backgroundModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            LayoutHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -735,14 +725,14 @@ public abstract class ComposerHelpers {
         } else {
             composerImpl.useNode();
         }
-        setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+        setIfChanged(composerImpl, localMap, u2.l_2.e);
+        Function2 setKeyHash = u2.l_2.i;
         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
             org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-        TopBars.topBar(null, ComposeResources.stringResource(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
+        TopBars.topBar(null, z8.j_2.q(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
         List tabs = ParkTabItems.ALL;
         int currentPage = pagerState.currentPage();
         composerImpl.startReplaceableGroup(1157296644);
@@ -756,9 +746,9 @@ public abstract class ComposerHelpers {
         ParkTabs(tabs, null, currentPage, (Function1) onTabSelected, composerImpl, 8, 2);
         // changed >> 6 & 0xe moves pagerState's slot (bits 7-9) into the pager's first slot.
         Pagers.horizontalPager(pagerState, androidx.compose.foundation.layout.c_2.d(modifier), null, null, 0, 0.0F, null, null, false, false,
-                null, null, SharedComposables.composableLambda(composerImpl, 1078358721, new FavoritesPageLambda(state, action, changed, 2)), composerImpl,
+                null, null, hh.l_2.u(composerImpl, 1078358721, new FavoritesPageLambda(state, action, changed, 2)), composerImpl,
                 changed >> 6 & 0xe | 0x30, 384, 4092);
-        RestartScope restartScope = GroupHelpers.endLayoutAndRestart(composerImpl, false, true, false, false);
+        ScopeUpdateScope restartScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new ComposeContentLambda(state, action, pagerState, changed, 21));
         }
@@ -789,11 +779,11 @@ public abstract class ComposerHelpers {
         // header slot. Without it, the SUFL button is shown only when in park and available;
         // otherwise there is no header.
         PoiCards.poiCard(TestTagKt.testTag(cardModifier, "poi_preview_ride_".concat(inPark ? "in_park" : "out_of_park")), imageUrl,
-                headerText != null ? SharedComposables.composableLambda(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
-                : inPark && suflAvailable ? SharedComposables.composableLambda(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
-                SharedComposables.composableLambda(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
-                SharedComposables.composableLambda(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
-                SharedComposables.composableLambda(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
+                headerText != null ? hh.l_2.u(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
+                : inPark && suflAvailable ? hh.l_2.u(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
+                hh.l_2.u(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
+                hh.l_2.u(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
+                hh.l_2.u(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
                 changed >> 18 & 0x70 | 0x6006c00 | changed1 << 6 & 0x70000 | changed1 << 3 & 0x1c00000, 64);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -816,7 +806,7 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         TicketDetailViewModel model = (TicketDetailViewModel) resolved;
-        StateValue uiState = FlowStates.collectAsState(model.state, composerImpl);
+        State uiState = SnapshotStateKt.collectAsState(model.state, null, composerImpl, 8, 1);
         composerImpl.startReplaceableGroup(1157296644);
         // The page-count lambda is rebuilt only when the collected state object changes.
         boolean stateChanged = composerImpl.changed(uiState);
@@ -828,7 +818,7 @@ public abstract class ComposerHelpers {
         }
         composerImpl.endReplaceableGroup();
         DefaultPagerModel pagerState = PagerStates.rememberPager((Function0) rememberedPageCount, composerImpl, 3);
-        StaticLocalKey contextLocal = AndroidLocals.CONTEXT;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composerImpl.consume(contextLocal);
         Resources resources = ((Context) composerImpl.consume(contextLocal)).getResources();
         composerImpl.startReplaceableGroup(773894976);
@@ -860,7 +850,7 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         // Keyed on Unit, so the effect starts once when this screen enters composition and is not
         // restarted on recomposition.
-        Effects.launchedEffect(Unit.INSTANCE, new TicketDetailEffect(model, resources, context, null), composerImpl);
+        p1.b0_2.d(Unit.INSTANCE, new TicketDetailEffect(model, resources, context, null), composerImpl);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new EntryRestart(navBackStackEntry, changed, 1));
@@ -916,15 +906,15 @@ public abstract class ComposerHelpers {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
+            Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
             // contentMask carries content's slot, and shifting right by 9 recovers it for the
             // content call. Example: unchanged content (slot value 2) gives 2 << 9 | 6 = 0x406,
             // and 0x406 >> 9 & 0xe is 2.
             int contentMask = (dirty << 3 & 0x70 | dirty >> 6 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -933,14 +923,14 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+            setIfChanged(composerImpl, localMap, u2.l_2.e);
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(contentMask >> 3 & 0x70, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-            GroupHelpers.invokeContentAndEnd(contentMask >> 9 & 0xe, content, composerImpl, false, true);
+            a0.d_2.r(contentMask >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
         Modifier layoutModifier = modifier;
@@ -961,17 +951,17 @@ public abstract class ComposerHelpers {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
-            TopArrangement top = Arrangements.TOP;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = x0.l_2.c;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+            MeasurePolicy measurePolicy = x0.c0_2.a(top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
+            Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(fillModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -980,35 +970,35 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+            setIfChanged(composerImpl, localMap, u2.l_2.e);
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-            ComposeResources.verticalSpace(44, composerImpl, 6, 0);
+            z8.j_2.f(44, composerImpl, 6, 0);
             Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 48), "icon_heart");
-            androidx.compose.foundation.a_2.b(Painters.painter(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.a_2.b(z8.c_2.q(R.drawable.ic_favourites_added, composerImpl), null, iconModifier, null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // 16 is used both as the spacer height below the icon and as the horizontal padding of
             // the heading and body.
             float horizontalPadding = 16;
-            ComposeResources.verticalSpace(horizontalPadding, composerImpl, 6, 0);
+            z8.j_2.f(horizontalPadding, composerImpl, 6, 0);
             Modifier headingModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
-            String heading = ComposeResources.stringResource(R.string.my_favorites_empty_state_title, composerImpl);
-            TypeStyle headlineStyle = AppTheme.typography(composerImpl).headline;
-            TypeStyle headingStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
+            String heading = z8.j_2.q(R.string.my_favorites_empty_state_title, composerImpl);
+            TextStyle headlineStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle headingStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
             Labels.label(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
                     65020);
-            ComposeResources.verticalSpace(8, composerImpl, 6, 0);
+            z8.j_2.f(8, composerImpl, 6, 0);
             Modifier bodyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
-            String description = ComposeResources.stringResource(R.string.my_favorites_empty_state_description, composerImpl);
-            TypeStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
-            TypeStyle bodyStyle = TypeStyle.copyWithColor(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
+            String description = z8.j_2.q(R.string.my_favorites_empty_state_description, composerImpl);
+            TextStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
+            TextStyle bodyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
             Labels.label(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
                     0, 65020);
-            ComposeResources.verticalSpace(33, composerImpl, 6, 0);
+            z8.j_2.f(33, composerImpl, 6, 0);
             Modifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
             Modifier buttonModifier = TestTagKt.testTag(buttonWidth.then(new HorizontalAlignElement(centerHorizontally)), "button_explore_map");
             composerImpl.startReplaceableGroup(1157296644);
@@ -1030,7 +1020,7 @@ public abstract class ComposerHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1192928509);
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
-        SpacedArrangement itemSpacing = Arrangements.spacedBy(16);
+        Arrangement.HorizontalOrVertical itemSpacing = x0.l_2.i(16);
         float horizontalPadding = 24;
         float verticalPadding = 26;
         // There is no skip check. Padding is 24 horizontal and 26 vertical, with 16 between items.
@@ -1050,17 +1040,17 @@ public abstract class ComposerHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = TestTagKt.testTag(Modifier.Companion, "poi_preview_height_requirements");
-            DualArrangement center = Arrangements.CENTER;
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+            Arrangement.HorizontalOrVertical center = x0.l_2.e;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
+            MeasurePolicy measurePolicy = x0.c0_2.a(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ComposableContent skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
+            Function3 skippableUpdate = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1069,23 +1059,23 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            setIfChanged(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            setIfChanged(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            setIfChanged(composerImpl, measurePolicy, u2.l_2.f);
+            setIfChanged(composerImpl, localMap, u2.l_2.e);
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             // minHeight is formatted into the title string as its only argument.
-            String title = ComposeResources.stringResourceWithArgs(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
-            TypeStyle titleStyle = AppTheme.typography(composerImpl).headline;
-            TextViews.text(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
+            String title = z8.j_2.r(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).headline;
+            m1.pa_2.b(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 65530);
-            LayoutHelpers.verticalSpacer(8, composerImpl, 6, 0);
-            String minHeightLabel = ComposeResources.stringResource(R.string.poi_preview_min_height, composerImpl);
-            TypeStyle captionStyle = AppTheme.typography(composerImpl).caption;
+            z8.j_2.f(8, composerImpl, 6, 0);
+            String minHeightLabel = z8.j_2.q(R.string.poi_preview_min_height, composerImpl);
+            TextStyle captionStyle = AppTheme.typography(composerImpl).caption;
             long labelColor = AppTheme.colors(composerImpl).secondaryTextColor();
-            TextViews.text(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
+            m1.pa_2.b(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1120,19 +1110,19 @@ public abstract class ComposerHelpers {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 20,
                     12);
-            DualArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ComposableContent rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = u2.l_2.b;
+            Function3 rowUpdate = androidx.compose.ui.layout.a_2.n(rowModifier);
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             Number thrillIcon = null;
             if (!hasApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1141,11 +1131,11 @@ public abstract class ComposerHelpers {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = u2.l_2.f;
             setIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = u2.l_2.e;
             setIfChanged(composerImpl, rowLocalMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = u2.l_2.i;
             if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), rowKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
@@ -1157,13 +1147,13 @@ public abstract class ComposerHelpers {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             modifier.then(element);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.START, composerImpl);
+            MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent columnUpdate = androidx.compose.ui.layout.a_2.n(element);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 columnUpdate = androidx.compose.ui.layout.a_2.n(element);
             if (!hasApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1179,28 +1169,28 @@ public abstract class ComposerHelpers {
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(modifier, "poi_preview_name");
-            TypeStyle nameStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle nameStyle = AppTheme.typography(composerImpl).headline;
             // dirty & 0xe passes name's slot straight through as the text's first slot.
-            TextViews.text(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
+            m1.pa_2.b(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);
             float spacing = 5;
-            LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
+            z8.j_2.f(spacing, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(922490017);
             // The distance line and its spacer appear only when distance is non-null.
             if (distance != null) {
                 Modifier distanceModifier = TestTagKt.testTag(modifier, "poi_preview_distance");
-                TypeStyle distanceStyle = AppTheme.typography(composerImpl).caption;
+                TextStyle distanceStyle = AppTheme.typography(composerImpl).caption;
                 // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
-                TextViews.text(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                m1.pa_2.b(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         distanceStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65528);
-                LayoutHelpers.verticalSpacer(spacing, composerImpl, 6, 0);
+                z8.j_2.f(spacing, composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1981901562);
             if (subtitle != null) {
-                TypeStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
+                TextStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
                 long subtitleColor = AppTheme.colors(composerImpl).secondaryTextColor();
-                TextViews.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
+                m1.pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
                         65530);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
@@ -1222,7 +1212,7 @@ public abstract class ComposerHelpers {
             if (thrillIcon != null) {
                 int iconRes = thrillIcon.intValue();
                 Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(modifier, 32), "poi_preview_thrill_level");
-                androidx.compose.foundation.a_2.b(Painters.painter(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
+                androidx.compose.foundation.a_2.b(z8.c_2.q(iconRes, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440,
                         120);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
@@ -1244,22 +1234,22 @@ public abstract class ComposerHelpers {
      */
     public static final long textSelectionRange(String text, int offset, int length, boolean reversed, boolean flipped) {
         if (length == 0) {
-            return TextRanges.pack(offset, offset);
+            return TextRangeKt.TextRange(offset, offset);
         }
         // At the start of the text only a forward step exists. reversed only swaps which end comes
         // first.
         if (offset == 0) {
-            return reversed ? TextRanges.pack(CharOffsets.nextOffset(0, text), 0) : TextRanges.pack(0, CharOffsets.nextOffset(0, text));
+            return reversed ? TextRangeKt.TextRange(CharOffsets.nextOffset(0, text), 0) : TextRangeKt.TextRange(0, CharOffsets.nextOffset(0, text));
         }
         // At the end of the text only a backward step exists. Example: length 5 gives
         // (previousOffset(5), 5) when reversed, or (5, previousOffset(5)) otherwise.
         if (offset == length) {
-            return reversed ? TextRanges.pack(CharOffsets.previousOffset(length, text), length) : TextRanges.pack(length, CharOffsets.previousOffset(length, text));
+            return reversed ? TextRangeKt.TextRange(CharOffsets.previousOffset(length, text), length) : TextRangeKt.TextRange(length, CharOffsets.previousOffset(length, text));
         }
         // In the middle, flipped picks the step direction: backward when reversed and not flipped,
         // forward otherwise. reversed puts the stepped offset first.
-        return reversed ? !flipped ? TextRanges.pack(CharOffsets.previousOffset(offset, text), offset) : TextRanges.pack(CharOffsets.nextOffset(offset, text), offset)
-                : !flipped ? TextRanges.pack(offset, CharOffsets.nextOffset(offset, text)) : TextRanges.pack(offset, CharOffsets.previousOffset(offset, text));
+        return reversed ? !flipped ? TextRangeKt.TextRange(CharOffsets.previousOffset(offset, text), offset) : TextRangeKt.TextRange(CharOffsets.nextOffset(offset, text), offset)
+                : !flipped ? TextRangeKt.TextRange(offset, CharOffsets.nextOffset(offset, text)) : TextRangeKt.TextRange(offset, CharOffsets.previousOffset(offset, text));
     }
 
     /**

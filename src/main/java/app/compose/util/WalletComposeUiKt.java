@@ -43,10 +43,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import app.ui.hb_2;
+import androidx.compose.material3.Typography;
 import app.ui.i6;
 import app.ui.j5_2;
-import app.ui.jb_2;
+import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
 import app.ui.n0_2;
 import m1.pa_2;
@@ -54,21 +54,25 @@ import m1.pa_2;
 import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;
 import app.mlkit.events.hd_2;
-import app.mlkit.events.qb_2;
+import app.mlkit.events.AppTheme;
+import app.ui.theme3.AppColors;
 import app.mlkit.events.wc_2;
 
 import protobuf.sa_2;
 
 import app.compose2.b2_2;
 import app.compose2.l1_2;
-import app.compose2.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose2.t3_2;
-import app.compose2.v0_2;
-import app.compose2.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q70.h0_2;
 
-import s2.l0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import z8.c_2;
+import z8.j_2;
+import z8.m_2;
 
 import app.dispatch2.z2_2;
 
@@ -76,7 +80,7 @@ import app.ui.screens3.g2_2;
 import app.ui.screens3.v2_2;
 
 
-import app.functions.v1_2;
+import x0.v1_2;
 import app.functions.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
@@ -137,9 +141,9 @@ public abstract class WalletComposeUiKt {
             float horizontalPadding = 24;
             Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                     currentLabelTag);
-            r3_2 localTypography = jb_2.a;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             y5_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).f, null,
+                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer2.consume(localTypography)).getHeadlineSmall(), null,
                             g3.d0_2.k, null, null),
                     composer2, $dirty & 0xe, 0, 65532);
             a0.e_2.h(4, composer2, 6, 0);
@@ -147,7 +151,7 @@ public abstract class WalletComposeUiKt {
                     TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontalPadding, 0.0F, 2),
                             currentValueTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((hb_2) composer2.consume(localTypography)).l, null,
+                    b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer2.consume(localTypography)).getBodySmall(), null,
                             g3.d0_2.i, null, null),
                     composer2, $dirty >> 3 & 0xe, 0, 65532);
             a0.e_2.h(outerSpacing, composer2, 6, 0);
@@ -163,17 +167,17 @@ public abstract class WalletComposeUiKt {
         composer2.startRestartGroup(664181048);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-        a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
-        x0.f_2 topArrangement = x0.l_2.c;
-        l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+        Arrangement.Vertical topArrangement = x0.l_2.c;
+        MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(fillModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(fillModifier);
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -184,11 +188,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -202,11 +206,11 @@ public abstract class WalletComposeUiKt {
         hh.l_2.c(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composer2, 0, 29);
         Modifier innerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 innerPolicy = x0.c0_2.a(topArrangement, Alignment.Companion.getStart(), composer2);
+        MeasurePolicy innerPolicy = x0.c0_2.a(topArrangement, Alignment.Companion.getStart(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
+        CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -302,14 +306,14 @@ public abstract class WalletComposeUiKt {
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, f0_2.a));
             composer2.startReplaceableGroup(733328855);
-            l0_2 measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
+            MeasurePolicy measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(boxModifier);
-            if (!(composer2.getApplier() instanceof p1.e_2)) {
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(boxModifier);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 a0.e_2.J();
                 throw null;
             }
@@ -321,7 +325,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
@@ -329,7 +333,7 @@ public abstract class WalletComposeUiKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BarcodeCameraPreview(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                     new xk.j_2(28, viewModel), composer2, 6);
-            a2.g_2 centerAlignment = Alignment.Companion.getCenter();
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             Modifier overlayWidth = androidx.compose.foundation.layout.c_2.e(
                     boxScope.a(modifierCompanion, centerAlignment), 1.0F);
             float overlaySize = 350;
@@ -340,17 +344,17 @@ public abstract class WalletComposeUiKt {
             Modifier instructionsModifier = boxScope.a(modifierCompanion, centerAlignment);
             String instructions = j_2.q(R.string.camera_scan_barcode_instructions, composer2);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            b3.e0_2 baseStyle = typography.l;
-            b3.e0_2 instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
+            androidx.compose.ui.text.TextStyle baseStyle = typography.getBodySmall();
+            androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
-            y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
+            y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer2, 0, 0, 65020);
             hh.w_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), Alignment.Companion.getTopCenter()), null,
                     false, false, false, true, null, composer2, 196608, 94);
@@ -524,17 +528,17 @@ public abstract class WalletComposeUiKt {
                 currentExtraContent = extraContent;
             }
             Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            x0.f_2 topArrangement = x0.l_2.c;
-            l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            Arrangement.Vertical topArrangement = x0.l_2.c;
+            MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(outerModifier);
-            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -545,21 +549,21 @@ public abstract class WalletComposeUiKt {
             } else {
                 composer2.useNode();
             }
-            u2.j_2 setMeasurePolicy = u2.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
-            u2.j_2 setLocalMap = u2.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            MeasurePolicy innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
+            CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             // This forwards only the modifier's change bits into the column content's flags. The
             // other parameters are read directly inside.
             int innerFlags = (($dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -587,31 +591,31 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
-            b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             composer2.startReplaceableGroup(1723246840);
-            v0_2 localAppColors = qb_2.a;
+            ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             if (localAppColors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+            AppColors colors = (AppColors) composer2.consume(localAppColors);
             composer2.endReplaceableGroup();
-            b3.e0_2 titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.colorL(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
-            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
+            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            b3.e0_2 descriptionStyle = typography.j;
-            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
+            androidx.compose.ui.text.TextStyle descriptionStyle = typography.getBodyLarge();
+            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             a0.e_2.h(40, composer2, 6, 0);
             Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
@@ -719,17 +723,17 @@ public abstract class WalletComposeUiKt {
             }
             currentExtraContent = extraContentDefault != 0 ? null : extraContent;
             Modifier outerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            x0.f_2 topArrangement = x0.l_2.c;
-            l0_2 measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            Arrangement.Vertical topArrangement = x0.l_2.c;
+            MeasurePolicy measurePolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(outerModifier);
-            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(outerModifier);
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -740,21 +744,21 @@ public abstract class WalletComposeUiKt {
             } else {
                 composer2.useNode();
             }
-            u2.j_2 setMeasurePolicy = u2.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
-            u2.j_2 setLocalMap = u2.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
             org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
+            MeasurePolicy innerPolicy = x0.c0_2.a(topArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 innerLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
+            CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.n(currentModifier);
             int innerFlags = (($dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!validApplier) {
                 a0.e_2.J();
@@ -780,31 +784,31 @@ public abstract class WalletComposeUiKt {
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
-            b3.e0_2 headlineStyle = ((hb_2) composer2.consume(jb_2.a)).e;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             composer2.startReplaceableGroup(1723246840);
-            v0_2 localAppColors = qb_2.a;
+            ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             if (localAppColors == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                 throw null;
             }
-            qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+            AppColors colors = (AppColors) composer2.consume(localAppColors);
             composer2.endReplaceableGroup();
-            b3.e0_2 titleStyle = b3.e0_2.b(16777214, colors.l(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777214, colors.colorL(), 0L, 0L, 0L, null, headlineStyle, null, null, null,
                     null);
-            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0, false, 0, 0,
+            y5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, $dirty >> 9 & 0xe, 0, 65020);
             a0.e_2.h(14, composer2, 6, 0);
             Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, currentDescriptionTag);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
-            b3.e0_2 descriptionStyle = typography.j;
-            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new m3.l_2(3), 0L, 0,
+            androidx.compose.ui.text.TextStyle descriptionStyle = typography.getBodyLarge();
+            y5_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer2, $dirty >> 15 & 0xe, 0, 65020);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             a0.e_2.h(36, composer2, 6, 0);
@@ -824,7 +828,7 @@ public abstract class WalletComposeUiKt {
 
     public static final void PasswordTextField(Modifier modifier, int labelRes, Integer iconRes, long labelColor,
             long textColor, long iconColor, long errorColor, String error, kotlin.jvm.functions.Function1 onTextChange, String value,
-            boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, b3.e0_2 textStyle, b3.e0_2 labelStyle,
+            boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(975099953);
@@ -914,8 +918,8 @@ public abstract class WalletComposeUiKt {
         String currentError;
         h1_2 currentKeyboardOptions;
         g1_2 currentKeyboardActions;
-        b3.e0_2 currentTextStyle;
-        b3.e0_2 currentLabelStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentLabelStyle;
         if (($dirty & 0x5b6db6db) == 306783378 && (0xb6db & $dirty1) == 9362 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentModifier = modifier;
@@ -961,50 +965,50 @@ public abstract class WalletComposeUiKt {
                 }
                 if ((defaults & 8) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    labelColor = colors.R();
+                    labelColor = colors.colorUpperR();
                     $dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    textColor = colors.l();
+                    textColor = colors.colorL();
                     $dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    iconColor = colors.R();
+                    iconColor = colors.colorUpperR();
                     $dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     composer2.startReplaceableGroup(1723246840);
-                    v0_2 localAppColors = qb_2.a;
+                    ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                     if (localAppColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
                         throw null;
                     }
-                    qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+                    AppColors colors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    errorColor = colors.J();
+                    errorColor = colors.colorUpperJ();
                     $dirty &= ~0x380000;
                 }
                 if (errorDefault != 0) {
@@ -1056,52 +1060,52 @@ public abstract class WalletComposeUiKt {
             composer2.endReplaceableGroup();
             l1_2 passwordVisible = (l1_2) remembered;
             composer2.startReplaceableGroup(-1340147463);
-            b3.e0_2 resolvedTextStyle;
+            androidx.compose.ui.text.TextStyle resolvedTextStyle;
             if (currentTextStyle == null) {
                 composer2.startReplaceableGroup(-1338191457);
-                r3_2 localTypography = qb_2.b;
+                ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
                 if (localTypography == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                Typography typography = (Typography) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
                 resolvedTextStyle = b3.e0_2.b(16777214, hasError ? errorColor : textColor, 0L, 0L, 0L, null,
-                        typography.j, null, null, null, null);
+                        typography.getBodyLarge(), null, null, null, null);
             } else {
                 resolvedTextStyle = currentTextStyle;
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-1340147329);
-            b3.e0_2 resolvedLabelStyle;
+            androidx.compose.ui.text.TextStyle resolvedLabelStyle;
             if (currentLabelStyle == null) {
                 composer2.startReplaceableGroup(-1338191457);
-                r3_2 localTypography = qb_2.b;
+                ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
                 if (localTypography == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                Typography typography = (Typography) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
-                b3.e0_2 smallStyle = typography.n;
+                androidx.compose.ui.text.TextStyle smallStyle = typography.getLabelMedium();
                 resolvedLabelStyle = b3.e0_2.b(16646136, hasError ? errorColor : labelColor, dt.a_2.v(14), 0L,
                         dt.a_2.v(18), null, smallStyle, null, g3.d0_2.e, null, null);
             } else {
                 resolvedLabelStyle = currentLabelStyle;
             }
             composer2.endReplaceableGroup();
-            a2.e_2 horizontalAlignment = Alignment.Companion.getStart();
-            x0.g_2 verticalArrangement = x0.l_2.e;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical verticalArrangement = x0.l_2.e;
             composer2.startReplaceableGroup(-483455358);
-            l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+            MeasurePolicy measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(currentModifier);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(currentModifier);
             int columnFlags = (($dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer2.getApplier() instanceof p1.e_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 a0.e_2.J();
                 throw null;
             }
@@ -1113,7 +1117,7 @@ public abstract class WalletComposeUiKt {
             }
             m_2.v(composer2, measurePolicy, u2.l_2.f);
             m_2.v(composer2, localMap, u2.l_2.e);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
@@ -1135,7 +1139,7 @@ public abstract class WalletComposeUiKt {
             } else {
                 transformation = new h3.r_2();
             }
-            w1.b_2 trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
+            androidx.compose.runtime.internal.ComposableLambda trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
                     currentIconRes, $dirty, iconColor, enabled, passwordVisible, $dirty1));
             int shiftedFlags = $dirty1 << 15;
             sa_2.c(value, onTextChange, fieldModifier, enabled, false, resolvedTextStyle, currentKeyboardOptions,
@@ -1146,15 +1150,15 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-1340143040);
             if (hasError) {
                 composer2.startReplaceableGroup(-1338191457);
-                r3_2 localTypography = qb_2.b;
+                ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
                 if (localTypography == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                     throw null;
                 }
-                hb_2 typography = (hb_2) composer2.consume(localTypography);
+                Typography typography = (Typography) composer2.consume(localTypography);
                 composer2.endReplaceableGroup();
-                b3.e0_2 captionStyle = typography.m;
-                b3.e0_2 errorStyle = b3.e0_2.b(16646140, errorColor, dt.a_2.v(12), 0L, dt.a_2.v(20), null,
+                androidx.compose.ui.text.TextStyle captionStyle = typography.getLabelLarge();
+                androidx.compose.ui.text.TextStyle errorStyle = b3.e0_2.b(16646140, errorColor, dt.a_2.v(12), 0L, dt.a_2.v(20), null,
                         captionStyle, null, null, null, null);
                 pa_2.b(currentError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         errorStyle, composer2, 0, 0, 65534);
@@ -1170,7 +1174,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void ChangePasswordScreen(Modifier modifier, boolean isStartHandle, m3.k_2 direction,
+    public static final void ChangePasswordScreen(Modifier modifier, boolean isStartHandle, androidx.compose.ui.unit.LayoutDirection direction,
             boolean isEnforced, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(47957398);
@@ -1351,16 +1355,16 @@ public abstract class WalletComposeUiKt {
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float horizontalPadding = 24;
         Modifier actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, horizontalPadding, 0.0F, 2);
-        x0.e_2 endArrangement = x0.l_2.b;
+        Arrangement.Horizontal endArrangement = x0.l_2.b;
         composer2.startReplaceableGroup(693286680);
-        l0_2 measurePolicy = v1_2.a(endArrangement, Alignment.Companion.getTop(), composer2);
+        MeasurePolicy measurePolicy = v1_2.a(endArrangement, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(actionsModifier);
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1371,11 +1375,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1388,13 +1392,13 @@ public abstract class WalletComposeUiKt {
         j_2.f(12, composer2, 6, 0);
         Modifier cardRowModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
-        a2.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer2.startReplaceableGroup(693286680);
-        l0_2 cardRowPolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
+        MeasurePolicy cardRowPolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int cardRowKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 cardRowLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 cardRowContent = androidx.compose.ui.layout.a_2.n(cardRowModifier);
+        CompositionLocalMap cardRowLocalMap = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 cardRowContent = androidx.compose.ui.layout.a_2.n(cardRowModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1416,14 +1420,14 @@ public abstract class WalletComposeUiKt {
         m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
         e1.e_2 shape = e1.f_2.a(cardDp);
         composer2.startReplaceableGroup(1723246840);
-        v0_2 localAppColors = qb_2.a;
+        ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
         if (localAppColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("LocalAppColors");
             throw null;
         }
-        qi.b_2 colors = (qi.b_2) composer2.consume(localAppColors);
+        AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
-        lw.w_2.a(cardModifier, shape, j5_2.h(colors.F(), composer2, 0, 14), elevation, null,
+        lw.w_2.a(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
                 hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
@@ -1431,7 +1435,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, m3.k_2 direction,
+    public static final void DirectionalPopup(long popupHandle, boolean extendToLeft, androidx.compose.ui.unit.LayoutDirection direction,
             boolean isEnforced, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-616295642);
@@ -1461,8 +1465,8 @@ public abstract class WalletComposeUiKt {
         } else {
             // the popup corner depends on the handle side, the layout direction and the crossing flag
             boolean alignTopLeft = extendToLeft
-                    ? (direction != m3.k_2.Ltr || isEnforced) && (direction != m3.k_2.Rtl || !isEnforced)
-                    : direction == m3.k_2.Ltr && !isEnforced || direction == m3.k_2.Rtl && isEnforced;
+                    ? (direction != androidx.compose.ui.unit.LayoutDirection.Ltr || isEnforced) && (direction != androidx.compose.ui.unit.LayoutDirection.Rtl || !isEnforced)
+                    : direction == androidx.compose.ui.unit.LayoutDirection.Ltr && !isEnforced || direction == androidx.compose.ui.unit.LayoutDirection.Rtl && isEnforced;
             AnchoredPopup(popupHandle, alignTopLeft ? h1.h_2.TopLeft : h1.h_2.TopRight,
                     hh.l_2.u(composer2, 732099485,
                             new h1.c_2(content, modifier, extendToLeft, popupHandle, $dirty, direction, isEnforced)),
@@ -1482,17 +1486,17 @@ public abstract class WalletComposeUiKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
-        x0.g_2 verticalArrangement = x0.l_2.e;
-        a2.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Arrangement.HorizontalOrVertical verticalArrangement = x0.l_2.e;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
-        l0_2 measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+        MeasurePolicy measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1503,26 +1507,26 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         x0.e0_2 columnScope = x0.e0_2.a;
         Modifier headerBackground = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), qb_2.a(composer2).i(), f0_2.a);
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppTheme.colors(composer2).colorI(), f0_2.a);
         float largeSpacing = 40;
         Modifier headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 headerPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+        MeasurePolicy headerPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int headerKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
+        CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1548,8 +1552,8 @@ public abstract class WalletComposeUiKt {
                 composer2, 6);
         Modifier headingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_heading");
         String heading = j_2.q(R.string.single_use_fast_lane, composer2);
-        b3.e0_2 headingBase = qb_2.b(composer2).e;
-        b3.e0_2 headingStyle = b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, headingBase, null,
+        androidx.compose.ui.text.TextStyle headingBase = AppTheme.typography(composer2).getHeadlineMedium();
+        androidx.compose.ui.text.TextStyle headingStyle = b3.e0_2.b(16777214, AppTheme.colors(composer2).colorZ(), 0L, 0L, 0L, null, headingBase, null,
                 null, null, null);
         pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headingStyle, composer2, 48, 0, 65532);
@@ -1558,7 +1562,7 @@ public abstract class WalletComposeUiKt {
         Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "sufl_category_description");
         pa_2.b(j_2.q(R.string.sufl_product_list_description, composer2), descriptionModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, qb_2.b(composer2).j, null, g3.d0_2.b, null, null),
+                b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, AppTheme.typography(composer2).getBodyLarge(), null, g3.d0_2.b, null, null),
                 composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 17),
                 composer2, 6);
@@ -1568,9 +1572,9 @@ public abstract class WalletComposeUiKt {
                 sectionSpacing), composer2, 6);
         Modifier subheadingModifier = TestTagKt.testTag(modifierCompanion, "label_sufl_subheading");
         String subheading = j_2.q(R.string.sufl_product_list_subtitle, composer2);
-        b3.e0_2 subheadingBase = qb_2.b(composer2).f;
+        androidx.compose.ui.text.TextStyle subheadingBase = AppTheme.typography(composer2).getHeadlineSmall();
         pa_2.b(subheading, subheadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b3.e0_2.b(16777214, qb_2.a(composer2).z(), 0L, 0L, 0L, null, subheadingBase, null, null, null,
+                b3.e0_2.b(16777214, AppTheme.colors(composer2).colorZ(), 0L, 0L, 0L, null, subheadingBase, null, null, null,
                         null),
                 composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
@@ -1586,11 +1590,11 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-96519908);
             Modifier loadingModifier = x0.d0_2.a(columnScope);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 loadingPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
+            MeasurePolicy loadingPolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int loadingKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 loadingLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 loadingContent = androidx.compose.ui.layout.a_2.n(loadingModifier);
+            CompositionLocalMap loadingLocalMap = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 loadingContent = androidx.compose.ui.layout.a_2.n(loadingModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -1614,11 +1618,11 @@ public abstract class WalletComposeUiKt {
             composer2.startReplaceableGroup(-96519595);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 24, 0.0F, 2);
             composer2.startReplaceableGroup(-483455358);
-            l0_2 listPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
+            MeasurePolicy listPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int listKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 listLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 listContent = androidx.compose.ui.layout.a_2.n(listModifier);
+            CompositionLocalMap listLocalMap = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 listContent = androidx.compose.ui.layout.a_2.n(listModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -1885,17 +1889,17 @@ public abstract class WalletComposeUiKt {
     public static final void PaymentCardSummary(StoredPaymentMethod method, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1443191222);
-        a2.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer2.startReplaceableGroup(693286680);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        l0_2 measurePolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
+        MeasurePolicy measurePolicy = v1_2.a(x0.l_2.a, verticalAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
-        if (!(composer2.getApplier() instanceof p1.e_2)) {
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             a0.e_2.J();
             throw null;
         }
@@ -1907,7 +1911,7 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, measurePolicy, u2.l_2.f);
         m_2.v(composer2, localMap, u2.l_2.e);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1921,15 +1925,15 @@ public abstract class WalletComposeUiKt {
             String cardNumber = j_2.r(R.string.wallet_pay_payment_methods_card_number, new Object[]{lastFour},
                     composer2);
             composer2.startReplaceableGroup(-1338191457);
-            r3_2 localTypography = qb_2.b;
+            ProvidableCompositionLocal localTypography = AppTheme.LocalTypography;
             if (localTypography == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LocalTypography");
                 throw null;
             }
-            hb_2 typography = (hb_2) composer2.consume(localTypography);
+            Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
             pa_2.b(cardNumber, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    typography.k, composer2, 0, 0, 65534);
+                    typography.getBodyMedium(), composer2, 0, 0, 65534);
         }
         org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
         composer2.endReplaceableGroup();
@@ -1945,14 +1949,14 @@ public abstract class WalletComposeUiKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         composer2.startReplaceableGroup(693286680);
-        l0_2 measurePolicy = v1_2.a(x0.l_2.a, Alignment.Companion.getTop(), composer2);
+        MeasurePolicy measurePolicy = v1_2.a(x0.l_2.a, Alignment.Companion.getTop(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
-        u2.k_2 nodeFactory = u2.l_2.b;
-        w1.b_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
+        boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -1963,11 +1967,11 @@ public abstract class WalletComposeUiKt {
         } else {
             composer2.useNode();
         }
-        u2.j_2 setMeasurePolicy = u2.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
         m_2.v(composer2, measurePolicy, setMeasurePolicy);
-        u2.j_2 setLocalMap = u2.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
         m_2.v(composer2, localMap, setLocalMap);
-        u2.j_2 setCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
         }
@@ -1976,13 +1980,13 @@ public abstract class WalletComposeUiKt {
         Modifier expiryColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
-        x0.f_2 topArrangement = x0.l_2.c;
-        a2.e_2 startAlignment = Alignment.Companion.getStart();
-        l0_2 expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
+        Arrangement.Vertical topArrangement = x0.l_2.c;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        MeasurePolicy expiryPolicy = x0.c0_2.a(topArrangement, startAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int expiryKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 expiryLocalMap = composer2.getCurrentCompositionLocalMap();
-        w1.b_2 expiryContent = androidx.compose.ui.layout.a_2.n(expiryColumnModifier);
+        CompositionLocalMap expiryLocalMap = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 expiryContent = androidx.compose.ui.layout.a_2.n(expiryColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -2043,8 +2047,8 @@ public abstract class WalletComposeUiKt {
             expired = false;
         }
         String expirationLabel = j_2.q(R.string.wallet_pay_payment_methods_expiration, composer2);
-        b3.e0_2 captionStyle = qb_2.b(composer2).m;
-        b3.e0_2 expirationLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, captionStyle, null,
+        androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer2).getLabelLarge();
+        androidx.compose.ui.text.TextStyle expirationLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, captionStyle, null,
                 null, null, null);
         long expirationLabelColor;
         if (expired) {
@@ -2052,7 +2056,7 @@ public abstract class WalletComposeUiKt {
             expirationLabelColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
         } else {
             composer2.startReplaceableGroup(638175002);
-            expirationLabelColor = qb_2.a(composer2).R();
+            expirationLabelColor = AppTheme.colors(composer2).colorUpperR();
         }
         composer2.endReplaceableGroup();
         pa_2.b(expirationLabel, null, expirationLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -2068,14 +2072,14 @@ public abstract class WalletComposeUiKt {
         String expiryYear = method.getExpiryYear();
         expiryArgs[1] = expiryYear != null ? expiryYear : "";
         String expiryText = j_2.r(R.string.wallet_pay_payment_methods_expiration_val, expiryArgs, composer2);
-        b3.e0_2 bodyStyle = qb_2.b(composer2).k;
+        androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(composer2).getBodyMedium();
         long expiryTextColor;
         if (expired) {
             composer2.startReplaceableGroup(638175766);
             expiryTextColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
         } else {
             composer2.startReplaceableGroup(638175794);
-            expiryTextColor = qb_2.a(composer2).B();
+            expiryTextColor = AppTheme.colors(composer2).colorUpperB();
         }
         composer2.endReplaceableGroup();
         g2_2.e(expiryFieldModifier, null, null, 0L, 0L, 0L, 0L, expirationError, null, null, null, false,
@@ -2087,13 +2091,13 @@ public abstract class WalletComposeUiKt {
         Modifier cvcColumnModifier = rowScope.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 1.0F, true);
         composer2.startReplaceableGroup(-483455358);
-        l0_2 cvcPolicy = x0.c0_2.a(x0.l_2.c, startAlignment, composer2);
+        MeasurePolicy cvcPolicy = x0.c0_2.a(x0.l_2.c, startAlignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int cvcKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-        w1_2 cvcLocalMap = composer2.getCurrentCompositionLocalMap();
-        u2.m_2.e1.getClass();
-        u2.k_2 cvcNodeFactory = u2.l_2.b;
-        w1.b_2 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
+        CompositionLocalMap cvcLocalMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 cvcNodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function3 cvcContent = androidx.compose.ui.layout.a_2.n(cvcColumnModifier);
         if (!validApplier) {
             a0.e_2.J();
             throw null;
@@ -2106,21 +2110,21 @@ public abstract class WalletComposeUiKt {
         }
         m_2.v(composer2, cvcPolicy, u2.l_2.f);
         m_2.v(composer2, cvcLocalMap, u2.l_2.e);
-        u2.j_2 cvcSetCompoundKey = u2.l_2.i;
+        kotlin.jvm.functions.Function2 cvcSetCompoundKey = u2.l_2.i;
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cvcKey)) {
             org.asynchttpclient.ntlm.a_2.z(cvcKey, composer2, cvcKey, cvcSetCompoundKey);
         }
         org.asynchttpclient.ntlm.a_2.A(0, cvcContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         String cvcLabel = j_2.q(R.string.wallet_pay_payment_methods_cvc, composer2);
-        b3.e0_2 cvcCaptionStyle = qb_2.b(composer2).m;
-        b3.e0_2 cvcLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, cvcCaptionStyle, null, null,
+        androidx.compose.ui.text.TextStyle cvcCaptionStyle = AppTheme.typography(composer2).getLabelLarge();
+        androidx.compose.ui.text.TextStyle cvcLabelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, cvcCaptionStyle, null, null,
                 null, null);
-        pa_2.b(cvcLabel, null, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        pa_2.b(cvcLabel, null, AppTheme.colors(composer2).colorUpperR(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, cvcLabelStyle, composer2, 0, 0, 65530);
         // The CVC is never shown. The field always displays a fixed mask.
         g2_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, null, 0L,
-                qb_2.a(composer2).B(), 0L, 0L, null, null, null, null, false, "***", null, null, null, 0.0F, null,
-                null, null, null, qb_2.b(composer2).k, null, null, composer2, 6, 432, 0, 14673902);
+                AppTheme.colors(composer2).colorUpperB(), 0L, 0L, null, null, null, null, false, "***", null, null, null, 0.0F, null,
+                null, null, null, AppTheme.typography(composer2).getBodyMedium(), null, null, composer2, 6, 432, 0, 14673902);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
@@ -2156,16 +2160,16 @@ public abstract class WalletComposeUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 20, 12);
-            x0.g_2 spaceBetween = x0.l_2.g;
+            Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
             composer2.startReplaceableGroup(693286680);
-            l0_2 measurePolicy = v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer2);
+            MeasurePolicy measurePolicy = v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-            u2.m_2.e1.getClass();
-            u2.k_2 nodeFactory = u2.l_2.b;
-            w1.b_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-            boolean validApplier = composer2.getApplier() instanceof p1.e_2;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -2176,11 +2180,11 @@ public abstract class WalletComposeUiKt {
             } else {
                 composer2.useNode();
             }
-            u2.j_2 setMeasurePolicy = u2.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
             m_2.v(composer2, measurePolicy, setMeasurePolicy);
-            u2.j_2 setLocalMap = u2.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
             m_2.v(composer2, localMap, setLocalMap);
-            u2.j_2 setCompoundKey = u2.l_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKey = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKey, composer2, compoundKey, setCompoundKey);
             }
@@ -2193,11 +2197,11 @@ public abstract class WalletComposeUiKt {
             }
             Modifier weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
             composer2.startReplaceableGroup(-483455358);
-            l0_2 columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
+            MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            w1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            w1.b_2 columnContent = androidx.compose.ui.layout.a_2.n(weightedModifier);
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(weightedModifier);
             if (!validApplier) {
                 a0.e_2.J();
                 throw null;
@@ -2216,24 +2220,24 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(0, columnContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     "poi_preview_name");
-            b3.e0_2 nameStyle = qb_2.b(composer2).f;
-            pa_2.b(poiName, nameModifier, qb_2.a(composer2).Z(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.ui.text.TextStyle nameStyle = AppTheme.typography(composer2).getHeadlineSmall();
+            pa_2.b(poiName, nameModifier, AppTheme.colors(composer2).colorUpperZ(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, nameStyle, composer2, $dirty & 0xe | 0x30, 0, 65528);
             float smallSpacing = 5;
             a0.e_2.h(smallSpacing, composer2, 6, 0);
             composer2.startReplaceableGroup(922488381);
             if (acceptsDiningPlan) {
                 String diningPlanText = j_2.q(R.string.poi_preview_dining_accepts_dining_plan, composer2);
-                b3.e0_2 smallStyle = qb_2.b(composer2).n;
-                pa_2.b(diningPlanText, null, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.ui.text.TextStyle smallStyle = AppTheme.typography(composer2).getLabelMedium();
+                pa_2.b(diningPlanText, null, AppTheme.colors(composer2).colorUpperR(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, smallStyle, composer2, 0, 0, 65530);
                 a0.e_2.h(smallSpacing, composer2, 6, 0);
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1981899904);
             if (subtitle != null) {
-                b3.e0_2 smallStyle = qb_2.b(composer2).n;
-                long subtitleColor = qb_2.a(composer2).R();
+                androidx.compose.ui.text.TextStyle smallStyle = AppTheme.typography(composer2).getLabelMedium();
+                long subtitleColor = AppTheme.colors(composer2).colorUpperR();
                 pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         smallStyle, composer2, 0, 0, 65530);
             }
@@ -2246,9 +2250,9 @@ public abstract class WalletComposeUiKt {
                 Modifier distanceModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F,
                                 13),
                         "poi_preview_distance");
-                b3.e0_2 captionStyle = qb_2.b(composer2).m;
-                pa_2.b(distance, distanceModifier, qb_2.a(composer2).R(), 0L, null, null, null, 0L, null,
-                        new m3.l_2(6), 0L, 0, false, 0, 0, null, captionStyle, composer2, $dirty >> 12 & 0xe | 0x30,
+                androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer2).getLabelLarge();
+                pa_2.b(distance, distanceModifier, AppTheme.colors(composer2).colorUpperR(), 0L, null, null, null, 0L, null,
+                        m1.pa_2.textAlign(6), 0L, 0, false, 0, 0, null, captionStyle, composer2, $dirty >> 12 & 0xe | 0x30,
                         0, 65016);
             }
             org.asynchttpclient.ntlm.a_2.C(composer2, false, false, true, false);
@@ -2358,7 +2362,7 @@ public abstract class WalletComposeUiKt {
     }
 
     public static final Resources currentResources(Composer composer) {
-        v0_2 localConfiguration = v2.q0_2.a;
+        ProvidableCompositionLocal localConfiguration = v2.q0_2.a;
         Composer composer2 = (Composer) composer;
         composer2.consume(localConfiguration);
         Resources resources = ((Context) composer2.consume(v2.q0_2.b)).getResources();
