@@ -17,7 +17,6 @@ import textures.AuxiliaryTexturesParser
 import app.terrain.Auxiliary
 import app.terrain.DefaultTerrainId
 import app.compose.util.ComposerHelpers
-import collections.CollectionOps
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import org.json.JSONObject
 import java.io.BufferedInputStream
@@ -149,9 +148,9 @@ class MapBundleUpdater(
 
         val filesJson = deltaManifest.getJSONArray("files")
 
-        val files = CollectionOps.toList((0..filesJson.length() - 1).mapNotNull {
+        val files = (0..filesJson.length() - 1).mapNotNull {
             filesJson.getString(it)
-        })
+        }.toList()
 
         val directory = File(expanded.toString() + "/new")
 
@@ -380,7 +379,7 @@ class MapBundleUpdater(
             val jsonObject = JSONObject(string)
             val flags = jsonObject.getJSONObject("error").getJSONArray("flags")
             // 2. Check for API Key errors
-            val count = CollectionOps.count(0 until flags.length())
+            val count = (0 until flags.length()).count()
             // An "invalid_api_key" flag takes precedence over the reason and is reported through
             // its own callback instead of onUpdateFailed.
             for (k in 0 until count) {
