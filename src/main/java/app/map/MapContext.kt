@@ -5,7 +5,7 @@ import app.attraction.LocationProvider
 import app.geo.GeographicCoordinate
 import app.geo.MapPoint
 import app.mapevents.MapCreatedEvent
-import app.mlkit.events.MapProjection
+import app.mlkit.events.GeographicProjection
 import app.terrain.DefaultTerrainId
 import app.terrain.TerrainIdentifier
 import app.analytics.EventAttribute

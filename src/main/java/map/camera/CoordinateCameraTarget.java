@@ -2,7 +2,7 @@ package map.camera;
 
 import app.geo.GeographicCoordinate;
 import app.map.MapContext;
-import app.mlkit.events.MapProjection;
+import app.mlkit.events.GeographicProjection;
 
 import math.vector.Vector2;
 import math.vector.Vector3;
@@ -29,7 +29,7 @@ public final class CoordinateCameraTarget implements CameraTargetSource {
     public CameraPosition2 toCameraPosition(MapViewContext mapViewContext) {
         Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
         MapContext transform = mapViewContext.transform;
-        MapProjection projection = transform.projection;
+        GeographicProjection projection = transform.projection;
         // The projected point becomes the camera's lateral position; the z component is dropped
         // here.
         Vector2 coordinatePoint = transform.coordinateToPoint(projection.project(this.coordinate), 0.0f).toVector2();

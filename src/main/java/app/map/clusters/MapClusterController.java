@@ -13,7 +13,7 @@ import app.map.MapContext;
 import tiles.TileIndex;
 import app.map.view.MapViewFrameContext;
 import app.map.view.SelectionObserver;
-import app.mlkit.events.MapProjection;
+import app.mlkit.events.GeographicProjection;
 import app.ui.Supplier2;
 import app.ui.screens3.ScreenScaffold;
 import app.venue.ui.Cluster;
