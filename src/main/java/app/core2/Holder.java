@@ -1,5 +1,7 @@
 package app.core2;
 
+import com.raizlabs.coreutils.functions.Delegate;
+
 /**
  * Holds a single delegate fixed at construction.
  */

@@ -768,7 +768,7 @@ public final class Texture implements StackTraceTrimmer {
             return "ActionArguments { situation: " + this.size + ", value: " + (ActionValue) this.primary + ", metadata: " + (Bundle) this.secondary
                   + " }";
          case 17:
-            return StringHelper.appendAndBuild(new StringBuilder("NotificationInfo{alert=")
+            return StringUtils.appendAndBuild(new StringBuilder("NotificationInfo{alert=")
                   .append((String) ((PushMessage) this.primary).b.get("com.urbanairship.push.ALERT"))
                   .append(", notificationId=").append(this.size).append(", notificationTag='"), (String) this.secondary, "'}");
          case 19:

@@ -1,0 +1,27 @@
+package app.core2;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+/**
+ * Waits for the first capture result of a session update: a result whose request carries an
+ * update id (its tag) of at least the awaited one completes the future with that result.
+ */
+public final class SessionUpdateListener implements CaptureListener {
+    public final long updateId;
+    public final concurrent.FutureCompleter completer;
+
+    public SessionUpdateListener(long updateId, concurrent.FutureCompleter completer) {
+        this.updateId = updateId;
+        this.completer = completer;
+    }
+
+    @Override
+    public boolean handle(TotalCaptureResult result) {
+        Object tag = result.getRequest().getTag();
+        if (tag instanceof Long && (Long) tag >= updateId) {
+            completer.set(result);
+            return true;
+        }
+        return false;
+    }
+}
