@@ -1,0 +1,6 @@
+package events;
+
+/** Hears the events passed on to it. */
+public interface EventListener {
+    void onEvent(Event event);
+}
