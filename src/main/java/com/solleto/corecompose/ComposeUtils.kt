@@ -19,6 +19,9 @@ object ComposeUtils {
         return Color(color)
     }
 
-    /** The changed flags a composable hands on to the composable it calls (the compiler's step). */
-    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    /**
+     * The changed flags a composable hands on when it calls itself again to recompose: the force
+     * bit (bit 0) stays, and every parameter's state becomes uncertain, so the call compares them.
+     */
+    fun updateChangedFlags(flags: Int): Int = flags and 1
 }
