@@ -3,7 +3,7 @@
 package app.common
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.TextFieldRow
 import widgets.ListContent

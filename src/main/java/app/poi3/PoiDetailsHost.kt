@@ -1,7 +1,7 @@
 package app.poi3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import app.map.LocationChecker
 import app.coordinate.MapElementView
 import app.poi6.PoiWithWaitTime

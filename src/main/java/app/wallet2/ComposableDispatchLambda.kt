@@ -1,7 +1,7 @@
 package app.wallet2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import banner.BannerModel
 import components.BannerContent
 import compose.FeatureContent

@@ -1,7 +1,7 @@
 package checkout.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import kotlin.jvm.internal.Lambda
 import paymentmethods.LinkPaymentMethodItemContent

@@ -1,7 +1,7 @@
 package app.auth.forgotpassword
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.b0_2
 import app.ui.common.ForgotPasswordContent

@@ -1,7 +1,7 @@
 package app.passes.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.components.textLink
 import app.ui.components.textLinkAlt

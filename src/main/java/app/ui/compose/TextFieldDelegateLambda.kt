@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 

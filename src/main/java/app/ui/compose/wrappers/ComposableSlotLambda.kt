@@ -1,7 +1,7 @@
 package ui.compose.wrappers
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.components.ContentBox
 import app.ui.screens.ContentSection
