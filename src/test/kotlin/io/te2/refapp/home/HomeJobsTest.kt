@@ -43,12 +43,16 @@ class HomeJobsTest {
     @Test
     fun virtualQueueCardShowsItsStateAcrossTheCardsWidth() {
         val activity = VenueTestSupport.startApp()
-        val card = HomeTestSupport.tagged(HomeTestSupport.homeList(activity, "homeVirtualQueueCard"), "homeVirtualQueueCard").single()
-        val text = HomeTestSupport.under(card).first { it.config.contains(SemanticsProperties.Text) }
+        val signIn = listOf(activity.getString(R.string.home_virtual_queue_sign_in_now))
+        fun cardText() = HomeTestSupport.under(HomeTestSupport.tagged(HomeTestSupport.homeList(activity, "homeVirtualQueueCard"), "homeVirtualQueueCard").single())
+            .first { it.config.contains(SemanticsProperties.Text) }
+        // The card shows "Loading" until the queue's state is in.
+        VenueTestSupport.idleUntil { HomeTestSupport.texts(cardText()) == signIn }
+        val text = cardText()
         val layouts = ArrayList<TextLayoutResult>()
         text.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
 
-        assertEquals(listOf(activity.getString(R.string.home_virtual_queue_sign_in_now)), HomeTestSupport.texts(text))
+        assertEquals(signIn, HomeTestSupport.texts(text))
         assertEquals(1, layouts.single().lineCount)
     }
 
