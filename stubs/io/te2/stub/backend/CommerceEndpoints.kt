@@ -143,18 +143,18 @@ object CommerceEndpoints {
             }
             val quantity = line.optInt("quantity", 1)
             val lineItemId = line.optString("lineItemId").ifEmpty { UUID.randomUUID().toString() }
-            val modifiers = modifierPrices(product)
+            val modifiers = modifiersById(product)
             val chosen = line.optJSONArray("modifiers")?.objects()?.map { it.optString("modifierId") }.orEmpty()
             // the chosen modifiers as the order shows them: name and price from the menu
-            val named = modifierNames(product)
             val shownModifiers = JSONArray()
-            chosen.forEach { id -> shownModifiers.put(JSONObject().put("modifierId", id).put("displayName", named[id] ?: id)
-                .put("price", modifiers[id] ?: 0.0).put("displayPrice", money(modifiers[id] ?: 0.0, currency))) }
+            chosen.forEach { id -> val price = modifiers[id]?.optDouble("price", 0.0) ?: 0.0
+                shownModifiers.put(JSONObject().put("modifierId", id).put("displayName", modifiers[id]?.optString("displayName") ?: id)
+                    .put("price", price).put("displayPrice", money(price, currency))) }
             val unitPrice = if (lineItemId in bundledLines) {
                 upsellPrice(bundles.values, product.getString("id"))
             } else {
                 product.getDouble("price")
-            } + chosen.sumOf { modifiers[it] ?: 0.0 }
+            } + chosen.sumOf { modifiers[it]?.optDouble("price", 0.0) ?: 0.0 }
             lineTotals[lineItemId] = unitPrice * quantity
             lines.put(JSONObject()
                 .put("lineItemId", lineItemId)
@@ -360,13 +360,10 @@ object CommerceEndpoints {
     private fun withOrder(backend: VenueBackend, request: VenueBackend.Request, answer: (JSONObject) -> VenueBackend.Response) =
         orders(backend)[request.params["orderId"]!!]?.let { synchronized(it) { answer(it) } } ?: notFound("order")
 
-    private fun modifierPrices(product: JSONObject): Map<String, Double> =
+    /** The product's modifiers, of all its modifier groups, by id. */
+    private fun modifiersById(product: JSONObject): Map<String, JSONObject> =
         product.optJSONArray("modifierGroups")?.objects()?.flatMap { it.optJSONArray("modifiers")?.objects().orEmpty() }
-            ?.associate { it.getString("id") to it.optDouble("price", 0.0) }.orEmpty()
-
-    private fun modifierNames(product: JSONObject): Map<String, String> =
-        product.optJSONArray("modifierGroups")?.objects()?.flatMap { it.optJSONArray("modifiers")?.objects().orEmpty() }
-            ?.associate { it.getString("id") to it.optString("displayName") }.orEmpty()
+            ?.associateBy { it.getString("id") }.orEmpty()
 
     /** What a product adds to a bundle's price when chosen in it (its upsell price, else nothing). */
     private fun upsellPrice(bundles: Collection<JSONObject>, productId: String): Double =

@@ -232,14 +232,15 @@ object FoodOrderEndpoints {
 
     /** The minutes a ready order waits at the window: the length of its arrival window. */
     private fun pickupMinutes(arrival: JSONObject): Long {
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val format = utcFormat()
         val start = runCatching { format.parse(arrival.getString("startTime"))!!.time }.getOrNull() ?: return 0
         val end = runCatching { format.parse(arrival.getString("endTime"))!!.time }.getOrNull() ?: return 0
         return (end - start) / 60_000
     }
 
-    private fun utc(date: Date): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+    private fun utcFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+    private fun utc(date: Date): String = utcFormat().format(date)
 
     /** The bag's lines as menu items (with their quantities), looked up in the restaurant's menu. */
     private fun bagItems(backend: VenueBackend, bag: JSONObject): List<JSONObject> {
