@@ -1,4 +1,5 @@
 @file:JvmName("PoiDetailSectionsKt")
+@file:OptIn(ExperimentalPermissionsApi::class)
 
 package app.ui.poidetails
 
@@ -63,7 +64,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.compose.ui.text.platform.URLSpanCache
-import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods
+import androidx.compose.ui.text.platform.extensions.LocaleSpanFactory
 import androidx.compose.ui.text.platform.extensions.setColor
 import androidx.compose.ui.text.platform.extensions.setFontSize
 import androidx.compose.ui.text.platform.extensions.setSpan
@@ -73,12 +74,13 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.attraction.MapBundle
+import app.map.LocationChecker
 import app.coordinate.MapElementView
 import app.layout.PoiDetailsScaffold
 import app.poi6.PoiDetails
+import app.poi6.PoiDietary
 import app.poi6.PoiWithWaitTime
-import app.poi.SeatingTypeEntry
+import app.poi6.PoiSetting as SeatingTypeEntry
 import app.poiinfo.PoiDetailItem
 import app.poiinfo.PoiDetailsBody
 import app.spacing.HorizontalSpacer
@@ -87,6 +89,7 @@ import app.status.PoiStatus
 import app.text.HtmlLinkText
 import app.mlkit.events.AppTheme
 import app.ticket.entity.WalletCategoryEntity
+import app.ticket.entity.WalletSubCategoryEntity
 import app.ticket.model.WalletCategoryModel
 import app.ticket.model.WalletSubCategoryModel
 import attributes.AttributeKey
@@ -96,10 +99,10 @@ import attributes.AttributesImpl
 import attributes.MutableAttributes
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.more.faq.FaqViewModel
-import com.fasterxml.jackson.core.k_2
-import com.fasterxml.jackson.databind.deser.std.z_2
-import compat.PackageInfoApi28
-import deser.ValueInstantiator
+import com.fasterxml.jackson.core.JsonLocation
+import com.fasterxml.jackson.databind.deser.std.JsonLocationInstantiator
+import androidx.core.content.pm.PackageInfoCompat
+import com.fasterxml.jackson.databind.deser.ValueInstantiator
 import elements.ContextElement
 import instantiators.ArrayListInstantiator
 import instantiators.ConstantValueInstantiator
@@ -111,8 +114,9 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import kotlin.time.Duration
 import org.koin.androidx.compose.koinViewModel
-import permissions.PermissionState
-import permissions.PermissionStatus
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 import scope.ElementContext
 
 @Composable
@@ -239,7 +243,7 @@ fun PoiDetailsContent(
     onBackClick: () -> Unit,
     onFullscreenVideoClick: (String, Duration) -> Unit,
     onFavouriteClick: () -> Unit,
-    attractionsMap: MapBundle
+    attractionsMap: LocationChecker
 ) {
     // The banner text is passed only when the status is Closed. A null status, or any other
     // status, shows no closed banner.
@@ -430,12 +434,12 @@ fun PoiInfoSections(
 ) {
     Column(modifier) {
         val detailItems = ArrayList<PoiDetailItem>()
-        if (item != null && item.acceptsDiningPlan) {
+        if (item != null && item.isAcceptDiningPlan) {
             detailItems.add(PoiDetailItem.DiningPlan)
         }
         // map is used only for its side effect; every seating type is appended after any dining
         // plan entry, so dining plan always comes first.
-        item?.seatingTypes?.map { detailItems.add(PoiDetailItem.Seating(it)) }
+        item?.seating?.map { detailItems.add(PoiDetailItem.Seating(it as SeatingTypeEntry)) }
         // Detail items are laid out two per row
         val lastRow = detailItems.size / 2
         // The loop runs size/2 + 1 times, so an even count gets one extra row holding only a
@@ -461,7 +465,7 @@ fun PoiInfoSections(
         val dietary = item?.dietary
         if (!dietary.isNullOrEmpty()) {
             VerticalSpacer(2.dp)
-            DietaryOptions(dietary.joinToString(", ") { it }, Modifier.fillMaxWidth())
+            DietaryOptions(dietary.joinToString(", ") { (it as PoiDietary).dietaryName }, Modifier.fillMaxWidth())
         }
     }
 }
@@ -482,8 +486,8 @@ fun Context.findActivity(): Activity {
 }
 
 fun findSimpleDeserializer(rawType: Class<*>): ValueInstantiator? {
-    if (rawType == k_2::class.java) {
-        return z_2()
+    if (rawType == JsonLocation::class.java) {
+        return JsonLocationInstantiator()
     }
     // Only exact classes match here. A subclass of ArrayList or HashMap falls through and returns
     // null. The Collections empty singletons are shared constant instances, so they are reused
@@ -530,7 +534,7 @@ fun ElementContext.getContextElement(): ContextElement {
 fun getVersionCodeLong(info: PackageInfo): Long {
     // From API 28 the long version code is read through a compat helper; older releases only have
     // the int versionCode, widened to Long.
-    return if (Build.VERSION.SDK_INT >= 28) PackageInfoApi28.getLongVersionCode(info) else info.versionCode.toLong()
+    return if (Build.VERSION.SDK_INT >= 28) PackageInfoCompat.getLongVersionCode(info) else info.versionCode.toLong()
 }
 
 /**
@@ -630,7 +634,7 @@ fun AnnotatedString.toAccessibilitySpannableString(
         }
         val localeList = style.localeList
         if (localeList != null) {
-            spannableString.setSpan(LocaleListHelperMethods.localeSpan(localeList), start, end)
+            spannableString.setSpan(LocaleSpanFactory.localeSpan(localeList), start, end)
         }
         val background = style.background
         // An Unspecified background adds no span, so the text keeps its default background.
@@ -667,7 +671,7 @@ fun WalletCategoryEntity.toDisplayModel(): WalletCategoryModel {
     // A null category becomes an empty display string. A null types list stays null in the model
     // instead of becoming empty.
     val displayCategory = category ?: ""
-    val types = types
+    val types = types as List<WalletSubCategoryEntity>?
     val model = types?.map { walletSubCategoryEntity ->
         WalletSubCategoryModel(walletSubCategoryEntity.typeId, walletSubCategoryEntity.label)
     }
