@@ -88,7 +88,7 @@ import app.keys.MapKey
 import app.navigation.NavigationAction
 import app.resources.ResourceState
 import app.theme.StandardColorScheme
-import app.ui.components.AppButton
+import androidx.compose.material3.Button as AppButton
 import app.ui.components.BackTopBar
 import app.ui.components.ObserveLifecycle
 import app.ui.components.ScreenHeader
