@@ -24,17 +24,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.DismissValue
+import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SwipeToDismiss
+import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
-import androidx.compose.material3.rememberDismissState
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -281,11 +281,11 @@ fun <T> DismissibleItem(
     // lets a later item reach onDismiss instead of the one captured at first composition.
     val currentItem = rememberUpdatedState(item)
     val visible = remember { mutableStateOf(true) }
-    // Any settle away from Default reports the item, and the change is always accepted. The
+    // Any settle away from Settled reports the item, and the change is always accepted. The
     // threshold is half the swipe distance, so on a 300px-wide row the item dismisses after 150px.
-    val dismissState = rememberDismissState(
+    val dismissState = rememberSwipeToDismissBoxState(
         confirmValueChange = { value ->
-            if (value != DismissValue.Default) {
+            if (value != SwipeToDismissBoxValue.Settled) {
                 onDismiss(currentItem.value)
             }
             true
@@ -299,10 +299,10 @@ fun <T> DismissibleItem(
         exit = fadeOut(animationSpec = spring())
     ) {
         // The empty background draws nothing behind the row while it is dragged.
-        SwipeToDismiss(
+        SwipeToDismissBox(
             state = dismissState,
-            background = {},
-            dismissContent = { content(item) }
+            backgroundContent = {},
+            content = { content(item) }
         )
     }
 
