@@ -213,7 +213,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                             if (mapBundle == null) {
                                 break;
                             }
-                            UUID localVersion = mapBundle.version;
+                            UUID localVersion = mapBundle.getVersion();
                             if (localVersion == null) {
                                 break;
                             }
@@ -229,7 +229,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                             if (mapBundle2 == null) {
                                 break;
                             }
-                            String formatCode = mapBundle2.formatCode;
+                            String formatCode = mapBundle2.getFormatCode();
                             if (formatCode == null) {
                                 break;
                             }
@@ -371,8 +371,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     public static CoordinateCameraTarget createCamera(MapViewFrameContext mapViewContext, GeographicCoordinate geographicCoordinate, Double rotationDegrees, Double span, double verticalOffsetDp, Double tilt) {
         if (geographicCoordinate == null) {
             mapViewContext.getClass();
-            KProperty kProperty = MapViewFrameContext.delegatedProperties[3];
-            geographicCoordinate = (GeographicCoordinate) mapViewContext.centerDelegate.getValue(mapViewContext, kProperty);
+            geographicCoordinate = mapViewContext.getCameraPositionGeographicCoordinate();
         }
         GeographicCoordinate geographicCoordinate2 = geographicCoordinate;
         float rotation;
@@ -403,7 +402,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         Vector2 mapCoordinateVector = mapViewContext.screenPointToMapCoordinate(screenPointCoordinate);
         // Builds the view matrix at the clamped elevation so the same screen point can be
         // unprojected against the default terrain plane.
-        Matrix4 build = CameraPosition2.copy(mapViewContext.cameraPosition, null, elevationClamped, 0.0f, 0.0f, false, 29).withViewContext(mapViewContext2).build();
+        Matrix4 build = CameraPosition2.copy(mapViewContext.cameraPosition, null, elevationClamped, 0.0f, 0.0f, false, 29).cameraMatrix(mapViewContext2).invert();
         float f3 = mapViewContext2.getViewSize().x;
         float viewSizeHeight = mapViewContext2.getViewSize().y;
         Vector2 dragOffset2 = mapCoordinateVector.subtract(screenPointCoordinate.unprojectToTerrain(build, TerrainPlaneHolder.DEFAULT_PLANE, f3, viewSizeHeight));

@@ -2,6 +2,10 @@ package app.attraction;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import android.util.Log;
+
+import app.map.MapUpdateError;
+import app.maplayr.MapBundleCallback;
 
 import app.ticket.entity.RecentlyAddedTicket;
 
@@ -11,9 +15,9 @@ import app.ticket.entity.RecentlyAddedTicket;
  * adapter. Merged with it: a map's path network (the route graph a map bundle's routes.json gives,
  * {@code MapContext.pathNetwork}) and the callbacks that take their values and a kind (12: the
  * update of a cached map bundle, given the weak reference to the map's checker, the map id and
- * the version it had).
+ * the version it had; its failures are logged).
  */
-public class LocationProvider {
+public class LocationProvider implements MapBundleCallback {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<RecentlyAddedTicket> insertAdapter;
     public final int kind;
@@ -46,5 +50,15 @@ public class LocationProvider {
         this.target = target;
         this.key = key;
         this.value = value;
+    }
+
+    @Override
+    public void onInvalidApiKey() {
+        Log.w("PelviRel", "Map bundle update of " + key + ": invalid API key");
+    }
+
+    @Override
+    public void onUpdateFailed(MapUpdateError error) {
+        Log.w("PelviRel", "Map bundle update of " + key + " (version " + value + ") failed: " + error);
     }
 }

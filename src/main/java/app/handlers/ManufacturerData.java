@@ -13,7 +13,8 @@ import math.vector.Vector3;
  * iBeacon), 2 the location service (its handler chain and the place engine set later), 3 the map's
  * overlay controller (render config and context), 4 the account data repository (session
  * repository, preferences, wallet). A captured image's payload and callback are read from the
- * fields of that name. Only the fields of its own kind are set.
+ * fields of that name, an advertisement's manufacturer-specific bytes from data. Only the fields
+ * of its own kind are set.
  */
 public final class ManufacturerData {
     public final int kind;
@@ -33,6 +34,7 @@ public final class ManufacturerData {
     public Object wallet;
     public Object payload;
     public Object callback;
+    public Object data;
 
     public ManufacturerData(Vector3 pointA, Vector3 pointB, Vector3 pointC) {
         this.kind = 0;

@@ -29,7 +29,7 @@ class MapViewContext(
     val safeAreaInsets: Rect = mapView.safeAreaInsets
 
 
-    internal val viewSize: Vector2 by LazyValue {
+    val viewSize: Vector2 by LazyValue {
          Vector2(viewWidth.toFloat(), viewHeight.toFloat())
     }
     // Width of the view divided by its height

@@ -50,7 +50,7 @@ data class MapViewFrameContext(
             10000.0F
         }
     }
-    internal val cameraPositionGeographicCoordinate: GeographicCoordinate by LazyValue<GeographicCoordinate>().apply {
+    val cameraPositionGeographicCoordinate: GeographicCoordinate by LazyValue<GeographicCoordinate>().apply {
         initializer = {
             mapViewContext.cameraPositionGeographicCoordinate
         }
