@@ -13,14 +13,13 @@ import app.database.models.PoiTypeEntity;
 import app.database.models.ShowType;
 
 import app.compose.util.UiHelpersKt;
-import app.ui.screens3.ComposeSurface;
+import androidx.room.util.CursorUtil;
 import checkout.GeoMath;
 import checkout.ListConverter;
-import app.sdk.SdkServiceHub;
 import app.payment.card.SerializerHelper;
 
-import persistence.Database;
-import persistence.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 // Runs an attraction query for AttractionDao_Impl. Modes 0 and 1 read the first row,
 // modes 2 and 3 read every row; mode 3 keeps its query until the loader is finalized.
@@ -58,7 +57,7 @@ public final class AttractionLoader implements Callable {
      */
     private Attraction loadSingle() {
         AttractionDao_Impl dao = this.dao;
-        Database db = (Database) dao.__db;
+        RoomDatabase db = (RoomDatabase) dao.__db;
         RoomSQLiteQuery query = this.query;
         // The cursor is opened before the try block, so a failure here skips the finally block and
         // leaves the query unreleased by this method.
@@ -69,41 +68,41 @@ public final class AttractionLoader implements Callable {
             // column throws here, before any row is read, and the finally block still closes the
             // cursor and releases the query. The names must match the query's result columns
             // exactly, including the capitalisation of "iconPOI".
-            int fimsIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fimsId");
-            int uidIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "uid");
-            int itemIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "item");
-            int audienceIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "audience");
-            int nameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "name");
-            int categoryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "category");
-            int landmarkIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "landmark");
-            int imageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "image");
-            int subtitleIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "subtitle");
-            int descriptionIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "description");
-            int thrillLevelIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "thrillLevel");
-            int diningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "diningPlan");
-            int dietaryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "dietary");
-            int seatingIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "seating");
-            int menuIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "menu");
-            int foodTypeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "foodType");
-            int mediaGalleryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "mediaGallery");
-            int fastLanesIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fastLanes");
-            int eventsIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "events");
-            int ageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "age");
-            int modifiedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "modified");
-            int isAcceptDiningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
-            int iconPoiIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "iconPOI");
-            int waterRideIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "waterRide");
-            int isTastingLocationIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isTastingLocation");
-            int typeIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeId");
-            int typeNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeName");
-            int latitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "latitude");
-            int longitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "longitude");
-            int maxAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAccompanied");
-            int maxAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAlone");
-            int minAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAccompanied");
-            int minAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAlone");
-            int showIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showId");
-            int showNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showName");
+            int fimsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fimsId");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int itemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item");
+            int audienceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audience");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int landmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landmark");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int thrillLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thrillLevel");
+            int diningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diningPlan");
+            int dietaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dietary");
+            int seatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seating");
+            int menuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menu");
+            int foodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foodType");
+            int mediaGalleryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGallery");
+            int fastLanesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fastLanes");
+            int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+            int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            int modifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified");
+            int isAcceptDiningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
+            int iconPoiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconPOI");
+            int waterRideIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waterRide");
+            int isTastingLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTastingLocation");
+            int typeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeId");
+            int typeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeName");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int maxAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAccompanied");
+            int maxAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAlone");
+            int minAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAccompanied");
+            int minAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAlone");
+            int showIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showId");
+            int showNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showName");
             // Stays null unless a first row exists, so an empty result returns null rather than
             // throwing.
             attraction = null;
@@ -120,7 +119,7 @@ public final class AttractionLoader implements Callable {
                 // What a null string turns into is decided by the converter, not here. audience
                 // and fastLanes share one converter type, and seating and mediaGallery share
                 // another.
-                List audience = ((SdkServiceHub) dao.__showAudienceConverter).toList(audienceJson);
+                List audience = ((SerializerHelper) dao.__showAudienceConverter).deserialize(audienceJson);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 int category = cursor.getInt(categoryIndex);
                 String landmark = cursor.isNull(landmarkIndex) ? null : cursor.getString(landmarkIndex);
@@ -142,7 +141,7 @@ public final class AttractionLoader implements Callable {
                 String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                 List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                 String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
-                List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
+                List fastLanes = ((SerializerHelper) dao.__fastLanesConverter).deserialize(fastLanesJson);
                 String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
                 List events = GeoMath.decodeStringList(eventsJson);
                 String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
@@ -217,46 +216,46 @@ public final class AttractionLoader implements Callable {
         switch (mode) {
             case 2: {
                 // Mode 2 is a one-shot run: the query is released in this branch's finally block.
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((Database) dao.__db, query, false);
+                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((RoomDatabase) dao.__db, query, false);
                 ArrayList<Attraction> list;
                 try {
                     // Same lookups as in loadSingle(). They are resolved once per run, not once
                     // per row, so the loop below only does positional reads.
-                    int fimsIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fimsId");
-                    int uidIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "uid");
-                    int itemIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "item");
-                    int audienceIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "audience");
-                    int nameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "name");
-                    int categoryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "category");
-                    int landmarkIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "landmark");
-                    int imageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "image");
-                    int subtitleIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "subtitle");
-                    int descriptionIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "description");
-                    int thrillLevelIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "thrillLevel");
-                    int diningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "diningPlan");
-                    int dietaryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "dietary");
-                    int seatingIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "seating");
-                    int menuIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "menu");
-                    int foodTypeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "foodType");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "mediaGallery");
-                    int fastLanesIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fastLanes");
-                    int eventsIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "events");
-                    int ageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "age");
-                    int modifiedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "modified");
-                    int isAcceptDiningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
-                    int iconPoiIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "iconPOI");
-                    int waterRideIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "waterRide");
-                    int isTastingLocationIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isTastingLocation");
-                    int typeIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeId");
-                    int typeNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeName");
-                    int latitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "latitude");
-                    int longitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "longitude");
-                    int maxAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAccompanied");
-                    int maxAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAlone");
-                    int minAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAccompanied");
-                    int minAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAlone");
-                    int showIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showId");
-                    int showNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showName");
+                    int fimsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fimsId");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int itemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item");
+                    int audienceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audience");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int landmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landmark");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thrillLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thrillLevel");
+                    int diningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diningPlan");
+                    int dietaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dietary");
+                    int seatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seating");
+                    int menuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menu");
+                    int foodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foodType");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGallery");
+                    int fastLanesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fastLanes");
+                    int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int modifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified");
+                    int isAcceptDiningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
+                    int iconPoiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconPOI");
+                    int waterRideIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waterRide");
+                    int isTastingLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTastingLocation");
+                    int typeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeId");
+                    int typeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeName");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int maxAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAccompanied");
+                    int maxAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAlone");
+                    int minAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAccompanied");
+                    int minAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAlone");
+                    int showIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showId");
+                    int showNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showName");
                     // Sized from the row count so that adding rows never has to grow the backing
                     // array. A count of 0 gives an empty list.
                     list = new ArrayList<>(cursor.getCount());
@@ -270,7 +269,7 @@ public final class AttractionLoader implements Callable {
                         String audienceJson = cursor.isNull(audienceIndex) ? null : cursor.getString(audienceIndex);
                         // Converters are called once per row. A converter that throws ends the
                         // whole load, and no partial list is returned.
-                        List audience = ((SdkServiceHub) dao.__showAudienceConverter).toList(audienceJson);
+                        List audience = ((SerializerHelper) dao.__showAudienceConverter).deserialize(audienceJson);
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         int category = cursor.getInt(categoryIndex);
                         String landmark = cursor.isNull(landmarkIndex) ? null : cursor.getString(landmarkIndex);
@@ -290,7 +289,7 @@ public final class AttractionLoader implements Callable {
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
-                        List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
+                        List fastLanes = ((SerializerHelper) dao.__fastLanesConverter).deserialize(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
                         List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
@@ -348,44 +347,44 @@ public final class AttractionLoader implements Callable {
                 // Mode 3 and any unlisted mode. The mapping is identical to mode 2, but the query
                 // is not released after the run, so this branch can be called repeatedly with the
                 // same query.
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((Database) dao.__db, query, false);
+                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((RoomDatabase) dao.__db, query, false);
                 ArrayList<Attraction> list;
                 try {
-                    int fimsIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fimsId");
-                    int uidIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "uid");
-                    int itemIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "item");
-                    int audienceIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "audience");
-                    int nameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "name");
-                    int categoryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "category");
-                    int landmarkIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "landmark");
-                    int imageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "image");
-                    int subtitleIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "subtitle");
-                    int descriptionIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "description");
-                    int thrillLevelIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "thrillLevel");
-                    int diningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "diningPlan");
-                    int dietaryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "dietary");
-                    int seatingIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "seating");
-                    int menuIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "menu");
-                    int foodTypeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "foodType");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "mediaGallery");
-                    int fastLanesIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fastLanes");
-                    int eventsIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "events");
-                    int ageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "age");
-                    int modifiedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "modified");
-                    int isAcceptDiningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
-                    int iconPoiIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "iconPOI");
-                    int waterRideIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "waterRide");
-                    int isTastingLocationIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isTastingLocation");
-                    int typeIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeId");
-                    int typeNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeName");
-                    int latitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "latitude");
-                    int longitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "longitude");
-                    int maxAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAccompanied");
-                    int maxAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAlone");
-                    int minAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAccompanied");
-                    int minAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAlone");
-                    int showIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showId");
-                    int showNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showName");
+                    int fimsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fimsId");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int itemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item");
+                    int audienceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audience");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int landmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landmark");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thrillLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thrillLevel");
+                    int diningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diningPlan");
+                    int dietaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dietary");
+                    int seatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seating");
+                    int menuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menu");
+                    int foodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foodType");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGallery");
+                    int fastLanesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fastLanes");
+                    int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int modifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified");
+                    int isAcceptDiningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
+                    int iconPoiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconPOI");
+                    int waterRideIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waterRide");
+                    int isTastingLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTastingLocation");
+                    int typeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeId");
+                    int typeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeName");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int maxAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAccompanied");
+                    int maxAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAlone");
+                    int minAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAccompanied");
+                    int minAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAlone");
+                    int showIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showId");
+                    int showNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showName");
                     // Presized from the row count, as in mode 2.
                     list = new ArrayList<>(cursor.getCount());
                     // Each run re-reads the table from the start, so repeated calls return a fresh
@@ -395,7 +394,7 @@ public final class AttractionLoader implements Callable {
                         String uid = cursor.isNull(uidIndex) ? null : cursor.getString(uidIndex);
                         int item = cursor.getInt(itemIndex);
                         String audienceJson = cursor.isNull(audienceIndex) ? null : cursor.getString(audienceIndex);
-                        List audience = ((SdkServiceHub) dao.__showAudienceConverter).toList(audienceJson);
+                        List audience = ((SerializerHelper) dao.__showAudienceConverter).deserialize(audienceJson);
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         int category = cursor.getInt(categoryIndex);
                         String landmark = cursor.isNull(landmarkIndex) ? null : cursor.getString(landmarkIndex);
@@ -415,7 +414,7 @@ public final class AttractionLoader implements Callable {
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
-                        List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
+                        List fastLanes = ((SerializerHelper) dao.__fastLanesConverter).deserialize(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
                         List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
@@ -487,50 +486,50 @@ public final class AttractionLoader implements Callable {
             case 1: {
                 // Opened outside the try block, as in loadSingle(). If opening fails, this run
                 // does not release the query.
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((Database) dao.__db, query, false);
+                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((RoomDatabase) dao.__db, query, false);
                 try {
-                    int fimsIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fimsId");
-                    int uidIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "uid");
-                    int itemIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "item");
-                    int audienceIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "audience");
-                    int nameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "name");
-                    int categoryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "category");
-                    int landmarkIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "landmark");
-                    int imageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "image");
-                    int subtitleIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "subtitle");
-                    int descriptionIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "description");
-                    int thrillLevelIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "thrillLevel");
-                    int diningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "diningPlan");
-                    int dietaryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "dietary");
-                    int seatingIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "seating");
-                    int menuIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "menu");
-                    int foodTypeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "foodType");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "mediaGallery");
-                    int fastLanesIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fastLanes");
-                    int eventsIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "events");
-                    int ageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "age");
-                    int modifiedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "modified");
-                    int isAcceptDiningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
-                    int iconPoiIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "iconPOI");
-                    int waterRideIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "waterRide");
-                    int isTastingLocationIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isTastingLocation");
-                    int typeIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeId");
-                    int typeNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeName");
-                    int latitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "latitude");
-                    int longitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "longitude");
-                    int maxAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAccompanied");
-                    int maxAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAlone");
-                    int minAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAccompanied");
-                    int minAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAlone");
-                    int showIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showId");
-                    int showNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showName");
+                    int fimsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fimsId");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int itemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item");
+                    int audienceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audience");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int landmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landmark");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thrillLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thrillLevel");
+                    int diningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diningPlan");
+                    int dietaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dietary");
+                    int seatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seating");
+                    int menuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menu");
+                    int foodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foodType");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGallery");
+                    int fastLanesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fastLanes");
+                    int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int modifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified");
+                    int isAcceptDiningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
+                    int iconPoiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconPOI");
+                    int waterRideIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waterRide");
+                    int isTastingLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTastingLocation");
+                    int typeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeId");
+                    int typeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeName");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int maxAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAccompanied");
+                    int maxAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAlone");
+                    int minAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAccompanied");
+                    int minAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAlone");
+                    int showIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showId");
+                    int showNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showName");
                     // An empty result leaves attraction null, and extra rows are ignored.
                     if (cursor.moveToFirst()) {
                         String fimsId = cursor.isNull(fimsIdIndex) ? null : cursor.getString(fimsIdIndex);
                         String uid = cursor.isNull(uidIndex) ? null : cursor.getString(uidIndex);
                         int item = cursor.getInt(itemIndex);
                         String audienceJson = cursor.isNull(audienceIndex) ? null : cursor.getString(audienceIndex);
-                        List audience = ((SdkServiceHub) dao.__showAudienceConverter).toList(audienceJson);
+                        List audience = ((SerializerHelper) dao.__showAudienceConverter).deserialize(audienceJson);
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         int category = cursor.getInt(categoryIndex);
                         String landmark = cursor.isNull(landmarkIndex) ? null : cursor.getString(landmarkIndex);
@@ -550,7 +549,7 @@ public final class AttractionLoader implements Callable {
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
-                        List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
+                        List fastLanes = ((SerializerHelper) dao.__fastLanesConverter).deserialize(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
                         List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
@@ -604,50 +603,50 @@ public final class AttractionLoader implements Callable {
             default: {
                 // Reached by an unlisted mode. It reads the first row and releases the query
                 // exactly like mode 1.
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((Database) dao.__db, query, false);
+                Cursor cursor = UiHelpersKt.queryWithCopiedCursor((RoomDatabase) dao.__db, query, false);
                 try {
-                    int fimsIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fimsId");
-                    int uidIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "uid");
-                    int itemIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "item");
-                    int audienceIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "audience");
-                    int nameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "name");
-                    int categoryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "category");
-                    int landmarkIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "landmark");
-                    int imageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "image");
-                    int subtitleIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "subtitle");
-                    int descriptionIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "description");
-                    int thrillLevelIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "thrillLevel");
-                    int diningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "diningPlan");
-                    int dietaryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "dietary");
-                    int seatingIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "seating");
-                    int menuIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "menu");
-                    int foodTypeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "foodType");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "mediaGallery");
-                    int fastLanesIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "fastLanes");
-                    int eventsIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "events");
-                    int ageIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "age");
-                    int modifiedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "modified");
-                    int isAcceptDiningPlanIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
-                    int iconPoiIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "iconPOI");
-                    int waterRideIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "waterRide");
-                    int isTastingLocationIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "isTastingLocation");
-                    int typeIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeId");
-                    int typeNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "typeName");
-                    int latitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "latitude");
-                    int longitudeIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "longitude");
-                    int maxAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAccompanied");
-                    int maxAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "maxAlone");
-                    int minAccompaniedIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAccompanied");
-                    int minAloneIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "minAlone");
-                    int showIdIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showId");
-                    int showNameIndex = ComposeSurface.getColumnIndexOrThrow(cursor, "showName");
+                    int fimsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fimsId");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int itemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item");
+                    int audienceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audience");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int landmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landmark");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thrillLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thrillLevel");
+                    int diningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diningPlan");
+                    int dietaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dietary");
+                    int seatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seating");
+                    int menuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menu");
+                    int foodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foodType");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGallery");
+                    int fastLanesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fastLanes");
+                    int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int modifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified");
+                    int isAcceptDiningPlanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAcceptDiningPlan");
+                    int iconPoiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconPOI");
+                    int waterRideIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waterRide");
+                    int isTastingLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTastingLocation");
+                    int typeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeId");
+                    int typeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeName");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int maxAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAccompanied");
+                    int maxAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAlone");
+                    int minAccompaniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAccompanied");
+                    int minAloneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAlone");
+                    int showIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showId");
+                    int showNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showName");
                     // An empty result leaves attraction null.
                     if (cursor.moveToFirst()) {
                         String fimsId = cursor.isNull(fimsIdIndex) ? null : cursor.getString(fimsIdIndex);
                         String uid = cursor.isNull(uidIndex) ? null : cursor.getString(uidIndex);
                         int item = cursor.getInt(itemIndex);
                         String audienceJson = cursor.isNull(audienceIndex) ? null : cursor.getString(audienceIndex);
-                        List audience = ((SdkServiceHub) dao.__showAudienceConverter).toList(audienceJson);
+                        List audience = ((SerializerHelper) dao.__showAudienceConverter).deserialize(audienceJson);
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         int category = cursor.getInt(categoryIndex);
                         String landmark = cursor.isNull(landmarkIndex) ? null : cursor.getString(landmarkIndex);
@@ -667,7 +666,7 @@ public final class AttractionLoader implements Callable {
                         String mediaGalleryJson = cursor.isNull(mediaGalleryIndex) ? null : cursor.getString(mediaGalleryIndex);
                         List mediaGallery = ((ListConverter) dao.__mediaGalleryConverter).toList(mediaGalleryJson);
                         String fastLanesJson = cursor.isNull(fastLanesIndex) ? null : cursor.getString(fastLanesIndex);
-                        List fastLanes = ((SdkServiceHub) dao.__fastLanesConverter).toList(fastLanesJson);
+                        List fastLanes = ((SerializerHelper) dao.__fastLanesConverter).deserialize(fastLanesJson);
                         String eventsJson = cursor.isNull(eventsIndex) ? null : cursor.getString(eventsIndex);
                         List events = GeoMath.decodeStringList(eventsJson);
                         String ageJson = cursor.isNull(ageIndex) ? null : cursor.getString(ageIndex);
