@@ -21,17 +21,17 @@ import wallet.WalletRepository;
 
 import g4.b_2;
 
-import app.map.Anywhere;
+import app.map.NoInfluenceArea;
 import app.map.Building;
-import app.map.Circle2;
+import app.map.CircleInfluenceArea;
 import app.map.DiameterCircle;
 import app.map.Everywhere;
-import app.map.Label;
+import app.map.LocalizedText;
 import app.map.Level;
 import app.map.Rectangle;
-import app.map.Region;
+import app.map.InfluenceSpan;
 import app.map.Shape;
-import app.map.view.TouchManager;
+import app.map.view.GestureController;
 import app.geo.MapPoint;
 import app.geometry.MapVector2;
 import app.terrain.Auxiliary;
@@ -71,7 +71,7 @@ import parking.ParkingSpotRepository;
 
 import app.util.iter.f_2;
 
-import mapdata.GeoMath;
+import app.localization.LocalizedTextParser;
 
 import tq.k0_2;
 import tq.l0_2;
@@ -131,7 +131,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
                     JSONArray center = circle.getJSONArray("center");
                     // Center is read as a two-element array, index 0 then index 1.
                     MapPoint mapPoint = new MapPoint(center.getDouble(0), center.getDouble(1));
-                    Circle2 circleShapeObj = new Circle2(mapPoint, circle.getDouble("radius"));
+                    CircleInfluenceArea circleShapeObj = new CircleInfluenceArea(mapPoint, circle.getDouble("radius"));
                     influenceAreaShapeObj = circleShapeObj;
                 } else {
                     JSONObject rectangle = influenceArea.optJSONObject("rectangle");
@@ -150,15 +150,15 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
                 }
 
                 if (influenceAreaShapeObj == null) {
-                    influenceAreaShapeObj = Anywhere.INSTANCE;
+                    influenceAreaShapeObj = NoInfluenceArea.INSTANCE;
                 }
             } else {
-                influenceAreaShapeObj = Anywhere.INSTANCE;
+                influenceAreaShapeObj = NoInfluenceArea.INSTANCE;
             }
 
             // Without influenceSpan the building has no span limit; with one, the value is taken
             // as a diameter.
-            Region influenceSpan = building.has("influenceSpan") ?
+            InfluenceSpan influenceSpan = building.has("influenceSpan") ?
                     new DiameterCircle(building.getDouble("influenceSpan"))
                     : Everywhere.INSTANCE;
 
@@ -172,8 +172,8 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
                     JSONObject level = manifestLevels.getJSONObject(j);
                     c_2.i(level, "manifestLevels.getJSONObject(i)");
                     String id = level.getString("id");
-                    Label name = GeoMath.optLabel(level, "name");
-                    Label abbreviatedName = GeoMath.optLabel(level, "abbreviatedName");
+                    LocalizedText name = LocalizedTextParser.readLocalizedText(level, "name");
+                    LocalizedText abbreviatedName = LocalizedTextParser.readLocalizedText(level, "abbreviatedName");
                     int floorNumber = level.getInt("floorNumber");
                     // A level with no auxiliary texture uses the default terrain id.
                     String auxiliaryTexture =
@@ -191,7 +191,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
 
             String id = building.getString("id");
             c_2.i(id, "building.getString(\"id\")");
-            Label name = GeoMath.optLabel(building, "name");
+            LocalizedText name = LocalizedTextParser.readLocalizedText(building, "name");
 
             Building buildingObj = new Building(id, name, influenceAreaShapeObj, influenceSpan, levels);
             buildings.add(buildingObj);
@@ -214,7 +214,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
         target = value;
     }
 
-    public DataAdapter(TouchManager touchManager) {
+    public DataAdapter(GestureController touchManager) {
         kind = 12;
         c_2.j(touchManager, "touchManager");
         target = touchManager;
