@@ -16,6 +16,11 @@ import com.ralrelix.proximity.impl.TransmitterInternal;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import wallet.WalletRepository;
 
@@ -48,7 +53,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import app.mlkit.events.cc_2;
 import app.mlkit.events.vc_2;
 
 import n.m1_2;
@@ -69,14 +73,14 @@ import p4.c2_2;
 
 import parking.ParkingSpotRepository;
 
-import app.util.iter.f_2;
+import androidx.collection.ArrayMap;
 
 import app.localization.LocalizedTextParser;
 
 import tq.k0_2;
 import tq.l0_2;
 
-import uv.o_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import wv.c_2;
 
@@ -101,7 +105,7 @@ import resolver.TransmitterResolver;
  * One adapter type serving many interfaces; which methods are valid depends on kind and the
  * target's runtime type, and a mismatch fails with a ClassCastException.
  */
-public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallback, o_2, j3_2 {
+public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, ResponseCallback, RemoteCall<Api.AnyClient, TaskCompletionSource>, j3_2 {
     public static DataAdapter instance;
     // Selects which kind of target this instance wraps; each method casts target to the type it expects
     public int kind;
@@ -353,15 +357,15 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
     }
 
     @Override
-    public final void d(vv.j_2 client, Object taskSource) throws RemoteException {
+    public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) throws RemoteException {
         // Kind 23 sends its request straight over the binder; every other kind goes through the
         // service helper with a callback.
         switch (this.kind) {
             case 23: {
                 vv.r_2 request = (vv.r_2) this.target;
-                vv.e_2 gmsClient = (xv.d_2) client;
-                cx.h_2 completionSource = (cx.h_2) taskSource;
-                gw.a_2 service = (xv.a_2) gmsClient.p();
+                BaseGmsClient gmsClient = (xv.d_2) client;
+                TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
+                gw.a_2 service = (xv.a_2) gmsClient.getService();
                 Parcel parcel = Parcel.obtain();
                 parcel.writeInterfaceToken(service.i);
                 gw.c_2.c(parcel, request);
@@ -373,14 +377,14 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
                     // never signalled.
                     parcel.recycle();
                 }
-                completionSource.b(null);
+                completionSource.setResult(null);
                 return;
             }
             default: {
                 d0_2 request = (d0_2) this.target;
-                vv.e_2 gmsClient = (ow.k_2) client;
-                cx.h_2 completionSource = (cx.h_2) taskSource;
-                gw.a_2 service = (ow.e_2) gmsClient.p();
+                BaseGmsClient gmsClient = (ow.k_2) client;
+                TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
+                gw.a_2 service = (ow.e_2) gmsClient.getService();
                 ow.g_2 callback = new ow.g_2(completionSource);
                 Parcel parcel = service.F();
                 int parcelFlag = ow.a_2.a;
@@ -478,7 +482,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
 
                 // Small results use the compact map, larger ones a HashMap sized to fit
                 if (count <= 256) {
-                    Object smallMap = new f_2(count);
+                    Object smallMap = new ArrayMap(count);
                     values = (Map) smallMap;
                 } else {
                     // Load factor 1.0 with capacity equal to the row count keeps the map from
@@ -506,17 +510,17 @@ public final class DataAdapter implements m1_2, g_2, k0_2, cx.a_2, ResponseCallb
     }
 
     @Override
-    public final Object p(Task task) {
-        cx.o_2 state = null;
+    public final Object then(Task task) {
+        Task state = null;
         ks.a_2 stage;
 
         // The flag is set from the stage on success and forced to false on failure, so it always
         // reflects the latest task.
         try {
-            task.g();
+            task.getResult();
             stage = (ks.a_2) this.target;
             ks.b_2.b = stage.a;
-            state = cc_2.k(null);
+            state = Tasks.forResult(null);
         } catch (RuntimeExecutionException e) {
             ks.b_2.b = false;
             state = ((ks.a_2) this.target).b(e);
