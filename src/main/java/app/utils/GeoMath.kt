@@ -19,8 +19,8 @@ import androidx.lifecycle.SavedStateHandle
 import arn.Arn
 import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException
 import aws.smithy.kotlin.runtime.time.ParseException
-import beacons.BeaconPacket
-import beacons.ServiceIds
+import proximity.bluetooth.AdvertisementData
+import proximity.bluetooth.TextUtil
 import builders.ArnBuilder
 import channels.ChannelEncoder
 import com.ralrelix.proximity.core.sighting.Sighting
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2
 import com.google.crypto.tink.shaded.protobuf.h0_2
 import com.google.protobuf.f0_2
 import com.urbanairship.UAirship
-import app.signin.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import crypto.EngineFactory
 import app.jobs.ComposeScreens
 import endpoints.Endpoint
@@ -40,21 +40,22 @@ import framework.WrappedOpenHelper
 import geo.Location2
 import math.vector.Vector2
 import graphics.BlendModeColorFilterHelper
-import graphics.ComposeColorFilter
-import http.Authenticator
-import http.Request
-import http.Response
-import http.Route
+import androidx.compose.ui.graphics.ColorFilter as ComposeColorFilter
+import androidx.compose.ui.graphics.asComposeColorFilter
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import imagecache.BitmapMemoryCache
-import imagecache.CacheKey
-import imagecache.CacheValue
-import injection.InstanceProvider
-import io.ktor.utils.io.y_2
-import modules.ModuleVersions
-import modules.VersionPolicy
+import coil.memory.MemoryCache.Key as CacheKey
+import coil.memory.MemoryCache.Value as CacheValue
+import javax.inject.Provider as InstanceProvider
+import io.ktor.utils.io.ByteReadChannel as y_2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import naming.NameSource
-import navigation.NavDestination
-import navigation.NavGraph
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import net.Url
 import oidc.OidcEndpointParameters
 import org.json.JSONException
@@ -68,11 +69,11 @@ import poifilters.FilterBinding
 import app.poi6.SelectedPoiFilters
 import app.ui.poidetails.MapComposables
 import shared.OneOfParser
-import shared.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import sightings.SightingParser
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.ticket.entity.TicketState
 import time.CharParser
 import time.ComponentParser
@@ -140,7 +141,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
             } else {
                 PorterDuffColorFilter(a_2.r(color), a_2.t(blendMode))
             }
-            return ComposeColorFilter(filter)
+            return filter.asComposeColorFilter()
         }
 
         @JvmStatic
@@ -386,7 +387,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         // The sequence checks each POI against the filters in order and stops at the first one
         // that rejects it, then collects once.
         return pois.asSequence().
-        filter(ActionLambda(this, 10, filters)).
+        filter { ActionLambda(this, 10, filters).invoke(it) as Boolean }.
         filter(FilterBinding(filters, 0)).
         filter(FilterBinding(filters, 1)).
         filter(FilterBinding(filters, 2)).
@@ -442,22 +443,22 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         throw NullPointerException()
     }
 
-    override fun parseSighting(packet: BeaconPacket, rssi: Int): Sighting {
-        val serviceId = ServiceIds.format(ComposeScreens.toHex(packet.id))
+    override fun parseSighting(packet: AdvertisementData, rssi: Int): Sighting {
+        val serviceId = TextUtil.reverseAndSwapPairs(ComposeScreens.toHex(packet.serviceId))
         val sighting = Sighting()
         sighting.setSequenceNumber(0L)
         sighting.setVersion(0.toByte())
         sighting.setServiceId(serviceId)
         sighting.setRssi(rssi)
-        val data = packet.record.bytes as ByteArray
+        val data = packet.manufacturerData.data as ByteArray
         // copyOfRange excludes its end index, so the payload is bytes 2, 3 and 4. The packet needs
         // at least 7 bytes, or the reads below throw.
         val payload = data.copyOfRange(2, 5)
         // byte 5 holds the temperature offset by 70, the top two bits of byte 6 the battery level
         val temperature = ((data[5].toInt() and 0xff).toByte() - 70).toByte()
         val batteryLevel = ((data[6].toInt() and 0xff) shr 6).toByte()
-        sighting.setTemperature(temperature)
-        sighting.setBatteryLevel(batteryLevel)
+        sighting.setTemperature(temperature.toInt())
+        sighting.setBatteryLevel(batteryLevel.toInt())
         sighting.setPayload(ComposeScreens.toHex(payload))
         sighting.setDate(Date())
         sighting.setPacketFormat(2.toByte())

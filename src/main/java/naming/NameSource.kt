@@ -1,0 +1,6 @@
+package naming
+
+/** Something that may have a name. */
+interface NameSource {
+    fun name(): String?
+}

@@ -1,0 +1,4 @@
+package params
+
+/** A parameter given as a string. */
+class StringParameter(val value: String) : ParameterValue()
