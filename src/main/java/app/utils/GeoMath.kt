@@ -32,8 +32,8 @@ import com.urbanairship.UAirship
 import kotlinx.coroutines.CoroutineScope
 import crypto.EngineFactory
 import app.jobs.ComposeScreens
-import endpoints.Endpoint
-import endpoints.EndpointProvider
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
+import aws.smithy.kotlin.runtime.client.endpoints.EndpointProvider
 import events.EventRecorder
 import framework.WrappedDatabase
 import framework.WrappedOpenHelper
@@ -56,7 +56,7 @@ import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import naming.NameSource
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import net.Url
+import aws.smithy.kotlin.runtime.net.url.Url
 import oidc.OidcEndpointParameters
 import org.json.JSONException
 import org.json.JSONObject
@@ -67,7 +67,7 @@ import parsers.PrecededParser
 import partitions.OidcPartitions
 import poifilters.FilterBinding
 import app.poi6.SelectedPoiFilters
-import app.ui.poidetails.MapComposables
+import aws.sdk.kotlin.runtime.endpoint.functions.partition as partitionFor
 import shared.OneOfParser
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import sightings.SightingParser
@@ -82,7 +82,7 @@ import time.DigitsParser
 import time.FractionParser
 import time.ParseResult
 import time.TimeParts
-import time.Timestamp
+import aws.smithy.kotlin.runtime.time.Instant as Timestamp
 import time.TimestampPatterns
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -339,10 +339,10 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         fun getCachedDatabase(refHolder: CompositeAdapter, sqLiteDatabase: SQLiteDatabase): WrappedDatabase {
             // The wrapper is reused only while its delegate equals the given database. Otherwise a
             // new wrapper replaces the one in refHolder.
-            var cachedDatabase = refHolder.reference as WrappedDatabase?
+            var cachedDatabase = refHolder.target as WrappedDatabase?
             if (cachedDatabase == null || cachedDatabase.delegate != sqLiteDatabase) {
                 cachedDatabase = WrappedDatabase(sqLiteDatabase)
-                refHolder.reference = cachedDatabase
+                refHolder.target = cachedDatabase
             }
             return cachedDatabase
         }
@@ -479,18 +479,18 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         if (endpoint == null) {
             val region = params.region
             if (region != null) {
-                val partition = MapComposables.partitionFor(region, OidcPartitions.defaults)
+                val partition = partitionFor(OidcPartitions.defaults, region)
                 if (partition != null) {
                     // The combined case must be checked before the single-flag branches, which
                     // would otherwise return an endpoint with only one of the two features.
                     if (useFips == true && useDualStack == true) {
-                        if (partition.supportsFips != true || partition.supportsDualStack != true) {
+                        if (partition.supportsFIPS != true || partition.supportsDualStack != true) {
                             throw EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both")
                         }
                         return Endpoint(Url.parse("https://oidc-fips.$region.${partition.dualStackDnsSuffix}"))
                     }
                     if (useFips == true) {
-                        if (partition.supportsFips != true) {
+                        if (partition.supportsFIPS != true) {
                             throw EndpointProviderException("FIPS is enabled but this partition does not support FIPS")
                         }
                         // In this partition the FIPS endpoint is the regular oidc host under

@@ -1,0 +1,4 @@
+package time
+
+/** A calendar date as read from a timestamp. */
+data class DateParts(val year: Int, val month: Int, val day: Int)
