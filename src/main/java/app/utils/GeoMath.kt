@@ -19,8 +19,8 @@ import androidx.lifecycle.SavedStateHandle
 import arn.Arn
 import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException
 import aws.smithy.kotlin.runtime.time.ParseException
-import beacons.BeaconPacket
-import beacons.ServiceIds
+import proximity.bluetooth.AdvertisementData
+import proximity.bluetooth.TextUtil
 import builders.ArnBuilder
 import channels.ChannelEncoder
 import com.ralrelix.proximity.core.sighting.Sighting
@@ -29,33 +29,34 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2
 import com.google.crypto.tink.shaded.protobuf.h0_2
 import com.google.protobuf.f0_2
 import com.urbanairship.UAirship
-import app.signin.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import crypto.EngineFactory
 import app.jobs.ComposeScreens
-import endpoints.Endpoint
-import endpoints.EndpointProvider
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
+import aws.smithy.kotlin.runtime.client.endpoints.EndpointProvider
 import events.EventRecorder
 import framework.WrappedDatabase
 import framework.WrappedOpenHelper
 import geo.Location2
 import math.vector.Vector2
 import graphics.BlendModeColorFilterHelper
-import graphics.ComposeColorFilter
-import http.Authenticator
-import http.Request
-import http.Response
-import http.Route
+import androidx.compose.ui.graphics.ColorFilter as ComposeColorFilter
+import androidx.compose.ui.graphics.asComposeColorFilter
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import imagecache.BitmapMemoryCache
-import imagecache.CacheKey
-import imagecache.CacheValue
-import injection.InstanceProvider
-import io.ktor.utils.io.y_2
-import modules.ModuleVersions
-import modules.VersionPolicy
+import coil.memory.MemoryCache.Key as CacheKey
+import coil.memory.MemoryCache.Value as CacheValue
+import javax.inject.Provider as InstanceProvider
+import io.ktor.utils.io.ByteReadChannel as y_2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import naming.NameSource
-import navigation.NavDestination
-import navigation.NavGraph
-import net.Url
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import aws.smithy.kotlin.runtime.net.url.Url
 import oidc.OidcEndpointParameters
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,13 +67,13 @@ import parsers.PrecededParser
 import partitions.OidcPartitions
 import poifilters.FilterBinding
 import app.poi6.SelectedPoiFilters
-import app.ui.poidetails.MapComposables
+import aws.sdk.kotlin.runtime.endpoint.functions.partition as partitionFor
 import shared.OneOfParser
-import shared.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import sightings.SightingParser
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.ticket.entity.TicketState
 import time.CharParser
 import time.ComponentParser
@@ -81,7 +82,7 @@ import time.DigitsParser
 import time.FractionParser
 import time.ParseResult
 import time.TimeParts
-import time.Timestamp
+import aws.smithy.kotlin.runtime.time.Instant as Timestamp
 import time.TimestampPatterns
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -140,7 +141,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
             } else {
                 PorterDuffColorFilter(a_2.r(color), a_2.t(blendMode))
             }
-            return ComposeColorFilter(filter)
+            return filter.asComposeColorFilter()
         }
 
         @JvmStatic
@@ -338,10 +339,10 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         fun getCachedDatabase(refHolder: CompositeAdapter, sqLiteDatabase: SQLiteDatabase): WrappedDatabase {
             // The wrapper is reused only while its delegate equals the given database. Otherwise a
             // new wrapper replaces the one in refHolder.
-            var cachedDatabase = refHolder.reference as WrappedDatabase?
+            var cachedDatabase = refHolder.target as WrappedDatabase?
             if (cachedDatabase == null || cachedDatabase.delegate != sqLiteDatabase) {
                 cachedDatabase = WrappedDatabase(sqLiteDatabase)
-                refHolder.reference = cachedDatabase
+                refHolder.target = cachedDatabase
             }
             return cachedDatabase
         }
@@ -386,7 +387,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         // The sequence checks each POI against the filters in order and stops at the first one
         // that rejects it, then collects once.
         return pois.asSequence().
-        filter(ActionLambda(this, 10, filters)).
+        filter { ActionLambda(this, 10, filters).invoke(it) as Boolean }.
         filter(FilterBinding(filters, 0)).
         filter(FilterBinding(filters, 1)).
         filter(FilterBinding(filters, 2)).
@@ -442,22 +443,22 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         throw NullPointerException()
     }
 
-    override fun parseSighting(packet: BeaconPacket, rssi: Int): Sighting {
-        val serviceId = ServiceIds.format(ComposeScreens.toHex(packet.id))
+    override fun parseSighting(packet: AdvertisementData, rssi: Int): Sighting {
+        val serviceId = TextUtil.reverseAndSwapPairs(ComposeScreens.toHex(packet.serviceId))
         val sighting = Sighting()
         sighting.setSequenceNumber(0L)
         sighting.setVersion(0.toByte())
         sighting.setServiceId(serviceId)
         sighting.setRssi(rssi)
-        val data = packet.record.bytes as ByteArray
+        val data = packet.manufacturerData.data as ByteArray
         // copyOfRange excludes its end index, so the payload is bytes 2, 3 and 4. The packet needs
         // at least 7 bytes, or the reads below throw.
         val payload = data.copyOfRange(2, 5)
         // byte 5 holds the temperature offset by 70, the top two bits of byte 6 the battery level
         val temperature = ((data[5].toInt() and 0xff).toByte() - 70).toByte()
         val batteryLevel = ((data[6].toInt() and 0xff) shr 6).toByte()
-        sighting.setTemperature(temperature)
-        sighting.setBatteryLevel(batteryLevel)
+        sighting.setTemperature(temperature.toInt())
+        sighting.setBatteryLevel(batteryLevel.toInt())
         sighting.setPayload(ComposeScreens.toHex(payload))
         sighting.setDate(Date())
         sighting.setPacketFormat(2.toByte())
@@ -478,18 +479,18 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         if (endpoint == null) {
             val region = params.region
             if (region != null) {
-                val partition = MapComposables.partitionFor(region, OidcPartitions.defaults)
+                val partition = partitionFor(OidcPartitions.defaults, region)
                 if (partition != null) {
                     // The combined case must be checked before the single-flag branches, which
                     // would otherwise return an endpoint with only one of the two features.
                     if (useFips == true && useDualStack == true) {
-                        if (partition.supportsFips != true || partition.supportsDualStack != true) {
+                        if (partition.supportsFIPS != true || partition.supportsDualStack != true) {
                             throw EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both")
                         }
                         return Endpoint(Url.parse("https://oidc-fips.$region.${partition.dualStackDnsSuffix}"))
                     }
                     if (useFips == true) {
-                        if (partition.supportsFips != true) {
+                        if (partition.supportsFIPS != true) {
                             throw EndpointProviderException("FIPS is enabled but this partition does not support FIPS")
                         }
                         // In this partition the FIPS endpoint is the regular oidc host under
