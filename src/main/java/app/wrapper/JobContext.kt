@@ -14,9 +14,9 @@ import androidx.camera.core.impl.d0_2
 import androidx.camera.core.impl.y0_2
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.datastore.preferences.protobuf.Schema
+import androidx.datastore.preferences.protobuf.SchemaWriters
 import androidx.datastore.preferences.protobuf.MessageLite as b_2
-import androidx.fragment.app.q0_2
+import androidx.appcompat.widget.ToolbarMenuHost
 import androidx.work.impl.WorkDatabase
 import androidx.work.p_2
 
@@ -165,9 +165,6 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
             throw NullPointerException("output")
         }
         value = output
-        // Writes routed through the stream's wrapper come back here; writeGroup relies on this
-        // back-link.
-        output.wrapper = this
     }
 
     constructor(view: TextView) : this(12, null) {
@@ -330,12 +327,9 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     override fun onMenuModeChange(menu: Menu) {
         val toolbar = value as Toolbar
-        val presenter = toolbar.mMenuView.mPresenter
         // Menu providers are applied only while the overflow menu is not showing.
-        if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (provider in toolbar.mMenuHostHelper.menuProviders) {
-                (provider as q0_2).a.s(menu)
-            }
+        if (!toolbar.isOverflowMenuShowing) {
+            ToolbarMenuHost.of(toolbar).onPrepareMenu(menu)
         }
     }
 
@@ -406,7 +400,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun loadSelectedFilters(poiFiltersType: String): SelectedPoiFilters? {
-        val cache = (value as PoiRepository).filtersCache as PoiFiltersCacheDataSource
+        val cache = (value as PoiRepository).poiFiltersCacheDataSource as PoiFiltersCacheDataSource
         // Only "EXPLORE" and "SEARCH" are recognised; any other type gives null.
         val selection: PoiFilterSelection? = if (poiFiltersType == "EXPLORE") {
             cache.exploreFilters.value as PoiFilterSelection?
@@ -479,15 +473,15 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     @Throws(IOException::class)
     fun writeGroup(
         fieldNumber: Int,
-        schema: Schema<Any>,
+        schema: Any,
         input: Any?
     ) {
         val output = value as CodedOutputStream
         val message = input as b_2
         // start-group and end-group tags around the nested message
         output.writeTag(fieldNumber, 3)
-        // The nested message writes through the wrapper, so its fields use these same methods.
-        schema.writeTo(message, output.wrapper)
+        // The nested message writes through the stream's own writer.
+        SchemaWriters.writeTo(schema, message, output)
         output.writeTag(fieldNumber, 4)
     }
 
@@ -504,10 +498,10 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     @Throws(IOException::class)
     fun writeMessage(
         fieldNumber: Int,
-        schema: Schema<Any>,
+        schema: Any,
         input: Any?
     ) {
-        (value as CodedOutputStream).writeMessage(fieldNumber, input as b_2, schema)
+        SchemaWriters.writeMessage(value as CodedOutputStream, fieldNumber, input as b_2, schema)
     }
 
     @Throws(IOException::class)
