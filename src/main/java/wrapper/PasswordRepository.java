@@ -48,18 +48,17 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.commerce.FenraVikRepository;
-import accounts.AuthRepository;
+import app.commerce.AuthRepository;
 import app.commerce.RemoveFlow;
 
 import menus.HoverRunnable;
-import menus.MenuEntry;
 import menus.PopupController;
 import menus.PopupInfo;
-import menus.ScreenConstants;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import attractionslist.PassesUiState;
 
-import app.shared.MenuHoverListener;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import app.shared.PopupCallback;
 
 import app.view.task.LegacyInsetsController;
@@ -75,7 +74,7 @@ import app.map.view.GestureController;
 import camerasupport.CaptureOptions;
 import camerasupport.TypedRegistry;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.LambdaFlow;
 import flows.RectangleInfluenceArea;
 
@@ -108,7 +107,7 @@ import app.explore.InfluenceArea;
 
 import app.places.ActionHandler;
 
-import listutil.CollectionOps;
+import collections.CollectionOps;
 
 import proximity.bluetooth.AdvertisementData;
 import proximity.bluetooth.TextUtil;
@@ -120,7 +119,7 @@ import support.InstanceFactory;
 import logging.ClassLogger;
 
 // The role of the delegate is selected by kind
-public final class PasswordRepository implements MenuHoverListener, PopupCallback, InfluenceArea, BuildingInfo, ValueProvider, ActionHandler, SightingParser, EventConsumer {
+public final class PasswordRepository implements MenuItemHoverListener, PopupCallback, InfluenceArea, BuildingInfo, ValueProvider, ActionHandler, SightingParser, EventConsumer {
     /**
      * Constructors fix kind: 5 animation registry, 8 counter, 9 span pool, 10 insets controller,
      * 14 gestures, 15 auth, 16 parking, 17 commerce, 24 rope stack, 27 component owner, 28 button
@@ -269,11 +268,11 @@ public final class PasswordRepository implements MenuHoverListener, PopupCallbac
 
     /**
      * First drops every pending callback. If menu is among the showing popups, it then posts a
-     * HoverRunnable 200 ms later with menu as its token, so cancelDelayedCallbacks can remove it.
+     * HoverRunnable 200 ms later with menu as its token, so onItemHoverExit can remove it.
      * A menu that is not showing gets nothing posted.
      */
     @Override
-    public final void scheduleDelayedCallback(ScreenConstants menu, MenuEntry item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         ((PopupController) this.delegate).handler.removeCallbacksAndMessages((Object) null);
         int size = ((PopupController) this.delegate).showingPopups.size();
         int i = 0;
@@ -306,7 +305,7 @@ public final class PasswordRepository implements MenuHoverListener, PopupCallbac
      * Removes only callbacks posted with this menu as their token.
      */
     @Override
-    public final void cancelDelayedCallbacks(ScreenConstants menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         ((PopupController) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -367,8 +366,8 @@ public final class PasswordRepository implements MenuHoverListener, PopupCallbac
      */
     @Override
     public final Sighting parseSighting(AdvertisementData advertisementData, int rssi) {
-        byte[] header = advertisementData.header;
-        byte[] payload = (byte[]) advertisementData.scanRecord.bytes;
+        byte[] header = advertisementData.serviceId;
+        byte[] payload = (byte[]) advertisementData.manufacturerData.gimbalData;
         int length = payload.length;
         if (header == null || header.length != 2 || payload.length != 25) {
             throw new com.ralrelix.sdk.v0.b_2(4);

@@ -1,0 +1,6 @@
+package resolving;
+
+/** Answers a request with a value. */
+public interface ValueProvider {
+    Object provide(ProvideRequest request);
+}
