@@ -1,30 +1,31 @@
 package androidx.camera.core.impl;
 
 /**
- * A configuration option of a camera use case (CameraX's Config.Option): its id and the class of
- * its value. Two options are the same option when their ids are equal.
+ * One option of a use case configuration ({@link s0_2}): its id, value class and an optional token
+ * (for a Camera2 capture request option, the request key).
  */
 public final class c_2 {
     public final String id;
     public final Class<?> valueClass;
+    public final Object token;
 
     public c_2(String id, Class<?> valueClass) {
+        this(id, valueClass, null);
+    }
+
+    public c_2(String id, Class<?> valueClass, Object token) {
         this.id = id;
         this.valueClass = valueClass;
+        this.token = token;
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && id.equals(((c_2) other).id);
+    public boolean equals(Object o) {
+        return o instanceof c_2 && id.equals(((c_2) o).id);
     }
 
     @Override
     public int hashCode() {
         return id.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Option{id=" + id + ", valueClass=" + valueClass + "}";
     }
 }
