@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * The park database's shared delete statements, one per kind; the owner is the DAO that holds the
- * statement. Kind 6: every ticket of {@code TicketDao}; kind 7: every favourite of {@code PoiDao}.
+ * statement. Kind 1: every call-to-action card of {@code SystemIdInfoDao}; kind 6: every ticket of {@code TicketDao}; kind 7: every favourite of {@code PoiDao}.
  */
 public final class DeletionAdapter extends SharedSQLiteStatement {
     public final Object owner;
@@ -20,6 +20,8 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
     @Override
     protected String createQuery() {
         switch (kind) {
+            case 1:
+                return "DELETE FROM mobileCta";
             case 6:
                 return "DELETE FROM Ticket";
             case 7:

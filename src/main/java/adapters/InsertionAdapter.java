@@ -10,6 +10,8 @@ import dao.ParkConfigDao_Impl;
 
 import app.database.entities.EventEntity;
 
+import content.models.Link;
+import content.models.MobileCtaEntity;
 import favorites.FavoriteEntity;
 
 import parkdata.EventDao_Impl;
@@ -43,6 +45,8 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
         switch (kind) {
             case 4:
                 return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
+            case 9:
+                return "INSERT OR REPLACE INTO `mobileCta` (`id`,`screenPlacement`,`order`,`heading`,`subheading`,`textPosition`,`textColor`,`buttonColor`,`image`,`imageAltText`,`title`,`url`,`screen`,`productId`,`poiDetail`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
                 return "INSERT INTO `lanveRia` (`parkUid`,`parkSettings`,`serviceCaches`,`fenraVikChannelId`) VALUES (?,?,?,?)";
             case 12:
@@ -63,6 +67,9 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
                 WorkProgress progress = (WorkProgress) entity;
                 statement.bindString(1, progress.getWorkSpecId());
                 statement.bindBlob(2, Data.toByteArrayInternalV1(progress.getProgress()));
+                break;
+            case 9:
+                bindCta(statement, (MobileCtaEntity) entity);
                 break;
             case 11:
                 bindParkConfig(statement, PARK_CONFIG_COLUMNS, (LanveRiaEntity) entity);
@@ -87,6 +94,23 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
         bindText(statement, 2, converters.fromParkSettings(lanveRia.parkSettings));
         bindText(statement, 3, converters.fromServiceCaches(lanveRia.serviceCaches));
         bindText(statement, 4, lanveRia.fenraVikChannelId);
+    }
+
+    /** A call-to-action card; its link's five columns are NULL when it has no link. */
+    public static void bindCta(SupportSQLiteStatement statement, MobileCtaEntity cta) {
+        statement.bindLong(1, cta.id);
+        String[] texts = {cta.screenPlacement, null, cta.heading, cta.subheading, cta.textPosition, cta.textColor,
+            cta.buttonColor, cta.image, cta.imageAltText};
+        for (int i = 0; i < texts.length; i++) {
+            bindText(statement, i + 2, texts[i]);
+        }
+        statement.bindLong(3, cta.order);
+        Link link = cta.link;
+        String[] linkTexts = link == null ? new String[5]
+            : new String[]{link.title, link.url, link.screen, link.productId, link.poiDetail};
+        for (int i = 0; i < linkTexts.length; i++) {
+            bindText(statement, i + 11, linkTexts[i]);
+        }
     }
 
     public static void bindText(SupportSQLiteStatement statement, int index, String value) {

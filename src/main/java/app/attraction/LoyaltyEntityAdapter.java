@@ -3,17 +3,17 @@ package app.attraction;
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase;
 
 import content.models.LoyaltyEntity;
-import entityadapter.EntityWriteAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes by productId; any other kind updates all four columns, matching on productId.
  */
-public final class LoyaltyEntityAdapter extends EntityWriteAdapter {
+public final class LoyaltyEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public LoyaltyEntityAdapter(CedarFairDatabase database, int i) {
-        super(database, 0);
+        super(database);
         this.kind = i;
     }
 

@@ -2,11 +2,12 @@ package app.attraction;
 
 import app.database.models.ParkingSpotInfoEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
-import persistence.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.concurrent.Callable;
 
@@ -33,29 +34,29 @@ public final class PerkWriteTask implements Callable {
         FixedInfluenceSpan ffs = this.owner;
         switch (i) {
             case 0:
-                ((Database) ffs.database).beginTransaction();
+                ((RoomDatabase) ffs.database).beginTransaction();
                 {
                     // endTransaction in finally rolls back if insert throws, because
                     // setTransactionSuccessful is then never reached.
                     try {
                         ((EntityInsertionAdapter) ffs.insertion).insert(ParkingSpotInfoEntity);
-                        ((Database) ffs.database).setTransactionSuccessful();
+                        ((RoomDatabase) ffs.database).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((Database) ffs.database).endTransaction();
+                        ((RoomDatabase) ffs.database).endTransaction();
                     }
                 }
             default:
-                ((Database) ffs.database).beginTransaction();
+                ((RoomDatabase) ffs.database).beginTransaction();
                 {
                     // Same pattern for delete: a throwing handle leaves the transaction unmarked,
                     // so it is rolled back.
                     try {
-                        ((EntityInsertionAdapter) ffs.deletion).handle(ParkingSpotInfoEntity);
-                        ((Database) ffs.database).setTransactionSuccessful();
+                        ((EntityDeletionOrUpdateAdapter) ffs.deletion).handle(ParkingSpotInfoEntity);
+                        ((RoomDatabase) ffs.database).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((Database) ffs.database).endTransaction();
+                        ((RoomDatabase) ffs.database).endTransaction();
                     }
                 }
         }

@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.work.impl.model.SystemIdInfo;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -13,10 +14,21 @@ import androidx.room.SharedSQLiteStatement;
 import adapters.DeletionAdapter;
 import adapters.InsertionAdapter;
 
+import app.db.tasks.DatabaseTask;
+
+import content.models.MobileCtaEntity;
+
+import dao.CtaDao;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO for SystemIdInfo rows keyed by work_spec_id.
  */
-public final class SystemIdInfoDao {
+public final class SystemIdInfoDao implements CtaDao {
     public final RoomDatabase db;
     public final DeletionAdapter deleteAdapter;
     public final InsertionAdapter insertAdapter;
@@ -98,5 +110,33 @@ public final class SystemIdInfoDao {
             database.endTransaction();
             sharedStatement.release(acquire);
         }
+    }
+
+    /** The park database's call-to-action cards (mode 0: insert kind 9, delete kind 1), in their order. */
+    @Override
+    public final Object getAll(Continuation<? super List<MobileCtaEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM mobileCta ORDER BY `order`", 0);
+        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new DatabaseTask(this, 5, query), continuation);
+    }
+
+    @Override
+    public final Object insertAll(List<MobileCtaEntity> ctas, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new DatabaseTask(this, 4, ctas), continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, () -> {
+            SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+            this.db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.db.endTransaction();
+                this.deleteAdapter.release(statement);
+            }
+        }, continuation);
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.util.CursorUtil;
 
 import app.compose.util.UiHelpersKt;
 
-import entity.PoiEntity;
+import favorites.FavoriteEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -45,7 +45,7 @@ public final class PoiQueryTask implements Callable {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String string = cursor.isNull(fimsIdIndex) ? null : cursor.getString(fimsIdIndex);
-                        arrayList.add(new PoiEntity(string));
+                        arrayList.add(new FavoriteEntity(string));
                     }
                     return arrayList;
                 } finally {

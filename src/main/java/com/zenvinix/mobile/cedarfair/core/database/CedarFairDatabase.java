@@ -16,6 +16,12 @@ import app.attraction.TagGroupManager;
 import app.attraction.TicketDao;
 import dao.TimeSlotDao;
 import app.attraction.AuthTokenManager;
+import app.attraction.FixedInfluenceSpan;
+import app.attraction.LoyaltyDao;
+
+import dao.CtaDao;
+import dao.FavoritesDao;
+import dao.PoiWaitTimesDao;
 
 import app.database.dao.EventRepository;
 
@@ -75,4 +81,19 @@ public abstract class CedarFairDatabase extends RoomDatabase {
      * the implementation class.
      */
     public abstract WalletDao walletDao();
+
+    /*
+     * The Kotlin repositories' names for DAOs of the accessors above (favourites = poiDao, call-to-action
+     * cards = systemIdInfoDao) and for the DAOs the tree holds under other names (loyalty rows,
+     * parking spots, wait times).
+     */
+    public abstract FavoritesDao favoritesDao();
+
+    public abstract CtaDao ctaDao();
+
+    public abstract LoyaltyDao loyaltyDao();
+
+    public abstract FixedInfluenceSpan parkingSpotDao();
+
+    public abstract PoiWaitTimesDao poiWaitTimesDao();
 }

@@ -17,6 +17,13 @@ import converters.StateConverters;
 import app.attraction.AppBarKt;
 import app.attraction.ArcPoints;
 import app.attraction.AuthTokenManager;
+import app.attraction.FixedInfluenceSpan;
+import app.attraction.LoyaltyDao;
+
+import dao.CtaDao;
+import dao.FavoritesDao;
+import dao.PoiWaitTimesDao;
+import dao.PoiWaitTimesDao_Impl;
 import dao.BuildingInfo;
 import dao.BuildingInfo_Impl;
 import dao.CacheDao;
@@ -95,6 +102,9 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     public volatile EventRepository _eventRepository;
     public volatile PreferenceDao _preferenceDao;
     public volatile PoiDao _poiDao;
+    public volatile LoyaltyDao _loyaltyDao;
+    public volatile FixedInfluenceSpan _parkingSpotDao;
+    public volatile PoiWaitTimesDao _poiWaitTimesDao;
 
     @Override
     public final CacheDao cacheDao() {
@@ -425,6 +435,55 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     }
 
     @Override
+    public final FavoritesDao favoritesDao() {
+        return poiDao();
+    }
+
+    @Override
+    public final CtaDao ctaDao() {
+        return systemIdInfoDao();
+    }
+
+    @Override
+    public final LoyaltyDao loyaltyDao() {
+        if (this._loyaltyDao != null) {
+            return this._loyaltyDao;
+        }
+        synchronized (this) {
+            if (this._loyaltyDao == null) {
+                this._loyaltyDao = new LoyaltyDao(this);
+            }
+            return this._loyaltyDao;
+        }
+    }
+
+    @Override
+    public final FixedInfluenceSpan parkingSpotDao() {
+        if (this._parkingSpotDao != null) {
+            return this._parkingSpotDao;
+        }
+        synchronized (this) {
+            if (this._parkingSpotDao == null) {
+                this._parkingSpotDao = new FixedInfluenceSpan(this);
+            }
+            return this._parkingSpotDao;
+        }
+    }
+
+    @Override
+    public final PoiWaitTimesDao poiWaitTimesDao() {
+        if (this._poiWaitTimesDao != null) {
+            return this._poiWaitTimesDao;
+        }
+        synchronized (this) {
+            if (this._poiWaitTimesDao == null) {
+                this._poiWaitTimesDao = new PoiWaitTimesDao_Impl(this);
+            }
+            return this._poiWaitTimesDao;
+        }
+    }
+
+    @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hash strings are compared against the ones stored in the on-disk database. A
         // mismatch means the schema changed, so any schema change must come with new hashes or a
@@ -473,6 +532,9 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         hashMap.put(EventRepository.class, Collections.emptyList());
         hashMap.put(PreferenceDao.class, Collections.emptyList());
         hashMap.put(PoiDao.class, Collections.emptyList());
+        hashMap.put(LoyaltyDao.class, Collections.emptyList());
+        hashMap.put(FixedInfluenceSpan.class, Collections.emptyList());
+        hashMap.put(PoiWaitTimesDao.class, Collections.emptyList());
         return hashMap;
     }
 
