@@ -45,6 +45,7 @@ public final class ParkBackend {
         PaymentEndpoints.register(backend);
         ProductEndpoints.register(backend);
         EventEndpoints.register(backend);
+        FavoriteEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

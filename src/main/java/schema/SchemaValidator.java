@@ -16,7 +16,7 @@ import java.util.Set;
  * creates and drops its tables, hands the opened database to the database class, and checks after a
  * migration that every table has the columns its DAOs read. The columns are those of the tables
  * statements and row readers in the tree; a tracked table whose columns nothing in the tree names
- * (venues, parking spot photos, operating hours, venue hours, product categories, renviDex) is not created.
+ * (venues, parking spot photos, operating hours, venue hours, renviDex) is not created.
  */
 public final class SchemaValidator extends RoomOpenHelper.Delegate {
     private static final String[] TABLES = {
@@ -35,6 +35,7 @@ public final class SchemaValidator extends RoomOpenHelper.Delegate {
         "CREATE TABLE IF NOT EXISTS `events` (`fimsId` TEXT NOT NULL, `uuid` TEXT, `type` TEXT, `title` TEXT, `subtitle` TEXT, `introduction` TEXT, `mobileCopy` TEXT, `mobileImagePath` TEXT, `fimsParkId` TEXT, `fimsVenueId` TEXT, `landmark` TEXT, `iconPOI` TEXT, `eventStartDate` TEXT, `eventEndDate` TEXT, `assignmentLocation` TEXT, `times` TEXT, `mediaGallery` TEXT, `fimsPoiId` INTEGER NOT NULL, `moreInfoButton` TEXT, PRIMARY KEY(`fimsId`))",
         "CREATE TABLE IF NOT EXISTS `DeletedTicketTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ticketId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `favorites` (`fimsId` TEXT NOT NULL, PRIMARY KEY(`fimsId`))",
+        "CREATE TABLE IF NOT EXISTS `mobileProductCategory` (`uuid` TEXT NOT NULL, `categoryName` TEXT, `categoryImage` TEXT, `categoryOrder` INTEGER NOT NULL, `categoryDescription` TEXT, `featuresHeading` TEXT, `categoryFeatures` TEXT, `productGroup` TEXT, `productCategory` TEXT, `relatedCategoriesHeading` TEXT, `relatedProductCategories` TEXT, `title` TEXT, `url` TEXT, `screen` TEXT, `productId` TEXT, `poiDetail` TEXT, PRIMARY KEY(`uuid`))",
     };
 
     public final CedarFairDatabase_Impl database;

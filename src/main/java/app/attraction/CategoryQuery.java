@@ -5,9 +5,10 @@ import android.database.Cursor;
 import checkout.GeoMath;
 import content.models.Link;
 import content.models.MobileProductCategoryEntity;
-import app.ui.screens3.v2_2;
-import x5.RoomDatabase;
-import x5.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,24 +39,24 @@ public final class CategoryQuery implements Callable {
             case 0:
                 // Kind 0 releases the query in finally right after reading, so a kind 0 task must
                 // not be called twice. finalize does not release it again for kind 0.
-                Cursor queryWithCopiedCursor = z8.b_2.x((RoomDatabase) categoryDao.database, roomSQLiteQuery, false);
+                Cursor queryWithCopiedCursor = DBUtil.query((RoomDatabase) categoryDao.database, roomSQLiteQuery, false, null);
                 try {
-                    int columnIndexOf = v2_2.u(queryWithCopiedCursor, "uuid");
-                    int columnIndexOf2 = v2_2.u(queryWithCopiedCursor, "categoryName");
-                    int columnIndexOf3 = v2_2.u(queryWithCopiedCursor, "categoryImage");
-                    int columnIndexOf4 = v2_2.u(queryWithCopiedCursor, "categoryOrder");
-                    int columnIndexOf5 = v2_2.u(queryWithCopiedCursor, "categoryDescription");
-                    int columnIndexOf6 = v2_2.u(queryWithCopiedCursor, "featuresHeading");
-                    int columnIndexOf7 = v2_2.u(queryWithCopiedCursor, "categoryFeatures");
-                    int columnIndexOf8 = v2_2.u(queryWithCopiedCursor, "productGroup");
-                    int columnIndexOf9 = v2_2.u(queryWithCopiedCursor, "productCategory");
-                    int columnIndexOf10 = v2_2.u(queryWithCopiedCursor, "relatedCategoriesHeading");
-                    int columnIndexOf11 = v2_2.u(queryWithCopiedCursor, "relatedProductCategories");
-                    int columnIndexOf12 = v2_2.u(queryWithCopiedCursor, "title");
-                    int columnIndexOf13 = v2_2.u(queryWithCopiedCursor, "url");
-                    int columnIndexOf14 = v2_2.u(queryWithCopiedCursor, "screen");
-                    int columnIndexOf15 = v2_2.u(queryWithCopiedCursor, "productId");
-                    int columnIndexOf16 = v2_2.u(queryWithCopiedCursor, "poiDetail");
+                    int columnIndexOf = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "uuid");
+                    int columnIndexOf2 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "categoryName");
+                    int columnIndexOf3 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "categoryImage");
+                    int columnIndexOf4 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "categoryOrder");
+                    int columnIndexOf5 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "categoryDescription");
+                    int columnIndexOf6 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "featuresHeading");
+                    int columnIndexOf7 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "categoryFeatures");
+                    int columnIndexOf8 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "productGroup");
+                    int columnIndexOf9 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "productCategory");
+                    int columnIndexOf10 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "relatedCategoriesHeading");
+                    int columnIndexOf11 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "relatedProductCategories");
+                    int columnIndexOf12 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "title");
+                    int columnIndexOf13 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "url");
+                    int columnIndexOf14 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "screen");
+                    int columnIndexOf15 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "productId");
+                    int columnIndexOf16 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor, "poiDetail");
                     ArrayList arrayList = new ArrayList(queryWithCopiedCursor.getCount());
                     while (queryWithCopiedCursor.moveToNext()) {
                         String string = queryWithCopiedCursor.isNull(columnIndexOf) ? null : queryWithCopiedCursor.getString(columnIndexOf);
@@ -93,24 +94,24 @@ public final class CategoryQuery implements Callable {
                     roomSQLiteQuery.release();
                 }
             default:
-                Cursor queryWithCopiedCursor2 = z8.b_2.x((RoomDatabase) categoryDao.database, roomSQLiteQuery, false);
+                Cursor queryWithCopiedCursor2 = DBUtil.query((RoomDatabase) categoryDao.database, roomSQLiteQuery, false, null);
                 try {
-                    int columnIndexOf17 = v2_2.u(queryWithCopiedCursor2, "uuid");
-                    int columnIndexOf18 = v2_2.u(queryWithCopiedCursor2, "categoryName");
-                    int columnIndexOf19 = v2_2.u(queryWithCopiedCursor2, "categoryImage");
-                    int columnIndexOf20 = v2_2.u(queryWithCopiedCursor2, "categoryOrder");
-                    int columnIndexOf21 = v2_2.u(queryWithCopiedCursor2, "categoryDescription");
-                    int columnIndexOf22 = v2_2.u(queryWithCopiedCursor2, "featuresHeading");
-                    int columnIndexOf23 = v2_2.u(queryWithCopiedCursor2, "categoryFeatures");
-                    int columnIndexOf24 = v2_2.u(queryWithCopiedCursor2, "productGroup");
-                    int columnIndexOf25 = v2_2.u(queryWithCopiedCursor2, "productCategory");
-                    int columnIndexOf26 = v2_2.u(queryWithCopiedCursor2, "relatedCategoriesHeading");
-                    int columnIndexOf27 = v2_2.u(queryWithCopiedCursor2, "relatedProductCategories");
-                    int columnIndexOf28 = v2_2.u(queryWithCopiedCursor2, "title");
-                    int columnIndexOf29 = v2_2.u(queryWithCopiedCursor2, "url");
-                    int columnIndexOf30 = v2_2.u(queryWithCopiedCursor2, "screen");
-                    int columnIndexOf31 = v2_2.u(queryWithCopiedCursor2, "productId");
-                    int columnIndexOf32 = v2_2.u(queryWithCopiedCursor2, "poiDetail");
+                    int columnIndexOf17 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "uuid");
+                    int columnIndexOf18 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "categoryName");
+                    int columnIndexOf19 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "categoryImage");
+                    int columnIndexOf20 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "categoryOrder");
+                    int columnIndexOf21 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "categoryDescription");
+                    int columnIndexOf22 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "featuresHeading");
+                    int columnIndexOf23 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "categoryFeatures");
+                    int columnIndexOf24 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "productGroup");
+                    int columnIndexOf25 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "productCategory");
+                    int columnIndexOf26 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "relatedCategoriesHeading");
+                    int columnIndexOf27 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "relatedProductCategories");
+                    int columnIndexOf28 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "title");
+                    int columnIndexOf29 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "url");
+                    int columnIndexOf30 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "screen");
+                    int columnIndexOf31 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "productId");
+                    int columnIndexOf32 = CursorUtil.getColumnIndexOrThrow(queryWithCopiedCursor2, "poiDetail");
                     // Rows after the first are ignored, and an empty result returns null.
                     if (queryWithCopiedCursor2.moveToFirst()) {
                         String string14 = queryWithCopiedCursor2.isNull(columnIndexOf17) ? null : queryWithCopiedCursor2.getString(columnIndexOf17);

@@ -39,9 +39,9 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 class EventRepositoryImpl(
-    private val database: CedarFairDatabase,
-    private val api: ContentApi,
-    private val cacheExpiryTimesDatastore:  CacheStore,
+    val database: CedarFairDatabase,
+    val api: ContentApi,
+    val cacheExpiryTimesDatastore:  CacheStore,
     private val cedarFairApi: CedarFairApi,
     private val settings: LanveRiaRepository
 ) : EventRepository {
@@ -276,10 +276,10 @@ class EventRepositoryImpl(
      */
     override suspend fun fetchWithCache(cachePolicy: CachePolicy): List<app.wallet.CategoryModel>? {
         return loadWithFallback(
-            fetchApi = { FetchProductCategoriesAction(this).execute() },
-            fetchCache = { LoadCachedCategories(this).execute() },
-            saveCache = { data -> SaveCategoriesCache(this).execute(data) },
-            clearCache = { ClearCategoriesCache(this).execute() },
+            fetchApi = { FetchProductCategoriesAction(this)() },
+            fetchCache = { LoadCachedCategories(this)() },
+            saveCache = { data -> SaveCategoriesCache(this)(data) },
+            clearCache = { ClearCategoriesCache(this)() },
             cachePolicy = cachePolicy
         )?.map { category ->
             toPassModel(category)

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cached value stamped with the time it was created, in epoch milliseconds.
  */
-public final class CacheEntry2 {
-    public final Object value;
+public final class CacheEntry2<T> {
+    public final T value;
     public final long createdAt;
 
-    public CacheEntry2(long createdAt, Object value) {
+    public CacheEntry2(long createdAt, T value) {
         this.value = value;
         this.createdAt = createdAt;
     }
@@ -17,7 +17,7 @@ public final class CacheEntry2 {
     /**
      * Stamps the value with the current wall-clock time.
      */
-    public CacheEntry2(Object value) {
+    public CacheEntry2(T value) {
         this(System.currentTimeMillis(), value);
     }
 

@@ -32,4 +32,15 @@ public final class CacheStore {
         this.waitTimesTimestamp = new AtomicLong(0L);
         this.lastRefreshTime = new AtomicLong(0L);
     }
+
+    /** When the POIs were last fetched in this process (0: not yet); until then their cache counts as expired. */
+    public final AtomicLong poiTimestamp = new AtomicLong(0L);
+
+    public final boolean isPoiCacheExpired() {
+        return this.poiTimestamp.get() == 0L;
+    }
+
+    public final void updatePoiCacheExpiry() {
+        this.poiTimestamp.set(System.currentTimeMillis());
+    }
 }

@@ -4,8 +4,11 @@ import androidx.core.content.edit
 import remote.ParkApi as MeetApi
 import app.result.ErrorResult
 import app.result.SuccessResult
-import cache.CacheExpiryTimesDatastore
-import cache.CacheStrategy
+import app.cache.store.CacheStore as CacheExpiryTimesDatastore
+import app.cache.store.CachePolicy as CacheStrategy
+import api.addFavorite
+import api.getFavorites
+import api.removeFavorite
 import cachemapping.toFilter
 import cachemapping.toPoiWithWaitTime
 import caching.loadWithCacheStrategy
@@ -33,13 +36,13 @@ import jalterix.VideoPlaybackState as PoiVideoCacheDataSource
 import waittimemapping.toWaitTime
 
 class PoiRepository(
-    private val networkApi: MeetApi,
-    private val database: CedarFairDatabase,
+    val networkApi: MeetApi,
+    val database: CedarFairDatabase,
     private val commonSharedPreferences: CommonSharedPreferences,
     private val jalteRixCacheDataSource: PoiVideoCacheDataSource,
-    private val poiFiltersCacheDataSource: PoiFiltersCacheDataSource,
+    val poiFiltersCacheDataSource: PoiFiltersCacheDataSource,
     private val poiSyncer: PoiSyncer,
-    private val cacheExpiryTimesDatastore: CacheExpiryTimesDatastore
+    val cacheExpiryTimesDatastore: CacheExpiryTimesDatastore
 ) : ListStore {
 
     override fun setCachedFilters(filters: List<PoiWithWaitTime>) {

@@ -16,6 +16,7 @@ import app.attraction.TagGroupManager;
 import app.attraction.TicketDao;
 import dao.TimeSlotDao;
 import app.attraction.AuthTokenManager;
+import app.attraction.CategoryDao;
 import app.attraction.FixedInfluenceSpan;
 import app.attraction.LoyaltyDao;
 
@@ -84,12 +85,14 @@ public abstract class CedarFairDatabase extends RoomDatabase {
 
     /*
      * The Kotlin repositories' names for DAOs of the accessors above (favourites = poiDao, call-to-action
-     * cards = systemIdInfoDao) and for the DAOs the tree holds under other names (loyalty rows,
-     * parking spots, wait times).
+     * cards = systemIdInfoDao) and for the DAOs the tree holds under other names (product categories,
+     * loyalty rows, parking spots, wait times).
      */
     public abstract FavoritesDao favoritesDao();
 
     public abstract CtaDao ctaDao();
+
+    public abstract CategoryDao categoryDao();
 
     public abstract LoyaltyDao loyaltyDao();
 

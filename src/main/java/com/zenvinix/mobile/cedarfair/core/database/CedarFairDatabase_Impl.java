@@ -17,6 +17,7 @@ import converters.StateConverters;
 import app.attraction.AppBarKt;
 import app.attraction.ArcPoints;
 import app.attraction.AuthTokenManager;
+import app.attraction.CategoryDao;
 import app.attraction.FixedInfluenceSpan;
 import app.attraction.LoyaltyDao;
 
@@ -102,6 +103,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     public volatile EventRepository _eventRepository;
     public volatile PreferenceDao _preferenceDao;
     public volatile PoiDao _poiDao;
+    public volatile CategoryDao _categoryDao;
     public volatile LoyaltyDao _loyaltyDao;
     public volatile FixedInfluenceSpan _parkingSpotDao;
     public volatile PoiWaitTimesDao _poiWaitTimesDao;
@@ -445,6 +447,19 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     }
 
     @Override
+    public final CategoryDao categoryDao() {
+        if (this._categoryDao != null) {
+            return this._categoryDao;
+        }
+        synchronized (this) {
+            if (this._categoryDao == null) {
+                this._categoryDao = new CategoryDao(this);
+            }
+            return this._categoryDao;
+        }
+    }
+
+    @Override
     public final LoyaltyDao loyaltyDao() {
         if (this._loyaltyDao != null) {
             return this._loyaltyDao;
@@ -532,6 +547,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         hashMap.put(EventRepository.class, Collections.emptyList());
         hashMap.put(PreferenceDao.class, Collections.emptyList());
         hashMap.put(PoiDao.class, Collections.emptyList());
+        hashMap.put(CategoryDao.class, Collections.emptyList());
         hashMap.put(LoyaltyDao.class, Collections.emptyList());
         hashMap.put(FixedInfluenceSpan.class, Collections.emptyList());
         hashMap.put(PoiWaitTimesDao.class, Collections.emptyList());
