@@ -13,7 +13,7 @@ import java.util.Set;
  * The park's favourite POIs (part P0: {@code PoiRepository}), kept in memory per park, in the order
  * added: {@code /favorites/park/<park>} lists them ({@code {"fimsIds": [...]}}),
  * {@code /favorites/park/<park>/add} and {@code /remove} take {@code {"accountId", "fimsId"}} and
- * answer the list after the change. A change without a fimsId is refused (400 is not offered: 404).
+ * answer the list after the change; a change without a fimsId, or another change than these, is not found.
  */
 final class FavoriteEndpoints {
     private final Map<String, Set<String>> byPark = new LinkedHashMap<>();
