@@ -4,7 +4,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import checkout.GeoMath
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
@@ -49,7 +48,7 @@ class CategoryDao(database: CedarFairDatabase) {
     suspend fun getMobileProductCategories(): List<MobileProductCategoryEntity> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM mobileProductCategory ORDER BY categoryOrder", 0)
         @Suppress("UNCHECKED_CAST")
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), CategoryQuery(this, query, 0))
+        return CoroutinesRoom.execute(database, false, null, CategoryQuery(this, query, 0))
             as List<MobileProductCategoryEntity>
     }
 

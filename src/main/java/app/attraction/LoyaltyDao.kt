@@ -1,6 +1,7 @@
 package app.attraction
 
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
@@ -29,7 +30,8 @@ class LoyaltyDao(database: CedarFairDatabase) {
                     .forEachIndexed { i, text -> if (text == null) statement.bindNull(i + 1) else statement.bindString(i + 1, text) }
             }
         },
-        LoyaltyEntityAdapter(database, 1)
+        @Suppress("UNCHECKED_CAST")
+        (LoyaltyEntityAdapter(database, 1) as EntityDeletionOrUpdateAdapter<LoyaltyEntity>)
     )
 
     /** Stores the loyalty locations, each updated in place when its product id is stored already. */
