@@ -11,6 +11,6 @@ class LoadCachedCategories(private val repository: EventRepositoryImpl) {
     suspend operator fun invoke(): CacheEntry2<List<MobileProductCategoryEntity>> {
         val cachedEntries = repository.database.categoryDao().getMobileProductCategories()
         val timestamp = repository.cacheExpiryTimesDatastore.timestamp.get()
-        return CacheEntry2(value = cachedEntries, createdAt = timestamp)
+        return CacheEntry2(timestamp, cachedEntries)
     }
 }

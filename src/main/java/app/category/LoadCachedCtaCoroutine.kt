@@ -12,6 +12,6 @@ class LoadCachedCtaCoroutine(private val repository: EventRepositoryImpl) {
         // the cache policy.
         val values: List<MobileCtaEntity>? =
             repository.database.ctaDao().getAll().ifEmpty { null }
-        return CacheEntry2(value = values, createdAt = repository.cacheExpiryTimesDatastore.getCacheFlow.first())
+        return CacheEntry2(repository.cacheExpiryTimesDatastore.getCacheFlow.first(), values)
     }
 }

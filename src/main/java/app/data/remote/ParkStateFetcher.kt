@@ -6,12 +6,12 @@ import app.cache.store.CacheEntry2
  * Reads the stored attraction state and pairs it with the saved CTA timestamp, which becomes the
  * entry's creation time.
  */
-internal suspend fun fetchParkState(repository: PoiRepository): CacheEntry2 {
+internal suspend fun fetchParkState(repository: PoiRepository): CacheEntry2<*> {
     val value = repository.database.attractionDao().getAttractionState()
 
     return CacheEntry2(
-            createdAt = repository.cacheExpiryTimesDatastore.getCTATimestamp(),
-            value = value
+            repository.cacheExpiryTimesDatastore.getCTATimestamp(),
+            value
     )
 
 }

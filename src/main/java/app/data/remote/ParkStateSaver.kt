@@ -8,7 +8,7 @@ import app.cache.store.CacheEntry2
  */
 internal suspend fun saveParkState(
     repository: PoiRepository,
-    entry: CacheEntry2
+    entry: CacheEntry2<*>
 ) {
     val attractionDao = repository.database.attractionDao()
 

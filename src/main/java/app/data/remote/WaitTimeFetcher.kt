@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun fetchWaitTime(
     repository: PoiRepository,
-): CacheEntry2 {
+): CacheEntry2<*> {
     val value = repository.database.poiWaitTimesDao().getAll()
     return CacheEntry2(
-            createdAt = repository.cacheExpiryTimesDatastore.waitTimeTimestamp.first(),
-            value = value
+            repository.cacheExpiryTimesDatastore.waitTimeTimestamp.first(),
+            value
     )
 }

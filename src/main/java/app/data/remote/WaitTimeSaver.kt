@@ -5,7 +5,7 @@ import app.database.models.PoiWaitTimesEntity
 
 internal suspend fun saveWaitTime(
     repository: PoiRepository,
-    entry: CacheEntry2,
+    entry: CacheEntry2<*>,
 ) {
     val cacheExpiryTimesDatastore = repository.cacheExpiryTimesDatastore
 
