@@ -12,8 +12,44 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
 import app.compose2.l1_2
 import app.compose2.t0_2
 import app.compose2.u0_2
-import app.route.SignInRoute
-import app.route.SignUpRoute
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.navDeepLink
+import app.compose.util.AddPassHowToExampleScreen
+import app.compose.util.ComposerHelpers
+import app.compose.util.MediaCarouselFullscreenVideo
+import app.db.tasks.ItemRow
+import androidx.navigation.navArgument
+import app.route.*
+import app.ui.callbacks.ComposeHelper
+import app.ui.poidetails.FaqScreen
+import app.ui.poidetails.OrderConfirmationScreen
+import app.ui.screens2.AccountScreen
+import app.ui.screens2.EditStoredCardScreen
+import app.ui.screens2.ExploreScreen
+import app.ui.screens2.FindMyParkingSpotScreen
+import app.ui.screens3.AddPassOrTicketScreen
+import app.ui.screens3.HoursAndDirectionsScreen
+import app.ui.screens3.MyRewardsRoute
+import app.ui.screens3.OffersScreen
+import app.ui.screens3.ProductListScreen
+import app.ui6.ComposeCard
+import app.util4.FileIo
+import app.wallet.WalletComposablesKt
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
+import common.SearchRoute
+import navigation.NavigationTarget
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
 import app.navigation2.TabRowState
@@ -363,147 +399,7 @@ class DispatchLambda(
             22 -> createEffect(arg as u0_2)
             23 -> onItemSelected((arg as Number).toInt())
             24 -> {
-                val navGraph = arg as p5.e0_2
-                val splashContent = yk.o_2.a
-                val empty = v60.s_2.a
-                // Route names here must match the routes used elsewhere for navigation. Patterns
-                // with {name} need an argument registered under the same name.
-                d0.g_2.j(navGraph, "splash", empty, empty, hh.l_2.v(y0.g_2(splashContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, SignInRoute, vf.c_2.a)
-                gt.a_2.u(navGraph, SignUpRoute, vf.c_2.b)
-                q70.h0_2.l(navGraph, "forgotPassword", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.c), true, -426692775))
-                q70.h0_2.l(navGraph, "resetPasswordVerification", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.d), true, -426692775))
-                q70.h0_2.l(navGraph, "resetPasswordUpdatePassword", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.e), true, -426692775))
-                q70.h0_2.l(navGraph, "passwordUpdated", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.f), true, -426692775))
-                val navController = target as p5.g0_2
-                val homeContent = yk.o_2.b
-                d0.g_2.j(navGraph, "home", empty, empty, hh.l_2.v(h2_2.t(homeContent, "content", homeContent, 4), true, 422428337))
-                gt.a_2.u(navGraph, route.s0_2.a, yk.o_2.d)
-                val moreContent = yk.o_2.f
-                d0.g_2.j(navGraph, "more", empty, empty, hh.l_2.v(h2_2.t(moreContent, "content", moreContent, 3), true, 790681524))
-                val sessionExpiredContent = hh.l_2.v(r0.e_2(11, navController), true, -174202112)
-                d0.g_2.j(navGraph, "sessionExpired", empty, empty, hh.l_2.v(y0.g_2(sessionExpiredContent, 3), true, 790681524))
-                val bottomSheetNavigator = payload as zu.h_2
-                d0.g_2.j(
-                    navGraph, "account", empty, mw.cc_2.p(m70.v_2.u(route.b_2.b)),
-                    hh.l_2.v(y0.g_2(yk.o_2.s, 3), true, 790681524)
-                )
-                val profileContent = yk.o_2.t
-                d0.g_2.j(navGraph, "profile", empty, empty, hh.l_2.v(h2_2.t(profileContent, "content", profileContent, 3), true, 790681524))
-                q70.h0_2.l(navGraph, "changePassword", empty, hh.l_2.v(j2.p0_2(3, yk.o_2.u), true, -426692775))
-                val changeMailContent = hh.l_2.v(x0.k2_2(17, bottomSheetNavigator), true, -1231477222)
-                q70.h0_2.l(
-                    navGraph, "changeMail/{currentEmail}", mw.cc_2.p(mw.mc_2.C("currentEmail", route.b_2.g)),
-                    hh.l_2.v(j2.p0_2(3, changeMailContent), true, -426692775)
-                )
-                val editProfileContent = yk.o_2.v
-                d0.g_2.j(navGraph, "editProfile", empty, empty, hh.l_2.v(h2_2.t(editProfileContent, "content", editProfileContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.m_2.a, yk.o_2.w)
-                gt.a_2.u(navGraph, route.j_2.a, yk.o_2.x)
-                val funPixContent = yk.o_2.y
-                d0.g_2.j(navGraph, "funPix", empty, empty, hh.l_2.v(h2_2.t(funPixContent, "content", funPixContent, 3), true, 790681524))
-                val boardingPassContent = yk.o_2.z
-                d0.g_2.j(navGraph, "boardingPass", empty, empty, hh.l_2.v(h2_2.t(boardingPassContent, "content", boardingPassContent, 3), true, 790681524))
-                val termsContent = yk.o_2.A
-                d0.g_2.j(navGraph, "termsAndConditions", empty, empty, hh.l_2.v(h2_2.t(termsContent, "content", termsContent, 3), true, 790681524))
-                val privacyPolicyContent = yk.o_2.B
-                d0.g_2.j(navGraph, "privacyPolicy", empty, empty, hh.l_2.v(h2_2.t(privacyPolicyContent, "content", privacyPolicyContent, 3), true, 790681524))
-                val aboutContent = yk.o_2.C
-                d0.g_2.j(navGraph, "aboutThisApp", empty, empty, hh.l_2.v(h2_2.t(aboutContent, "content", aboutContent, 3), true, 790681524))
-                val searchContent = yk.o_2.E
-                d0.g_2.j(navGraph, "search", empty, empty, hh.l_2.v(h2_2.t(searchContent, "content", searchContent, 3), true, 790681524))
-                val searchMapContent = yk.o_2.F
-                d0.g_2.j(navGraph, "searchMap", empty, empty, hh.l_2.v(h2_2.t(searchMapContent, "content", searchMapContent, 3), true, 790681524))
-                d0.g_2.j(
-                    navGraph, "upcomingEvents", empty, mw.cc_2.p(m70.v_2.u(route.b_2.C)),
-                    hh.l_2.v(y0.g_2(yk.o_2.G, 3), true, 790681524)
-                )
-                val parkingSpotContent = yk.o_2.I
-                d0.g_2.j(navGraph, "findMyParkingSpot", empty, empty, hh.l_2.v(h2_2.t(parkingSpotContent, "content", parkingSpotContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.n0_2.a, yk.o_2.K)
-                gt.a_2.u(navGraph, route.o0_2.a, yk.o_2.L)
-                gt.a_2.u(navGraph, route.x_2.a, yk.o_2.N)
-                val suflListContent = yk.o_2.P
-                d0.g_2.j(navGraph, "suflList", empty, empty, hh.l_2.v(h2_2.t(suflListContent, "content", suflListContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.w_2.a, yk.o_2.R)
-                val offersContent = yk.o_2.n
-                d0.g_2.j(navGraph, "offers", empty, empty, hh.l_2.v(h2_2.t(offersContent, "content", offersContent, 3), true, 790681524))
-                val myRewardsContent = yk.o_2.o
-                d0.g_2.j(navGraph, "myRewards", empty, empty, hh.l_2.v(h2_2.t(myRewardsContent, "content", myRewardsContent, 3), true, 790681524))
-                val faqContent = yk.o_2.p
-                d0.g_2.j(navGraph, "faq", empty, empty, hh.l_2.v(h2_2.t(faqContent, "content", faqContent, 3), true, 790681524))
-                val contactUsContent = yk.o_2.q
-                d0.g_2.j(navGraph, "contactUs", empty, empty, hh.l_2.v(h2_2.t(contactUsContent, "content", contactUsContent, 3), true, 790681524))
-                gt.a_2.s(navGraph, route.d_2.a, sf.b_2.a)
-                gt.a_2.u(navGraph, route.g0_2.a, yk.o_2.h)
-                gt.a_2.u(navGraph, route.h0_2.a, yk.o_2.j)
-                val fullscreenVideoContent = yk.o_2.k
-                d0.g_2.j(navGraph, "poiDetailsFullscreenVideo", empty, empty, hh.l_2.v(h2_2.t(fullscreenVideoContent, "content", fullscreenVideoContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.f0_2.a, yk.o_2.m)
-                val sheetState = bottomSheetNavigator.e
-                gt.a_2.v(navGraph, route.r1_2.a, sn.c_2.a)
-                gt.a_2.v(navGraph, route.s1_2.a, sn.c_2.b)
-                q70.h0_2.l(
-                    navGraph, "shareBeldaVex/{ticketId}", mw.cc_2.p(mw.mc_2.C("ticketId", route.j1.i)),
-                    hh.l_2.v(y0.g_2(sn.c_2.c, 2), true, 1361893655)
-                )
-                q70.h0_2.l(
-                    navGraph, "expiredSeasonPasses/{ticketId}", mw.cc_2.p(mw.mc_2.C("ticketId", route.j1.h)),
-                    hh.l_2.v(y0.g_2(sn.c_2.d, 2), true, 1361893655)
-                )
-                val manageContent = sn.c_2.e
-                q70.h0_2.l(navGraph, "manage", empty, hh.l_2.v(h2_2.t(manageContent, "content", manageContent, 2), true, 1361893655))
-                // The add-barcode content captures the bottom sheet state, which was read once
-                // before these registrations.
-                val addBarcodeContent = hh.l_2.v(x0.k2_2(21, sheetState), true, 317132093)
-                q70.h0_2.l(
-                    navGraph, "add?barcode={ARG_BARCODE}", mw.cc_2.p(mw.mc_2.C("ARG_BARCODE", route.b_2.E)),
-                    hh.l_2.v(j2.p0_2(3, addBarcodeContent), true, -426692775)
-                )
-                q70.h0_2.l(navGraph, "add/example", empty, hh.l_2.v(j2.p0_2(3, sn.c_2.f), true, -426692775))
-                gt.a_2.u(navGraph, route.m1_2.a, sn.c_2.g)
-                val barcodeContent = sn.c_2.h
-                d0.g_2.j(navGraph, "barcode", empty, empty, hh.l_2.v(h2_2.t(barcodeContent, "content", barcodeContent, 3), true, 790681524))
-                // Dialog destination registered directly with the dialog navigator
-                val deleteCardContent = sn.c_2.i
-                val deleteCardArguments = mw.cc_2.p(mw.mc_2.C("ARG_CARD_ID", route.j1.b))
-                val deleteCardDialog = hh.l_2.v(r0.e_2(8, deleteCardContent), true, -1014452548)
-                val dialogProperties = p3.n_2()
-                val navigators = navGraph.g
-                // The dialog navigator is looked up by class from the graph's navigator provider.
-                // The destination is then built by hand instead of through a builder helper.
-                val dialogNavigator = navigators.b(r3.d_2.f(r5.m_2::class.java)) as r5.m_2
-                val dialogDestination: p5.b0_2 = r5.l_2(dialogNavigator, dialogProperties, deleteCardDialog)
-                dialogDestination.s("deleteStoredCard/{ARG_CARD_ID}")
-                // Arguments are attached before the destination is added to the graph.
-                for (argument in deleteCardArguments as List<p5.f_2>) {
-                    dialogDestination.b(argument.a, argument.b)
-                }
-                // The finished dialog destination is added directly to the graph's destination
-                // list.
-                navGraph.i.add(dialogDestination)
-                q70.h0_2.l(
-                    navGraph, "editStoredCard/{ARG_CARD_ID}", mw.cc_2.p(mw.mc_2.C("ARG_CARD_ID", route.j1.c)),
-                    hh.l_2.v(j2.p0_2(3, sn.c_2.j), true, -426692775)
-                )
-                q70.h0_2.l(navGraph, "addStoredCard", empty, hh.l_2.v(j2.p0_2(3, sn.c_2.k), true, -426692775))
-                val lookupContent = sn.c_2.l
-                q70.h0_2.l(navGraph, "lookup", empty, hh.l_2.v(h2_2.t(lookupContent, "content", lookupContent, 2), true, 1361893655))
-                gt.a_2.s(navGraph, route.u1_2.a, sn.c_2.m)
-                q70.h0_2.l(
-                    navGraph, "expiredPerks/{passId}", mw.cc_2.p(mw.mc_2.C("passId", route.j1.g)),
-                    hh.l_2.v(j2.p0_2(3, sn.c_2.n), true, -426692775)
-                )
-                val hoursContent = wk.b_2.a
-                d0.g_2.j(navGraph, "hoursAndDirections", empty, empty, hh.l_2.v(h2_2.t(hoursContent, "content", hoursContent, 3), true, 790681524))
-                val reviewOrderContent = eg.b_2.a
-                d0.g_2.j(navGraph, "reviewOrder", empty, empty, hh.l_2.v(h2_2.t(reviewOrderContent, "content", reviewOrderContent, 3), true, 790681524))
-                val shoppingCartContent = eg.b_2.b
-                d0.g_2.j(navGraph, "shoppingCart", empty, empty, hh.l_2.v(h2_2.t(shoppingCartContent, "content", shoppingCartContent, 3), true, 790681524))
-                val orderSummaryContent = hh.l_2.v(r0.e_2(7, navController), true, 63017180)
-                d0.g_2.j(navGraph, "orderSummary", empty, empty, hh.l_2.v(y0.g_2(orderSummaryContent, 3), true, 790681524))
-                val orderConfirmationContent = eg.b_2.c
-                d0.g_2.j(navGraph, "orderConfirmation", empty, empty, hh.l_2.v(h2_2.t(orderConfirmationContent, "content", orderConfirmationContent, 3), true, 790681524))
+                registerRoutes(arg as NavGraphBuilder)
                 Unit
             }
             25 -> onItemSelected((arg as Number).toInt())
@@ -533,6 +429,88 @@ class DispatchLambda(
                 Unit
             }
         }
+    }
+
+    /**
+     * Kind 24: the route table of the main navigation host. The target is the host's controller and
+     * the payload its bottom-sheet navigator. Each route opens the screen the tree holds for it;
+     * the content lambdas still named by their decompiled holders (yk.o_2, vf.c_2, sn.c_2, eg.b_2,
+     * sf.b_2) are screens the tree does not hold yet.
+     */
+    @OptIn(ExperimentalMaterialNavigationApi::class)
+    fun registerRoutes(navGraph: NavGraphBuilder) {
+        val navController = target as NavHostController
+        val bottomSheetNavigator = payload as BottomSheetNavigator
+        // Route names here must match the routes used elsewhere for navigation. Patterns
+        // with {name} need an argument registered under the same name.
+        navGraph.composable("splash") { ItemRow.SplashScreen(currentComposer, 0) }
+        navGraph.screen(SignInRoute.INSTANCE, vf.c_2.a)
+        navGraph.screen(SignUpRoute.INSTANCE, vf.c_2.b)
+        navGraph.sheet(ForgotPasswordRoute.INSTANCE, vf.c_2.c)
+        navGraph.sheet(ResetPasswordVerificationRoute.INSTANCE, vf.c_2.d)
+        navGraph.sheet(ResetPasswordUpdatePasswordRoute.INSTANCE, vf.c_2.e)
+        navGraph.sheet(PasswordUpdatedRoute.INSTANCE) { FileIo.PasswordUpdatedScreen() }
+        navGraph.screen(HomeRoute.INSTANCE, yk.o_2.b)
+        navGraph.screen(ExploreRoute.INSTANCE) { ExploreScreen() }
+        navGraph.screen(MoreRoute.INSTANCE, yk.o_2.f)
+        navGraph.screen(SessionExpiredRoute.INSTANCE) { r0.e_2(11, navController).invoke(currentComposer, 0) }
+        navGraph.composable("account", deepLinks = listOf(navDeepLink(RouteBuilders.ACCOUNT_DEEP_LINK))) { AccountScreen() }
+        navGraph.composable("profile") { ComposeCard.ProfileScreen(currentComposer, 0) }
+        navGraph.bottomSheet("changePassword", content = yk.o_2.u)
+        // The mail change captures the bottom-sheet navigator (it closes its own sheet).
+        navGraph.bottomSheet("changeMail/{currentEmail}", listOf(navArgument("currentEmail", RouteBuilders.CURRENT_EMAIL_ARG))) {
+            x0.k2_2(17, bottomSheetNavigator).invoke(it, currentComposer, 0)
+        }
+        navGraph.composable("editProfile", content = yk.o_2.v)
+        navGraph.screen(NextStepRoute, yk.o_2.w)
+        navGraph.screen(IWantToRoute.INSTANCE, yk.o_2.x)
+        navGraph.composable("funPix") { ComposeCard.FunPixScreen(currentComposer, 0) }
+        navGraph.composable("boardingPass", content = yk.o_2.z)
+        navGraph.screen(TermsAndConditionsRoute.INSTANCE, yk.o_2.A)
+        navGraph.composable("privacyPolicy", content = yk.o_2.B)
+        navGraph.screen(AboutThisAppRoute, yk.o_2.C)
+        navGraph.screen(SearchDestination) { SearchRoute() }
+        navGraph.screen(NavigateToRestroomsDestination, yk.o_2.F)
+        navGraph.screen(UpcomingEventsRoute.INSTANCE, yk.o_2.G)
+        navGraph.screen(FindMyParkingSpotRoute.INSTANCE) { FindMyParkingSpotScreen() }
+        navGraph.screen(BrowseProductsRoute.INSTANCE, yk.o_2.K)
+        navGraph.screen(ProductListRoute.INSTANCE) { ProductListScreen() }
+        navGraph.screen(ProductDetailsRoute.INSTANCE, yk.o_2.N)
+        navGraph.screen(SuflListRoute.INSTANCE, yk.o_2.P)
+        navGraph.screen(PurchaseEvent, yk.o_2.R)
+        navGraph.composable("offers") { OffersScreen() }
+        navGraph.composable("myRewards") { MyRewardsRoute() }
+        navGraph.composable("faq") { FaqScreen() }
+        navGraph.screen(ContactUsRoute.INSTANCE) { ComposeHelper.ContactUsRoute() }
+        navGraph.sheet(SearchFiltersRoute, sf.b_2.a)
+        navGraph.screen(FimsDestination, yk.o_2.h)
+        navGraph.screen(EventDetailsRoute.INSTANCE, yk.o_2.j)
+        navGraph.screen(OpenVideoEvent) { MediaCarouselFullscreenVideo() }
+        // One more route stood here (content yk.o_2.m); the tree holds neither its route nor its screen.
+        navGraph.screen(WalletRoute.INSTANCE, sn.c_2.a)
+        navGraph.screen(WalletTicketRoute.INSTANCE, sn.c_2.b)
+        navGraph.screen(ShareBeldaVexRoute.INSTANCE) { WalletComposablesKt.BeldaVexShareScreen(null, currentComposer, 0, 1) }
+        navGraph.screen(ExpiredBeldaVexRoute.INSTANCE, sn.c_2.d)
+        navGraph.screen(ManageRoute.INSTANCE, sn.c_2.e)
+        // The add-pass sheet is given the sheet state of the bottom-sheet navigator.
+        val sheetState = bottomSheetNavigator.sheetState
+        navGraph.bottomSheet("add?barcode={ARG_BARCODE}", listOf(navArgument("ARG_BARCODE", RouteBuilders.ADD_BARCODE_ARG))) {
+            AddPassOrTicketScreen(bottomSheetNavigatorSheetState = sheetState)
+        }
+        navGraph.bottomSheet("add/example") { AddPassHowToExampleScreen() }
+        navGraph.screen(ErrorStateRoute) { ComposeCard.ErrorStateScreen(null, null, currentComposer, 0, 3) }
+        navGraph.composable("barcode", content = sn.c_2.h)
+        navGraph.dialog(DeleteStoredCardRoute) { ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0) }
+        navGraph.sheet(EditStoredCardRoute) { EditStoredCardScreen() }
+        navGraph.sheet(AddCardRoute, sn.c_2.k)
+        navGraph.screen(LookupRoute.INSTANCE, sn.c_2.l)
+        navGraph.sheet(VerificationRoute.INSTANCE, sn.c_2.m)
+        navGraph.sheet(ExpiredPerksRoute.INSTANCE, sn.c_2.n)
+        navGraph.composable("hoursAndDirections") { HoursAndDirectionsScreen() }
+        navGraph.composable("reviewOrder", content = eg.b_2.a)
+        navGraph.screen(CartRoute, eg.b_2.b)
+        navGraph.composable("orderSummary") { r0.e_2(7, navController).invoke(currentComposer, 0) }
+        navGraph.screen(PurchaseCompleteDestination) { OrderConfirmationScreen() }
     }
 
     /**
@@ -739,3 +717,19 @@ class DispatchLambda(
         }
     }
 }
+
+/** A full-screen destination of [target]'s route, arguments and deep links. */
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.screen(target: NavigationTarget, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) =
+    composable(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content = content)
+
+/** A bottom-sheet destination of [target]'s route, arguments and deep links. */
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.sheet(target: NavigationTarget, content: @Composable ColumnScope.(NavBackStackEntry) -> Unit) =
+    bottomSheet(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content)
+
+/** A dialog destination of [target]'s route and arguments. */
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.dialog(target: NavigationTarget, content: @Composable (NavBackStackEntry) -> Unit) =
+    dialog(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content = content)

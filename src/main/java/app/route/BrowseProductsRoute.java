@@ -2,13 +2,11 @@ package app.route;
 
 import java.util.List;
 
-import d4.LocalizedText;
-import m70.PanelLayout;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
-import p5.NavArgument;
+import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavOptions;
-import p5.NavOptionsDefaults;
 
 /**
  * Singleton route whose query placeholders must match the argument names declared in getArguments.
@@ -23,25 +21,19 @@ public final class BrowseProductsRoute extends DeepLinkRoute {
 
     @Override
     public final List getDeepLinks() {
-        return CoroutineLauncher.listOf(PanelLayout.navDeepLink(RouteBuilders.BROWSE_PRODUCTS_DEEP_LINK));
+        return CoroutineLauncher.listOf(NavDeepLinkDslBuilderKt.navDeepLink(RouteBuilders.BROWSE_PRODUCTS_DEEP_LINK));
     }
 
     @Override
     public final NavOptions getNavOptions() {
-        int defaultId = NavOptionsDefaults.DEFAULT_ID;
-        // The pop-up target id is the hash of the created route string, so it must stay identical
-        // to getRoute.
-        int hashCode = LocalizedText.createRoute("browseProducts?product_group={product_group}&category={category}").hashCode();
-        // Pops up to this route, inclusive
-        NavOptions navOptions = new NavOptions(false, false, hashCode, true, false, -1, -1, -1, -1);
-        // Kept equal to getRoute so navigating here replaces any existing copy of this screen.
-        navOptions.popUpToRoute = "browseProducts?product_group={product_group}&category={category}";
+        // Pops up to this route, inclusive; the route string must stay identical to getRoute.
+        NavOptions navOptions = new NavOptions(false, false, "browseProducts?product_group={product_group}&category={category}", true, false, -1, -1, -1, -1);
         return navOptions;
     }
 
     @Override
     public final List getArguments() {
-        return CoroutineLauncher.listOfAll(new NavArgument[]{
+        return CoroutineLauncher.listOfAll(new NamedNavArgument[]{
                 ComposeHelper.navArgument("product_group", RouteBuilders.PRODUCT_GROUP_ARG),
                 ComposeHelper.navArgument("category", RouteBuilders.CATEGORY_ARG)});
     }

@@ -2,10 +2,10 @@ package app.route;
 
 import java.util.List;
 
-import m70.PanelLayout;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
-import p5.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Route reachable by deep link, carrying both identifiers as optional query parameters.
@@ -20,13 +20,13 @@ public final class EventDetailsRoute extends DeepLinkRoute {
 
     @Override
     public final List getDeepLinks() {
-        return CoroutineLauncher.listOf(PanelLayout.navDeepLink(RouteBuilders.EVENT_DETAILS_DEEP_LINK));
+        return CoroutineLauncher.listOf(NavDeepLinkDslBuilderKt.navDeepLink(RouteBuilders.EVENT_DETAILS_DEEP_LINK));
     }
 
     @Override
     public final List getArguments() {
         // Each name must match a placeholder in getRoute, or that value will not be filled.
-        return CoroutineLauncher.listOfAll(new NavArgument[]{
+        return CoroutineLauncher.listOfAll(new NamedNavArgument[]{
                 ComposeHelper.navArgument("fimsId", RouteBuilders.FIMS_ID_ARG),
                 ComposeHelper.navArgument("uuid", RouteBuilders.UUID_ARG)});
     }

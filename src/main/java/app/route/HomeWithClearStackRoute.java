@@ -1,8 +1,6 @@
 package app.route;
 
-import d4.LocalizedText;
 import androidx.navigation.NavOptions;
-import p5.NavOptionsDefaults;
 
 /**
  * Opens home while clearing the back stack down to splash.
@@ -19,14 +17,9 @@ public final class HomeWithClearStackRoute extends TabRoute {
 
     @Override
     public final NavOptions getNavOptions() {
-        int defaultId = NavOptionsDefaults.DEFAULT_ID;
-        // Pop-up target id comes from the "splash" route's hash, so it must match that route
-        // string.
-        int hashCode = LocalizedText.createRoute("splash").hashCode();
-        // Pops up to the splash route, inclusive
-        NavOptions navOptions = new NavOptions(false, false, hashCode, true, false, -1, -1, -1, -1);
+        // Pops up to the splash route, inclusive, so it must match that route string.
+        NavOptions navOptions = new NavOptions(false, false, "splash", true, false, -1, -1, -1, -1);
         // Inclusive pop to splash removes splash and everything above it.
-        navOptions.popUpToRoute = "splash";
         return navOptions;
     }
 

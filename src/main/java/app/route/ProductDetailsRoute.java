@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
-import p5.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Details screen; its path starts with "productList" like ProductListRoute but adds a uuid.
@@ -32,7 +32,7 @@ public final class ProductDetailsRoute extends ProductRoute {
     @Override
     public final List getArguments() {
         // Names must match the two query placeholders in getRoute.
-        return CoroutineLauncher.listOfAll(new NavArgument[]{
+        return CoroutineLauncher.listOfAll(new NamedNavArgument[]{
                 ComposeHelper.navArgument("product_category", RouteBuilders.DETAILS_PRODUCT_CATEGORY_ARG),
                 ComposeHelper.navArgument("product_uuid", RouteBuilders.PRODUCT_UUID_ARG)});
     }

@@ -122,4 +122,16 @@ object RouteBuilders {
     /** The description of the error screen. */
     @JvmField
     val DESCRIPTION_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(14)
+
+    /** The account link. */
+    @JvmField
+    val ACCOUNT_DEEP_LINK: NavDeepLinkDslBuilder.() -> Unit = NavRouteLambda(0)
+
+    /** The address the mail change starts from. */
+    @JvmField
+    val CURRENT_EMAIL_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(17)
+
+    /** The barcode a pass is added with, absent when it is typed in. */
+    @JvmField
+    val ADD_BARCODE_ARG: NavArgumentBuilder.() -> Unit = NavRouteLambda(15)
 }

@@ -2,7 +2,7 @@ package app.route;
 
 import java.util.List;
 
-import m70.PanelLayout;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
 
@@ -19,7 +19,7 @@ public final class SignInRoute extends AuthRoute {
 
     @Override
     public final List getDeepLinks() {
-        return CoroutineLauncher.listOf(PanelLayout.navDeepLink(RouteBuilders.SIGN_IN_DEEP_LINK));
+        return CoroutineLauncher.listOf(NavDeepLinkDslBuilderKt.navDeepLink(RouteBuilders.SIGN_IN_DEEP_LINK));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.route;
 
 import java.util.List;
 
-import m70.PanelLayout;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import app.mlkit.events.CoroutineLauncher;
 
 /**
@@ -19,6 +19,6 @@ public final class UpcomingEventsRoute extends DeepLinkRoute {
     @Override
     public final List getDeepLinks() {
         // Single-element list holding this screen's deep link pattern.
-        return CoroutineLauncher.listOf(PanelLayout.navDeepLink(RouteBuilders.UPCOMING_EVENTS_DEEP_LINK));
+        return CoroutineLauncher.listOf(NavDeepLinkDslBuilderKt.navDeepLink(RouteBuilders.UPCOMING_EVENTS_DEEP_LINK));
     }
 }

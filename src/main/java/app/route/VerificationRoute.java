@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
-import p5.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Verification needs the ticket id; contact fields are optional query values.
@@ -20,7 +20,7 @@ public final class VerificationRoute extends BeldaVexRoute {
     @Override
     public final List getArguments() {
         // Every name must match a placeholder in getRoute or its value stays unset.
-        return CoroutineLauncher.listOfAll(new NavArgument[]{
+        return CoroutineLauncher.listOfAll(new NamedNavArgument[]{
                 ComposeHelper.navArgument("ticketId", WalletRouteBuilders.VERIFICATION_TICKET_ID_ARG),
                 ComposeHelper.navArgument("barcode", WalletRouteBuilders.BARCODE_ARG),
                 ComposeHelper.navArgument("email", WalletRouteBuilders.EMAIL_ARG),

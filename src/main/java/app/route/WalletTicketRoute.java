@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mlkit.events.ComposeHelper;
 import app.mlkit.events.CoroutineLauncher;
-import p5.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Ticket screen addressed by both type and id as path segments.
@@ -20,7 +20,7 @@ public final class WalletTicketRoute extends BeldaVexRoute {
     @Override
     public final List getArguments() {
         // Listed order differs from the path order; matching is by name.
-        return CoroutineLauncher.listOfAll(new NavArgument[]{
+        return CoroutineLauncher.listOfAll(new NamedNavArgument[]{
                 ComposeHelper.navArgument("ticketId", WalletRouteBuilders.WALLET_TICKET_ID_ARG),
                 ComposeHelper.navArgument("ticketType", WalletRouteBuilders.WALLET_TICKET_TYPE_ARG)});
     }

@@ -25,11 +25,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -45,6 +48,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,7 +89,7 @@ import com.zenvinix.mobile.cedarfair.view.explore.poidetails.components.mediacar
 import com.zenvinix.mobile.cedarfair.wallet.add.example.AddPassHowToExampleViewModel
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
-import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import com.google.accompanist.navigation.material.BottomSheetNavigator
 import app.checkout.reviewOrder.ReviewOrderAction
 import checkout.reviewOrder.ReviewOrderState
 import app.model.ButtonRow
@@ -93,6 +97,7 @@ import app.more.MoreAction
 import app.more.MoreState
 import app.product.model.MobileProductHighlightItem
 import app.router.BottomBarContent
+import app.util3.CfTopBar
 import app.ui.screens.AnimatedBottomBar
 import app.ui.callbacks.ComposeHelper
 import ui.components.SnackbarDelegate
@@ -143,7 +148,7 @@ fun AddPassHowToExampleScreen(
     )
 }
 
-@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalComposeUiApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun AppScaffold(
     navigationDispatcher: NavigationDispatcher,
@@ -151,7 +156,9 @@ fun AppScaffold(
     context: Context
 ) {
     val navController = rememberNavController()
-    val bottomSheetNavigator = rememberBottomSheetNavigator(skipHalfExpanded = true)
+    // The sheets open fully expanded: the sheet state skips the half-expanded stop.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    val bottomSheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
     navController.navigatorProvider.addNavigator(bottomSheetNavigator)
     val showBottomBar = remember { mutableStateOf(false) }
     val scaffoldState = rememberScaffoldState()
@@ -171,7 +178,7 @@ fun AppScaffold(
             .systemBarsPadding()
             .semantics { testTagsAsResourceId = true },
         scaffoldState = scaffoldState,
-        topBar = { MainTopBar(navController) },
+        topBar = { CfTopBar(navController, currentComposer, 0) },
         bottomBar = { AnimatedBottomBar(navController) },
         snackbarHost = { BottomBarContent(snackbarDelegate, 0).renderIt(it) },
         floatingActionButton = { MainFloatingActionButton(navController, showBottomBar) },
