@@ -9,18 +9,37 @@ import app.browse.BrowseScreenHolder
 import app.browse.LazyItemsContent
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
-import app.compose2.l1_2
-import app.compose2.t0_2
-import app.compose2.u0_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.DialogNavigator
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navDeepLink
@@ -50,6 +69,8 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.bottomSheet
 import common.SearchRoute
 import navigation.NavigationTarget
+import kotlinx.coroutines.Job
+import timber.log.Timber
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
 import app.navigation2.TabRowState
@@ -73,7 +94,7 @@ class DispatchLambda(
         when (kind) {
             10 -> {
                 (target as CancellationSignal?)?.cancel()
-                (payload as q70.k1_2).a(null)
+                (payload as Job).cancel(null)
             }
             else -> {
                 if ((target as dg.c_2).j) {
@@ -90,17 +111,18 @@ class DispatchLambda(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val command = arg as h3.g_2
+                val command = arg as EditCommand
                 // Marks the command that is identical to the target with " > " and pads every
                 // other line with three spaces. This keeps the list aligned, for example " >
                 // CommitTextCommand(...)" above "   SetComposingTextCommand(...)".
-                val line = h2_2.l(if ((target as h3.g_2) === command) " > " else "   ")
+                val line = StringBuilder(if ((target as EditCommand) === command) " > " else "   ")
                 // Text commands log only the length of their text, never its content. Unknown
                 // subclasses fall back to the class simple name.
                 val description = when (command) {
-                    is h3.c_2 -> "CommitTextCommand(text.length=${command.a.a.length}, newCursorPosition=${command.b})"
-                    is h3.b0_2 -> "SetComposingTextCommand(text.length=${command.a.a.length}, newCursorPosition=${command.b})"
-                    is h3.a0_2, is h3.e_2, is h3.f_2, is h3.c0_2, is h3.k_2, is h3.d_2 -> command.toString()
+                    is CommitTextCommand -> "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingRegionCommand, is DeleteSurroundingTextCommand, is DeleteSurroundingTextInCodePointsCommand,
+                    is SetSelectionCommand, is FinishComposingTextCommand, is DeleteAllCommand -> command.toString()
                     else -> {
                         // Anonymous classes have no simple name, so a fixed placeholder is used
                         // instead.
@@ -115,7 +137,7 @@ class DispatchLambda(
                 (target as androidx.compose.ui.node.a_2).X(it.p(payload as a2.p_2))
                 Unit
             }
-            2 -> createEffect(arg as u0_2)
+            2 -> createEffect(arg as DisposableEffectScope)
             3 -> {
                 // Places every measurable from the cached frames, then builds the debug layout JSON
                 val state = target as r3.a0_2
@@ -320,28 +342,24 @@ class DispatchLambda(
                 Unit
             }
             5 -> {
-                val options = arg as p5.k0_2
-                val anim = p5.d_2()
+                val options = arg as NavOptionsBuilder
                 // Both animation values start at -1 before the builder block runs, so the block
                 // sees -1 for anything it does not set.
-                anim.a = -1
-                anim.b = -1
-                p5.b_2.g.invoke(anim)
-                val navOptions = options.a
-                navOptions.g = anim.a
-                navOptions.h = anim.b
-                // The two further animation fields are always reset to -1 here.
-                navOptions.i = -1
-                navOptions.j = -1
-                val destination = target as p5.b0_2
-                if (destination is p5.d0_2) {
-                    val navController = payload as p5.s_2
+                options.anim {
+                    p5.b_2.g.invoke(this)
+                    // The two further animation fields are always reset to -1 here.
+                    popEnter = -1
+                    popExit = -1
+                }
+                val destination = target as NavDestination
+                if (destination is NavGraph) {
+                    val navController = payload as NavController
                     // Pop up to the start destination only when the current destination's parent is outside this hierarchy
-                    val hierarchy = d4.r_2.e(destination).iterator()
+                    val hierarchy = destination.hierarchy.iterator()
                     var insideCurrentGraph = false
                     while (hierarchy.hasNext()) {
-                        val parent = hierarchy.next() as p5.b0_2
-                        if (parent == navController.h()?.b) {
+                        val parent = hierarchy.next()
+                        if (parent == navController.currentDestination?.parent) {
                             insideCurrentGraph = true
                             break
                         }
@@ -350,16 +368,13 @@ class DispatchLambda(
                     // destination of the controller's graph. The builder block then adds its own
                     // options.
                     if (!insideCurrentGraph) {
-                        options.d = qz.e_2.r(navController.j()).h
-                        val popUpTo = p5.w0_2()
-                        p5.b_2.h.invoke(popUpTo)
-                        options.e = popUpTo.a
+                        options.popUpTo(navController.graph.findStartDestination().id, p5.b_2.h)
                     }
                 }
                 Unit
             }
-            6 -> createEffect(arg as u0_2)
-            7 -> createEffect(arg as u0_2)
+            6 -> createEffect(arg as DisposableEffectScope)
+            7 -> createEffect(arg as DisposableEffectScope)
             10 -> {
                 invoke(arg as Throwable?)
                 Unit
@@ -396,7 +411,7 @@ class DispatchLambda(
                 }
                 Unit
             }
-            22 -> createEffect(arg as u0_2)
+            22 -> createEffect(arg as DisposableEffectScope)
             23 -> onItemSelected((arg as Number).toInt())
             24 -> {
                 registerRoutes(arg as NavGraphBuilder)
@@ -517,26 +532,31 @@ class DispatchLambda(
      * Each kind returns the disposal object for its effect. Kind 2 updates the popup position and
      * then calls m() on the popup layout.
      */
-    fun createEffect(disposableEffectScope: u0_2): t0_2 {
+    fun createEffect(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             2 -> {
                 val popupLayout = target as p3.r_2
-                popupLayout.setPositionProvider(payload as p3.t_2)
+                popupLayout.setPositionProvider(payload as PopupPositionProvider)
                 popupLayout.m()
-                return p3.f_2()
+                return object : DisposableEffectResult {
+                    override fun dispose() {}
+                }
             }
             6 -> {
-                val navigator = target as r5.m_2
-                val entry = payload as p5.m_2
+                val navigator = target as DialogNavigator
+                val entry = payload as NavBackStackEntry
                 return s0.p0_2(navigator, 8, entry)
             }
             7 -> {
-                (target as p5.g0_2).C(payload as androidx.lifecycle.b0_2)
-                return m1.f9_2()
+                (target as NavHostController).setLifecycleOwner(payload as LifecycleOwner)
+                // Nothing is undone on disposal.
+                return object : DisposableEffectResult {
+                    override fun dispose() {}
+                }
             }
             else -> {
                 val view = target as View
-                val state = payload as l1_2
+                val state = payload as MutableState<*>
                 val layoutListener = ek.b_2(view, state)
                 // The global layout listener is registered here. The returned object is given the
                 // same view and listener, so disposal can reach both.
@@ -564,39 +584,39 @@ class DispatchLambda(
     fun onItemSelected(index: Int) {
         when (kind) {
             18 -> {
-                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as b3.f_2
+                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as AnnotatedString
                 // Looks up annotations over the zero-length range at the tapped index and uses the
                 // first one, if any.
-                val annotation = v60.q_2.d0(text.a(index, index)) as b3.e_2?
+                val annotation = text.getStringAnnotations(index, index).firstOrNull()
                 if (annotation != null) {
                     // Runs the action of the first item whose key equals the annotation's value.
                     // With no match, nothing happens.
-                    val item = (payload as List<*>).firstOrNull { (it as ni.j_2).a == annotation.d } as ni.j_2?
+                    val item = (payload as List<*>).firstOrNull { (it as ni.j_2).a == annotation.tag } as ni.j_2?
                     if (item != null) {
                         item.b.invoke()
                     }
                 }
             }
             19 -> {
-                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as b3.f_2
-                val annotation = v60.q_2.d0(text.a(index, index)) as b3.e_2?
+                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as AnnotatedString
+                val annotation = text.getStringAnnotations(index, index).firstOrNull()
                 if (annotation != null) {
                     val context = payload as Context
                     // Any failure to start the view intent is logged rather than thrown. A missing
                     // handler for the URL is one such case.
                     try {
-                        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(annotation.a as String)))
+                        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(annotation.item)))
                     } catch (e: Exception) {
-                        y80.b_2.a.b(h2_2.h("Failed to open web browser... | error: ", e.message))
+                        Timber.e(h2_2.h("Failed to open web browser... | error: ", e.message))
                     }
                 }
             }
             23 -> {
                 // Kind 23 forwards the annotation value to the payload callback. If no annotation
                 // is found, the tap is ignored.
-                val annotation = v60.q_2.U((target as b3.f_2).a(index, index)) as b3.e_2?
+                val annotation = (target as AnnotatedString).getStringAnnotations(index, index).firstOrNull()
                 if (annotation != null) {
-                    (payload as (Any?) -> Any?).invoke(annotation.a)
+                    (payload as (Any?) -> Any?).invoke(annotation.item)
                 }
             }
             else -> {
