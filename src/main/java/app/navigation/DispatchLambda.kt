@@ -73,7 +73,7 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
-import app.navigation2.TabRowState
+import app.topbar.TopBarState
 
 /**
  * Single-argument function object; [kind] selects which behaviour runs with the
@@ -620,7 +620,9 @@ class DispatchLambda(
                 }
             }
             else -> {
-                (target as CfTopBarViewModel).onEvent.invoke(OnTopNavItemClick((payload as TabRowState).tabs[index] as CFTabItem))
+                // The tab row's caller (UiContentLambda) hands the top bar's state; the click goes to the view
+                // model's event channel.
+                (target as CfTopBarViewModel).sendEvent(OnTopNavItemClick((payload as TopBarState).tabs[index] as CFTabItem))
             }
         }
     }

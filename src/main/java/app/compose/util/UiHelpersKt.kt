@@ -98,6 +98,9 @@ import app.more.MoreState
 import app.product.model.MobileProductHighlightItem
 import app.router.BottomBarContent
 import app.util3.CfTopBar
+import app.spacing.HorizontalSpacer
+import app.spacing.VerticalSpacer
+import app.ui.screens.isBottomBarVisible
 import app.ui.screens.AnimatedBottomBar
 import app.ui.callbacks.ComposeHelper
 import ui.components.SnackbarDelegate
