@@ -9,14 +9,71 @@ import app.browse.BrowseScreenHolder
 import app.browse.LazyItemsContent
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
-import app.compose2.l1_2
-import app.compose2.t0_2
-import app.compose2.u0_2
-import app.route.SignInRoute
-import app.route.SignUpRoute
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.DialogNavigator
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.navDeepLink
+import app.compose.util.AddPassHowToExampleScreen
+import app.compose.util.ComposerHelpers
+import app.compose.util.MediaCarouselFullscreenVideo
+import app.db.tasks.ItemRow
+import androidx.navigation.navArgument
+import app.route.*
+import app.ui.callbacks.ComposeHelper
+import app.ui.poidetails.FaqScreen
+import app.ui.poidetails.OrderConfirmationScreen
+import app.ui.screens2.AccountScreen
+import app.ui.screens2.EditStoredCardScreen
+import app.ui.screens2.ExploreScreen
+import app.ui.screens2.FindMyParkingSpotScreen
+import app.ui.screens3.AddPassOrTicketScreen
+import app.ui.screens3.HoursAndDirectionsScreen
+import app.ui.screens3.MyRewardsRoute
+import app.ui.screens3.OffersScreen
+import app.ui.screens3.ProductListScreen
+import app.ui6.ComposeCard
+import app.util4.FileIo
+import app.wallet.WalletComposablesKt
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
+import common.SearchRoute
+import navigation.NavigationTarget
+import kotlinx.coroutines.Job
+import timber.log.Timber
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
-import app.navigation2.TabRowState
+import app.topbar.TopBarState
 
 /**
  * Single-argument function object; [kind] selects which behaviour runs with the
@@ -37,7 +94,7 @@ class DispatchLambda(
         when (kind) {
             10 -> {
                 (target as CancellationSignal?)?.cancel()
-                (payload as q70.k1_2).a(null)
+                (payload as Job).cancel(null)
             }
             else -> {
                 if ((target as dg.c_2).j) {
@@ -54,17 +111,18 @@ class DispatchLambda(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val command = arg as h3.g_2
+                val command = arg as EditCommand
                 // Marks the command that is identical to the target with " > " and pads every
                 // other line with three spaces. This keeps the list aligned, for example " >
                 // CommitTextCommand(...)" above "   SetComposingTextCommand(...)".
-                val line = h2_2.l(if ((target as h3.g_2) === command) " > " else "   ")
+                val line = StringBuilder(if ((target as EditCommand) === command) " > " else "   ")
                 // Text commands log only the length of their text, never its content. Unknown
                 // subclasses fall back to the class simple name.
                 val description = when (command) {
-                    is h3.c_2 -> "CommitTextCommand(text.length=${command.a.a.length}, newCursorPosition=${command.b})"
-                    is h3.b0_2 -> "SetComposingTextCommand(text.length=${command.a.a.length}, newCursorPosition=${command.b})"
-                    is h3.a0_2, is h3.e_2, is h3.f_2, is h3.c0_2, is h3.k_2, is h3.d_2 -> command.toString()
+                    is CommitTextCommand -> "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingRegionCommand, is DeleteSurroundingTextCommand, is DeleteSurroundingTextInCodePointsCommand,
+                    is SetSelectionCommand, is FinishComposingTextCommand, is DeleteAllCommand -> command.toString()
                     else -> {
                         // Anonymous classes have no simple name, so a fixed placeholder is used
                         // instead.
@@ -79,7 +137,7 @@ class DispatchLambda(
                 (target as androidx.compose.ui.node.a_2).X(it.p(payload as a2.p_2))
                 Unit
             }
-            2 -> createEffect(arg as u0_2)
+            2 -> createEffect(arg as DisposableEffectScope)
             3 -> {
                 // Places every measurable from the cached frames, then builds the debug layout JSON
                 val state = target as r3.a0_2
@@ -284,28 +342,24 @@ class DispatchLambda(
                 Unit
             }
             5 -> {
-                val options = arg as p5.k0_2
-                val anim = p5.d_2()
+                val options = arg as NavOptionsBuilder
                 // Both animation values start at -1 before the builder block runs, so the block
                 // sees -1 for anything it does not set.
-                anim.a = -1
-                anim.b = -1
-                p5.b_2.g.invoke(anim)
-                val navOptions = options.a
-                navOptions.g = anim.a
-                navOptions.h = anim.b
-                // The two further animation fields are always reset to -1 here.
-                navOptions.i = -1
-                navOptions.j = -1
-                val destination = target as p5.b0_2
-                if (destination is p5.d0_2) {
-                    val navController = payload as p5.s_2
+                options.anim {
+                    p5.b_2.g.invoke(this)
+                    // The two further animation fields are always reset to -1 here.
+                    popEnter = -1
+                    popExit = -1
+                }
+                val destination = target as NavDestination
+                if (destination is NavGraph) {
+                    val navController = payload as NavController
                     // Pop up to the start destination only when the current destination's parent is outside this hierarchy
-                    val hierarchy = d4.r_2.e(destination).iterator()
+                    val hierarchy = destination.hierarchy.iterator()
                     var insideCurrentGraph = false
                     while (hierarchy.hasNext()) {
-                        val parent = hierarchy.next() as p5.b0_2
-                        if (parent == navController.h()?.b) {
+                        val parent = hierarchy.next()
+                        if (parent == navController.currentDestination?.parent) {
                             insideCurrentGraph = true
                             break
                         }
@@ -314,16 +368,13 @@ class DispatchLambda(
                     // destination of the controller's graph. The builder block then adds its own
                     // options.
                     if (!insideCurrentGraph) {
-                        options.d = qz.e_2.r(navController.j()).h
-                        val popUpTo = p5.w0_2()
-                        p5.b_2.h.invoke(popUpTo)
-                        options.e = popUpTo.a
+                        options.popUpTo(navController.graph.findStartDestination().id, p5.b_2.h)
                     }
                 }
                 Unit
             }
-            6 -> createEffect(arg as u0_2)
-            7 -> createEffect(arg as u0_2)
+            6 -> createEffect(arg as DisposableEffectScope)
+            7 -> createEffect(arg as DisposableEffectScope)
             10 -> {
                 invoke(arg as Throwable?)
                 Unit
@@ -360,150 +411,10 @@ class DispatchLambda(
                 }
                 Unit
             }
-            22 -> createEffect(arg as u0_2)
+            22 -> createEffect(arg as DisposableEffectScope)
             23 -> onItemSelected((arg as Number).toInt())
             24 -> {
-                val navGraph = arg as p5.e0_2
-                val splashContent = yk.o_2.a
-                val empty = v60.s_2.a
-                // Route names here must match the routes used elsewhere for navigation. Patterns
-                // with {name} need an argument registered under the same name.
-                d0.g_2.j(navGraph, "splash", empty, empty, hh.l_2.v(y0.g_2(splashContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, SignInRoute, vf.c_2.a)
-                gt.a_2.u(navGraph, SignUpRoute, vf.c_2.b)
-                q70.h0_2.l(navGraph, "forgotPassword", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.c), true, -426692775))
-                q70.h0_2.l(navGraph, "resetPasswordVerification", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.d), true, -426692775))
-                q70.h0_2.l(navGraph, "resetPasswordUpdatePassword", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.e), true, -426692775))
-                q70.h0_2.l(navGraph, "passwordUpdated", empty, hh.l_2.v(j2.p0_2(3, vf.c_2.f), true, -426692775))
-                val navController = target as p5.g0_2
-                val homeContent = yk.o_2.b
-                d0.g_2.j(navGraph, "home", empty, empty, hh.l_2.v(h2_2.t(homeContent, "content", homeContent, 4), true, 422428337))
-                gt.a_2.u(navGraph, route.s0_2.a, yk.o_2.d)
-                val moreContent = yk.o_2.f
-                d0.g_2.j(navGraph, "more", empty, empty, hh.l_2.v(h2_2.t(moreContent, "content", moreContent, 3), true, 790681524))
-                val sessionExpiredContent = hh.l_2.v(r0.e_2(11, navController), true, -174202112)
-                d0.g_2.j(navGraph, "sessionExpired", empty, empty, hh.l_2.v(y0.g_2(sessionExpiredContent, 3), true, 790681524))
-                val bottomSheetNavigator = payload as zu.h_2
-                d0.g_2.j(
-                    navGraph, "account", empty, mw.cc_2.p(m70.v_2.u(route.b_2.b)),
-                    hh.l_2.v(y0.g_2(yk.o_2.s, 3), true, 790681524)
-                )
-                val profileContent = yk.o_2.t
-                d0.g_2.j(navGraph, "profile", empty, empty, hh.l_2.v(h2_2.t(profileContent, "content", profileContent, 3), true, 790681524))
-                q70.h0_2.l(navGraph, "changePassword", empty, hh.l_2.v(j2.p0_2(3, yk.o_2.u), true, -426692775))
-                val changeMailContent = hh.l_2.v(x0.k2_2(17, bottomSheetNavigator), true, -1231477222)
-                q70.h0_2.l(
-                    navGraph, "changeMail/{currentEmail}", mw.cc_2.p(mw.mc_2.C("currentEmail", route.b_2.g)),
-                    hh.l_2.v(j2.p0_2(3, changeMailContent), true, -426692775)
-                )
-                val editProfileContent = yk.o_2.v
-                d0.g_2.j(navGraph, "editProfile", empty, empty, hh.l_2.v(h2_2.t(editProfileContent, "content", editProfileContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.m_2.a, yk.o_2.w)
-                gt.a_2.u(navGraph, route.j_2.a, yk.o_2.x)
-                val funPixContent = yk.o_2.y
-                d0.g_2.j(navGraph, "funPix", empty, empty, hh.l_2.v(h2_2.t(funPixContent, "content", funPixContent, 3), true, 790681524))
-                val boardingPassContent = yk.o_2.z
-                d0.g_2.j(navGraph, "boardingPass", empty, empty, hh.l_2.v(h2_2.t(boardingPassContent, "content", boardingPassContent, 3), true, 790681524))
-                val termsContent = yk.o_2.A
-                d0.g_2.j(navGraph, "termsAndConditions", empty, empty, hh.l_2.v(h2_2.t(termsContent, "content", termsContent, 3), true, 790681524))
-                val privacyPolicyContent = yk.o_2.B
-                d0.g_2.j(navGraph, "privacyPolicy", empty, empty, hh.l_2.v(h2_2.t(privacyPolicyContent, "content", privacyPolicyContent, 3), true, 790681524))
-                val aboutContent = yk.o_2.C
-                d0.g_2.j(navGraph, "aboutThisApp", empty, empty, hh.l_2.v(h2_2.t(aboutContent, "content", aboutContent, 3), true, 790681524))
-                val searchContent = yk.o_2.E
-                d0.g_2.j(navGraph, "search", empty, empty, hh.l_2.v(h2_2.t(searchContent, "content", searchContent, 3), true, 790681524))
-                val searchMapContent = yk.o_2.F
-                d0.g_2.j(navGraph, "searchMap", empty, empty, hh.l_2.v(h2_2.t(searchMapContent, "content", searchMapContent, 3), true, 790681524))
-                d0.g_2.j(
-                    navGraph, "upcomingEvents", empty, mw.cc_2.p(m70.v_2.u(route.b_2.C)),
-                    hh.l_2.v(y0.g_2(yk.o_2.G, 3), true, 790681524)
-                )
-                val parkingSpotContent = yk.o_2.I
-                d0.g_2.j(navGraph, "findMyParkingSpot", empty, empty, hh.l_2.v(h2_2.t(parkingSpotContent, "content", parkingSpotContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.n0_2.a, yk.o_2.K)
-                gt.a_2.u(navGraph, route.o0_2.a, yk.o_2.L)
-                gt.a_2.u(navGraph, route.x_2.a, yk.o_2.N)
-                val suflListContent = yk.o_2.P
-                d0.g_2.j(navGraph, "suflList", empty, empty, hh.l_2.v(h2_2.t(suflListContent, "content", suflListContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.w_2.a, yk.o_2.R)
-                val offersContent = yk.o_2.n
-                d0.g_2.j(navGraph, "offers", empty, empty, hh.l_2.v(h2_2.t(offersContent, "content", offersContent, 3), true, 790681524))
-                val myRewardsContent = yk.o_2.o
-                d0.g_2.j(navGraph, "myRewards", empty, empty, hh.l_2.v(h2_2.t(myRewardsContent, "content", myRewardsContent, 3), true, 790681524))
-                val faqContent = yk.o_2.p
-                d0.g_2.j(navGraph, "faq", empty, empty, hh.l_2.v(h2_2.t(faqContent, "content", faqContent, 3), true, 790681524))
-                val contactUsContent = yk.o_2.q
-                d0.g_2.j(navGraph, "contactUs", empty, empty, hh.l_2.v(h2_2.t(contactUsContent, "content", contactUsContent, 3), true, 790681524))
-                gt.a_2.s(navGraph, route.d_2.a, sf.b_2.a)
-                gt.a_2.u(navGraph, route.g0_2.a, yk.o_2.h)
-                gt.a_2.u(navGraph, route.h0_2.a, yk.o_2.j)
-                val fullscreenVideoContent = yk.o_2.k
-                d0.g_2.j(navGraph, "poiDetailsFullscreenVideo", empty, empty, hh.l_2.v(h2_2.t(fullscreenVideoContent, "content", fullscreenVideoContent, 3), true, 790681524))
-                gt.a_2.u(navGraph, route.f0_2.a, yk.o_2.m)
-                val sheetState = bottomSheetNavigator.e
-                gt.a_2.v(navGraph, route.r1_2.a, sn.c_2.a)
-                gt.a_2.v(navGraph, route.s1_2.a, sn.c_2.b)
-                q70.h0_2.l(
-                    navGraph, "shareBeldaVex/{ticketId}", mw.cc_2.p(mw.mc_2.C("ticketId", route.j1.i)),
-                    hh.l_2.v(y0.g_2(sn.c_2.c, 2), true, 1361893655)
-                )
-                q70.h0_2.l(
-                    navGraph, "expiredSeasonPasses/{ticketId}", mw.cc_2.p(mw.mc_2.C("ticketId", route.j1.h)),
-                    hh.l_2.v(y0.g_2(sn.c_2.d, 2), true, 1361893655)
-                )
-                val manageContent = sn.c_2.e
-                q70.h0_2.l(navGraph, "manage", empty, hh.l_2.v(h2_2.t(manageContent, "content", manageContent, 2), true, 1361893655))
-                // The add-barcode content captures the bottom sheet state, which was read once
-                // before these registrations.
-                val addBarcodeContent = hh.l_2.v(x0.k2_2(21, sheetState), true, 317132093)
-                q70.h0_2.l(
-                    navGraph, "add?barcode={ARG_BARCODE}", mw.cc_2.p(mw.mc_2.C("ARG_BARCODE", route.b_2.E)),
-                    hh.l_2.v(j2.p0_2(3, addBarcodeContent), true, -426692775)
-                )
-                q70.h0_2.l(navGraph, "add/example", empty, hh.l_2.v(j2.p0_2(3, sn.c_2.f), true, -426692775))
-                gt.a_2.u(navGraph, route.m1_2.a, sn.c_2.g)
-                val barcodeContent = sn.c_2.h
-                d0.g_2.j(navGraph, "barcode", empty, empty, hh.l_2.v(h2_2.t(barcodeContent, "content", barcodeContent, 3), true, 790681524))
-                // Dialog destination registered directly with the dialog navigator
-                val deleteCardContent = sn.c_2.i
-                val deleteCardArguments = mw.cc_2.p(mw.mc_2.C("ARG_CARD_ID", route.j1.b))
-                val deleteCardDialog = hh.l_2.v(r0.e_2(8, deleteCardContent), true, -1014452548)
-                val dialogProperties = p3.n_2()
-                val navigators = navGraph.g
-                // The dialog navigator is looked up by class from the graph's navigator provider.
-                // The destination is then built by hand instead of through a builder helper.
-                val dialogNavigator = navigators.b(r3.d_2.f(r5.m_2::class.java)) as r5.m_2
-                val dialogDestination: p5.b0_2 = r5.l_2(dialogNavigator, dialogProperties, deleteCardDialog)
-                dialogDestination.s("deleteStoredCard/{ARG_CARD_ID}")
-                // Arguments are attached before the destination is added to the graph.
-                for (argument in deleteCardArguments as List<p5.f_2>) {
-                    dialogDestination.b(argument.a, argument.b)
-                }
-                // The finished dialog destination is added directly to the graph's destination
-                // list.
-                navGraph.i.add(dialogDestination)
-                q70.h0_2.l(
-                    navGraph, "editStoredCard/{ARG_CARD_ID}", mw.cc_2.p(mw.mc_2.C("ARG_CARD_ID", route.j1.c)),
-                    hh.l_2.v(j2.p0_2(3, sn.c_2.j), true, -426692775)
-                )
-                q70.h0_2.l(navGraph, "addStoredCard", empty, hh.l_2.v(j2.p0_2(3, sn.c_2.k), true, -426692775))
-                val lookupContent = sn.c_2.l
-                q70.h0_2.l(navGraph, "lookup", empty, hh.l_2.v(h2_2.t(lookupContent, "content", lookupContent, 2), true, 1361893655))
-                gt.a_2.s(navGraph, route.u1_2.a, sn.c_2.m)
-                q70.h0_2.l(
-                    navGraph, "expiredPerks/{passId}", mw.cc_2.p(mw.mc_2.C("passId", route.j1.g)),
-                    hh.l_2.v(j2.p0_2(3, sn.c_2.n), true, -426692775)
-                )
-                val hoursContent = wk.b_2.a
-                d0.g_2.j(navGraph, "hoursAndDirections", empty, empty, hh.l_2.v(h2_2.t(hoursContent, "content", hoursContent, 3), true, 790681524))
-                val reviewOrderContent = eg.b_2.a
-                d0.g_2.j(navGraph, "reviewOrder", empty, empty, hh.l_2.v(h2_2.t(reviewOrderContent, "content", reviewOrderContent, 3), true, 790681524))
-                val shoppingCartContent = eg.b_2.b
-                d0.g_2.j(navGraph, "shoppingCart", empty, empty, hh.l_2.v(h2_2.t(shoppingCartContent, "content", shoppingCartContent, 3), true, 790681524))
-                val orderSummaryContent = hh.l_2.v(r0.e_2(7, navController), true, 63017180)
-                d0.g_2.j(navGraph, "orderSummary", empty, empty, hh.l_2.v(y0.g_2(orderSummaryContent, 3), true, 790681524))
-                val orderConfirmationContent = eg.b_2.c
-                d0.g_2.j(navGraph, "orderConfirmation", empty, empty, hh.l_2.v(h2_2.t(orderConfirmationContent, "content", orderConfirmationContent, 3), true, 790681524))
+                registerRoutes(arg as NavGraphBuilder)
                 Unit
             }
             25 -> onItemSelected((arg as Number).toInt())
@@ -536,29 +447,116 @@ class DispatchLambda(
     }
 
     /**
+     * Kind 24: the route table of the main navigation host. The target is the host's controller and
+     * the payload its bottom-sheet navigator. Each route opens the screen the tree holds for it;
+     * the content lambdas still named by their decompiled holders (yk.o_2, vf.c_2, sn.c_2, eg.b_2,
+     * sf.b_2) are screens the tree does not hold yet.
+     */
+    @OptIn(ExperimentalMaterialNavigationApi::class)
+    fun registerRoutes(navGraph: NavGraphBuilder) {
+        val navController = target as NavHostController
+        val bottomSheetNavigator = payload as BottomSheetNavigator
+        // Route names here must match the routes used elsewhere for navigation. Patterns
+        // with {name} need an argument registered under the same name.
+        navGraph.composable("splash") { ItemRow.SplashScreen(currentComposer, 0) }
+        navGraph.screen(SignInRoute.INSTANCE, vf.c_2.a)
+        navGraph.screen(SignUpRoute.INSTANCE, vf.c_2.b)
+        navGraph.sheet(ForgotPasswordRoute.INSTANCE, vf.c_2.c)
+        navGraph.sheet(ResetPasswordVerificationRoute.INSTANCE, vf.c_2.d)
+        navGraph.sheet(ResetPasswordUpdatePasswordRoute.INSTANCE, vf.c_2.e)
+        navGraph.sheet(PasswordUpdatedRoute.INSTANCE) { FileIo.PasswordUpdatedScreen() }
+        navGraph.screen(HomeRoute.INSTANCE, yk.o_2.b)
+        navGraph.screen(ExploreRoute.INSTANCE) { ExploreScreen() }
+        navGraph.screen(MoreRoute.INSTANCE, yk.o_2.f)
+        navGraph.screen(SessionExpiredRoute.INSTANCE) { r0.e_2(11, navController).invoke(currentComposer, 0) }
+        navGraph.composable("account", deepLinks = listOf(navDeepLink(RouteBuilders.ACCOUNT_DEEP_LINK))) { AccountScreen() }
+        navGraph.composable("profile") { ComposeCard.ProfileScreen(currentComposer, 0) }
+        navGraph.bottomSheet("changePassword", content = yk.o_2.u)
+        // The mail change captures the bottom-sheet navigator (it closes its own sheet).
+        navGraph.bottomSheet("changeMail/{currentEmail}", listOf(navArgument("currentEmail", RouteBuilders.CURRENT_EMAIL_ARG))) {
+            x0.k2_2(17, bottomSheetNavigator).invoke(it, currentComposer, 0)
+        }
+        navGraph.composable("editProfile", content = yk.o_2.v)
+        navGraph.screen(NextStepRoute, yk.o_2.w)
+        navGraph.screen(IWantToRoute.INSTANCE, yk.o_2.x)
+        navGraph.composable("funPix") { ComposeCard.FunPixScreen(currentComposer, 0) }
+        navGraph.composable("boardingPass", content = yk.o_2.z)
+        navGraph.screen(TermsAndConditionsRoute.INSTANCE, yk.o_2.A)
+        navGraph.composable("privacyPolicy", content = yk.o_2.B)
+        navGraph.screen(AboutThisAppRoute, yk.o_2.C)
+        navGraph.screen(SearchDestination) { SearchRoute() }
+        navGraph.screen(NavigateToRestroomsDestination, yk.o_2.F)
+        navGraph.screen(UpcomingEventsRoute.INSTANCE, yk.o_2.G)
+        navGraph.screen(FindMyParkingSpotRoute.INSTANCE) { FindMyParkingSpotScreen() }
+        navGraph.screen(BrowseProductsRoute.INSTANCE, yk.o_2.K)
+        navGraph.screen(ProductListRoute.INSTANCE) { ProductListScreen() }
+        navGraph.screen(ProductDetailsRoute.INSTANCE, yk.o_2.N)
+        navGraph.screen(SuflListRoute.INSTANCE, yk.o_2.P)
+        navGraph.screen(PurchaseEvent, yk.o_2.R)
+        navGraph.composable("offers") { OffersScreen() }
+        navGraph.composable("myRewards") { MyRewardsRoute() }
+        navGraph.composable("faq") { FaqScreen() }
+        navGraph.screen(ContactUsRoute.INSTANCE) { ComposeHelper.ContactUsRoute() }
+        navGraph.sheet(SearchFiltersRoute, sf.b_2.a)
+        navGraph.screen(FimsDestination, yk.o_2.h)
+        navGraph.screen(EventDetailsRoute.INSTANCE, yk.o_2.j)
+        navGraph.screen(OpenVideoEvent) { MediaCarouselFullscreenVideo() }
+        // One more route stood here (content yk.o_2.m); the tree holds neither its route nor its screen.
+        navGraph.screen(WalletRoute.INSTANCE, sn.c_2.a)
+        navGraph.screen(WalletTicketRoute.INSTANCE, sn.c_2.b)
+        navGraph.screen(ShareBeldaVexRoute.INSTANCE) { WalletComposablesKt.BeldaVexShareScreen(null, currentComposer, 0, 1) }
+        navGraph.screen(ExpiredBeldaVexRoute.INSTANCE, sn.c_2.d)
+        navGraph.screen(ManageRoute.INSTANCE, sn.c_2.e)
+        // The add-pass sheet is given the sheet state of the bottom-sheet navigator.
+        val sheetState = bottomSheetNavigator.sheetState
+        navGraph.bottomSheet("add?barcode={ARG_BARCODE}", listOf(navArgument("ARG_BARCODE", RouteBuilders.ADD_BARCODE_ARG))) {
+            AddPassOrTicketScreen(bottomSheetNavigatorSheetState = sheetState)
+        }
+        navGraph.bottomSheet("add/example") { AddPassHowToExampleScreen() }
+        navGraph.screen(ErrorStateRoute) { ComposeCard.ErrorStateScreen(null, null, currentComposer, 0, 3) }
+        navGraph.composable("barcode", content = sn.c_2.h)
+        navGraph.dialog(DeleteStoredCardRoute) { ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0) }
+        navGraph.sheet(EditStoredCardRoute) { EditStoredCardScreen() }
+        navGraph.sheet(AddCardRoute, sn.c_2.k)
+        navGraph.screen(LookupRoute.INSTANCE, sn.c_2.l)
+        navGraph.sheet(VerificationRoute.INSTANCE, sn.c_2.m)
+        navGraph.sheet(ExpiredPerksRoute.INSTANCE, sn.c_2.n)
+        navGraph.composable("hoursAndDirections") { HoursAndDirectionsScreen() }
+        navGraph.composable("reviewOrder", content = eg.b_2.a)
+        navGraph.screen(CartRoute, eg.b_2.b)
+        navGraph.composable("orderSummary") { r0.e_2(7, navController).invoke(currentComposer, 0) }
+        navGraph.screen(PurchaseCompleteDestination) { OrderConfirmationScreen() }
+    }
+
+    /**
      * Each kind returns the disposal object for its effect. Kind 2 updates the popup position and
      * then calls m() on the popup layout.
      */
-    fun createEffect(disposableEffectScope: u0_2): t0_2 {
+    fun createEffect(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             2 -> {
                 val popupLayout = target as p3.r_2
-                popupLayout.setPositionProvider(payload as p3.t_2)
+                popupLayout.setPositionProvider(payload as PopupPositionProvider)
                 popupLayout.m()
-                return p3.f_2()
+                return object : DisposableEffectResult {
+                    override fun dispose() {}
+                }
             }
             6 -> {
-                val navigator = target as r5.m_2
-                val entry = payload as p5.m_2
+                val navigator = target as DialogNavigator
+                val entry = payload as NavBackStackEntry
                 return s0.p0_2(navigator, 8, entry)
             }
             7 -> {
-                (target as p5.g0_2).C(payload as androidx.lifecycle.b0_2)
-                return m1.f9_2()
+                (target as NavHostController).setLifecycleOwner(payload as LifecycleOwner)
+                // Nothing is undone on disposal.
+                return object : DisposableEffectResult {
+                    override fun dispose() {}
+                }
             }
             else -> {
                 val view = target as View
-                val state = payload as l1_2
+                val state = payload as MutableState<*>
                 val layoutListener = ek.b_2(view, state)
                 // The global layout listener is registered here. The returned object is given the
                 // same view and listener, so disposal can reach both.
@@ -586,43 +584,45 @@ class DispatchLambda(
     fun onItemSelected(index: Int) {
         when (kind) {
             18 -> {
-                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as b3.f_2
+                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as AnnotatedString
                 // Looks up annotations over the zero-length range at the tapped index and uses the
                 // first one, if any.
-                val annotation = v60.q_2.d0(text.a(index, index)) as b3.e_2?
+                val annotation = text.getStringAnnotations(index, index).firstOrNull()
                 if (annotation != null) {
                     // Runs the action of the first item whose key equals the annotation's value.
                     // With no match, nothing happens.
-                    val item = (payload as List<*>).firstOrNull { (it as ni.j_2).a == annotation.d } as ni.j_2?
+                    val item = (payload as List<*>).firstOrNull { (it as ni.j_2).a == annotation.tag } as ni.j_2?
                     if (item != null) {
                         item.b.invoke()
                     }
                 }
             }
             19 -> {
-                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as b3.f_2
-                val annotation = v60.q_2.d0(text.a(index, index)) as b3.e_2?
+                val text = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as AnnotatedString
+                val annotation = text.getStringAnnotations(index, index).firstOrNull()
                 if (annotation != null) {
                     val context = payload as Context
                     // Any failure to start the view intent is logged rather than thrown. A missing
                     // handler for the URL is one such case.
                     try {
-                        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(annotation.a as String)))
+                        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(annotation.item)))
                     } catch (e: Exception) {
-                        y80.b_2.a.b(h2_2.h("Failed to open web browser... | error: ", e.message))
+                        Timber.e(h2_2.h("Failed to open web browser... | error: ", e.message))
                     }
                 }
             }
             23 -> {
                 // Kind 23 forwards the annotation value to the payload callback. If no annotation
                 // is found, the tap is ignored.
-                val annotation = v60.q_2.U((target as b3.f_2).a(index, index)) as b3.e_2?
+                val annotation = (target as AnnotatedString).getStringAnnotations(index, index).firstOrNull()
                 if (annotation != null) {
-                    (payload as (Any?) -> Any?).invoke(annotation.a)
+                    (payload as (Any?) -> Any?).invoke(annotation.item)
                 }
             }
             else -> {
-                (target as CfTopBarViewModel).onEvent.invoke(OnTopNavItemClick((payload as TabRowState).tabs[index] as CFTabItem))
+                // The tab row's caller (UiContentLambda) hands the top bar's state; the click goes to the view
+                // model's event channel.
+                (target as CfTopBarViewModel).sendEvent(OnTopNavItemClick((payload as TopBarState).tabs[index] as CFTabItem))
             }
         }
     }
@@ -739,3 +739,19 @@ class DispatchLambda(
         }
     }
 }
+
+/** A full-screen destination of [target]'s route, arguments and deep links. */
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.screen(target: NavigationTarget, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) =
+    composable(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content = content)
+
+/** A bottom-sheet destination of [target]'s route, arguments and deep links. */
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.sheet(target: NavigationTarget, content: @Composable ColumnScope.(NavBackStackEntry) -> Unit) =
+    bottomSheet(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content)
+
+/** A dialog destination of [target]'s route and arguments. */
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.dialog(target: NavigationTarget, content: @Composable (NavBackStackEntry) -> Unit) =
+    dialog(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content = content)
