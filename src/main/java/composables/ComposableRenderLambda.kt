@@ -39,7 +39,7 @@ class ComposableRenderLambda(
      */
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
-            0 -> ComposerHelpers.Container(
+            0 -> ComposerHelpers.ColumnsLayout(
                 target as ComposeModifier,
                 value,
                 extra as Function2<Composer, Int, Unit>,

@@ -346,7 +346,7 @@ internal class UiContentLambda(
                     }
                     // If no tab id matches the selected tab's ordinal, the first tab is selected.
                     val i = if (index != -1) index else 0
-                    ComposerHelpers.TabRow(tabs, null, i, DispatchLambda(model, 25, topBarState), composer, 8, 2)
+                    ComposerHelpers.ParkTabs(tabs, null, i, DispatchLambda(model, 25, topBarState), composer, 8, 2)
                 }
                 org.asynchttpclient.ntlm.a_2.C(composer, false, false, true, false)
                 composer.endReplaceableGroup()

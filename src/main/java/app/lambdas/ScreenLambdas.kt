@@ -69,7 +69,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
                         return
                     }
                 }
-                ComposerHelpers.screenContent(composer, 0)
+                ComposerHelpers.DeleteStoredCardScreen(composer, 0)
             }
         }
     }

@@ -209,13 +209,13 @@ class MapBundleUpdater(
             val manifest: JSONObject =
                 JsonFiles.readJson(File(workingDirectory, "manifest.json"))
 
-            val mapIdString = ComposerHelpers.getStringOrNull(manifest, "map")
+            val mapIdString = ComposerHelpers.optStringOrNull(manifest, "map")
             val manifestMapId = if (mapIdString != null) {
                 UUID.fromString(mapIdString)
             } else {
                 null
             }
-            val versionString = ComposerHelpers.getStringOrNull(manifest, "version")
+            val versionString = ComposerHelpers.optStringOrNull(manifest, "version")
             newVersion = if (versionString != null) {
                 UUID.fromString(versionString)
             } else {
@@ -297,7 +297,7 @@ class MapBundleUpdater(
                                 LocalizedTextParser.readLocalizedText(levelJSON, "name"),
                                 LocalizedTextParser.readLocalizedText(levelJSON, "abbreviatedName"),
                                 levelJSON.getInt("floorNumber"),
-                                ComposerHelpers.getStringOrNull(levelJSON, "auxiliaryTextures")
+                                ComposerHelpers.optStringOrNull(levelJSON, "auxiliaryTextures")
                                     ?.let { Auxiliary(it) } ?: DefaultTerrainId.INSTANCE)
                         }
                     } ?: mutableListOf<Level>()

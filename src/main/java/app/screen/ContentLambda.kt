@@ -42,7 +42,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     fun drawContent(composer: Composer, zIndex: Int) {
         if (kind == 0) {
-            ComposerHelpers.drawContent(
+            ComposerHelpers.BackHandler(
                 step,
                 source as Function0<Unit>,
                 composer,

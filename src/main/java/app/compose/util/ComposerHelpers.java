@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.f0_2;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -17,14 +18,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.DecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import animation.TicketSheetLambda;
 
 import backhandler.BackCallback;
 import backhandler.BackCallbackDisposable;
-import backhandler.BackHandlerRestart;
+import app.screen.ContentLambda;
 import backhandler.EnableCallbackEffect;
-import backhandler.LocalBackDispatcherOwner;
 
 import app.flow4.BaseViewModel;
 
@@ -32,13 +32,13 @@ import bytes.Bytes;
 
 import clicks.ClickLambda;
 
-import collectionutil.ByteArrays;
-import collectionutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
 
 import app.ui.theme3.AppColors;
 
 import columns.ColumnsPolicy;
-import columns.ColumnsRestart;
+import composables.ComposableRenderLambda;
 
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
@@ -48,7 +48,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function3;
 
-import coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import deletecard.DeleteCardState;
 
@@ -60,8 +60,7 @@ import dialogs.TicketDialogs;
 
 import entryrestarts.EntryRestart;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import favorites.FavoritesState;
 
@@ -75,18 +74,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import gestures.DefaultFlingBehavior;
-import gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import graphics.ColorBox;
 
-import grid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import grid.GridRestart;
-import grid.GridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import grid.SlotsCache;
 import grid.SlotsCalculator;
 
-import gridstate.GridStates;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 import handlers.FocusManagerAction;
 
@@ -100,22 +99,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.compose.ComposeContentLambda;
 import lambdas.TabItemsLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.FixedPadding;
-import layouts.HorizontalArrangement;
-import layouts.RowPolicies;
-import layouts.VerticalArrangement;
 
 import material.Tabs;
 import material.TextLambda;
 
-import material3.Labels;
 import material3.PreviewTitleLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,7 +119,7 @@ import modelactions.ModelCallback;
 
 import navigate.NavigateLambda;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import net.IpAddress;
 
@@ -141,7 +136,7 @@ import pager.Pagers;
 
 import pairrestarts.IntPairRestart;
 
-import parks.ParkTabItems;
+import app.favorites2.FavoriteCategoryTabs;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -163,24 +158,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import shared.SharedComposables;
 import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
-import runtime.UpdatedState;
 
 import savedstate.OwnerLookups;
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import scope.InjectionScope;
+import androidx.lifecycle.ViewModelProvider;
 
-import sequences.SequenceBuilders;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import shared.TopBars;
 
-import stringutil.Numbers;
-import stringutil.Splitter;
+import kotlin.text.StringsKt;
 
-import strings.StringJoin;
 
-import support.Decay;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 import support.EmailFieldRestart;
 import support.IndexedCallback;
 import support.PoiDetailsRestart;
@@ -188,7 +179,6 @@ import support.PoiDetailsRestart;
 import tabs.TabDefaults;
 import tabs.TabsRestart;
 
-import textalign.TextAlignment;
 
 import textnav.CharOffsets;
 
@@ -207,15 +197,12 @@ import app.wallet.detail.TicketDetailState;
 import tickets.TicketInfo;
 
 import androidx.compose.ui.Alignment;
-import app.model.HorizontalAlignment;
-import app.model.VerticalAlignment;
 
-import viewmodel.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import vmfactory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import widgets.CommonWidgets;
-import widgets.StateUtils;
 import widgets.TextFields;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -258,7 +245,7 @@ public abstract class ComposerHelpers {
             }
             // The callback is created once and reads onBack through this state. A new lambda on
             // each recomposition therefore does not rebuild the callback or re-register it.
-            UpdatedState currentOnBack = StateUtils.rememberUpdatedState(onBack, composerImpl);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             // Each startReplaceableGroup must be closed by end(false) in nesting order. The
             // numeric key must stay the same between compositions, otherwise the value remembered
             // in that group is lost.
@@ -287,11 +274,11 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(-2068013981);
             // The dispatcher owner is looked up in three steps. First the composition local, then
             // the current View, then the Context chain. The first non-null result wins.
-            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(LocalBackDispatcherOwner.LOCAL);
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             composerImpl.startReplaceableGroup(1680121597);
             if (owner == null) {
                 View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                owner = (OnBackPressedDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, f0_2.b), f0_2.c));
+                owner = (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, f0_2.b), f0_2.c));
             }
             composerImpl.endReplaceableGroup();
             if (owner == null) {
@@ -327,7 +314,7 @@ public abstract class ComposerHelpers {
         if (restartScope != null) {
             // The restart receives the original changed and defaults, so a defaulted enabled
             // resolves to true again on recomposition.
-            restartScope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
+            restartScope.updateScope(new ContentLambda(enabled, onBack, changed, defaults));
         }
     }
 
@@ -423,18 +410,18 @@ public abstract class ComposerHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // A view model cannot be resolved without a store owner, so this is a hard failure.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            InjectionScope scope = Injection.currentScope(storeOwner, composerImpl);
+            ViewModelProvider.Factory scope = Injection.currentScope(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on. Others get the empty
             // extras.
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            ViewModel resolved = ViewModelFactory.resolveViewModel(DeleteStoredCardViewModel.class, storeOwner, scope, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel resolved = ViewModelKt.viewModel(DeleteStoredCardViewModel.class, storeOwner, null, scope, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
@@ -495,8 +482,8 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void VerticalGrid(GridCells columns, Modifier modifier, GridState state, ContentPadding contentPadding, boolean reverseLayout,
-            VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior,
+    public static final void VerticalGrid(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1485410512);
@@ -521,7 +508,7 @@ public abstract class ComposerHelpers {
             dirty |= (defaults & 4) == 0 && composerImpl.changed(state) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        ContentPadding padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             padding = contentPadding;
@@ -537,7 +524,7 @@ public abstract class ComposerHelpers {
         } else if ((changed & 0xe000) == 0) {
             dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
-        VerticalArrangement vertical;
+        Arrangement.Vertical vertical;
         if ((0x70000 & changed) == 0) {
             int verticalBits;
             if ((defaults & 0x20) == 0) {
@@ -556,7 +543,7 @@ public abstract class ComposerHelpers {
             vertical = verticalArrangement;
         }
         int horizontalDefault = defaults & 0x40;
-        HorizontalArrangement horizontal;
+        Arrangement.Horizontal horizontal;
         if (horizontalDefault != 0) {
             dirty |= 0x180000;
             horizontal = horizontalArrangement;
@@ -584,7 +571,7 @@ public abstract class ComposerHelpers {
             dirty |= contentBits;
         }
         Modifier gridModifier;
-        GridState gridState;
+        LazyGridState gridState;
         FlingBehavior fling;
         // The body is skipped only when all ten parameter slots say "unchanged" and bit 0 is
         // clear. 0x5b6db6db keeps bit 0 plus the 2 and 8 bits of every 3-bit slot. 306783378 is
@@ -624,7 +611,7 @@ public abstract class ComposerHelpers {
                     gridModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    gridState = GridStates.rememberGridState(0, composerImpl, 3);
+                    gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
                     dirty &= ~0x380;
                 } else {
                     gridState = state;
@@ -649,12 +636,12 @@ public abstract class ComposerHelpers {
                     // The default fling is remembered against the spline decay, so a new
                     // DefaultFlingBehavior is built only when the decay object changes.
                     composerImpl.startReplaceableGroup(1107739818);
-                    DecaySpec decay = Decay.rememberSplineDecay(composerImpl);
+                    DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean decayChanged = composerImpl.changed(decay);
                     Object rememberedFling = composerImpl.rememberedValue();
                     if (decayChanged || rememberedFling == empty) {
-                        rememberedFling = new DefaultFlingBehavior(decay);
+                        rememberedFling = new DefaultFlingBehavior(decay, androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
                         composerImpl.updateRememberedValue(rememberedFling);
                     }
                     composerImpl.endReplaceableGroup();
@@ -733,7 +720,7 @@ public abstract class ComposerHelpers {
         }
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         TopBars.topBar(null, z8.j_2.q(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
-        List tabs = ParkTabItems.ALL;
+        List tabs = FavoriteCategoryTabs.tabs;
         int currentPage = pagerState.currentPage();
         composerImpl.startReplaceableGroup(1157296644);
         boolean actionChanged = composerImpl.changed(action);
@@ -792,17 +779,17 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void TicketDetailScreen(BackStackEntry navBackStackEntry, Composer composer, int changed) {
+    public static final void TicketDetailScreen(NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         // There is no skip check, so the body runs every time this screen is recomposed.
         composerImpl.startRestartGroup(-1678716684);
         composerImpl.startReplaceableGroup(1890788296);
-        InjectionScope scope = Injection.currentScope(navBackStackEntry, composerImpl);
+        ViewModelProvider.Factory scope = Injection.currentScope(navBackStackEntry, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         // The view model is resolved against the back stack entry, so it lives as long as that
         // entry.
-        ViewModel resolved = ViewModelFactory.resolveViewModel(TicketDetailViewModel.class, navBackStackEntry, scope,
-                navBackStackEntry.getDefaultViewModelCreationExtras(), composerImpl);
+        ViewModel resolved = ViewModelKt.viewModel(TicketDetailViewModel.class, navBackStackEntry, null, scope,
+                navBackStackEntry.getDefaultViewModelCreationExtras(), composerImpl, 0, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         TicketDetailViewModel model = (TicketDetailViewModel) resolved;
@@ -828,7 +815,7 @@ public abstract class ComposerHelpers {
         // survives recompositions.
         Object scopeHolder = rememberedScope == empty ? org.asynchttpclient.ntlm.a_2.t(p1.b0_2.j(composerImpl), composerImpl) : rememberedScope;
         composerImpl.endReplaceableGroup();
-        AsyncScope coroutineScope = ((p1.l0_2) scopeHolder).a;
+        CoroutineScope coroutineScope = ((p1.l0_2) scopeHolder).a;
         composerImpl.endReplaceableGroup();
         SharedComposables.ticketDetailContent(null, (TicketDetailState) uiState.getValue(), new TicketCallback(29, model), pagerState, coroutineScope, null, composerImpl, 32832, 33);
         composerImpl.startReplaceableGroup(-965236959);
@@ -938,7 +925,7 @@ public abstract class ComposerHelpers {
         if (restartScope != null) {
             // The restart gets the resolved modifier but the original defaults, so a defaulted
             // columns is reset to 2 each time.
-            restartScope.updateScope(new ColumnsRestart(columns, changed, defaults, layoutModifier, content));
+            restartScope.updateScope(new ComposableRenderLambda(columns, changed, defaults, layoutModifier, content));
         }
     }
 
@@ -951,7 +938,7 @@ public abstract class ComposerHelpers {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = x0.l_2.c;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = x0.c0_2.a(top, centerHorizontally, composerImpl);
@@ -989,14 +976,14 @@ public abstract class ComposerHelpers {
             String heading = z8.j_2.q(R.string.my_favorites_empty_state_title, composerImpl);
             TextStyle headlineStyle = AppTheme.typography(composerImpl).headline;
             TextStyle headingStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
-            Labels.label(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
+            m1.pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
                     65020);
             z8.j_2.f(8, composerImpl, 6, 0);
             Modifier bodyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
             String description = z8.j_2.q(R.string.my_favorites_empty_state_description, composerImpl);
             TextStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
             TextStyle bodyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
-            Labels.label(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
+            m1.pa_2.b(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
                     0, 65020);
             z8.j_2.f(33, composerImpl, 6, 0);
             Modifier buttonWidth = androidx.compose.foundation.layout.c_2.s(modifier, 292);
@@ -1041,7 +1028,7 @@ public abstract class ComposerHelpers {
         } else {
             Modifier columnModifier = TestTagKt.testTag(Modifier.Companion, "poi_preview_height_requirements");
             Arrangement.HorizontalOrVertical center = x0.l_2.e;
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = x0.c0_2.a(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1111,9 +1098,9 @@ public abstract class ComposerHelpers {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 20,
                     12);
             Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = x0.v1_2.a(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1141,7 +1128,7 @@ public abstract class ComposerHelpers {
             }
             org.asynchttpclient.ntlm.a_2.A(0, rowUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             if (!(1.0F > 0.0)) {
-                String message = StringJoin.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -1256,8 +1243,8 @@ public abstract class ComposerHelpers {
      * Starts at view and follows OwnerLookups.PARENT. Returns the first non-null
      * OwnerLookups.OWNER result, or null when the chain has none.
      */
-    public static final StateRegistryOwner findSavedStateOwner(View view) {
-        return (StateRegistryOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, OwnerLookups.PARENT), OwnerLookups.OWNER));
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, OwnerLookups.PARENT), OwnerLookups.OWNER));
     }
 
     /**
@@ -1290,12 +1277,12 @@ public abstract class ComposerHelpers {
     }
 
     public static final IpAddress parseIpv4(String str) {
-        List parts = Splitter.split(0, 6, str, new char[]{'.'});
+        List parts = StringsKt.split(str, new char[]{'.'}, false, 0);
         if (parts.size() == 4) {
             if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    Integer number = Numbers.toIntOrNull((String) iterator.next());
+                    Integer number = StringsKt.toIntOrNull((String) iterator.next());
                     // A part that does not parse becomes -1, which the range check then rejects.
                     int value = number != null ? number.intValue() : -1;
                     if (!(value >= 0 && value < 256)) {
@@ -1310,7 +1297,7 @@ public abstract class ComposerHelpers {
                 // a value from 0 to 255.
                 bytes.add(Byte.valueOf(Bytes.toByte((String) partIterator.next())));
             }
-            return new IpAddress(ByteArrays.toByteArray(bytes));
+            return new IpAddress(CollectionsKt.toByteArray(bytes));
         }
         return null;
     }
@@ -1335,7 +1322,7 @@ public abstract class ComposerHelpers {
     /**
      * Stores owner in the view's tag under the saved-state registry owner id.
      */
-    public static final void setSavedStateOwner(View view, StateRegistryOwner owner) {
+    public static final void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
@@ -1362,6 +1349,11 @@ public abstract class ComposerHelpers {
                 composerImpl.apply(obj, block);
             }
         }
+    }
+
+    /** Fails composing a node under an applier of another type (Compose's own step, which Kotlin callers cannot name). */
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
     }
 
     /** The string under key, or null when the key is missing or holds null. */

@@ -1,0 +1,27 @@
+package restarts;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.util.ComposerHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes a composable that takes no argument but the changed flags; kind 17: the delete stored card screen. */
+public final class IntRestartLambda implements Function2<Composer, Integer, Unit> {
+    private final int changed;
+    private final int kind;
+
+    public IntRestartLambda(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 17) {
+            ComposerHelpers.DeleteStoredCardScreen(composer, a8.x_2.G(changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}
