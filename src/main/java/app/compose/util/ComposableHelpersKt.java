@@ -13,7 +13,7 @@ import account.AccountScreenContent;
 
 import build.StringUtils;
 
-import cards.FileIo;
+import androidx.compose.material3.CardKt;
 
 import checkout.CardComponent;
 import checkout.CardComponentBuilder;
@@ -28,9 +28,10 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-import dialogs.DialogComposables;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.map.render2.DispatchLambda;
 
@@ -38,8 +39,7 @@ import environment.BuilderEnvironment;
 
 import app.ui.screens3.ComposeSurface;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factory.CardComponentFactory;
 
@@ -58,7 +58,8 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilterDefaults;
 
-import hilt.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import drawing.Injection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +72,7 @@ import app.common.TextStyledWrapper;
 
 import app.attraction.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
@@ -79,7 +80,6 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import material.FastLaneProductCardUpdate;
 import material.IconKt;
-import material.TextKt;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,9 +88,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.map.location.MapScreenLambda;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.parking2.ComposableLambdaWrapper;
 
@@ -119,7 +119,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
-import app.ui.screens.ParkingScreensKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -130,9 +130,9 @@ import app.ui.components.ComposableSlot;
 
 import strings.HashCombiner;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.mlkit.events.AppTheme;
 
@@ -141,16 +141,15 @@ import tint.GeoMath;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 
-import units.ComposeNavigator;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.poi6.PoiWaitTime;
 
 import app.wallet.WalletComposablesKt;
 
 import widgets.ButtonRow;
-import widgets.LogFormat;
 
 import ui.compose.ComposableWrapper;
 import androidx.compose.runtime.ComposablesKt;
@@ -214,7 +213,7 @@ public abstract class ComposableHelpersKt {
                         throw null;
                     }
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     color = appColors.textPrimary();
                     // Clears the color slot bits (-897 == ~896) because the theme color was
                     // resolved here and its stability is unknown to callers of Text.
@@ -222,7 +221,7 @@ public abstract class ComposableHelpersKt {
                 }
                 if ((defaults & 8) != 0) {
                     // Default font size is 18sp.
-                    fontSize = ComposeNavigator.sp(18);
+                    fontSize = TextUnitKt.getSp(18);
                 }
                 if ((defaults & 16) != 0) {
                     // A null alignment leaves the alignment from the merged text style in force.
@@ -243,12 +242,12 @@ public abstract class ComposableHelpersKt {
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The dirty bits are shifted into Text's own parameter slots: modifier to slot 1,
             // color stays in slot 2, and textAlign moves up to slot 9. This lets Text skip on the
             // same knowledge.
-            TextKt.Text(stringResource, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                    TextStyle.merge(16777213, 0L, fontSize, 0L, 0L, null, typography.titleStyle, null, null, null, null),
+            m1.pa_2.b(stringResource, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    b3.e0_2.b(16777213, 0L, fontSize, 0L, 0L, null, typography.titleStyle, null, null, null, null),
                     composerImpl, (dirty << 3) & 112 | (dirty & 896) | ((dirty << 15) & 1879048192), 0, 65016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -306,11 +305,11 @@ public abstract class ComposableHelpersKt {
                         throw null;
                     }
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     color = appColors.textPrimary();
                     dirty &= -897;
                 }
-                fontSize = (defaults & 8) != 0 ? ComposeNavigator.sp(18) : fontSize;
+                fontSize = (defaults & 8) != 0 ? TextUnitKt.getSp(18) : fontSize;
                 if ((defaults & 16) != 0) {
                     textAlign = null;
                 }
@@ -326,9 +325,9 @@ public abstract class ComposableHelpersKt {
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
-            composerImpl.endReplaceableGroup(false);
-            TextKt.Text(title, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                    TextStyle.merge(16777213, 0L, fontSize, 0L, 0L, null, typography.bodyStyle, null, null, null, null),
+            composerImpl.endReplaceableGroup();
+            m1.pa_2.b(title, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    b3.e0_2.b(16777213, 0L, fontSize, 0L, 0L, null, typography.bodyStyle, null, null, null, null),
                     composerImpl,
                     (dirty >> 3) & 14 | (dirty << 3) & 112 | (dirty & 896) | ((dirty << 15) & 1879048192), 0, 65016);
         } else {
@@ -349,25 +348,25 @@ public abstract class ComposableHelpersKt {
         composerImpl.startRestartGroup(-545148524);
         if (changed != 0 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner in the composition no view model can be scoped, so
             // this fails fast.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            HiltViewModelFactory hiltViewModelFactory = ParkingScreensKt.getHiltViewModelFactory(current, composerImpl);
+            ViewModelProvider.Factory hiltViewModelFactory = Injection.currentScope(current, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that provide default creation extras pass them to the factory. All others get
             // empty extras.
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.Empty;
-            ViewModel viewModel = DialogComposables.viewModel(MyFavouritesViewModel.class, current, hiltViewModelFactory,
-                    defaultViewModelCreationExtras, composerImpl);
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(false);
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(MyFavouritesViewModel.class, current, null, hiltViewModelFactory,
+                    defaultViewModelCreationExtras, composerImpl, 0, 0);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             MyFavouritesViewModel myFavouritesViewModel = (MyFavouritesViewModel) viewModel;
-            State collectAsState = ColorThemeFactory.collectAsState(myFavouritesViewModel.uiState, composerImpl);
+            State collectAsState = SnapshotStateKt.collectAsState(myFavouritesViewModel.uiState, null, composerImpl, 8, 1);
             // Local UI state starts from FavouritesInitialState and survives recomposition through
             // remember.
             MutableState rememberMutableState = RememberKt.rememberMutableState(FavouritesInitialState.INSTANCE, composerImpl, 3);
@@ -386,13 +385,13 @@ public abstract class ComposableHelpersKt {
                 countUpdater = new FavouriteCountUpdater(rememberMutableState, collectAsState, null);
                 composerImpl.updateRememberedValue(countUpdater);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // Restarts the count update every time the current tab index changes, including a
             // change to or from null.
-            EffectsKt.LaunchedEffect(currentTabIndex, (Function2) countUpdater, composerImpl);
+            EffectsKt.LaunchedEffect(currentTabIndex, (Function2) countUpdater, composerImpl, 0);
             // Keyed on Unit, so loading runs once per entry into the composition, not on each
             // recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new FavoritesLoadContinuation(myFavouritesViewModel, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new FavoritesLoadContinuation(myFavouritesViewModel, null), composerImpl, 6);
             ComposeSurface.observe(new FavouriteEventDispatcher(myFavouritesViewModel, 0), composerImpl, 0);
             ComposerHelpers.FavouritesContent((MyFavouritesState) collectAsState.getValue(),
                     new FavouriteEventDispatcher(myFavouritesViewModel, 1), rememberMutableState, composerImpl, 8);
@@ -552,12 +551,12 @@ public abstract class ComposableHelpersKt {
                         new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
                 Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 10, 0.0f, 2), "component_card");
-                AndroidViewKt.AndroidView(new CardComponentLambda(cardComponent, lifecycleOwner, 0), cardModifier, null,
+                AndroidView_androidKt.AndroidView(new CardComponentLambda(cardComponent, lifecycleOwner, 0), cardModifier, null,
                         composerImpl, 48, 4);
             }
             unit = Unit.INSTANCE;
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         // No payment method: show a loading indicator instead of the card form
         if (unit == null) {
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(
@@ -569,7 +568,7 @@ public abstract class ComposableHelpersKt {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeFactory = u2.l_2.b;
-            StateFlow materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
+            Function3 materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
             // A layout node can only be emitted into a composition whose applier handles UI nodes.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -598,7 +597,7 @@ public abstract class ComposableHelpersKt {
                 throw null;
             }
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // Indicator is 48 units square, tinted with the theme icon color.
             IconKt.Icon(indicatorModifier, appColors.iconColor(), 6, 0L, 0, composerImpl, 390, 24);
             // Closes the node and groups opened for the box. The boolean order must match the
@@ -629,9 +628,9 @@ public abstract class ComposableHelpersKt {
             isHighlighted = false;
         }
         Modifier instance = TestTagKt.testTag(modifier2, "poi_preview_show_".concat(isInPark ? "in_park" : "out_of_park"));
-        StateFlow details = ComposableLambdas.composableLambda(composerImpl, -1743048981,
+        ComposableLambda details = ComposableLambdas.composableLambda(composerImpl, -1743048981,
                 new DateLabelLambda(poiName, description, isInPark, distance, date, changed, 0));
-        StateFlow actions = ComposableLambdas.composableLambda(composerImpl, -736126292,
+        ComposableLambda actions = ComposableLambdas.composableLambda(composerImpl, -736126292,
                 new AccountScreenContent(isInPark, onDetailsClick, changed, onNavigateClick));
         // Shifts changed to move this function's dirty slots to the parameter positions used by
         // PassDetailsCard.
@@ -669,7 +668,7 @@ public abstract class ComposableHelpersKt {
         // equal across recompositions.
         Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
                 ? org.asynchttpclient.ntlm.a_2.y(3, onClick, composerImpl) : rememberedValue;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         Modifier instance = TestTagKt.testTag(androidx.compose.foundation.a_2.k(modifier2, (Function0) clickHandler),
                 "card_sufl_product");
         composerImpl.startReplaceableGroup(1723246840);
@@ -679,10 +678,10 @@ public abstract class ComposableHelpersKt {
             throw null;
         }
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.endReplaceableGroup(false);
-        CardColors colors = CardDefaults.colors(appColors.surface(), composerImpl, 0, 14);
+        composerImpl.endReplaceableGroup();
+        CardColors colors = material.CardParts.colors(appColors.surface(), composerImpl, 0, 14);
         // The card has a corner radius of 10 and an elevation of 24.
-        FileIo.Card(instance, RoundedCornerShape.of(10), colors, CardDefaults.elevation(24, composerImpl, 62), null,
+        CardKt.Card(instance, material.CardParts.roundedCorners(10), colors, material.CardParts.elevation(24, composerImpl, 62), null,
                 ComposableLambdas.composableLambda(composerImpl, -1756406230, new ProductCardLambda(isSelected, modifier2,
                         waitTime, fastLanes, imageUrl, changed, productName, price, priceDisclosure)),
                 composerImpl, 196608, 16);
@@ -712,19 +711,19 @@ public abstract class ComposableHelpersKt {
             boolean clickChanged = composerImpl.changed(onClick);
             Object rememberedValue = composerImpl.rememberedValue();
             Object clickHandler = clickChanged || rememberedValue == Composer.Companion.getEmpty()
-                    ? LogFormat.rememberLambda(27, onClick, composerImpl) : rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+                    ? org.asynchttpclient.ntlm.a_2.y(27, onClick, composerImpl) : rememberedValue;
+            composerImpl.endReplaceableGroup();
             Modifier rowModifier = TestTagKt.testTag(
                     androidx.compose.foundation.a_2.k(instance, (Function0) clickHandler), "poi_preview_show_times");
-            HorizontalArrangement start = x0.l_2.a;
-            VerticalAlignment vertical = Alignment.Companion.getTop();
+            Horizontal start = x0.l_2.a;
+            Vertical vertical = Alignment.Companion.getTop();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = x0.v1_2.a(start, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 constructor = u2.l_2.b;
-            StateFlow materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
+            Function3 materializer = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -743,7 +742,7 @@ public abstract class ComposableHelpersKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
-            Painter painterResource = HeaderComposables.painterResource(R.drawable.ic_shows, composerImpl);
+            Painter painterResource = z8.c_2.q(R.drawable.ic_shows, composerImpl);
             int defaultTint = ColorFilterDefaults.DefaultTint;
             androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f,
                     GeoMath.tint(5, ColorTokens.IconTint), composerImpl, 440, 56);
@@ -756,7 +755,7 @@ public abstract class ComposableHelpersKt {
                 throw null;
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             TextStyle textStyle = typography.labelStyle;
             composerImpl.startReplaceableGroup(1723246840);
             ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
@@ -765,9 +764,9 @@ public abstract class ComposableHelpersKt {
                 throw null;
             }
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             long textSecondary = appColors.textSecondary();
-            TextKt.Text(stringResource, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m1.pa_2.b(stringResource, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 0, 0, 65530);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         } else {
@@ -790,7 +789,7 @@ public abstract class ComposableHelpersKt {
         Modifier.Companion instance = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 20, 12);
-        HorizontalArrangement arrangementSpaceBetween = x0.l_2.g;
+        Horizontal arrangementSpaceBetween = x0.l_2.g;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = x0.v1_2.a(arrangementSpaceBetween, Alignment.Companion.getCenterVertically(),
                 composerImpl);
@@ -798,7 +797,7 @@ public abstract class ComposableHelpersKt {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function0 constructor = u2.l_2.b;
-        StateFlow rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
+        Function3 rowMaterializer = androidx.compose.ui.layout.a_2.n(rowModifier);
         // The applier check is done once and reused for the nested column, since both nodes share
         // the same composer.
         boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -837,7 +836,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-        StateFlow columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
+        Function3 columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!hasApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -857,7 +856,7 @@ public abstract class ComposableHelpersKt {
         Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
                 "poi_preview_name");
         TextStyle textStyle = AppTheme.typography(composerImpl).nameStyle;
-        TextKt.Text(name, nameModifier, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null, null,
+        m1.pa_2.b(name, nameModifier, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle, composerImpl, (changed & 14) | 48, 0, 65528);
         float spacing = 5;
         ButtonRow.spacer(spacing, composerImpl, 6, 0);
@@ -867,33 +866,33 @@ public abstract class ComposableHelpersKt {
         if (date != null) {
             String formattedDate = ColorThemeFactory.formatDate(date, false);
             TextStyle textStyle2 = AppTheme.typography(composerImpl).labelStyle;
-            TextKt.Text(formattedDate, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
+            m1.pa_2.b(formattedDate, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
             ButtonRow.spacer(spacing, composerImpl, 6, 0);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(1981900988);
         if (description != null) {
             TextStyle textStyle3 = AppTheme.typography(composerImpl).labelStyle;
-            TextKt.Text(description, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
+            m1.pa_2.b(description, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 65530);
         }
         // Closes the column node and its groups before the distance text is placed in the row.
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1276127998);
         // Distance is shown only for points inside the park and only when a value is present.
         if (isInPark && distance != null) {
             Modifier distanceModifier = TestTagKt.testTag(
                     androidx.compose.foundation.layout.a_2.u(instance, 0.0f, spacing, 0.0f, 0.0f, 13), "poi_preview_distance");
             TextStyle textStyle4 = AppTheme.typography(composerImpl).distanceStyle;
-            TextKt.Text(distance, distanceModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,
-                    null, new TextAlign(6), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, (changed >> 9) & 14 | 48, 0,
+            m1.pa_2.b(distance, distanceModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,
+                    null, m1.pa_2.textAlign(6), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, (changed >> 9) & 14 | 48, 0,
                     65016);
         }
         // Closes the outer row node and its groups.
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DateLabelLambda(name, description, isInPark, distance, date, changed, 1));
@@ -949,7 +948,7 @@ public abstract class ComposableHelpersKt {
     public static final Object getValueOrNull(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
         Intrinsics.checkNotNullParameter(configuration, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
-        Object it = configuration.props.get(key);
+        Object it = configuration.getOrElseNullable(key, () -> null);
         return it == null ? null : it;
     }
 
@@ -971,8 +970,8 @@ public abstract class ComposableHelpersKt {
         }
         // The log message is built only when debug level (3) is enabled for this tag, so the
         // String.format cost is not paid otherwise.
-        if (ButtonRow.isLoggable(3, "CameraOrientationUtil")) {
-            ButtonRow.debug("CameraOrientationUtil", String.format(
+        if (android.util.Log.isLoggable("CameraOrientationUtil", 3)) {
+            android.util.Log.d("CameraOrientationUtil", String.format(
                     "getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, isOppositeFacing=%s, result=%s",
                     Integer.valueOf(destRotationDegrees), Integer.valueOf(sourceRotationDegrees),
                     Boolean.valueOf(isOppositeFacing), Integer.valueOf(result)));

@@ -34,4 +34,9 @@ public final class h2_2 {
     public static StringBuilder m(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** A message of two numbers between three texts. */
+    public static String g(String a, int first, String b, int second, String c) {
+        return a + first + b + second + c;
+    }
 }
