@@ -129,9 +129,8 @@ import org.json.JSONObject;
 
 import pages.FavoritesPageLambda;
 
-import pager.DefaultPagerModel;
-import pager.PagerModel;
-import pager.PagerStates;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import pager.Pagers;
 
 import pairrestarts.IntPairRestart;
@@ -156,7 +155,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shared.SharedComposables;
-import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 
 import savedstate.OwnerLookups;
@@ -685,7 +683,7 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void FavoritesScreen(FavoritesState state, Function1 action, PagerModel pagerState, Composer composer, int changed) {
+    public static final void FavoritesScreen(FavoritesState state, Function1 action, PagerState pagerState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178710408);
         Modifier.Companion modifier = Modifier.Companion;
@@ -721,7 +719,7 @@ public abstract class ComposerHelpers {
         org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         TopBars.topBar(null, z8.j_2.q(R.string.my_favorites_title, composerImpl), false, false, false, false, null, composerImpl, 0, 125);
         List tabs = FavoriteCategoryTabs.tabs;
-        int currentPage = pagerState.currentPage();
+        int currentPage = pagerState.getCurrentPage();
         composerImpl.startReplaceableGroup(1157296644);
         boolean actionChanged = composerImpl.changed(action);
         Object remembered = composerImpl.rememberedValue();
@@ -804,7 +802,7 @@ public abstract class ComposerHelpers {
             composerImpl.updateRememberedValue(rememberedPageCount);
         }
         composerImpl.endReplaceableGroup();
-        DefaultPagerModel pagerState = PagerStates.rememberPager((Function0) rememberedPageCount, composerImpl, 3);
+        PagerState pagerState = PagerStateKt.rememberPagerState(0, 0f, (Function0) rememberedPageCount, composerImpl, 0, 3);
         ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composerImpl.consume(contextLocal);
         Resources resources = ((Context) composerImpl.consume(contextLocal)).getResources();
@@ -1011,7 +1009,7 @@ public abstract class ComposerHelpers {
         float horizontalPadding = 24;
         float verticalPadding = 26;
         // There is no skip check. Padding is 24 horizontal and 26 vertical, with 16 between items.
-        CommonWidgets.lazyColumn(fillModifier, null, new FixedPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false, itemSpacing, null, null, false,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillModifier, null, new FixedPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false, itemSpacing, null, null, false,
                 new ListContentLambda(items, onItemAction, onSecondaryAction, changed, 3), composerImpl, 24966, 234);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
