@@ -108,7 +108,8 @@ import app.ui.idle.ScreenPreviewWrapper;
 import ui.product.ProductCardLambda;
 
 import androidx.compose.runtime.MutableState;
-import remember.RememberKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import app.auth.forgotpassword.ForgotPasswordScreenLambda;
 
@@ -369,7 +370,7 @@ public abstract class ComposableHelpersKt {
             State collectAsState = SnapshotStateKt.collectAsState(myFavouritesViewModel.uiState, null, composerImpl, 8, 1);
             // Local UI state starts from FavouritesInitialState and survives recomposition through
             // remember.
-            MutableState rememberMutableState = RememberKt.rememberMutableState(FavouritesInitialState.INSTANCE, composerImpl, 3);
+            PagerState rememberMutableState = PagerStateKt.rememberPagerState(0, 0f, FavouritesInitialState.INSTANCE, composerImpl, 0, 3);
             // Only the onStop callback (sixth slot) is supplied. The mask 223 marks every other
             // parameter, including the lifecycle owner, as defaulted.
             PoiPreviewEffects(null, null, null, null, null, new DispatchLambda(23, myFavouritesViewModel), null, null,
@@ -393,7 +394,7 @@ public abstract class ComposableHelpersKt {
             // recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new FavoritesLoadContinuation(myFavouritesViewModel, null), composerImpl, 6);
             ComposeSurface.observe(new FavouriteEventDispatcher(myFavouritesViewModel, 0), composerImpl, 0);
-            ComposerHelpers.FavouritesContent((MyFavouritesState) collectAsState.getValue(),
+            ComposerHelpers.FavoritesScreen((MyFavouritesState) collectAsState.getValue(),
                     new FavouriteEventDispatcher(myFavouritesViewModel, 1), rememberMutableState, composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();

@@ -62,7 +62,7 @@ import entryrestarts.EntryRestart;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import favorites.FavoritesState;
+import app.favorites.MyFavouritesState;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -683,7 +683,7 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void FavoritesScreen(FavoritesState state, Function1 action, PagerState pagerState, Composer composer, int changed) {
+    public static final void FavoritesScreen(MyFavouritesState state, Function1 action, PagerState pagerState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178710408);
         Modifier.Companion modifier = Modifier.Companion;
