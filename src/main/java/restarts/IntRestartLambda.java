@@ -2,12 +2,13 @@ package restarts;
 
 import androidx.compose.runtime.Composer;
 
+import app.compose.util.ComposableHelpersKt;
 import app.compose.util.ComposerHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes a composable that takes no argument but the changed flags; kind 17: the delete stored card screen. */
+/** Recomposes a composable that takes no argument but the changed flags: kind 3 the favourites screen, 17 the delete stored card screen. */
 public final class IntRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;
@@ -19,7 +20,9 @@ public final class IntRestartLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (kind == 17) {
+        if (kind == 3) {
+            ComposableHelpersKt.MyFavouritesScreen(composer, a8.x_2.G(changed | 1));
+        } else if (kind == 17) {
             ComposerHelpers.DeleteStoredCardScreen(composer, a8.x_2.G(changed | 1));
         }
         return Unit.INSTANCE;

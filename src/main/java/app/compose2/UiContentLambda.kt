@@ -6,38 +6,37 @@ import app.actions.TopBarActionLambda
 import app.barmodel.BottomBarState
 import app.bottombar.CfBottomBar
 import app.calendar.CalendarState
-import app.colors.AppColors
+import app.ui.theme3.AppColors
 import app.common.CfTopBarTitle
-import app.common.composableLambda
+import hh.l_2.u as composableLambda
 import app.compose.util.ComposerHelpers
-import app.compose.util.ResourceHelpers
 import app.dates.MonthTextLambda
 import app.dropdown.CfDropDown
 import app.extras.ExtraSelectionLambda
-import app.graphics.Color
-import app.layout.Arrangement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.DropdownItemTextLambda
-import app.layout.PaddingValues
-import app.layout.columnMeasurePolicy
-import app.material.Text
+import androidx.compose.foundation.layout.PaddingValues
+import x0.c0_2.a as columnMeasurePolicy
+import m1.pa_2.b as Text
 import app.menu.DropdownMenuItem
-import app.navcore.NavController
-import app.navcore.NavHostController
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.navhost.NavHostContentLambda
 import app.navigation.DispatchLambda
 import app.navigation2.TabRowState
 import app.overlay.AppOverlay
 import app.platform.testTag
-import app.runtime.invalidApplier
+import app.compose.util.ComposerHelpers.invalidApplier
 import app.dispatch2.DispatchLambda2
 import app.shape.topRoundedCornerShape
-import app.sheet.BottomSheetNavigator
+import com.google.accompanist.navigation.material.BottomSheetNavigator
 import app.sheetui.ModalBottomSheetLayout
 import app.text.stringOf
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.topbar.TopBarState
-import app.ui.Alignment
-import app.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.common.CfDropDownItem
 import app.wallet.ExtraType
 import com.cedarfair.kingsdominion.R
@@ -48,6 +47,9 @@ import java.time.Month
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * One lambda class serving several composable and change-list bodies, chosen by kind; primary,
@@ -284,12 +286,12 @@ internal class UiContentLambda(
                 val selected = primary as ExtraType?
                 val name = selected?.name ?: ""
                 // An absent or empty selected name falls back to the heading string.
-                val label = if (name.length == 0) ResourceHelpers.stringResource(R.string.wallet_extras_heading, composer) else name
+                val label = if (name.length == 0) z8.j_2.q(R.string.wallet_extras_heading, composer) else name
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-929448904)
                 // The first entry always shows the heading text instead of its own name.
                 val items = (payload as List<ExtraType>).mapIndexed { index, extra ->
-                    if (index == 0) CfDropDownItem(extra, ResourceHelpers.stringResource(R.string.wallet_extras_heading, composer))
+                    if (index == 0) CfDropDownItem(extra, z8.j_2.q(R.string.wallet_extras_heading, composer))
                     else CfDropDownItem(extra, extra.name)
                 }
                 composer.endReplaceableGroup()

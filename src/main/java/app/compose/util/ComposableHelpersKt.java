@@ -103,7 +103,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import app.poi4.DateLabelLambda;
 
-import app.ui.idle.ScreenPreviewWrapper;
+import restarts.IntRestartLambda;
 
 import ui.product.ProductCardLambda;
 
@@ -401,7 +401,7 @@ public abstract class ComposableHelpersKt {
         }
         ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new ScreenPreviewWrapper(changed, 3));
+            restartGroup.updateScope(new IntRestartLambda(changed, 3));
         }
     }
 

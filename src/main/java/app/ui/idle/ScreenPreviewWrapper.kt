@@ -2,9 +2,10 @@ package app.ui.idle
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import app.compose.util.ComposerHelpersPreview
+import androidx.compose.runtime.currentComposer
+import app.compose.util.ComposerHelpers
 import app.compose.util.MapScreenContent
-import app.compose.util.MyFavouritesScreen
+import app.compose.util.ComposableHelpersKt
 import app.ui.cards.EditStoredCardScreen
 import app.ui.compose.ComposeCardPreview
 import app.ui.distance.DistanceFormatterPreview
@@ -34,7 +35,7 @@ class ScreenPreviewWrapper(
             0 -> Screen()
             1 -> OffersScreen()
             2 -> MapScreenContent()
-            3 -> MyFavouritesScreen()
+            3 -> ComposableHelpersKt.MyFavouritesScreen(currentComposer, 0)
             4 -> PrivacyPolicyScreen()
             5 -> ComposeCardPreview()
             6 -> ChangePasswordScreen()
@@ -49,7 +50,7 @@ class ScreenPreviewWrapper(
             14 -> ExpiredPerksScreen()
             15 -> VerificationErrorContent()
             16 -> CursorPreview()
-            17 -> ComposerHelpersPreview()
+            17 -> ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0)
             18 -> EditStoredCardScreen()
             else -> ComposableLambdasPreview()
         }
