@@ -1,9 +1,8 @@
 package app.compose2;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.Continuation;
-import functions.Function1;
-import jobs.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameRegistration {
     public final Continuation continuation;
@@ -12,7 +11,7 @@ public final class FrameRegistration {
     /**
      * onFrame must be non-null. continuation is stored unchecked.
      */
-    public FrameRegistration(Function1 onFrame, SuspendCallback continuation) {
+    public FrameRegistration(Function1 onFrame, Continuation continuation) {
         Intrinsics.checkNotNullParameter(onFrame, "onFrame");
         this.onFrame = onFrame;
         this.continuation = continuation;

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 /**
  * success holds the flag passed in. The Failure constructor always sets it to false.

@@ -1,16 +1,16 @@
 package app.compose2;
 
 import app.mlkit.events.PreconditionChecks;
-import context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Test on the lifecycle state: yields true only when the state is ShutDown.
  */
-public final class ShutdownCheck extends SuspendLambda implements Function2 {
+public final class ShutdownCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
