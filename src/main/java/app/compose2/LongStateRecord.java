@@ -1,7 +1,7 @@
 package app.compose2;
 
 import kotlin.jvm.internal.Intrinsics;
-import snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * create copies the value into a new record. assign accepts only another LongStateRecord.
