@@ -13,10 +13,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import buttons.ActionButton
 import components.PrimaryActionButton
-import core.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import labels.PrimaryButtonContent
 import spacing.VerticalSpacer
 import widgets.SecondaryActionButton
+import app.ui.theme3.buttonBackground
+import app.ui.theme3.divider
 
 /**
  * Renders the account action buttons.

@@ -25,6 +25,9 @@ import com.cedarfair.kingsdominion.R
 import app.ui.model.EventUiModel
 import app.lorleria.DeferredAction
 import app.mlkit.events.AppTheme
+import app.ui.theme3.accent
+import app.ui.theme3.body
+import app.ui.theme3.heading
 
 /**
  * Column content used in two places: [kind] 0 draws the body of an event card,

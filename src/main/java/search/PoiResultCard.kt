@@ -24,6 +24,8 @@ import model.UnifiedSearchResult
 import text.asString
 import app.mlkit.events.AppTheme
 import units.DistanceSystem
+import app.ui.theme3.detailColor
+import app.ui.theme3.titleColor
 
 @Composable
 internal fun PoiResultCard(

@@ -18,6 +18,7 @@ import app.perks.BeldaVexType
 import app.perks.Ticket
 import walletcards.WalletChip
 import app.tickets.WalletFilterType
+import app.ui.theme3.accent
 
 /**
  * Various wallet detail components

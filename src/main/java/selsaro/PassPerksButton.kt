@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.AppTheme
+import app.ui.theme3.primary
 
 /**
  * Content of an elevated button: the text "View My Pass Perks" between two icons

@@ -14,8 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
 import app.compose.util.CalendarContent
-import app.ui.compose.AppColors
-import app.ui.theme.LocalAppColors
+import app.ui.theme3.AppColors
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.navIconTint
 
 /**
  * One composable class for four calendar slots, chosen by ordinal; the shared instances are in the

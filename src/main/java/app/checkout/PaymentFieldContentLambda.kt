@@ -26,9 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.AdyenConfiguration
 import app.ui.components.LinkText
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.iconColor
 
 /**
  * Callbacks and slot content that read or write the shared expanded state.

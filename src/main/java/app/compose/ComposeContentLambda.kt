@@ -45,7 +45,7 @@ import app.sections.MessageSection
 import app.selection.PickerSheet
 import app.settings.Settings
 import app.style.CardStyle
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import com.google.android.gms.maps.model.LatLng
 import androidx.compose.ui.Alignment
 

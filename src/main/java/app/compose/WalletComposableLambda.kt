@@ -5,10 +5,10 @@ package app.compose
 import boxes.BoxPolicies
 import boxes.BoxScope
 import buttons.ActionButtons
-import colors.AppColors
+import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.wallet.add.AddPassOrTicketViewModel
 import components.LazyComposables
-import components.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import components.StateComposables
 import composables.CommonComposables
 import counters.CounterComposables

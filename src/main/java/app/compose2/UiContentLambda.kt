@@ -6,7 +6,7 @@ import app.actions.TopBarActionLambda
 import app.barmodel.BottomBarState
 import app.bottombar.CfBottomBar
 import app.calendar.CalendarState
-import app.colors.AppColors
+import app.ui.theme3.AppColors
 import app.common.CfTopBarTitle
 import app.common.composableLambda
 import app.compose.util.ComposerHelpers
@@ -34,7 +34,7 @@ import app.shape.topRoundedCornerShape
 import app.sheet.BottomSheetNavigator
 import app.sheetui.ModalBottomSheetLayout
 import app.text.stringOf
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.topbar.TopBarState
 import app.ui.Alignment
 import app.ui.Modifier

@@ -4,7 +4,7 @@ package app.dispatch2
 
 import android.graphics.Typeface
 import android.text.Spannable
-import colors.AppColors
+import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
 import dates.DateFormatter
 import event.EventDetails
@@ -34,6 +34,9 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import app.ui.theme3.packed.menuBackground
+import app.ui.theme3.packed.primaryText
+import app.ui.theme3.packed.secondaryText
 
 /**
  * Holder for several composable lambda bodies. The [kind] selects which body runs.

@@ -17,9 +17,10 @@ import app.ui.screens3.ComposeSurface
 import app.ui5.ComposeUtils
 import app.compose.util.HeaderComposables
 import app.ui.compose.Text as ComposeText
-import app.ui.theme.ThemeLocals
+import app.mlkit.events.AppTheme as ThemeLocals
 import app.ui.typography.TypographyLocals
 import kotlin.jvm.internal.Lambda
+import app.ui.theme3.headingColor
 
 /**
  * Composable lambda. Index 1 builds the how-to pass layout inline; index 0 and all other values

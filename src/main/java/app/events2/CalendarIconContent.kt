@@ -4,8 +4,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.iconTint
 
 object CalendarIconContent {
 

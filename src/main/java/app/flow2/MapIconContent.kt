@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import com.cedarfair.kingsdominion.R
-import theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.iconTint
 
 /**
  * Holds composable icon slots; each reads LocalAppColors at composition, so the tint follows the

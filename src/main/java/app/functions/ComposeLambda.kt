@@ -62,7 +62,7 @@ import style.TextAlign
 import text.AnnotatedText
 import text.TextStyle
 import app.mlkit.events.FlowCollection
-import theme.ThemeLocals
+import app.mlkit.events.AppTheme as ThemeLocals
 import network.Alignments
 import network.Modifier
 import unit.Constraints

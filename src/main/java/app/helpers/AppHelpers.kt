@@ -9,7 +9,7 @@ import android.util.Log
 import android.util.Xml
 import buttons.AppButtons
 import callbacks.CallbackFactory
-import colors.AppColors
+import app.ui.theme3.AppColors
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.AppTheme

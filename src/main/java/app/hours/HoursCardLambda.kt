@@ -27,6 +27,10 @@ import app.mlkit.events.AppTheme
 import com.cedarfair.kingsdominion.R
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import app.ui.theme3.packed.divider
+import app.ui.theme3.packed.primaryText
+import app.ui.theme3.packed.progressIndicator
+import app.ui.theme3.packed.secondaryText
 
 /**
  * kind 0 builds a draw modifier for a handle; kind 1 renders the hours column from a list. content

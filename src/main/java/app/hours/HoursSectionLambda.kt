@@ -20,6 +20,7 @@ import app.navigation.NavigationActions
 import app.perks.PassInfo
 import app.mlkit.events.AppTheme
 import app.viewmodel.collect.ButtonRow
+import app.ui.theme3.packed.divider
 
 /**
  * One composable lambda class serves several call sites, and kind picks the branch run by invoke;

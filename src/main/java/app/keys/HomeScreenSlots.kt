@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.attraction.AppBar
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import com.cedarfair.kingsdominion.R
 
 /**

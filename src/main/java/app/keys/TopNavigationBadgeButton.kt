@@ -15,7 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.animation.IconAnimationEffect
 import app.modifier.conditional
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.iconTint
+import app.ui.theme3.primary
 
 /**
  * Draws a top-bar icon. Kind 0 draws a tinted 18dp icon whose test tag depends on variant; any

@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.iconTint
 
 // Kinds 0 and 1 draw the tinted drawable; kinds 2 and above forward it to the icon composables.
 @Composable

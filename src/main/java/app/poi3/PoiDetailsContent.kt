@@ -7,7 +7,7 @@ import actions.ActionItem
 import actions.CallbackAction
 import actions.MenuAction
 import app.poi6.PoiWithWaitTime
-import colors.AppColors
+import app.ui.theme3.AppColors
 import details.CallbackAdapter
 import details.PoiHeaderKt
 import gallery.ImageGalleryKt

@@ -25,8 +25,9 @@ import app.ui.images.PoiImageSection
 import app.ui.layout.VerticalSpacer
 import app.ui.poi.ProductList
 import app.ui.text.DescriptionText
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import kotlin.jvm.internal.Lambda
+import app.ui.theme3.panelBackground
 
 /**
  * Content lambda for a column scope that renders the POI header, an optional image, the

@@ -31,9 +31,10 @@ import app.ui.layout.VerticalSpacer
 import app.ui.poi.PoiWaitTimeRow
 import app.ui.poi.ProductList
 import app.ui.text.DescriptionText
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.waittime.PoiWaitTimeDetails
 import kotlin.jvm.internal.Lambda
+import app.ui.theme3.panelBackground
 
 /**
  * Extended content that adds the wait time row, wait time details and an action row to the basic

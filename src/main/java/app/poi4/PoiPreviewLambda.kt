@@ -1,6 +1,6 @@
 package app.poi4
 
-import app.colors.AppColors
+import app.ui.theme3.AppColors
 import app.colors.ColorTokens
 import app.compose2.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -13,7 +13,7 @@ import app.material.AppTypography
 import app.material.Tag
 import androidx.compose.ui.Modifier as ModifierCompanion
 import app.text.TextStyle
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.theme.LocalTypography
 import app.ui.compose.DatedPoiCards
 import app.ui.compose.PoiPreviewScreens

@@ -16,7 +16,7 @@ import m1.pa_2
 import app.mlkit.events.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import qi.AppColors
+import app.ui.theme3.AppColors
 import app.ui.screens3.ComposeSurface
 import app.ui.screens3.ScreenComposablesKt
 import app.ui.screens3.SharedComposables

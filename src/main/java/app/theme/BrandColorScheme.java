@@ -1,14 +1,14 @@
 package app.theme;
 
 import app.db.tasks.ItemRow;
-import app.graphics.AssetBundleSource;
-import app.graphics.CardCallbacks;
+import androidx.compose.ui.graphics.Brush;
+import app.graphics.TileModes;
 import app.graphics.PackedColor;
-import app.mlkit.events.AssetBundleFactory;
-import app.mlkit.events.CoroutineLauncher;
-import app.theme.tokens.AppColors;
-import app.theme.tokens.ColorTokens;
-import app.ui.model.LabelPair;
+import app.mlkit.events.BrushFactory;
+import kotlin.collections.CollectionsKt;
+import app.ui.theme3.AppColors;
+import app.ui.theme3.ColorTokens;
+import kotlin.Pair;
 
 public final class BrandColorScheme implements AppColors {
    public final long surfaceContainer;
@@ -61,7 +61,7 @@ public final class BrandColorScheme implements AppColors {
    public final long accent;
    public final long onError;
    public final long selection;
-   public final AssetBundleSource scrim;
+   public final Brush scrim;
 
    /**
     * Every color is resolved once, here, and stored in final fields, so the getters only read
@@ -72,19 +72,19 @@ public final class BrandColorScheme implements AppColors {
    public BrandColorScheme() {
       // Cards, panels and primary containers share this value through card, panel and
       // primaryContainer. Changing the token here recolors all of them.
-      this.surfaceContainer = ColorTokens.error;
+      this.surfaceContainer = ColorTokens.colorB;
       // This value starts the longest chain in the scheme. secondaryFixedVariant,
       // tertiaryFixedVariant, onPrimary, outline, secondaryFixed, onSecondaryContainer,
       // onPrimaryFixed, surfaceVariant, content, chipContent, toolbarContent, border,
       // onPrimaryFixedVariant, surfaceContainerLow, onTertiaryContainer, icon and overlayContent
-      // all end up equal to PackedColor.DEFAULT.
-      this.contentOnAccent = PackedColor.DEFAULT;
-      this.outlineVariant = ColorTokens.outlineVariant;
+      // all end up equal to PackedColor.colorE.
+      this.contentOnAccent = PackedColor.colorE;
+      this.outlineVariant = ColorTokens.colorC;
       this.secondaryFixedVariant = this.contentOnAccent;
       this.tertiaryFixedVariant = this.secondaryFixedVariant;
       // The same token feeds onSurface, onTertiary, placeholder, inverseOnSurface,
       // onSecondaryFixed and toolbar. surfaceBrightColor also returns it through this field.
-      this.tertiaryFixed = ColorTokens.tertiary;
+      this.tertiaryFixed = ColorTokens.colorA;
       this.onPrimary = this.tertiaryFixedVariant;
       this.outline = this.onPrimary;
       // onTertiaryFixed follows outlineVariant here. In StandardColorScheme it follows
@@ -92,10 +92,10 @@ public final class BrandColorScheme implements AppColors {
       this.onTertiaryFixed = this.outlineVariant;
       this.secondaryFixed = this.outline;
       this.card = this.surfaceContainer;
-      this.onSurfaceVariant = ColorTokens.onSurfaceVariant;
+      this.onSurfaceVariant = ColorTokens.colorC;
       // The secondary token reaches badge, secondary and accent by copying, so these four colors
       // always match in this scheme.
-      this.highlight = ColorTokens.secondary;
+      this.highlight = ColorTokens.colorJ;
       this.onSecondaryContainer = this.secondaryFixed;
       this.onSurface = this.tertiaryFixed;
       this.onPrimaryFixed = this.onSecondaryContainer;
@@ -104,9 +104,9 @@ public final class BrandColorScheme implements AppColors {
       // gradientTint is copied into tertiaryFixedDim and then into onPrimaryContainer.
       // gradientBrush, tertiaryFixedDimColor and onPrimaryContainerColor therefore return one
       // value.
-      this.gradientTint = ColorTokens.onPrimaryContainer;
+      this.gradientTint = ColorTokens.colorH;
       this.content = this.surfaceVariant;
-      this.surfaceContainerLowest = ColorTokens.surfaceContainerLowest;
+      this.surfaceContainerLowest = ColorTokens.colorE;
       this.chipContent = this.content;
       this.toolbarContent = this.chipContent;
       this.border = this.toolbarContent;
@@ -114,19 +114,19 @@ public final class BrandColorScheme implements AppColors {
       this.onPrimaryFixedVariant = this.border;
       this.disabled = this.surfaceContainerLowest;
       this.surfaceContainerLow = this.onPrimaryFixedVariant;
-      this.contentSecondary = ColorTokens.contentSecondary;
-      this.surfaceTint = ColorTokens.surfaceTint;
+      this.contentSecondary = ColorTokens.colorF;
+      this.surfaceTint = ColorTokens.colorG;
       this.primaryContainer = this.panel;
-      this.onSecondary = ColorTokens.onSecondary;
-      this.divider = ColorTokens.divider;
+      this.onSecondary = ColorTokens.colorP;
+      this.divider = ColorTokens.colorQ;
       this.onTertiary = this.onSurface;
-      this.primary = ColorTokens.primary;
+      this.primary = ColorTokens.colorI;
       this.placeholder = this.onTertiary;
       this.secondary = this.badge;
       this.inverseOnSurface = this.placeholder;
       this.tertiaryFixedDim = this.gradientTint;
       this.onSecondaryFixed = this.inverseOnSurface;
-      this.onBackground = ColorTokens.onBackground;
+      this.onBackground = ColorTokens.colorL;
       this.background = this.onSecondary;
       this.onTertiaryContainer = this.surfaceContainerLow;
       this.toolbar = this.onSecondaryFixed;
@@ -134,64 +134,64 @@ public final class BrandColorScheme implements AppColors {
       this.onPrimaryContainer = this.tertiaryFixedDim;
       this.overlayContent = this.icon;
       this.accent = this.secondary;
-      this.onError = ColorTokens.onError;
+      this.onError = ColorTokens.colorK;
       this.selection = this.onBackground;
-      int typeId = CardCallbacks.TYPE_ID;
+      int typeId = TileModes.defaultMode;
       // The three stops are passed in start, middle, end order, and that order sets the direction
       // of the gradient. The brush is built once per instance and reused on every scrimColor call.
-      PackedColor start = new PackedColor(ColorTokens.gradientStart);
-      PackedColor middle = new PackedColor(ColorTokens.gradientMiddle);
-      PackedColor end = new PackedColor(ColorTokens.gradientEnd);
-      this.scrim = AssetBundleFactory.gradientFromColors(CoroutineLauncher.listOf(new PackedColor[]{start, middle, end}));
+      PackedColor start = new PackedColor(ColorTokens.colorM);
+      PackedColor middle = new PackedColor(ColorTokens.colorN);
+      PackedColor end = new PackedColor(ColorTokens.colorO);
+      this.scrim = BrushFactory.gradientOf(CollectionsKt.listOf(new PackedColor[]{start, middle, end}));
    }
 
    @Override
-   public final long surfaceDimColor() {
-      return ColorTokens.surfaceDim;
+   public final long colorUpperA() {
+      return ColorTokens.colorE0;
    }
 
    @Override
-   public final long onPrimaryContainerColor() {
+   public final long colorUpperB() {
       return this.onPrimaryContainer;
    }
 
    @Override
-   public final long surfaceContainerColor() {
+   public final long colorUpperC() {
       return this.surfaceContainer;
    }
 
    @Override
-   public final long surfaceContainerHighColor() {
-      return ColorTokens.surfaceContainerHigh;
+   public final long colorUpperD() {
+      return ColorTokens.colorH0;
    }
 
    @Override
-   public final long surfaceContainerLowColor() {
+   public final long colorUpperE() {
       return this.surfaceContainerLow;
    }
 
    @Override
-   public final long onSecondaryContainerColor() {
+   public final long colorUpperF() {
       return this.onSecondaryContainer;
    }
 
    @Override
-   public final long onTertiaryContainerColor() {
+   public final long colorUpperG() {
       return this.onTertiaryContainer;
    }
 
    @Override
-   public final AssetBundleSource onErrorContainerColor() {
-      return ItemRow.onErrorContainerBrush();
+   public final Brush cornerShapeUpperH() {
+      return ItemRow.highlightGradient();
    }
 
    @Override
-   public final long surfaceContainerHighestColor() {
-      return ColorTokens.surfaceContainerHighest;
+   public final long colorUpperI() {
+      return ColorTokens.colorI0;
    }
 
    @Override
-   public final long surfaceContainerLowestColor() {
+   public final long colorUpperJ() {
       return this.surfaceContainerLowest;
    }
 
@@ -199,60 +199,60 @@ public final class BrandColorScheme implements AppColors {
     * Returns the tertiary token directly, so it matches tertiaryFixedColor and surfaceBrightColor.
     */
    @Override
-   public final long primaryFixedDimColor() {
-      return ColorTokens.tertiary;
+   public final long colorUpperK() {
+      return ColorTokens.colorA;
    }
 
    @Override
-   public final long secondaryFixedColor() {
+   public final long colorUpperL() {
       return this.secondaryFixed;
    }
 
    @Override
-   public final long secondaryFixedDimColor() {
-      return ColorTokens.secondaryFixedDim;
+   public final long colorUpperM() {
+      return ColorTokens.colorD0;
    }
 
    @Override
-   public final long tertiaryFixedColor() {
+   public final long colorUpperN() {
       return this.tertiaryFixed;
    }
 
    @Override
-   public final long onPrimaryFixedColor() {
+   public final long colorUpperO() {
       return this.onPrimaryFixed;
    }
 
    @Override
-   public final long onSecondaryFixedColor() {
+   public final long colorUpperP() {
       return this.onSecondaryFixed;
    }
 
    @Override
-   public final long onTertiaryFixedColor() {
+   public final long colorUpperQ() {
       return this.onTertiaryFixed;
    }
 
    @Override
-   public final long tertiaryFixedDimColor() {
+   public final long colorUpperR() {
       return this.tertiaryFixedDim;
    }
 
    @Override
-   public final long onPrimaryFixedVariantColor() {
+   public final long colorUpperS() {
       return this.onPrimaryFixedVariant;
    }
 
    @Override
-   public final AssetBundleSource onSecondaryFixedVariantColor() {
-      return ItemRow.onSecondaryFixedVariantBrush();
+   public final Brush cornerShapeUpperT() {
+      return ItemRow.neutralGradient();
    }
 
    @Override
-   public final AssetBundleSource onTertiaryFixedVariantColor() {
+   public final Brush cornerShapeUpperU() {
       // This scheme builds its own five-stop brush, while the other schemes get this brush from
       // ItemRow. A new brush is built on each call and is not cached in a field.
-      int typeId = CardCallbacks.TYPE_ID;
+      int typeId = TileModes.defaultMode;
       // five stops; the first and the last share one color
       PackedColor first = new PackedColor(androidx.compose.ui.graphics.a_2.c(4292347425L));
       PackedColor second = new PackedColor(androidx.compose.ui.graphics.a_2.c(4292214811L));
@@ -261,238 +261,238 @@ public final class BrandColorScheme implements AppColors {
       PackedColor fifth = new PackedColor(androidx.compose.ui.graphics.a_2.c(4292347425L));
       // The offsets run in ascending order from 0.0 to 0.8795, and each is paired with the stop at
       // the same position. Keep them ascending if you insert a stop. The last offset is below 1.0.
-      return AssetBundleFactory.gradientFromStops(
-         new LabelPair[]{new LabelPair(0.0F, first), new LabelPair(0.2589F, second), new LabelPair(0.4153F, third), new LabelPair(0.6151F, fourth), new LabelPair(0.8795F, fifth)}
+      return BrushFactory.gradientOfStops(
+         new Pair[]{new Pair<>(0.0F, first), new Pair<>(0.2589F, second), new Pair<>(0.4153F, third), new Pair<>(0.6151F, fourth), new Pair<>(0.8795F, fifth)}
       );
    }
 
    @Override
-   public final AssetBundleSource primaryFixedVariantColor() {
-      return ItemRow.primaryFixedVariantBrush();
+   public final Brush cornerShapeUpperV() {
+      return ItemRow.coolGradient();
    }
 
    @Override
-   public final long secondaryFixedVariantColor() {
+   public final long colorUpperW() {
       return this.secondaryFixedVariant;
    }
 
    @Override
-   public final long tertiaryFixedVariantColor() {
+   public final long colorUpperX() {
       return this.tertiaryFixedVariant;
    }
 
    @Override
-   public final long gradientBrush() {
+   public final long colorUpperY() {
       return this.gradientTint;
    }
 
    @Override
-   public final long inverseOnSurfaceColor() {
+   public final long colorUpperZ() {
       return this.inverseOnSurface;
    }
 
    @Override
-   public final long surfaceTint() {
+   public final long colorA() {
       return this.surfaceTint;
    }
 
    @Override
-   public final long primaryColor() {
+   public final long colorA0() {
       return this.primary;
    }
 
    @Override
-   public final long onPrimaryColor() {
+   public final long colorB() {
       return this.onPrimary;
    }
 
    @Override
-   public final long accentColor() {
+   public final long colorB0() {
       return this.accent;
    }
 
    @Override
-   public final long primaryContainerColor() {
+   public final long colorC() {
       return this.primaryContainer;
    }
 
    @Override
-   public final long contentColor() {
+   public final long colorC0() {
       return this.content;
    }
 
    @Override
-   public final long secondaryColor() {
+   public final long colorD() {
       return this.secondary;
    }
 
    @Override
-   public final long contentSecondaryColor() {
+   public final long colorD0() {
       return this.contentSecondary;
    }
 
    @Override
-   public final long tertiaryColor() {
-      return ColorTokens.tertiary;
+   public final long colorE() {
+      return ColorTokens.colorA;
    }
 
    @Override
-   public final long contentOnAccentColor() {
+   public final long colorE0() {
       return this.contentOnAccent;
    }
 
    @Override
-   public final long errorColor() {
-      return ColorTokens.error;
+   public final long colorF() {
+      return ColorTokens.colorB;
    }
 
    @Override
-   public final long iconColor() {
+   public final long colorF0() {
       return this.icon;
    }
 
    @Override
-   public final long onSecondaryColor() {
+   public final long colorG() {
       return this.onSecondary;
    }
 
    @Override
-   public final long iconSecondaryColor() {
-      return ColorTokens.iconSecondary;
+   public final long colorG0() {
+      return ColorTokens.colorC0;
    }
 
    @Override
-   public final long onTertiaryColor() {
+   public final long colorH() {
       return this.onTertiary;
    }
 
    @Override
-   public final long dividerColor() {
+   public final long colorH0() {
       return this.divider;
    }
 
    @Override
-   public final long outlineColor() {
+   public final long colorI() {
       return this.outline;
    }
 
    @Override
-   public final long borderColor() {
+   public final long colorI0() {
       return this.border;
    }
 
    @Override
-   public final long onErrorColor() {
+   public final long colorJ() {
       return this.onError;
    }
 
    @Override
-   public final long highlightColor() {
+   public final long colorJ0() {
       return this.highlight;
    }
 
    @Override
-   public final long backgroundColor() {
+   public final long colorK() {
       return this.background;
    }
 
    @Override
-   public final long selectionColor() {
+   public final long colorK0() {
       return this.selection;
    }
 
    @Override
-   public final long onSurfaceColor() {
+   public final long colorL() {
       return this.onSurface;
    }
 
    @Override
-   public final long cardColor() {
+   public final long colorL0() {
       return this.card;
    }
 
    @Override
-   public final long surfaceVariantColor() {
+   public final long colorM() {
       return this.surfaceVariant;
    }
 
    @Override
-   public final AssetBundleSource cardBrush() {
-      return ItemRow.cardBrush();
+   public final Brush cornerShapeM0() {
+      return ItemRow.accentGradient();
    }
 
    @Override
-   public final long onSurfaceVariantColor() {
+   public final long colorN() {
       return this.onSurfaceVariant;
    }
 
    @Override
-   public final long badgeColor() {
+   public final long colorN0() {
       return this.badge;
    }
 
    @Override
-   public final long inverseSurfaceColor() {
-      return ColorTokens.inverseSurface;
+   public final long colorO() {
+      return ColorTokens.colorB0;
    }
 
    @Override
-   public final long chipContentColor() {
+   public final long colorO0() {
       return this.chipContent;
    }
 
    @Override
-   public final long onBackgroundColor() {
+   public final long colorP() {
       return this.onBackground;
    }
 
    @Override
-   public final AssetBundleSource backgroundBrush() {
-      return ItemRow.backgroundBrush();
+   public final Brush cornerShapeP0() {
+      return ItemRow.brandGradient();
    }
 
    /**
-    * Returns PackedColor.DEFAULT, which is the same value as contentOnAccent. The other two
-    * schemes return PackedColor.NEUTRAL here.
+    * Returns PackedColor.colorE, which is the same value as contentOnAccent. The other two
+    * schemes return PackedColor.colorB here.
     */
    @Override
-   public final long surfaceColor() {
+   public final long colorQ() {
       int typeId = PackedColor.TYPE_ID;
-      return PackedColor.DEFAULT;
+      return PackedColor.colorE;
    }
 
    @Override
-   public final long overlayContentColor() {
+   public final long colorQ0() {
       return this.overlayContent;
    }
 
    @Override
-   public final long outlineVariantColor() {
+   public final long colorR() {
       return this.outlineVariant;
    }
 
    @Override
-   public final long panelColor() {
+   public final long colorR0() {
       return this.panel;
    }
 
    @Override
-   public final CardCallbacks scrimColor() {
+   public final Brush callbacksS() {
       return this.scrim;
    }
 
    @Override
-   public final long toolbarColor() {
+   public final long colorS0() {
       return this.toolbar;
    }
 
    @Override
-   public final long inversePrimaryColor() {
-      return ColorTokens.inversePrimary;
+   public final long colorT() {
+      return ColorTokens.colorF0;
    }
 
    @Override
-   public final long toolbarContentColor() {
+   public final long colorT0() {
       return this.toolbarContent;
    }
 
@@ -501,38 +501,38 @@ public final class BrandColorScheme implements AppColors {
     * value as outlineVariantColor.
     */
    @Override
-   public final long primaryFixedColor() {
+   public final long colorU() {
       return this.outlineVariant;
    }
 
    @Override
-   public final long disabledColor() {
+   public final long colorU0() {
       return this.disabled;
    }
 
    @Override
-   public final AssetBundleSource secondaryContainerColor() {
-      return ItemRow.secondaryContainerBrush();
+   public final Brush cornerShapeV() {
+      return ItemRow.lightGradient();
    }
 
    @Override
-   public final long placeholderColor() {
+   public final long colorV0() {
       return this.placeholder;
    }
 
    @Override
-   public final AssetBundleSource tertiaryContainerColor() {
-      return ItemRow.tertiaryContainerBrush();
+   public final Brush cornerShapeW() {
+      return ItemRow.darkGradient();
    }
 
    @Override
-   public final long errorContainerColor() {
-      return ColorTokens.errorContainer;
+   public final long colorX() {
+      return ColorTokens.colorG0;
    }
 
    @Override
-   public final long onSurfaceInverseColor() {
-      return ColorTokens.onSurfaceInverse;
+   public final long colorY() {
+      return ColorTokens.colorJ0;
    }
 
    /**
@@ -540,7 +540,7 @@ public final class BrandColorScheme implements AppColors {
     * scheme.
     */
    @Override
-   public final long surfaceBrightColor() {
+   public final long colorZ() {
       return this.tertiaryFixed;
    }
 }

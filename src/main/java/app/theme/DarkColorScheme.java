@@ -2,15 +2,15 @@ package app.theme;
 
 import app.db.tasks.ItemRow;
 
-import app.ui.model.CardCallbacks;
-import app.ui.model.PackedColor;
-import app.ui.model.AssetBundleSource;
+import androidx.compose.ui.graphics.Brush;
+import app.graphics.PackedColor;
+import kotlin.Pair;
 
 import app.mlkit.events.BrushFactory;
-import app.mlkit.events.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.theme.tokens.ColorTokens;
-import app.theme.tokens.AppColors;
+import app.ui.theme3.ColorTokens;
+import app.ui.theme3.AppColors;
 
 /**
  * Dark palette for AppColors. Each value is fixed when the instance is built and never changes
@@ -161,7 +161,7 @@ public final class DarkColorScheme implements AppColors {
     public final long colorLowerH0 = ColorTokens.colorL;
 
     // Gradient brush over three token colors
-    public final AssetBundleSource brush2 = BrushFactory.gradientOf(EffectsKt.listOf(new PackedColor[]{new PackedColor(ColorTokens.colorM), new PackedColor(ColorTokens.colorN), new PackedColor(ColorTokens.colorO)}));
+    public final Brush brush2 = BrushFactory.gradientOf(CollectionsKt.listOf(new PackedColor[]{new PackedColor(ColorTokens.colorM), new PackedColor(ColorTokens.colorN), new PackedColor(ColorTokens.colorO)}));
 
     public DarkColorScheme() {
     }
@@ -171,37 +171,37 @@ public final class DarkColorScheme implements AppColors {
      * ColorTokens.colorE0.
      */
     @Override
-    public final long colorA() {
+    public final long colorUpperA() {
         return this.colorY;
     }
 
     @Override
-    public final long colorB() {
+    public final long colorUpperB() {
         return this.colorT;
     }
 
     @Override
-    public final long colorC() {
+    public final long colorUpperC() {
         return this.colorLowerA;
     }
 
     @Override
-    public final long colorD() {
+    public final long colorUpperD() {
         return this.colorLowerB0;
     }
 
     @Override
-    public final long colorE() {
+    public final long colorUpperE() {
         return this.colorB;
     }
 
     @Override
-    public final long colorF() {
+    public final long colorUpperF() {
         return this.colorLowerN;
     }
 
     @Override
-    public final long colorG() {
+    public final long colorUpperG() {
         return this.colorQ;
     }
 
@@ -210,17 +210,17 @@ public final class DarkColorScheme implements AppColors {
      * slot. Any per-theme difference would have to live inside ItemRow.
      */
     @Override
-    public final AssetBundleSource colorH() {
-        return ItemRow.brushX();
+    public final Brush cornerShapeUpperH() {
+        return ItemRow.highlightGradient();
     }
 
     @Override
-    public final long colorI() {
+    public final long colorUpperI() {
         return this.colorLowerC0;
     }
 
     @Override
-    public final long colorJ() {
+    public final long colorUpperJ() {
         return this.colorLowerU;
     }
 
@@ -229,42 +229,42 @@ public final class DarkColorScheme implements AppColors {
      * does not vary with the theme.
      */
     @Override
-    public final long colorK() {
+    public final long colorUpperK() {
         return ColorTokens.colorA;
     }
 
     @Override
-    public final long colorL() {
+    public final long colorUpperL() {
         return this.colorLowerJ;
     }
 
     @Override
-    public final long colorM() {
+    public final long colorUpperM() {
         return this.colorX;
     }
 
     @Override
-    public final long colorN() {
+    public final long colorUpperN() {
         return this.colorLowerF;
     }
 
     @Override
-    public final long colorO() {
+    public final long colorUpperO() {
         return this.colorLowerP;
     }
 
     @Override
-    public final long colorP() {
+    public final long colorUpperP() {
         return this.colorN;
     }
 
     @Override
-    public final long colorQ() {
+    public final long colorUpperQ() {
         return this.colorLowerI;
     }
 
     @Override
-    public final long colorR() {
+    public final long colorUpperR() {
         return this.colorM;
     }
 
@@ -272,57 +272,57 @@ public final class DarkColorScheme implements AppColors {
      * colorLowerZ is never read elsewhere in this class. This accessor is its only reader.
      */
     @Override
-    public final long colorS() {
+    public final long colorUpperS() {
         return this.colorLowerZ;
     }
 
     @Override
-    public final AssetBundleSource colorT() {
-        return ItemRow.brushS();
+    public final Brush cornerShapeUpperT() {
+        return ItemRow.neutralGradient();
     }
 
     @Override
-    public final AssetBundleSource colorU() {
-        return ItemRow.brushW();
+    public final Brush cornerShapeUpperU() {
+        return ItemRow.warmGradient();
     }
 
     @Override
-    public final AssetBundleSource colorV() {
-        return ItemRow.brushV();
+    public final Brush cornerShapeUpperV() {
+        return ItemRow.coolGradient();
     }
 
     @Override
-    public final long colorW() {
+    public final long colorUpperW() {
         return this.colorLowerD;
     }
 
     @Override
-    public final long colorX() {
+    public final long colorUpperX() {
         return this.colorLowerE;
     }
 
     @Override
-    public final long colorY() {
+    public final long colorUpperY() {
         return this.colorLowerS;
     }
 
     @Override
-    public final long colorZ() {
+    public final long colorUpperZ() {
         return this.colorL;
     }
 
     @Override
-    public final long colorLowerA() {
+    public final long colorA() {
         return this.colorD;
     }
 
     @Override
-    public final long colorLowerA0() {
+    public final long colorA0() {
         return this.colorI;
     }
 
     @Override
-    public final long colorLowerB() {
+    public final long colorB() {
         return this.colorLowerG;
     }
 
@@ -331,27 +331,27 @@ public final class DarkColorScheme implements AppColors {
      * field layouts differ.
      */
     @Override
-    public final long colorLowerB0() {
+    public final long colorB0() {
         return this.colorLowerF0;
     }
 
     @Override
-    public final long colorLowerC() {
+    public final long colorC() {
         return this.colorE;
     }
 
     @Override
-    public final long colorLowerC0() {
+    public final long colorC0() {
         return this.colorLowerT;
     }
 
     @Override
-    public final long colorLowerD() {
+    public final long colorD() {
         return this.colorK;
     }
 
     @Override
-    public final long colorLowerD0() {
+    public final long colorD0() {
         return this.colorC;
     }
 
@@ -359,123 +359,123 @@ public final class DarkColorScheme implements AppColors {
      * Another role pinned to ColorTokens.colorA in both schemes, like colorK().
      */
     @Override
-    public final long colorLowerE() {
+    public final long colorE() {
         return ColorTokens.colorA;
     }
 
     @Override
-    public final long colorLowerE0() {
+    public final long colorE0() {
         return this.colorLowerB;
     }
 
     @Override
-    public final long colorLowerF() {
+    public final long colorF() {
         return this.colorU;
     }
 
     @Override
-    public final long colorLowerF0() {
+    public final long colorF0() {
         return this.colorS;
     }
 
     @Override
-    public final long colorLowerG() {
+    public final long colorG() {
         return this.colorF;
     }
 
     @Override
-    public final long colorLowerG0() {
+    public final long colorG0() {
         return this.colorW;
     }
 
     @Override
-    public final long colorLowerH() {
+    public final long colorH() {
         return this.colorH;
     }
 
     @Override
-    public final long colorLowerH0() {
+    public final long colorH0() {
         return this.colorG;
     }
 
     @Override
-    public final long colorLowerI() {
+    public final long colorI() {
         return this.colorLowerH;
     }
 
     @Override
-    public final long colorLowerI0() {
+    public final long colorI0() {
         return this.colorLowerX;
     }
 
     @Override
-    public final long colorLowerJ() {
+    public final long colorJ() {
         return this.colorLowerG0;
     }
 
     @Override
-    public final long colorLowerJ0() {
+    public final long colorJ0() {
         return this.colorLowerM;
     }
 
     @Override
-    public final long colorLowerK() {
+    public final long colorK() {
         return this.colorP;
     }
 
     @Override
-    public final long colorLowerK0() {
+    public final long colorK0() {
         return this.colorLowerH0;
     }
 
     @Override
-    public final long colorLowerL() {
+    public final long colorL() {
         return this.colorLowerO;
     }
 
     @Override
-    public final long colorLowerL0() {
+    public final long colorL0() {
         return this.colorLowerK;
     }
 
     @Override
-    public final long colorLowerM() {
+    public final long colorM() {
         return this.colorLowerR;
     }
 
     @Override
-    public final AssetBundleSource colorLowerM0() {
-        return ItemRow.brushO();
+    public final Brush cornerShapeM0() {
+        return ItemRow.accentGradient();
     }
 
     @Override
-    public final long colorLowerN() {
+    public final long colorN() {
         return this.colorLowerL;
     }
 
     @Override
-    public final long colorLowerN0() {
+    public final long colorN0() {
         return this.colorLowerY;
     }
 
     @Override
-    public final long colorLowerO() {
+    public final long colorO() {
         return this.colorV;
     }
 
     @Override
-    public final long colorLowerO0() {
+    public final long colorO0() {
         return this.colorLowerV;
     }
 
     @Override
-    public final long colorLowerP() {
+    public final long colorP() {
         return this.colorO;
     }
 
     @Override
-    public final AssetBundleSource colorLowerP0() {
-        return ItemRow.brushN();
+    public final Brush cornerShapeP0() {
+        return ItemRow.brandGradient();
     }
 
     /**
@@ -483,12 +483,12 @@ public final class DarkColorScheme implements AppColors {
      * same in both schemes.
      */
     @Override
-    public final long colorLowerQ() {
+    public final long colorQ() {
         return PackedColor.colorB;
     }
 
     @Override
-    public final long colorLowerQ0() {
+    public final long colorQ0() {
         return this.colorLowerE0;
     }
 
@@ -497,36 +497,36 @@ public final class DarkColorScheme implements AppColors {
      * at once.
      */
     @Override
-    public final long colorLowerR() {
+    public final long colorR() {
         return this.colorLowerC;
     }
 
     @Override
-    public final long colorLowerR0() {
+    public final long colorR0() {
         return this.colorLowerQ;
     }
 
     /**
-     * The field is declared as AssetBundleSource but returned as CardCallbacks. The field type
-     * must stay assignable to CardCallbacks for this to compile.
+     * The field is declared as Brush but returned as Brush. The field type
+     * must stay assignable to Brush for this to compile.
      */
     @Override
-    public final CardCallbacks brush2() {
+    public final Brush callbacksS() {
         return this.brush2;
     }
 
     @Override
-    public final long colorLowerS0() {
+    public final long colorS0() {
         return this.colorR;
     }
 
     @Override
-    public final long colorLowerT() {
+    public final long colorT() {
         return this.colorZ;
     }
 
     @Override
-    public final long colorLowerT0() {
+    public final long colorT0() {
         return this.colorLowerW;
     }
 
@@ -535,42 +535,42 @@ public final class DarkColorScheme implements AppColors {
      * its own literal color.
      */
     @Override
-    public final long colorLowerU() {
+    public final long colorU() {
         return this.colorLowerC;
     }
 
     @Override
-    public final long colorLowerU0() {
+    public final long colorU0() {
         return this.colorA;
     }
 
     @Override
-    public final AssetBundleSource colorLowerV() {
-        return ItemRow.brushT();
+    public final Brush cornerShapeV() {
+        return ItemRow.lightGradient();
     }
 
     @Override
-    public final long colorLowerV0() {
+    public final long colorV0() {
         return this.colorJ;
     }
 
     @Override
-    public final AssetBundleSource colorLowerW() {
-        return ItemRow.brushU();
+    public final Brush cornerShapeW() {
+        return ItemRow.darkGradient();
     }
 
     @Override
-    public final long colorLowerX() {
+    public final long colorX() {
         return this.colorLowerA0;
     }
 
     @Override
-    public final long colorLowerY() {
+    public final long colorY() {
         return this.colorLowerD0;
     }
 
     @Override
-    public final long colorLowerZ() {
+    public final long colorZ() {
         return this.colorLowerF;
     }
 }

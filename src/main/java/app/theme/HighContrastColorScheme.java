@@ -1,13 +1,13 @@
 package app.theme;
 
 import app.db.tasks.ItemRow;
-import app.graphics.AssetBundleSource;
-import app.graphics.CardCallbacks;
+import androidx.compose.ui.graphics.Brush;
+import app.graphics.TileModes;
 import app.graphics.PackedColor;
-import app.mlkit.events.AssetBundleFactory;
-import app.mlkit.events.CoroutineLauncher;
-import app.theme.tokens.AppColors;
-import app.theme.tokens.ColorTokens;
+import app.mlkit.events.BrushFactory;
+import kotlin.collections.CollectionsKt;
+import app.ui.theme3.AppColors;
+import app.ui.theme3.ColorTokens;
 
 public final class HighContrastColorScheme implements AppColors {
    public final long surfaceContainer;
@@ -60,7 +60,7 @@ public final class HighContrastColorScheme implements AppColors {
    public final long accent;
    public final long onError;
    public final long selection;
-   public final AssetBundleSource scrim;
+   public final Brush scrim;
 
    /**
     * The assignments mirror BrandColorScheme, so the same chains hold. Each copying line must stay
@@ -68,35 +68,35 @@ public final class HighContrastColorScheme implements AppColors {
     */
    public HighContrastColorScheme() {
       // card, panel and primaryContainer copy this error token.
-      this.surfaceContainer = ColorTokens.error;
+      this.surfaceContainer = ColorTokens.colorB;
       // Seventeen later fields copy this value down the chain, from secondaryFixedVariant through
       // overlayContent. Changing it recolors text, icons, borders and low containers together.
-      this.contentOnAccent = PackedColor.DEFAULT;
+      this.contentOnAccent = PackedColor.colorE;
       // onTertiaryFixed copies this, and primaryFixedColor returns it, so three getters share the
       // outlineVariant token.
-      this.outlineVariant = ColorTokens.outlineVariant;
+      this.outlineVariant = ColorTokens.colorC;
       this.secondaryFixedVariant = this.contentOnAccent;
       this.tertiaryFixedVariant = this.secondaryFixedVariant;
       // onSurface, onTertiary, placeholder, inverseOnSurface, onSecondaryFixed and toolbar derive
       // from this. surfaceBrightColor returns it as well.
-      this.tertiaryFixed = ColorTokens.tertiary;
+      this.tertiaryFixed = ColorTokens.colorA;
       this.onPrimary = this.tertiaryFixedVariant;
       this.outline = this.onPrimary;
       this.onTertiaryFixed = this.outlineVariant;
       this.secondaryFixed = this.outline;
       this.card = this.surfaceContainer;
-      this.onSurfaceVariant = ColorTokens.onSurfaceVariant;
+      this.onSurfaceVariant = ColorTokens.colorC;
       // badge, secondary and accent copy highlight, so all four always match.
-      this.highlight = ColorTokens.secondary;
+      this.highlight = ColorTokens.colorJ;
       this.onSecondaryContainer = this.secondaryFixed;
       this.onSurface = this.tertiaryFixed;
       this.onPrimaryFixed = this.onSecondaryContainer;
       this.panel = this.card;
       this.surfaceVariant = this.onPrimaryFixed;
       // tertiaryFixedDim and onPrimaryContainer copy this value.
-      this.gradientTint = ColorTokens.onPrimaryContainer;
+      this.gradientTint = ColorTokens.colorH;
       this.content = this.surfaceVariant;
-      this.surfaceContainerLowest = ColorTokens.surfaceContainerLowest;
+      this.surfaceContainerLowest = ColorTokens.colorE;
       this.chipContent = this.content;
       this.toolbarContent = this.chipContent;
       this.border = this.toolbarContent;
@@ -104,19 +104,19 @@ public final class HighContrastColorScheme implements AppColors {
       this.onPrimaryFixedVariant = this.border;
       this.disabled = this.surfaceContainerLowest;
       this.surfaceContainerLow = this.onPrimaryFixedVariant;
-      this.contentSecondary = ColorTokens.contentSecondary;
-      this.surfaceTint = ColorTokens.surfaceTint;
+      this.contentSecondary = ColorTokens.colorF;
+      this.surfaceTint = ColorTokens.colorG;
       this.primaryContainer = this.panel;
-      this.onSecondary = ColorTokens.onSecondary;
-      this.divider = ColorTokens.divider;
+      this.onSecondary = ColorTokens.colorP;
+      this.divider = ColorTokens.colorQ;
       this.onTertiary = this.onSurface;
-      this.primary = ColorTokens.primary;
+      this.primary = ColorTokens.colorI;
       this.placeholder = this.onTertiary;
       this.secondary = this.badge;
       this.inverseOnSurface = this.placeholder;
       this.tertiaryFixedDim = this.gradientTint;
       this.onSecondaryFixed = this.inverseOnSurface;
-      this.onBackground = ColorTokens.onBackground;
+      this.onBackground = ColorTokens.colorL;
       this.background = this.onSecondary;
       this.onTertiaryContainer = this.surfaceContainerLow;
       this.toolbar = this.onSecondaryFixed;
@@ -124,307 +124,307 @@ public final class HighContrastColorScheme implements AppColors {
       this.onPrimaryContainer = this.tertiaryFixedDim;
       this.overlayContent = this.icon;
       this.accent = this.secondary;
-      this.onError = ColorTokens.onError;
+      this.onError = ColorTokens.colorK;
       this.selection = this.onBackground;
-      int typeId = CardCallbacks.TYPE_ID;
+      int typeId = TileModes.defaultMode;
       // The stop order sets the gradient direction. The brush is built once per instance and
       // returned by every scrimColor call.
-      PackedColor start = new PackedColor(ColorTokens.gradientStart);
-      PackedColor middle = new PackedColor(ColorTokens.gradientMiddle);
-      PackedColor end = new PackedColor(ColorTokens.gradientEnd);
-      this.scrim = AssetBundleFactory.gradientFromColors(CoroutineLauncher.listOf(new PackedColor[]{start, middle, end}));
+      PackedColor start = new PackedColor(ColorTokens.colorM);
+      PackedColor middle = new PackedColor(ColorTokens.colorN);
+      PackedColor end = new PackedColor(ColorTokens.colorO);
+      this.scrim = BrushFactory.gradientOf(CollectionsKt.listOf(new PackedColor[]{start, middle, end}));
    }
 
    @Override
-   public final long surfaceDimColor() {
-      return ColorTokens.surfaceDim;
+   public final long colorUpperA() {
+      return ColorTokens.colorE0;
    }
 
    @Override
-   public final long onPrimaryContainerColor() {
+   public final long colorUpperB() {
       return this.onPrimaryContainer;
    }
 
    @Override
-   public final long surfaceContainerColor() {
+   public final long colorUpperC() {
       return this.surfaceContainer;
    }
 
    @Override
-   public final long surfaceContainerHighColor() {
-      return ColorTokens.surfaceContainerHigh;
+   public final long colorUpperD() {
+      return ColorTokens.colorH0;
    }
 
    @Override
-   public final long surfaceContainerLowColor() {
+   public final long colorUpperE() {
       return this.surfaceContainerLow;
    }
 
    @Override
-   public final long onSecondaryContainerColor() {
+   public final long colorUpperF() {
       return this.onSecondaryContainer;
    }
 
    @Override
-   public final long onTertiaryContainerColor() {
+   public final long colorUpperG() {
       return this.onTertiaryContainer;
    }
 
    @Override
-   public final AssetBundleSource onErrorContainerColor() {
-      return ItemRow.onErrorContainerBrush();
+   public final Brush cornerShapeUpperH() {
+      return ItemRow.highlightGradient();
    }
 
    @Override
-   public final long surfaceContainerHighestColor() {
-      return ColorTokens.surfaceContainerHighest;
+   public final long colorUpperI() {
+      return ColorTokens.colorI0;
    }
 
    @Override
-   public final long surfaceContainerLowestColor() {
+   public final long colorUpperJ() {
       return this.surfaceContainerLowest;
    }
 
    @Override
-   public final long primaryFixedDimColor() {
-      return ColorTokens.tertiary;
+   public final long colorUpperK() {
+      return ColorTokens.colorA;
    }
 
    @Override
-   public final long secondaryFixedColor() {
+   public final long colorUpperL() {
       return this.secondaryFixed;
    }
 
    @Override
-   public final long secondaryFixedDimColor() {
-      return ColorTokens.secondaryFixedDim;
+   public final long colorUpperM() {
+      return ColorTokens.colorD0;
    }
 
    @Override
-   public final long tertiaryFixedColor() {
+   public final long colorUpperN() {
       return this.tertiaryFixed;
    }
 
    @Override
-   public final long onPrimaryFixedColor() {
+   public final long colorUpperO() {
       return this.onPrimaryFixed;
    }
 
    @Override
-   public final long onSecondaryFixedColor() {
+   public final long colorUpperP() {
       return this.onSecondaryFixed;
    }
 
    @Override
-   public final long onTertiaryFixedColor() {
+   public final long colorUpperQ() {
       return this.onTertiaryFixed;
    }
 
    @Override
-   public final long tertiaryFixedDimColor() {
+   public final long colorUpperR() {
       return this.tertiaryFixedDim;
    }
 
    @Override
-   public final long onPrimaryFixedVariantColor() {
+   public final long colorUpperS() {
       return this.onPrimaryFixedVariant;
    }
 
    @Override
-   public final AssetBundleSource onSecondaryFixedVariantColor() {
-      return ItemRow.onSecondaryFixedVariantBrush();
+   public final Brush cornerShapeUpperT() {
+      return ItemRow.neutralGradient();
    }
 
    @Override
-   public final AssetBundleSource onTertiaryFixedVariantColor() {
+   public final Brush cornerShapeUpperU() {
       // This comes from ItemRow, like StandardColorScheme. Only BrandColorScheme builds its own
       // stops for this brush.
-      return ItemRow.onTertiaryFixedVariantBrush();
+      return ItemRow.warmGradient();
    }
 
    @Override
-   public final AssetBundleSource primaryFixedVariantColor() {
-      return ItemRow.primaryFixedVariantBrush();
+   public final Brush cornerShapeUpperV() {
+      return ItemRow.coolGradient();
    }
 
    @Override
-   public final long secondaryFixedVariantColor() {
+   public final long colorUpperW() {
       return this.secondaryFixedVariant;
    }
 
    @Override
-   public final long tertiaryFixedVariantColor() {
+   public final long colorUpperX() {
       return this.tertiaryFixedVariant;
    }
 
    @Override
-   public final long gradientBrush() {
+   public final long colorUpperY() {
       return this.gradientTint;
    }
 
    @Override
-   public final long inverseOnSurfaceColor() {
+   public final long colorUpperZ() {
       return this.inverseOnSurface;
    }
 
    @Override
-   public final long surfaceTint() {
+   public final long colorA() {
       return this.surfaceTint;
    }
 
    @Override
-   public final long primaryColor() {
+   public final long colorA0() {
       return this.primary;
    }
 
    @Override
-   public final long onPrimaryColor() {
+   public final long colorB() {
       return this.onPrimary;
    }
 
    @Override
-   public final long accentColor() {
+   public final long colorB0() {
       return this.accent;
    }
 
    @Override
-   public final long primaryContainerColor() {
+   public final long colorC() {
       return this.primaryContainer;
    }
 
    @Override
-   public final long contentColor() {
+   public final long colorC0() {
       return this.content;
    }
 
    @Override
-   public final long secondaryColor() {
+   public final long colorD() {
       return this.secondary;
    }
 
    @Override
-   public final long contentSecondaryColor() {
+   public final long colorD0() {
       return this.contentSecondary;
    }
 
    @Override
-   public final long tertiaryColor() {
-      return ColorTokens.tertiary;
+   public final long colorE() {
+      return ColorTokens.colorA;
    }
 
    @Override
-   public final long contentOnAccentColor() {
+   public final long colorE0() {
       return this.contentOnAccent;
    }
 
    @Override
-   public final long errorColor() {
-      return ColorTokens.error;
+   public final long colorF() {
+      return ColorTokens.colorB;
    }
 
    @Override
-   public final long iconColor() {
+   public final long colorF0() {
       return this.icon;
    }
 
    @Override
-   public final long onSecondaryColor() {
+   public final long colorG() {
       return this.onSecondary;
    }
 
    @Override
-   public final long iconSecondaryColor() {
-      return ColorTokens.iconSecondary;
+   public final long colorG0() {
+      return ColorTokens.colorC0;
    }
 
    @Override
-   public final long onTertiaryColor() {
+   public final long colorH() {
       return this.onTertiary;
    }
 
    @Override
-   public final long dividerColor() {
+   public final long colorH0() {
       return this.divider;
    }
 
    @Override
-   public final long outlineColor() {
+   public final long colorI() {
       return this.outline;
    }
 
    @Override
-   public final long borderColor() {
+   public final long colorI0() {
       return this.border;
    }
 
    @Override
-   public final long onErrorColor() {
+   public final long colorJ() {
       return this.onError;
    }
 
    @Override
-   public final long highlightColor() {
+   public final long colorJ0() {
       return this.highlight;
    }
 
    @Override
-   public final long backgroundColor() {
+   public final long colorK() {
       return this.background;
    }
 
    @Override
-   public final long selectionColor() {
+   public final long colorK0() {
       return this.selection;
    }
 
    @Override
-   public final long onSurfaceColor() {
+   public final long colorL() {
       return this.onSurface;
    }
 
    @Override
-   public final long cardColor() {
+   public final long colorL0() {
       return this.card;
    }
 
    @Override
-   public final long surfaceVariantColor() {
+   public final long colorM() {
       return this.surfaceVariant;
    }
 
    @Override
-   public final AssetBundleSource cardBrush() {
-      return ItemRow.cardBrush();
+   public final Brush cornerShapeM0() {
+      return ItemRow.accentGradient();
    }
 
    @Override
-   public final long onSurfaceVariantColor() {
+   public final long colorN() {
       return this.onSurfaceVariant;
    }
 
    @Override
-   public final long badgeColor() {
+   public final long colorN0() {
       return this.badge;
    }
 
    @Override
-   public final long inverseSurfaceColor() {
-      return ColorTokens.inverseSurface;
+   public final long colorO() {
+      return ColorTokens.colorB0;
    }
 
    @Override
-   public final long chipContentColor() {
+   public final long colorO0() {
       return this.chipContent;
    }
 
    @Override
-   public final long onBackgroundColor() {
+   public final long colorP() {
       return this.onBackground;
    }
 
    @Override
-   public final AssetBundleSource backgroundBrush() {
-      return ItemRow.backgroundBrush();
+   public final Brush cornerShapeP0() {
+      return ItemRow.brandGradient();
    }
 
    /**
@@ -432,42 +432,42 @@ public final class HighContrastColorScheme implements AppColors {
     * here.
     */
    @Override
-   public final long surfaceColor() {
-      return PackedColor.NEUTRAL;
+   public final long colorQ() {
+      return PackedColor.colorB;
    }
 
    @Override
-   public final long overlayContentColor() {
+   public final long colorQ0() {
       return this.overlayContent;
    }
 
    @Override
-   public final long outlineVariantColor() {
+   public final long colorR() {
       return this.outlineVariant;
    }
 
    @Override
-   public final long panelColor() {
+   public final long colorR0() {
       return this.panel;
    }
 
    @Override
-   public final CardCallbacks scrimColor() {
+   public final Brush callbacksS() {
       return this.scrim;
    }
 
    @Override
-   public final long toolbarColor() {
+   public final long colorS0() {
       return this.toolbar;
    }
 
    @Override
-   public final long inversePrimaryColor() {
-      return ColorTokens.inversePrimary;
+   public final long colorT() {
+      return ColorTokens.colorF0;
    }
 
    @Override
-   public final long toolbarContentColor() {
+   public final long colorT0() {
       return this.toolbarContent;
    }
 
@@ -475,38 +475,38 @@ public final class HighContrastColorScheme implements AppColors {
     * This reuses outlineVariant and always equals outlineVariantColor.
     */
    @Override
-   public final long primaryFixedColor() {
+   public final long colorU() {
       return this.outlineVariant;
    }
 
    @Override
-   public final long disabledColor() {
+   public final long colorU0() {
       return this.disabled;
    }
 
    @Override
-   public final AssetBundleSource secondaryContainerColor() {
-      return ItemRow.secondaryContainerBrush();
+   public final Brush cornerShapeV() {
+      return ItemRow.lightGradient();
    }
 
    @Override
-   public final long placeholderColor() {
+   public final long colorV0() {
       return this.placeholder;
    }
 
    @Override
-   public final AssetBundleSource tertiaryContainerColor() {
-      return ItemRow.tertiaryContainerBrush();
+   public final Brush cornerShapeW() {
+      return ItemRow.darkGradient();
    }
 
    @Override
-   public final long errorContainerColor() {
-      return ColorTokens.errorContainer;
+   public final long colorX() {
+      return ColorTokens.colorG0;
    }
 
    @Override
-   public final long onSurfaceInverseColor() {
-      return ColorTokens.onSurfaceInverse;
+   public final long colorY() {
+      return ColorTokens.colorJ0;
    }
 
    /**
@@ -514,7 +514,7 @@ public final class HighContrastColorScheme implements AppColors {
     * primaryFixedDimColor returns directly.
     */
    @Override
-   public final long surfaceBrightColor() {
+   public final long colorZ() {
       return this.tertiaryFixed;
    }
 }

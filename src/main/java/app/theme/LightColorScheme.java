@@ -4,17 +4,15 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import app.db.tasks.ItemRow;
 
-import app.ui.model.CardCallbacks;
-import app.ui.model.PackedColor;
-import app.ui.model.AssetBundleSource;
-import app.ui.model.SolidBrush;
+import androidx.compose.ui.graphics.Brush;
+import app.graphics.PackedColor;
+import kotlin.Pair;
 
 import app.mlkit.events.BrushFactory;
 
-import app.ui.labels.LabelPair;
 
-import app.theme.tokens.ColorTokens;
-import app.theme.tokens.AppColors;
+import app.ui.theme3.ColorTokens;
+import app.ui.theme3.AppColors;
 
 /**
  * Light palette for AppColors. It declares fewer fields than DarkColorScheme: several accessors
@@ -133,9 +131,9 @@ public final class LightColorScheme implements AppColors {
 
     /**
      * A single solid color rather than the gradient DarkColorScheme uses. Both satisfy brush2()
-     * because each is returned as CardCallbacks.
+     * because each is returned as Brush.
      */
-    public final SolidBrush brush2 = new SolidBrush(ColorTokens.colorO0);
+    public final Brush brush2 = BrushFactory.solid(ColorTokens.colorO0);
 
     public LightColorScheme() {
     }
@@ -144,17 +142,17 @@ public final class LightColorScheme implements AppColors {
      * Returns the token directly. DarkColorScheme reaches the same token through its colorY field.
      */
     @Override
-    public final long colorA() {
+    public final long colorUpperA() {
         return ColorTokens.colorE0;
     }
 
     @Override
-    public final long colorB() {
+    public final long colorUpperB() {
         return this.colorT;
     }
 
     @Override
-    public final long colorC() {
+    public final long colorUpperC() {
         return this.colorLowerA;
     }
 
@@ -162,47 +160,47 @@ public final class LightColorScheme implements AppColors {
      * Token read directly. DarkColorScheme routes the same token through colorLowerB0.
      */
     @Override
-    public final long colorD() {
+    public final long colorUpperD() {
         return ColorTokens.colorH0;
     }
 
     @Override
-    public final long colorE() {
+    public final long colorUpperE() {
         return this.colorB;
     }
 
     @Override
-    public final long colorF() {
+    public final long colorUpperF() {
         return this.colorLowerN;
     }
 
     @Override
-    public final long colorG() {
+    public final long colorUpperG() {
         return this.colorQ;
     }
 
     @Override
-    public final AssetBundleSource colorH() {
-        return ItemRow.brushX();
+    public final Brush cornerShapeUpperH() {
+        return ItemRow.highlightGradient();
     }
 
     @Override
-    public final long colorI() {
+    public final long colorUpperI() {
         return ColorTokens.colorI0;
     }
 
     @Override
-    public final long colorJ() {
+    public final long colorUpperJ() {
         return this.colorLowerU;
     }
 
     @Override
-    public final long colorK() {
+    public final long colorUpperK() {
         return ColorTokens.colorA;
     }
 
     @Override
-    public final long colorL() {
+    public final long colorUpperL() {
         return this.colorLowerJ;
     }
 
@@ -211,7 +209,7 @@ public final class LightColorScheme implements AppColors {
      * that same token.
      */
     @Override
-    public final long colorM() {
+    public final long colorUpperM() {
         return ColorTokens.colorD0;
     }
 
@@ -219,89 +217,89 @@ public final class LightColorScheme implements AppColors {
      * Pinned to ColorTokens.colorA. DarkColorScheme reads colorLowerF for this role instead.
      */
     @Override
-    public final long colorN() {
+    public final long colorUpperN() {
         return ColorTokens.colorA;
     }
 
     @Override
-    public final long colorO() {
+    public final long colorUpperO() {
         return this.colorLowerP;
     }
 
     @Override
-    public final long colorP() {
+    public final long colorUpperP() {
         return this.colorN;
     }
 
     @Override
-    public final long colorQ() {
+    public final long colorUpperQ() {
         return this.colorLowerI;
     }
 
     @Override
-    public final long colorR() {
+    public final long colorUpperR() {
         return this.colorM;
     }
 
     @Override
-    public final long colorS() {
+    public final long colorUpperS() {
         return this.colorLowerZ;
     }
 
     @Override
-    public final AssetBundleSource colorT() {
-        return ItemRow.brushS();
+    public final Brush cornerShapeUpperT() {
+        return ItemRow.neutralGradient();
     }
 
     // Five-stop gradient built on each call
     @Override
-    public final AssetBundleSource colorU() {
-        return BrushFactory.gradientOfStops(new LabelPair[]{
-                new LabelPair(0.0F, new PackedColor(ColorKt.Color(4285670778L))),
-                new LabelPair(0.2589F, new PackedColor(ColorKt.Color(4291392465L))),
-                new LabelPair(0.4153F, new PackedColor(ColorKt.Color(4292779492L))),
-                new LabelPair(0.6151F, new PackedColor(ColorKt.Color(4287901107L))),
-                new LabelPair(0.8795F, new PackedColor(ColorKt.Color(4282519122L)))
+    public final Brush cornerShapeUpperU() {
+        return BrushFactory.gradientOfStops(new Pair[]{
+                new Pair<>(0.0F, new PackedColor(ColorKt.Color(4285670778L))),
+                new Pair<>(0.2589F, new PackedColor(ColorKt.Color(4291392465L))),
+                new Pair<>(0.4153F, new PackedColor(ColorKt.Color(4292779492L))),
+                new Pair<>(0.6151F, new PackedColor(ColorKt.Color(4287901107L))),
+                new Pair<>(0.8795F, new PackedColor(ColorKt.Color(4282519122L)))
         });
     }
 
     @Override
-    public final AssetBundleSource colorV() {
-        return ItemRow.brushV();
+    public final Brush cornerShapeUpperV() {
+        return ItemRow.coolGradient();
     }
 
     @Override
-    public final long colorW() {
+    public final long colorUpperW() {
         return this.colorLowerD;
     }
 
     @Override
-    public final long colorX() {
+    public final long colorUpperX() {
         return this.colorLowerE;
     }
 
     @Override
-    public final long colorY() {
+    public final long colorUpperY() {
         return this.colorLowerS;
     }
 
     @Override
-    public final long colorZ() {
+    public final long colorUpperZ() {
         return this.colorL;
     }
 
     @Override
-    public final long colorLowerA() {
+    public final long colorA() {
         return this.colorD;
     }
 
     @Override
-    public final long colorLowerA0() {
+    public final long colorA0() {
         return this.colorI;
     }
 
     @Override
-    public final long colorLowerB() {
+    public final long colorB() {
         return this.colorLowerG;
     }
 
@@ -310,37 +308,37 @@ public final class LightColorScheme implements AppColors {
      * this role.
      */
     @Override
-    public final long colorLowerB0() {
+    public final long colorB0() {
         return this.colorV;
     }
 
     @Override
-    public final long colorLowerC() {
+    public final long colorC() {
         return this.colorE;
     }
 
     @Override
-    public final long colorLowerC0() {
+    public final long colorC0() {
         return this.colorLowerT;
     }
 
     @Override
-    public final long colorLowerD() {
+    public final long colorD() {
         return this.colorK;
     }
 
     @Override
-    public final long colorLowerD0() {
+    public final long colorD0() {
         return this.colorC;
     }
 
     @Override
-    public final long colorLowerE() {
+    public final long colorE() {
         return ColorTokens.colorA;
     }
 
     @Override
-    public final long colorLowerE0() {
+    public final long colorE0() {
         return this.colorLowerB;
     }
 
@@ -348,17 +346,17 @@ public final class LightColorScheme implements AppColors {
      * Returns ColorTokens.colorB directly, while DarkColorScheme reads its colorU field.
      */
     @Override
-    public final long colorLowerF() {
+    public final long colorF() {
         return ColorTokens.colorB;
     }
 
     @Override
-    public final long colorLowerF0() {
+    public final long colorF0() {
         return this.colorS;
     }
 
     @Override
-    public final long colorLowerG() {
+    public final long colorG() {
         return this.colorF;
     }
 
@@ -367,27 +365,27 @@ public final class LightColorScheme implements AppColors {
      * holds a different token.
      */
     @Override
-    public final long colorLowerG0() {
+    public final long colorG0() {
         return ColorTokens.colorC0;
     }
 
     @Override
-    public final long colorLowerH() {
+    public final long colorH() {
         return this.colorH;
     }
 
     @Override
-    public final long colorLowerH0() {
+    public final long colorH0() {
         return this.colorG;
     }
 
     @Override
-    public final long colorLowerI() {
+    public final long colorI() {
         return this.colorLowerH;
     }
 
     @Override
-    public final long colorLowerI0() {
+    public final long colorI0() {
         return this.colorLowerX;
     }
 
@@ -396,17 +394,17 @@ public final class LightColorScheme implements AppColors {
      * between schemes.
      */
     @Override
-    public final long colorLowerJ() {
+    public final long colorJ() {
         return this.colorW;
     }
 
     @Override
-    public final long colorLowerJ0() {
+    public final long colorJ0() {
         return this.colorLowerM;
     }
 
     @Override
-    public final long colorLowerK() {
+    public final long colorK() {
         return this.colorP;
     }
 
@@ -414,37 +412,37 @@ public final class LightColorScheme implements AppColors {
      * Reads colorX. DarkColorScheme reads colorLowerH0 here.
      */
     @Override
-    public final long colorLowerK0() {
+    public final long colorK0() {
         return this.colorX;
     }
 
     @Override
-    public final long colorLowerL() {
+    public final long colorL() {
         return this.colorLowerO;
     }
 
     @Override
-    public final long colorLowerL0() {
+    public final long colorL0() {
         return this.colorLowerK;
     }
 
     @Override
-    public final long colorLowerM() {
+    public final long colorM() {
         return this.colorLowerR;
     }
 
     @Override
-    public final AssetBundleSource colorLowerM0() {
-        return ItemRow.brushO();
+    public final Brush cornerShapeM0() {
+        return ItemRow.accentGradient();
     }
 
     @Override
-    public final long colorLowerN() {
+    public final long colorN() {
         return this.colorLowerL;
     }
 
     @Override
-    public final long colorLowerN0() {
+    public final long colorN0() {
         return this.colorLowerY;
     }
 
@@ -452,27 +450,27 @@ public final class LightColorScheme implements AppColors {
      * Token read directly. DarkColorScheme reads its colorV field, which holds the same token.
      */
     @Override
-    public final long colorLowerO() {
+    public final long colorO() {
         return ColorTokens.colorB0;
     }
 
     @Override
-    public final long colorLowerO0() {
+    public final long colorO0() {
         return this.colorLowerV;
     }
 
     @Override
-    public final long colorLowerP() {
+    public final long colorP() {
         return this.colorO;
     }
 
     @Override
-    public final AssetBundleSource colorLowerP0() {
-        return ItemRow.brushN();
+    public final Brush cornerShapeP0() {
+        return ItemRow.brandGradient();
     }
 
     @Override
-    public final long colorLowerQ() {
+    public final long colorQ() {
         return PackedColor.colorB;
     }
 
@@ -480,7 +478,7 @@ public final class LightColorScheme implements AppColors {
      * Only reader of colorU in this class.
      */
     @Override
-    public final long colorLowerQ0() {
+    public final long colorQ0() {
         return this.colorU;
     }
 
@@ -490,22 +488,22 @@ public final class LightColorScheme implements AppColors {
      * colorLowerU().
      */
     @Override
-    public final long colorLowerR() {
+    public final long colorR() {
         return ColorKt.Color(4283870111L);
     }
 
     @Override
-    public final long colorLowerR0() {
+    public final long colorR0() {
         return this.colorLowerQ;
     }
 
     @Override
-    public final CardCallbacks brush2() {
+    public final Brush callbacksS() {
         return this.brush2;
     }
 
     @Override
-    public final long colorLowerS0() {
+    public final long colorS0() {
         return this.colorR;
     }
 
@@ -513,38 +511,38 @@ public final class LightColorScheme implements AppColors {
      * Token read directly. DarkColorScheme reaches the same token through colorZ.
      */
     @Override
-    public final long colorLowerT() {
+    public final long colorT() {
         return ColorTokens.colorF0;
     }
 
     @Override
-    public final long colorLowerT0() {
+    public final long colorT0() {
         return this.colorLowerW;
     }
 
     @Override
-    public final long colorLowerU() {
+    public final long colorU() {
         return this.colorLowerC;
     }
 
     @Override
-    public final long colorLowerU0() {
+    public final long colorU0() {
         return this.colorA;
     }
 
     @Override
-    public final AssetBundleSource colorLowerV() {
-        return ItemRow.brushT();
+    public final Brush cornerShapeV() {
+        return ItemRow.lightGradient();
     }
 
     @Override
-    public final long colorLowerV0() {
+    public final long colorV0() {
         return this.colorJ;
     }
 
     @Override
-    public final AssetBundleSource colorLowerW() {
-        return ItemRow.brushU();
+    public final Brush cornerShapeW() {
+        return ItemRow.darkGradient();
     }
 
     /**
@@ -552,17 +550,17 @@ public final class LightColorScheme implements AppColors {
      * and colorLowerD0, which hold these same tokens.
      */
     @Override
-    public final long colorLowerX() {
+    public final long colorX() {
         return ColorTokens.colorG0;
     }
 
     @Override
-    public final long colorLowerY() {
+    public final long colorY() {
         return ColorTokens.colorJ0;
     }
 
     @Override
-    public final long colorLowerZ() {
+    public final long colorZ() {
         return this.colorLowerF;
     }
 }

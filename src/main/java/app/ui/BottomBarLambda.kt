@@ -3,7 +3,7 @@
 package app.ui
 
 import com.cedarfair.kingsdominion.R
-import locals.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import menu.MenuButtonContent
 import app.ui.theme3.AppColors
 import androidx.compose.runtime.Composer
@@ -12,6 +12,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import app.ui.theme3.packed.buttonColor
 
 // Merged three-argument composable lambdas. Kind 0: a text button's content followed by a
 // drop-down icon that is rotated while [enabled]. Kind 1: a slider track. Kind 2: the animated

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.SkippableUpdater
+import app.ui.theme3.AppColors
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -232,8 +233,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         // recomposes the title.
         val headline = (impl.consume(typographyLocal) as TypographyValues).headline
         impl.startReplaceableGroup(1723246840)
-        val titleColorsLocal = AppTheme.localAppColors
-        val titleColors = impl.consume(titleColorsLocal) as appstyle.AppColors
+        val titleColorsLocal = AppTheme.LocalAppColors
+        val titleColors = impl.consume(titleColorsLocal) as AppColors
         impl.endReplaceableGroup()
         // The theme's primary text color is laid over the headline style. Only the color and the
         // base style are overridden.
@@ -251,8 +252,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         val bodyModifier = semantics.Tags.testTag(root, bodyTag)
         val smallBody = (impl.consume(typographyLocal) as TypographyValues).smallBody
         impl.startReplaceableGroup(1723246840)
-        val bodyColorsLocal = AppTheme.localAppColors
-        val bodyColors = impl.consume(bodyColorsLocal) as appstyle.AppColors
+        val bodyColorsLocal = AppTheme.LocalAppColors
+        val bodyColors = impl.consume(bodyColorsLocal) as AppColors
         impl.endReplaceableGroup()
         val bodyStyle = text.TextStyle.copyOf(16777214, bodyColors.primaryText(), 0L, 0L, 0L, null, smallBody, null,
             null, null, null)
@@ -394,8 +395,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     semantics.Tags.testTag(root, "input_old_mail"), 1.0f)
                 val currentEmail = mailState.currentEmail
                 impl.startReplaceableGroup(1723246840)
-                val currentColorsLocal = AppTheme.localAppColors
-                val currentColors = impl.consume(currentColorsLocal) as appstyle.AppColors
+                val currentColorsLocal = AppTheme.LocalAppColors
+                val currentColors = impl.consume(currentColorsLocal) as AppColors
                 impl.endReplaceableGroup()
                 val mutedColor = currentColors.mutedText()
                 // The current email is shown in the muted color with a no-op change callback, so
@@ -420,8 +421,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val newEmailModifier = androidx.compose.ui.focus.a_2.v(newEmailBase, focusCallback as app.flow2.Action1)
                 val newEmail = mailState.newEmail
                 impl.startReplaceableGroup(1723246840)
-                val newColorsLocal = AppTheme.localAppColors
-                val newColors = impl.consume(newColorsLocal) as appstyle.AppColors
+                val newColorsLocal = AppTheme.LocalAppColors
+                val newColors = impl.consume(newColorsLocal) as AppColors
                 impl.endReplaceableGroup()
                 val fieldColor = newColors.fieldText()
                 val keyboardOptions = input.KeyboardOptions(0, 6, 7, 3)

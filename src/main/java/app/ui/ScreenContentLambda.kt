@@ -33,11 +33,12 @@ import app.compose.util.HeaderComposables
 import app.media.LoadingIndicator
 import app.media.MediaCarouselFullscreenVideo
 import app.mlkit.events.EventsScreen
-import app.mlkit.events.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.providers.CompositionProviders
 import app.summary.SummarySection
 import app.widgets.OrDivider
 import app.widgets.SectionSpacer
+import app.ui.theme3.iconTint
 
 /**
  * One composable body shared by many call sites; the screen code picks which content to emit, and

@@ -58,6 +58,14 @@ import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
+import app.ui.theme3.accent
+import app.ui.theme3.errorIcon
+import app.ui.theme3.headingText
+import app.ui.theme3.linkText
+import app.ui.theme3.primaryText
+import app.ui.theme3.secondaryText
+import app.ui.theme3.surface
+import app.ui.theme3.titleText
 
 /**
  * One callable that renders a different piece of UI, or performs a node insertion, depending on

@@ -116,6 +116,13 @@ import app.ui.listContent
 import app.ui.rememberBottomBarController
 import app.ui.image.rememberIconPainter
 import app.ui.image.rememberRemoteImagePainter
+import app.ui.theme3.headingText
+import app.ui.theme3.iconBackground
+import app.ui.theme3.perkBackground
+import app.ui.theme3.perkTypeText
+import app.ui.theme3.primaryText
+import app.ui.theme3.secondaryText
+import app.ui.theme3.tertiaryText
 
 /**
  * One class stands in for many three-argument lambdas; switchId picks the body and captured holds

@@ -48,6 +48,8 @@ import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import app.ui.theme3.packed.secondaryTextColor
+import app.ui.theme3.packed.textColor
 
 /**
  * Several composable lambda bodies in one class; [kind] selects which one runs.

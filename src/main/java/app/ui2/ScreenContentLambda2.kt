@@ -56,6 +56,9 @@ import app.ui.i8_2
 import app.ui.k1_2
 import app.ui.k3_2
 import app.ui.o5_2
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.primary
+import app.ui.theme3.surface
 
 /**
  * Dispatches one of several composable bodies by caseIndex. The four untyped slots owner, params,

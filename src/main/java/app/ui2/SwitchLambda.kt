@@ -7,7 +7,7 @@ import app.ui2.ScreenContentLambda2
 import app.callbacks.QuantityChangeLambda
 import app.catalog.Product
 import app.checkout.PaymentFieldContentLambda
-import app.colors.AppColors
+import app.ui.theme3.AppColors
 import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import app.compose.helpers.Materializer

@@ -690,11 +690,11 @@ abstract class ComposeCard {
 				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 				val textStyle = AppTheme.typography(comp).titleLarge
-				TextKt.Text(text, null, AppTheme.appColors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
+				TextKt.Text(text, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
 
 				val priceStyle = AppTheme.typography(comp).bodyLarge
 				// dirty shr 3 and 0xe moves price's slot into Text's first slot.
-				TextKt.Text(price, null, AppTheme.appColors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, comp, dirty shr 3 and 0xe, 0, 65530)
+				TextKt.Text(price, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, comp, dirty shr 3 and 0xe, 0, 65530)
 
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 			} else {
@@ -1035,7 +1035,7 @@ abstract class ComposeCard {
 				val titleStyle = AppTheme.typography(comp).bodyLarge
 				// Shifting right by 3 and by 6 moves title's and subtitle's slots into Text's
 				// first slot.
-				TextKt.Text(title, null, AppTheme.appColors(comp).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, dirty shr 3 and 0xe, 0, 65530)
+				TextKt.Text(title, null, AppTheme.colors(comp).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, dirty shr 3 and 0xe, 0, 65530)
 
 				val weight = 1.0f
 				if (weight <= 0.0) {
@@ -1050,7 +1050,7 @@ abstract class ComposeCard {
 				companion.then(weightElement)
 				androidx.compose.foundation.layout.a_2.d(weightElement, comp, 0)
 				val subtitleStyle = AppTheme.typography(comp).labelLarge
-				TextKt.Text(subtitle, null, AppTheme.appColors(comp).secondary(), 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 0, 65018)
+				TextKt.Text(subtitle, null, AppTheme.colors(comp).secondary(), 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 0, 65018)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 			} else {
 				comp.skipToGroupEnd()
@@ -1132,7 +1132,7 @@ abstract class ComposeCard {
 				icon.invoke(comp, dirty and 0xe)
 
 				val fillWidth = c_2.e(companion, 1.0f)
-				val titleColor = AppTheme.appColors(comp).onSurface()
+				val titleColor = AppTheme.colors(comp).onSurface()
 				val baseStyle = AppTheme.typography(comp).titleMedium
 				val titleStyle = TextStyle.copyWithDefaults(16777213, 0L, PerksScreensKt.FontSizeOf(14), 0L, 0L, null, baseStyle, null, null, null, null)
 
@@ -1160,7 +1160,7 @@ abstract class ComposeCard {
 				)
 				androidx.compose.foundation.layout.a_2.d(c_2.o(companion, 4f), comp, 6)
 
-				val subtitleColor = AppTheme.appColors(comp).secondary()
+				val subtitleColor = AppTheme.colors(comp).secondary()
 				val subtitleStyle = AppTheme.typography(comp).bodyMedium
 				TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 2, false, 1, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 3120, 54778)
 

@@ -139,6 +139,13 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.KClass
 import kotlin.reflect.javaType
+import app.ui.theme3.actionText
+import app.ui.theme3.fieldBackground
+import app.ui.theme3.headingText
+import app.ui.theme3.messageBackground
+import app.ui.theme3.messageText
+import app.ui.theme3.screenBackground
+import app.ui.theme3.sectionTitle
 
 object FileIo {
     /**

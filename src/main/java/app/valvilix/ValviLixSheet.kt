@@ -22,8 +22,9 @@ import app.ui.screens3.ScreenScaffold
 import components.TitleButton
 import navigation.BackButton
 import spacing.VerticalSpacer
-import theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import theme.LocalTypography
+import app.ui.theme3.textPrimary
 
 @Composable
 fun ValviLixSheet(

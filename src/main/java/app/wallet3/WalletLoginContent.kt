@@ -22,11 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.util.LoginForm
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.tickets.WalletFilterType
 import app.tickets.WalletViewState
 import app.ui.screens3.ticketListItems
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.primaryText
+import app.ui.theme3.secondaryText
 
 /**
  * Shows the ticket list when there is something to list or the user is logged in, otherwise a

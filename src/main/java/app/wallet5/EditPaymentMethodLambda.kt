@@ -46,6 +46,9 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import org.asynchttpclient.ntlm.a_2
+import app.ui.theme3.packed.accent
+import app.ui.theme3.packed.neutral
+import app.ui.theme3.packed.secondaryText
 
 @Suppress("UNCHECKED_CAST")
 class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {

@@ -23,6 +23,10 @@ import app.mlkit.events.AppTheme
 import app.cart.CartItemUI
 import components.ValueLabel
 import network.CheckoutText
+import app.ui.theme3.divider
+import app.ui.theme3.textEmphasis
+import app.ui.theme3.textPrimary
+import app.ui.theme3.textSecondary
 
 // kind selects the body: 0 renders the order item list with its total, otherwise a formatted value label
 class OrderSummaryContent(

@@ -28,6 +28,11 @@ import app.mlkit.events.AppTheme
 import app.waittime.PoiListScreen
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.onUnavailableBackground
+import app.ui.theme3.priceText
+import app.ui.theme3.primaryText
+import app.ui.theme3.secondaryText
+import app.ui.theme3.unavailableBackground
 
 /**
  * Renders one product card inside a column; the banner, the details row and the wait-time list

@@ -22,8 +22,8 @@ import app.map.UpdateDescription
 import app.map.UpdateEvents
 import app.map.UpdateLayoutDir
 import app.mapnode.MapNode
-import app.palette.AppPalette
-import app.theme.ThemeLocals
+import app.ui.theme3.AppColors as AppPalette
+import app.mlkit.events.AppTheme as ThemeLocals
 import app.ui.LoadingSpinner
 import app.ui.arrange.Arrangements
 import app.ui.arrange.ColumnRules

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import app.compose.util.HeaderComposables
-import app.mlkit.events.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.iconTint
 
 /**
  * Shared composable slots held in fields so each use gets the same lambda instance.

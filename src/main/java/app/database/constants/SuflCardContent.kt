@@ -29,6 +29,10 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.AppTheme
+import app.ui.theme3.accentText
+import app.ui.theme3.bodyText
+import app.ui.theme3.headerBackground
+import app.ui.theme3.headerText
 
 // Card content; kind 0 is the single use fast lane card, any other kind the product card.
 class SuflCardContent(

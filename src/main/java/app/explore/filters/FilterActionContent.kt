@@ -24,6 +24,8 @@ import app.ui.compose.DropdownTextField
 import app.ui.compose.HorizontalSpacer
 import app.ui.compose.PrimaryButton
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.linkText
+import app.ui.theme3.textPrimary
 
 /**
  * Holds one of two layouts chosen by the constructor used: kind 0 is the clear and show-results

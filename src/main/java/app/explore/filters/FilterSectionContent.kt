@@ -29,6 +29,7 @@ import app.ui.compose.FilterSlider
 import app.ui.compose.ImageGridCheckboxList
 import app.ui.compose.RideFilters
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.primary
 
 /**
  * Renders one filter section, choosing the widget for each filter by its type. The callbacks are

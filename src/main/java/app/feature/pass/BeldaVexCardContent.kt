@@ -34,6 +34,7 @@ import app.mlkit.events.ThemedDivider
 import app.perks.BeldaVexType
 import com.cedarfair.kingsdominion.R
 import java.util.Locale
+import app.ui.theme3.iconTint
 
 @Composable
 fun BeldaVexCardContent(

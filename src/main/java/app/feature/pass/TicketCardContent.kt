@@ -26,10 +26,13 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.compose.util.ComposeStrings
 import app.mlkit.events.AppTheme
-import app.theme.AlternateAppColors
+import app.theme.DarkColorScheme as AlternateAppColors
 import app.tickets.PerkCategory
 import com.cedarfair.kingsdominion.R
 import java.util.Locale
+import app.ui.theme3.accentText
+import app.ui.theme3.primaryText
+import app.ui.theme3.secondaryText
 
 @Composable
 fun TicketCardContent(

@@ -14,7 +14,7 @@ import app.ui.pa_2
 import app.mlkit.events.AppTheme
 import app.compose2.a0_2
 import app.compose2.l_2
-import qi.AppColors
+import app.ui.theme3.AppColors
 import app.viewmodel.collect.m1_2
 import app.compose.util.j_2
 

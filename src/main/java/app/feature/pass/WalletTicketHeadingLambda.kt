@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import app.ui.callbacks.ComposeHelper
 import com.cedarfair.kingsdominion.R
-import palette.AppColors
+import app.ui.theme3.AppColors
 import app.mlkit.events.AppTheme
 import java.util.Locale
 import androidx.compose.runtime.Composer
@@ -17,6 +17,11 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import app.ui.theme3.packed.body
+import app.ui.theme3.packed.ticketDetailDisabled
+import app.ui.theme3.packed.ticketDetailEnabled
+import app.ui.theme3.packed.ticketHeadingDisabled
+import app.ui.theme3.packed.ticketHeadingEnabled
 
 /**
  * Kind 0 draws the daily ticket card heading followed by the card body.

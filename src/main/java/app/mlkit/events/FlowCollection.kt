@@ -28,6 +28,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import app.ui.theme3.packed.accent
+import app.ui.theme3.packed.background
+import app.ui.theme3.packed.cardBackground
+import app.ui.theme3.packed.disabledInput
+import app.ui.theme3.packed.emptyWalletBackground
+import app.ui.theme3.packed.gold
+import app.ui.theme3.packed.heading
+import app.ui.theme3.packed.inputLabel
+import app.ui.theme3.packed.inputText
+import app.ui.theme3.packed.junior
+import app.ui.theme3.packed.platinum
+import app.ui.theme3.packed.preK
+import app.ui.theme3.packed.prestige
+import app.ui.theme3.packed.primaryText
+import app.ui.theme3.packed.regular
+import app.ui.theme3.packed.silver
+import app.ui.theme3.packed.silverText
+import app.ui.theme3.packed.toal
 
 /** Lazily created instance cache used by [getTracker]. */
 @JvmField

@@ -9,7 +9,7 @@ import app.ui.buttons.largeButton
 import app.ui.buttons.secondaryButton
 import app.ui.components.clickableText
 import app.ui.style.linkTextStyle
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.theme.LocalTypography
 import com.cedarfair.kingsdominion.R
 

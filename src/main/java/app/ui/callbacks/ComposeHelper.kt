@@ -70,7 +70,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.theme.LocalTypography
 import app.ui.theme.passBackground
 import app.ui.theme.passContentColor
@@ -147,7 +147,7 @@ import app.poi6.PoiType
 import model.Tag
 import model.WaitTime
 import org.koin.androidx.compose.koinViewModel
-import palette.DarkAppColors
+import app.theme.DarkColorScheme as DarkAppColors
 import pass.PassType
 import app.poidetails.PoiDetailsState
 import pricing.PriceInfo
@@ -160,6 +160,10 @@ import status.Success
 import wallet.passPhotoError
 import wallet.passPhotoFallback
 import wallet.passPhotoPlaceholder
+import app.ui.theme3.cardBackground
+import app.ui.theme3.error
+import app.ui.theme3.textPrimary
+import app.ui.theme3.textSecondary
 
 abstract class ComposeHelper {
 

@@ -12,6 +12,7 @@ import app.mlkit.events.AppTheme
 import app.ui.controls.FilledButton
 import app.ui.notices.ClickableNotice
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.textPrimary
 
 @Composable
 internal fun SelectDateTextButton(onClick: () -> Unit) {

@@ -25,6 +25,8 @@ import app.ui.buttons.CloseButton
 import app.ui.buttons.SecondaryButton
 import app.mlkit.events.AppTheme
 import app.ui.controls.PrimaryButton
+import app.ui.theme3.onSurface
+import app.ui.theme3.primary
 
 /**
  * Card content with a close button row, optional icon, optional overline label, title,

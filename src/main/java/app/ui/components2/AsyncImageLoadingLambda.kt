@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mlkit.events.AppTheme
+import app.ui.theme3.current
 
 /**
  * Loading placeholder for async images, a progress spinner drawn in the theme's current colour.

@@ -15,6 +15,7 @@ import app.mlkit.events.AppTheme
 import poi.category.CategoryFilterValueUiModel
 import app.ui.compose.LocalizedText
 import coil.compose.SubcomposeAsyncImage
+import app.ui.theme3.buttonText
 
 class ButtonCardContentLambda(
     private val model: CategoryFilterValueUiModel,

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.SkippableUpdater
-import palette.AppColors
+import app.ui.theme3.AppColors
 import pricing.PriceLabel
 import products.ProductOption
 import products.ProductTile

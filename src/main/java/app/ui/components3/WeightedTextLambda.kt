@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ComposeCard
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.theme.LocalTypography
 import content.models.LocalizedText
 

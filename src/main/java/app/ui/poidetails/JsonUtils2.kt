@@ -96,8 +96,34 @@ import app.ui.components.TrackScreen
 import app.ui.theme3.AppColors
 import app.ui.theme.AppShapes
 import app.ui.theme.AppTypography
-import app.ui.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.theme.LocalAppTypography
+import app.ui.theme3.error
+import app.ui.theme3.errorContainer
+import app.ui.theme3.inverseOnSurface
+import app.ui.theme3.inversePrimary
+import app.ui.theme3.inverseSurface
+import app.ui.theme3.onBackground
+import app.ui.theme3.onError
+import app.ui.theme3.onErrorContainer
+import app.ui.theme3.onPrimary
+import app.ui.theme3.onPrimaryContainer
+import app.ui.theme3.onSecondary
+import app.ui.theme3.onSecondaryContainer
+import app.ui.theme3.onSurfaceVariant
+import app.ui.theme3.onTertiary
+import app.ui.theme3.onTertiaryContainer
+import app.ui.theme3.outline
+import app.ui.theme3.outlineVariant
+import app.ui.theme3.primary
+import app.ui.theme3.primaryContainer
+import app.ui.theme3.scrim
+import app.ui.theme3.secondary
+import app.ui.theme3.secondaryContainer
+import app.ui.theme3.surfaceVariant
+import app.ui.theme3.tertiary
+import app.ui.theme3.tertiaryContainer
+import app.ui.theme3.background
 
 fun writeString(writer: JsonStringWriter, value: String) {
     // Writes the whole string, from offset 0 through its full length.

@@ -44,7 +44,7 @@ import app.spacing.VerticalSpacer
 import app.config.isProductionEnvironment
 import app.pairs.ListMultimap
 import app.payment.createCardView
-import app.theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import app.theme.LocalTypography
 import app.ui.components.ComposeIconButton
 import app.ui.components.ComposeText

@@ -130,7 +130,7 @@ import app.poi6.PoiWithWaitTime
 import poi.nextShowTime
 import show.Show
 import snackbar.SnackbarMessage
-import theme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalAppColors
 import theme.LocalTypography
 import theme.Palette
 import threading.BackgroundHandlerThread
@@ -138,6 +138,11 @@ import java.time.Period
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
+import app.ui.theme3.accent
+import app.ui.theme3.background
+import app.ui.theme3.cardBackground
+import app.ui.theme3.error
+import app.ui.theme3.textPrimary
 
 /**
  * Created on first access, which starts a thread named "background". Every caller shares that one

@@ -1,8 +1,6 @@
 package app.ui.theme3;
 
-import shapes.CardCallbacks;
-
-import shapes.CornerShape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Theme contract. Color getters return the packed long from ColorKt.Color, like the ColorTokens
@@ -76,17 +74,83 @@ public interface AppColors {
     public long colorUpperZ();
 
     /**
-     * Shape getters use the suffixes M0, P0, V, W, UpperH and UpperT to UpperV, none of which has
+     * Brush getters use the suffixes M0, P0, V, W, UpperH and UpperT to UpperV, none of which has
      * a color getter here.
      */
-    public CornerShape cornerShapeM0();
-    public CornerShape cornerShapeP0();
-    public CornerShape cornerShapeV();
-    public CornerShape cornerShapeW();
-    public CornerShape cornerShapeUpperH();
-    public CornerShape cornerShapeUpperT();
-    public CornerShape cornerShapeUpperU();
-    public CornerShape cornerShapeUpperV();
+    public Brush cornerShapeM0();
+    public Brush cornerShapeP0();
+    public Brush cornerShapeV();
+    public Brush cornerShapeW();
+    public Brush cornerShapeUpperH();
+    public Brush cornerShapeUpperT();
+    public Brush cornerShapeUpperU();
+    public Brush cornerShapeUpperV();
 
-    public CardCallbacks callbacksS();
+    public Brush callbacksS();
+
+    /*
+     * The callers' names for the slots above. Where the decompiled callers or the palette values tell a
+     * slot's use (titles and text colorL, headings colorZ, labels and secondary text colorUpperR, errors
+     * colorUpperJ, cards colorUpperF), that reading names it; the others follow the role names the
+     * Standard, Brand and HighContrast schemes give the same slots.
+     */
+    public default long card() { return colorUpperF(); }
+    public default long cardBackground() { return colorUpperF(); }
+    public default long cardColor() { return colorUpperF(); }
+    public default long iconError() { return colorUpperJ(); }
+    public default long labelText() { return colorUpperR(); }
+    public default long muted() { return colorUpperR(); }
+    public default long mutedText() { return colorUpperR(); }
+    public default long navigateLabelColor() { return colorUpperR(); }
+    public default long secondaryText() { return colorUpperR(); }
+    public default long secondaryTextColor() { return colorUpperR(); }
+    public default long showTimesLabelColor() { return colorUpperR(); }
+    public default long subtleText() { return colorUpperR(); }
+    public default long textSecondary() { return colorUpperR(); }
+    public default long onPrimary() { return colorB(); }
+    public default long secondary() { return colorD(); }
+    public default long onSurface() { return colorL(); }
+    public default long onBackground() { return colorP(); }
+    public default long accent() { return colorD0(); }
+    public default long accentColor() { return colorD0(); }
+    public default long indicator() { return colorD0(); }
+    public default long indicatorColor() { return colorD0(); }
+    public default long progress() { return colorD0(); }
+    public default long buttonBackground() { return colorE(); }
+    public default long primary() { return colorE(); }
+    public default long onAccent() { return colorE0(); }
+    public default long fieldColor() { return colorF0(); }
+    public default long fieldIconColor() { return colorF0(); }
+    public default long iconColor() { return colorF0(); }
+    public default long iconTint() { return colorF0(); }
+    public default long emphasis() { return colorJ0(); }
+    public default long emphasisColor() { return colorJ0(); }
+    public default long highlight() { return colorJ0(); }
+    public default long background() { return colorK(); }
+    public default long backgroundColor() { return colorK(); }
+    public default long bodyText() { return colorL(); }
+    public default long contentColor() { return colorL(); }
+    public default long fieldText() { return colorL(); }
+    public default long inputColor() { return colorL(); }
+    public default long inputTextColor() { return colorL(); }
+    public default long primaryText() { return colorL(); }
+    public default long primaryTextColor() { return colorL(); }
+    public default long text() { return colorL(); }
+    public default long textBody() { return colorL(); }
+    public default long textColor() { return colorL(); }
+    public default long textPrimary() { return colorL(); }
+    public default long titleText() { return colorL(); }
+    public default long surface() { return colorQ(); }
+    public default long surfaceColor() { return colorQ(); }
+    public default long detailsBackground() { return colorR0(); }
+    public default long iconBackground() { return colorR0(); }
+    public default long labelBackground() { return colorR0(); }
+    public default long panelBackground() { return colorR0(); }
+    public default long bannerBackground() { return colorS0(); }
+    public default long footerBackground() { return colorS0(); }
+    public default long tabRowColor() { return colorS0(); }
+    public default long bannerContent() { return colorT0(); }
+    public default long inactiveIndicator() { return colorU0(); }
+    public default long headingColor() { return colorZ(); }
+    public default long textHeading() { return colorZ(); }
 }

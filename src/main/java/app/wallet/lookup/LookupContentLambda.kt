@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.mlkit.events.AppTheme
 import app.wallet.lookup.form.PassDetailsCard
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.packed.iconTint
 
 /** Static composable contents of the pass lookup screen, chosen by [kind]. */
 internal class LookupContentLambda(private val kind: Int) : Function2<Composer, Int, Unit> {

@@ -1,0 +1,24 @@
+package app.graphics;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * A Compose colour as the Java theme code holds it: the packed long that ColorKt.Color returns.
+ * Compose's own Color is a value class whose constants and box Java cannot name, so the schemes'
+ * gradient stops carry this and BrushFactory turns it into Compose's Color.
+ */
+public final class PackedColor {
+
+    /** The value the decompiled schemes read before a constant colour; it has no effect. */
+    public static final int TYPE_ID = 0;
+
+    /** Compose's Color.DarkGray and Color.White, the second and fifth of its named colours. */
+    public static final long colorB = ColorKt.Color(0xFF444444L);
+    public static final long colorE = ColorKt.Color(0xFFFFFFFFL);
+
+    public final long value;
+
+    public PackedColor(long value) {
+        this.value = value;
+    }
+}
