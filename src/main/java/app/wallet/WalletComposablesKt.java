@@ -14,16 +14,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import actionbutton.ActionButtonContent;
 
-import base.CommonBase;
 
-import basics.LabelPair;
-import basics.Unit;
 
 import app.wallet.action.CallbackDispatcher;
 
 import app.providers.PoiPreviewCard;
 
-import cards.CardComposables;
 
 import app.compose3.BoundComposable;
 
@@ -44,7 +40,6 @@ import com.zenvinix.mobile.cedarfair.view.profile.changepassword.ChangePasswordV
 import com.zenvinix.mobile.cedarfair.wallet.beldaVexShare.BeldaVexShareViewModel;
 
 import app.mlkit.events.AppTheme;
-import common.NumberRounding;
 import app.mlkit.events.Preconditions;
 
 import kotlin.jvm.functions.Function3;
@@ -68,14 +63,9 @@ import drawing.EdgeFadeModifier;
 
 import events.EventForwarder;
 
-import extras.CreationExtras;
-import extras.CreationExtrasDefaults;
 
-import factories.ViewModelFactory;
 
-import protobuf.ColorThemeFactory;
 
-import fonts.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +83,6 @@ import app.state2.ScreenContentLambda;
 import app.ticketitems.PairLabelFormatter;
 import app.ticketitems.SectionContentLambda;
 
-import injection.HiltFactories;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +96,6 @@ import app.wallet.lookup.LookupEventDispatcher;
 import app.wallet.lookup.LookupState;
 import app.wallet.lookup.SubmitButtonLambda;
 
-import material.BodyText;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import material.ComposeBlock;
@@ -115,24 +103,16 @@ import material.DateFormats;
 import androidx.compose.material3.Typography;
 import material.TypographyAccessor;
 
-import app.ui.compose.Text;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.CompositionProviders;
 
-import nodes.NodeFactory;
-import nodes.NodeSetter;
 
-import owners.ViewModelStoreOwnerLocal;
 
 import app.ui.callbacks.ComposeHelper;
 
 import changepassword.ChangePasswordState;
 
-import platform.LocalContexts;
-import platform.Orientation;
-import platform.ToastComposables;
 
 import app.ui.idle.ScreenPreviewWrapper;
 
@@ -149,14 +129,11 @@ import mobile.product.highlight.ProductDetails;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EffectRunner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.StaticCompositionLocal;
 import androidx.compose.runtime.State;
 
 import screenscopes.ViewModelScreenScope;
 
-import scrolling.ScrollState;
 
 import app.tickets.BeldaVexUiItem;
 
@@ -165,19 +142,11 @@ import app.beldavex.share.BeldaVexShareLoader;
 import app.beldavex.share.BeldaVexShareState;
 
 import androidx.compose.ui.graphics.Shape;
-import shapes.Shapes;
 
-import strings.StringUtils;
 
-import stringutil.StringConcat;
 
-import text.StyledText;
-import text.TextBuilder;
-import text.TextStyle;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextDecorationHolder;
-import androidx.compose.ui.text.style.TextIndent;
 
 import app.perks.BeldaVexType;
 import app.perks.Ticket;
@@ -192,7 +161,6 @@ import androidx.compose.ui.Alignment.Vertical;
 
 import app.flow4.BaseViewModel;
 
-import viewmodelstore.DialogComposables;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -227,11 +195,11 @@ public abstract class WalletComposablesKt {
         String str = mobileProductHighlightResponseItem.title;
         // Blank strings count as absent. Every optional text field below is normalised to null the
         // same way.
-        if (str == null || StringUtils.isBlank(str)) str = null;
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) str = null;
         String str2 = mobileProductHighlightResponseItem.subtitle;
-        if (str2 == null || StringUtils.isBlank(str2)) str2 = null;
+        if (str2 == null || kotlin.text.StringsKt.isBlank(str2)) str2 = null;
         String str3 = mobileProductHighlightResponseItem.description;
-        if (str3 == null || StringUtils.isBlank(str3)) str3 = null;
+        if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) str3 = null;
         List list6 = mobileProductHighlightResponseItem.mediaGallery;
         List mediaGalleries;
         if (list6 != null) {
@@ -255,7 +223,7 @@ public abstract class WalletComposablesKt {
                     ctaResponse.textColor, ctaResponse.style);
         } else mobileCta = null;
         String str5 = mobileProductHighlightResponseItem.category;
-        if (str5 == null || StringUtils.isBlank(str5)) str5 = null;
+        if (str5 == null || kotlin.text.StringsKt.isBlank(str5)) str5 = null;
         String htmlString = ContentMappers.normalize(mobileProductHighlightResponseItem.bodyHtml);
         ProductDetails productDetails = mobileProductHighlightResponseItem.productDetails;
         MobileProductDetails mobileProductDetails;
@@ -309,14 +277,14 @@ public abstract class WalletComposablesKt {
             }
         } else features = null;
         String str10 = mobileProductHighlightResponseItem.badge;
-        if (str10 == null || StringUtils.isBlank(str10)) str10 = null;
+        if (str10 == null || kotlin.text.StringsKt.isBlank(str10)) str10 = null;
         // Tags are kept only when at least one of them is not blank.
         List list9 = mobileProductHighlightResponseItem.tags;
         boolean hasNonBlankTag = false;
         // Example: ["", " "] becomes null; ["", "x"] is kept whole, blanks included.
         if (list9 != null && !list9.isEmpty()) {
             for (Object tag : list9) {
-                if (!StringUtils.isBlank((String) tag)) {
+                if (!kotlin.text.StringsKt.isBlank((String) tag)) {
                     hasNonBlankTag = true;
                     break;
                 }
@@ -329,16 +297,16 @@ public abstract class WalletComposablesKt {
         int intValue = num != null ? num.intValue() : Integer.MAX_VALUE;
         String str11 = mobileProductHighlightResponseItem.label;
         String str12 = str11;
-        if (str11 == null || StringUtils.isBlank(str11)) str12 = null;
+        if (str11 == null || kotlin.text.StringsKt.isBlank(str11)) str12 = null;
         String str13 = mobileProductHighlightResponseItem.linkUrl;
         String str14 = str13;
-        if (str13 == null || StringUtils.isBlank(str13)) str14 = null;
+        if (str13 == null || kotlin.text.StringsKt.isBlank(str13)) str14 = null;
         String str15 = mobileProductHighlightResponseItem.startDate;
         String str16 = str15;
-        if (str15 == null || StringUtils.isBlank(str15)) str16 = null;
+        if (str15 == null || kotlin.text.StringsKt.isBlank(str15)) str16 = null;
         String str17 = mobileProductHighlightResponseItem.endDate;
         String str18 = str17;
-        if (str17 == null || StringUtils.isBlank(str17)) str18 = null;
+        if (str17 == null || kotlin.text.StringsKt.isBlank(str17)) str18 = null;
         return new ParkDetails(
                 list, str, str2, str3, mediaGalleries, mobileCta, str5, htmlString,
                 mobileProductDetails, overrideDetailScreenButton, prices, htmlString2,
@@ -462,14 +430,14 @@ public abstract class WalletComposablesKt {
             Modifier cardModifier = !onlyMostRecent
                     ? fillWidth.then(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 60, 0.0F, 2))
                     : fillWidth;
-            CardElevation cardElevation = CardDefaults.cardElevation(0, composerImpl, 62);
-            Shape shape = Shapes.roundedCorner(10);
+            CardElevation cardElevation = app.ui.j5_2.e(0, composerImpl, 62);
+            Shape shape = e1.f_2.a(10);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             composerImpl.endReplaceableGroup();
-            CardComposables.card(cardModifier, shape, CardDefaults.cardColors(appColors.cardBackground(), composerImpl, 0, 14),
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, app.ui.j5_2.h(appColors.cardBackground(), composerImpl, 0, 14),
                     cardElevation, null,
-                    ComposableLambdas.composableLambda(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
+                    hh.l_2.u(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
                             i3, titleRow, onLocationClick2, dateContent, expandedInitial, onDetailsClick)),
                     composerImpl, 196608, 16);
         }
@@ -491,26 +459,26 @@ public abstract class WalletComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // A view model needs a store owner. Without one, composing fails at once instead of
             // creating an unscoped model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory hiltViewModelFactory = HiltFactories.createFactory(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = app.ui.screens.ParkingScreensKt.createViewModelFactory(owner, composerImpl, 8);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtrasDefaults.EMPTY;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The Hilt factory and the owner's default extras are passed together, so the model is
             // scoped to the nearest owner and shares its saved state.
-            ViewModel viewModel = DialogComposables.getViewModel(ChangePasswordViewModel.class, owner,
-                    hiltViewModelFactory, creationExtras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangePasswordViewModel.class, owner, null,
+                    hiltViewModelFactory, creationExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
-            State uiState = ColorThemeFactory.collectAsState(changePasswordViewModel.uiState, composerImpl);
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composerImpl, 8, 1);
             ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
@@ -534,7 +502,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         Function3 content = androidx.compose.ui.layout.a_2.n(scrollModifier);
         // Layout nodes require the UI applier. The check runs once here and the result is reused
         // for each nested column.
@@ -549,11 +517,11 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = u2.l_2.f;
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, setMeasurePolicy);
-        NodeSetter setLocalMap = u2.l_2.e;
-        ComposerHelpers.updateComposer(composerImpl, localMap, setLocalMap);
-        NodeSetter nodeSetter = u2.l_2.i;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = u2.l_2.f;
+        z8.m_2.v(composerImpl, measurePolicyA, setMeasurePolicy);
+        kotlin.jvm.functions.Function2 setLocalMap = u2.l_2.e;
+        z8.m_2.v(composerImpl, localMap, setLocalMap);
+        kotlin.jvm.functions.Function2 nodeSetter = u2.l_2.i;
         // The composite key hash is only written on insert or when it changed, to avoid needless
         // node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
@@ -579,8 +547,8 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA2, setMeasurePolicy);
-        ComposerHelpers.updateComposer(composerImpl, localMap2, setLocalMap);
+        z8.m_2.v(composerImpl, measurePolicyA2, setMeasurePolicy);
+        z8.m_2.v(composerImpl, localMap2, setLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
             org.asynchttpclient.ntlm.a_2.z(i4, composerImpl, i4, nodeSetter);
         }
@@ -588,7 +556,7 @@ public abstract class WalletComposablesKt {
         List tickets = state.tickets;
         // An empty ticket list shows the verification error instead of the pass list.
         boolean hasTickets = !tickets.isEmpty();
-        CommonBase empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (hasTickets) {
             composerImpl.startReplaceableGroup(1663804506);
             Modifier composeModifierE2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -614,8 +582,8 @@ public abstract class WalletComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateComposer(composerImpl, measurePolicyA3, setMeasurePolicy);
-            ComposerHelpers.updateComposer(composerImpl, localMap3, setLocalMap);
+            z8.m_2.v(composerImpl, measurePolicyA3, setMeasurePolicy);
+            z8.m_2.v(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 org.asynchttpclient.ntlm.a_2.z(i5, composerImpl, i5, nodeSetter);
             }
@@ -659,7 +627,7 @@ public abstract class WalletComposablesKt {
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             composerImpl.endReplaceableGroup();
             long jZ = appColors.titleText();
-            Text.text("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m1.pa_2.b("Not your pass?", null, jZ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 6, 0, 65530);
             z8.j_2.f(f3, composerImpl, 6, 0);
             Modifier composeModifierE3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -719,11 +687,11 @@ public abstract class WalletComposablesKt {
         } else {
             composeModifier = modifier;
         }
-        ScrollState scrollState = androidx.compose.foundation.a_2.p(composerImpl);
+        androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.a_2.p(composerImpl);
         float f2 = 24;
         EdgeFadeModifier edgeFadeModifier = new EdgeFadeModifier(null, f2, scrollState);
-        Modifier composeModifierScrollHorizontally = androidx.compose.foundation.a_2.m(
-                CompositionProviders.composed(composeModifier, Orientation.noInspectorInfo, edgeFadeModifier), scrollState);
+        Modifier composeModifierScrollHorizontally = androidx.compose.foundation.ScrollKt.horizontalScroll(
+                androidx.compose.ui.ComposedModifierKt.composed(composeModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), edgeFadeModifier), scrollState, true, null, false);
         Arrangement.HorizontalOrVertical horizontalArrangement = x0.l_2.i(f2);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA = x0.v1_2.a(horizontalArrangement, Alignment.Companion.getTop(),
@@ -731,7 +699,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         Function3 content = androidx.compose.ui.layout.a_2.n(composeModifierScrollHorizontally);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -743,9 +711,9 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
-        ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
-        NodeSetter nodeSetter = u2.l_2.i;
+        z8.m_2.v(composerImpl, measurePolicyA, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        kotlin.jvm.functions.Function2 nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
@@ -762,18 +730,18 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
-            BodyText.text(strQ, null, jL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m1.pa_2.b(strQ, null, jL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.bodyStyle, composerImpl, 0, 0, 65530);
             composerImpl.endReplaceableGroup();
         } else if (operatingHours.isEmpty()) {
             composerImpl.startReplaceableGroup(1085745256);
             composerImpl.startReplaceableGroup(1085745300);
-            TextBuilder textBuilder = new TextBuilder();
+            androidx.compose.ui.text.AnnotatedString.Builder textBuilder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
             textBuilder.append(z8.j_2.q(R.string.hours_and_directions_main_park, composerImpl)
                     .concat(" "));
             composerImpl.startReplaceableGroup(1085745434);
-            FontWeight bold = FontWeight.bold;
-            int iG = textBuilder.pushStyle(new TextStyle2(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            int iG = textBuilder.pushStyle(b3.e0_2.a(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 65531));
             // Pop runs in finally, so a failing string lookup cannot leave the bold style open on
             // the builder.
@@ -785,14 +753,14 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             textBuilder.append(" " + z8.j_2.q(R.string.hours_and_directions_water_park, composerImpl)
                     + " ");
-            int iG2 = textBuilder.pushStyle(new TextStyle2(0L, 0L, bold, null, null, null, null, 0L, null, null, null,
+            int iG2 = textBuilder.pushStyle(b3.e0_2.a(0L, 0L, bold, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 65531));
             try {
                 textBuilder.append(z8.j_2.q(R.string.hours_and_directions_park_closed, composerImpl));
             } finally {
                 textBuilder.pop(iG2);
             }
-            StyledText styledTextH = textBuilder.build();
+            androidx.compose.ui.text.AnnotatedString styledTextH = textBuilder.toAnnotatedString();
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
@@ -801,13 +769,13 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
-            BodyText.styledText(styledTextH, null, jL2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m1.pa_2.c(styledTextH, null, jL2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, typography.bodyStyle, composerImpl, 0, 0, 131066);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1085746137);
             for (DailyHours dailyHours : (List<DailyHours>) operatingHours) {
-                TextBuilder textBuilder2 = new TextBuilder();
+                androidx.compose.ui.text.AnnotatedString.Builder textBuilder2 = new androidx.compose.ui.text.AnnotatedString.Builder(16);
                 Iterable times = (Iterable) dailyHours.times;
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, times));
                 for (HoursRange hoursRange : (Iterable<HoursRange>) times) {
@@ -821,14 +789,14 @@ public abstract class WalletComposablesKt {
                     LocalTime localTime2 = hoursRange.closeTime;
                     String closing = localTime2.format(DateTimeFormatter.ofPattern("hh:mma", locale));
                     String lowerCase2 = closing.toLowerCase(locale2);
-                    arrayList.add(new LabelPair(lowerCase, lowerCase2));
+                    arrayList.add(new kotlin.Pair(lowerCase, lowerCase2));
                 }
                 // The day label is taken from the first range. A day with no ranges produces an
                 // empty line, so the "Closed" branch below cannot run from this path.
                 HoursRange firstRange = (HoursRange) CollectionOps.getOrNull(0, dailyHours.times);
                 if (firstRange != null) {
                     textBuilder2.append(firstRange.dayLabel + ": ");
-                    int iG3 = textBuilder2.pushStyle(new TextStyle2(0L, 0L, FontWeight.bold, null, null, null, null, 0L,
+                    int iG3 = textBuilder2.pushStyle(b3.e0_2.a(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, 65531));
                     try {
                         if (!arrayList.isEmpty()) {
@@ -841,7 +809,7 @@ public abstract class WalletComposablesKt {
                         textBuilder2.pop(iG3);
                     }
                 }
-                StyledText styledTextH2 = textBuilder2.build();
+                androidx.compose.ui.text.AnnotatedString styledTextH2 = textBuilder2.toAnnotatedString();
                 composerImpl.startReplaceableGroup(1723246840);
                 AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
                 composerImpl.endReplaceableGroup();
@@ -849,7 +817,7 @@ public abstract class WalletComposablesKt {
                 composerImpl.startReplaceableGroup(-1338191457);
                 Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
                 composerImpl.endReplaceableGroup();
-                BodyText.styledText(styledTextH2, null, jL3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                m1.pa_2.c(styledTextH2, null, jL3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, typography.bodyStyle, composerImpl, 0, 0, 131066);
             }
             composerImpl.endReplaceableGroup();
@@ -874,14 +842,14 @@ public abstract class WalletComposablesKt {
         float f2 = 24;
         Modifier composeModifierG = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.layout.a_2.s(modifier2, f2, 0.0F, 2), 40);
-        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA = x0.v1_2.a(x0.l_2.a, centerVertically,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        NodeFactory nodeFactory = u2.l_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
         Function3 content = androidx.compose.ui.layout.a_2.n(composeModifierG);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -893,9 +861,9 @@ public abstract class WalletComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
-        ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
-        NodeSetter nodeSetter = u2.l_2.i;
+        z8.m_2.v(composerImpl, measurePolicyA, u2.l_2.f);
+        z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+        kotlin.jvm.functions.Function2 nodeSetter = u2.l_2.i;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             org.asynchttpclient.ntlm.a_2.z(i3, composerImpl, i3, nodeSetter);
         }
@@ -903,7 +871,7 @@ public abstract class WalletComposablesKt {
         // The weight is a constant 1, so this check always passes. It keeps the rule that weights
         // must be positive.
         if (!(1.0F > 0.0)) {
-            String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -923,7 +891,7 @@ public abstract class WalletComposablesKt {
         composerImpl.endReplaceableGroup();
         Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0) onClick);
         String strQ2 = z8.j_2.q(R.string.home_view_hours_link, composerImpl);
-        TextDecorationHolder textDecoration = TextDecorationHolder.underline;
+        androidx.compose.ui.text.style.TextDecoration textDecoration = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
         composerImpl.startReplaceableGroup(1723246840);
         AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -931,7 +899,7 @@ public abstract class WalletComposablesKt {
         composerImpl.startReplaceableGroup(-1338191457);
         Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
         composerImpl.endReplaceableGroup();
-        BodyText.text(strQ2, composeModifierK, jL, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0,
+        m1.pa_2.b(strQ2, composeModifierK, jL, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0,
                 null, typography.bodyStyle, composerImpl, 100663296, 0, 65272);
         ScopeUpdateScope scopeO2 = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO2 != null) {
@@ -966,7 +934,7 @@ public abstract class WalletComposablesKt {
                     : objRememberedValue;
             composerImpl.endReplaceableGroup();
             ItemRow.row(3072, 3, composerImpl, null, (Function0) onClick,
-                    ComposableLambdas.composableLambda(composerImpl, -887189726,
+                    hh.l_2.u(composerImpl, -887189726,
                             new ActionButtonContent(submitAction, i2, 0)),
                     false);
         }
@@ -992,18 +960,18 @@ public abstract class WalletComposablesKt {
                 composerImpl.skipToGroupEnd();
             } else if (i3 != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelFactory hiltViewModelFactory = HiltFactories.createFactory(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = app.ui.screens.ParkingScreensKt.createViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.EMPTY;
-                ViewModel viewModel = DialogComposables.getViewModel(BeldaVexShareViewModel.class, owner,
-                        hiltViewModelFactory, creationExtras, composerImpl);
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BeldaVexShareViewModel.class, owner, null,
+                        hiltViewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 beldaVexShareViewModel = (BeldaVexShareViewModel) viewModel;
@@ -1011,15 +979,15 @@ public abstract class WalletComposablesKt {
             composerImpl.endDefaults();
             // State is collected after endDefaults, so it always reads from the resolved view
             // model.
-            State uiState = ColorThemeFactory.collectAsState(beldaVexShareViewModel.uiState, composerImpl);
-            StaticCompositionLocal localContext = LocalContexts.LocalContext;
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(beldaVexShareViewModel.uiState, null, composerImpl, 8, 1);
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = ((Context) composerImpl.consume(localContext)).getResources();
             SharePassToast((BeldaVexShareState) uiState.getValue(), new CallbackDispatcher(8, beldaVexShareViewModel),
                     composerImpl, 8);
             // The effect is keyed to a constant, so loading starts once per entry into the
             // composition and is not restarted by recomposition.
-            EffectRunner.launchedEffect(Unit.INSTANCE,
+            p1.b0_2.d(kotlin.Unit.INSTANCE,
                     new BeldaVexShareLoader(context, resources, beldaVexShareViewModel, null), composerImpl);
         }
         ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
@@ -1031,7 +999,7 @@ public abstract class WalletComposablesKt {
     public static final void SharePassToast(BeldaVexShareState state, Function1 onAction, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230594368);
-        Modifier composeModifierE = ToastComposables.testTag(Modifier.Companion, "toast_season_pass_share");
+        Modifier composeModifierE = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "toast_season_pass_share");
         String strQ = z8.j_2.q(R.string.wallet_shareBeldaVex_title, composerImpl);
         String strQ2 = z8.j_2.q(R.string.wallet_shareBeldaVex_copy, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
@@ -1047,7 +1015,7 @@ public abstract class WalletComposablesKt {
         // The test tags give UI tests fixed handles on the heading and copy texts.
         ItemRow.toast(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
                 (Function0) objRememberedValue,
-                ComposableLambdas.composableLambda(composerImpl, 1855178333,
+                hh.l_2.u(composerImpl, 1855178333,
                         new BeldaVexShareContent(state, onAction, i, 0)),
                 composerImpl, 1597830, 0);
         ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
@@ -1071,7 +1039,7 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory nodeFactory = u2.l_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = u2.l_2.b;
             Function3 content = androidx.compose.ui.layout.a_2.n(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1083,9 +1051,9 @@ public abstract class WalletComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateComposer(composerImpl, measurePolicyA, u2.l_2.f);
-            ComposerHelpers.updateComposer(composerImpl, localMap, u2.l_2.e);
-            NodeSetter nodeSetter = u2.l_2.i;
+            z8.m_2.v(composerImpl, measurePolicyA, u2.l_2.f);
+            z8.m_2.v(composerImpl, localMap, u2.l_2.e);
+            kotlin.jvm.functions.Function2 nodeSetter = u2.l_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 org.asynchttpclient.ntlm.a_2.z(i2, composerImpl, i2, nodeSetter);
             }
@@ -1094,15 +1062,15 @@ public abstract class WalletComposablesKt {
             // colour rather than the title colour.
             String strQ = z8.j_2.q(R.string.wallet_lookupResult_verificationError_title, composerImpl);
             TextStyle textStyle = AppTheme.typography(composerImpl).titleStyle;
-            Text.text(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            m1.pa_2.b(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             String strQ2 = z8.j_2.q(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
             TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyAccessor.LocalTypography)).copyStyle;
             // The copy style is the theme copy style recoloured with the body text colour. The
             // text call passes 0 for color, so this styled colour applies.
-            TextStyle copyStyle = TextStyle.copy(16777214, AppTheme.colors(composerImpl).bodyText(), 0L, 0L, 0L, null,
+            TextStyle copyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).bodyText(), 0L, 0L, 0L, null,
                     textStyle2, null, null, null, null);
-            Text.text(strQ2, null, 0L, 0L, null, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, null,
+            m1.pa_2.b(strQ2, null, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null,
                     copyStyle, composerImpl, 0, 0, 65022);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
@@ -1167,16 +1135,16 @@ public abstract class WalletComposablesKt {
         return new ListenerWrapper(obj, str);
     }
 
-    public static final CreationExtras getCreationExtras(ViewModelStoreOwner owner) {
+    public static final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(ViewModelStoreOwner owner) {
         // Owners without default providers get the empty extras, so view-model creation never
         // receives null.
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtrasDefaults.EMPTY;
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public static final Locale currentLocale(Composer composer) {
-        ProvidableCompositionLocal localConfiguration = LocalContexts.LocalConfiguration;
+        ProvidableCompositionLocal localConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Locale locale = AppHelpers.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
                 .get(0);
         if (locale == null) {
@@ -1279,7 +1247,7 @@ public abstract class WalletComposablesKt {
     public static final int lerpInt(int i, float f, int i2) {
         // Only the offset from i is rounded, so the ends are exact. Example: lerpInt(10, 0.25f,
         // 20) gives 10 + round(2.5) = 13.
-        return NumberRounding.roundToInt((double) (i2 - i) * f) + i;
+        return kotlin.math.MathKt.roundToInt((double) (i2 - i) * f) + i;
     }
 
     public static String removeChars(String input, char... charsToRemove) {

@@ -43,7 +43,6 @@ import material.ComponentDefaults;
 import app.ui.ScreenSectionLambda;
 import material.ButtonColors;
 import material.ChipButton;
-import material.TextComponent;
 
 import shared.Lists;
 import shared.Chars;
@@ -78,7 +77,6 @@ import gestures.Orientation;
 import gestures.SpacingSpec;
 
 import platform.PlatformLocals;
-import platform.Texture;
 
 import layout.PaddingValue;
 import layout.PaddingValues;
@@ -126,7 +124,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -179,7 +177,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlinx.coroutines.flow.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
+        kotlin.jvm.functions.Function3 contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -245,7 +243,7 @@ public abstract class ComposeScreensKt {
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
             // that case, so the two sets of buttons never show together.
             if (isLoggedIn) {
-                Modifier signOutModifier = Texture.testTag(
+                Modifier signOutModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                         androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_sign_out");
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean signOutChanged = composerImpl.changed(action);
@@ -278,7 +276,7 @@ public abstract class ComposeScreensKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        Surfaces.Surface(modifier, null, 4, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1320106675,
+        Surfaces.Surface(modifier, null, 4, hh.l_2.u(composerImpl, 1320106675,
                 new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
                 changed & 0xe | 0x1b0000, 30);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -388,7 +386,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -430,7 +428,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlinx.coroutines.flow.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -458,8 +456,8 @@ public abstract class ComposeScreensKt {
             monthName = firstLetter + rest;
         }
         String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
-        text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
-        TextComponent.Text(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
+        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
+        m1.pa_2.b(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         z8.j_2.h(8, composerImpl, 6, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
@@ -484,15 +482,15 @@ public abstract class ComposeScreensKt {
         }
         composerImpl.endReplaceableGroup();
         app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) onDismiss, menuModifier, menuOffset, null,
-                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1619526953,
+                hh.l_2.u(composerImpl, -1619526953,
                         new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         z8.j_2.f(20, composerImpl, 6, 0);
-        cards.FileIo.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
-                1.0F), 24, 0.0F, 2), shapes.ShapeFactory.rounded(10),
-                ComponentDefaults.cardColors(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
-                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1386825391,
+        androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
+                1.0F), 24, 0.0F, 2), e1.f_2.a(10),
+                app.ui.j5_2.h(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
+                hh.l_2.u(composerImpl, -1386825391,
                         new ScreenSectionLambda(calendarState, action, changed, 4)),
                 composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(75056778);
@@ -506,7 +504,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int todayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap todayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            kotlinx.coroutines.flow.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
+            kotlin.jvm.functions.Function3 todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -525,7 +523,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
-            text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
+            androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
             composerImpl.startReplaceableGroup(1157296644);
             boolean todayChanged = composerImpl.changed(action);
             Object rememberedToday = composerImpl.rememberedValue();
@@ -587,7 +585,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
-                Modifier indicatorModifier = Texture.testTag(Modifier.Companion, tag1);
+                Modifier indicatorModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag1);
                 int pageCount = pagerState.pageCount();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
@@ -637,7 +635,7 @@ public abstract class ComposeScreensKt {
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
             composerImpl.endReplaceableGroup();
             dialogs.CardView.EditScreen(null, title, "", "", "", (kotlin.jvm.functions.Function0) onBack,
-                    app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1398226905,
+                    hh.l_2.u(composerImpl, 1398226905,
                             new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
                     composerImpl, 1600896, 1);
         }
@@ -669,7 +667,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -699,7 +697,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlinx.coroutines.flow.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
+        kotlin.jvm.functions.Function3 boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -784,7 +782,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 buttonsConstructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
+        kotlin.jvm.functions.Function3 buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -804,7 +802,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                 2058660585);
         float buttonSize = 48;
-        Modifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier locationModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_location");
         ButtonColors locationColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -817,7 +815,7 @@ public abstract class ComposeScreensKt {
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
-        Modifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier parkingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_parking");
         ButtonColors parkingColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -896,7 +894,7 @@ public abstract class ComposeScreensKt {
                 androidx.compose.ui.Alignment.Vertical bottom = app.model.AlignmentCompanion.Bottom;
                 pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
                         androidx.compose.foundation.layout.a_2.b(buttonSize, 0.0F, 2), null, 0, 8, bottom, null, false,
-                        false, null, null, app.ui2.ScreenContentLambda2.composableLambda(buttonComposer, -395697731,
+                        false, null, null, hh.l_2.u(buttonComposer, -395697731,
                                 new app.map.ui.PagerContentLambda(selectedGroup, state, submitAction, 1)),
                         buttonComposer, 1769904, 384, 3992);
             }
@@ -1037,7 +1035,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -1137,18 +1135,18 @@ public abstract class ComposeScreensKt {
             constraints.ConstraintContent constraintPolicy = new constraints.ConstraintContent(measurer,
                     constraintMeasurer, remeasureRequester);
             DispatchLambda3 onHelpersChanged = new DispatchLambda3(remeasureRequester, 19, constraintMeasurer);
-            core.LabelPair newPair = new core.LabelPair(constraintPolicy, onHelpersChanged);
+            kotlin.Pair newPair = new kotlin.Pair(constraintPolicy, onHelpersChanged);
             composerImpl.updateRememberedValue(newPair);
             rememberedPair = newPair;
         }
         composerImpl.endReplaceableGroup();
-        core.LabelPair policyPair = (core.LabelPair) rememberedPair;
+        kotlin.Pair policyPair = (kotlin.Pair) rememberedPair;
         composerImpl.endReplaceableGroup();
-        MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
-        kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
+        MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
+        kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.getSecond();
         androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
                 new app.belrivia.ScreenActionHandler(12, measurer)),
-                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -819894182,
+                hh.l_2.u(composerImpl, -819894182,
                         new app.theme2.MapSectionLambda(constraintScope, helpersChanged, state, action, mapSettings,
                                 cameraState, changed, userLocation)),
                 layoutPolicy, composerImpl, 48, 0);
@@ -1484,7 +1482,7 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-            kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
+            kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1660,8 +1658,8 @@ public abstract class ComposeScreensKt {
         if (itemTiles != null) {
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float cornerRadius = 10;
-            material.CardElevation elevation = ComponentDefaults.cardElevation(cornerRadius, composerImpl, 62);
-            shapes.RoundedShape shape = shapes.ShapeFactory.rounded(cornerRadius);
+            androidx.compose.material3.CardElevation elevation = app.ui.j5_2.e(cornerRadius, composerImpl, 62);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e1.f_2.a(cornerRadius);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
@@ -1670,8 +1668,8 @@ public abstract class ComposeScreensKt {
             }
             app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            cards.FileIo.Card(cardModifier, shape, ComponentDefaults.cardColors(appColors.card(), composerImpl, 0, 14),
-                    elevation, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -329987764,
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, app.ui.j5_2.h(appColors.card(), composerImpl, 0, 14),
+                    elevation, null, hh.l_2.u(composerImpl, -329987764,
                             new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
                     composerImpl, 196608, 16);
         }
@@ -1867,7 +1865,7 @@ public abstract class ComposeScreensKt {
             // it stays opaque.
             long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
-            Modifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1918,18 +1916,18 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else if (!isLoggedIn) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier instructionsModifier = Texture.testTag(companion, "label_instructions");
-            TextComponent.Text(z8.j_2.q(R.string.account_not_logged_label, composerImpl),
-                    instructionsModifier, 0L, 0L, null, null, null, 0L, null, new style.TextLayoutLambda(3), 0L, 0,
+            Modifier instructionsModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "label_instructions");
+            m1.pa_2.b(z8.j_2.q(R.string.account_not_logged_label, composerImpl),
+                    instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 48, 0, 130556);
             float spacing = 32;
             z8.j_2.f(spacing, composerImpl, 6, 0);
             app.ui.screens3.Projector.PrimaryButton(R.string.account_create_account,
-                    Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
                     0L, 0L, onCreateAccount, "label_button_create_account", false, composerImpl,
                     dirty1 << 9 & 0xe000 | 0x30030, 76);
             z8.j_2.f(16, composerImpl, 6, 0);
-            pills.PillButtons.OutlinedButton(Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            pills.PillButtons.OutlinedButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     "button_sign_in"), false, null, null, z8.j_2.q(R.string.sign_in, composerImpl),
                     "label_button_sign_in", onSignIn, null, composerImpl, dirty1 << 12 & 0x380000 | 0x30006, 142);
             z8.j_2.f(spacing, composerImpl, 6, 0);
@@ -1975,7 +1973,7 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-            kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
+            kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2025,7 +2023,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -2045,7 +2043,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float iconSize = 32;
         ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
-                shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
                 composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
         String monthName = month.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -2117,8 +2115,8 @@ public abstract class ComposeScreensKt {
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
         composerImpl.endReplaceableGroup();
-        text.TextStyle bodyStyle = typography.body;
-        text.TextStyle titleStyle = text.TextStyle.copy(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
+        androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
+        androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocal colorsLocal = AppTheme.LocalAppColors;
@@ -2128,10 +2126,10 @@ public abstract class ComposeScreensKt {
         }
         app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
-        TextComponent.Text(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        m1.pa_2.b(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
-                shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
@@ -2160,7 +2158,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2191,7 +2189,7 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap dayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 dayConstructor = u2.l_2.b;
-            kotlinx.coroutines.flow.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
+            kotlin.jvm.functions.Function3 daySkippable = androidx.compose.ui.layout.a_2.n(companion);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -2210,7 +2208,7 @@ public abstract class ComposeScreensKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, daySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
-            TextComponent.Text(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
+            m1.pa_2.b(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             z8.j_2.f(15, composerImpl, 6, 0);
             long dayColor;
@@ -2241,11 +2239,11 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Modifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
-            shapes.RoundedShape cellShape = shapes.ShapeFactory.rounded(6);
-            material.CardColors cellColors = ComponentDefaults.cardColors(dayColor, composerImpl, 0, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape cellShape = e1.f_2.a(6);
+            androidx.compose.material3.CardColors cellColors = app.ui.j5_2.h(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
             cards.FileIo.ClickableCard(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
-                    cellColors, null, null, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1899800382,
+                    cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
                             new runtime.ThreeArgComposableLambda(selectedDate, day, month, 2)),
                     composerImpl, 100663344, 224);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);

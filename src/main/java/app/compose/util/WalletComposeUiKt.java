@@ -1417,8 +1417,8 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float cardDp = 10;
-        m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
-        e1.e_2 shape = e1.f_2.a(cardDp);
+        androidx.compose.material3.CardElevation elevation = j5_2.e(cardDp, composer2, 62);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = e1.f_2.a(cardDp);
         composer2.startReplaceableGroup(1723246840);
         ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
         if (localAppColors == null) {
@@ -1427,7 +1427,7 @@ public abstract class WalletComposeUiKt {
         }
         AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
-        lw.w_2.a(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
+        androidx.compose.material3.CardKt.Card(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
                 hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
