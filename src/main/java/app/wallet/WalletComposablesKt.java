@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.attraction.ComposableLambdas;
 
-import composesupport.ComposeLambdaHelpers;
 
 import app.compose.util.ComposerHelpers;
 
@@ -430,12 +429,12 @@ public abstract class WalletComposablesKt {
             Modifier cardModifier = !onlyMostRecent
                     ? fillWidth.then(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 60, 0.0F, 2))
                     : fillWidth;
-            CardElevation cardElevation = app.ui.j5_2.e(0, composerImpl, 62);
+            CardElevation cardElevation = m1.j5_2.e(0, composerImpl, 62);
             Shape shape = e1.f_2.a(10);
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             composerImpl.endReplaceableGroup();
-            androidx.compose.material3.CardKt.Card(cardModifier, shape, app.ui.j5_2.h(appColors.cardBackground(), composerImpl, 0, 14),
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, m1.j5_2.h(appColors.cardBackground(), composerImpl, 0, 14),
                     cardElevation, null,
                     hh.l_2.u(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
                             i3, titleRow, onLocationClick2, dateContent, expandedInitial, onDetailsClick)),
@@ -637,7 +636,7 @@ public abstract class WalletComposablesKt {
             // The remembered slot is read, but the new lambda is not stored. It is therefore
             // rebuilt whenever the slot is empty.
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = ComposeLambdaHelpers.bindAction(17, submitAction, composerImpl);
+                objRememberedValue2 = a0.d_2.d(17, submitAction, composerImpl);
             }
             composerImpl.endReplaceableGroup();
             ButtonComposables.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
@@ -659,7 +658,7 @@ public abstract class WalletComposablesKt {
         boolean zChanged3 = composerImpl.changed(submitAction);
         Object objRememberedValue3 = composerImpl.rememberedValue();
         if (zChanged3 || objRememberedValue3 == empty) {
-            objRememberedValue3 = ComposeLambdaHelpers.bindAction(18, submitAction, composerImpl);
+            objRememberedValue3 = a0.d_2.d(18, submitAction, composerImpl);
         }
         composerImpl.endReplaceableGroup();
         Function0 function0Type = (Function0) objRememberedValue3;
@@ -667,7 +666,7 @@ public abstract class WalletComposablesKt {
         boolean zChanged4 = composerImpl.changed(submitAction);
         Object objRememberedValue4 = composerImpl.rememberedValue();
         Object secondaryAction = zChanged4 || objRememberedValue4 == empty
-                ? ComposeLambdaHelpers.bindAction(19, submitAction, composerImpl)
+                ? a0.d_2.d(19, submitAction, composerImpl)
                 : objRememberedValue4;
         composerImpl.endReplaceableGroup();
         ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0) secondaryAction, composerImpl, 0, 0);
@@ -886,7 +885,7 @@ public abstract class WalletComposablesKt {
         boolean zChanged = composerImpl.changed(onViewHoursClicked);
         Object objRememberedValue = composerImpl.rememberedValue();
         Object onClick = zChanged || objRememberedValue == Composer.Companion.getEmpty()
-                ? ComposeLambdaHelpers.bindClick(28, onViewHoursClicked, composerImpl)
+                ? a0.d_2.q(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
         Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0) onClick);

@@ -37,27 +37,22 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import material.Typography;
-import material.ProgressIndicators;
+import androidx.compose.material3.Typography;
 import material.ComponentDefaults;
 import app.ui.ScreenSectionLambda;
 import material.ButtonColors;
 import material.ChipButton;
 
-import shared.Lists;
-import shared.Chars;
 import shared.Surfaces;
 import shared.Saveables;
 import shared.Markers;
 import shared.Dates;
-import shared.Overscroll;
 import app.mlkit.events.AppTheme;
 import shared.Scopes;
 
 import protobuf.ColorThemeFactory;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.MutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,19 +63,17 @@ import util.DispatcherProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
 import app.dispatch2.DispatchLambda3;
 
 import widgets.ModelCallbackLambda;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.SpacingSpec;
 
-import platform.PlatformLocals;
 
 import layout.PaddingValue;
 import layout.PaddingValues;
-import layout.RowMeasure;
 
 import grid.FlowLayoutState;
 import androidx.compose.runtime.Composer;
@@ -154,7 +147,7 @@ public abstract class ComposeScreensKt {
         // Each callback is rebuilt only when the action instance changes, keeping it stable across
         // recompositions. The integer picks which action event the wrapper emits.
         Object onBack = backChanged || rememberedBack == empty
-                ? composehelpers.LogFormat.rememberAction(1, action, composerImpl) : rememberedBack;
+                ? a0.d_2.q(1, action, composerImpl) : rememberedBack;
         composerImpl.endReplaceableGroup();
         topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (kotlin.jvm.functions.Function0) onBack,
                 composerImpl, 0, 13);
@@ -208,7 +201,7 @@ public abstract class ComposeScreensKt {
             }
             app.ui.theme3.AppColors progressColors = (app.ui.theme3.AppColors) composerImpl.consume(progressColorsLocal);
             composerImpl.endReplaceableGroup();
-            ProgressIndicators.CircularProgressIndicator(progressModifier, progressColors.progress(), 6, 0L, 0,
+            m1.i6.a(progressModifier, progressColors.progress(), 6, 0L, 0,
                     composerImpl, 390, 24);
             composerImpl.endReplaceableGroup();
         } else {
@@ -219,14 +212,14 @@ public abstract class ComposeScreensKt {
             boolean createChanged = composerImpl.changed(action);
             Object rememberedCreate = composerImpl.rememberedValue();
             Object createAction = createChanged || rememberedCreate == empty
-                    ? composehelpers.LogFormat.rememberAction(2, action, composerImpl) : rememberedCreate;
+                    ? a0.d_2.q(2, action, composerImpl) : rememberedCreate;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onCreateAccount = (kotlin.jvm.functions.Function0) createAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean signInChanged = composerImpl.changed(action);
             Object rememberedSignIn = composerImpl.rememberedValue();
             Object signInAction = signInChanged || rememberedSignIn == empty
-                    ? composehelpers.LogFormat.rememberAction(3, action, composerImpl) : rememberedSignIn;
+                    ? a0.d_2.q(3, action, composerImpl) : rememberedSignIn;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
             boolean isLoggedIn = state.isLoggedIn;
@@ -249,7 +242,7 @@ public abstract class ComposeScreensKt {
                 boolean signOutChanged = composerImpl.changed(action);
                 Object rememberedSignOut = composerImpl.rememberedValue();
                 Object signOutAction = signOutChanged || rememberedSignOut == empty
-                        ? composehelpers.LogFormat.rememberAction(4, action, composerImpl) : rememberedSignOut;
+                        ? a0.d_2.q(4, action, composerImpl) : rememberedSignOut;
                 composerImpl.endReplaceableGroup();
                 app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
                         (kotlin.jvm.functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
@@ -305,27 +298,27 @@ public abstract class ComposeScreensKt {
                 action = calendar.NoOpAction.INSTANCE;
             }
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = owners.ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner in composition there is nowhere to store the view model, so this
             // fails fast.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            factories.ViewModelFactory factory = drawing.FactoryResolver.factoryFor(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = app.ui.screens.ParkingScreensKt.createViewModelFactory(owner, composerImpl, 8);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on so the factory can use saved
             // state and arguments. Any other owner gets empty extras.
-            viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : viewmodel.CreationExtrasEmpty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = app.more.DialogComposables.viewModel(CfCalendarViewModel.class, owner,
-                    factory, extras, composerImpl);
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CfCalendarViewModel.class, owner, null,
+                    factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             CfCalendarViewModel model = (CfCalendarViewModel) viewModel;
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composerImpl, 8, 1);
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(model) | composerImpl.changed(action);
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -338,7 +331,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             composerImpl.endReplaceableGroup();
-            runtime.EffectHelper.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
+            p1.b0_2.d(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             app.calendar.CalendarState value = (app.calendar.CalendarState) uiState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean modelChanged = composerImpl.changed(model);
@@ -412,7 +405,7 @@ public abstract class ComposeScreensKt {
         Object rememberedSource = composerImpl.rememberedValue();
         Object source = rememberedSource == empty ? org.asynchttpclient.ntlm.a_2.w(composerImpl) : rememberedSource;
         composerImpl.endReplaceableGroup();
-        interaction.InteractionSourceHolder interactionSource = (interaction.InteractionSourceHolder) source;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) source;
         composerImpl.startReplaceableGroup(1157296644);
         boolean toggleChanged = composerImpl.changed(expanded);
         Object rememberedToggle = composerImpl.rememberedValue();
@@ -424,7 +417,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(center, centerVertically, composerImpl);
+        MeasurePolicy rowPolicy = x0.v1_2.a(center, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -450,7 +443,7 @@ public abstract class ComposeScreensKt {
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
         // "March". The length check guards against an empty name.
         if (monthName.length() > 0) {
-            String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
+            String firstLetter = String.valueOf(kotlin.text.CharsKt.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
@@ -467,7 +460,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.foundation.a_2.b(caretPainter, null, iconModifier, null, fit, 0.0F,
                 tint.ColorFilters.tint(5, AppTheme.colors(composerImpl).iconTint()), composerImpl, 25016, 40);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        float screenWidth = ((Configuration) composerImpl.consume(platform.CompositionLocals.LocalConfiguration))
+        float screenWidth = ((Configuration) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                 .screenWidthDp;
         Modifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
         boolean isExpanded = (Boolean) expanded.getValue();
@@ -489,7 +482,7 @@ public abstract class ComposeScreensKt {
         z8.j_2.f(20, composerImpl, 6, 0);
         androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), 24, 0.0F, 2), e1.f_2.a(10),
-                app.ui.j5_2.h(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
+                m1.j5_2.h(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
                 hh.l_2.u(composerImpl, -1386825391,
                         new ScreenSectionLambda(calendarState, action, changed, 4)),
                 composerImpl, 196614, 24);
@@ -500,7 +493,7 @@ public abstract class ComposeScreensKt {
             z8.j_2.f(16, composerImpl, 6, 0);
             Modifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy todayRowPolicy = x0.v1_2.a(center, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int todayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap todayLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -736,7 +729,7 @@ public abstract class ComposeScreensKt {
                 }
                 markerLocations = poiLocations;
             } else {
-                markerLocations = userLocation != null ? Lists.listOf(userLocation) : null;
+                markerLocations = userLocation != null ? kotlin.collections.CollectionsKt.listOf(userLocation) : null;
             }
             app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
             groups.PoiGroup selectedGroup = state.selectedGroup;
@@ -763,7 +756,7 @@ public abstract class ComposeScreensKt {
             boolean mapClickChanged = composerImpl.changed(submitAction);
             Object rememberedMapClick = composerImpl.rememberedValue();
             Object mapClickAction = mapClickChanged || rememberedMapClick == empty
-                    ? composehelpers.LogFormat.rememberAction(21, submitAction, composerImpl) : rememberedMapClick;
+                    ? a0.d_2.q(21, submitAction, composerImpl) : rememberedMapClick;
             composerImpl.endReplaceableGroup();
             wallet.WalletScreensKt.ExploreMap(null, mapData, userLocation, mapView, markerLocations, selectedPoi,
                     selectedGroup, navigationTarget, navigationLocation, pois, onMarkerClick, onCameraMoved,
@@ -810,7 +803,7 @@ public abstract class ComposeScreensKt {
         boolean locationChanged = composerImpl.changed(submitAction);
         Object rememberedLocation = composerImpl.rememberedValue();
         Object locationAction = locationChanged || rememberedLocation == empty
-                ? composehelpers.LogFormat.rememberAction(22, submitAction, composerImpl) : rememberedLocation;
+                ? a0.d_2.q(22, submitAction, composerImpl) : rememberedLocation;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
@@ -823,7 +816,7 @@ public abstract class ComposeScreensKt {
         boolean parkingChanged = composerImpl.changed(submitAction);
         Object rememberedParking = composerImpl.rememberedValue();
         Object parkingAction = parkingChanged || rememberedParking == empty
-                ? composehelpers.LogFormat.rememberAction(23, submitAction, composerImpl) : rememberedParking;
+                ? a0.d_2.q(23, submitAction, composerImpl) : rememberedParking;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
@@ -838,10 +831,10 @@ public abstract class ComposeScreensKt {
         boolean filterChanged = composerImpl.changed(submitAction);
         Object rememberedFilter = composerImpl.rememberedValue();
         Object filterAction = filterChanged || rememberedFilter == empty
-                ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
+                ? a0.d_2.q(24, submitAction, composerImpl) : rememberedFilter;
         composerImpl.endReplaceableGroup();
         FilterButton(filterModifier, filterCount, (kotlin.jvm.functions.Function0) filterAction, composerImpl, 0, 0);
-        androidx.compose.ui.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
+        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
@@ -854,7 +847,7 @@ public abstract class ComposeScreensKt {
             boolean listChanged = composerImpl.changed(submitAction);
             Object rememberedList = composerImpl.rememberedValue();
             Object listAction = listChanged || rememberedList == empty
-                    ? composehelpers.LogFormat.rememberAction(25, submitAction, composerImpl) : rememberedList;
+                    ? a0.d_2.q(25, submitAction, composerImpl) : rememberedList;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onListClick = (kotlin.jvm.functions.Function0) listAction;
             Composer pillComposer;
@@ -872,7 +865,7 @@ public abstract class ComposeScreensKt {
             boolean exitChanged = composerImpl.changed(submitAction);
             Object rememberedExit = composerImpl.rememberedValue();
             Object exitAction = exitChanged || rememberedExit == empty
-                    ? composehelpers.LogFormat.rememberAction(26, submitAction, composerImpl) : rememberedExit;
+                    ? a0.d_2.q(26, submitAction, composerImpl) : rememberedExit;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onExitClick = (kotlin.jvm.functions.Function0) exitAction;
             Composer pillComposer;
@@ -891,7 +884,7 @@ public abstract class ComposeScreensKt {
                         buttonComposer, 3);
                 Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
-                androidx.compose.ui.Alignment.Vertical bottom = app.model.AlignmentCompanion.Bottom;
+                androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                 pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
                         androidx.compose.foundation.layout.a_2.b(buttonSize, 0.0F, 2), null, 0, 8, bottom, null, false,
                         false, null, null, hh.l_2.u(buttonComposer, -395697731,
@@ -1018,12 +1011,12 @@ public abstract class ComposeScreensKt {
         // LatLng is unknown on first composition, so this logs null until the permission coroutine
         // fills it in.
         logger.debug("Initial currentUserLocation: " + (LatLng) userLocation.getValue());
-        Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         logger.tag("FindMyParkingSpotContent");
         logger.debug("context: " + context);
         // The effect is keyed on the location client, so it restarts only when a different client
         // is passed.
-        runtime.EffectHelper.LaunchedEffect(fusedLocationClient,
+        p1.b0_2.d(fusedLocationClient,
                 new app.findparking.RequestLocationPermissionCoroutine(context, fusedLocationClient, userLocation, null),
                 composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
@@ -1297,19 +1290,19 @@ public abstract class ComposeScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            OverscrollEffect overscrollEffect = Overscroll.rememberOverscrollEffect(composerImpl);
+            OverscrollEffect overscrollEffect = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 6);
             composerImpl.startReplaceableGroup(-1898306282);
-            State latestContent = ComposeSurface.rememberUpdatedState(content, composerImpl);
+            State latestContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(state);
             Object rememberedProvider = composerImpl.rememberedValue();
             // The item provider derives from the latest content lambda and the state, so new
             // content updates items without rebuilding the provider.
             if (stateChanged || rememberedProvider == empty) {
-                MutationPolicy policy = MutationPolicy.INSTANCE;
-                runtime.DerivedState intervalContent = ComposeSurface.derivedStateOf(policy,
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+                State intervalContent = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy,
                         new app.dispatch2.SemanticsLambda2(latestContent, 4));
-                runtime.DerivedState itemProviderState = ComposeSurface.derivedStateOf(policy,
+                State itemProviderState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy,
                         new DispatchLambda3(intervalContent, 1, state));
                 rememberedProvider = new grid.StateValueReference(itemProviderState, State.class, "value",
                         "getValue()Ljava/lang/Object;", 0);
@@ -1372,8 +1365,8 @@ public abstract class ComposeScreensKt {
                     orientation);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
             composerImpl.startReplaceableGroup(-438653865);
-            layoutdir.LayoutDirection boundsDirection = (layoutdir.LayoutDirection) composerImpl
-                    .consume(PlatformLocals.LocalLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection boundsDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl
+                    .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(1157296644);
             boolean boundsStateChanged = composerImpl.changed(state);
             Object rememberedBoundsState = composerImpl.rememberedValue();
@@ -1404,12 +1397,12 @@ public abstract class ComposeScreensKt {
             Modifier boundsModifier = layoutModifier.then((Modifier) rememberedBoundsModifier);
             composerImpl.endReplaceableGroup();
             Modifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
-            layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
-                    .consume(PlatformLocals.LocalLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection scrollDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl
+                    .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
             lazylayout.ComposeUtils.LazyLayout(itemProvider,
                     gestures.Scrollables.scrollable(overscrollModifier, state, orientation, overscrollEffect,
-                            userScrollEnabled, scrollDirection == layoutdir.LayoutDirection.Rtl
+                            userScrollEnabled, scrollDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
                                     && orientation != Orientation.Vertical ? reverseLayout : !reverseLayout,
                             fling, state.interactionSource),
                     state.prefetchState, measurePolicyLambda, composerImpl, 0, 0);
@@ -1500,7 +1493,7 @@ public abstract class ComposeScreensKt {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-            Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(1157296644);
             boolean statusChanged = composerImpl.changed(status);
             Object rememberedBanner = composerImpl.rememberedValue();
@@ -1658,7 +1651,7 @@ public abstract class ComposeScreensKt {
         if (itemTiles != null) {
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float cornerRadius = 10;
-            androidx.compose.material3.CardElevation elevation = app.ui.j5_2.e(cornerRadius, composerImpl, 62);
+            androidx.compose.material3.CardElevation elevation = m1.j5_2.e(cornerRadius, composerImpl, 62);
             androidx.compose.foundation.shape.RoundedCornerShape shape = e1.f_2.a(cornerRadius);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocal colorsLocal = AppTheme.LocalAppColors;
@@ -1668,7 +1661,7 @@ public abstract class ComposeScreensKt {
             }
             app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            androidx.compose.material3.CardKt.Card(cardModifier, shape, app.ui.j5_2.h(appColors.card(), composerImpl, 0, 14),
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, m1.j5_2.h(appColors.card(), composerImpl, 0, 14),
                     elevation, null, hh.l_2.u(composerImpl, -329987764,
                             new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
                     composerImpl, 196608, 16);
@@ -1704,14 +1697,14 @@ public abstract class ComposeScreensKt {
                 saver.MapStateKey stateSaver = FlowLayoutState.Saver;
                 // The index is read in a non-observable snapshot, so this composable does not
                 // subscribe to scroll changes and recompose on every scroll.
-                snapshots.StateSnapshot nonObservable = Object.takeNonObservableSnapshot();
+                androidx.compose.runtime.snapshots.Snapshot nonObservable = androidx.compose.runtime.snapshots.Snapshot.Companion.createNonObservableSnapshot();
                 int index;
                 try {
-                    snapshots.StateSnapshot previous = nonObservable.makeCurrent();
+                    androidx.compose.runtime.snapshots.Snapshot previous = nonObservable.makeCurrent();
                     try {
                         index = state.scrollPosition.index();
                     } finally {
-                        snapshots.StateSnapshot.restoreCurrent(previous);
+                        nonObservable.restoreCurrent(previous);
                     }
                 } finally {
                     nonObservable.dispose();
@@ -1841,7 +1834,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             composerImpl.endReplaceableGroup();
-            runtime.EffectHelper.LaunchedEffect(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
+            p1.b0_2.d(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
             if (activeColorsLocal == null) {
@@ -2017,7 +2010,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+        MeasurePolicy rowPolicy = x0.v1_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2048,12 +2041,12 @@ public abstract class ComposeScreensKt {
         String monthName = month.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (monthName.length() > 0) {
-            String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
+            String firstLetter = String.valueOf(kotlin.text.CharsKt.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
-        LocalDate firstDay = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
+        LocalDate firstDay = (LocalDate) kotlin.collections.CollectionsKt.firstOrNull(days);
         Month firstMonth = firstDay != null ? firstDay.getMonth() : null;
         Object lastDayOfMonth = "";
         Object firstDayOfMonth;
@@ -2076,14 +2069,14 @@ public abstract class ComposeScreensKt {
                 firstDayOfMonth = "";
             }
         } else {
-            LocalDate firstInMonth = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
+            LocalDate firstInMonth = (LocalDate) kotlin.collections.CollectionsKt.firstOrNull(days);
             if (firstInMonth != null) {
                 firstDayOfMonth = firstInMonth.getDayOfMonth();
             } else {
                 firstDayOfMonth = "";
             }
         }
-        LocalDate lastDay = (LocalDate) collectionsx.ListAccess.lastOrNull(days);
+        LocalDate lastDay = (LocalDate) kotlin.collections.CollectionsKt.lastOrNull(days);
         // The last day is searched for from the end in the same way. If nothing matches, it stays
         // an empty string, giving a title like "March 30 - ".
         if ((lastDay != null ? lastDay.getMonth() : null) != month) {
@@ -2101,7 +2094,7 @@ public abstract class ComposeScreensKt {
                 lastDayOfMonth = lastInMonth.getDayOfMonth();
             }
         } else {
-            LocalDate lastInMonth = (LocalDate) collectionsx.ListAccess.lastOrNull(days);
+            LocalDate lastInMonth = (LocalDate) kotlin.collections.CollectionsKt.lastOrNull(days);
             if (lastInMonth != null) {
                 lastDayOfMonth = lastInMonth.getDayOfMonth();
             }
@@ -2116,7 +2109,7 @@ public abstract class ComposeScreensKt {
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
-        androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
+        androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocal colorsLocal = AppTheme.LocalAppColors;
@@ -2152,7 +2145,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceEvenly = x0.l_2.f;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceEvenly, centerVertically, composerImpl);
+        MeasurePolicy rowPolicy = x0.v1_2.a(spaceEvenly, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2208,7 +2201,7 @@ public abstract class ComposeScreensKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, daySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
-            m1.pa_2.b(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
+            m1.pa_2.b(String.valueOf(kotlin.text.StringsKt.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             z8.j_2.f(15, composerImpl, 6, 0);
             long dayColor;
@@ -2240,7 +2233,7 @@ public abstract class ComposeScreensKt {
             }
             Modifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
             androidx.compose.foundation.shape.RoundedCornerShape cellShape = e1.f_2.a(6);
-            androidx.compose.material3.CardColors cellColors = app.ui.j5_2.h(dayColor, composerImpl, 0, 14);
+            androidx.compose.material3.CardColors cellColors = m1.j5_2.h(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
             cards.FileIo.ClickableCard(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
                     cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
@@ -2315,9 +2308,9 @@ public abstract class ComposeScreensKt {
     public static Context applicationContextOf(Context context) {
         Context applicationContext = context.getApplicationContext();
         if (Build.VERSION.SDK_INT >= 30) {
-            String attributionTag = compat.DisplayContextCompat.attributionTag(context);
+            String attributionTag = androidx.core.content.ContextCompat.getAttributionTag(context);
             if (attributionTag != null) {
-                return compat.DisplayContextCompat.createAttributionContext(applicationContext, attributionTag);
+                return androidx.core.content.ContextCompat.createAttributionContext(applicationContext, attributionTag);
             }
         }
         return applicationContext;
@@ -2340,9 +2333,9 @@ public abstract class ComposeScreensKt {
             // Each base context picks up the wrapper's attribution tag on API 30+, so the tag set
             // by applicationContextOf survives the walk.
             if (Build.VERSION.SDK_INT >= 30) {
-                String attributionTag = compat.DisplayContextCompat.attributionTag(wrapper);
+                String attributionTag = androidx.core.content.ContextCompat.getAttributionTag(wrapper);
                 if (attributionTag != null) {
-                    current = compat.DisplayContextCompat.createAttributionContext(current, attributionTag);
+                    current = androidx.core.content.ContextCompat.createAttributionContext(current, attributionTag);
                 }
             }
         }

@@ -19,14 +19,12 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.camera.BarcodeCameraViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import app.ui.callbacks.g1_2;
-import app.ui.callbacks.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.callbacks.o0_2;
 
 import f2.f0_2;
 
-import app.navigation.p0_2;
-import app.navigation.q0_2;
 
 import app.ui.compose.y5_2;
 
@@ -44,8 +42,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import androidx.compose.material3.Typography;
-import app.ui.i6;
-import app.ui.j5_2;
+import m1.i6;
+import m1.j5_2;
 import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
 import app.ui.n0_2;
@@ -53,7 +51,6 @@ import m1.pa_2;
 
 import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;
-import app.mlkit.events.hd_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
 import app.mlkit.events.wc_2;
@@ -61,9 +58,8 @@ import app.mlkit.events.wc_2;
 import protobuf.sa_2;
 
 import app.compose2.b2_2;
-import app.compose2.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose2.t3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import q70.h0_2;
@@ -74,14 +70,14 @@ import z8.c_2;
 import z8.j_2;
 import z8.m_2;
 
-import app.dispatch2.z2_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.screens3.g2_2;
-import app.ui.screens3.v2_2;
+import t8.v2_2;
 
 
 import x0.v1_2;
-import app.functions.x1_2;
+import x0.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -92,7 +88,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        i4.b_2.i(drawable, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
     }
 
     public static final void KeyValueRow(String label, String value, String labelTag, String valueTag,
@@ -828,7 +824,7 @@ public abstract class WalletComposeUiKt {
 
     public static final void PasswordTextField(Modifier modifier, int labelRes, Integer iconRes, long labelColor,
             long textColor, long iconColor, long errorColor, String error, kotlin.jvm.functions.Function1 onTextChange, String value,
-            boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle,
+            boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(975099953);
@@ -916,8 +912,8 @@ public abstract class WalletComposeUiKt {
         Modifier currentModifier;
         Integer currentIconRes;
         String currentError;
-        h1_2 currentKeyboardOptions;
-        g1_2 currentKeyboardActions;
+        KeyboardOptions currentKeyboardOptions;
+        KeyboardActions currentKeyboardActions;
         androidx.compose.ui.text.TextStyle currentTextStyle;
         androidx.compose.ui.text.TextStyle currentLabelStyle;
         if (($dirty & 0x5b6db6db) == 306783378 && (0xb6db & $dirty1) == 9362 && composer2.getSkipping()) {
@@ -1020,12 +1016,12 @@ public abstract class WalletComposeUiKt {
                     enabled = true;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = h1_2.e;
+                    currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
                 } else {
                     currentKeyboardOptions = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    currentKeyboardActions = g1_2.g;
+                    currentKeyboardActions = KeyboardActions.Companion.getDefault();
                 } else {
                     currentKeyboardActions = keyboardActions;
                 }
@@ -1054,11 +1050,11 @@ public abstract class WalletComposeUiKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Visibility is remembered with no keys, so it survives recomposition but starts
                 // hidden each time this field enters composition.
-                remembered = v2_2.v(Boolean.FALSE, t3_2.a);
+                remembered = v2_2.v(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
-            l1_2 passwordVisible = (l1_2) remembered;
+            MutableState passwordVisible = (MutableState) remembered;
             composer2.startReplaceableGroup(-1340147463);
             androidx.compose.ui.text.TextStyle resolvedTextStyle;
             if (currentTextStyle == null) {
@@ -1130,14 +1126,14 @@ public abstract class WalletComposeUiKt {
             j_2.f(12, composer2, 6, 0);
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     hasError ? "error_input_password" : "input_password");
-            q0_2 transformation;
+            androidx.compose.ui.text.input.VisualTransformation transformation;
             // When the password is visible the text is shown as it is. Otherwise a fresh masking
             // transformation is created on each composition.
             if ((Boolean) passwordVisible.getValue()) {
-                q0_2.a.getClass();
-                transformation = p0_2.b;
+                androidx.compose.ui.text.input.VisualTransformation.Companion.getClass();
+                transformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
             } else {
-                transformation = new h3.r_2();
+                transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
             }
             androidx.compose.runtime.internal.ComposableLambda trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
                     currentIconRes, $dirty, iconColor, enabled, passwordVisible, $dirty1));
@@ -1482,7 +1478,7 @@ public abstract class WalletComposeUiKt {
             int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-745334935);
-        z2_2 scrollState = androidx.compose.foundation.a_2.p(composer2);
+        ScrollState scrollState = androidx.compose.foundation.a_2.p(composer2);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
@@ -2336,14 +2332,14 @@ public abstract class WalletComposeUiKt {
         return hashBytes((o9.a_2) hashSupplier.invoke(), bs);
     }
 
-    public static final y0.c0_2 rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
+    public static final ScrollState rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(1470655220);
         if ((defaults & 1) != 0) {
             initialScrollOffset = 0;
         }
         Object[] inputs = new Object[0];
-        x1.q_2 saver = y0.c0_2.v;
+        androidx.compose.runtime.saveable.Saver saver = ScrollState.Companion.getSaver();
         Integer offsetKey = initialScrollOffset;
         Integer secondKey = 0;
         composer2.startReplaceableGroup(511388516);
@@ -2352,20 +2348,21 @@ public abstract class WalletComposeUiKt {
         boolean keysChanged = composer2.changed(offsetKey) | composer2.changed(secondKey);
         Object remembered = composer2.rememberedValue();
         if (keysChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new y0.d0_2(initialScrollOffset, 0, 0);
+            final int initial = initialScrollOffset;
+            remembered = (kotlin.jvm.functions.Function0) () -> new ScrollState(initial);
             composer2.updateRememberedValue(remembered);
         }
         composer2.endReplaceableGroup();
-        y0.c0_2 scrollState = (y0.c0_2) hd_2.a(inputs, saver, null, (kotlin.jvm.functions.Function0) remembered, composer2, 4);
+        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 4);
         composer2.endReplaceableGroup();
         return scrollState;
     }
 
     public static final Resources currentResources(Composer composer) {
-        ProvidableCompositionLocal localConfiguration = v2.q0_2.a;
+        ProvidableCompositionLocal localConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer composer2 = (Composer) composer;
         composer2.consume(localConfiguration);
-        Resources resources = ((Context) composer2.consume(v2.q0_2.b)).getResources();
+        Resources resources = ((Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         return resources;
     }
 
@@ -2388,10 +2385,10 @@ public abstract class WalletComposeUiKt {
     }
 
     public static void setTint(Drawable drawable, int tint) {
-        i4.b_2.g(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList list) {
-        i4.b_2.h(drawable, list);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, list);
     }
 }

@@ -34,4 +34,9 @@ public final class h2_2 {
     public static StringBuilder m(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** A builder holding the two texts, for more to be appended. */
+    public static StringBuilder o(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }

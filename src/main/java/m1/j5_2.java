@@ -1,4 +1,4 @@
-package app.ui;
+package m1;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
@@ -52,5 +52,10 @@ public final class j5_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A card's colours with {@code containerColor} as its container colour, the others as masked. */
+    public static CardColors d(long containerColor, Composer composer, int changed, int defaults) {
+        return h(containerColor, composer, changed, defaults);
     }
 }
