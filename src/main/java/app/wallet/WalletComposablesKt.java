@@ -87,7 +87,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import listeners.ListenerWrapper;
 
 import app.helpers.AppHelpers;
 
@@ -1124,14 +1123,14 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static ListenerWrapper createListener(Object obj, String str) {
+    public static com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey createListener(Object obj, String str) {
         if (obj == null) {
             throw new NullPointerException("Listener must not be null");
         }
         // Both checks run before the wrapper is built, so a wrapper always holds a non-null
         // listener.
-        Preconditions.checkNotEmpty("Listener type must not be empty", str);
-        return new ListenerWrapper(obj, str);
+        Preconditions.checkNotEmptyWithMessage("Listener type must not be empty", str);
+        return com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(obj, str);
     }
 
     public static final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(ViewModelStoreOwner owner) {

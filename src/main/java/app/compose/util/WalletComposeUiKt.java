@@ -23,7 +23,6 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.callbacks.o0_2;
 
-import f2.f0_2;
 
 
 import app.ui.compose.y5_2;
@@ -300,7 +299,7 @@ public abstract class WalletComposeUiKt {
             composer2.endDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, f0_2.a));
+                    androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -1514,7 +1513,7 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         x0.e0_2 columnScope = x0.e0_2.a;
         Modifier headerBackground = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppTheme.colors(composer2).colorI(), f0_2.a);
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppTheme.colors(composer2).colorI(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         float largeSpacing = 40;
         Modifier headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
         composer2.startReplaceableGroup(-483455358);
@@ -2191,7 +2190,7 @@ public abstract class WalletComposeUiKt {
                 String message = i7.a_2.f("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
+            Modifier weightedModifier = fillWidth.then(new LayoutWeightElement(1.0F, true));
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -2353,7 +2352,7 @@ public abstract class WalletComposeUiKt {
             composer2.updateRememberedValue(remembered);
         }
         composer2.endReplaceableGroup();
-        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 4);
+        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 4);
         composer2.endReplaceableGroup();
         return scrollState;
     }
