@@ -253,7 +253,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new restart.ComposeContentLambda(state, action, changed, 1));
+            recomposeScope.updateScope(new app.ui4.ComposeContentLambda(state, action, changed, 1));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class ComposeScreensKt {
      * Draws the barcode inside a Surface. Bit 1 of defaults means the caller left out the
      * modifier, and the empty modifier is used instead.
      */
-    public static final void BarcodeContent(Modifier modifier, String barcode, graphics.QrCode qrCode,
+    public static final void BarcodeContent(Modifier modifier, String barcode, androidx.compose.ui.graphics.ImageBitmap qrCode,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         Composer composerImpl = (Composer) composer;
@@ -270,7 +270,7 @@ public abstract class ComposeScreensKt {
             modifier = Modifier.Companion;
         }
         Surfaces.Surface(modifier, null, 4, hh.l_2.u(composerImpl, 1320106675,
-                new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
+                new app.ui4.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
                 changed & 0xe | 0x1b0000, 30);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -605,7 +605,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0));
+            recomposeScope.updateScope(new pager.ContentLambda(pagerState, tag1, changed, defaults, 0));
         }
     }
 
@@ -911,7 +911,7 @@ public abstract class ComposeScreensKt {
         buttonComposer.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = buttonComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new restart.ComposeContentLambda(submitAction, state, changed, 8));
+            recomposeScope.updateScope(new app.ui4.ComposeContentLambda(submitAction, state, changed, 8));
         }
     }
 
@@ -972,7 +972,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+            recomposeScope.updateScope(new app.ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
                     defaults, 1));
         }
     }
@@ -982,7 +982,7 @@ public abstract class ComposeScreensKt {
      * user, and draws the map in a weighted constraint layout below the top bar.
      */
     public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
-            kotlin.jvm.functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
+            kotlin.jvm.functions.Function1 action, com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
@@ -1883,7 +1883,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1));
+            recomposeScope.updateScope(new pager.ContentLambda(pagerState, tag1, changed, defaults, 1));
         }
     }
 
