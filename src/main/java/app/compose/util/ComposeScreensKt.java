@@ -48,7 +48,6 @@ import shared.Saveables;
 import shared.Markers;
 import shared.Dates;
 import app.mlkit.events.AppTheme;
-import shared.Scopes;
 
 import protobuf.ColorThemeFactory;
 
@@ -59,7 +58,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import maps.LayoutHolder;
 
-import util.DispatcherProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -69,11 +67,10 @@ import app.dispatch2.DispatchLambda3;
 import widgets.ModelCallbackLambda;
 
 import androidx.compose.foundation.gestures.Orientation;
-import gestures.SpacingSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 
-import layout.PaddingValue;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import grid.FlowLayoutState;
 import androidx.compose.runtime.Composer;
@@ -89,10 +86,12 @@ public abstract class ComposeScreensKt {
      * The DataStore delegate has no migrations and runs on an IO scope with a supervisor job, so
      * one failed child does not cancel the scope.
      */
-    public static datastore.PreferencesDataStoreDelegate preferencesDataStore(String name) {
-        datastore.NoMigrations migrations = datastore.NoMigrations.INSTANCE;
-        coroutinescope.ContextScope coroutineScope = Scopes.createScope(DispatcherProvider.IO.plus(jobs.Jobs.supervisorJob()));
-        return new datastore.PreferencesDataStoreDelegate(name, migrations, coroutineScope);
+    public static kotlin.properties.ReadOnlyProperty preferencesDataStore(String name) {
+        kotlin.jvm.functions.Function1 migrations = context -> kotlin.collections.CollectionsKt.emptyList();
+        kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, migrations,
+                coroutineScope);
     }
 
     /**
@@ -222,7 +221,7 @@ public abstract class ComposeScreensKt {
                     ? a0.d_2.q(3, action, composerImpl) : rememberedSignIn;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
-            boolean isLoggedIn = state.isLoggedIn;
+            boolean isLoggedIn = state.isUserLoggedIn;
             LoggedOutActions(isLoggedIn, onCreateAccount, onSignIn, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean itemChanged = composerImpl.changed(action);
@@ -231,7 +230,7 @@ public abstract class ComposeScreensKt {
                     ? composehelpers.LogFormat.rememberValueAction(3, action, composerImpl) : rememberedItem;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemAction;
-            app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
+            app.ui.common.LazyItemProvider.MenuList(state.menuSections, onItemClick, composerImpl, 8, 0);
             z8.j_2.f(sectionSpacing, composerImpl, 6, 0);
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
             // that case, so the two sets of buttons never show together.
@@ -295,7 +294,7 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (actionDefault != 0) {
-                action = calendar.NoOpAction.INSTANCE;
+                action = app.calendar.DayClickLambda.INSTANCE;
             }
             composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
@@ -1156,7 +1155,7 @@ public abstract class ComposeScreensKt {
      * composer skips when every parameter is unchanged.
      */
     public static final void FlowLayout(Modifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
-            PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
+            PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, FlingBehavior flingBehavior,
             boolean userScrollEnabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
@@ -1187,7 +1186,7 @@ public abstract class ComposeScreensKt {
             dirty |= composerImpl.changedInstance(slots) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        PaddingValue padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             padding = contentPadding;
@@ -1240,7 +1239,7 @@ public abstract class ComposeScreensKt {
         int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6
                 : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.changedInstance(content) ? 4 : 2) : changed1;
         Modifier modifier1;
-        SpacingSpec fling;
+        FlingBehavior fling;
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
@@ -1265,23 +1264,24 @@ public abstract class ComposeScreensKt {
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    padding = new PaddingValues(zero, zero, zero, zero);
+                    padding = androidx.compose.foundation.layout.a_2.b(zero, zero, 0);
                 }
                 reverseLayout = reverseDefault != 0 ? false : reverseLayout;
                 // The default fling behaviour is remembered per decay spec, so the animation is
                 // rebuilt only when the spec changes.
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(1107739818);
-                    animation.WalletSession decaySpec = splines.WalletSessionProvider.rememberSession(composerImpl);
+                    androidx.compose.animation.core.DecayAnimationSpec decaySpec = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean decayChanged = composerImpl.changed(decaySpec);
                     Object rememberedFling = composerImpl.rememberedValue();
                     if (decayChanged || rememberedFling == empty) {
-                        rememberedFling = new gestures.DefaultFlingBehavior(decaySpec);
+                        rememberedFling = new androidx.compose.foundation.gestures.DefaultFlingBehavior(decaySpec,
+                                androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
                         composerImpl.updateRememberedValue(rememberedFling);
                     }
                     composerImpl.endReplaceableGroup();
-                    gestures.DefaultFlingBehavior defaultFling = (gestures.DefaultFlingBehavior) rememberedFling;
+                    FlingBehavior defaultFling = (FlingBehavior) rememberedFling;
                     composerImpl.endReplaceableGroup();
                     dirty &= ~0x380000;
                     fling = defaultFling;
@@ -1358,10 +1358,10 @@ public abstract class ComposeScreensKt {
             state.isVertical = isVertical;
             SyncScrollOffset(itemProvider, state, composerImpl, stateBits);
             Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
-            Modifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
-                    lazylayout.ComposeUtils.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
+            Modifier layoutModifier = androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(
+                    androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
                             .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation,
-                            userScrollEnabled, reverseLayout, composerImpl),
+                            userScrollEnabled, reverseLayout, composerImpl, 0),
                     orientation);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
             composerImpl.startReplaceableGroup(-438653865);
@@ -1396,15 +1396,15 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             Modifier boundsModifier = layoutModifier.then((Modifier) rememberedBoundsModifier);
             composerImpl.endReplaceableGroup();
-            Modifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
+            Modifier overscrollModifier = androidx.compose.foundation.OverscrollKt.overscroll(boundsModifier, overscrollEffect);
             androidx.compose.ui.unit.LayoutDirection scrollDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl
                     .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
-            lazylayout.ComposeUtils.LazyLayout(itemProvider,
-                    gestures.Scrollables.scrollable(overscrollModifier, state, orientation, overscrollEffect,
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider,
+                    androidx.compose.foundation.gestures.ScrollableKt.scrollable(overscrollModifier, state, orientation, overscrollEffect,
                             userScrollEnabled, scrollDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
                                     && orientation != Orientation.Vertical ? reverseLayout : !reverseLayout,
-                            fling, state.interactionSource),
+                            fling, state.interactionSource, null),
                     state.prefetchState, measurePolicyLambda, composerImpl, 0, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1711,7 +1711,7 @@ public abstract class ComposeScreensKt {
                 }
                 lazylist.ScrollHandle scrollPosition = state.scrollPosition;
                 scrollPosition.getClass();
-                int updatedIndex = lazylayout.ComposeUtils.findIndexByKey(itemProvider, scrollPosition.lastKey, index);
+                int updatedIndex = androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt.findIndexByKey(itemProvider, scrollPosition.lastKey, index);
                 // The listener receives the old index after the position moves to the new one.
                 if (index != updatedIndex) {
                     scrollPosition.setIndex(updatedIndex);

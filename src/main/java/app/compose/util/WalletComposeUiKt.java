@@ -279,7 +279,7 @@ public abstract class WalletComposeUiKt {
                 composer2.skipToGroupEnd();
             } else if ((defaults & 1) != 0) {
                 composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = n5.b_2.a(composer2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 // The default view model needs a ViewModelStoreOwner in scope. Without one, this
                 // throws instead of creating an unscoped instance.
                 if (owner == null) {
@@ -288,9 +288,9 @@ public abstract class WalletComposeUiKt {
                 }
                 i40.e_2 koinScope = oq.o_2.j(owner, composer2);
                 composer2.startReplaceableGroup(1729797275);
-                m5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : m5.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = t00.a_2.G(BarcodeCameraViewModel.class, owner, koinScope, extras, composer2);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
@@ -383,7 +383,7 @@ public abstract class WalletComposeUiKt {
             Object viewFactory = callbackChanged || remembered == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.r(28, barcodeCallback, composer2) : remembered;
             composer2.endReplaceableGroup();
-            o3.i_2.b((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
