@@ -1,0 +1,33 @@
+package zk;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.util.WalletComposeUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A screen's restart with its state and action: kind 0 the about screen, kind 10 the single-use fast lane content. */
+public final class d_2 implements Function2<Composer, Integer, Unit> {
+    private final Object state;
+    private final kotlin.jvm.functions.Function1 action;
+    private final int changed;
+    private final int kind;
+
+    public d_2(Object state, kotlin.jvm.functions.Function1 action, int changed, int kind) {
+        this.state = state;
+        this.action = action;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer flags) {
+        if (kind == 0) {
+            WalletComposeUiKt.AboutScreen((zk.e_2) state, action, composer, a8.x_2.G(changed | 1));
+        } else {
+            WalletComposeUiKt.SingleUseFastLaneContent((fm.c_2) state, action, composer, a8.x_2.G(changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}
