@@ -37,52 +37,40 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import material.Typography;
-import material.ProgressIndicators;
+import androidx.compose.material3.Typography;
 import material.ComponentDefaults;
 import app.ui.ScreenSectionLambda;
 import material.ButtonColors;
 import material.ChipButton;
-import material.TextComponent;
 
-import shared.Lists;
-import shared.Chars;
 import shared.Surfaces;
 import shared.Saveables;
 import shared.Markers;
 import shared.Dates;
-import shared.Overscroll;
 import app.mlkit.events.AppTheme;
-import shared.Scopes;
 
 import protobuf.ColorThemeFactory;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.MutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import maps.LayoutHolder;
 
-import util.DispatcherProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
 import app.dispatch2.DispatchLambda3;
 
 import widgets.ModelCallbackLambda;
 
-import gestures.Orientation;
-import gestures.SpacingSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import platform.PlatformLocals;
-import platform.Texture;
 
-import layout.PaddingValue;
-import layout.PaddingValues;
-import layout.RowMeasure;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import grid.FlowLayoutState;
 import androidx.compose.runtime.Composer;
@@ -98,10 +86,12 @@ public abstract class ComposeScreensKt {
      * The DataStore delegate has no migrations and runs on an IO scope with a supervisor job, so
      * one failed child does not cancel the scope.
      */
-    public static datastore.PreferencesDataStoreDelegate preferencesDataStore(String name) {
-        datastore.NoMigrations migrations = datastore.NoMigrations.INSTANCE;
-        coroutinescope.ContextScope coroutineScope = Scopes.createScope(DispatcherProvider.IO.plus(jobs.Jobs.supervisorJob()));
-        return new datastore.PreferencesDataStoreDelegate(name, migrations, coroutineScope);
+    public static kotlin.properties.ReadOnlyProperty preferencesDataStore(String name) {
+        kotlin.jvm.functions.Function1 migrations = context -> kotlin.collections.CollectionsKt.emptyList();
+        kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, migrations,
+                coroutineScope);
     }
 
     /**
@@ -126,7 +116,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -156,7 +146,7 @@ public abstract class ComposeScreensKt {
         // Each callback is rebuilt only when the action instance changes, keeping it stable across
         // recompositions. The integer picks which action event the wrapper emits.
         Object onBack = backChanged || rememberedBack == empty
-                ? composehelpers.LogFormat.rememberAction(1, action, composerImpl) : rememberedBack;
+                ? a0.d_2.q(1, action, composerImpl) : rememberedBack;
         composerImpl.endReplaceableGroup();
         topbar.ComposeNavigator.TitleBar(null, R.string.account_title, null, null, (kotlin.jvm.functions.Function0) onBack,
                 composerImpl, 0, 13);
@@ -179,7 +169,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlinx.coroutines.flow.StateFlow contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
+        kotlin.jvm.functions.Function3 contentSkippable = androidx.compose.ui.layout.a_2.n(contentModifier);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -210,7 +200,7 @@ public abstract class ComposeScreensKt {
             }
             app.ui.theme3.AppColors progressColors = (app.ui.theme3.AppColors) composerImpl.consume(progressColorsLocal);
             composerImpl.endReplaceableGroup();
-            ProgressIndicators.CircularProgressIndicator(progressModifier, progressColors.progress(), 6, 0L, 0,
+            m1.i6.a(progressModifier, progressColors.progress(), 6, 0L, 0,
                     composerImpl, 390, 24);
             composerImpl.endReplaceableGroup();
         } else {
@@ -221,17 +211,17 @@ public abstract class ComposeScreensKt {
             boolean createChanged = composerImpl.changed(action);
             Object rememberedCreate = composerImpl.rememberedValue();
             Object createAction = createChanged || rememberedCreate == empty
-                    ? composehelpers.LogFormat.rememberAction(2, action, composerImpl) : rememberedCreate;
+                    ? a0.d_2.q(2, action, composerImpl) : rememberedCreate;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onCreateAccount = (kotlin.jvm.functions.Function0) createAction;
             composerImpl.startReplaceableGroup(1157296644);
             boolean signInChanged = composerImpl.changed(action);
             Object rememberedSignIn = composerImpl.rememberedValue();
             Object signInAction = signInChanged || rememberedSignIn == empty
-                    ? composehelpers.LogFormat.rememberAction(3, action, composerImpl) : rememberedSignIn;
+                    ? a0.d_2.q(3, action, composerImpl) : rememberedSignIn;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
-            boolean isLoggedIn = state.isLoggedIn;
+            boolean isLoggedIn = state.isUserLoggedIn;
             LoggedOutActions(isLoggedIn, onCreateAccount, onSignIn, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean itemChanged = composerImpl.changed(action);
@@ -240,18 +230,18 @@ public abstract class ComposeScreensKt {
                     ? composehelpers.LogFormat.rememberValueAction(3, action, composerImpl) : rememberedItem;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemAction;
-            app.ui.common.LazyItemProvider.MenuList(state.menuItems, onItemClick, composerImpl, 8, 0);
+            app.ui.common.LazyItemProvider.MenuList(state.menuSections, onItemClick, composerImpl, 8, 0);
             z8.j_2.f(sectionSpacing, composerImpl, 6, 0);
             // Sign-out appears only for logged-in users, and LoggedOutActions renders nothing in
             // that case, so the two sets of buttons never show together.
             if (isLoggedIn) {
-                Modifier signOutModifier = Texture.testTag(
+                Modifier signOutModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                         androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_sign_out");
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean signOutChanged = composerImpl.changed(action);
                 Object rememberedSignOut = composerImpl.rememberedValue();
                 Object signOutAction = signOutChanged || rememberedSignOut == empty
-                        ? composehelpers.LogFormat.rememberAction(4, action, composerImpl) : rememberedSignOut;
+                        ? a0.d_2.q(4, action, composerImpl) : rememberedSignOut;
                 composerImpl.endReplaceableGroup();
                 app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
                         (kotlin.jvm.functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
@@ -262,7 +252,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new restart.ComposeContentLambda(state, action, changed, 1));
+            recomposeScope.updateScope(new app.ui4.ComposeContentLambda(state, action, changed, 1));
         }
     }
 
@@ -270,7 +260,7 @@ public abstract class ComposeScreensKt {
      * Draws the barcode inside a Surface. Bit 1 of defaults means the caller left out the
      * modifier, and the empty modifier is used instead.
      */
-    public static final void BarcodeContent(Modifier modifier, String barcode, graphics.QrCode qrCode,
+    public static final void BarcodeContent(Modifier modifier, String barcode, androidx.compose.ui.graphics.ImageBitmap qrCode,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         Composer composerImpl = (Composer) composer;
@@ -278,8 +268,8 @@ public abstract class ComposeScreensKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        Surfaces.Surface(modifier, null, 4, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1320106675,
-                new restart.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
+        Surfaces.Surface(modifier, null, 4, hh.l_2.u(composerImpl, 1320106675,
+                new app.ui4.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
                 changed & 0xe | 0x1b0000, 30);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -304,30 +294,30 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (actionDefault != 0) {
-                action = calendar.NoOpAction.INSTANCE;
+                action = app.calendar.DayClickLambda.INSTANCE;
             }
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = owners.ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner in composition there is nowhere to store the view model, so this
             // fails fast.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            factories.ViewModelFactory factory = drawing.FactoryResolver.factoryFor(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = app.ui.screens.ParkingScreensKt.createViewModelFactory(owner, composerImpl, 8);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on so the factory can use saved
             // state and arguments. Any other owner gets empty extras.
-            viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : viewmodel.CreationExtrasEmpty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = app.more.DialogComposables.viewModel(CfCalendarViewModel.class, owner,
-                    factory, extras, composerImpl);
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CfCalendarViewModel.class, owner, null,
+                    factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             CfCalendarViewModel model = (CfCalendarViewModel) viewModel;
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composerImpl, 8, 1);
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(model) | composerImpl.changed(action);
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -340,7 +330,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             composerImpl.endReplaceableGroup();
-            runtime.EffectHelper.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
+            p1.b0_2.d(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             app.calendar.CalendarState value = (app.calendar.CalendarState) uiState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean modelChanged = composerImpl.changed(model);
@@ -388,7 +378,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -414,7 +404,7 @@ public abstract class ComposeScreensKt {
         Object rememberedSource = composerImpl.rememberedValue();
         Object source = rememberedSource == empty ? org.asynchttpclient.ntlm.a_2.w(composerImpl) : rememberedSource;
         composerImpl.endReplaceableGroup();
-        interaction.InteractionSourceHolder interactionSource = (interaction.InteractionSourceHolder) source;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) source;
         composerImpl.startReplaceableGroup(1157296644);
         boolean toggleChanged = composerImpl.changed(expanded);
         Object rememberedToggle = composerImpl.rememberedValue();
@@ -426,11 +416,11 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(center, centerVertically, composerImpl);
+        MeasurePolicy rowPolicy = x0.v1_2.a(center, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlinx.coroutines.flow.StateFlow rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 rowSkippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -452,14 +442,14 @@ public abstract class ComposeScreensKt {
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
         // "March". The length check guards against an empty name.
         if (monthName.length() > 0) {
-            String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
+            String firstLetter = String.valueOf(kotlin.text.CharsKt.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
         String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
-        text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
-        TextComponent.Text(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
+        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
+        m1.pa_2.b(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         z8.j_2.h(8, composerImpl, 6, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
@@ -469,7 +459,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.foundation.a_2.b(caretPainter, null, iconModifier, null, fit, 0.0F,
                 tint.ColorFilters.tint(5, AppTheme.colors(composerImpl).iconTint()), composerImpl, 25016, 40);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
-        float screenWidth = ((Configuration) composerImpl.consume(platform.CompositionLocals.LocalConfiguration))
+        float screenWidth = ((Configuration) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                 .screenWidthDp;
         Modifier menuModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.5F);
         boolean isExpanded = (Boolean) expanded.getValue();
@@ -484,15 +474,15 @@ public abstract class ComposeScreensKt {
         }
         composerImpl.endReplaceableGroup();
         app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) onDismiss, menuModifier, menuOffset, null,
-                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1619526953,
+                hh.l_2.u(composerImpl, -1619526953,
                         new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         z8.j_2.f(20, composerImpl, 6, 0);
-        cards.FileIo.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
-                1.0F), 24, 0.0F, 2), shapes.ShapeFactory.rounded(10),
-                ComponentDefaults.cardColors(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
-                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -1386825391,
+        androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
+                1.0F), 24, 0.0F, 2), e1.f_2.a(10),
+                m1.j5_2.h(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
+                hh.l_2.u(composerImpl, -1386825391,
                         new ScreenSectionLambda(calendarState, action, changed, 4)),
                 composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(75056778);
@@ -502,11 +492,11 @@ public abstract class ComposeScreensKt {
             z8.j_2.f(16, composerImpl, 6, 0);
             Modifier todayRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy todayRowPolicy = RowMeasure.rowMeasurePolicy(center, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy todayRowPolicy = x0.v1_2.a(center, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int todayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap todayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            kotlinx.coroutines.flow.StateFlow todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
+            kotlin.jvm.functions.Function3 todaySkippable = androidx.compose.ui.layout.a_2.n(todayRowModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -525,7 +515,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
-            text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
+            androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
             composerImpl.startReplaceableGroup(1157296644);
             boolean todayChanged = composerImpl.changed(action);
             Object rememberedToday = composerImpl.rememberedValue();
@@ -587,7 +577,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
-                Modifier indicatorModifier = Texture.testTag(Modifier.Companion, tag1);
+                Modifier indicatorModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag1);
                 int pageCount = pagerState.pageCount();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
@@ -614,7 +604,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 0));
+            recomposeScope.updateScope(new pager.ContentLambda(pagerState, tag1, changed, defaults, 0));
         }
     }
 
@@ -637,7 +627,7 @@ public abstract class ComposeScreensKt {
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
             composerImpl.endReplaceableGroup();
             dialogs.CardView.EditScreen(null, title, "", "", "", (kotlin.jvm.functions.Function0) onBack,
-                    app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1398226905,
+                    hh.l_2.u(composerImpl, 1398226905,
                             new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
                     composerImpl, 1600896, 1);
         }
@@ -669,7 +659,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -699,7 +689,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlinx.coroutines.flow.StateFlow boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
+        kotlin.jvm.functions.Function3 boxSkippable = androidx.compose.ui.layout.a_2.n(boxSize);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -738,7 +728,7 @@ public abstract class ComposeScreensKt {
                 }
                 markerLocations = poiLocations;
             } else {
-                markerLocations = userLocation != null ? Lists.listOf(userLocation) : null;
+                markerLocations = userLocation != null ? kotlin.collections.CollectionsKt.listOf(userLocation) : null;
             }
             app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
             groups.PoiGroup selectedGroup = state.selectedGroup;
@@ -765,7 +755,7 @@ public abstract class ComposeScreensKt {
             boolean mapClickChanged = composerImpl.changed(submitAction);
             Object rememberedMapClick = composerImpl.rememberedValue();
             Object mapClickAction = mapClickChanged || rememberedMapClick == empty
-                    ? composehelpers.LogFormat.rememberAction(21, submitAction, composerImpl) : rememberedMapClick;
+                    ? a0.d_2.q(21, submitAction, composerImpl) : rememberedMapClick;
             composerImpl.endReplaceableGroup();
             wallet.WalletScreensKt.ExploreMap(null, mapData, userLocation, mapView, markerLocations, selectedPoi,
                     selectedGroup, navigationTarget, navigationLocation, pois, onMarkerClick, onCameraMoved,
@@ -784,7 +774,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 buttonsConstructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
+        kotlin.jvm.functions.Function3 buttonsSkippable = androidx.compose.ui.layout.a_2.n(buttonsModifier);
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -804,7 +794,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, buttonsSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                 2058660585);
         float buttonSize = 48;
-        Modifier locationModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier locationModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_location");
         ButtonColors locationColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -812,12 +802,12 @@ public abstract class ComposeScreensKt {
         boolean locationChanged = composerImpl.changed(submitAction);
         Object rememberedLocation = composerImpl.rememberedValue();
         Object locationAction = locationChanged || rememberedLocation == empty
-                ? composehelpers.LogFormat.rememberAction(22, submitAction, composerImpl) : rememberedLocation;
+                ? a0.d_2.q(22, submitAction, composerImpl) : rememberedLocation;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
                 locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
-        Modifier parkingModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.o(companion,
+        Modifier parkingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_parking");
         ButtonColors parkingColors = ComponentDefaults.iconButtonColors(AppTheme.colors(composerImpl).accent(),
                 AppTheme.colors(composerImpl).onAccent(), composerImpl, 12);
@@ -825,7 +815,7 @@ public abstract class ComposeScreensKt {
         boolean parkingChanged = composerImpl.changed(submitAction);
         Object rememberedParking = composerImpl.rememberedValue();
         Object parkingAction = parkingChanged || rememberedParking == empty
-                ? composehelpers.LogFormat.rememberAction(23, submitAction, composerImpl) : rememberedParking;
+                ? a0.d_2.q(23, submitAction, composerImpl) : rememberedParking;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
                 null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
@@ -840,10 +830,10 @@ public abstract class ComposeScreensKt {
         boolean filterChanged = composerImpl.changed(submitAction);
         Object rememberedFilter = composerImpl.rememberedValue();
         Object filterAction = filterChanged || rememberedFilter == empty
-                ? composehelpers.LogFormat.rememberAction(24, submitAction, composerImpl) : rememberedFilter;
+                ? a0.d_2.q(24, submitAction, composerImpl) : rememberedFilter;
         composerImpl.endReplaceableGroup();
         FilterButton(filterModifier, filterCount, (kotlin.jvm.functions.Function0) filterAction, composerImpl, 0, 0);
-        androidx.compose.ui.Alignment bottomCenter = app.model.AlignmentCompanion.BottomCenter;
+        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
@@ -856,7 +846,7 @@ public abstract class ComposeScreensKt {
             boolean listChanged = composerImpl.changed(submitAction);
             Object rememberedList = composerImpl.rememberedValue();
             Object listAction = listChanged || rememberedList == empty
-                    ? composehelpers.LogFormat.rememberAction(25, submitAction, composerImpl) : rememberedList;
+                    ? a0.d_2.q(25, submitAction, composerImpl) : rememberedList;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onListClick = (kotlin.jvm.functions.Function0) listAction;
             Composer pillComposer;
@@ -874,7 +864,7 @@ public abstract class ComposeScreensKt {
             boolean exitChanged = composerImpl.changed(submitAction);
             Object rememberedExit = composerImpl.rememberedValue();
             Object exitAction = exitChanged || rememberedExit == empty
-                    ? composehelpers.LogFormat.rememberAction(26, submitAction, composerImpl) : rememberedExit;
+                    ? a0.d_2.q(26, submitAction, composerImpl) : rememberedExit;
             composerImpl.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onExitClick = (kotlin.jvm.functions.Function0) exitAction;
             Composer pillComposer;
@@ -893,10 +883,10 @@ public abstract class ComposeScreensKt {
                         buttonComposer, 3);
                 Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
-                androidx.compose.ui.Alignment.Vertical bottom = app.model.AlignmentCompanion.Bottom;
+                androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                 pagerstate.LazyListHost.HorizontalPager(carouselState, carouselModifier,
                         androidx.compose.foundation.layout.a_2.b(buttonSize, 0.0F, 2), null, 0, 8, bottom, null, false,
-                        false, null, null, app.ui2.ScreenContentLambda2.composableLambda(buttonComposer, -395697731,
+                        false, null, null, hh.l_2.u(buttonComposer, -395697731,
                                 new app.map.ui.PagerContentLambda(selectedGroup, state, submitAction, 1)),
                         buttonComposer, 1769904, 384, 3992);
             }
@@ -920,7 +910,7 @@ public abstract class ComposeScreensKt {
         buttonComposer.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = buttonComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new restart.ComposeContentLambda(submitAction, state, changed, 8));
+            recomposeScope.updateScope(new app.ui4.ComposeContentLambda(submitAction, state, changed, 8));
         }
     }
 
@@ -981,7 +971,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+            recomposeScope.updateScope(new app.ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
                     defaults, 1));
         }
     }
@@ -991,7 +981,7 @@ public abstract class ComposeScreensKt {
      * user, and draws the map in a weighted constraint layout below the top bar.
      */
     public static final void FindMyParkingSpotScreen(app.findparking.FindMyParkingSpotState state,
-            kotlin.jvm.functions.Function1 action, locationclient.FusedLocationProvider fusedLocationClient,
+            kotlin.jvm.functions.Function1 action, com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
@@ -1020,12 +1010,12 @@ public abstract class ComposeScreensKt {
         // LatLng is unknown on first composition, so this logs null until the permission coroutine
         // fills it in.
         logger.debug("Initial currentUserLocation: " + (LatLng) userLocation.getValue());
-        Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         logger.tag("FindMyParkingSpotContent");
         logger.debug("context: " + context);
         // The effect is keyed on the location client, so it restarts only when a different client
         // is passed.
-        runtime.EffectHelper.LaunchedEffect(fusedLocationClient,
+        p1.b0_2.d(fusedLocationClient,
                 new app.findparking.RequestLocationPermissionCoroutine(context, fusedLocationClient, userLocation, null),
                 composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
@@ -1037,7 +1027,7 @@ public abstract class ComposeScreensKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(companion);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -1137,18 +1127,18 @@ public abstract class ComposeScreensKt {
             constraints.ConstraintContent constraintPolicy = new constraints.ConstraintContent(measurer,
                     constraintMeasurer, remeasureRequester);
             DispatchLambda3 onHelpersChanged = new DispatchLambda3(remeasureRequester, 19, constraintMeasurer);
-            core.LabelPair newPair = new core.LabelPair(constraintPolicy, onHelpersChanged);
+            kotlin.Pair newPair = new kotlin.Pair(constraintPolicy, onHelpersChanged);
             composerImpl.updateRememberedValue(newPair);
             rememberedPair = newPair;
         }
         composerImpl.endReplaceableGroup();
-        core.LabelPair policyPair = (core.LabelPair) rememberedPair;
+        kotlin.Pair policyPair = (kotlin.Pair) rememberedPair;
         composerImpl.endReplaceableGroup();
-        MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
-        kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
+        MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
+        kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.getSecond();
         androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
                 new app.belrivia.ScreenActionHandler(12, measurer)),
-                app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -819894182,
+                hh.l_2.u(composerImpl, -819894182,
                         new app.theme2.MapSectionLambda(constraintScope, helpersChanged, state, action, mapSettings,
                                 cameraState, changed, userLocation)),
                 layoutPolicy, composerImpl, 48, 0);
@@ -1165,7 +1155,7 @@ public abstract class ComposeScreensKt {
      * composer skips when every parameter is unchanged.
      */
     public static final void FlowLayout(Modifier modifier, FlowLayoutState state, kotlin.jvm.functions.Function2 slots,
-            PaddingValue contentPadding, boolean reverseLayout, boolean isVertical, SpacingSpec flingBehavior,
+            PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, FlingBehavior flingBehavior,
             boolean userScrollEnabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer,
             int changed, int changed1, int defaults) {
@@ -1196,7 +1186,7 @@ public abstract class ComposeScreensKt {
             dirty |= composerImpl.changedInstance(slots) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        PaddingValue padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             padding = contentPadding;
@@ -1249,7 +1239,7 @@ public abstract class ComposeScreensKt {
         int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6
                 : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.changedInstance(content) ? 4 : 2) : changed1;
         Modifier modifier1;
-        SpacingSpec fling;
+        FlingBehavior fling;
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
@@ -1274,23 +1264,24 @@ public abstract class ComposeScreensKt {
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    padding = new PaddingValues(zero, zero, zero, zero);
+                    padding = androidx.compose.foundation.layout.a_2.b(zero, zero, 0);
                 }
                 reverseLayout = reverseDefault != 0 ? false : reverseLayout;
                 // The default fling behaviour is remembered per decay spec, so the animation is
                 // rebuilt only when the spec changes.
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(1107739818);
-                    animation.WalletSession decaySpec = splines.WalletSessionProvider.rememberSession(composerImpl);
+                    androidx.compose.animation.core.DecayAnimationSpec decaySpec = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean decayChanged = composerImpl.changed(decaySpec);
                     Object rememberedFling = composerImpl.rememberedValue();
                     if (decayChanged || rememberedFling == empty) {
-                        rememberedFling = new gestures.DefaultFlingBehavior(decaySpec);
+                        rememberedFling = new androidx.compose.foundation.gestures.DefaultFlingBehavior(decaySpec,
+                                androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
                         composerImpl.updateRememberedValue(rememberedFling);
                     }
                     composerImpl.endReplaceableGroup();
-                    gestures.DefaultFlingBehavior defaultFling = (gestures.DefaultFlingBehavior) rememberedFling;
+                    FlingBehavior defaultFling = (FlingBehavior) rememberedFling;
                     composerImpl.endReplaceableGroup();
                     dirty &= ~0x380000;
                     fling = defaultFling;
@@ -1299,19 +1290,19 @@ public abstract class ComposeScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            OverscrollEffect overscrollEffect = Overscroll.rememberOverscrollEffect(composerImpl);
+            OverscrollEffect overscrollEffect = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 6);
             composerImpl.startReplaceableGroup(-1898306282);
-            State latestContent = ComposeSurface.rememberUpdatedState(content, composerImpl);
+            State latestContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(state);
             Object rememberedProvider = composerImpl.rememberedValue();
             // The item provider derives from the latest content lambda and the state, so new
             // content updates items without rebuilding the provider.
             if (stateChanged || rememberedProvider == empty) {
-                MutationPolicy policy = MutationPolicy.INSTANCE;
-                runtime.DerivedState intervalContent = ComposeSurface.derivedStateOf(policy,
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+                State intervalContent = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy,
                         new app.dispatch2.SemanticsLambda2(latestContent, 4));
-                runtime.DerivedState itemProviderState = ComposeSurface.derivedStateOf(policy,
+                State itemProviderState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy,
                         new DispatchLambda3(intervalContent, 1, state));
                 rememberedProvider = new grid.StateValueReference(itemProviderState, State.class, "value",
                         "getValue()Ljava/lang/Object;", 0);
@@ -1367,15 +1358,15 @@ public abstract class ComposeScreensKt {
             state.isVertical = isVertical;
             SyncScrollOffset(itemProvider, state, composerImpl, stateBits);
             Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
-            Modifier layoutModifier = foundation.DirectionalLayout.clipScrollableContainer(
-                    lazylayout.ComposeUtils.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
+            Modifier layoutModifier = androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(
+                    androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier1.then(state.remeasurementModifier)
                             .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation,
-                            userScrollEnabled, reverseLayout, composerImpl),
+                            userScrollEnabled, reverseLayout, composerImpl, 0),
                     orientation);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutModifier, "<this>");
             composerImpl.startReplaceableGroup(-438653865);
-            layoutdir.LayoutDirection boundsDirection = (layoutdir.LayoutDirection) composerImpl
-                    .consume(PlatformLocals.LocalLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection boundsDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl
+                    .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(1157296644);
             boolean boundsStateChanged = composerImpl.changed(state);
             Object rememberedBoundsState = composerImpl.rememberedValue();
@@ -1405,15 +1396,15 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             Modifier boundsModifier = layoutModifier.then((Modifier) rememberedBoundsModifier);
             composerImpl.endReplaceableGroup();
-            Modifier overscrollModifier = androidx.compose.foundation.a_2.o(boundsModifier, overscrollEffect);
-            layoutdir.LayoutDirection scrollDirection = (layoutdir.LayoutDirection) composerImpl
-                    .consume(PlatformLocals.LocalLayoutDirection);
+            Modifier overscrollModifier = androidx.compose.foundation.OverscrollKt.overscroll(boundsModifier, overscrollEffect);
+            androidx.compose.ui.unit.LayoutDirection scrollDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl
+                    .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollDirection, "layoutDirection");
-            lazylayout.ComposeUtils.LazyLayout(itemProvider,
-                    gestures.Scrollables.scrollable(overscrollModifier, state, orientation, overscrollEffect,
-                            userScrollEnabled, scrollDirection == layoutdir.LayoutDirection.Rtl
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider,
+                    androidx.compose.foundation.gestures.ScrollableKt.scrollable(overscrollModifier, state, orientation, overscrollEffect,
+                            userScrollEnabled, scrollDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
                                     && orientation != Orientation.Vertical ? reverseLayout : !reverseLayout,
-                            fling, state.interactionSource),
+                            fling, state.interactionSource, null),
                     state.prefetchState, measurePolicyLambda, composerImpl, 0, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1484,7 +1475,7 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-            kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
+            kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1502,7 +1493,7 @@ public abstract class ComposeScreensKt {
                 org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash);
             }
             org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-            Context context = (Context) composerImpl.consume(platform.CompositionLocals.LocalContext);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(1157296644);
             boolean statusChanged = composerImpl.changed(status);
             Object rememberedBanner = composerImpl.rememberedValue();
@@ -1660,8 +1651,8 @@ public abstract class ComposeScreensKt {
         if (itemTiles != null) {
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float cornerRadius = 10;
-            material.CardElevation elevation = ComponentDefaults.cardElevation(cornerRadius, composerImpl, 62);
-            shapes.RoundedShape shape = shapes.ShapeFactory.rounded(cornerRadius);
+            androidx.compose.material3.CardElevation elevation = m1.j5_2.e(cornerRadius, composerImpl, 62);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e1.f_2.a(cornerRadius);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
@@ -1670,8 +1661,8 @@ public abstract class ComposeScreensKt {
             }
             app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            cards.FileIo.Card(cardModifier, shape, ComponentDefaults.cardColors(appColors.card(), composerImpl, 0, 14),
-                    elevation, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, -329987764,
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, m1.j5_2.h(appColors.card(), composerImpl, 0, 14),
+                    elevation, null, hh.l_2.u(composerImpl, -329987764,
                             new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
                     composerImpl, 196608, 16);
         }
@@ -1706,21 +1697,21 @@ public abstract class ComposeScreensKt {
                 saver.MapStateKey stateSaver = FlowLayoutState.Saver;
                 // The index is read in a non-observable snapshot, so this composable does not
                 // subscribe to scroll changes and recompose on every scroll.
-                snapshots.StateSnapshot nonObservable = Object.takeNonObservableSnapshot();
+                androidx.compose.runtime.snapshots.Snapshot nonObservable = androidx.compose.runtime.snapshots.Snapshot.Companion.createNonObservableSnapshot();
                 int index;
                 try {
-                    snapshots.StateSnapshot previous = nonObservable.makeCurrent();
+                    androidx.compose.runtime.snapshots.Snapshot previous = nonObservable.makeCurrent();
                     try {
                         index = state.scrollPosition.index();
                     } finally {
-                        snapshots.StateSnapshot.restoreCurrent(previous);
+                        nonObservable.restoreCurrent(previous);
                     }
                 } finally {
                     nonObservable.dispose();
                 }
                 lazylist.ScrollHandle scrollPosition = state.scrollPosition;
                 scrollPosition.getClass();
-                int updatedIndex = lazylayout.ComposeUtils.findIndexByKey(itemProvider, scrollPosition.lastKey, index);
+                int updatedIndex = androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt.findIndexByKey(itemProvider, scrollPosition.lastKey, index);
                 // The listener receives the old index after the position moves to the new one.
                 if (index != updatedIndex) {
                     scrollPosition.setIndex(updatedIndex);
@@ -1843,7 +1834,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             composerImpl.endReplaceableGroup();
-            runtime.EffectHelper.LaunchedEffect(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
+            p1.b0_2.d(currentPage, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             composerImpl.startReplaceableGroup(1723246840);
             CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
             if (activeColorsLocal == null) {
@@ -1867,7 +1858,7 @@ public abstract class ComposeScreensKt {
             // it stays opaque.
             long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
-            Modifier rowModifier = Texture.testTag(androidx.compose.foundation.layout.c_2.s(
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1892,7 +1883,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pagerui.ContentLambda(pagerState, tag1, changed, defaults, 1));
+            recomposeScope.updateScope(new pager.ContentLambda(pagerState, tag1, changed, defaults, 1));
         }
     }
 
@@ -1918,18 +1909,18 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else if (!isLoggedIn) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier instructionsModifier = Texture.testTag(companion, "label_instructions");
-            TextComponent.Text(z8.j_2.q(R.string.account_not_logged_label, composerImpl),
-                    instructionsModifier, 0L, 0L, null, null, null, 0L, null, new style.TextLayoutLambda(3), 0L, 0,
+            Modifier instructionsModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "label_instructions");
+            m1.pa_2.b(z8.j_2.q(R.string.account_not_logged_label, composerImpl),
+                    instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 48, 0, 130556);
             float spacing = 32;
             z8.j_2.f(spacing, composerImpl, 6, 0);
             app.ui.screens3.Projector.PrimaryButton(R.string.account_create_account,
-                    Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
                     0L, 0L, onCreateAccount, "label_button_create_account", false, composerImpl,
                     dirty1 << 9 & 0xe000 | 0x30030, 76);
             z8.j_2.f(16, composerImpl, 6, 0);
-            pills.PillButtons.OutlinedButton(Texture.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            pills.PillButtons.OutlinedButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     "button_sign_in"), false, null, null, z8.j_2.q(R.string.sign_in, composerImpl),
                     "label_button_sign_in", onSignIn, null, composerImpl, dirty1 << 12 & 0x380000 | 0x30006, 142);
             z8.j_2.f(spacing, composerImpl, 6, 0);
@@ -1975,7 +1966,7 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-            kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(modifier);
+            kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2019,13 +2010,13 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = x0.l_2.g;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+        MeasurePolicy rowPolicy = x0.v1_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -2045,17 +2036,17 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float iconSize = 32;
         ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
-                shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
                 composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
         String monthName = month.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (monthName.length() > 0) {
-            String firstLetter = String.valueOf(Chars.titlecase(monthName.charAt(0)));
+            String firstLetter = String.valueOf(kotlin.text.CharsKt.titlecase(monthName.charAt(0)));
             String rest = monthName.substring(1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
-        LocalDate firstDay = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
+        LocalDate firstDay = (LocalDate) kotlin.collections.CollectionsKt.firstOrNull(days);
         Month firstMonth = firstDay != null ? firstDay.getMonth() : null;
         Object lastDayOfMonth = "";
         Object firstDayOfMonth;
@@ -2078,14 +2069,14 @@ public abstract class ComposeScreensKt {
                 firstDayOfMonth = "";
             }
         } else {
-            LocalDate firstInMonth = (LocalDate) collectionsx.ListAccess.firstOrNull(days);
+            LocalDate firstInMonth = (LocalDate) kotlin.collections.CollectionsKt.firstOrNull(days);
             if (firstInMonth != null) {
                 firstDayOfMonth = firstInMonth.getDayOfMonth();
             } else {
                 firstDayOfMonth = "";
             }
         }
-        LocalDate lastDay = (LocalDate) collectionsx.ListAccess.lastOrNull(days);
+        LocalDate lastDay = (LocalDate) kotlin.collections.CollectionsKt.lastOrNull(days);
         // The last day is searched for from the end in the same way. If nothing matches, it stays
         // an empty string, giving a title like "March 30 - ".
         if ((lastDay != null ? lastDay.getMonth() : null) != month) {
@@ -2103,7 +2094,7 @@ public abstract class ComposeScreensKt {
                 lastDayOfMonth = lastInMonth.getDayOfMonth();
             }
         } else {
-            LocalDate lastInMonth = (LocalDate) collectionsx.ListAccess.lastOrNull(days);
+            LocalDate lastInMonth = (LocalDate) kotlin.collections.CollectionsKt.lastOrNull(days);
             if (lastInMonth != null) {
                 lastDayOfMonth = lastInMonth.getDayOfMonth();
             }
@@ -2117,8 +2108,8 @@ public abstract class ComposeScreensKt {
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
         composerImpl.endReplaceableGroup();
-        text.TextStyle bodyStyle = typography.body;
-        text.TextStyle titleStyle = text.TextStyle.copy(16777213, 0L, topbar.ComposeNavigator.sp(16), 0L, 0L, null,
+        androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
+        androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
         CompositionLocal colorsLocal = AppTheme.LocalAppColors;
@@ -2128,10 +2119,10 @@ public abstract class ComposeScreensKt {
         }
         app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
-        TextComponent.Text(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        m1.pa_2.b(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
-                shapes.ShapeFactory.Circle, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
@@ -2154,13 +2145,13 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceEvenly = x0.l_2.f;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceEvenly, centerVertically, composerImpl);
+        MeasurePolicy rowPolicy = x0.v1_2.a(spaceEvenly, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
-        kotlinx.coroutines.flow.StateFlow skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
+        kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2191,7 +2182,7 @@ public abstract class ComposeScreensKt {
             CompositionLocalMap dayLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 dayConstructor = u2.l_2.b;
-            kotlinx.coroutines.flow.StateFlow daySkippable = androidx.compose.ui.layout.a_2.n(companion);
+            kotlin.jvm.functions.Function3 daySkippable = androidx.compose.ui.layout.a_2.n(companion);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -2210,7 +2201,7 @@ public abstract class ComposeScreensKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, daySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
-            TextComponent.Text(String.valueOf(strings.Strings.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
+            m1.pa_2.b(String.valueOf(kotlin.text.StringsKt.first(day.getDayOfWeek().name())), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             z8.j_2.f(15, composerImpl, 6, 0);
             long dayColor;
@@ -2241,11 +2232,11 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Modifier cellModifier = androidx.compose.foundation.layout.c_2.o(companion, 36);
-            shapes.RoundedShape cellShape = shapes.ShapeFactory.rounded(6);
-            material.CardColors cellColors = ComponentDefaults.cardColors(dayColor, composerImpl, 0, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape cellShape = e1.f_2.a(6);
+            androidx.compose.material3.CardColors cellColors = m1.j5_2.h(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
             cards.FileIo.ClickableCard(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
-                    cellColors, null, null, null, app.ui2.ScreenContentLambda2.composableLambda(composerImpl, 1899800382,
+                    cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
                             new runtime.ThreeArgComposableLambda(selectedDate, day, month, 2)),
                     composerImpl, 100663344, 224);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
@@ -2317,9 +2308,9 @@ public abstract class ComposeScreensKt {
     public static Context applicationContextOf(Context context) {
         Context applicationContext = context.getApplicationContext();
         if (Build.VERSION.SDK_INT >= 30) {
-            String attributionTag = compat.DisplayContextCompat.attributionTag(context);
+            String attributionTag = androidx.core.content.ContextCompat.getAttributionTag(context);
             if (attributionTag != null) {
-                return compat.DisplayContextCompat.createAttributionContext(applicationContext, attributionTag);
+                return androidx.core.content.ContextCompat.createAttributionContext(applicationContext, attributionTag);
             }
         }
         return applicationContext;
@@ -2342,9 +2333,9 @@ public abstract class ComposeScreensKt {
             // Each base context picks up the wrapper's attribution tag on API 30+, so the tag set
             // by applicationContextOf survives the walk.
             if (Build.VERSION.SDK_INT >= 30) {
-                String attributionTag = compat.DisplayContextCompat.attributionTag(wrapper);
+                String attributionTag = androidx.core.content.ContextCompat.getAttributionTag(wrapper);
                 if (attributionTag != null) {
-                    current = compat.DisplayContextCompat.createAttributionContext(current, attributionTag);
+                    current = androidx.core.content.ContextCompat.createAttributionContext(current, attributionTag);
                 }
             }
         }

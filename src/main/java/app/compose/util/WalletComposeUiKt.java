@@ -19,14 +19,11 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.camera.BarcodeCameraViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import app.ui.callbacks.g1_2;
-import app.ui.callbacks.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.callbacks.o0_2;
 
-import f2.f0_2;
 
-import app.navigation.p0_2;
-import app.navigation.q0_2;
 
 import app.ui.compose.y5_2;
 
@@ -44,8 +41,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import androidx.compose.material3.Typography;
-import app.ui.i6;
-import app.ui.j5_2;
+import m1.i6;
+import m1.j5_2;
 import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
 import app.ui.n0_2;
@@ -53,7 +50,6 @@ import m1.pa_2;
 
 import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;
-import app.mlkit.events.hd_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
 import app.mlkit.events.wc_2;
@@ -61,9 +57,8 @@ import app.mlkit.events.wc_2;
 import protobuf.sa_2;
 
 import app.compose2.b2_2;
-import app.compose2.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose2.t3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import q70.h0_2;
@@ -74,14 +69,14 @@ import z8.c_2;
 import z8.j_2;
 import z8.m_2;
 
-import app.dispatch2.z2_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.screens3.g2_2;
-import app.ui.screens3.v2_2;
+import t8.v2_2;
 
 
 import x0.v1_2;
-import app.functions.x1_2;
+import x0.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -92,7 +87,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        i4.b_2.i(drawable, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
     }
 
     public static final void KeyValueRow(String label, String value, String labelTag, String valueTag,
@@ -284,7 +279,7 @@ public abstract class WalletComposeUiKt {
                 composer2.skipToGroupEnd();
             } else if ((defaults & 1) != 0) {
                 composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = n5.b_2.a(composer2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 // The default view model needs a ViewModelStoreOwner in scope. Without one, this
                 // throws instead of creating an unscoped instance.
                 if (owner == null) {
@@ -293,9 +288,9 @@ public abstract class WalletComposeUiKt {
                 }
                 i40.e_2 koinScope = oq.o_2.j(owner, composer2);
                 composer2.startReplaceableGroup(1729797275);
-                m5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : m5.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = t00.a_2.G(BarcodeCameraViewModel.class, owner, koinScope, extras, composer2);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
@@ -304,7 +299,7 @@ public abstract class WalletComposeUiKt {
             composer2.endDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, f0_2.a));
+                    androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -388,7 +383,7 @@ public abstract class WalletComposeUiKt {
             Object viewFactory = callbackChanged || remembered == Composer.Companion.getEmpty()
                     ? org.asynchttpclient.ntlm.a_2.r(28, barcodeCallback, composer2) : remembered;
             composer2.endReplaceableGroup();
-            o3.i_2.b((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer2, $dirty << 3 & 0x70, 4);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -828,7 +823,7 @@ public abstract class WalletComposeUiKt {
 
     public static final void PasswordTextField(Modifier modifier, int labelRes, Integer iconRes, long labelColor,
             long textColor, long iconColor, long errorColor, String error, kotlin.jvm.functions.Function1 onTextChange, String value,
-            boolean enabled, h1_2 keyboardOptions, g1_2 keyboardActions, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle,
+            boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(975099953);
@@ -916,8 +911,8 @@ public abstract class WalletComposeUiKt {
         Modifier currentModifier;
         Integer currentIconRes;
         String currentError;
-        h1_2 currentKeyboardOptions;
-        g1_2 currentKeyboardActions;
+        KeyboardOptions currentKeyboardOptions;
+        KeyboardActions currentKeyboardActions;
         androidx.compose.ui.text.TextStyle currentTextStyle;
         androidx.compose.ui.text.TextStyle currentLabelStyle;
         if (($dirty & 0x5b6db6db) == 306783378 && (0xb6db & $dirty1) == 9362 && composer2.getSkipping()) {
@@ -1020,12 +1015,12 @@ public abstract class WalletComposeUiKt {
                     enabled = true;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = h1_2.e;
+                    currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
                 } else {
                     currentKeyboardOptions = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    currentKeyboardActions = g1_2.g;
+                    currentKeyboardActions = KeyboardActions.Companion.getDefault();
                 } else {
                     currentKeyboardActions = keyboardActions;
                 }
@@ -1054,11 +1049,11 @@ public abstract class WalletComposeUiKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Visibility is remembered with no keys, so it survives recomposition but starts
                 // hidden each time this field enters composition.
-                remembered = v2_2.v(Boolean.FALSE, t3_2.a);
+                remembered = v2_2.v(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
-            l1_2 passwordVisible = (l1_2) remembered;
+            MutableState passwordVisible = (MutableState) remembered;
             composer2.startReplaceableGroup(-1340147463);
             androidx.compose.ui.text.TextStyle resolvedTextStyle;
             if (currentTextStyle == null) {
@@ -1130,14 +1125,14 @@ public abstract class WalletComposeUiKt {
             j_2.f(12, composer2, 6, 0);
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     hasError ? "error_input_password" : "input_password");
-            q0_2 transformation;
+            androidx.compose.ui.text.input.VisualTransformation transformation;
             // When the password is visible the text is shown as it is. Otherwise a fresh masking
             // transformation is created on each composition.
             if ((Boolean) passwordVisible.getValue()) {
-                q0_2.a.getClass();
-                transformation = p0_2.b;
+                androidx.compose.ui.text.input.VisualTransformation.Companion.getClass();
+                transformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
             } else {
-                transformation = new h3.r_2();
+                transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
             }
             androidx.compose.runtime.internal.ComposableLambda trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
                     currentIconRes, $dirty, iconColor, enabled, passwordVisible, $dirty1));
@@ -1417,8 +1412,8 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, cardRowContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         float cardDp = 10;
-        m1.y_2 elevation = j5_2.e(cardDp, composer2, 62);
-        e1.e_2 shape = e1.f_2.a(cardDp);
+        androidx.compose.material3.CardElevation elevation = j5_2.e(cardDp, composer2, 62);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = e1.f_2.a(cardDp);
         composer2.startReplaceableGroup(1723246840);
         ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
         if (localAppColors == null) {
@@ -1427,7 +1422,7 @@ public abstract class WalletComposeUiKt {
         }
         AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
-        lw.w_2.a(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
+        androidx.compose.material3.CardKt.Card(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
                 hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
@@ -1482,7 +1477,7 @@ public abstract class WalletComposeUiKt {
             int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-745334935);
-        z2_2 scrollState = androidx.compose.foundation.a_2.p(composer2);
+        ScrollState scrollState = androidx.compose.foundation.a_2.p(composer2);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.a_2.r(
                 androidx.compose.foundation.layout.c_2.d(modifierCompanion), scrollState);
@@ -1518,7 +1513,7 @@ public abstract class WalletComposeUiKt {
         org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
         x0.e0_2 columnScope = x0.e0_2.a;
         Modifier headerBackground = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppTheme.colors(composer2).colorI(), f0_2.a);
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppTheme.colors(composer2).colorI(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         float largeSpacing = 40;
         Modifier headerModifier = androidx.compose.foundation.layout.a_2.s(headerBackground, largeSpacing, 0.0F, 2);
         composer2.startReplaceableGroup(-483455358);
@@ -2195,7 +2190,7 @@ public abstract class WalletComposeUiKt {
                 String message = i7.a_2.f("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier weightedModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
+            Modifier weightedModifier = fillWidth.then(new LayoutWeightElement(1.0F, true));
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -2336,14 +2331,14 @@ public abstract class WalletComposeUiKt {
         return hashBytes((o9.a_2) hashSupplier.invoke(), bs);
     }
 
-    public static final y0.c0_2 rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
+    public static final ScrollState rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(1470655220);
         if ((defaults & 1) != 0) {
             initialScrollOffset = 0;
         }
         Object[] inputs = new Object[0];
-        x1.q_2 saver = y0.c0_2.v;
+        androidx.compose.runtime.saveable.Saver saver = ScrollState.Companion.getSaver();
         Integer offsetKey = initialScrollOffset;
         Integer secondKey = 0;
         composer2.startReplaceableGroup(511388516);
@@ -2352,20 +2347,21 @@ public abstract class WalletComposeUiKt {
         boolean keysChanged = composer2.changed(offsetKey) | composer2.changed(secondKey);
         Object remembered = composer2.rememberedValue();
         if (keysChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new y0.d0_2(initialScrollOffset, 0, 0);
+            final int initial = initialScrollOffset;
+            remembered = (kotlin.jvm.functions.Function0) () -> new ScrollState(initial);
             composer2.updateRememberedValue(remembered);
         }
         composer2.endReplaceableGroup();
-        y0.c0_2 scrollState = (y0.c0_2) hd_2.a(inputs, saver, null, (kotlin.jvm.functions.Function0) remembered, composer2, 4);
+        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 4);
         composer2.endReplaceableGroup();
         return scrollState;
     }
 
     public static final Resources currentResources(Composer composer) {
-        ProvidableCompositionLocal localConfiguration = v2.q0_2.a;
+        ProvidableCompositionLocal localConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer composer2 = (Composer) composer;
         composer2.consume(localConfiguration);
-        Resources resources = ((Context) composer2.consume(v2.q0_2.b)).getResources();
+        Resources resources = ((Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         return resources;
     }
 
@@ -2388,10 +2384,10 @@ public abstract class WalletComposeUiKt {
     }
 
     public static void setTint(Drawable drawable, int tint) {
-        i4.b_2.g(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList list) {
-        i4.b_2.h(drawable, list);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, list);
     }
 }

@@ -39,4 +39,9 @@ public final class h2_2 {
     public static String g(String a, int first, String b, int second, String c) {
         return a + first + b + second + c;
     }
+
+    /** A builder holding the two texts, for more to be appended. */
+    public static StringBuilder o(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }
