@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import app.flow4.BaseViewModel
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.more.faq.FaqViewModel
 import sm.DefaultFaqState
@@ -24,7 +25,10 @@ import sm.DefaultFaqState
 fun FaqContent(viewModel: () -> FaqViewModel) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { viewModel().sendEvent(DefaultFaqState) }, modifier = Modifier.testTag("button_back")) {
+            // FaqViewModel (Java) extends BaseViewModel raw; its events are plain objects.
+            @Suppress("UNCHECKED_CAST")
+            val events = { viewModel() as BaseViewModel<Any?, Any> }
+            IconButton(onClick = { events().sendEvent(DefaultFaqState) }, modifier = Modifier.testTag("button_back")) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Text(stringResource(R.string.more_faq), style = MaterialTheme.typography.titleLarge)
