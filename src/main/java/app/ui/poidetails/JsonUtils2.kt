@@ -96,8 +96,8 @@ import app.ui.components.TrackScreen
 import app.ui.theme3.AppColors
 import app.ui.theme.AppShapes
 import app.ui.theme.AppTypography
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.mlkit.events.AppTheme.LocalTypography as LocalAppTypography
 
 fun writeString(writer: JsonStringWriter, value: String) {
     // Writes the whole string, from offset 0 through its full length.
