@@ -11,7 +11,7 @@ import app.action.ShowAction;
 import app.analytics.events.NavigateToPoi;
 import app.collections.CollectionOps;
 import app.coordinate.MapElementView;
-import app.elements.MapElements;
+import kotlin.collections.SetsKt;
 import app.geo.GeographicCoordinate;
 import app.logging.ErrorLogger;
 import app.mlkit.events.CoroutineLauncher;
@@ -92,7 +92,7 @@ public final class ExploreEventCollector implements FlowCollector {
                         double latitude = Double.parseDouble(poiDetails.location.latitude);
                         double longitude = Double.parseDouble(poiDetails.location.longitude);
                         GeographicCoordinate coordinate = new GeographicCoordinate(latitude, longitude);
-                        mapElementView.setElements(MapElements.of(new Cluster(navPoiList, coordinate)));
+                        mapElementView.setElements(SetsKt.setOf(new Cluster(navPoiList, coordinate)));
                     } else {
                         PoiWithWaitTime poiWithWaitTime2 = ((ExploreState) exploreViewModel.state.flow.getValue()).selectedPoi;
                         if (poiWithWaitTime2 != null) {
@@ -102,7 +102,7 @@ public final class ExploreEventCollector implements FlowCollector {
                             double latitude = Double.parseDouble(poiDetails2.location.latitude);
                             double longitude = Double.parseDouble(poiDetails2.location.longitude);
                             GeographicCoordinate coordinate = new GeographicCoordinate(latitude, longitude);
-                            mapElementView.setSelectedElements(MapElements.of(new Cluster(selectedList, coordinate)));
+                            mapElementView.setSelectedElements(SetsKt.setOf(new Cluster(selectedList, coordinate)));
                         }
                         Object companion = Cluster.Companion;
                         List list = a2;
@@ -134,7 +134,7 @@ public final class ExploreEventCollector implements FlowCollector {
                             }
                         }
                         Cluster cluster3 = new Cluster(list, new GeographicCoordinate(parseDouble2, parseDouble));
-                        mapElementView.setElements(MapElements.of(cluster3));
+                        mapElementView.setElements(SetsKt.setOf(cluster3));
                     }
                     int i;
                     // A nonzero count is stored only when the repository list size differs from

@@ -36,7 +36,6 @@ import app.venue.ui.Cluster
 import attractions.AttractionRepository
 import com.google.android.gms.internal.measurement.i3_2
 import distance.DistanceCalculator
-import elements.MapElements
 import hours.OperatingHoursRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -179,7 +178,7 @@ class ExploreViewModel(
                         elements = listOf(poi),
                         center = latLng
                     )
-                    elementSelector.setElements(MapElements.toElementSet(marker))
+                    elementSelector.setElements(setOf(marker))
                 }
                 // Leaves only the target POI on the map (when one was found), closes any preview
                 // and records the destination before the location refresh.
