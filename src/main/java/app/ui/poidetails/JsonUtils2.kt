@@ -97,7 +97,6 @@ import app.ui.theme3.AppColors
 import app.ui.theme.AppShapes
 import app.ui.theme.AppTypography
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.ui.theme.LocalAppTypography
 import app.ui.theme3.error
 import app.ui.theme3.errorContainer
 import app.ui.theme3.inverseOnSurface
@@ -124,6 +123,7 @@ import app.ui.theme3.surfaceVariant
 import app.ui.theme3.tertiary
 import app.ui.theme3.tertiaryContainer
 import app.ui.theme3.background
+import app.mlkit.events.AppTheme.LocalTypography as LocalAppTypography
 
 fun writeString(writer: JsonStringWriter, value: String) {
     // Writes the whole string, from offset 0 through its full length.
