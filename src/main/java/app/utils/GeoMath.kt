@@ -402,13 +402,13 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
 
     override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): SelectionResult {
         val result = SelectionResult()
-        result.localVersion = versions.getLocalVersion(context, moduleId)
+        result.localVersion = versions.zza(context, moduleId)
         // A nonzero local version wins (selection -1). The remote version is queried only when
         // there is no local one, and a nonzero remote version gives selection 1.
         if (result.localVersion != 0) {
             result.selection = -1
         } else {
-            result.remoteVersion = versions.getRemoteVersion(context, moduleId, true)
+            result.remoteVersion = versions.zzb(context, moduleId, true)
             if (result.remoteVersion != 0) {
                 result.selection = 1
             }
