@@ -42,8 +42,8 @@ import records.RecordTags
 import routing.QueryParam
 import routing.RouteEntry
 import routing.RoutePattern
-import app.compose2.DisposableEffectResult
-import app.compose2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import app.viewmodel.collect.EffectNode
 import schema.FieldReceiver
 import schema.FieldSchema

@@ -15,7 +15,7 @@ import gestures.FlingState
 import graphics.BoundsState
 import graphics.GraphicsLayer
 import node.LayoutNodeDrawScope
-import app.compose2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import sheet.SheetAnchorsHolder
 import sheet.SheetStateHolder
 import sheet.SheetValue

@@ -1,7 +1,7 @@
 package app.poi4
 
 import app.cards.DetailCards
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import app.details.DetailSection
 import app.extras.ExtraContent
 import kotlin.jvm.functions.Function0 as Callback

@@ -1,7 +1,7 @@
 package app.poi4
 
 import app.attraction.ComposableLambdas
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as ModifierCompanion

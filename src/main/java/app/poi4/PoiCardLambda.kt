@@ -1,6 +1,6 @@
 package app.poi4
 
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import androidx.compose.ui.Modifier as ComposeModifier

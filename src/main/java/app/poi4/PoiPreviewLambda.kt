@@ -2,7 +2,7 @@ package app.poi4
 
 import app.colors.AppColors
 import app.colors.ColorTokens
-import app.compose2.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.filters.ColorFilters
 import kotlin.jvm.functions.Function2 as ComposableFunction2

@@ -95,7 +95,7 @@ import app.navigation.NavOptions
 import app.navigation.Navigator
 import app.findparking.OnPhotoCaptureComplete
 import app.runtime.ContentScope
-import app.compose2.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectResult
 import app.runtime.FloatHolder
 import app.runtime.FloatState
 import app.compose2.ProvidedValue

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import app.analytics.events.AnalyticsSink
 import app.animation.FloatAnimatable
-import app.compose2.DisposableEffectResult
-import app.compose2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import app.compose2.MutableValueState
 import app.compose2.ValueState
 import app.contract.ResultContract

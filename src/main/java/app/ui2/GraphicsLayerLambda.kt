@@ -6,7 +6,7 @@ import app.dispatch2.SemanticsKeys
 import app.dispatch2.SemanticsLambda2
 import geometry.Offset
 import graphics.GraphicsLayerScope
-import app.compose2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import app.compose2.ValueState
 import semantics.SemanticsConfiguration
 import semantics.SemanticsPropertyKey
