@@ -1,7 +1,6 @@
 package app.ui
 
 import android.view.View
-import app.compose2.ComposeEmptyKey
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose2.ProvidedValue
@@ -45,7 +44,7 @@ class FocusModifier(
     val changedCallback = composerImpl.changed(onExpandedChange)
     val changedAny = composerImpl.changed(expanded) or changedCallback
     var callback = composerImpl.rememberedValue()
-    val empty = ComposeEmptyKey.empty
+    val empty = Composer.Empty
     if (changedAny || callback == empty) {
       callback = OnFocusChangedCallback(onExpandedChange, this.expanded, 2)
       composerImpl.updateRememberedValue(callback)

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.attraction.ComposableLambdas
-import app.compose2.ComposeEmptyKey
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.grid.LazyGridItemScope
@@ -62,7 +61,7 @@ class LazyGridItemContent(
       var onClick = composerImpl.rememberedValue()
       // The empty key means nothing was cached yet in this slot, so the first composition always
       // creates the callback.
-      if (changedAny || onClick == ComposeEmptyKey.empty) {
+      if (changedAny || onClick == Composer.Empty) {
         onClick = SelectionCallback(onYearSelected, year, 0)
         composerImpl.updateRememberedValue(onClick)
       }

@@ -18,7 +18,6 @@ import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose2.Effects
 import app.compose2.ReadableState
 import app.compose2.TextFieldContent
 import app.compose2.UiContentLambda2
@@ -126,7 +125,7 @@ class SwitchLambda(
                 val blurBounds = secondArg
                 val visibleContent = thirdArg as SnapshotList
                 val mapContext = firstArg as CircleInfluenceArea
-                Effects.disposableEffect(animatedVisibility, ScreenContentLambda2(visibleContent, blurBounds, mapContext, 1), otherComposer)
+                p1.b0_2.a(animatedVisibility, ScreenContentLambda2(visibleContent, blurBounds, mapContext, 1), otherComposer)
                 // Records the current target size keyed by this item, so the map always holds the
                 // latest size after each recomposition.
                 mapContext.targetSizes.put(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
