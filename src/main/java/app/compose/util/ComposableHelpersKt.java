@@ -494,7 +494,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endDefaults();
             // The effect is keyed on the owner, so a new owner disposes the old registration and
             // registers again.
-            EffectsKt.MapEffect(lifecycleOwner, new MapScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
+            p1.b0_2.a(lifecycleOwner, new MapScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
                     onStop, onDestroy, onAny), composerImpl);
         }
         ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
