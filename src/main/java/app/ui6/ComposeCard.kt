@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import authbuilders.AuthenticationResultBuilder
-import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.model.StsException
+import aws.sdk.kotlin.services.sts.model.StsException
 import awsquery.AwsQueryErrorKt
 import bottomnav.BottomNavigationState
 import app.mlkit.events.Preconditions as PreconditionChecks

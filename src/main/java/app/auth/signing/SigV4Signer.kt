@@ -5,7 +5,7 @@ import app.auth.signing.b0_2
 import app.auth.signing.f_2
 import app.auth.signing.g0_2
 import app.auth.signing.h_2
-import app.auth.signing.i_2
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAlgorithm as i_2
 import app.auth.signing.l_2
 import app.auth.signing.m_2
 import app.auth.signing.o0_2

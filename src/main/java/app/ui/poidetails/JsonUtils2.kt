@@ -1,3 +1,5 @@
+// The SSO error reader below throws the AWS SDK config module's internal SSO exception.
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.ui.poidetails
 
 import android.app.AppOpsManager

@@ -63,7 +63,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import annotations.CoordinateAnnotationLayer
 import attractions.AttractionDetail
-import aws.sdk.kotlin.runtime.http.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AttributeType
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AliasExistsExceptionDeserializer
@@ -85,7 +85,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UnexpectedLambdaExc
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserLambdaValidationExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotConfirmedExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
-import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.collections.MultiMap
 import aws.smithy.kotlin.runtime.collections.MutableMultiMap

@@ -61,9 +61,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import aws.sdk.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.sdk.kotlin.runtime.awsprotocol.setAseErrorMetadata
-import aws.sdk.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.*
 import aws.smithy.kotlin.runtime.http.HttpCall
