@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.database.models.MediaGalleryEntity;
+import app.database.models.PoiSeatingEntity;
 import app.geo.MapPoint;
 import app.terrain.Auxiliary;
 import app.terrain.DefaultTerrainId;
@@ -23,7 +24,7 @@ import lanveria.ParkSettingEntity;
 
 /**
  * A list column's type converter: the list is stored as a JSON array, a null list as NULL. The kind
- * picks the element type: 11 the events' media gallery, 13 the park config's settings.
+ * picks the element type: 11 the events' (and POIs') media gallery, 12 a POI's seating, 13 the park config's settings.
  */
 public final class ListConverter {
     public final int kind;
@@ -37,6 +38,9 @@ public final class ListConverter {
         switch (kind) {
             case 11:
                 element = MediaGalleryEntity.Companion.serializer();
+                break;
+            case 12:
+                element = PoiSeatingEntity.Companion.serializer();
                 break;
             case 13:
                 element = ParkSettingEntity.Companion.serializer();

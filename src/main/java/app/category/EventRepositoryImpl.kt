@@ -152,7 +152,7 @@ class EventRepositoryImpl(
         val eventGroups = FetchEventGroups(api).runWithTimeout()
         // A null POI list means groups can only be filled from events; POI details are the
         // fallback when no event has the same fimsId.
-        val poiDetails = database.poiDao().getPois()?.map { toPoiDetails(it) }
+        val poiDetails = database.attractionDao().getAllPois()?.map { toPoiDetails(it) }
         val events = database.eventDao().getAllEvents()
             .map { toEventDetails(it) }
             .map { event ->

@@ -81,13 +81,13 @@ class PoiRepository(
         poiFiltersCacheDataSource.getPois()?.map { it.toPoiWithWaitTime() }
 
     override suspend fun getAllPois(): List<PoiDetails> =
-        database.poiDao().getAllPois()?.map { it.toDetails() } ?: emptyList()
+        database.attractionDao().getAllPois()?.map { it.toDetails() } ?: emptyList()
 
     override suspend fun findPoiByFimsId(fimsId: String?): PoiDetails? {
         return try {
             // Database errors are logged and reported as "not found", so callers cannot tell a
             // failure from an absent POI.
-            database.poiDao().findPoiByFimsId(fimsId)?.toDetails()
+            database.attractionDao().findPoiByFimsId(fimsId)?.toDetails()
         } catch (e: Exception) {
             Timber.e(e)
             null
@@ -97,13 +97,13 @@ class PoiRepository(
     override suspend fun getPoiWithWaitTimesByFimsId(fimsId: String?): PoiWithWaitTime? {
         // A missing POI returns null, but a missing wait time still yields a result with a null
         // wait time.
-        val poi = database.poiDao().geFimsByFimsId(fimsId)?.toDetails() ?: return null
+        val poi = database.attractionDao().findPoiByFimsId(fimsId)?.toDetails() ?: return null
         val waitTime = database.poiWaitTimesDao().getWaitTime(fimsId)?.toWaitTime()
         return PoiWithWaitTime(poi, waitTime, null)
     }
 
     override suspend fun getPoiWithWaitTimesByUid(uid: String?): PoiWithWaitTime? {
-        val poi = database.poiDao().findPoiByUid(uid)?.toDetails() ?: return null
+        val poi = database.attractionDao().findPoiByUid(uid)?.toDetails() ?: return null
         // The wait time is looked up by the POI's item id, not its uid, so the POI must be found
         // first.
         val waitTime = database.poiWaitTimesDao().getWaitTimeByPoiItemId(poi.id)?.toWaitTime()
@@ -150,7 +150,7 @@ class PoiRepository(
             .onEach { received = true }
             // retries only while nothing has been received yet
             .retry(2) { !received }
-            .collect { pois -> database.poiDao().insertAll(pois) }
+            .collect { pois -> database.attractionDao().insertAll(pois) }
         // Sync and the timestamp run only after the collect finishes without throwing; if all
         // three attempts fail, the exception propagates and POI_LAST_MODIFIED keeps its old value.
         poiSyncer.syncService.refreshEvents()
@@ -169,7 +169,7 @@ class PoiRepository(
     ): List<PoiDetails> =
         loadWithCacheStrategy(
             { networkApi.getPois(parkId) },
-            { database.poiDao().getAllPois() },
+            { database.attractionDao().getAllPois() },
             { cacheExpiryTimesDatastore.isPoiCacheExpired() },
             { cacheExpiryTimesDatastore.updatePoiCacheExpiry() },
             cacheStrategy

@@ -20,6 +20,7 @@ import app.attraction.CategoryDao;
 import app.attraction.FixedInfluenceSpan;
 import app.attraction.LoyaltyDao;
 
+import dao.AttractionDao;
 import dao.CtaDao;
 import dao.FavoritesDao;
 import dao.PoiWaitTimesDao;
@@ -85,12 +86,14 @@ public abstract class CedarFairDatabase extends RoomDatabase {
 
     /*
      * The Kotlin repositories' names for DAOs of the accessors above (favourites = poiDao, call-to-action
-     * cards = systemIdInfoDao) and for the DAOs the tree holds under other names (product categories,
-     * loyalty rows, parking spots, wait times).
+     * cards = systemIdInfoDao) and for the DAOs the tree holds under other names (POIs, product
+     * categories, loyalty rows, parking spots, wait times).
      */
     public abstract FavoritesDao favoritesDao();
 
     public abstract CtaDao ctaDao();
+
+    public abstract AttractionDao attractionDao();
 
     public abstract CategoryDao categoryDao();
 

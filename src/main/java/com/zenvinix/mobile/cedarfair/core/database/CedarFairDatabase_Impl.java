@@ -17,10 +17,12 @@ import converters.StateConverters;
 import app.attraction.AppBarKt;
 import app.attraction.ArcPoints;
 import app.attraction.AuthTokenManager;
+import app.attraction.AttractionDao_Impl;
 import app.attraction.CategoryDao;
 import app.attraction.FixedInfluenceSpan;
 import app.attraction.LoyaltyDao;
 
+import dao.AttractionDao;
 import dao.CtaDao;
 import dao.FavoritesDao;
 import dao.PoiWaitTimesDao;
@@ -103,6 +105,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     public volatile EventRepository _eventRepository;
     public volatile PreferenceDao _preferenceDao;
     public volatile PoiDao _poiDao;
+    public volatile AttractionDao _attractionDao;
     public volatile CategoryDao _categoryDao;
     public volatile LoyaltyDao _loyaltyDao;
     public volatile FixedInfluenceSpan _parkingSpotDao;
@@ -447,6 +450,19 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     }
 
     @Override
+    public final AttractionDao attractionDao() {
+        if (this._attractionDao != null) {
+            return this._attractionDao;
+        }
+        synchronized (this) {
+            if (this._attractionDao == null) {
+                this._attractionDao = new AttractionDao_Impl(this);
+            }
+            return this._attractionDao;
+        }
+    }
+
+    @Override
     public final CategoryDao categoryDao() {
         if (this._categoryDao != null) {
             return this._categoryDao;
@@ -547,6 +563,7 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
         hashMap.put(EventRepository.class, Collections.emptyList());
         hashMap.put(PreferenceDao.class, Collections.emptyList());
         hashMap.put(PoiDao.class, Collections.emptyList());
+        hashMap.put(AttractionDao.class, Collections.emptyList());
         hashMap.put(CategoryDao.class, Collections.emptyList());
         hashMap.put(LoyaltyDao.class, Collections.emptyList());
         hashMap.put(FixedInfluenceSpan.class, Collections.emptyList());
