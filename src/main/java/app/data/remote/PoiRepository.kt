@@ -106,7 +106,7 @@ class PoiRepository(
         val poi = database.attractionDao().findPoiByUid(uid)?.toDetails() ?: return null
         // The wait time is looked up by the POI's item id, not its uid, so the POI must be found
         // first.
-        val waitTime = database.poiWaitTimesDao().getWaitTimeByPoiItemId(poi.id)?.toWaitTime()
+        val waitTime = database.poiWaitTimesDao().getWaitTimeByPoiItemId(poi.poiId)?.toWaitTime()
         return PoiWithWaitTime(poi, waitTime, null)
     }
 
@@ -146,7 +146,7 @@ class PoiRepository(
         // The network call sits inside a flow so that retry can re-run it; a failure after the
         // first emission is not retried, so a database insert error surfaces instead of triggering
         // a second download.
-        flow { emit(networkApi.getPois()) }
+        flow { emit(fetchParkItems(this@PoiRepository, "25")) }
             .onEach { received = true }
             // retries only while nothing has been received yet
             .retry(2) { !received }
@@ -168,7 +168,7 @@ class PoiRepository(
         cacheStrategy: CacheStrategy
     ): List<PoiDetails> =
         loadWithCacheStrategy(
-            { networkApi.getPois(parkId) },
+            { loadParkItems(this, parkId) },
             { database.attractionDao().getAllPois() },
             { cacheExpiryTimesDatastore.isPoiCacheExpired() },
             { cacheExpiryTimesDatastore.updatePoiCacheExpiry() },
