@@ -12,9 +12,9 @@ import app.cache.store.CacheStore
 import remote.ParkApi as CedarFairApi
 import app.config.ConfigKey
 import app.eventmapping.EventMapper.toEventDetails
-import qo.EventType2
+import qo.EventType as EventType2
 import app.events.repository.EventRepository
-import app.poi.toPoiDetails
+import poimapping.toDetails
 import app.util.HashCombiner
 import app.util.parseDate
 import app.wallet.toPassModel
@@ -152,7 +152,7 @@ class EventRepositoryImpl(
         val eventGroups = FetchEventGroups(api).runWithTimeout()
         // A null POI list means groups can only be filled from events; POI details are the
         // fallback when no event has the same fimsId.
-        val poiDetails = database.attractionDao().getAllPois()?.map { toPoiDetails(it) }
+        val poiDetails = database.attractionDao().getAllPois()?.map { it.toDetails() }
         val events = database.eventDao().getAllEvents()
             .map { toEventDetails(it) }
             .map { event ->
@@ -185,8 +185,8 @@ class EventRepositoryImpl(
                         type = when (eventDetail.type) {
                             // Types other than these two map to an empty string rather than
                             // failing.
-                            EventType2.Entertainment -> "Entertainment"
-                            EventType2.SpecialEvents -> "SpecialEvents"
+                            EventType2.ENTERTAINMENT -> "Entertainment"
+                            EventType2.SPECIAL_EVENTS -> "SpecialEvents"
                             else -> ""
                         },
                         image = eventDetail.mobileImagePath.orEmpty(),
