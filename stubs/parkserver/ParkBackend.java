@@ -46,6 +46,7 @@ public final class ParkBackend {
         ProductEndpoints.register(backend);
         EventEndpoints.register(backend);
         FavoriteEndpoints.register(backend);
+        PoiEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;
