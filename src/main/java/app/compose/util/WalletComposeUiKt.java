@@ -71,7 +71,7 @@ import z8.m_2;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.ui.screens3.g2_2;
+import t8.g2_2;
 import t8.v2_2;
 
 
