@@ -453,9 +453,9 @@ public abstract class ComposeScreensKt {
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         z8.j_2.h(8, composerImpl, 6, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
-        painter.Painter caretPainter = HeaderComposables.painterResource(R.drawable.ic_carat_down, composerImpl);
-        androidx.work.p_2 fit = measure.ContentScaleFactory.Fit;
-        int blendMode = graphics.BlendModes.SrcIn;
+        androidx.compose.ui.graphics.painter.Painter caretPainter = z8.c_2.q(R.drawable.ic_carat_down, composerImpl);
+        androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+        int blendMode = 5;
         androidx.compose.foundation.a_2.b(caretPainter, null, iconModifier, null, fit, 0.0F,
                 tint.ColorFilters.tint(5, AppTheme.colors(composerImpl).iconTint()), composerImpl, 25016, 40);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
