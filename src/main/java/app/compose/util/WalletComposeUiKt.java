@@ -1649,10 +1649,10 @@ public abstract class WalletComposeUiKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Intrinsics.areEqual(((u60.j_2) candidate).a, product.a));
-                    u60.j_2 match = (u60.j_2) candidate;
+                    } while (!Intrinsics.areEqual(((kotlin.Pair) candidate).getFirst(), product.a));
+                    kotlin.Pair match = (kotlin.Pair) candidate;
                     if (match != null) {
-                        capacity = (ap.b_2) match.b;
+                        capacity = (ap.b_2) match.getSecond();
                     } else {
                         capacity = null;
                     }
@@ -1856,7 +1856,7 @@ public abstract class WalletComposeUiKt {
                 }
                 // The product's name is the key into state.b, so two products with the same name
                 // share one entry.
-                w_2.g(cardModifier, title, price, priceDisclosure, (String) v60.q_2.U(product.e),
+                w_2.g(cardModifier, title, price, priceDisclosure, (String) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) product.e),
                         (wo.x_2) state.b.getOrDefault(productName, null), cc_2.p(new wo.l_2(42, "")), enabled,
                         new la.d_2(submitAction, 27, product), composer2, 2359302, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
