@@ -1005,13 +1005,13 @@ public abstract class ComposeScreensKt {
         }
         composerImpl.endReplaceableGroup();
         State userLocation = (State) rememberedUserLocation;
-        app.di.ForwardingLogTree logger = logging.ErrorLogger.TREE;
-        logger.tag("FindMyParkingSpotContent");
+        app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
+        logger.setTag("FindMyParkingSpotContent");
         // LatLng is unknown on first composition, so this logs null until the permission coroutine
         // fills it in.
         logger.debug("Initial currentUserLocation: " + (LatLng) userLocation.getValue());
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        logger.tag("FindMyParkingSpotContent");
+        logger.setTag("FindMyParkingSpotContent");
         logger.debug("context: " + context);
         // The effect is keyed on the location client, so it restarts only when a different client
         // is passed.

@@ -1811,9 +1811,9 @@ public abstract class WalletComposeUiKt {
                 } else {
                     hasCapacity = false;
                 }
-                rf.a_2 logger = y80.b_2.a;
+                app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
                 String productName = product.c;
-                logger.e("Product: " + productName + "  canSellNow = " + canSellNow + ", hasCapacity = "
+                logger.debug("Product: " + productName + "  canSellNow = " + canSellNow + ", hasCapacity = "
                         + hasCapacity);
                 boolean enabled = canSellNow && hasCapacity;
                 Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -2038,7 +2038,7 @@ public abstract class WalletComposeUiKt {
                 expired = false;
             }
         } catch (Exception e) {
-            y80.b_2.a.c(e);
+            logging.ErrorLogger.tree.logThrowable(e);
             expired = false;
         }
         String expirationLabel = j_2.q(R.string.wallet_pay_payment_methods_expiration, composer2);
