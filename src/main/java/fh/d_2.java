@@ -1,0 +1,5 @@
+package fh;
+
+/** The state of the fast-lane products' loading. */
+public abstract class d_2 {
+}
