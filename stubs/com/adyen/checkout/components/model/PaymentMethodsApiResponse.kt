@@ -11,7 +11,13 @@ class PaymentMethodsApiResponse(val storedPaymentMethods: List<StoredPaymentMeth
         fun deserialize(json: JSONObject): PaymentMethodsApiResponse {
             val stored = json.optJSONArray("storedPaymentMethods")
             val methods = (0 until (stored?.length() ?: 0)).map { index ->
-                StoredPaymentMethod(stored!!.getJSONObject(index).optString("id").ifEmpty { null })
+                val method = stored!!.getJSONObject(index)
+                StoredPaymentMethod(method.optString("id").ifEmpty { null }).apply {
+                    brand = method.optString("brand").ifEmpty { null }
+                    lastFour = method.optString("lastFour").ifEmpty { null }
+                    expiryMonth = method.optString("expiryMonth").ifEmpty { null }
+                    expiryYear = method.optString("expiryYear").ifEmpty { null }
+                }
             }
             return PaymentMethodsApiResponse(methods)
         }
