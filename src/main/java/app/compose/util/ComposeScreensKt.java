@@ -437,7 +437,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-        String monthName = calendarState.month.name().toLowerCase(Locale.ROOT);
+        String monthName = calendarState.currentMonth.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
         // "March". The length check guards against an empty name.
@@ -447,7 +447,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
-        String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
+        String title = h2_2.o(monthName, " ").append(calendarState.currentYear).toString();
         androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
         m1.pa_2.b(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
@@ -617,7 +617,7 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-852900675);
-        StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
+        StoredPaymentMethod storedPaymentMethod = state.paymentMethod;
         if (storedPaymentMethod != null) {
             String title = z8.j_2.q(R.string.wallet_pay_edit_payment_method_title, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
@@ -712,12 +712,12 @@ public abstract class ComposeScreensKt {
         if (state.isMapVisible) {
             mapdata.MapData mapData = state.mapData;
             Location userLocation = state.userLocation;
-            app.coordinate.MapElementView mapView = state.mapView;
+            app.coordinate.MapElementView mapView = state.attractionsCoordinateAnnotationLayer;
             List markerLocations;
             // With filters active, markers come from the locations of the filtered POIs, skipping
             // any that have none. Otherwise the only marker is the user's location, or null when
             // it is unknown.
-            if (state.filterCount > 0) {
+            if (state.selectedFiltersCount > 0) {
                 Iterable poiItems = (Iterable) state.pois;
                 ArrayList poiLocations = new ArrayList<>();
                 for (app.poi6.PoiWithWaitTime item : (Iterable<app.poi6.PoiWithWaitTime>) poiItems) {
@@ -732,7 +732,7 @@ public abstract class ComposeScreensKt {
             }
             app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
             groups.PoiGroup selectedGroup = state.selectedGroup;
-            app.poi6.PoiLocation navigationTarget = state.navigationTarget;
+            app.poi6.PoiLocation navigationTarget = state.navigateToPoiLocation;
             Location navigationLocation = state.navigationLocation;
             List pois = state.pois;
             composerImpl.startReplaceableGroup(1157296644);
@@ -825,7 +825,7 @@ public abstract class ComposeScreensKt {
         float topPadding = startPadding = 20;
         Modifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
                 topPadding, 0.0F, 0.0F, 12);
-        int filterCount = state.filterCount;
+        int filterCount = state.selectedFiltersCount;
         composerImpl.startReplaceableGroup(1157296644);
         boolean filterChanged = composerImpl.changed(submitAction);
         Object rememberedFilter = composerImpl.rememberedValue();
@@ -837,7 +837,7 @@ public abstract class ComposeScreensKt {
         Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
-        if (state.navigationTarget == null) {
+        if (state.navigateToPoiLocation == null) {
             composerImpl.startReplaceableGroup(-559658126);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -895,8 +895,8 @@ public abstract class ComposeScreensKt {
         buttonComposer.startReplaceableGroup(-950887251);
         app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
         if (selectedPoi != null) {
-            boolean isPoiCardVisible = state.isPoiCardVisible;
-            venue.RenviDex renviDex = state.renviDex;
+            boolean isPoiCardVisible = state.isPoiPreviewShown;
+            app.venue.RenviDex renviDex = state.selectedPoiRenviDex;
             PoiCard(boxScope, null, isPoiCardVisible, state.isPoiSelected(), state.isSuflAvailable, selectedPoi,
                     renviDex, state.distanceUnit, new app.map.ui2.ClickEventDispatcher(submitAction, state, 0),
                     new app.poi3.DispatchAction(submitAction, selectedPoi, 9),
@@ -1435,7 +1435,7 @@ public abstract class ComposeScreensKt {
      */
     public static final void PoiCard(layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
-            venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
+            app.venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
             kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
             kotlin.jvm.functions.Function0 onSuflClick, boolean isCompact, kotlin.jvm.functions.Function0 onViewMenuClick,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1455,7 +1455,7 @@ public abstract class ComposeScreensKt {
         } else {
             modifier1 = modifier;
         }
-        venue.RenviDex status;
+        app.venue.RenviDex status;
         if ((defaults & 0x20) != 0) {
             status = null;
         } else {
@@ -1500,11 +1500,11 @@ public abstract class ComposeScreensKt {
             // The banner text is recomputed only when the status changes. Statuses other than the
             // three closure kinds give no banner.
             if (statusChanged || rememberedBanner == Composer.Companion.getEmpty()) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.NotScheduledStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_closed);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.TemporarilyClosedStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_temp_closed);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_down_due_to_weather);
                 } else {
                     rememberedBanner = null;
@@ -1604,7 +1604,7 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.startReplaceableGroup(-1135974671);
                 // For rides, the banner switches to the down state when the status is RideStatus.
-                boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
+                boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.RideStatus.INSTANCE);
                 String imageUrl = poiDetails.imageUrl;
                 String name = poiDetails.name;
                 String id = poiDetails.id;
