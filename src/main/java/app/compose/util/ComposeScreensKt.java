@@ -1529,9 +1529,9 @@ public abstract class ComposeScreensKt {
                             composerImpl.startReplaceableGroup(-1135970203);
                             String name = poiDetails.name;
                             String subtitle = poiDetails.subtitle;
-                            String imageUrl = poiDetails.imageUrl;
+                            String imageUrl = poiDetails.image;
                             boolean isClosed = poiDetails.isClosed;
-                            String id = poiDetails.id;
+                            String id = poiDetails.fimsId;
                             Number distanceValue = poiWithWaitTime.distance;
                             composerImpl.startReplaceableGroup(-1135969582);
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1547,8 +1547,8 @@ public abstract class ComposeScreensKt {
                             composerImpl.startReplaceableGroup(-1135971209);
                             String name = poiDetails.name;
                             String subtitle = poiDetails.subtitle;
-                            String id = poiDetails.id;
-                            String imageUrl = poiDetails.imageUrl;
+                            String id = poiDetails.fimsId;
+                            String imageUrl = poiDetails.image;
                             boolean isClosed = poiDetails.isClosed;
                             Number distanceValue = poiWithWaitTime.distance;
                             composerImpl.startReplaceableGroup(-1135970589);
@@ -1565,8 +1565,8 @@ public abstract class ComposeScreensKt {
                     } else {
                         composerImpl.startReplaceableGroup(-1135972129);
                         String name = poiDetails.name;
-                        String id = poiDetails.id;
-                        String imageUrl = poiDetails.imageUrl;
+                        String id = poiDetails.fimsId;
+                        String imageUrl = poiDetails.image;
                         Number distanceValue = poiWithWaitTime.distance;
                         composerImpl.startReplaceableGroup(-1135971711);
                         String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1583,10 +1583,10 @@ public abstract class ComposeScreensKt {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(-1135973225);
-                    String imageUrl = poiDetails.imageUrl;
+                    String imageUrl = poiDetails.image;
                     boolean isClosed = poiDetails.isClosed;
                     String name = poiDetails.name;
-                    String id = poiDetails.id;
+                    String id = poiDetails.fimsId;
                     Number distanceValue = poiWithWaitTime.distance;
                     composerImpl.startReplaceableGroup(-1135972675);
                     String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1605,9 +1605,9 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceableGroup(-1135974671);
                 // For rides, the banner switches to the down state when the status is RideStatus.
                 boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.RideStatus.INSTANCE);
-                String imageUrl = poiDetails.imageUrl;
+                String imageUrl = poiDetails.image;
                 String name = poiDetails.name;
-                String id = poiDetails.id;
+                String id = poiDetails.fimsId;
                 List tags = poiDetails.tags;
                 app.poi6.PoiWaitTime waitTime = poiWithWaitTime.waitTime;
                 app.poi6.PoiHeight height = poiDetails.heightRequirement;
