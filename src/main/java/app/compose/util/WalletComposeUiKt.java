@@ -52,7 +52,6 @@ import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
-import app.mlkit.events.wc_2;
 
 import protobuf.sa_2;
 
@@ -1322,7 +1321,8 @@ public abstract class WalletComposeUiKt {
             // The handle position is rounded to whole pixels on both axes. The rounded offset is
             // part of the remember key, so the position provider is rebuilt only when the pixel
             // offset or the reference point changes.
-            long offset = oq.o_2.c(wc_2.h(e2.c_2.d(popupHandle)), wc_2.h(e2.c_2.e(popupHandle)));
+            long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(e2.c_2.d(popupHandle)),
+                    kotlin.math.MathKt.roundToInt(e2.c_2.e(popupHandle)));
             n3.g_2 offsetKey = new n3.g_2(offset);
             composer2.startReplaceableGroup(511388516);
             boolean referenceChanged = composer2.changed(handleReferencePoint);
