@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -29,6 +30,9 @@ public final class a_2 {
             Modifier.class, Modifier.class, long.class, Shape.class, int.class, Object.class);
     private static final MethodHandle CLICKABLE = find(ClickableKt.class, "clickable-XHw0xAI",
             Modifier.class, Modifier.class, boolean.class, String.class, Role.class, Function0.class);
+    private static final MethodHandle CLICKABLE_SOURCE = find(ClickableKt.class, "clickable-O2vRcR0$default",
+            Modifier.class, Modifier.class, MutableInteractionSource.class, Indication.class, boolean.class,
+            String.class, Role.class, Function0.class, int.class, Object.class);
 
     private static MethodHandle find(Class<?> owner, String name, Class<?> result, Class<?>... parameters) {
         try {
@@ -68,6 +72,20 @@ public final class a_2 {
     public static Modifier k(Modifier modifier, Function0 onClick) {
         try {
             return (Modifier) CLICKABLE.invoke(modifier, true, (String) null, (Role) null, onClick);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Calls {@code onClick} when the element is clicked, with the interaction source and indication given; a bit of
+     * {@code defaults} set leaves that argument at its default (bit 2 enabled, 3 the click label, 4 the role).
+     */
+    public static Modifier j(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, Role role, Function0 onClick, int defaults) {
+        try {
+            return (Modifier) CLICKABLE_SOURCE.invoke(modifier, interactionSource, indication, enabled, (String) null,
+                    role, onClick, defaults, (Object) null);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
