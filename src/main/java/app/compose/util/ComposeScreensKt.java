@@ -15,9 +15,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pagerstate.PagerState;
-import pagerstate.ItemsSource;
-import pagerstate.ItemsRemember;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
 import com.cedarfair.kingsdominion.R;
@@ -571,14 +569,14 @@ public abstract class ComposeScreensKt {
             if (tagDefault != 0) {
                 tag1 = "";
             }
-            if (pagerState.pageCount() > 5) {
+            if (pagerState.getPageCount() > 5) {
                 composerImpl.startReplaceableGroup(-616576204);
                 PagerIndicatorItem(pagerState, tag1, composerImpl, dirty & 0x70 | dirty & 0xe, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
                 Modifier indicatorModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag1);
-                int pageCount = pagerState.pageCount();
+                int pageCount = pagerState.getPageCount();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
                 if (activeColorsLocal == null) {
@@ -731,7 +729,7 @@ public abstract class ComposeScreensKt {
                 markerLocations = userLocation != null ? kotlin.collections.CollectionsKt.listOf(userLocation) : null;
             }
             app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
-            groups.PoiGroup selectedGroup = state.selectedGroup;
+            app.venue.ui.Cluster selectedGroup = state.selectedCluster;
             app.poi6.PoiLocation navigationTarget = state.navigateToPoiLocation;
             Location navigationLocation = state.navigationLocation;
             List pois = state.pois;
@@ -877,10 +875,10 @@ public abstract class ComposeScreensKt {
         // The carousel needs both the visible flag and a selected group; either one missing hides
         // it.
         if (state.isGroupCarouselVisible) {
-            groups.PoiGroup selectedGroup = state.selectedGroup;
+            app.venue.ui.Cluster selectedGroup = state.selectedCluster;
             if (selectedGroup != null) {
-                ItemsSource carouselState = ItemsRemember.remember(new app.map.ui2.ItemCountProvider(selectedGroup, 0),
-                        buttonComposer, 3);
+                androidx.compose.foundation.pager.PagerState carouselState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(
+                        0, 0.0F, new app.map.ui2.ItemCountProvider(selectedGroup, 0), buttonComposer, 0, 3);
                 Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
                 androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -1824,7 +1822,7 @@ public abstract class ComposeScreensKt {
                 tag1 = "";
             }
             app.compose3.ScrollStateHolder listState = PoiPreviewDetails.rememberListState(0, composerImpl, 3);
-            Integer currentPage = pagerState.currentPage();
+            Integer currentPage = pagerState.getCurrentPage();
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(pagerState) | composerImpl.changed(listState);
             Object rememberedEffect = composerImpl.rememberedValue();
