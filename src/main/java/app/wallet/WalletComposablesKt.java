@@ -97,7 +97,6 @@ import app.wallet.lookup.SubmitButtonLambda;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import material.ComposeBlock;
-import material.DateFormats;
 import androidx.compose.material3.Typography;
 import material.TypographyAccessor;
 
@@ -1187,8 +1186,9 @@ public abstract class WalletComposablesKt {
         // The skeleton lists only the wanted fields. The platform picks the order and separators
         // for the locale, so the same skeleton gives different layouts per locale.
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, skeleton);
-        CommonBase formatter = DateFormats.formatter;
-        return formatter.format(epochMilli, bestDateTimePattern, locale);
+        androidx.compose.material3.internal.CalendarModelImpl.Companion formatter =
+                androidx.compose.material3.internal.CalendarModelImpl.Companion;
+        return formatter.formatWithPattern(epochMilli, bestDateTimePattern, locale, new java.util.LinkedHashMap());
     }
 
     /**
