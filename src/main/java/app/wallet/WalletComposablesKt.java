@@ -98,7 +98,6 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import material.ComposeBlock;
 import androidx.compose.material3.Typography;
-import material.TypographyAccessor;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1062,7 +1061,7 @@ public abstract class WalletComposablesKt {
             m1.pa_2.b(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             String strQ2 = z8.j_2.q(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
-            TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyAccessor.LocalTypography)).copyStyle;
+            TextStyle textStyle2 = ((Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).copyStyle;
             // The copy style is the theme copy style recoloured with the body text colour. The
             // text call passes 0 for color, so this styled colour applies.
             TextStyle copyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).bodyText(), 0L, 0L, 0L, null,
