@@ -45,7 +45,7 @@ import m1.i6;
 import m1.j5_2;
 import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
-import app.ui.n0_2;
+import m1.n0_2;
 import m1.pa_2;
 
 import app.mlkit.events.af_2;
