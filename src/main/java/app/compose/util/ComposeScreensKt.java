@@ -15,9 +15,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pagerstate.PagerState;
-import pagerstate.ItemsSource;
-import pagerstate.ItemsRemember;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
 import com.cedarfair.kingsdominion.R;
@@ -437,7 +435,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         org.asynchttpclient.ntlm.a_2.A(0, rowSkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
-        String monthName = calendarState.month.name().toLowerCase(Locale.ROOT);
+        String monthName = calendarState.currentMonth.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Title-cases the enum name for display. For example, MARCH becomes "march" and then
         // "March". The length check guards against an empty name.
@@ -447,15 +445,15 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
-        String title = h2_2.o(monthName, " ").append(calendarState.year).toString();
+        String title = h2_2.o(monthName, " ").append(calendarState.currentYear).toString();
         androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
         m1.pa_2.b(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         z8.j_2.h(8, composerImpl, 6, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
-        painter.Painter caretPainter = HeaderComposables.painterResource(R.drawable.ic_carat_down, composerImpl);
-        androidx.work.p_2 fit = measure.ContentScaleFactory.Fit;
-        int blendMode = graphics.BlendModes.SrcIn;
+        androidx.compose.ui.graphics.painter.Painter caretPainter = z8.c_2.q(R.drawable.ic_carat_down, composerImpl);
+        androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+        int blendMode = 5;
         androidx.compose.foundation.a_2.b(caretPainter, null, iconModifier, null, fit, 0.0F,
                 tint.ColorFilters.tint(5, AppTheme.colors(composerImpl).iconTint()), composerImpl, 25016, 40);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
@@ -571,14 +569,14 @@ public abstract class ComposeScreensKt {
             if (tagDefault != 0) {
                 tag1 = "";
             }
-            if (pagerState.pageCount() > 5) {
+            if (pagerState.getPageCount() > 5) {
                 composerImpl.startReplaceableGroup(-616576204);
                 PagerIndicatorItem(pagerState, tag1, composerImpl, dirty & 0x70 | dirty & 0xe, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-616576076);
                 Modifier indicatorModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag1);
-                int pageCount = pagerState.pageCount();
+                int pageCount = pagerState.getPageCount();
                 composerImpl.startReplaceableGroup(1723246840);
                 CompositionLocal activeColorsLocal = AppTheme.LocalAppColors;
                 if (activeColorsLocal == null) {
@@ -617,7 +615,7 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-852900675);
-        StoredPaymentMethod storedPaymentMethod = state.storedPaymentMethod;
+        StoredPaymentMethod storedPaymentMethod = state.paymentMethod;
         if (storedPaymentMethod != null) {
             String title = z8.j_2.q(R.string.wallet_pay_edit_payment_method_title, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
@@ -712,12 +710,12 @@ public abstract class ComposeScreensKt {
         if (state.isMapVisible) {
             mapdata.MapData mapData = state.mapData;
             Location userLocation = state.userLocation;
-            app.coordinate.MapElementView mapView = state.mapView;
+            app.coordinate.MapElementView mapView = state.attractionsCoordinateAnnotationLayer;
             List markerLocations;
             // With filters active, markers come from the locations of the filtered POIs, skipping
             // any that have none. Otherwise the only marker is the user's location, or null when
             // it is unknown.
-            if (state.filterCount > 0) {
+            if (state.selectedFiltersCount > 0) {
                 Iterable poiItems = (Iterable) state.pois;
                 ArrayList poiLocations = new ArrayList<>();
                 for (app.poi6.PoiWithWaitTime item : (Iterable<app.poi6.PoiWithWaitTime>) poiItems) {
@@ -731,8 +729,8 @@ public abstract class ComposeScreensKt {
                 markerLocations = userLocation != null ? kotlin.collections.CollectionsKt.listOf(userLocation) : null;
             }
             app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
-            groups.PoiGroup selectedGroup = state.selectedGroup;
-            app.poi6.PoiLocation navigationTarget = state.navigationTarget;
+            app.venue.ui.Cluster selectedGroup = state.selectedCluster;
+            app.poi6.PoiLocation navigationTarget = state.navigateToPoiLocation;
             Location navigationLocation = state.navigationLocation;
             List pois = state.pois;
             composerImpl.startReplaceableGroup(1157296644);
@@ -825,7 +823,7 @@ public abstract class ComposeScreensKt {
         float topPadding = startPadding = 20;
         Modifier filterModifier = androidx.compose.foundation.layout.a_2.u(filterAlign, startPadding,
                 topPadding, 0.0F, 0.0F, 12);
-        int filterCount = state.filterCount;
+        int filterCount = state.selectedFiltersCount;
         composerImpl.startReplaceableGroup(1157296644);
         boolean filterChanged = composerImpl.changed(submitAction);
         Object rememberedFilter = composerImpl.rememberedValue();
@@ -837,7 +835,7 @@ public abstract class ComposeScreensKt {
         Composer buttonComposer;
         // While navigation is active, the exit pill in the alert colour replaces the list-view
         // pill in the same slot.
-        if (state.navigationTarget == null) {
+        if (state.navigateToPoiLocation == null) {
             composerImpl.startReplaceableGroup(-559658126);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -877,10 +875,10 @@ public abstract class ComposeScreensKt {
         // The carousel needs both the visible flag and a selected group; either one missing hides
         // it.
         if (state.isGroupCarouselVisible) {
-            groups.PoiGroup selectedGroup = state.selectedGroup;
+            app.venue.ui.Cluster selectedGroup = state.selectedCluster;
             if (selectedGroup != null) {
-                ItemsSource carouselState = ItemsRemember.remember(new app.map.ui2.ItemCountProvider(selectedGroup, 0),
-                        buttonComposer, 3);
+                androidx.compose.foundation.pager.PagerState carouselState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(
+                        0, 0.0F, new app.map.ui2.ItemCountProvider(selectedGroup, 0), buttonComposer, 0, 3);
                 Modifier carouselModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 80, 0.0F,
                         16, 5);
                 androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -895,8 +893,8 @@ public abstract class ComposeScreensKt {
         buttonComposer.startReplaceableGroup(-950887251);
         app.poi6.PoiWithWaitTime selectedPoi = state.selectedPoi;
         if (selectedPoi != null) {
-            boolean isPoiCardVisible = state.isPoiCardVisible;
-            venue.RenviDex renviDex = state.renviDex;
+            boolean isPoiCardVisible = state.isPoiPreviewShown;
+            app.venue.RenviDex renviDex = state.selectedPoiRenviDex;
             PoiCard(boxScope, null, isPoiCardVisible, state.isPoiSelected(), state.isSuflAvailable, selectedPoi,
                     renviDex, state.distanceUnit, new app.map.ui2.ClickEventDispatcher(submitAction, state, 0),
                     new app.poi3.DispatchAction(submitAction, selectedPoi, 9),
@@ -1005,13 +1003,13 @@ public abstract class ComposeScreensKt {
         }
         composerImpl.endReplaceableGroup();
         State userLocation = (State) rememberedUserLocation;
-        app.di.ForwardingLogTree logger = logging.ErrorLogger.TREE;
-        logger.tag("FindMyParkingSpotContent");
+        app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
+        logger.setTag("FindMyParkingSpotContent");
         // LatLng is unknown on first composition, so this logs null until the permission coroutine
         // fills it in.
         logger.debug("Initial currentUserLocation: " + (LatLng) userLocation.getValue());
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        logger.tag("FindMyParkingSpotContent");
+        logger.setTag("FindMyParkingSpotContent");
         logger.debug("context: " + context);
         // The effect is keyed on the location client, so it restarts only when a different client
         // is passed.
@@ -1435,7 +1433,7 @@ public abstract class ComposeScreensKt {
      */
     public static final void PoiCard(layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
-            venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
+            app.venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
             kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
             kotlin.jvm.functions.Function0 onSuflClick, boolean isCompact, kotlin.jvm.functions.Function0 onViewMenuClick,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1455,7 +1453,7 @@ public abstract class ComposeScreensKt {
         } else {
             modifier1 = modifier;
         }
-        venue.RenviDex status;
+        app.venue.RenviDex status;
         if ((defaults & 0x20) != 0) {
             status = null;
         } else {
@@ -1500,11 +1498,11 @@ public abstract class ComposeScreensKt {
             // The banner text is recomputed only when the status changes. Statuses other than the
             // three closure kinds give no banner.
             if (statusChanged || rememberedBanner == Composer.Companion.getEmpty()) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.NotScheduledStatus.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.NotScheduledStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_closed);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.TemporarilyClosedStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_temp_closed);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.TemporarilyClosedWeatherStatus.INSTANCE)) {
                     rememberedBanner = context.getString(R.string.poi_details_banner_down_due_to_weather);
                 } else {
                     rememberedBanner = null;
@@ -1529,9 +1527,9 @@ public abstract class ComposeScreensKt {
                             composerImpl.startReplaceableGroup(-1135970203);
                             String name = poiDetails.name;
                             String subtitle = poiDetails.subtitle;
-                            String imageUrl = poiDetails.imageUrl;
+                            String imageUrl = poiDetails.image;
                             boolean isClosed = poiDetails.isClosed;
-                            String id = poiDetails.id;
+                            String id = poiDetails.fimsId;
                             Number distanceValue = poiWithWaitTime.distance;
                             composerImpl.startReplaceableGroup(-1135969582);
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1547,8 +1545,8 @@ public abstract class ComposeScreensKt {
                             composerImpl.startReplaceableGroup(-1135971209);
                             String name = poiDetails.name;
                             String subtitle = poiDetails.subtitle;
-                            String id = poiDetails.id;
-                            String imageUrl = poiDetails.imageUrl;
+                            String id = poiDetails.fimsId;
+                            String imageUrl = poiDetails.image;
                             boolean isClosed = poiDetails.isClosed;
                             Number distanceValue = poiWithWaitTime.distance;
                             composerImpl.startReplaceableGroup(-1135970589);
@@ -1565,8 +1563,8 @@ public abstract class ComposeScreensKt {
                     } else {
                         composerImpl.startReplaceableGroup(-1135972129);
                         String name = poiDetails.name;
-                        String id = poiDetails.id;
-                        String imageUrl = poiDetails.imageUrl;
+                        String id = poiDetails.fimsId;
+                        String imageUrl = poiDetails.image;
                         Number distanceValue = poiWithWaitTime.distance;
                         composerImpl.startReplaceableGroup(-1135971711);
                         String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1583,10 +1581,10 @@ public abstract class ComposeScreensKt {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(-1135973225);
-                    String imageUrl = poiDetails.imageUrl;
+                    String imageUrl = poiDetails.image;
                     boolean isClosed = poiDetails.isClosed;
                     String name = poiDetails.name;
-                    String id = poiDetails.id;
+                    String id = poiDetails.fimsId;
                     Number distanceValue = poiWithWaitTime.distance;
                     composerImpl.startReplaceableGroup(-1135972675);
                     String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1604,10 +1602,10 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.startReplaceableGroup(-1135974671);
                 // For rides, the banner switches to the down state when the status is RideStatus.
-                boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, venue.RideStatus.INSTANCE);
-                String imageUrl = poiDetails.imageUrl;
+                boolean isRideDown = kotlin.jvm.internal.Intrinsics.areEqual(status, app.venue.RideStatus.INSTANCE);
+                String imageUrl = poiDetails.image;
                 String name = poiDetails.name;
-                String id = poiDetails.id;
+                String id = poiDetails.fimsId;
                 List tags = poiDetails.tags;
                 app.poi6.PoiWaitTime waitTime = poiWithWaitTime.waitTime;
                 app.poi6.PoiHeight height = poiDetails.heightRequirement;
@@ -1824,7 +1822,7 @@ public abstract class ComposeScreensKt {
                 tag1 = "";
             }
             app.compose3.ScrollStateHolder listState = PoiPreviewDetails.rememberListState(0, composerImpl, 3);
-            Integer currentPage = pagerState.currentPage();
+            Integer currentPage = pagerState.getCurrentPage();
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(pagerState) | composerImpl.changed(listState);
             Object rememberedEffect = composerImpl.rememberedValue();

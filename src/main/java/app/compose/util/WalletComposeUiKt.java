@@ -45,14 +45,13 @@ import m1.i6;
 import m1.j5_2;
 import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
-import app.ui.n0_2;
+import m1.n0_2;
 import m1.pa_2;
 
 import app.mlkit.events.af_2;
 import app.mlkit.events.cc_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
-import app.mlkit.events.wc_2;
 
 import protobuf.sa_2;
 
@@ -71,7 +70,7 @@ import z8.m_2;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.ui.screens3.g2_2;
+import t8.g2_2;
 import t8.v2_2;
 
 
@@ -1322,7 +1321,8 @@ public abstract class WalletComposeUiKt {
             // The handle position is rounded to whole pixels on both axes. The rounded offset is
             // part of the remember key, so the position provider is rebuilt only when the pixel
             // offset or the reference point changes.
-            long offset = oq.o_2.c(wc_2.h(e2.c_2.d(popupHandle)), wc_2.h(e2.c_2.e(popupHandle)));
+            long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(e2.c_2.d(popupHandle)),
+                    kotlin.math.MathKt.roundToInt(e2.c_2.e(popupHandle)));
             n3.g_2 offsetKey = new n3.g_2(offset);
             composer2.startReplaceableGroup(511388516);
             boolean referenceChanged = composer2.changed(handleReferencePoint);
@@ -1649,10 +1649,10 @@ public abstract class WalletComposeUiKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Intrinsics.areEqual(((u60.j_2) candidate).a, product.a));
-                    u60.j_2 match = (u60.j_2) candidate;
+                    } while (!Intrinsics.areEqual(((kotlin.Pair) candidate).getFirst(), product.a));
+                    kotlin.Pair match = (kotlin.Pair) candidate;
                     if (match != null) {
-                        capacity = (ap.b_2) match.b;
+                        capacity = (ap.b_2) match.getSecond();
                     } else {
                         capacity = null;
                     }
@@ -1811,9 +1811,9 @@ public abstract class WalletComposeUiKt {
                 } else {
                     hasCapacity = false;
                 }
-                rf.a_2 logger = y80.b_2.a;
+                app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
                 String productName = product.c;
-                logger.e("Product: " + productName + "  canSellNow = " + canSellNow + ", hasCapacity = "
+                logger.debug("Product: " + productName + "  canSellNow = " + canSellNow + ", hasCapacity = "
                         + hasCapacity);
                 boolean enabled = canSellNow && hasCapacity;
                 Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -1856,7 +1856,7 @@ public abstract class WalletComposeUiKt {
                 }
                 // The product's name is the key into state.b, so two products with the same name
                 // share one entry.
-                w_2.g(cardModifier, title, price, priceDisclosure, (String) v60.q_2.U(product.e),
+                w_2.g(cardModifier, title, price, priceDisclosure, (String) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) product.e),
                         (wo.x_2) state.b.getOrDefault(productName, null), cc_2.p(new wo.l_2(42, "")), enabled,
                         new la.d_2(submitAction, 27, product), composer2, 2359302, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
@@ -2038,7 +2038,7 @@ public abstract class WalletComposeUiKt {
                 expired = false;
             }
         } catch (Exception e) {
-            y80.b_2.a.c(e);
+            logging.ErrorLogger.tree.logThrowable(e);
             expired = false;
         }
         String expirationLabel = j_2.q(R.string.wallet_pay_payment_methods_expiration, composer2);
