@@ -76,6 +76,10 @@ import java.util.HashMap
 import org.slf4j.Logger
 
 import app.ui.poidetails.newAttributes
+import app.auth.UserProfileLoader
+import auth.model.UserProfile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * One wrapper whose value type depends on kind, e.g. 10 ContentInfo, 11 CodedOutputStream, 12
@@ -398,6 +402,10 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         val availableListFlow = AvailabilityFlow(value as AuthRepository)
         return BlockFlow(availableListFlow)
     }
+
+    /** Kind 18: the signed-in user's profile, once (null when nobody is signed in). */
+    fun observeProfile(): Flow<UserProfile?> =
+        flow { emit(UserProfileLoader((value as AuthRepository).repository).load()) }
 
     fun loadSelectedFilters(poiFiltersType: String): SelectedPoiFilters? {
         val cache = (value as PoiRepository).poiFiltersCacheDataSource as PoiFiltersCacheDataSource
