@@ -1,6 +1,6 @@
 package qo;
 
-import b70.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,5 +20,9 @@ public enum EventType {
     @NotNull
     public static EnumEntries getEntries() {
         return $ENTRIES;
+    }
+
+    /** The enum's companion; its callers only touch it. */
+    public static final class Companion {
     }
 }

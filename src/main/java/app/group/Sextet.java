@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import app.util.iter.MultiKindIterator;
 import geometry2.Plane;
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Holds six planes in a fixed order; iterating walks them through MultiKindIterator, so the field
  * order here is the iteration order.
  */
-public final class Sextet implements Iterable<Plane>, Marker {
+public final class Sextet implements Iterable<Plane>, KMappedMarker {
     public final Plane first;
     public final Plane second;
     public final Plane third;
