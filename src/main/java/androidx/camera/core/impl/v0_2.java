@@ -19,11 +19,8 @@ public class v0_2 implements s0_2 {
         return options.get(option);
     }
 
-    /** A copy of the configuration's options (the same bundle when it holds no other form). */
+    /** A copy of the configuration's options (every configuration here is a bundle). */
     public static v0_2 e(s0_2 config) {
-        if (config instanceof v0_2) {
-            return new v0_2(new LinkedHashMap<>(((v0_2) config).options));
-        }
-        return new v0_2(new LinkedHashMap<>());
+        return new v0_2(new LinkedHashMap<>(((v0_2) config).options));
     }
 }
