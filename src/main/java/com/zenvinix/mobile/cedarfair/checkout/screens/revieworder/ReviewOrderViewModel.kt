@@ -98,7 +98,7 @@ class ReviewOrderViewModel(
     }
 
     private suspend fun loadUserProfile() {
-        val profile = paymentRepository.getUserProfile()
+        val profile = paymentRepository.loadCard()
         if (profile != null) {
             // Only a found profile fills the email and marks it valid. With no profile,
             // isUserLoggedIn keeps its initial value.
