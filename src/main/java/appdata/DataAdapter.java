@@ -347,8 +347,8 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
      */
     public final Long getDepartureIntervalInBackground() {
         ConfigManager configManager = (ConfigManager) this.target;
-        configManager.ensureLoaded();
-        Long intervalMillis = configManager.config.getDepartureIntervalInBackgroundInMillis();
+        configManager.load();
+        Long intervalMillis = configManager.settings.getDepartureIntervalInBackgroundInMillis();
         if (intervalMillis == null) {
             return 30000L / 1000L;
         } else {
@@ -451,8 +451,8 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
      */
     public final Long getDepartureIntervalInForeground() {
         ConfigManager configManager = (ConfigManager) this.target;
-        configManager.ensureLoaded();
-        Long intervalMillis = configManager.config.getDepartureIntervalInForegroundInMillis();
+        configManager.load();
+        Long intervalMillis = configManager.settings.getDepartureIntervalInForegroundInMillis();
         if (intervalMillis == null) {
             return 30000L / 1000L;
         } else {

@@ -25,7 +25,7 @@ import java.util.TreeSet;
 
 import app.core.bridge.LoggerHandle;
 import app.jobs.AppComponent;
-import app.location.Location2;
+import geo.Location2;
 import app.log.ClassLogger;
 import app.mlkit.events.CoroutineLauncher;
 import com.google.android.gms.common.api.CommonStatusCodes;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.geofencing.GeofenceRecord;
-import app.location.Location2;
+import geo.Location2;
 import app.log.ClassLogger;
 import app.mlkit.events.Preconditions;
 import app.play.PlayClient;

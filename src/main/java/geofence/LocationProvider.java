@@ -13,7 +13,7 @@ import app.core2.HttpResponse;
 import app.geofencing.GeofencingSession;
 import app.geofencing.ServiceRequest;
 import app.jobs.AppComponent;
-import app.location.Location2;
+import geo.Location2;
 import app.location.Subscriber;
 import app.log.ClassLogger;
 import app.play.ClientHandle;

@@ -116,31 +116,31 @@ public final class ClientStateCollector {
         }
         clientStateInfo.setAdvertisingIdentifier(advertisingIdentifier);
         clientStateInfo.setAdvertisingTrackingEnabled(advertisingTrackingEnabled);
-        // Each configuration read is preceded by ensureLoaded so the values come from loaded
+        // Each configuration read is preceded by load so the values come from loaded
         // configuration.
-        this.settings.ensureLoaded();
-        Boolean allowGeofence = this.settings.configuration.isAllowGeofence();
+        this.settings.load();
+        Boolean allowGeofence = this.settings.settings.isAllowGeofence();
         // Geofencing and established locations default to allowed when unset, while ID collection
         // and breadcrumbs default to off.
         clientStateInfo.setGeofencingAllowed(allowGeofence == null ? true : allowGeofence.booleanValue());
         clientStateInfo.setProximityAllowed(this.settings.isProximityAllowed());
         clientStateInfo.setCommunicateAllowed(this.settings.isCommunicateAllowed());
-        this.settings.ensureLoaded();
-        Boolean allowEstablishedLocations = this.settings.configuration.isAllowEstablishedLocations();
+        this.settings.load();
+        Boolean allowEstablishedLocations = this.settings.settings.isAllowEstablishedLocations();
         clientStateInfo.setEstablishedLocationsAllowed(allowEstablishedLocations == null ? true : allowEstablishedLocations.booleanValue());
-        this.settings.ensureLoaded();
-        Boolean allowCollectIDFA = this.settings.configuration.isAllowCollectIDFA();
+        this.settings.load();
+        Boolean allowCollectIDFA = this.settings.settings.isAllowCollectIDFA();
         clientStateInfo.setCollectIDFAAllowed(allowCollectIDFA == null ? false : allowCollectIDFA.booleanValue());
-        clientStateInfo.setGeofencingOverride(this.settings.getGeofencingOverride());
-        clientStateInfo.setProximityOverride(this.settings.getProximityOverride());
+        clientStateInfo.setGeofencingOverride(this.settings.geofenceOverride());
+        clientStateInfo.setProximityOverride(this.settings.proximityOverride());
         ConfigManager configManager = this.settings;
-        configManager.ensureLoaded();
-        String overrideEstablishedLocations = configManager.configuration.getOverrideEstablishedLocations();
+        configManager.load();
+        String overrideEstablishedLocations = configManager.settings.getOverrideEstablishedLocations();
         // An unset override is parsed as "default", so parseOverride never receives null.
         clientStateInfo.setEstablishedLocationsOverride(ConfigManager.parseOverride(overrideEstablishedLocations == null ? "default" : overrideEstablishedLocations));
         clientStateInfo.setCollectIDFAOverride(this.settings.getCollectIDFAOverride());
-        this.settings.ensureLoaded();
-        Boolean collectBreadcrumbs = this.settings.configuration.isCollectBreadcrumbs();
+        this.settings.load();
+        Boolean collectBreadcrumbs = this.settings.settings.isCollectBreadcrumbs();
         clientStateInfo.setBreadcrumbsEnabled(collectBreadcrumbs != null ? collectBreadcrumbs.booleanValue() : false);
         clientStateInfo.setGooglePlayServicesAvailable(this.googlePlay.checkPlayServices());
         clientStateInfo.setFirebaseMessagingAvailable(FirebaseAvailability.isFirebaseMessagingAvailable(true));

@@ -31,8 +31,8 @@ public final class ClientStateUploadTask extends IntervalPolicy {
 
     @Override
     public final long getIntervalMillis() {
-        this.settings.ensureLoaded();
-        Long clientStateUploadIntervalInMillis = this.settings.configuration.getClientStateUploadIntervalInMillis();
+        this.settings.load();
+        Long clientStateUploadIntervalInMillis = this.settings.settings.getClientStateUploadIntervalInMillis();
         // With no configured interval, uploads fall back to once per day, 86,400,000 ms.
         return clientStateUploadIntervalInMillis == null ? TimeUnit.DAYS.toMillis(1) : clientStateUploadIntervalInMillis.longValue();
     }

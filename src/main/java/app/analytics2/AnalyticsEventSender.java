@@ -60,7 +60,7 @@ public final class AnalyticsEventSender implements EventSink {
 		// Events are dropped silently while there is no active session.
 		if (!session.isActive()) return;
         ConfigManager config = BuildingInfo.getInstance().configManager;
-        config.refresh();
+        config.load();
         Boolean captureAnalytics = config.settings.getCaptureAnalytics();
         // Only an explicit false turns capture off; a null setting means capture stays on.
         if (captureAnalytics != null && !captureAnalytics) return;

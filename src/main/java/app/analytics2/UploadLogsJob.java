@@ -25,7 +25,7 @@ public final class UploadLogsJob extends ZeroDelayPolicy {
 		ResponseWaiter waiter = new ResponseWaiter(0);
         AnalyticsEventSender eventSender = (AnalyticsEventSender) sender;
         ConfigManager config = BuildingInfo.getInstance().configManager;
-        config.refresh();
+        config.load();
         Boolean captureAnalytics = config.settings.getCaptureAnalytics();
         // A null setting counts as enabled, as in AnalyticsEventSender.send.
         if ((captureAnalytics == null ? true : captureAnalytics.booleanValue())) {

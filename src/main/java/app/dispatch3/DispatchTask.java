@@ -379,7 +379,7 @@ public final class DispatchTask implements Runnable {
                             // Config is loaded before uuidsToResolve is read. A missing or empty
                             // list means no iBeacon is processed further.
                             configManager.load();
-                            List<String> uuidsToResolve = configManager.config.getUuidsToResolve();
+                            List<String> uuidsToResolve = configManager.settings.getUuidsToResolve();
                             if (uuidText == null || "D77657C4-52A7-426F-B9D0-D71E10798C8A".equalsIgnoreCase(uuidText)
                                     || (uuidsToResolve == null || uuidsToResolve.size() == 0
                                     || !uuidsToResolve.contains(uuidText))) {

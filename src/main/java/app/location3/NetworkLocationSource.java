@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import app.locating.PlaceLocator;
-import app.location.Location2;
+import geo.Location2;
 import app.location.LocationSample;
 import app.location.LocationSource;
 import app.settings.PermissionCheck;

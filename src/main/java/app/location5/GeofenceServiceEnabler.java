@@ -33,9 +33,9 @@ public final class GeofenceServiceEnabler extends ServiceEnablerBase implements 
 		// onConfigChanged.
 		state.registerListener(this);
 
-		registry.addListener(this, "android_flp_update_interval_millis");
-		registry.addListener(this, "android_place_geofence_enabled");
-		registry.addListener(this, "android_user_location_geofence_mode");
+		registry.register(this, "android_flp_update_interval_millis");
+		registry.register(this, "android_place_geofence_enabled");
+		registry.register(this, "android_user_location_geofence_mode");
 	}
 
 	@Override
@@ -88,14 +88,14 @@ public final class GeofenceServiceEnabler extends ServiceEnablerBase implements 
 	 */
 	public void updateGeofenceState(boolean forceRestart) {
 		LOG.getClass();
-		ServiceOverrideState override = this.configManager.getOverrideState();
+		ServiceOverrideState override = this.configManager.geofenceOverride();
 		disable:
 		{
 			if (override == ServiceOverrideState.ON || override == ServiceOverrideState.NOT_SET && this.enabledByDefault) {
 				ContentResolver resolver = this.contentResolver;
 				if (Settings.System.getInt(resolver, "airplane_mode_on", 0) == 0) {
 					ConfigManager cfgMgr = this.configManager;
-					ServiceOverrideState cfgOverride = cfgMgr.getOverrideState();
+					ServiceOverrideState cfgOverride = cfgMgr.geofenceOverride();
 					if (cfgOverride != ServiceOverrideState.ON) {
 						if (cfgOverride != ServiceOverrideState.NOT_SET) {
 							// Any override other than ON or NOT_SET disables geofencing.
@@ -103,7 +103,7 @@ public final class GeofenceServiceEnabler extends ServiceEnablerBase implements 
 						}
 						// Loads settings before reading allowGeofence; a null value counts as
 						// allowed.
-						cfgMgr.ensureLoaded();
+						cfgMgr.load();
 						Boolean allowGeofence = cfgMgr.settings.isAllowGeofence();
 						if (allowGeofence != null && !allowGeofence) {
 							break disable;

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Message;
 
-import app.geo.Location2;
+import geo.Location2;
 import app.geo.LocationBroadcaster;
 import app.geo.LocationListener;
 import app.trace.TraceLogger;

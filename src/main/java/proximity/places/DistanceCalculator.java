@@ -2,7 +2,7 @@ package proximity.places;
 
 import geo.GeoMath;
 
-import location.Location2;
+import geo.Location2;
 
 import logging.ClassLogger;
 

@@ -5,7 +5,7 @@ import app.location3.LocationQueue;
 import listeners.SampleListener;
 import listeners.SampleSink;
 
-import location.Location2;
+import geo.Location2;
 
 import logging.ClassLogger;
 

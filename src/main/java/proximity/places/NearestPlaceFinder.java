@@ -38,7 +38,7 @@ import java.util.Map;
 
 import listeners.PlaceListener;
 
-import location.Location2;
+import geo.Location2;
 
 import logging.ClassLogger;
 
@@ -160,8 +160,8 @@ public final class NearestPlaceFinder implements PlaceListener {
 
 		//  get assumed slow speed
 		ConfigManager configManager = estimator.configManager;
-		configManager.ensureLoaded();
-		Integer assumedMinSpeed = configManager.config.getAndroidAssumedMinSpeed();
+		configManager.load();
+		Integer assumedMinSpeed = configManager.settings.getAndroidAssumedMinSpeed();
 		// The configured minimum speed (20 when unset) is scaled by 1620/3600; 20 gives 9.0.
 		double assumedSpeed = (assumedMinSpeed == null ? 20 : assumedMinSpeed.intValue()) * 1620.0 / 3600.0;
 
