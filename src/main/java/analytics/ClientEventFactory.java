@@ -5,7 +5,7 @@ import android.location.Location;
 import com.ralrelix.internal.communication.InternalCommunication;
 import com.ralrelix.internal.location.services.InternalPlaceEvent;
 import com.ralrelix.internal.places.InternalPlace;
-import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector$BeaconType;
+import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector;
 import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
 import com.qsl.faar.protocol.PlaceEventType;
 import com.qsl.faar.protocol.UserContextEventType;
@@ -148,7 +148,7 @@ public final class ClientEventFactory {
         clientEvent.setLatitude(String.valueOf(internalBeaconFenceVisit.getLatitude()));
         clientEvent.setLongitude(String.valueOf(internalBeaconFenceVisit.getLongitude()));
         HashMap hashMap = new HashMap();
-        hashMap.put(AttributeType.V2_EVENTS.BEACON_TYPE.name(), BeaconTypeDetector$BeaconType.GIMBAL.name());
+        hashMap.put(AttributeType.V2_EVENTS.BEACON_TYPE.name(), BeaconTypeDetector.BeaconType.GIMBAL.name());
         String valueOf = String.valueOf(internalBeaconFenceVisit.getArrivalDate());
         AttributeType.V2_EVENTS v2_events = AttributeType.V2_EVENTS.AT_TIME;
         hashMap.put(v2_events.name(), valueOf);

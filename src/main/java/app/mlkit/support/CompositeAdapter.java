@@ -100,7 +100,7 @@ import app.wallet.WalletComposablesKt;
 import com.fasterxml.jackson.databind.module.SimpleDeserializers;
 import com.fasterxml.jackson.databind.module.SimpleKeyDeserializers;
 import com.fasterxml.jackson.databind.module.SimpleSerializers;
-import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector$BeaconType;
+import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector;
 import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -569,7 +569,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         ArrayList arrayList = new ArrayList();
         for (InternalBeaconFenceVisit internalBeaconFenceVisit : (ArrayList<InternalBeaconFenceVisit>)((BuildingInfo)((SharedPreferenceStore)target).visitStore).getVisits()) {
             // Visits with no beacon type count as Gimbal visits. Types are compared by enum name.
-            if (internalBeaconFenceVisit.getBeaconType() == null || internalBeaconFenceVisit.getBeaconType().name().equals(BeaconTypeDetector$BeaconType.GIMBAL.name())) {
+            if (internalBeaconFenceVisit.getBeaconType() == null || internalBeaconFenceVisit.getBeaconType().name().equals(BeaconTypeDetector.BeaconType.GIMBAL.name())) {
                 arrayList.add(internalBeaconFenceVisit);
             }
         }
@@ -697,7 +697,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         ArrayList arrayList = new ArrayList();
         for (InternalBeaconFenceVisit internalBeaconFenceVisit : (ArrayList<InternalBeaconFenceVisit>)((BuildingInfo)((SharedPreferenceStore)target).visitStore).getVisits()) {
             if (internalBeaconFenceVisit.getBeaconType() != null && internalBeaconFenceVisit.getBeaconType()
-                    .name().equals(BeaconTypeDetector$BeaconType.IBEACON.name())) {
+                    .name().equals(BeaconTypeDetector.BeaconType.IBEACON.name())) {
                 arrayList.add(internalBeaconFenceVisit);
             }
         }

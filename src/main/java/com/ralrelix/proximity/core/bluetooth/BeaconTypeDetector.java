@@ -5,6 +5,7 @@ package com.ralrelix.proximity.core.bluetooth;
  */
 public final class BeaconTypeDetector {
     public enum BeaconType {
-        GIMBAL
+        GIMBAL,
+        IBEACON
     }
 }
