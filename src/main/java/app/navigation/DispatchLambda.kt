@@ -74,6 +74,7 @@ import timber.log.Timber
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
 import app.topbar.TopBarState
+import app.flow4.BaseViewModel
 
 /**
  * Single-argument function object; [kind] selects which behaviour runs with the
@@ -508,7 +509,7 @@ class DispatchLambda(
         navGraph.screen(ExpiredBeldaVexRoute.INSTANCE, sn.c_2.d)
         navGraph.screen(ManageRoute.INSTANCE, sn.c_2.e)
         // The add-pass sheet is given the sheet state of the bottom-sheet navigator.
-        val sheetState = bottomSheetNavigator.sheetState
+        val sheetState = SheetStates.of(bottomSheetNavigator)
         navGraph.bottomSheet("add?barcode={ARG_BARCODE}", listOf(navArgument("ARG_BARCODE", RouteBuilders.ADD_BARCODE_ARG))) {
             AddPassOrTicketScreen(bottomSheetNavigatorSheetState = sheetState)
         }
@@ -622,7 +623,7 @@ class DispatchLambda(
             else -> {
                 // The tab row's caller (UiContentLambda) hands the top bar's state; the click goes to the view
                 // model's event channel.
-                (target as CfTopBarViewModel).sendEvent(OnTopNavItemClick((payload as TopBarState).tabs[index] as CFTabItem))
+                (target as CfTopBarViewModel as BaseViewModel<*, Any?>).sendEvent(OnTopNavItemClick((payload as TopBarState).tabs[index] as CFTabItem))
             }
         }
     }
