@@ -15,7 +15,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.IntOffset
+import androidx.constraintlayout.core.motion.CustomVariable
+import androidx.constraintlayout.core.state.WidgetFrame
+import androidx.constraintlayout.core.widgets.ConstraintAnchor
+import androidx.constraintlayout.core.widgets.Guideline
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -143,30 +151,31 @@ class DispatchLambda(
                 // Places every measurable from the cached frames, then builds the debug layout JSON
                 val state = target as r3.a0_2
                 val measurables = payload as List<*>
+                val placementScope = arg as Placeable.PlacementScope
                 val frameCache = state.d
                 val root = state.a
                 // The frame cache is filled only when it is empty. Later calls reuse the frames
                 // stored then and do not read the widgets again.
                 if (frameCache.isEmpty()) {
-                    for (widget in root.s0 as ArrayList<w3.h_2>) {
-                        val companion = widget.i0
-                        // Only widgets whose companion is a measurable of type s2.k0_2 get a
+                    for (widget in root.children) {
+                        val companion = widget.companionWidget
+                        // Only widgets whose companion is a measurable get a
                         // cached frame.
-                        if (companion !is s2.k0_2) {
+                        if (companion !is Measurable) {
                             continue
                         }
-                        val frame = widget.k
-                        val frameWidget = frame.a
+                        val frame = widget.frame
+                        val frameWidget = frame.widget
                         if (frameWidget != null) {
-                            frame.b = frameWidget.t()
-                            frame.c = frameWidget.u()
+                            frame.left = frameWidget.x
+                            frame.top = frameWidget.y
                             // Right and bottom come from the position plus the size. For example,
                             // left 10 and width X of 50 give a right edge of 60.
-                            frame.d = frameWidget.t() + frameWidget.X
-                            frame.e = frameWidget.u() + frameWidget.Y
-                            frame.c(frameWidget.k)
+                            frame.right = frameWidget.x + frameWidget.width
+                            frame.bottom = frameWidget.y + frameWidget.height
+                            frame.updateAttributes(frameWidget.frame)
                         }
-                        frameCache.put(companion, v3.g_2(frame))
+                        frameCache.put(companion, WidgetFrame(frame))
                     }
                 }
                 // The loop visits indices 0 to lastIndex exactly once. An empty list skips
@@ -176,34 +185,34 @@ class DispatchLambda(
                     var index = 0
                     while (true) {
                         val next = index + 1
-                        val measurable = measurables[index] as s2.k0_2
+                        val measurable = measurables[index] as Measurable
                         // If any measurable has no cached frame, the whole step returns at once.
                         // Later measurables stay unplaced and no JSON is built.
-                        val frame = frameCache[measurable] as v3.g_2? ?: return Unit
+                        val frame = frameCache[measurable] ?: return Unit
                         val placeables = state.b
                         // When all nine transform values are NaN, the measurable is placed at x
                         // and y only. Otherwise it is placed with a layer block built from the
                         // frame.
-                        if (frame.h.isNaN() && frame.i.isNaN() && frame.j.isNaN() && frame.k.isNaN() &&
-                            frame.l.isNaN() && frame.m.isNaN() && frame.n.isNaN() && frame.o.isNaN() &&
-                            frame.p.isNaN()
+                        if (frame.rotationX.isNaN() && frame.rotationY.isNaN() && frame.rotationZ.isNaN() && frame.translationX.isNaN() &&
+                            frame.translationY.isNaN() && frame.translationZ.isNaN() && frame.scaleX.isNaN() && frame.scaleY.isNaN() &&
+                            frame.alpha.isNaN()
                         ) {
-                            val x = (frameCache[measurable] as v3.g_2?)!!.b
-                            val y = (frameCache[measurable] as v3.g_2?)!!.c
+                            val x = frameCache[measurable]!!.left
+                            val y = frameCache[measurable]!!.top
                             // A measurable with no placeable is skipped silently.
-                            val placeable = placeables[measurable] as s2.a1_2?
+                            val placeable = placeables[measurable]
                             if (placeable != null) {
-                                s2.z0_2.c(placeable, oq.o_2.c(x, y), 0f)
+                                with(placementScope) { placeable.place(IntOffset(x, y), 0f) }
                             }
                         } else {
                             val layerBlock = i2.c_2(14, frame)
-                            val x = (frameCache[measurable] as v3.g_2?)!!.b
-                            val y = (frameCache[measurable] as v3.g_2?)!!.c
-                            // A NaN value in m counts as zero rotation.
-                            val rotation = if (frame.m.isNaN()) 0f else frame.m
-                            val placeable = placeables[measurable] as s2.a1_2?
+                            val x = frameCache[measurable]!!.left
+                            val y = frameCache[measurable]!!.top
+                            // A NaN translation z counts as the zero layer index.
+                            val zIndex = if (frame.translationZ.isNaN()) 0f else frame.translationZ
+                            val placeable = placeables[measurable]
                             if (placeable != null) {
-                                s2.z0_2.g(placeable, x, y, rotation, layerBlock)
+                                with(placementScope) { placeable.placeWithLayer(x, y, zIndex, layerBlock) }
                             }
                         }
                         // The exit check sits at the end of the loop, so the last index is still
@@ -216,118 +225,119 @@ class DispatchLambda(
                 }
                 // The layout description is produced only while BOUNDS is null.
                 if (r3.x_2.BOUNDS == null) {
-                    val json = h2_2.l("{   root: {interpolated: { left:  0,  top:  0,")
-                    json.append("  right:   " + root.s() + " ,")
-                    json.append("  bottom:  " + root.m() + " ,")
+                    val json = StringBuilder("{   root: {interpolated: { left:  0,  top:  0,")
+                    json.append("  right:   " + root.width + " ,")
+                    json.append("  bottom:  " + root.height + " ,")
                     json.append(" } }")
-                    for (widget in root.s0 as ArrayList<w3.h_2>) {
-                        val companion = widget.i0
-                        if (companion !is s2.k0_2) {
-                            // Widgets that are not measurables are written only if they are w3.m_2
+                    for (widget in root.children) {
+                        val companion = widget.companionWidget
+                        if (companion !is Measurable) {
+                            // Widgets that are not measurables are written only if they are
                             // guidelines. All other widgets are skipped.
-                            if (widget is w3.m_2) {
-                                json.append(" " + widget.l + ": {")
+                            if (widget is Guideline) {
+                                json.append(" " + widget.stringId + ": {")
                                 // Orientation 0 is written as a horizontal guideline and any other
                                 // value as vertical.
-                                if (widget.w0 == 0) {
+                                if (widget.orientation == 0) {
                                     json.append(" type: 'hGuideline', ")
                                 } else {
                                     json.append(" type: 'vGuideline', ")
                                 }
                                 json.append(" interpolated: ")
                                 json.append(
-                                    " { left: " + widget.t() + ", top: " + widget.u() + ", right: " +
-                                        (widget.s() + widget.t()) + ", bottom: " + (widget.m() + widget.u()) + " }"
+                                    " { left: " + widget.x + ", top: " + widget.y + ", right: " +
+                                        (widget.width + widget.x) + ", bottom: " + (widget.height + widget.y) + " }"
                                 )
                                 json.append("}, ")
                             }
                             continue
                         }
                         // A widget id is filled in lazily from the companion's layout id. If there
-                        // is none, companion.a() is still called and the id stays null.
-                        if (widget.l == null) {
-                            val id = androidx.compose.ui.layout.a_2.i(companion)
+                        // is none, the companion's parent data is still read and the id stays null.
+                        if (widget.stringId == null) {
+                            val id = companion.layoutId
                             if (id == null) {
-                                companion.a()
+                                companion.parentData
                             }
-                            widget.l = id?.toString()
+                            widget.stringId = id?.toString()
                         }
                         // Widgets with no cached frame are left out of the JSON.
-                        val frame = (frameCache[companion] as v3.g_2?)?.a?.k ?: continue
-                        json.append(" " + widget.l + ": {")
+                        val frame = frameCache[companion]?.widget?.frame ?: continue
+                        json.append(" " + widget.stringId + ": {")
                         json.append(" interpolated : ")
                         json.append("{\n")
-                        v3.g_2.a(frame.b, "left", json)
-                        v3.g_2.a(frame.c, "top", json)
-                        v3.g_2.a(frame.d, "right", json)
-                        v3.g_2.a(frame.e, "bottom", json)
-                        v3.g_2.b(json, "pivotX", frame.f)
-                        v3.g_2.b(json, "pivotY", frame.g)
-                        v3.g_2.b(json, "rotationX", frame.h)
-                        v3.g_2.b(json, "rotationY", frame.i)
-                        v3.g_2.b(json, "rotationZ", frame.j)
-                        v3.g_2.b(json, "translationX", frame.k)
-                        v3.g_2.b(json, "translationY", frame.l)
-                        v3.g_2.b(json, "translationZ", frame.m)
-                        v3.g_2.b(json, "scaleX", frame.n)
-                        v3.g_2.b(json, "scaleY", frame.o)
-                        v3.g_2.b(json, "alpha", frame.p)
-                        v3.g_2.a(frame.q, "visibility", json)
-                        v3.g_2.b(json, "interpolatedPos", Float.NaN)
-                        val frameWidget = frame.a
+                        addJson(json, "left", frame.left)
+                        addJson(json, "top", frame.top)
+                        addJson(json, "right", frame.right)
+                        addJson(json, "bottom", frame.bottom)
+                        addJson(json, "pivotX", frame.pivotX)
+                        addJson(json, "pivotY", frame.pivotY)
+                        addJson(json, "rotationX", frame.rotationX)
+                        addJson(json, "rotationY", frame.rotationY)
+                        addJson(json, "rotationZ", frame.rotationZ)
+                        addJson(json, "translationX", frame.translationX)
+                        addJson(json, "translationY", frame.translationY)
+                        addJson(json, "translationZ", frame.translationZ)
+                        addJson(json, "scaleX", frame.scaleX)
+                        addJson(json, "scaleY", frame.scaleY)
+                        addJson(json, "alpha", frame.alpha)
+                        addJson(json, "visibility", frame.visibility)
+                        addJson(json, "interpolatedPos", Float.NaN)
+                        val frameWidget = frame.widget
                         if (frameWidget != null) {
-                            for (anchorType in w3.d_2.values()) {
-                                val anchor = frameWidget.k(anchorType)
-                                if (anchor != null && anchor.f != null) {
+                            for (anchorType in ConstraintAnchor.Type.values()) {
+                                val anchor = frameWidget.getAnchor(anchorType)
+                                if (anchor != null && anchor.target != null) {
                                     json.append("Anchor")
                                     json.append(anchorType.name)
                                     json.append(": ['")
                                     // An anchor whose target widget has no id is written as
                                     // "#PARENT".
-                                    val targetId = anchor.f.d.l ?: "#PARENT"
+                                    val targetId = anchor.target.owner.stringId ?: "#PARENT"
                                     json.append(targetId)
                                     json.append("', '")
-                                    json.append(anchor.f.e.name)
+                                    json.append(anchor.target.type.name)
                                     json.append("', '")
-                                    json.append(anchor.g)
+                                    json.append(anchor.margin)
                                     json.append("'],\n")
                                 }
                             }
                         }
-                        v3.g_2.b(json, "phone_orientation", Float.NaN)
-                        v3.g_2.b(json, "phone_orientation", Float.NaN)
-                        val custom = frame.r
-                        if (custom.size != 0) {
+                        addJson(json, "phone_orientation", Float.NaN)
+                        addJson(json, "phone_orientation", Float.NaN)
+                        val customNames = frame.customAttributeNames
+                        if (customNames.size != 0) {
                             json.append("custom : {\n")
-                            for (key in custom.keys as Set<String>) {
-                                val attribute = custom[key] as t3.a_2
+                            for (key in customNames) {
+                                val attribute = frame.getCustomAttribute(key)
                                 json.append(key)
                                 json.append(": ")
                                 // The attribute type code decides the format. 900 is written raw
-                                // from c, 901 and 905 raw from d, and 902 quoted after converting
-                                // c. 903 and 904 are written quoted from e and f.
-                                when (attribute.b) {
+                                // from the int value, 901 and 905 raw from the float value, and 902
+                                // quoted as a colour string. 903 and 904 are written quoted from the
+                                // string and boolean values.
+                                when (attribute.type) {
                                     900 -> {
-                                        json.append(attribute.c)
+                                        json.append(attribute.integerValue)
                                         json.append(",\n")
                                     }
                                     901, 905 -> {
-                                        json.append(attribute.d)
+                                        json.append(attribute.floatValue)
                                         json.append(",\n")
                                     }
                                     902 -> {
                                         json.append("'")
-                                        json.append(t3.a_2.a(attribute.c))
+                                        json.append(CustomVariable.colorString(attribute.colorValue))
                                         json.append("',\n")
                                     }
                                     903 -> {
                                         json.append("'")
-                                        json.append(attribute.e)
+                                        json.append(attribute.stringValue)
                                         json.append("',\n")
                                     }
                                     904 -> {
                                         json.append("'")
-                                        json.append(attribute.f)
+                                        json.append(attribute.booleanValue)
                                         json.append("',\n")
                                     }
                                     else -> {}
@@ -559,10 +569,14 @@ class DispatchLambda(
                 val view = target as View
                 val state = payload as MutableState<*>
                 val layoutListener = ek.b_2(view, state)
-                // The global layout listener is registered here. The returned object is given the
-                // same view and listener, so disposal can reach both.
+                // The global layout listener is registered here and removed from the same view on
+                // disposal.
                 view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-                return s0.p0_2(view, 12, layoutListener)
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        view.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                    }
+                }
             }
         }
     }
@@ -756,3 +770,14 @@ private fun NavGraphBuilder.sheet(target: NavigationTarget, content: @Composable
 @Suppress("UNCHECKED_CAST")
 private fun NavGraphBuilder.dialog(target: NavigationTarget, content: @Composable (NavBackStackEntry) -> Unit) =
     dialog(target.route, target.arguments as List<NamedNavArgument>, target.deepLinks as List<NavDeepLink>, content = content)
+
+/** Writes an int property of the layout description, as "name: value,". */
+private fun addJson(json: StringBuilder, name: String, value: Int) {
+    json.append(name).append(": ").append(value).append(",\n")
+}
+
+/** Writes a float property of the layout description; a NaN (unset) value is left out. */
+private fun addJson(json: StringBuilder, name: String, value: Float) {
+    if (value.isNaN()) return
+    json.append(name).append(": ").append(value).append(",\n")
+}
