@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
@@ -82,6 +84,7 @@ import timber.log.Timber
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
 import app.topbar.TopBarState
+import result.SuccessState
 import app.flow4.BaseViewModel
 
 /**
@@ -436,22 +439,18 @@ class DispatchLambda(
             27 -> onFloatChanged((arg as Number).toFloat())
             28 -> onFloatChanged((arg as Number).toFloat())
             else -> {
-                val gridScope = arg as z0.e0_2
-                val list = (target as fh.c_2).a as List<Any?>
+                val gridScope = arg as LazyGridScope
+                // The browse screen's loaded categories.
+                val list = (target as SuccessState).data as List<Any?>
                 val onItemClick = payload as (Any?) -> Any?
                 val size = list.size
-                val contentType = r0.v_2(13, list)
-                val itemContent = hh.l_2.v(LazyItemsContent(list, 0, onItemClick), true, 1229287273)
-                val grid = gridScope as z0.m_2
-                // One grid entry is emitted per list element, using the content type and item
-                // lambda built above.
-                grid.C(size, null, null, contentType, itemContent)
-                val footerContent = BrowseScreenHolder.footer
-                val footerSpan = z0.k_2.b
-                val footerType = r0.f_2(4, null)
-                val footer = hh.l_2.v(y0.g_2(footerContent, 1), true, -34608120)
+                val itemContent = LazyItemsContent(list, 0, onItemClick)
+                // One grid entry is emitted per list element (no content type), each drawn by the
+                // item lambda built above.
+                gridScope.items(size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+                val footerContent = BrowseScreenHolder.screenState
                 // A single footer item is appended after all list items, using the full-line span.
-                grid.b.a(1, z0.j_2(null, footerSpan, footerType, footer))
+                gridScope.item(span = { GridItemSpan(maxLineSpan) }) { footerContent.invoke(this, currentComposer, 0) }
                 Unit
             }
         }
