@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
@@ -85,6 +86,8 @@ import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
 import app.topbar.TopBarState
 import result.SuccessState
+import signupevents.SignUpEventData
+import signupstore.SignUpStore
 import app.flow4.BaseViewModel
 
 /**
@@ -109,8 +112,8 @@ class DispatchLambda(
                 (payload as Job).cancel(null)
             }
             else -> {
-                if ((target as dg.c_2).j) {
-                    (payload as d2.o_2).a()
+                if ((target as SignUpEventData).j) {
+                    (payload as SignUpStore).a()
                 }
             }
         }
@@ -145,8 +148,8 @@ class DispatchLambda(
                 line.append(description).toString()
             }
             1 -> {
-                val it = arg as a2.p_2
-                (target as androidx.compose.ui.node.a_2).X(it.p(payload as a2.p_2))
+                val it = arg as Modifier
+                (target as androidx.compose.ui.node.a_2).X(it.then(payload as Modifier))
                 Unit
             }
             2 -> createEffect(arg as DisposableEffectScope)

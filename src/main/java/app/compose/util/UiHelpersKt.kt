@@ -42,6 +42,7 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -98,6 +99,8 @@ import app.more.MoreState
 import app.product.model.MobileProductHighlightItem
 import app.router.BottomBarContent
 import app.util3.CfTopBar
+import app.flow4.BaseViewModel
+import poi.selection.NoSelection
 import app.spacing.HorizontalSpacer
 import app.spacing.VerticalSpacer
 import app.ui.screens.isBottomBarVisible
@@ -147,7 +150,8 @@ fun AddPassHowToExampleScreen(
 ) {
     AddPassHowToExampleContent(
         modifier = modifier,
-        onClose = { model.onCloseClick() },
+        // Closing is the view model's no-selection event (it navigates back).
+        onClose = { (model as BaseViewModel<*, Any?>).sendEvent(NoSelection.INSTANCE) },
     )
 }
 
@@ -324,10 +328,16 @@ fun LoginForm(
 @Composable
 fun DatePickerDialog(
     show: Boolean = false,
-    datePickerState: DatePickerState = rememberDatePickerState(initialSelectedDateMillis = Instant.now().toEpochMilli()),
+    dateValidator: (Long) -> Boolean = { true },
+    // Material3 takes the dates a user may pick from the picker's state.
+    datePickerState: DatePickerState = rememberDatePickerState(
+        initialSelectedDateMillis = Instant.now().toEpochMilli(),
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean = dateValidator(utcTimeMillis)
+        },
+    ),
     onDatePickerChange: (Long?) -> Unit,
     dismiss: () -> Unit,
-    dateValidator: (Long) -> Boolean = { true },
 ) {
     if (show) {
         val confirmEnabled = remember { derivedStateOf { datePickerState.selectedDateMillis != null } }
@@ -350,7 +360,7 @@ fun DatePickerDialog(
                 }
             },
         ) {
-            DatePicker(state = datePickerState, dateValidator = dateValidator)
+            DatePicker(state = datePickerState)
         }
     }
 }

@@ -1,0 +1,22 @@
+package p3;
+
+import androidx.compose.ui.window.PopupPositionProvider;
+
+/**
+ * Stands in for Compose's popup layout (internal to compose-ui) where the route table's kind 2 hands
+ * it a new position provider: the layout keeps the provider and counts the position updates asked
+ * for since.
+ */
+public class r_2 {
+    public PopupPositionProvider positionProvider;
+    public int pendingPositionUpdates;
+
+    public void setPositionProvider(PopupPositionProvider positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    /** Asks for the popup's position to be worked out again from the current provider. */
+    public void m() {
+        pendingPositionUpdates++;
+    }
+}
