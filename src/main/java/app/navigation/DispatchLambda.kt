@@ -558,7 +558,12 @@ class DispatchLambda(
             6 -> {
                 val navigator = target as DialogNavigator
                 val entry = payload as NavBackStackEntry
-                return s0.p0_2(navigator, 8, entry)
+                // The entry's transition ends when the dialog is disposed.
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        DialogTransitions.complete(navigator, entry)
+                    }
+                }
             }
             7 -> {
                 (target as NavHostController).setLifecycleOwner(payload as LifecycleOwner)
