@@ -73,6 +73,7 @@ import app.ui.screens3.MyRewardsRoute
 import app.ui.screens3.OffersScreen
 import app.ui.screens3.ProductListScreen
 import app.ui6.ComposeCard
+import app.util3.MainApp
 import app.util4.FileIo
 import app.wallet.WalletComposablesKt
 import com.google.accompanist.navigation.material.BottomSheetNavigator
@@ -491,7 +492,7 @@ class DispatchLambda(
         }
         navGraph.composable("editProfile", content = yk.o_2.v)
         navGraph.screen(NextStepRoute, yk.o_2.w)
-        navGraph.screen(IWantToRoute.INSTANCE, yk.o_2.x)
+        navGraph.screen(IWantToRoute.INSTANCE) { MainApp(null, false, currentComposer, 0, 1) }
         navGraph.composable("funPix") { ComposeCard.FunPixScreen(currentComposer, 0) }
         navGraph.composable("boardingPass", content = yk.o_2.z)
         navGraph.screen(TermsAndConditionsRoute.INSTANCE, yk.o_2.A)
@@ -517,9 +518,9 @@ class DispatchLambda(
         // One more route stood here (content yk.o_2.m); the tree holds neither its route nor its screen.
         navGraph.screen(WalletRoute.INSTANCE, sn.c_2.a)
         navGraph.screen(WalletTicketRoute.INSTANCE, sn.c_2.b)
-        navGraph.screen(ShareBeldaVexRoute.INSTANCE) { WalletComposablesKt.BeldaVexShareScreen(null, currentComposer, 0, 1) }
-        navGraph.screen(ExpiredBeldaVexRoute.INSTANCE, sn.c_2.d)
-        navGraph.screen(ManageRoute.INSTANCE, sn.c_2.e)
+        navGraph.sheet(ShareBeldaVexRoute.INSTANCE) { WalletComposablesKt.BeldaVexShareScreen(null, currentComposer, 0, 1) }
+        navGraph.sheet(ExpiredBeldaVexRoute.INSTANCE, sn.c_2.d)
+        navGraph.sheet(ManageRoute.INSTANCE, sn.c_2.e)
         // The add-pass sheet is given the sheet state of the bottom-sheet navigator.
         val sheetState = SheetStates.of(bottomSheetNavigator)
         navGraph.bottomSheet("add?barcode={ARG_BARCODE}", listOf(navArgument("ARG_BARCODE", RouteBuilders.ADD_BARCODE_ARG))) {
@@ -531,7 +532,7 @@ class DispatchLambda(
         navGraph.dialog(DeleteStoredCardRoute) { ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0) }
         navGraph.sheet(EditStoredCardRoute) { EditStoredCardScreen() }
         navGraph.sheet(AddCardRoute, sn.c_2.k)
-        navGraph.screen(LookupRoute.INSTANCE, sn.c_2.l)
+        navGraph.sheet(LookupRoute.INSTANCE, sn.c_2.l)
         navGraph.sheet(VerificationRoute.INSTANCE, sn.c_2.m)
         navGraph.sheet(ExpiredPerksRoute.INSTANCE, sn.c_2.n)
         navGraph.composable("hoursAndDirections") { HoursAndDirectionsScreen() }
