@@ -85,7 +85,7 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import app.tabs.CFTabItem
 import app.navigation2.OnTopNavItemClick
-import app.topbar.TopBarState
+import app.navigation2.TabRowState
 import result.SuccessState
 import signupevents.SignUpEventData
 import signupstore.SignUpStore
@@ -643,9 +643,9 @@ class DispatchLambda(
                 }
             }
             else -> {
-                // The tab row's caller (UiContentLambda) hands the top bar's state; the click goes to the view
-                // model's event channel.
-                (target as CfTopBarViewModel as BaseViewModel<*, Any?>).sendEvent(OnTopNavItemClick((payload as TopBarState).tabs[index] as CFTabItem))
+                // The tab row's caller (UiContentLambda) hands the row state CfTopBar built (its tabs are
+                // the items); the click goes to the view model's event channel.
+                (target as CfTopBarViewModel as BaseViewModel<*, Any?>).sendEvent(OnTopNavItemClick((payload as TabRowState).items[index] as CFTabItem))
             }
         }
     }
