@@ -8,6 +8,15 @@ import kotlinx.coroutines.flow.Flow
 
 /** The park's POIs, their wait times and the favourites, as the screens ask for them (`PoiRepository`). */
 interface ListStore {
+    /** Keeps the explore screen's POI list in the filters cache. */
+    fun setCachedFilters(filters: List<PoiWithWaitTime>)
+
+    /** The explore screen's selected filters kept in the filters cache, null before any is set. */
+    fun getCachedFilters(): List<*>?
+
+    /** The explore screen's POI list kept in the filters cache, null before any is set. */
+    fun getCachedPois(): List<PoiWithWaitTime>?
+
     suspend fun getAllPois(): List<PoiDetails>
 
     suspend fun findPoiByFimsId(fimsId: String?): PoiDetails?

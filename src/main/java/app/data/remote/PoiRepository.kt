@@ -15,8 +15,8 @@ import caching.loadWithCacheStrategy
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import favorites.FavoriteEntity
-import filter.PoiFilter
-import filter.PoiFilterType
+import app.explore.ButtonRow
+import app.poi6.PoiFilter
 import filtercache.PoiFiltersCacheDataSource
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
@@ -46,39 +46,15 @@ class PoiRepository(
 ) : ListStore {
 
     override fun setCachedFilters(filters: List<PoiWithWaitTime>) {
-        poiFiltersCacheDataSource.setPois(filters.map { it.toFilter() })
+        poiFiltersCacheDataSource.explorePois.value = filters.map { it.toFilter() }
     }
 
-    override fun getCachedFilters(): List<PoiFilter>? {
-        return poiFiltersCacheDataSource.getFilters()?.map {
-            // Cached filters keep only a subset of fields; the type is always UNKNOWN and the
-            // uncached fields are null, so callers must not rely on them.
-            PoiFilter(
-                it.id,
-                it.name,
-                PoiFilterType.UNKNOWN,
-                it.imageUrl,
-                it.filterTypeLabel,
-                it.iconImageUrl,
-                null,
-                it.filterId,
-                null,
-                null,
-                null,
-                it.sortOrder,
-                null,
-                it.description,
-                it.startDate,
-                it.endDate,
-                null,
-                null,
-                null
-            )
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun getCachedFilters(): List<PoiFilter>? =
+        poiFiltersCacheDataSource.exploreFilters.value?.let { ButtonRow.toSelectedFilters(it).filters as List<PoiFilter> }
 
     override fun getCachedPois() =
-        poiFiltersCacheDataSource.getPois()?.map { it.toPoiWithWaitTime() }
+        poiFiltersCacheDataSource.explorePois.value?.map { it.toPoiWithWaitTime() }
 
     override suspend fun getAllPois(): List<PoiDetails> =
         database.attractionDao().getAllPois()?.map { it.toDetails() } ?: emptyList()

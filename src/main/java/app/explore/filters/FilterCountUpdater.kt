@@ -23,7 +23,7 @@ class FilterCountUpdater(private val vm: FiltersViewModel) {
                 }
             return
         }
-        var cached = emptyList<CategoryUiModel>()
+        var cached: List<*> = emptyList<CategoryUiModel>()
         var total = 0
 
         val filters = vm.ticketCountProvider.getCachedFilters()
