@@ -37,8 +37,8 @@ import app.compose.util.ComposeStrings;
 import app.compose.util.ComposerHelpers;
 import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
-import app.compose2.CompositionLocal;
-import app.compose2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose2.Effects;
 import app.compose2.ProviderKey;
 import app.compose2.RecomposeScope;
@@ -49,23 +49,21 @@ import app.config.settings.SdkSettings;
 import app.contact.restart.ContactUsRestart;
 import app.contracts.RequestPermissionContract;
 import app.contracts.RequestPermissionsContract;
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.database.models.PoiWaitTimesEntity;
 import app.dispatch2.ComposeLambda;
 import app.explore.ButtonRow;
-import app.extras.ExtrasDefaults;
-import app.extras.ViewModelExtras;
-import app.flow.StateStream;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.flow4.BaseViewModel;
-import app.functions.BoxLayoutFactory;
-import app.functions.CenterArrangement;
-import app.functions.HorizontalArrangement;
-import app.functions.LayoutConstants;
-import app.functions.LayoutFactory;
 import app.functions.SwitchingFunction;
 import app.geometry.Offsets;
-import app.graphics.ColorValue;
-import app.graphics.GradientBrush;
+import app.graphics.PackedColor;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Shapes;
 import app.graphics.TileModes;
 import app.handlers.PermissionsLambda;
@@ -86,29 +84,28 @@ import app.http.values.TrailingHeadersBuilder;
 import app.image.ScaleMode;
 import app.input.PointerChange;
 import app.input.PointerEventData;
-import app.koin.core.ScopeHandle;
-import app.koin.scope.KoinScopes;
-import app.lambda.Lambda0;
-import app.lambda.Lambda1;
-import app.lambda.Lambda2;
+import androidx.lifecycle.ViewModelProvider;
+import drawing.Injection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.launcher.ResultLauncher;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.mlkit.events.AppTheme;
 import app.mlkit.events.CharRules;
 import app.mlkit.events.FlowCollection;
-import app.mlkit.events.Gradients;
+import app.mlkit.events.BrushFactory;
 import app.mlkit.events.RequestBody;
-import app.model.AlignmentCompanion;
-import app.model.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import app.navigation.DeepLink;
 import app.navigation.GraphBuilder;
 import app.navigation.NamedArgument;
 import app.navigation.NavigatorRegistry;
 import app.navigation.compose.ScreenDestinationBuilder;
 import app.navigation.compose.ScreenNavigator;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.pairs.StringValues;
 import kotlin.jvm.internal.Intrinsics;
 import app.permissions.LauncherEffect;
@@ -116,11 +113,10 @@ import app.permissions.NoOpPermissionsCallback;
 import app.permissions.PermissionsGroupState;
 import app.permissions.SinglePermissionState;
 import app.poi6.PoiWaitTime;
-import app.reflect.KClasses;
+import kotlin.jvm.internal.Reflection;
 import app.sections.EmptyAction;
 import app.sections.SectionCardIcons;
 import app.sections.TitledSectionCardRestart;
-import app.sentinel.EmptyMarker;
 import app.shapes.CornerShapes;
 import app.splash.SplashScreenViewState;
 import app.splash.restart.SplashScreenRestart;
@@ -137,7 +133,7 @@ import app.tickets.TicketType;
 import app.time.Clocks;
 import app.time.Formats;
 import app.toolbar.TopBars;
-import app.tuples.ValuePair;
+import kotlin.Pair;
 import app.ui.ComposeContentLambda;
 import app.ui.SectionCardRestart;
 import app.ui.Surfaces;
@@ -146,8 +142,9 @@ import app.ui.parts.ContentWrapperLambda;
 import app.ui.parts.SurfaceDefaults;
 import app.ui.poidetails.JsonUtils2;
 import app.ui.poidetails.PoiDetailSectionsKt;
-import app.viewmodel.collect.AndroidLocals;
-import app.viewmodel.owner.ViewModelOwners;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import protobuf.ColorThemeFactory;
 import androidx.compose.runtime.ComposablesKt;
@@ -169,7 +166,7 @@ public abstract class ItemRow {
         NoOpPermissionsCallback operations = NoOpPermissionsCallback.INSTANCE;
         composer2.startReplaceableGroup(-2044770427);
         composer2.startReplaceableGroup(992349447);
-        Context context = (Context) composer2.consume(AndroidLocals.localContext);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = PoiDetailSectionsKt.findActivity(context);
         composer2.startReplaceableGroup(1157296644);
         // The per-permission states are rebuilt only when list reports a change or the slot is
@@ -178,7 +175,7 @@ public abstract class ItemRow {
         boolean listChanged = composer2.changed(list);
         Object o = composer2.rememberedValue();
 
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (listChanged || o == empty) {
             Iterable iterable = (Iterable) list;
             ArrayList states = new ArrayList<>(CollectionSizes.sizeOrDefault(10, iterable));
@@ -205,7 +202,7 @@ public abstract class ItemRow {
             }
             composer2.endReplaceableGroup();
 
-            ResultLauncher filterStatus = ComposeStrings.rememberLauncher(state, (Lambda1) producer, composer2);
+            ResultLauncher filterStatus = ComposeStrings.rememberLauncher(state, (Function1) producer, composer2);
 
             // The disposable effect is keyed on the launcher. A new launcher disposes the old
             // effect and registers the new one.
@@ -242,7 +239,7 @@ public abstract class ItemRow {
             composer2.updateRememberedValue(callback);
         }
         composer2.endReplaceableGroup();
-        ResultLauncher state2 = ComposeStrings.rememberLauncher(init, (Lambda1) callback, composer2);
+        ResultLauncher state2 = ComposeStrings.rememberLauncher(init, (Function1) callback, composer2);
 
         PermissionsLambda block = new PermissionsLambda(observer, 11, state2);
 
@@ -260,12 +257,12 @@ public abstract class ItemRow {
      * Takes the first two pieces of the split on '=' and trims each. For example, " a = b " gives
      * ("a", "b"). A line that yields fewer than two pieces throws from list.get(1).
      */
-    public static final ValuePair parseKeyValue(String line) {
+    public static final Pair parseKeyValue(String line) {
         Intrinsics.checkNotNullParameter(line, "<this>");
         List list = StringUtils.splitOnChars(2, 2, line, new char[]{'='});
         String key = StringUtils.trimmed((String) list.get(0)).toString();
         String value = StringUtils.trimmed((String) list.get(1)).toString();
-        return new ValuePair(key, value);
+        return new Pair(key, value);
     }
 
     /**
@@ -357,7 +354,7 @@ public abstract class ItemRow {
         return new PoiWaitTime(poiWaitTimesEntity.id, poiWaitTimesEntity.currentWait.minutes, poiWaitTimesEntity.standbyWait.minutes, poiWaitTimesEntity.name);
     }
 
-    public static final void SectionCard(int changedMask, int defaultMask, Composer composer, Modifier modifier, Lambda0 onMoreInfo, Lambda2 content, boolean showButton) {
+    public static final void SectionCard(int changedMask, int defaultMask, Composer composer, Modifier modifier, Function0 onMoreInfo, Function2 content, boolean showButton) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(887519130);
@@ -381,7 +378,7 @@ public abstract class ItemRow {
             changed |= composer2.changed(showButton) ? 32 : 16;
         }
         int onMoreInfoDefault = defaultMask & 4;
-        Lambda0 onMoreInfo2;
+        Function0 onMoreInfo2;
         if (onMoreInfoDefault != 0) {
             changed |= 384;
             onMoreInfo2 = onMoreInfo;
@@ -416,13 +413,13 @@ public abstract class ItemRow {
             }
             int modifierBits = changed & 14;
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(LayoutConstants.top, AlignmentCompanion.start, composer2);
+            MeasurePolicy columnMeasurePolicy = x0.c0_2.a(x0.l_2.c, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            NodeFactory constructor = u2.l_2.b;
-            ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = u2.l_2.b;
+            Function3 materialized = androidx.compose.ui.layout.a_2.n(modifier2);
             int skippableFlags = (modifierBits << 3 & 112) << 9 & 7168 | 6;
             boolean hasApplier = composer2.getApplier() instanceof Applier;
             if (!hasApplier) {
@@ -435,24 +432,24 @@ public abstract class ItemRow {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = u2.l_2.f;
-            ComposerHelpers.applySetter(composer2, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = u2.l_2.e;
-            ComposerHelpers.applySetter(composer2, compositionLocalMap, setLocalMap);
-            NodeSetter set2 = u2.l_2.i;
+            Function2 setMeasurePolicy = u2.l_2.f;
+            ComposerHelpers.setIfChanged(composer2, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = u2.l_2.e;
+            ComposerHelpers.setIfChanged(composer2, compositionLocalMap, setLocalMap);
+            Function2 set2 = u2.l_2.i;
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
-            Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ColorValue.defaultColor, Shapes.rectangle);
-            HorizontalArrangement layoutConstants3 = LayoutConstants.start;
+            Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), PackedColor.defaultColor, Shapes.rectangle);
+            Arrangement.Horizontal layoutConstants3 = x0.l_2.a;
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(layoutConstants3, AlignmentCompanion.top, composer2);
+            MeasurePolicy rowMeasurePolicy = x0.v1_2.a(layoutConstants3, Alignment.Companion.getTop(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            ComposableBlock materialized2 = androidx.compose.ui.layout.a_2.n(rowModifier);
+            Function3 materialized2 = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!hasApplier) {
                 ButtonRow.throwInvalidApplier();
                 throw null;
@@ -463,8 +460,8 @@ public abstract class ItemRow {
             } else {
                 composer2.useNode();
             }
-            ComposerHelpers.applySetter(composer2, rowMeasurePolicy, setMeasurePolicy);
-            ComposerHelpers.applySetter(composer2, compositionLocalMap2, setLocalMap);
+            ComposerHelpers.setIfChanged(composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposerHelpers.setIfChanged(composer2, compositionLocalMap2, setLocalMap);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set2);
@@ -511,7 +508,7 @@ public abstract class ItemRow {
         }
     }
 
-    public static final void TitledSectionCard(Modifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Lambda0 onClose, Lambda2 content, Composer composer, int changedMask, int defaultMask) {
+    public static final void TitledSectionCard(Modifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Function0 onClose, Function2 content, Composer composer, int changedMask, int defaultMask) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(titleTestTag, "titleTestTag");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -585,7 +582,7 @@ public abstract class ItemRow {
         }
     }
 
-    public static final void ContactUsSection(Lambda1 action, Composer composer, int changedMask) {
+    public static final void ContactUsSection(Function1 action, Composer composer, int changedMask) {
         Intrinsics.checkNotNullParameter(action, "action");
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(818982542);
@@ -598,15 +595,15 @@ public abstract class ItemRow {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
 
-            HorizontalAlignment alignmentCompanion = AlignmentCompanion.centerHorizontally;
+            Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(LayoutConstants.top, alignmentCompanion, composer2);
+            MeasurePolicy columnMeasurePolicy = x0.c0_2.a(x0.l_2.c, alignmentCompanion, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            NodeFactory constructor = u2.l_2.b;
-            ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = u2.l_2.b;
+            Function3 materialized = androidx.compose.ui.layout.a_2.n(columnModifier);
 
             boolean hasApplier = composer2.getApplier() instanceof Applier;
             if (!hasApplier) {
@@ -619,11 +616,11 @@ public abstract class ItemRow {
             } else {
                 composer2.useNode();
             }
-            NodeSetter set = u2.l_2.f;
-            ComposerHelpers.applySetter(composer2, columnMeasurePolicy, set);
-            NodeSetter set2 = u2.l_2.e;
-            ComposerHelpers.applySetter(composer2, currentCompositionLocalMap, set2);
-            NodeSetter set3 = u2.l_2.i;
+            Function2 set = u2.l_2.f;
+            ComposerHelpers.setIfChanged(composer2, columnMeasurePolicy, set);
+            Function2 set2 = u2.l_2.e;
+            ComposerHelpers.setIfChanged(composer2, currentCompositionLocalMap, set2);
+            Function2 set3 = u2.l_2.i;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set3);
             }
@@ -633,17 +630,17 @@ public abstract class ItemRow {
             Object o = composer2.rememberedValue();
             Object onBack = actionChanged || o == Composer.Companion.getEmpty() ? org.asynchttpclient.ntlm.a_2.x(27, action, composer2) : o;
             composer2.endReplaceableGroup();
-            TopBars.topBar(null, R.string.more_contact_us, null, null, (Lambda0) onBack, composer2, 0, 13);
+            TopBars.topBar(null, R.string.more_contact_us, null, null, (Function0) onBack, composer2, 0, 13);
             Modifier footerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
 
-            CenterArrangement crossFooterArrangement = LayoutConstants.center;
+            Arrangement.HorizontalOrVertical crossFooterArrangement = x0.l_2.e;
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy layoutMeasurePolicy = LayoutFactory.columnMeasurePolicy(crossFooterArrangement,
+            MeasurePolicy layoutMeasurePolicy = x0.c0_2.a(crossFooterArrangement,
                 alignmentCompanion, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap resolver = composer2.getCurrentCompositionLocalMap();
-            ComposableBlock materialized2 = androidx.compose.ui.layout.a_2.n(footerModifier);
+            Function3 materialized2 = androidx.compose.ui.layout.a_2.n(footerModifier);
             if (!hasApplier) {
                 ButtonRow.throwInvalidApplier();
                 throw null;
@@ -654,8 +651,8 @@ public abstract class ItemRow {
             } else {
                 composer2.useNode();
             }
-            ComposerHelpers.applySetter(composer2, layoutMeasurePolicy, set);
-            ComposerHelpers.applySetter(composer2, resolver, set2);
+            ComposerHelpers.setIfChanged(composer2, layoutMeasurePolicy, set);
+            ComposerHelpers.setIfChanged(composer2, resolver, set2);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash2, composer2, compoundKeyHash2, set3);
             }
@@ -673,7 +670,7 @@ public abstract class ItemRow {
         }
     }
 
-    public static final void ItemTypeRow(final int changedMask, int defaultMask, Composer composer, final Modifier modifier, final String extraName, final String expireDate, final String type, final Lambda0 onItemClick, final boolean selected) {
+    public static final void ItemTypeRow(final int changedMask, int defaultMask, Composer composer, final Modifier modifier, final String extraName, final String expireDate, final String type, final Function0 onItemClick, final boolean selected) {
         Intrinsics.checkNotNullParameter(extraName, "extraName");
         Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -751,7 +748,7 @@ public abstract class ItemRow {
             composer2.endReplaceableGroup();
             // shifted & 112 moves selected (bits 16 to 18) into the second slot. changed >> 3 &
             // 7168 moves onItemClick (bits 13 to 15) into the fourth slot.
-            PoiDetailSectionsKt.ConfirmationDialog(androidx.compose.foundation.a_2.k(sizedModifier, (Lambda0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
+            PoiDetailSectionsKt.ConfirmationDialog(androidx.compose.foundation.a_2.k(sizedModifier, (Function0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -773,32 +770,32 @@ public abstract class ItemRow {
 
             // Resolving a view model needs an owner, so composing without one throws
             // IllegalStateException.
-            ViewModelStoreOwner current = ViewModelOwners.current(composer2);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ScopeHandle koinScope = KoinScopes.currentScope(current, composer2);
+            ViewModelProvider.Factory koinScope = Injection.currentScope(current, composer2);
 
             composer2.startReplaceableGroup(1729797275);
 
             // Creation extras come from the owner when it supplies defaults. Otherwise the empty
             // extras are used.
-            ViewModelExtras extras = current instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) current).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
-            ViewModel resolveViewModel = ComposeSupport.resolveViewModel(SplashViewModel.class, current, koinScope, extras, composer2);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel resolveViewModel = ViewModelKt.viewModel(SplashViewModel.class, current, null, koinScope, extras, composer2, 0, 0);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
 
             BaseViewModel splashViewModel = (SplashViewModel) resolveViewModel;
-            StateStream uiState = splashViewModel.uiState;
+            StateFlow uiState = splashViewModel.uiState;
             SplashScreenViewState initial = new SplashScreenViewState();
             composer2.startReplaceableGroup(-1485997211);
 
-            androidx.lifecycle.b0_2 current2 = (androidx.lifecycle.b0_2) composer2.consume(AndroidLocals.localLifecycleOwner);
-            androidx.lifecycle.t_2 state = androidx.lifecycle.t_2.STARTED;
-            EmptyContext context = EmptyContext.INSTANCE;
+            LifecycleOwner current2 = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Lifecycle.State state = Lifecycle.State.STARTED;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The state is collected against the lifecycle with STARTED as the target state. The
             // fresh SplashScreenViewState is shown until the stream delivers a value.
-            State collectedState = ColorThemeFactory.collectAsState(uiState, initial, current2.getLifecycle(), state, context, composer2);
+            State collectedState = FlowExtKt.collectAsStateWithLifecycle(uiState, initial, current2.getLifecycle(), state, context, composer2, 0, 0);
             composer2.endReplaceableGroup();
 
             SplashContent.render(splashViewModel.actionHandler, (SplashScreenViewState) collectedState.getValue(), composer2, 64);
@@ -811,7 +808,7 @@ public abstract class ItemRow {
         }
     }
 
-    public static final void ActionList(final PossibleActions possibleActions, final Lambda1 onUrlClicked, Composer composer, int changedMask) {
+    public static final void ActionList(final PossibleActions possibleActions, final Function1 onUrlClicked, Composer composer, int changedMask) {
         Composer composer2 = (Composer) composer;
 
         composer2.startRestartGroup(-697648181);
@@ -834,7 +831,7 @@ public abstract class ItemRow {
         }
         composer2.endReplaceableGroup();
 
-        JsonUtils2.itemList(possibleActions, listItem, (Lambda1) o, modifier, composer2, 3128, 0);
+        JsonUtils2.itemList(possibleActions, listItem, (Function1) o, modifier, composer2, 3128, 0);
         ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if (composerScope != null) {
             composerScope.updateScope(new ActionListRestart(possibleActions, onUrlClicked, changedMask, 28));
@@ -908,7 +905,7 @@ public abstract class ItemRow {
 
         provider.getClass();
 
-        ScreenNavigator navigator = (ScreenNavigator) provider.getNavigator(KClasses.of(ScreenNavigator.class));
+        ScreenNavigator navigator = (ScreenNavigator) provider.getNavigator(Reflection.getOrCreateKotlinClass(ScreenNavigator.class));
         ScreenDestinationBuilder destination = new ScreenDestinationBuilder(navigator, factory);
         destination.setRoute(route);
         Iterator it = list.iterator();
@@ -999,44 +996,44 @@ public abstract class ItemRow {
      * Each gradient is a list of (position, colour) stops. Positions rise from left to right and
      * all lie within 0 to 1.
      */
-    public static GradientBrush brandGradient() {
+    public static Brush brandGradient() {
         int i = TileModes.defaultMode;
-        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.brand1)), new ValuePair(Float.valueOf(0.1878f), new ColorValue(Palette.brand2)), new ValuePair(Float.valueOf(0.4756f), new ColorValue(Palette.brand3)), new ValuePair(Float.valueOf(0.7039f), new ColorValue(Palette.brand4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.brand5)));
+        return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(Palette.brand1)), new Pair(Float.valueOf(0.1878f), new PackedColor(Palette.brand2)), new Pair(Float.valueOf(0.4756f), new PackedColor(Palette.brand3)), new Pair(Float.valueOf(0.7039f), new PackedColor(Palette.brand4)), new Pair(Float.valueOf(0.8795f), new PackedColor(Palette.brand5))});
     }
 
-public static GradientBrush accentGradient() {
+public static Brush accentGradient() {
     int i = TileModes.defaultMode;
-    return Gradients.gradient(new ValuePair(Float.valueOf(0.1337f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4284886417L))), new ValuePair(Float.valueOf(0.3531f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4287657147L))), new ValuePair(Float.valueOf(0.4856f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4286604726L))), new ValuePair(Float.valueOf(0.6549f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4284886417L))), new ValuePair(Float.valueOf(0.8789f), new ColorValue(androidx.compose.ui.graphics.a_2.c(4283178606L))));
+    return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.1337f), new PackedColor(androidx.compose.ui.graphics.a_2.c(4284886417L))), new Pair(Float.valueOf(0.3531f), new PackedColor(androidx.compose.ui.graphics.a_2.c(4287657147L))), new Pair(Float.valueOf(0.4856f), new PackedColor(androidx.compose.ui.graphics.a_2.c(4286604726L))), new Pair(Float.valueOf(0.6549f), new PackedColor(androidx.compose.ui.graphics.a_2.c(4284886417L))), new Pair(Float.valueOf(0.8789f), new PackedColor(androidx.compose.ui.graphics.a_2.c(4283178606L)))});
 }
 
-    public static GradientBrush neutralGradient() {
+    public static Brush neutralGradient() {
         int i = TileModes.defaultMode;
-        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.neutral1)), new ValuePair(Float.valueOf(0.2589f), new ColorValue(Palette.neutral2)), new ValuePair(Float.valueOf(0.4153f), new ColorValue(Palette.neutral3)), new ValuePair(Float.valueOf(0.6151f), new ColorValue(Palette.neutral4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.neutral5)));
+        return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(Palette.neutral1)), new Pair(Float.valueOf(0.2589f), new PackedColor(Palette.neutral2)), new Pair(Float.valueOf(0.4153f), new PackedColor(Palette.neutral3)), new Pair(Float.valueOf(0.6151f), new PackedColor(Palette.neutral4)), new Pair(Float.valueOf(0.8795f), new PackedColor(Palette.neutral5))});
     }
 
-    public static GradientBrush lightGradient() {
+    public static Brush lightGradient() {
         int i = TileModes.defaultMode;
-        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.light1)), new ValuePair(Float.valueOf(0.2589f), new ColorValue(Palette.light2)), new ValuePair(Float.valueOf(0.4153f), new ColorValue(Palette.light3)), new ValuePair(Float.valueOf(0.6151f), new ColorValue(Palette.light4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.light5)));
+        return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(Palette.light1)), new Pair(Float.valueOf(0.2589f), new PackedColor(Palette.light2)), new Pair(Float.valueOf(0.4153f), new PackedColor(Palette.light3)), new Pair(Float.valueOf(0.6151f), new PackedColor(Palette.light4)), new Pair(Float.valueOf(0.8795f), new PackedColor(Palette.light5))});
     }
 
-    public static GradientBrush darkGradient() {
+    public static Brush darkGradient() {
         int i = TileModes.defaultMode;
-        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.dark1)), new ValuePair(Float.valueOf(0.1878f), new ColorValue(Palette.dark2)), new ValuePair(Float.valueOf(0.4737f), new ColorValue(Palette.dark3)), new ValuePair(Float.valueOf(0.5941f), new ColorValue(Palette.dark4)), new ValuePair(Float.valueOf(0.8412f), new ColorValue(Palette.dark5)));
+        return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(Palette.dark1)), new Pair(Float.valueOf(0.1878f), new PackedColor(Palette.dark2)), new Pair(Float.valueOf(0.4737f), new PackedColor(Palette.dark3)), new Pair(Float.valueOf(0.5941f), new PackedColor(Palette.dark4)), new Pair(Float.valueOf(0.8412f), new PackedColor(Palette.dark5))});
     }
 
-    public static GradientBrush coolGradient() {
+    public static Brush coolGradient() {
             int i = TileModes.defaultMode;
-           return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.cool1)), new ValuePair(Float.valueOf(0.2288f), new ColorValue(Palette.cool2)), new ValuePair(Float.valueOf(0.4375f), new ColorValue(Palette.cool3)), new ValuePair(Float.valueOf(0.6992f), new ColorValue(Palette.cool4)), new ValuePair(Float.valueOf(0.9052f), new ColorValue(Palette.cool5)));
+           return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(Palette.cool1)), new Pair(Float.valueOf(0.2288f), new PackedColor(Palette.cool2)), new Pair(Float.valueOf(0.4375f), new PackedColor(Palette.cool3)), new Pair(Float.valueOf(0.6992f), new PackedColor(Palette.cool4)), new Pair(Float.valueOf(0.9052f), new PackedColor(Palette.cool5))});
     }
 
-    public static GradientBrush warmGradient() {
+    public static Brush warmGradient() {
         int i = TileModes.defaultMode;
-        return Gradients.gradient(new ValuePair(Float.valueOf(0.0f), new ColorValue(Palette.warm1)), new ValuePair(Float.valueOf(0.2589f), new ColorValue(Palette.warm2)), new ValuePair(Float.valueOf(0.4153f), new ColorValue(Palette.warm3)), new ValuePair(Float.valueOf(0.6151f), new ColorValue(Palette.warm4)), new ValuePair(Float.valueOf(0.8795f), new ColorValue(Palette.warm5)));
+        return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(Palette.warm1)), new Pair(Float.valueOf(0.2589f), new PackedColor(Palette.warm2)), new Pair(Float.valueOf(0.4153f), new PackedColor(Palette.warm3)), new Pair(Float.valueOf(0.6151f), new PackedColor(Palette.warm4)), new Pair(Float.valueOf(0.8795f), new PackedColor(Palette.warm5))});
     }
 
-    public static GradientBrush highlightGradient() {
+    public static Brush highlightGradient() {
             int i = TileModes.defaultMode;
-            return Gradients.gradient(new ValuePair(Float.valueOf(0.026f), new ColorValue(Palette.highlight1)), new ValuePair(Float.valueOf(0.2087f), new ColorValue(Palette.highlight2)), new ValuePair(Float.valueOf(0.4005f), new ColorValue(Palette.highlight3)), new ValuePair(Float.valueOf(0.6992f), new ColorValue(Palette.highlight4)), new ValuePair(Float.valueOf(0.9288f), new ColorValue(Palette.highlight5)));
+            return BrushFactory.gradientOfStops(new Pair[]{new Pair(Float.valueOf(0.026f), new PackedColor(Palette.highlight1)), new Pair(Float.valueOf(0.2087f), new PackedColor(Palette.highlight2)), new Pair(Float.valueOf(0.4005f), new PackedColor(Palette.highlight3)), new Pair(Float.valueOf(0.6992f), new PackedColor(Palette.highlight4)), new Pair(Float.valueOf(0.9288f), new PackedColor(Palette.highlight5))});
     }
 
     /**
