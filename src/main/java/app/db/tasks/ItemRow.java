@@ -30,7 +30,8 @@ import app.actions.restart.ActionListRestart;
 import app.activity.ParentIntents;
 import app.callbacks.PermissionCallback;
 import app.collections.CollectionOps;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
+import kotlin.text.StringsKt;
 import app.attraction.ComposableLambdas;
 import app.compose.restart.ItemTypeRowRestart;
 import app.compose.util.ComposeStrings;
@@ -39,7 +40,7 @@ import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose2.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.compose2.ProviderKey;
 import app.compose2.RecomposeScope;
 import androidx.compose.runtime.State;
@@ -64,7 +65,7 @@ import app.functions.SwitchingFunction;
 import app.geometry.Offsets;
 import app.graphics.PackedColor;
 import androidx.compose.ui.graphics.Brush;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.graphics.TileModes;
 import app.handlers.PermissionsLambda;
 import app.http.BuilderRequest;
@@ -81,7 +82,7 @@ import app.http.url.UserInfo;
 import app.http.url.UserInfoBuilder;
 import app.http.values.HeadersBuilder;
 import app.http.values.TrailingHeadersBuilder;
-import app.image.ScaleMode;
+import coil.size.Scale;
 import app.input.PointerChange;
 import app.input.PointerEventData;
 import androidx.lifecycle.ViewModelProvider;
@@ -206,7 +207,7 @@ public abstract class ItemRow {
 
             // The disposable effect is keyed on the launcher. A new launcher disposes the old
             // effect and registers the new one.
-            Effects.disposableEffect(filterStatus, new LauncherEffect(filter2, filterStatus, 0), composer2);
+            EffectsKt.DisposableEffect(filterStatus, new LauncherEffect(filter2, filterStatus, 0), composer2, 0);
             composer2.endReplaceableGroup();
         }
         composer2.endReplaceableGroup();
@@ -245,7 +246,7 @@ public abstract class ItemRow {
 
         // The effect is keyed on both the group state and its launcher, and restarts if either one
         // is replaced.
-        Effects.disposableEffectTwoKeys(observer, state2, block, composer2);
+        EffectsKt.DisposableEffect(observer, state2, block, composer2, 0);
 
         composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
@@ -259,9 +260,9 @@ public abstract class ItemRow {
      */
     public static final Pair parseKeyValue(String line) {
         Intrinsics.checkNotNullParameter(line, "<this>");
-        List list = StringUtils.splitOnChars(2, 2, line, new char[]{'='});
-        String key = StringUtils.trimmed((String) list.get(0)).toString();
-        String value = StringUtils.trimmed((String) list.get(1)).toString();
+        List list = StringsKt.split((CharSequence) line, new char[]{'='}, false, 2);
+        String key = StringsKt.trim((CharSequence) (String) list.get(0)).toString();
+        String value = StringsKt.trim((CharSequence) (String) list.get(1)).toString();
         return new Pair(key, value);
     }
 
@@ -269,7 +270,7 @@ public abstract class ItemRow {
      * Returns the first piece of text split on delimiter.
      */
     public static final String splitFirst(String text, String delimiter) {
-        return (String) StringUtils.splitOnStrings(text, new String[]{delimiter}, 2, 2).get(0);
+        return (String) StringUtils.split(text, new String[]{delimiter}, 2, 2).get(0);
     }
 
     /**
@@ -442,7 +443,7 @@ public abstract class ItemRow {
                 org.asynchttpclient.ntlm.a_2.z(compoundKeyHash, composer2, compoundKeyHash, set2);
             }
             org.asynchttpclient.ntlm.a_2.A(skippableFlags >> 3 & 112, materialized, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
-            Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), PackedColor.defaultColor, Shapes.rectangle);
+            Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), PackedColor.defaultColor, RectangleShapeKt.getRectangleShape());
             Arrangement.Horizontal layoutConstants3 = x0.l_2.a;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = x0.v1_2.a(layoutConstants3, Alignment.Companion.getTop(), composer2);
@@ -727,7 +728,7 @@ public abstract class ItemRow {
                     break;
                 }
                 targetType = types[i];
-                if (StringUtils.equalsText(targetType.name(), type)) {
+                if (Intrinsics.areEqual(targetType.name(), type)) {
                     break;
                 }
                 i++;
@@ -930,7 +931,7 @@ public abstract class ItemRow {
      * FIT takes the smaller ratio (0.5), so the result fits inside it. A zero source width or
      * height makes that ratio infinite or NaN.
      */
-    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale) {
+    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
         double min;
         double d = ((double) dstWidth) / ((double) srcWidth);
         double d2 = ((double) dstHeight) / ((double) srcHeight);

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import liststore.ListStore;
+import store.ListStore;
 
 import app.mlkit.events.cc_2;
 
