@@ -27,9 +27,8 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.actions.restart.ActionListRestart;
-import app.activity.ParentIntents;
 import app.callbacks.PermissionCallback;
-import app.collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionSizes;
 import kotlin.text.StringsKt;
 import app.attraction.ComposableLambdas;
@@ -42,7 +41,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import app.compose2.ProviderKey;
-import app.compose2.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import app.composable.ComposableBlock;
 import app.config.SettingsResolver;
@@ -325,7 +324,7 @@ public abstract class ItemRow {
             // forceQuery flag remain.
             parameters.clear();
             for (Map.Entry entry : (Set<Map.Entry>) other.entries.entrySet()) {
-                parameters.put(entry.getKey(), CollectionOps.toMutableList((Collection) (List) entry.getValue()));
+                parameters.put(entry.getKey(), CollectionsKt.toMutableList((Collection) (List) entry.getValue()));
             }
             parameters.forceQuery = other.forceQuery;
             UserInfoBuilder userInfo = url2.userInfo;
@@ -1074,7 +1073,7 @@ public static Brush accentGradient() {
  * An intent from ParentIntents wins. Otherwise the parent is looked up in the manifest.
  */
 public static Intent getParentActivityIntent(Activity activity) {
-    Intent parentActivityIntent = ParentIntents.fromActivity(activity);
+    Intent parentActivityIntent = activity.getParentActivityIntent();
     if (parentActivityIntent != null) {
         return parentActivityIntent;
     }

@@ -6,7 +6,7 @@ import app.poi5.PoiWithWaitTimeCacheEntity;
 
 import contracts.ListStore;
 
-import filtercache.PoiFilterCacheDataSource;
+import filtercache.PoiFiltersCacheDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PoiListProvider {
         // The cast requires the store to be a PoiRepository, and the constructor only ever stores
         // one.
         PoiRepository repository = (PoiRepository) this.store;
-        PoiFilterCacheDataSource dataSource = (PoiFilterCacheDataSource) repository.poiFiltersCacheDataSource;
+        PoiFiltersCacheDataSource dataSource = (PoiFiltersCacheDataSource) repository.poiFiltersCacheDataSource;
         // Only "EXPLORE" and "SEARCH" are known; any other type yields null, not an empty list.
         boolean isExplore = wv.c_2.d(poiFiltersType, "EXPLORE");
         ArrayList list = null;

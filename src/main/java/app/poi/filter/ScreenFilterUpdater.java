@@ -4,7 +4,7 @@ import app.data.remote.PoiRepository;
 
 import contracts.ListStore;
 
-import filtercache.PoiFilterCacheDataSource;
+import filtercache.PoiFiltersCacheDataSource;
 
 import app.poi.cache.PoiFilterCache;
 import app.poi.cache.SelectedPoiFiltersCache;
@@ -39,7 +39,7 @@ public final class ScreenFilterUpdater {
         }
         // Filters are turned into entries first so the state is complete before it is published.
         SelectedPoiFiltersCache state = new SelectedPoiFiltersCache(filters.maxWaitTime, filters.minHeight, (List) filters.selectedThrillLevels, entries);
-        PoiFilterCacheDataSource dataSource = (PoiFilterCacheDataSource) repository.poiFiltersCacheDataSource;
+        PoiFiltersCacheDataSource dataSource = (PoiFiltersCacheDataSource) repository.poiFiltersCacheDataSource;
         // Replaces the cached filters of the given screen with compare-and-set.
         if (wv.c_2.d(filtersForScreen, "EXPLORE")) {
             t70.y1_2 flow;
