@@ -114,7 +114,7 @@ import app.permissions.PermissionsGroupState;
 import app.permissions.SinglePermissionState;
 import app.poi6.PoiWaitTime;
 import kotlin.jvm.internal.Reflection;
-import app.sections.EmptyAction;
+import app.router.EmptyAction;
 import app.sections.SectionCardIcons;
 import app.sections.TitledSectionCardRestart;
 import app.shapes.CornerShapes;
@@ -137,7 +137,6 @@ import kotlin.Pair;
 import app.ui.ComposeContentLambda;
 import app.ui.SectionCardRestart;
 import app.ui.Surfaces;
-import app.ui.Texts;
 import app.ui.parts.ContentWrapperLambda;
 import app.ui.parts.SurfaceDefaults;
 import app.ui.poidetails.JsonUtils2;
@@ -347,11 +346,11 @@ public abstract class ItemRow {
     }
 
     /**
-     * Argument order is id, current wait minutes, standby wait minutes, name.
+     * The stored wait time as the screens show it (waittimemapping's toWaitTime).
      */
     public static final PoiWaitTime toSummary(PoiWaitTimesEntity poiWaitTimesEntity) {
         Intrinsics.checkNotNullParameter(poiWaitTimesEntity, "<this>");
-        return new PoiWaitTime(poiWaitTimesEntity.id, poiWaitTimesEntity.currentWait.minutes, poiWaitTimesEntity.standbyWait.minutes, poiWaitTimesEntity.name);
+        return waittimemapping.WaitTimeMappingKt.toWaitTime(poiWaitTimesEntity);
     }
 
     public static final void SectionCard(int changedMask, int defaultMask, Composer composer, Modifier modifier, Function0 onMoreInfo, Function2 content, boolean showButton) {
@@ -659,7 +658,7 @@ public abstract class ItemRow {
             org.asynchttpclient.ntlm.a_2.A(0, materialized2, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             // The body text uses the same string resource as the top bar title.
             String q = z8.j_2.q(R.string.more_contact_us, composer2);
-            Texts.text(q, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            m1.pa_2.b(q, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             // Two closes are needed, one each for the inner and the outer column.
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
