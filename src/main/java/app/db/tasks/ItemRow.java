@@ -33,7 +33,6 @@ import collections.CollectionSizes;
 import kotlin.text.StringsKt;
 import app.attraction.ComposableLambdas;
 import app.compose.restart.ItemTypeRowRestart;
-import app.compose.util.ComposeStrings;
 import app.compose.util.ComposerHelpers;
 import app.compose2.Applier;
 import androidx.compose.runtime.Composer;
@@ -47,8 +46,7 @@ import app.composable.ComposableBlock;
 import app.config.SettingsResolver;
 import app.config.settings.SdkSettings;
 import app.contact.restart.ContactUsRestart;
-import app.contracts.RequestPermissionContract;
-import app.contracts.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.database.models.PoiWaitTimesEntity;
 import app.dispatch2.ComposeLambda;
@@ -90,7 +88,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.launcher.ResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.mlkit.events.AppTheme;
 import app.mlkit.events.CharRules;
@@ -191,7 +190,7 @@ public abstract class ItemRow {
             // This group is keyed by the permission string, so each launcher and callback stays
             // attached to its own permission entry.
             composer2.startMovableGroup(-1458104092, filter2.permission);
-            RequestPermissionContract state = new RequestPermissionContract(0);
+            ActivityResultContracts.RequestPermission state = new ActivityResultContracts.RequestPermission();
             composer2.startReplaceableGroup(1157296644);
             boolean filterChanged = composer2.changed(filter2);
             Object producer = composer2.rememberedValue();
@@ -201,7 +200,7 @@ public abstract class ItemRow {
             }
             composer2.endReplaceableGroup();
 
-            ResultLauncher filterStatus = ComposeStrings.rememberLauncher(state, (Function1) producer, composer2);
+            ManagedActivityResultLauncher filterStatus = ActivityResultRegistryKt.rememberLauncherForActivityResult(state, (Function1) producer, composer2, 0);
 
             // The disposable effect is keyed on the launcher. A new launcher disposes the old
             // effect and registers the new one.
@@ -225,7 +224,7 @@ public abstract class ItemRow {
         composer2.endReplaceableGroup();
         PermissionsGroupState observer = (PermissionsGroupState) o2;
 
-        RequestPermissionsContract init = new RequestPermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions init = new ActivityResultContracts.RequestMultiplePermissions();
         composer2.startReplaceableGroup(511388516);
 
         // The plain | makes both f calls run every time. Each call consumes a slot, so
@@ -238,7 +237,7 @@ public abstract class ItemRow {
             composer2.updateRememberedValue(callback);
         }
         composer2.endReplaceableGroup();
-        ResultLauncher state2 = ComposeStrings.rememberLauncher(init, (Function1) callback, composer2);
+        ManagedActivityResultLauncher state2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(init, (Function1) callback, composer2, 0);
 
         PermissionsLambda block = new PermissionsLambda(observer, 11, state2);
 
