@@ -42,7 +42,7 @@ import androidx.compose.runtime.EffectsKt;
 import app.compose2.ProviderKey;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
-import app.composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.config.SettingsResolver;
 import app.config.settings.SdkSettings;
 import app.contact.restart.ContactUsRestart;
@@ -98,12 +98,9 @@ import app.mlkit.events.BrushFactory;
 import app.mlkit.events.RequestBody;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import app.navigation.DeepLink;
-import app.navigation.GraphBuilder;
-import app.navigation.NamedArgument;
-import app.navigation.NavigatorRegistry;
-import app.navigation.compose.ScreenDestinationBuilder;
-import app.navigation.compose.ScreenNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.pairs.StringValues;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +109,6 @@ import app.permissions.NoOpPermissionsCallback;
 import app.permissions.PermissionsGroupState;
 import app.permissions.SinglePermissionState;
 import app.poi6.PoiWaitTime;
-import kotlin.jvm.internal.Reflection;
 import app.router.EmptyAction;
 import app.sections.SectionCardIcons;
 import app.sections.TitledSectionCardRestart;
@@ -815,7 +811,7 @@ public abstract class ItemRow {
 
         // This composable lambda is remembered, so each item row reads possibleActions and
         // onUrlClicked through it.
-        ComposableBlock listItem = ComposableLambdas.rememberComposableLambda(composer2, 32901405, new ComposeLambda(possibleActions, 8, onUrlClicked));
+        ComposableLambda listItem = ComposableLambdas.rememberComposableLambda(composer2, 32901405, new ComposeLambda(possibleActions, 8, onUrlClicked));
 
         composer2.startReplaceableGroup(1157296644);
 
@@ -895,31 +891,11 @@ public abstract class ItemRow {
     }
 
     /**
-     * The route is set first, then arguments in list order, then deep links. The destination is
-     * appended to the graph only after all four transitions are set to null.
+     * Navigation Compose's composable destination: the route, its arguments and deep links, and no
+     * enter, exit or pop transitions.
      */
-    public static final void addRequest(GraphBuilder graphBuilder, String route, List list, List list2, ComposableBlock factory) {
-        NavigatorRegistry provider = graphBuilder.provider;
-
-        provider.getClass();
-
-        ScreenNavigator navigator = (ScreenNavigator) provider.getNavigator(Reflection.getOrCreateKotlinClass(ScreenNavigator.class));
-        ScreenDestinationBuilder destination = new ScreenDestinationBuilder(navigator, factory);
-        destination.setRoute(route);
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            NamedArgument appendArgument = (NamedArgument) it.next();
-            destination.argument(appendArgument.name, appendArgument.argument);
-        }
-        Iterator it3 = list2.iterator();
-        while (it3.hasNext()) {
-            destination.deepLink((DeepLink) it3.next());
-        }
-        destination.enterTransition = null;
-        destination.exitTransition = null;
-        destination.popEnterTransition = null;
-        destination.popExitTransition = null;
-        graphBuilder.destinations.add(destination);
+    public static final void addRequest(NavGraphBuilder graphBuilder, String route, List list, List list2, Function4 factory) {
+        NavGraphBuilderKt.composable(graphBuilder, route, list, list2, null, null, null, null, factory);
     }
 
     /**
