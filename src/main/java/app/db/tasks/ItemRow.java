@@ -80,8 +80,8 @@ import app.http.url.UserInfoBuilder;
 import app.http.values.HeadersBuilder;
 import app.http.values.TrailingHeadersBuilder;
 import coil.size.Scale;
-import app.input.PointerChange;
-import app.input.PointerEventData;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.lifecycle.ViewModelProvider;
 import drawing.Injection;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.mlkit.events.AppTheme;
 import app.mlkit.events.CharRules;
-import app.mlkit.events.FlowCollection;
 import app.mlkit.events.BrushFactory;
 import app.mlkit.events.RequestBody;
 import androidx.compose.ui.Alignment;
@@ -849,45 +848,16 @@ public abstract class ItemRow {
      * current or the previous position. For example, (0, 0) and (4, 2) give (2, 1). If no pointer
      * qualifies, the result is UNSPECIFIED.
      */
-    public static final long centroid(PointerEventData event, boolean useCurrent) {
-        long sum = Offsets.ZERO;
-        int size = event.changes.size();
-        int count = 0;
-        for (int i = 0; i < size; i++) {
-            PointerChange change = (PointerChange) event.changes.get(i);
-            if (change.pressed && change.previousPressed) {
-                sum = Offsets.plus(sum, useCurrent ? change.position : change.previousPosition);
-                count++;
-            }
-        }
-        if (count == 0) {
-            return Offsets.UNSPECIFIED;
-        }
-        return FlowCollection.offset(Offsets.x(sum) / ((float) count), Offsets.y(sum) / ((float) count));
+    public static final long centroid(PointerEvent event, boolean useCurrent) {
+        return TransformGestureDetectorKt.calculateCentroid(event, useCurrent);
     }
 
     /**
      * Uses the same pressed-now-and-before filter as centroid. For example, (0, 0) and (4, 0) have
      * centroid (2, 0) and an average distance of 2. No qualifying pointer gives 0.
      */
-    public static final float averageDistance(PointerEventData event, boolean useCurrent) {
-        long centroid = centroid(event, useCurrent);
-        if (Offsets.equalsOffset(centroid, Offsets.UNSPECIFIED)) {
-            return 0.0f;
-        }
-        int size = event.changes.size();
-        float total = 0.0f;
-        int count = 0;
-        for (int i = 0; i < size; i++) {
-            PointerChange change = (PointerChange) event.changes.get(i);
-            if (change.pressed && change.previousPressed) {
-                total = Offsets.distance(Offsets.minus(useCurrent ? change.position : change.previousPosition, centroid)) + total;
-                count++;
-            }
-        }
-        // count is at least 1 here, because a specified centroid means the same filter matched at
-        // least one pointer.
-        return total / ((float) count);
+    public static final float averageDistance(PointerEvent event, boolean useCurrent) {
+        return TransformGestureDetectorKt.calculateCentroidSize(event, useCurrent);
     }
 
     /**
