@@ -39,7 +39,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import app.compose2.ProviderKey;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -998,23 +997,16 @@ public static Brush accentGradient() {
      * A key present in the map returns its stored state's value, or null if the stored entry is
      * null, and never falls back to the default. An absent key reads the provider's lazy default.
      */
-    public static final Object resolveLocal(CompositionLocalMap localMap, ProviderKey providerKey) {
+    public static final Object resolveLocal(CompositionLocalMap localMap, CompositionLocal providerKey) {
 
         Intrinsics.checkNotNullParameter(localMap, "<this>");
         Intrinsics.checkNotNullParameter(providerKey, "key");
 
-        Object value;
-        if (localMap.containsKey(providerKey)) {
-            State builtInState = (State) localMap.get(providerKey);
-            value = builtInState != null ? builtInState.getValue() : null;
-        } else {
-            value = providerKey.defaultValueHolder.lazyValue.getValue();
-        }
-        return value;
+        return localMap.get(providerKey);
     }
 
 /**
- * An intent from ParentIntents wins. Otherwise the parent is looked up in the manifest.
+ * The activity's own parent intent wins. Otherwise the parent is looked up in the manifest.
  */
 public static Intent getParentActivityIntent(Activity activity) {
     Intent parentActivityIntent = activity.getParentActivityIntent();
