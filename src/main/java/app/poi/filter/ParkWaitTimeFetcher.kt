@@ -5,7 +5,7 @@ import app.cache.store.CachePolicyType
 import app.data.remote.PoiRepository
 import app.services.DataService
 import app.services.PoiStatusSource
-import app.store.ListStore
+import store.ListStore
 import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package app.poi.filter;
 
 import app.data.remote.PoiRepository;
 
-import contracts.ListStore;
+import store.ListStore;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import app.data.remote.PoiRepository;
 
 import app.poi5.PoiWithWaitTimeCacheEntity;
 
-import contracts.ListStore;
+import store.ListStore;
 
 import filtercache.PoiFiltersCacheDataSource;
 
