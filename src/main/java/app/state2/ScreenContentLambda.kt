@@ -181,7 +181,7 @@ class ScreenContentLambda(
                 return
             }
             6 -> {
-                ItemRow.ItemRowContent(callback, composer, x_2.G(outerFlags or 1))
+                ItemRow.ContactUsSection(callback, composer, x_2.G(outerFlags or 1))
                 return
             }
             7 -> {

@@ -110,7 +110,7 @@ class MapSectionLambda private constructor(
         val target = this.receiver
         when (variant) {
             0 -> {
-                ItemRow.ItemRowCard(target as p_2, label as String, title as String, subtitle as String, detail as String,
+                ItemRow.TitledSectionCard(target as p_2, label as String, title as String, subtitle as String, detail as String,
                     callbackValue as Function0<*>, content as Function2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }
