@@ -164,6 +164,8 @@ import app.ui.theme3.cardBackground
 import app.ui.theme3.error
 import app.ui.theme3.textPrimary
 import app.ui.theme3.textSecondary
+import app.ui.theme3.navigationIcon
+import app.ui.theme3.textHighlight
 
 abstract class ComposeHelper {
 

@@ -16,6 +16,7 @@ import app.ui.compose.ComposeCard
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.theme.LocalTypography
 import content.models.LocalizedText
+import app.ui.theme3.cardText
 
 /**
  * Wraps one card body in two layouts chosen by variant: 0 is a plain title and subtitle card, 1 is

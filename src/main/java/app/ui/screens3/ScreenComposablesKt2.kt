@@ -83,6 +83,8 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.coroutineContext
+import app.ui.theme3.hintTextColor
+import app.ui.theme3.progressColor
 
 @Composable
 fun AddPaymentMethodScreen(

@@ -143,6 +143,7 @@ import app.ui.theme3.background
 import app.ui.theme3.cardBackground
 import app.ui.theme3.error
 import app.ui.theme3.textPrimary
+import app.ui.theme3.success
 
 /**
  * Created on first access, which starts a thread named "background". Every caller shares that one
