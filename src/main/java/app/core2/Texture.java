@@ -44,7 +44,7 @@ import app.shared.DescriptorBuilder;
 import app.worker2.Clock;
 import arrays.ArrayUtils;
 import clock.SystemTimeSource;
-import colors.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import control.Controller;
 import encoding.JsonEncoderBuilder;
 import entries.EntryValue;
@@ -245,7 +245,7 @@ public final class Texture implements StackTraceTrimmer {
             throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag "
                   + name);
          }
-         ColorStateList stateList = ColorStateListInflater.inflate(resources, xml, set, theme);
+         ColorStateList stateList = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, set, theme);
          // A selector becomes kind 3 with no shader; size caches the color shown, starting at the
          // default color.
          return new Texture(null, stateList, stateList.getDefaultColor(), 3);

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.os.RemoteException
 import app.core2.StringUtils
 import app.util.iter.MultiKindIterator
-import colors.ColorTools
+import androidx.core.graphics.ColorUtils
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -438,7 +438,7 @@ object ParcelReaders {
             // That case is not caught here.
             val opaque = Color.parseColor(hex)
             if(alpha != 1f)
-                ColorTools.withAlpha(opaque, (alpha * 0xff).toInt())
+                ColorUtils.setAlphaComponent(opaque, (alpha * 0xff).toInt())
             else
                 opaque
         }
