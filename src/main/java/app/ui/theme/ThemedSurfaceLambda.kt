@@ -4,6 +4,9 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import app.ui.components.AppSnackbar
 import app.ui.components.SnackbarStyle
+import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.snackbarBackground
+import app.ui.theme3.snackbarContent
 
 /**
  * Snackbar host content that reads its colours from LocalAppColors at composition time, so theme
