@@ -88,6 +88,14 @@ import app.spacing.VerticalSpacer
 import app.status.PoiStatus
 import app.text.HtmlLinkText
 import app.mlkit.events.AppTheme
+import app.ui.theme3.cardBackground
+import app.ui.theme3.chipBackground
+import app.ui.theme3.chipSelectedBackground
+import app.ui.theme3.closedText
+import app.ui.theme3.detailText
+import app.ui.theme3.headingText
+import app.ui.theme3.sectionBackground
+import app.ui.theme3.tagText
 import app.ticket.entity.WalletCategoryEntity
 import app.ticket.entity.WalletSubCategoryEntity
 import app.ticket.model.WalletCategoryModel
