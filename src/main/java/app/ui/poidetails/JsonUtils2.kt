@@ -73,13 +73,13 @@ import app.aws.CognitoErrorMapper
 import app.aws.ErrorDetailsParser
 import app.aws.ErrorLogger
 import app.aws.ErrorResponse
-import app.aws.ExecutionContext
-import app.aws.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpCall
 import app.aws.SsoErrorFactory
 import app.aws.XmlDeserializer
 import app.aws.XmlErrorDeserializer
 import app.aws.XmlErrorFallbackDeserializer
-import app.aws.readAll
+import aws.smithy.kotlin.runtime.http.readAll
 import app.compat.AppOpsHelper
 import app.compat.AppOpsHelperQ
 import app.compat.PackageChecks

@@ -1,3 +1,4 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.screens3
 
 import android.os.Build

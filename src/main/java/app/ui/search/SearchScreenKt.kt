@@ -1,6 +1,6 @@
 // The credential profile steps below are copies of the AWS SDK config module's internal profile chain and read its internal types.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class, aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.search
 
 import android.os.Looper

@@ -1,6 +1,7 @@
 // Stand-in for the AWS SDK for Kotlin's Amazon Cognito identity pools client (aws.sdk.kotlin:cognitoidentity),
 // which the registry does not serve: the error deserializers the park's error reader picks by error code; each
 // reads the service's message from the (buffered) response body into the service exception.
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package aws.sdk.kotlin.services.cognitoidentity.transform
 
 import aws.sdk.kotlin.services.cognitoidentity.model.CognitoIdentityException

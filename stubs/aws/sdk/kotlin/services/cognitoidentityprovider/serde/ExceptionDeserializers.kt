@@ -1,6 +1,7 @@
 // Stand-in for the AWS SDK for Kotlin's Amazon Cognito user pools client (aws.sdk.kotlin:cognitoidentityprovider),
 // which the registry does not serve: the error deserializers the park's error readers pick by error code; each
 // reads the service's message from the (buffered) response body into the service exception.
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
