@@ -1,5 +1,6 @@
 // The SSO error reader below throws the AWS SDK config module's internal SSO exception.
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.poidetails
 
 import android.app.AppOpsManager
