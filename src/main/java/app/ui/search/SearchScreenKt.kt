@@ -100,7 +100,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExce
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UnexpectedLambdaExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserLambdaValidationExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
-import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
+import aws.sdk.kotlin.runtime.auth.credentials.internal.credentials
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -978,7 +978,7 @@ fun ConfigSection.staticCredentialsOrError(): LeafProviderResult {
             val sessionToken = getOrNull("aws_session_token")
             LeafProviderResult.Ok(
                 LeafProvider.AccessKey(
-                    Credentials(accessKeyId, secretAccessKey, sessionToken, accountId = accountId),
+                    credentials(accessKeyId, secretAccessKey, sessionToken, accountId = accountId),
                 ),
             )
         }
