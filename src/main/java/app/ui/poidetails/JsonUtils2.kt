@@ -1,5 +1,6 @@
 // The SSO error reader below throws the AWS SDK config module's internal SSO exception.
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.poidetails
 
 import android.app.AppOpsManager
@@ -73,13 +74,13 @@ import app.aws.CognitoErrorMapper
 import app.aws.ErrorDetailsParser
 import app.aws.ErrorLogger
 import app.aws.ErrorResponse
-import app.aws.ExecutionContext
-import app.aws.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpCall
 import app.aws.SsoErrorFactory
 import app.aws.XmlDeserializer
 import app.aws.XmlErrorDeserializer
 import app.aws.XmlErrorFallbackDeserializer
-import app.aws.readAll
+import aws.smithy.kotlin.runtime.http.readAll
 import app.compat.AppOpsHelper
 import app.compat.AppOpsHelperQ
 import app.compat.PackageChecks

@@ -1,6 +1,6 @@
 // The credential profile steps below are copies of the AWS SDK config module's internal profile chain and read its internal types.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class, aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.search
 
 import android.os.Looper
@@ -100,7 +100,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExce
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UnexpectedLambdaExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserLambdaValidationExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
-import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
+import aws.sdk.kotlin.runtime.auth.credentials.internal.credentials
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -984,7 +984,7 @@ fun ConfigSection.staticCredentialsOrError(): LeafProviderResult {
             val sessionToken = getOrNull("aws_session_token")
             LeafProviderResult.Ok(
                 LeafProvider.AccessKey(
-                    Credentials(accessKeyId, secretAccessKey, sessionToken, accountId = accountId),
+                    credentials(accessKeyId, secretAccessKey, sessionToken, accountId = accountId),
                 ),
             )
         }
