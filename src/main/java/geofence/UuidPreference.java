@@ -9,7 +9,7 @@ import app.storage.TransactionalPrefsCache;
  */
 public final class UuidPreference extends TransactionalPrefsCache {
     @Override
-    public final Object getStorageKey(Object obj) {
+    public final Object idOf(Object obj) {
         return "requested_geofence_uuids";
     }
 

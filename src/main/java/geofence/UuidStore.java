@@ -21,7 +21,7 @@ public final class UuidStore {
      * A missing preference yields an empty set, never null.
      */
     public final UuidSet loadUuids() {
-        String[] strArr = (String[]) this.prefs.load("requested_geofence_uuids");
+        String[] strArr = (String[]) this.prefs.loadById("requested_geofence_uuids");
         UuidSet uuidSet = new UuidSet();
         if (strArr != null) {
             Collections.addAll(uuidSet, strArr);
@@ -38,7 +38,7 @@ public final class UuidStore {
             if (false) {
                 throw (IOException) null;
             }
-            this.prefs.store((String[]) set.toArray(new String[0]));
+            this.prefs.save((String[]) set.toArray(new String[0]));
         } catch (IOException e) {
             logger.getClass();
         }

@@ -12,7 +12,7 @@ public final class InternalPickupStore extends TransactionalPrefsCache {
      * Pickups are keyed by UUID, the same string that PickupStateUpdate passes to loadById.
      */
     @Override
-    public final Object keyOf(Object entity) {
+    public final Object idOf(Object entity) {
         InternalPickup pickup = (InternalPickup) entity;
         final String keymap = pickup.getPickupUuid();
 

@@ -17,7 +17,7 @@ public final class PickupPlaceStore extends TransactionalPrefsCache {
      * UUID.
      */
     @Override
-    public final Object keyOf(Object entity) {
+    public final Object idOf(Object entity) {
         PickupPlace place = (PickupPlace) entity;
         final String identifier = ((PickupPlace) place).getIdentifier();
 

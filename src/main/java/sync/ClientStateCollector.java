@@ -160,9 +160,9 @@ public final class ClientStateCollector {
                 // An in-memory cache is counted directly; otherwise every stored preference entry
                 // counts.
                 if (canonicalPrefsCache.inMemory) {
-                    count = canonicalPrefsCache.memoryEntries.size();
+                    count = canonicalPrefsCache.cache.size();
                 } else {
-                    Map<String, ?> all = canonicalPrefsCache.preferences.getAll();
+                    Map<String, ?> all = canonicalPrefsCache.prefs.getAll();
                     count = all.size();
                 }
             }

@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 import java.util.concurrent.ConcurrentHashMap;
 
 import crypto.Crypto;
-import descriptor.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 public abstract class ObjectCache
 {
@@ -123,7 +123,7 @@ public abstract class ObjectCache
     }
     finally
     {
-      t.finish();
+      t.commitPreferences();
     }
   }
 
@@ -174,13 +174,13 @@ public abstract class ObjectCache
     TransactionalPrefsCache prefsCache = (TransactionalPrefsCache) this;
     synchronized (prefsCache.prefs)
     {
-      DescriptorBuilder current = prefsCache.transaction;
+      DescriptorBuilder current = prefsCache.currentTransaction;
       // Writing into a stale or foreign transaction's editor would be lost or land in the wrong
       // commit.
       if (t != current)
         throw new IllegalStateException("Transaction in not the current transaction");
 
-      SharedPreferences.Editor editor = (SharedPreferences.Editor) current.editor;
+      SharedPreferences.Editor editor = (SharedPreferences.Editor) current.primary;
       try
       {
         editor.putString(prefsCache.idOf(obj).toString(), prefsCache.encode(prefsCache.serializer.toJson(obj)));
@@ -205,7 +205,7 @@ public abstract class ObjectCache
     }
     finally
     {
-      t.finish();
+      t.commitPreferences();
     }
   }
 

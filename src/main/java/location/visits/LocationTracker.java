@@ -25,7 +25,7 @@ import app.storage.ObjectCache;
 import storage.PrefsCache;
 import app.storage.TransactionalPrefsCache;
 import time.Clock;
-import transaction.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 /**
  * Turns location fixes into visits, clusters visits into established locations, and records trips
@@ -211,7 +211,7 @@ public final class LocationTracker {
                             }
                             // Commits only when something changed. Clearing the reference keeps
                             // the finally block from closing a committed transaction.
-                            beginTransaction.commit();
+                            beginTransaction.commitPreferences();
                             beginTransaction = null;
                             final ClassLogger log = LocationTracker.LOG;
                             list.size();
@@ -223,7 +223,7 @@ public final class LocationTracker {
                     }
                     finally {
                         if (beginTransaction != null) {
-                            beginTransaction.close();
+                            beginTransaction.endTransaction();
                         }
                     }
                 }

@@ -1,0 +1,23 @@
+package location.visits;
+
+import logging.ClassLogger;
+
+/**
+ * The established-locations feature's parts: the tracker that fixes are handed to (null while the
+ * feature is off) and the holder of its location store (null until the store is opened).
+ */
+public final class EstablishedLocationRepository {
+
+    public static final ClassLogger LOG = new ClassLogger(EstablishedLocationRepository.class.getName());
+    public LocationTracker locationTracker;
+    public StoreHolder cacheHolder;
+
+    /** Holds the opened location store. */
+    public static final class StoreHolder {
+        public final LocationStore value;
+
+        public StoreHolder(LocationStore value) {
+            this.value = value;
+        }
+    }
+}
