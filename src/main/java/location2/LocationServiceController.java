@@ -62,7 +62,7 @@ public final class LocationServiceController implements ValueWriter {
             case "Registration_Properties": {
                 applyState();
                 if (isActive()) {
-                    preferences.restart(); }
+                    preferences.clear(); }
                 break; }}}
 
     public final boolean isServiceAllowed() {
@@ -75,7 +75,7 @@ public final class LocationServiceController implements ValueWriter {
                 final Boolean allowGeofence = overrideSettings.settings.isAllowGeofence();
                 // A missing allowGeofence value counts as allowed.
                 return (allowGeofence == null || allowGeofence)
-                        && (preferences.isLocationEnabled());
+                        && (preferences.isPlacesEnabled());
             }
             default: return false; }}
 
@@ -91,7 +91,7 @@ public final class LocationServiceController implements ValueWriter {
                 case ON: return true;
                 case NOT_SET: {
                     return (o.hasGeofenceOverride()
-                            && (preferences.isLocationEnabled()));
+                            && (preferences.isPlacesEnabled()));
                 }
                 default: break; }}
         return false; }

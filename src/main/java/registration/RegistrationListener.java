@@ -23,7 +23,7 @@ public final class RegistrationListener implements ValueWriter {
             this.receiverUuid = persistentStore.getRegistrationProperties().getReceiverUUID();
         }
         // From here on, every store write under this key reaches write, including clearing writes.
-        persistentStore.addWriter(this, "Registration_Properties");
+        persistentStore.register(this, "Registration_Properties");
     }
 
     public final String getBeaconResolveBaseUrl() {

@@ -31,7 +31,7 @@ public final class UrlProvider implements EndpointResolver
         }
 
         // A base URL is only built after the store is ready and holds registration properties.
-        if (!store.isReady() || store.registrationProperties() == null)
+        if (!store.isReady() || store.getRegistrationProperties() == null)
         {
                 throw new n_2();
         }
@@ -53,7 +53,7 @@ public final class UrlProvider implements EndpointResolver
         {
                 throw new IllegalStateException("Persistance object not ready yet.");
         }
-        if (!store.isReady() || store.registrationProperties() == null)
+        if (!store.isReady() || store.getRegistrationProperties() == null)
         {
                 throw new n_2();
         }
@@ -65,7 +65,7 @@ public final class UrlProvider implements EndpointResolver
         {
             if (persistentStore.encryptedServerBaseUrl == null)
             {
-                persistentStore.encryptedServerBaseUrl = ((CacheOwner) persistentStore.preferenceSource).preferences.getString("Encrypted_Server_Base_Url", "https://eds.ralrelix.com");
+                persistentStore.encryptedServerBaseUrl = ((CacheOwner) persistentStore.backend).preferences.getString("Encrypted_Server_Base_Url", "https://eds.ralrelix.com");
             }
             url = persistentStore.encryptedServerBaseUrl;
         }
@@ -83,12 +83,12 @@ public final class UrlProvider implements EndpointResolver
         {
                 throw new IllegalStateException("Persistance object not ready yet.");
         }
-        if (!store.isReady() || store.registrationProperties() == null)
+        if (!store.isReady() || store.getRegistrationProperties() == null)
         {
                 throw new n_2();
         }
 
-        RegistrationProperties props = store.registrationProperties();
+        RegistrationProperties props = store.getRegistrationProperties();
         StringBuilder clientUrl = new StringBuilder();
         url = store.userBaseUrl();
         clientUrl.append(url);
@@ -120,7 +120,7 @@ public final class UrlProvider implements EndpointResolver
         {
             if (persistentStore.ordersBaseUrl == null)
             {
-                persistentStore.ordersBaseUrl = ((CacheOwner) persistentStore.preferenceSource).preferences.getString("Orders_Base_Url", "https://order-api.ralrelix.com");
+                persistentStore.ordersBaseUrl = ((CacheOwner) persistentStore.backend).preferences.getString("Orders_Base_Url", "https://order-api.ralrelix.com");
             }
             url = persistentStore.ordersBaseUrl;
         }

@@ -104,7 +104,7 @@ public final class ClientStateCollector {
         // Reads the cached advertising info under the store's lock so a concurrent writer cannot
         // change it mid-read.
         synchronized (this.registration) {
-            advertisingIdentifierInfo = (AdvertisingIdentifierInfo) ((CacheOwner) this.registration.cache).getObject(AdvertisingIdentifierInfo.class, "Advertising_Info", null);
+            advertisingIdentifierInfo = (AdvertisingIdentifierInfo) ((CacheOwner) this.registration.backend).getObject(AdvertisingIdentifierInfo.class, "Advertising_Info", null);
         }
         String advertisingIdentifier = null;
         Boolean advertisingTrackingEnabled = null;

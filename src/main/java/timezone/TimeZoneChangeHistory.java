@@ -31,7 +31,7 @@ public final class TimeZoneChangeHistory {
         clock=timeSource;
         synchronized (user) {
             final ArrayList times=new ArrayList();
-            final String stored=((CacheOwner)user.owner).sharedPrefs
+            final String stored=((CacheOwner)user.backend).sharedPrefs
                     .getString("Time_Zone_Change_Times", null);
             if (stored != null) {
                 final JsonCodec codec=new JsonCodec(true);

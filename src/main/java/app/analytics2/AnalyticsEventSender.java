@@ -58,14 +58,14 @@ public final class AnalyticsEventSender implements EventSink {
 	@Override
 	public final void send(final ClientEvent srcEvent) {
 		// Events are dropped silently while there is no active session.
-		if (!session.isActive()) return;
+		if (!session.isRegistered()) return;
         ConfigManager config = BuildingInfo.getInstance().configManager;
         config.load();
         Boolean captureAnalytics = config.settings.getCaptureAnalytics();
         // Only an explicit false turns capture off; a null setting means capture stays on.
         if (captureAnalytics != null && !captureAnalytics) return;
 
-		srcEvent.setUserId(session.getUser().getUserName());
+		srcEvent.setUserId(session.authProperties().getUserName());
 		addTimestamp(srcEvent);
 
 		// The user context is added only when the event already has an attribute map; events

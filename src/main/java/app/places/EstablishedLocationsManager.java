@@ -53,7 +53,7 @@ public final class EstablishedLocationsManager
             synchronized (store =((PersistentStore)locations.store)) {
                 // The cached value is reset so the next read picks up the flag just written.
                 store.establishedLocations = null;
-                ((CacheOwner)store.marker).put("Established_Locations_Enabled", Boolean.TRUE);
+                ((CacheOwner)store.backend).put("Established_Locations_Enabled", Boolean.TRUE);
             }
             locations.refresh();
         }

@@ -70,7 +70,7 @@ public abstract class GimbalCore
                 if (registrationState == none) {
                     final PersistentStore store;
                     synchronized (store = apiKeyManager.store) {
-                        ((CacheOwner) store.marker).set("Api_Key", s);
+                        ((CacheOwner) store.backend).set("Api_Key", s);
                     }
                     registrationProperties.setRegistrationTimestamp(apiKeyManager.clock.now());
                     // Without valid properties, fresh random identity and credentials are made for
@@ -115,7 +115,7 @@ public abstract class GimbalCore
             else {
                 final PersistentStore store;
                 synchronized (store = apiKeyManager.store) {
-                    ((CacheOwner) store.marker).set("Changed_Api_Key", s);
+                    ((CacheOwner) store.backend).set("Changed_Api_Key", s);
                 }
                 final ClassLogger logger2 = ApiKeyManager.logger;
                 final Object[] array3 = new Object[0];
@@ -136,7 +136,7 @@ public abstract class GimbalCore
             synchronized (preferences = locationController.preferences) {
                 preferences.places = null;
                 enabled = Boolean.TRUE;
-                ((CacheOwner) preferences.marker).put("Places_Enabled", enabled);
+                ((CacheOwner) preferences.backend).put("Places_Enabled", enabled);
             }
             locationController.applyState();
         }
@@ -145,7 +145,7 @@ public abstract class GimbalCore
             final PersistentStore store = communicationService.store;
             synchronized (store) {
                 store.communicate = null;
-                ((CacheOwner) store.marker).put("Communicate_Enabled", enabled);
+                ((CacheOwner) store.backend).put("Communicate_Enabled", enabled);
             }
         }
         EstablishedLocationsManager.getInstance().enable();

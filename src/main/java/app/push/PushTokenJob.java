@@ -36,7 +36,7 @@ public final class PushTokenJob extends IntervalPolicy implements ValueWriter {
         this.pushStore = pushStore;
         this.serviceResolver = serviceResolver;
         // Any change to these three keys reschedules the job.
-        pushStore.addListener(this,
+        pushStore.register(this,
             "Registration_Properties",
             "Push_Properties",
             "Communicate_Enabled"

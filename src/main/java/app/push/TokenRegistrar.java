@@ -152,7 +152,7 @@ public final class TokenRegistrar {
      */
     public boolean isFirebaseUsable() {
         // The availability probe is quiet so frequent checks do not log warnings.
-        if (pushStore.isCommunicateEnabled() && pushStore.isPushAllowed() && firebaseCheck.isFirebaseMessagingAvailable(true)) {
+        if (pushStore.isCommunicateEnabled() && pushStore.isPushEnabled() && firebaseCheck.isFirebaseMessagingAvailable(true)) {
             return true;
         }
         return false;

@@ -26,7 +26,7 @@ public final class RegistrationListener implements ValueWriter {
         this.registrar = registrar;
         // Registering as the writer for this key here is what lets a later write of it start
         // registration.
-        registrar.write(this, "Registration_Properties");
+        registrar.register(this, "Registration_Properties");
     }
 
     @Override

@@ -216,7 +216,7 @@ public final class NearestPlaceFinder implements PlaceListener {
 				distance = measured;
 			}
 		}
-		if (debugEnabled && settings.isEnabled()) {
+		if (debugEnabled && settings.isPlacesEnabled()) {
 			if (nearest != null)
 				((Logger) PLACE_LOGGER.logger).debug("Nearest place is: {}  it is {} meters away",  nearest.getName(), distance );
 		}

@@ -168,7 +168,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 		if (store == null) {
 			throw new IllegalStateException("Persistance object not ready yet.");
 		}
-		if (!store.isRegistrationReady() || resolver.persistentStore.getRegistrationProperties() == null) {
+		if (!store.isReady() || resolver.persistentStore.getRegistrationProperties() == null) {
 			throw new n_2();
 		}
 		RegistrationProperties properties = resolver.persistentStore.getRegistrationProperties();
