@@ -22,7 +22,7 @@ import logging.ClassLogger;
 import sorting.KeyComparator;
 import app.storage.CacheIterator;
 import app.storage.ObjectCache;
-import storage.PrefsCache;
+import app.storage.SecurePrefsCache;
 import app.storage.TransactionalPrefsCache;
 import time.Clock;
 import app.shared.DescriptorBuilder;
@@ -40,7 +40,7 @@ public final class LocationTracker {
     public final HashMap routes;
     public long lastAggregationTime;
 
-    public LocationTracker(final PrefsCache prefs, final LocationStore store, final Clock clock) {
+    public LocationTracker(final SecurePrefsCache prefs, final LocationStore store, final Clock clock) {
         this.routes = new HashMap();
         this.lastAggregationTime = 0L;
         this.store = store;
