@@ -91,7 +91,7 @@ public final class PersistentStore {
 
     /** Registered once the server has given this installation a user id. */
     public boolean isRegistered() {
-        return isReady() && getRegistrationProperties().getUserId() != null;
+        return isReady() && getRegistrationProperties().registered();
     }
 
     /** The stored registration, or a new one (state None) when nothing is stored. */
@@ -158,7 +158,7 @@ public final class PersistentStore {
     }
 
     public synchronized boolean isPushEnabled() {
-        return flag("Push_Enabled", true);
+        return Boolean.TRUE.equals(getPushProperties().getEnabled());
     }
 
     /** Whether a token is held as provisional until the server has the registration. */
