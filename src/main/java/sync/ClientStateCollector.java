@@ -104,7 +104,7 @@ public final class ClientStateCollector {
         // Reads the cached advertising info under the store's lock so a concurrent writer cannot
         // change it mid-read.
         synchronized (this.registration) {
-            advertisingIdentifierInfo = (AdvertisingIdentifierInfo) ((CacheOwner) this.registration.cache).getObject(AdvertisingIdentifierInfo.class, "Advertising_Info", null);
+            advertisingIdentifierInfo = (AdvertisingIdentifierInfo) ((CacheOwner) this.registration.backend).getObject(AdvertisingIdentifierInfo.class, "Advertising_Info", null);
         }
         String advertisingIdentifier = null;
         Boolean advertisingTrackingEnabled = null;
@@ -160,9 +160,9 @@ public final class ClientStateCollector {
                 // An in-memory cache is counted directly; otherwise every stored preference entry
                 // counts.
                 if (canonicalPrefsCache.inMemory) {
-                    count = canonicalPrefsCache.memoryEntries.size();
+                    count = canonicalPrefsCache.cache.size();
                 } else {
-                    Map<String, ?> all = canonicalPrefsCache.preferences.getAll();
+                    Map<String, ?> all = canonicalPrefsCache.prefs.getAll();
                     count = all.size();
                 }
             }

@@ -22,10 +22,10 @@ import logging.ClassLogger;
 import sorting.KeyComparator;
 import app.storage.CacheIterator;
 import app.storage.ObjectCache;
-import storage.PrefsCache;
+import app.storage.SecurePrefsCache;
 import app.storage.TransactionalPrefsCache;
 import time.Clock;
-import transaction.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 /**
  * Turns location fixes into visits, clusters visits into established locations, and records trips
@@ -40,7 +40,7 @@ public final class LocationTracker {
     public final HashMap routes;
     public long lastAggregationTime;
 
-    public LocationTracker(final PrefsCache prefs, final LocationStore store, final Clock clock) {
+    public LocationTracker(final SecurePrefsCache prefs, final LocationStore store, final Clock clock) {
         this.routes = new HashMap();
         this.lastAggregationTime = 0L;
         this.store = store;
@@ -211,7 +211,7 @@ public final class LocationTracker {
                             }
                             // Commits only when something changed. Clearing the reference keeps
                             // the finally block from closing a committed transaction.
-                            beginTransaction.commit();
+                            beginTransaction.commitPreferences();
                             beginTransaction = null;
                             final ClassLogger log = LocationTracker.LOG;
                             list.size();
@@ -223,7 +223,7 @@ public final class LocationTracker {
                     }
                     finally {
                         if (beginTransaction != null) {
-                            beginTransaction.close();
+                            beginTransaction.endTransaction();
                         }
                     }
                 }
