@@ -69,6 +69,8 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.*
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import app.coordinate.MapElementView
+import app.poi6.PoiWithWaitTime
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.wallet.add.AddPassOrTicketViewModel
