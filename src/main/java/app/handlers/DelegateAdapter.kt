@@ -1,6 +1,8 @@
 package app.handlers
 
 import advertising.ResultListener
+import typeface.FontStyleResolver
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
@@ -85,7 +87,7 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
 
     MenuCallback, MenuPresenter, FutureCallback, ListenerHolder, ThreadFactoryHolder,
     CameraTargetSource, MapperCallback, ReportCallbackHolder, ResultListener, KeyValueCache,
-    ValueHolder, Sink {
+    ValueHolder, Sink, FontStyleResolver {
 
     /**
      * Stores a copy with animate set to false, and toCameraPosition returns that copy as is, so
@@ -385,5 +387,10 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
 
     @Suppress("UNCHECKED_CAST")
     fun removeLastItem(): Any? { val items = target as ArrayList<Any?>; return items.removeAt(items.size - 1) }
+
+    // Kind 9: the font resource entries a family file lists.
+    override fun weightOf(font: Any?): Int = (font as FontFileResourceEntry).weight
+
+    override fun isItalic(font: Any?): Boolean = (font as FontFileResourceEntry).isItalic
 
 }

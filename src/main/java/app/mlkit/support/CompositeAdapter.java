@@ -41,8 +41,8 @@ import app.explore.ButtonRow;
 import app.explore.ListConverter;
 import app.explore.LogFormat;
 import app.explore.SurfaceOutputHandle;
-import app.compose.util.HeaderComposables;
-import app.futures.ResultCallback;
+import androidx.core.graphics.TypefaceCompatUtil;
+import com.google.common.util.concurrent.FutureCallback;
 import geofence.GeofenceClient;
 import geofence.GeofenceUpdateTask;
 import geofence.UuidStore;
@@ -61,11 +61,11 @@ import app.mapper.MapperHost;
 import app.mapper.MappingRequest;
 import app.mapper.RequestMapper;
 import math.vector.Vector2;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel2.StringPair;
 import app.payments.PaymentRepositoryImpl;
 import app.places.CommunicationScheduler;
-import app.serialization.AssetBundleSource;
+import java.util.function.Consumer;
 import app.serialization.InfluenceArea;
 import app.serialization.JsonMapper;
 import app.serialization.config.DeserializerConfig;
@@ -81,18 +81,18 @@ import app.serialization.ser.Serializers;
 import app.shared.InputContentSource;
 import app.tasks.MeasurementHost;
 import app.tasks.PoiStatusService;
-import app.tasks.results.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.tasks.results.ReportCallback;
-import app.tasks.results.ResultContinuation;
+import com.google.android.gms.tasks.Continuation;
 import app.text.LocalizedText;
-import app.typeface.FontStyleExtractor;
+import typeface.FontStyleResolver;
 import app.typeface.TypefaceLoader;
-import app.typeface.provider.FontFileInfo;
-import app.typeface.resources.FontFamilyEntry;
-import app.typeface.resources.FontFileEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import app.util.ArrayUtils;
 import app.view.accessibility.ViewCommand;
-import app.view.task.LayoutDirectionHelper;
+import androidx.core.view.ViewCompat;
 import app.view.task.WeakTagCache;
 import app.viewmodel.collect.AndroidViewHolder;
 import app.wallet.WalletComposablesKt;
@@ -100,7 +100,7 @@ import app.wallet.WalletComposablesKt;
 import com.fasterxml.jackson.databind.module.SimpleDeserializers;
 import com.fasterxml.jackson.databind.module.SimpleKeyDeserializers;
 import com.fasterxml.jackson.databind.module.SimpleSerializers;
-import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector$BeaconType;
+import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector;
 import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -124,7 +124,7 @@ import java.util.concurrent.Executor;
  * target to the class it expects. Calling a method on an instance built for another type fails
  * with ClassCastException.
  */
-public class CompositeAdapter implements InputContentSource, UseCaseConfig.Builder, ResultCallback, ViewCommand, CameraTargetSource, InfluenceArea, RequestMapper, CancelListener, IntEventListener, ResultContinuation, AssetBundleSource {
+public class CompositeAdapter implements InputContentSource, UseCaseConfig.Builder, FutureCallback, ViewCommand, CameraTargetSource, InfluenceArea, RequestMapper, OnCanceledListener, IntEventListener, Continuation, Consumer {
     public int type;
     public Object target;
 
@@ -261,13 +261,13 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * upright 700 scores 0*2+1=1 and beats an italic 600 at 100*2+0=200. Ties keep the earlier
      * candidate, and an empty array gives null.
      */
-    public static Object selectBest(Object[] candidates, int style, FontStyleExtractor extractor) {
+    public static Object selectBest(Object[] candidates, int style, FontStyleResolver extractor) {
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         Object best = null;
         boolean italic = (style & 2) != 0;
         int bestScore = Integer.MAX_VALUE;
         for (Object t : candidates) {
-            int score = Math.abs(extractor.getWeight(t) - targetWeight) * 2 + (extractor.isItalic(t) == italic ? 0 : 1);
+            int score = Math.abs(extractor.weightOf(t) - targetWeight) * 2 + (extractor.isItalic(t) == italic ? 0 : 1);
             if (best == null || bestScore > score) {
                 bestScore = score;
                 best = t;
@@ -280,14 +280,14 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * Only valid for type 9, because target must be the ConcurrentHashMap. Returns null when the
      * family has no entries or loading fails.
      */
-    public Typeface createTypeface(Context context, FontFamilyEntry font, Resources resources, int format) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry font, Resources resources, int format) {
         DelegateAdapter comparator = new DelegateAdapter(9, this);
-        FontFileEntry font0 = (FontFileEntry)selectBest(font.entries, format, comparator);
+        FontFileResourceEntry font0 = (FontFileResourceEntry)selectBest(font.getEntries(), format, comparator);
         if (font0 == null) {
             return null;
         }
-        int fontResourceId = font0.resourceId;
-        String filePath = font0.fileName;
+        int fontResourceId = font0.getResourceId();
+        String filePath = font0.getFileName();
         
         Typeface typeface = TypefaceLoader.IMPL.createFromResources(context, resources, fontResourceId, filePath, format);
         if (typeface != null) {
@@ -316,22 +316,22 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         return typeface;
     }
 
-    public Typeface createFromFontFiles(Context context, FontFileInfo[] files, int resourceId) {
+    public Typeface createFromFontFiles(Context context, FontInfo[] files, int resourceId) {
         // An empty file list returns null before any stream is opened.
         if (files.length < 1) {
             return null;
         }
-        FontFileInfo fontFile = this.selectFontFile(resourceId, files);
+        FontInfo fontFile = this.selectFontFile(resourceId, files);
         InputStream inputStream = null;
         try {
             // An IOException while opening or reading gives null; the stream is closed in finally
             // on every path.
-            inputStream = context.getContentResolver().openInputStream(fontFile.uri);
+            inputStream = context.getContentResolver().openInputStream(fontFile.getUri());
             return this.createFromStream(context, inputStream);
         } catch (IOException e) {
             return null;
         } finally {
-            HeaderComposables.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -339,13 +339,13 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * The stream is copied to a temporary file because Typeface.createFromFile needs a path.
      */
     public Typeface createFromStream(Context context, InputStream inputStream) {
-        File cacheDir = HeaderComposables.createTempFontFile(context);
+        File cacheDir = TypefaceCompatUtil.getTempFile(context);
         if (cacheDir == null) {
             return null;
         } else {
             // A RuntimeException gives null, and a failed copy also gives null.
             try {
-                return HeaderComposables.copyStreamToFile(inputStream, cacheDir) ? Typeface.createFromFile(cacheDir.getPath()) : null;
+                return TypefaceCompatUtil.copyToFile(cacheDir, inputStream) ? Typeface.createFromFile(cacheDir.getPath()) : null;
             } catch (RuntimeException e) {
                 return null;
             } finally {
@@ -359,12 +359,12 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * Same temporary-file flow as createFromStream, but the bytes come from a raw resource.
      */
     public Typeface createFromResources(Context context, Resources res, int id, String path, int style) {
-        File cacheDir = HeaderComposables.createTempFontFile(context);
+        File cacheDir = TypefaceCompatUtil.getTempFile(context);
         if (cacheDir == null) {
             return null;
         } else {
             try {
-                return HeaderComposables.copyRawResourceToFile(cacheDir, res, id) ? Typeface.createFromFile(cacheDir.getPath()) : null;
+                return TypefaceCompatUtil.copyToFile(cacheDir, res, id) ? Typeface.createFromFile(cacheDir.getPath()) : null;
             } catch (RuntimeException e) {
                 return null;
             } finally {
@@ -376,8 +376,8 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     /**
      * resourceId is passed to selectBest as its style bits.
      */
-    public FontFileInfo selectFontFile(int resourceId, FontFileInfo[] files) {
-        return (FontFileInfo)selectBest(files, resourceId, new ClassLogger(10, this));
+    public FontInfo selectFontFile(int resourceId, FontInfo[] files) {
+        return (FontInfo)selectBest(files, resourceId, new ClassLogger(10, this));
     }
 
     @Override
@@ -453,7 +453,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     public final boolean perform(View view) {
         if (((SwipeDismissBehavior)target).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = WeakTagCache.viewMap;
-            boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             int direction = ((SwipeDismissBehavior)target).swipeDirection;
             // The view slides left for direction 0 in RTL or direction 1 in LTR, and right in all
             // other cases. For example, LTR with direction 1 and width 300 gives an offset of
@@ -569,7 +569,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         ArrayList arrayList = new ArrayList();
         for (InternalBeaconFenceVisit internalBeaconFenceVisit : (ArrayList<InternalBeaconFenceVisit>)((BuildingInfo)((SharedPreferenceStore)target).visitStore).getVisits()) {
             // Visits with no beacon type count as Gimbal visits. Types are compared by enum name.
-            if (internalBeaconFenceVisit.getBeaconType() == null || internalBeaconFenceVisit.getBeaconType().name().equals(BeaconTypeDetector$BeaconType.GIMBAL.name())) {
+            if (internalBeaconFenceVisit.getBeaconType() == null || internalBeaconFenceVisit.getBeaconType().name().equals(BeaconTypeDetector.BeaconType.GIMBAL.name())) {
                 arrayList.add(internalBeaconFenceVisit);
             }
         }
@@ -597,8 +597,8 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     }
 
     @Override
-    public final CameraPosition2 resolvePosition(MapViewContext mapViewContext) {
-        Intrinsics.checkParameterNotNull(mapViewContext, "mapViewContext");
+    public final CameraPosition2 toCameraPosition(MapViewContext mapViewContext) {
+        Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
         Object defaultPosition = CameraPosition2.Companion;
         Vector2 position = ((CameraController)this.target).position.target;
         // tan(0.7853982), i.e. tan of pi/4, is about 1, so the result is roughly viewHeight *
@@ -697,7 +697,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         ArrayList arrayList = new ArrayList();
         for (InternalBeaconFenceVisit internalBeaconFenceVisit : (ArrayList<InternalBeaconFenceVisit>)((BuildingInfo)((SharedPreferenceStore)target).visitStore).getVisits()) {
             if (internalBeaconFenceVisit.getBeaconType() != null && internalBeaconFenceVisit.getBeaconType()
-                    .name().equals(BeaconTypeDetector$BeaconType.IBEACON.name())) {
+                    .name().equals(BeaconTypeDetector.BeaconType.IBEACON.name())) {
                 arrayList.add(internalBeaconFenceVisit);
             }
         }

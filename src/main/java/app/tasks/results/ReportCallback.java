@@ -1,0 +1,6 @@
+package app.tasks.results;
+
+/** Completes the result it hands out; the result can be cancelled through it. */
+public class ReportCallback {
+    public final PendingResult result = new PendingResult();
+}
