@@ -24,8 +24,8 @@ class MapViewContext(
     val displayDensity:Float = mapView.context.resources.displayMetrics.density
 
     // The visible dimensions of the map view
-    val viewWidth: Int = mapView.width
-    val viewHeight: Int = mapView.height
+    @JvmField val viewWidth: Int = mapView.width
+    @JvmField val viewHeight: Int = mapView.height
     val safeAreaInsets: Rect = mapView.safeAreaInsets
 
 

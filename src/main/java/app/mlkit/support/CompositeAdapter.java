@@ -73,28 +73,28 @@ import app.serialization.config.SerializerConfig;
 import app.serialization.deser.BaseDeserializerFactory;
 import app.serialization.deser.DeserializationContextImpl;
 import app.serialization.deser.DeserializerFactory;
-import app.serialization.deser.Deserializers;
-import app.serialization.deser.KeyDeserializers;
-import app.serialization.deser.ValueResolver;
+import com.fasterxml.jackson.databind.deser.Deserializers;
+import com.fasterxml.jackson.databind.deser.KeyDeserializers;
+import com.fasterxml.jackson.databind.deser.ValueInstantiators;
 import app.serialization.ser.SerializerFactory;
-import app.serialization.ser.Serializers;
+import com.fasterxml.jackson.databind.ser.Serializers;
 import app.shared.InputContentSource;
 import app.tasks.MeasurementHost;
 import app.tasks.PoiStatusService;
 import com.google.android.gms.tasks.OnCanceledListener;
 import app.tasks.results.ReportCallback;
 import com.google.android.gms.tasks.Continuation;
-import app.text.LocalizedText;
+import app.map.LocalizedText;
 import typeface.FontStyleResolver;
 import app.typeface.TypefaceLoader;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
-import app.util.ArrayUtils;
+import com.fasterxml.jackson.databind.util.ArrayBuilders;
 import app.view.accessibility.ViewCommand;
 import androidx.core.view.ViewCompat;
 import app.view.task.WeakTagCache;
-import app.viewmodel.collect.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import app.wallet.WalletComposablesKt;
 
 import com.fasterxml.jackson.databind.module.SimpleDeserializers;
@@ -104,6 +104,7 @@ import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector;
 import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDirections;
 import com.qsl.faar.service.cache.privateapi.LongWrapper;
 
 import java.io.File;
@@ -454,7 +455,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         if (((SwipeDismissBehavior)target).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = WeakTagCache.viewMap;
             boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-            int direction = ((SwipeDismissBehavior)target).swipeDirection;
+            int direction = SwipeDirections.of((SwipeDismissBehavior)target);
             // The view slides left for direction 0 in RTL or direction 1 in LTR, and right in all
             // other cases. For example, LTR with direction 1 and width 300 gives an offset of
             // -300.
@@ -560,7 +561,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         // The stored uuids are cleared under the store's own lock. The task's outcome is not
         // inspected, and the method always returns null.
         synchronized (uuidStore) {
-            uuidStore.setUuids(Collections.emptySet());
+            uuidStore.saveUuids(Collections.emptySet());
             return null;
         }
     }
@@ -586,7 +587,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         }
         // insertNoDup builds a new array. The other parts of the config are passed through into
         // the new DeserializerConfig unchanged.
-        Deserializers[] customDeserializers = (Deserializers[])ArrayUtils.insertNoDup(deserializers, ctxt.deserializers);
+        Deserializers[] customDeserializers = (Deserializers[])ArrayBuilders.insertInListNoDup(ctxt.deserializers, deserializers);
         DeserializerFactory fastDeserializerFactory = deserializerFactory.withConfig(
                 new DeserializerConfig(customDeserializers, ctxt.keyDeserializers, ctxt.modifiers, ctxt.typeResolvers, ctxt.valueResolvers));
         JsonMapper mapper = (JsonMapper)this.target;
@@ -617,7 +618,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
             throw new IllegalArgumentException("Cannot pass null KeyDeserializers");
         }
         // Only the key-deserializer list changes; the rest of the config is passed through.
-        KeyDeserializers[] newDeser = (KeyDeserializers[])ArrayUtils.insertNoDup(deserializers, ctxt.keyDeserializers);
+        KeyDeserializers[] newDeser = (KeyDeserializers[])ArrayBuilders.insertInListNoDup(ctxt.keyDeserializers, deserializers);
         DeserializerFactory fastDeserializerFactory = deserializerFactory.withConfig(
                 new DeserializerConfig(ctxt.deserializers, newDeser, ctxt.modifiers, ctxt.typeResolvers, ctxt.valueResolvers));
         JsonMapper mapper = (JsonMapper)this.target;
@@ -648,7 +649,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
             throw new IllegalArgumentException("Cannot pass null Serializers");
         }
         // Inserts into the key-serializer list and keeps the value-serializer list.
-        Serializers[] customSerializers = (Serializers[])ArrayUtils.insertNoDup(serializers, serializerConfig.keySerializers);
+        Serializers[] customSerializers = (Serializers[])ArrayBuilders.insertInListNoDup(serializerConfig.keySerializers, serializers);
         SerializerConfig newConfig = new SerializerConfig(serializerConfig.serializers, customSerializers, serializerConfig.modifiers);
         // newConfig is always a fresh object, so this comparison is always true and a new factory
         // is always installed.
@@ -665,7 +666,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
             throw new IllegalArgumentException("Cannot pass null Serializers");
         }
         // Inserts into the value-serializer list and keeps the key-serializer list.
-        Serializers[] customSerializers = (Serializers[])ArrayUtils.insertNoDup(serializers, serializerConfig.serializers);
+        Serializers[] customSerializers = (Serializers[])ArrayBuilders.insertInListNoDup(serializerConfig.serializers, serializers);
         SerializerConfig newConfig = new SerializerConfig(customSerializers, serializerConfig.keySerializers, serializerConfig.modifiers);
         mapper.serializerFactory = serializerFactory.config != newConfig
                 ? new SerializerFactory(newConfig)
@@ -678,14 +679,14 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
                 throwable);
     }
 
-    public final void addResolvers(ValueResolver resolvers) {
+    public final void addResolvers(ValueInstantiators resolvers) {
         BaseDeserializerFactory deserializerFactory = (BaseDeserializerFactory)((JsonMapper)this.target).deserializationContext.factory;
         DeserializerConfig ctxt = deserializerFactory.factoryConfig;
         if (resolvers == null) {
             throw new IllegalArgumentException("Cannot pass null resolver");
         }
         // Only the value-resolver list changes; the other lists are passed through.
-        ValueResolver[] resolverList = (ValueResolver[])ArrayUtils.insertNoDup(resolvers, ctxt.valueResolvers);
+        ValueInstantiators[] resolverList = (ValueInstantiators[])ArrayBuilders.insertInListNoDup(ctxt.valueResolvers, resolvers);
         DeserializerFactory fastDeserializerFactory = deserializerFactory.withConfig(
                 new DeserializerConfig(ctxt.deserializers, ctxt.keyDeserializers, ctxt.modifiers, ctxt.typeResolvers, resolverList));
         JsonMapper mapper = (JsonMapper)this.target;
