@@ -9,8 +9,4 @@ public class ClosableSurfaceOutput implements SurfaceOutputHandle {
     public synchronized void close() {
         closed = true;
     }
-
-    public synchronized boolean isClosed() {
-        return closed;
-    }
 }

@@ -7,8 +7,4 @@ public class PendingResult {
     public void cancel() {
         canceled = true;
     }
-
-    public boolean isCanceled() {
-        return canceled;
-    }
 }

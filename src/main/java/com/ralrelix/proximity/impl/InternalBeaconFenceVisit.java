@@ -24,20 +24,6 @@ public class InternalBeaconFenceVisit implements Parcelable {
     private final Integer arrivalRSSI;
     private final BeaconTypeDetector.BeaconType beaconType;
 
-    public InternalBeaconFenceVisit(String visitId, String beaconFenceIdentifier, String transmitterIdentifier,
-            double latitude, double longitude, Long arrivalDate, Long departureDate, Integer arrivalRSSI,
-            BeaconTypeDetector.BeaconType beaconType) {
-        this.visitId = visitId;
-        this.beaconFenceIdentifier = beaconFenceIdentifier;
-        this.transmitterIdentifier = transmitterIdentifier;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.arrivalDate = arrivalDate;
-        this.departureDate = departureDate;
-        this.arrivalRSSI = arrivalRSSI;
-        this.beaconType = beaconType;
-    }
-
     /** Reads the fields in the order {@link #writeToParcel} writes them. */
     public InternalBeaconFenceVisit(Parcel parcel) {
         visitId = parcel.readString();

@@ -2,13 +2,9 @@ package com.qsl.faar.service.cache.privateapi;
 
 /** A long value as the key-value cache stores it (one JSON field). */
 public class LongWrapper {
-    private long value;
+    private final long value;
 
     public LongWrapper(long value) {
         this.value = value;
-    }
-
-    public long getValue() {
-        return value;
     }
 }
