@@ -41,8 +41,8 @@ import app.explore.ButtonRow;
 import app.explore.ListConverter;
 import app.explore.LogFormat;
 import app.explore.SurfaceOutputHandle;
-import app.compose.util.HeaderComposables;
-import app.futures.ResultCallback;
+import androidx.core.graphics.TypefaceCompatUtil;
+import com.google.common.util.concurrent.FutureCallback;
 import geofence.GeofenceClient;
 import geofence.GeofenceUpdateTask;
 import geofence.UuidStore;
@@ -61,11 +61,11 @@ import app.mapper.MapperHost;
 import app.mapper.MappingRequest;
 import app.mapper.RequestMapper;
 import math.vector.Vector2;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel2.StringPair;
 import app.payments.PaymentRepositoryImpl;
 import app.places.CommunicationScheduler;
-import app.serialization.AssetBundleSource;
+import java.util.function.Consumer;
 import app.serialization.InfluenceArea;
 import app.serialization.JsonMapper;
 import app.serialization.config.DeserializerConfig;
@@ -73,28 +73,28 @@ import app.serialization.config.SerializerConfig;
 import app.serialization.deser.BaseDeserializerFactory;
 import app.serialization.deser.DeserializationContextImpl;
 import app.serialization.deser.DeserializerFactory;
-import app.serialization.deser.Deserializers;
-import app.serialization.deser.KeyDeserializers;
-import app.serialization.deser.ValueResolver;
+import com.fasterxml.jackson.databind.deser.Deserializers;
+import com.fasterxml.jackson.databind.deser.KeyDeserializers;
+import com.fasterxml.jackson.databind.deser.ValueInstantiators;
 import app.serialization.ser.SerializerFactory;
-import app.serialization.ser.Serializers;
+import com.fasterxml.jackson.databind.ser.Serializers;
 import app.shared.InputContentSource;
 import app.tasks.MeasurementHost;
 import app.tasks.PoiStatusService;
-import app.tasks.results.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.tasks.results.ReportCallback;
-import app.tasks.results.ResultContinuation;
-import app.text.LocalizedText;
-import app.typeface.FontStyleExtractor;
+import com.google.android.gms.tasks.Continuation;
+import app.map.LocalizedText;
+import typeface.FontStyleResolver;
 import app.typeface.TypefaceLoader;
-import app.typeface.provider.FontFileInfo;
-import app.typeface.resources.FontFamilyEntry;
-import app.typeface.resources.FontFileEntry;
-import app.util.ArrayUtils;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import com.fasterxml.jackson.databind.util.ArrayBuilders;
 import app.view.accessibility.ViewCommand;
-import app.view.task.LayoutDirectionHelper;
+import androidx.core.view.ViewCompat;
 import app.view.task.WeakTagCache;
-import app.viewmodel.collect.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import app.wallet.WalletComposablesKt;
 
 import com.fasterxml.jackson.databind.module.SimpleDeserializers;
@@ -104,6 +104,7 @@ import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector;
 import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDirections;
 import com.qsl.faar.service.cache.privateapi.LongWrapper;
 
 import java.io.File;
@@ -124,7 +125,7 @@ import java.util.concurrent.Executor;
  * target to the class it expects. Calling a method on an instance built for another type fails
  * with ClassCastException.
  */
-public class CompositeAdapter implements InputContentSource, UseCaseConfig.Builder, ResultCallback, ViewCommand, CameraTargetSource, InfluenceArea, RequestMapper, CancelListener, IntEventListener, ResultContinuation, AssetBundleSource {
+public class CompositeAdapter implements InputContentSource, UseCaseConfig.Builder, FutureCallback, ViewCommand, CameraTargetSource, InfluenceArea, RequestMapper, OnCanceledListener, IntEventListener, Continuation, Consumer {
     public int type;
     public Object target;
 
@@ -261,13 +262,13 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * upright 700 scores 0*2+1=1 and beats an italic 600 at 100*2+0=200. Ties keep the earlier
      * candidate, and an empty array gives null.
      */
-    public static Object selectBest(Object[] candidates, int style, FontStyleExtractor extractor) {
+    public static Object selectBest(Object[] candidates, int style, FontStyleResolver extractor) {
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         Object best = null;
         boolean italic = (style & 2) != 0;
         int bestScore = Integer.MAX_VALUE;
         for (Object t : candidates) {
-            int score = Math.abs(extractor.getWeight(t) - targetWeight) * 2 + (extractor.isItalic(t) == italic ? 0 : 1);
+            int score = Math.abs(extractor.weightOf(t) - targetWeight) * 2 + (extractor.isItalic(t) == italic ? 0 : 1);
             if (best == null || bestScore > score) {
                 bestScore = score;
                 best = t;
@@ -280,14 +281,14 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * Only valid for type 9, because target must be the ConcurrentHashMap. Returns null when the
      * family has no entries or loading fails.
      */
-    public Typeface createTypeface(Context context, FontFamilyEntry font, Resources resources, int format) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry font, Resources resources, int format) {
         DelegateAdapter comparator = new DelegateAdapter(9, this);
-        FontFileEntry font0 = (FontFileEntry)selectBest(font.entries, format, comparator);
+        FontFileResourceEntry font0 = (FontFileResourceEntry)selectBest(font.getEntries(), format, comparator);
         if (font0 == null) {
             return null;
         }
-        int fontResourceId = font0.resourceId;
-        String filePath = font0.fileName;
+        int fontResourceId = font0.getResourceId();
+        String filePath = font0.getFileName();
         
         Typeface typeface = TypefaceLoader.IMPL.createFromResources(context, resources, fontResourceId, filePath, format);
         if (typeface != null) {
@@ -316,22 +317,22 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         return typeface;
     }
 
-    public Typeface createFromFontFiles(Context context, FontFileInfo[] files, int resourceId) {
+    public Typeface createFromFontFiles(Context context, FontInfo[] files, int resourceId) {
         // An empty file list returns null before any stream is opened.
         if (files.length < 1) {
             return null;
         }
-        FontFileInfo fontFile = this.selectFontFile(resourceId, files);
+        FontInfo fontFile = this.selectFontFile(resourceId, files);
         InputStream inputStream = null;
         try {
             // An IOException while opening or reading gives null; the stream is closed in finally
             // on every path.
-            inputStream = context.getContentResolver().openInputStream(fontFile.uri);
+            inputStream = context.getContentResolver().openInputStream(fontFile.getUri());
             return this.createFromStream(context, inputStream);
         } catch (IOException e) {
             return null;
         } finally {
-            HeaderComposables.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -339,13 +340,13 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * The stream is copied to a temporary file because Typeface.createFromFile needs a path.
      */
     public Typeface createFromStream(Context context, InputStream inputStream) {
-        File cacheDir = HeaderComposables.createTempFontFile(context);
+        File cacheDir = TypefaceCompatUtil.getTempFile(context);
         if (cacheDir == null) {
             return null;
         } else {
             // A RuntimeException gives null, and a failed copy also gives null.
             try {
-                return HeaderComposables.copyStreamToFile(inputStream, cacheDir) ? Typeface.createFromFile(cacheDir.getPath()) : null;
+                return TypefaceCompatUtil.copyToFile(cacheDir, inputStream) ? Typeface.createFromFile(cacheDir.getPath()) : null;
             } catch (RuntimeException e) {
                 return null;
             } finally {
@@ -359,12 +360,12 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
      * Same temporary-file flow as createFromStream, but the bytes come from a raw resource.
      */
     public Typeface createFromResources(Context context, Resources res, int id, String path, int style) {
-        File cacheDir = HeaderComposables.createTempFontFile(context);
+        File cacheDir = TypefaceCompatUtil.getTempFile(context);
         if (cacheDir == null) {
             return null;
         } else {
             try {
-                return HeaderComposables.copyRawResourceToFile(cacheDir, res, id) ? Typeface.createFromFile(cacheDir.getPath()) : null;
+                return TypefaceCompatUtil.copyToFile(cacheDir, res, id) ? Typeface.createFromFile(cacheDir.getPath()) : null;
             } catch (RuntimeException e) {
                 return null;
             } finally {
@@ -376,8 +377,8 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     /**
      * resourceId is passed to selectBest as its style bits.
      */
-    public FontFileInfo selectFontFile(int resourceId, FontFileInfo[] files) {
-        return (FontFileInfo)selectBest(files, resourceId, new ClassLogger(10, this));
+    public FontInfo selectFontFile(int resourceId, FontInfo[] files) {
+        return (FontInfo)selectBest(files, resourceId, new ClassLogger(10, this));
     }
 
     @Override
@@ -453,8 +454,8 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     public final boolean perform(View view) {
         if (((SwipeDismissBehavior)target).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = WeakTagCache.viewMap;
-            boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
-            int direction = ((SwipeDismissBehavior)target).swipeDirection;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int direction = SwipeDirections.of((SwipeDismissBehavior)target);
             // The view slides left for direction 0 in RTL or direction 1 in LTR, and right in all
             // other cases. For example, LTR with direction 1 and width 300 gives an offset of
             // -300.
@@ -560,7 +561,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         // The stored uuids are cleared under the store's own lock. The task's outcome is not
         // inspected, and the method always returns null.
         synchronized (uuidStore) {
-            uuidStore.setUuids(Collections.emptySet());
+            uuidStore.saveUuids(Collections.emptySet());
             return null;
         }
     }
@@ -586,7 +587,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         }
         // insertNoDup builds a new array. The other parts of the config are passed through into
         // the new DeserializerConfig unchanged.
-        Deserializers[] customDeserializers = (Deserializers[])ArrayUtils.insertNoDup(deserializers, ctxt.deserializers);
+        Deserializers[] customDeserializers = (Deserializers[])ArrayBuilders.insertInListNoDup(ctxt.deserializers, deserializers);
         DeserializerFactory fastDeserializerFactory = deserializerFactory.withConfig(
                 new DeserializerConfig(customDeserializers, ctxt.keyDeserializers, ctxt.modifiers, ctxt.typeResolvers, ctxt.valueResolvers));
         JsonMapper mapper = (JsonMapper)this.target;
@@ -597,8 +598,8 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     }
 
     @Override
-    public final CameraPosition2 resolvePosition(MapViewContext mapViewContext) {
-        Intrinsics.checkParameterNotNull(mapViewContext, "mapViewContext");
+    public final CameraPosition2 toCameraPosition(MapViewContext mapViewContext) {
+        Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
         Object defaultPosition = CameraPosition2.Companion;
         Vector2 position = ((CameraController)this.target).position.target;
         // tan(0.7853982), i.e. tan of pi/4, is about 1, so the result is roughly viewHeight *
@@ -617,7 +618,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
             throw new IllegalArgumentException("Cannot pass null KeyDeserializers");
         }
         // Only the key-deserializer list changes; the rest of the config is passed through.
-        KeyDeserializers[] newDeser = (KeyDeserializers[])ArrayUtils.insertNoDup(deserializers, ctxt.keyDeserializers);
+        KeyDeserializers[] newDeser = (KeyDeserializers[])ArrayBuilders.insertInListNoDup(ctxt.keyDeserializers, deserializers);
         DeserializerFactory fastDeserializerFactory = deserializerFactory.withConfig(
                 new DeserializerConfig(ctxt.deserializers, newDeser, ctxt.modifiers, ctxt.typeResolvers, ctxt.valueResolvers));
         JsonMapper mapper = (JsonMapper)this.target;
@@ -648,7 +649,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
             throw new IllegalArgumentException("Cannot pass null Serializers");
         }
         // Inserts into the key-serializer list and keeps the value-serializer list.
-        Serializers[] customSerializers = (Serializers[])ArrayUtils.insertNoDup(serializers, serializerConfig.keySerializers);
+        Serializers[] customSerializers = (Serializers[])ArrayBuilders.insertInListNoDup(serializerConfig.keySerializers, serializers);
         SerializerConfig newConfig = new SerializerConfig(serializerConfig.serializers, customSerializers, serializerConfig.modifiers);
         // newConfig is always a fresh object, so this comparison is always true and a new factory
         // is always installed.
@@ -665,7 +666,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
             throw new IllegalArgumentException("Cannot pass null Serializers");
         }
         // Inserts into the value-serializer list and keeps the key-serializer list.
-        Serializers[] customSerializers = (Serializers[])ArrayUtils.insertNoDup(serializers, serializerConfig.serializers);
+        Serializers[] customSerializers = (Serializers[])ArrayBuilders.insertInListNoDup(serializerConfig.serializers, serializers);
         SerializerConfig newConfig = new SerializerConfig(customSerializers, serializerConfig.keySerializers, serializerConfig.modifiers);
         mapper.serializerFactory = serializerFactory.config != newConfig
                 ? new SerializerFactory(newConfig)
@@ -678,14 +679,14 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
                 throwable);
     }
 
-    public final void addResolvers(ValueResolver resolvers) {
+    public final void addResolvers(ValueInstantiators resolvers) {
         BaseDeserializerFactory deserializerFactory = (BaseDeserializerFactory)((JsonMapper)this.target).deserializationContext.factory;
         DeserializerConfig ctxt = deserializerFactory.factoryConfig;
         if (resolvers == null) {
             throw new IllegalArgumentException("Cannot pass null resolver");
         }
         // Only the value-resolver list changes; the other lists are passed through.
-        ValueResolver[] resolverList = (ValueResolver[])ArrayUtils.insertNoDup(resolvers, ctxt.valueResolvers);
+        ValueInstantiators[] resolverList = (ValueInstantiators[])ArrayBuilders.insertInListNoDup(ctxt.valueResolvers, resolvers);
         DeserializerFactory fastDeserializerFactory = deserializerFactory.withConfig(
                 new DeserializerConfig(ctxt.deserializers, ctxt.keyDeserializers, ctxt.modifiers, ctxt.typeResolvers, resolverList));
         JsonMapper mapper = (JsonMapper)this.target;
