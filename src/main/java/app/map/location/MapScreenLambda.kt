@@ -40,7 +40,7 @@ class MapScreenLambda(
             pool.markers = pool.markers + locationMarker
             pool.renderer.refresh()
 
-            overlayContainer.addView(mapLayer)
+            rootMapLayer.addView(mapLayer)
             // The layer is added to the overlay before its listener is set, so the listener can
             // reach the view it sits in.
             mapLayer.listener = TileLayerConfig(this, markerCallback, listener, mapState)
