@@ -4,7 +4,7 @@ import app.venue.ui.Cluster
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel
 import app.util.DateUtils2
-import geo.LatLon
+import app.geo.GeographicCoordinate
 import message.TextMessage
 import model.PoiType
 import app.poi6.PoiWithWaitTime
@@ -54,7 +54,7 @@ class PoiDetailsLoader(private val viewModel: PoiDetailsViewModel) {
         do {
             currentState = viewModel.mutableUiState.value
             val attractionsMap = viewModel.attractionsMap
-            val center = LatLon(poi.poi.location.latitude.toDouble(), poi.poi.location.longitude.toDouble())
+            val center = GeographicCoordinate(poi.poi.location.latitude.toDouble(), poi.poi.location.longitude.toDouble())
             // The cluster is added on every retry, so a lost race can leave a duplicate cluster on
             // the map.
             attractionsMap.clusters.add(Cluster(listOf(poi), center))

@@ -176,7 +176,7 @@ class ExploreViewModel(
                     val latLng = GeographicCoordinate(it.location.latitude.toDouble(), it.location.longitude.toDouble())
                     val marker = Cluster(
                         elements = listOf(poi),
-                        center = latLng
+                        geographicCoordinate = latLng
                     )
                     elementSelector.setElements(setOf(marker))
                 }
