@@ -3,7 +3,6 @@ package cache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.json.BaseJsonWriter;
 import app.json.JsonCodec;
 import app.json.TypeBindings;
 
@@ -41,10 +40,10 @@ public final class PrefsCacheStore implements CacheStore {
         TypeBindings jsonContext = new TypeBindings();
         (jsonContext.fieldTypes = new HashMap<>()).put("value", valueType);
         Class[] entryTypes = {CacheEntry.class};
-        BaseJsonWriter reader = jsonCodec.reader;
+        JsonCodec reader = jsonCodec;
         Class readerType = entryTypes[0];
         reader.bindings.put(readerType, jsonContext);
-        BaseJsonWriter writer = jsonCodec.writer;
+        JsonCodec writer = jsonCodec;
         Class writerType = entryTypes[0];
         writer.bindings.put(writerType, jsonContext);
         serializer = cacheSerializer;
@@ -100,7 +99,7 @@ public final class PrefsCacheStore implements CacheStore {
             if (string != null) {
                 CacheSerializer cacheSerializer = serializer;
                 try {
-                    cacheEntry = (CacheEntry) cacheSerializer.mapper.reader.fromJson(CacheEntry.class, (String) string);
+                    cacheEntry = (CacheEntry) cacheSerializer.mapper.fromJson(CacheEntry.class, (String) string);
                 } catch (Exception th) {
                     ((Logger) CacheSerializer.logger.value).error("Problem deserializing cache entry", new Object[]{th});
                 }

@@ -17,7 +17,7 @@ public final class PostRequest extends RequestSender
 		HashMap<String, String> headers = new HashMap<String, String>();
 		((RestTransport)client).addHeaders(headers);
 		// The formatted string is discarded, so this call has no effect on the request.
-		JsonCodec.toLogString(4, requestBody);
+		JsonCodec.toJson(4, requestBody);
 		// Each call builds a new header map, so headers never carry over between requests.
 		return ((RestTransport)client).request(resourcePath, returnType, headers, "POST", requestBody);
 	}

@@ -16,7 +16,7 @@ public final class PutRequest extends RequestSender
 			Class returnType) {
 		HashMap<String, String> headers = new HashMap<String, String>();
 		((RestTransport)client).addHeaders(headers);
-		JsonCodec.toLogString(4, requestBody);
+		JsonCodec.toJson(4, requestBody);
 		((RestTransport)client).request(resourcePath, null, headers, "PUT", requestBody);
 		return null;
 	}

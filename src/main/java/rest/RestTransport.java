@@ -59,7 +59,7 @@ public final class RestTransport implements ApiTransport {
             {
                     if (response.success)
                     {
-                            String stringBody = JsonCodec.toLogString(4, result);
+                            String stringBody = JsonCodec.toJson(4, result);
                             // Log output is capped at 2000 characters, so a body of 5000
                             // characters is cut down to its first 2000.
                             if (stringBody != null && stringBody.length() >= 2000)
@@ -70,7 +70,7 @@ public final class RestTransport implements ApiTransport {
                     }
                     else
                     {
-                            String stringBody = JsonCodec.toLogString(4, result);
+                            String stringBody = JsonCodec.toJson(4, result);
                             if (stringBody != null && stringBody.length() >= 2000)
                             {
                                     stringBody = stringBody.substring(0, 2000);
@@ -107,7 +107,7 @@ public final class RestTransport implements ApiTransport {
 		HttpResponse response = null;
 		try 
 		{
-			String body = jsonCodec.serialize(content);
+			String body = jsonCodec.toJson(content);
 			if("POST".equals(httpMethod)) {
 				response = httpClient.post(resourcePath, body, headers);
 			}
@@ -127,7 +127,7 @@ public final class RestTransport implements ApiTransport {
 			
 			try
 			{
-				errorResponse = (ErrorResponse) jsonCodec.parser.parse(ErrorResponse.class, responseBody);
+				errorResponse = (ErrorResponse) jsonCodec.fromJson(ErrorResponse.class, responseBody);
 			}
 			catch (Exception e)
 			{}

@@ -40,7 +40,7 @@ public final class TimeZoneChangeHandler {
      */
     public final void checkTimeZone() {
         final String savedTimeZoneID; synchronized (preferences) {
-            savedTimeZoneID=((CacheOwner)preferences.backend).sharedPrefs.getString("User_Time_Zone", null); }
+            savedTimeZoneID=((CacheOwner)preferences.backend).preferences.getString("User_Time_Zone", null); }
         final TimeZone currentTimeZone=clock.currentTimeZone();
         // With no saved zone the change is always recorded and reported.
         if (savedTimeZoneID != null) {
@@ -65,9 +65,9 @@ public final class TimeZoneChangeHandler {
         synchronized (ledger) {
             final JsonCodec codec=new JsonCodec(true);
             try {
-                final String serialized=codec.encode(entries.toArray());
+                final String serialized=codec.toJson(entries.toArray());
                 ((CacheOwner)ledger.backend)
-                        .putString("Time_Zone_Change_Times", serialized); }
+                        .put("Time_Zone_Change_Times", serialized); }
             catch (JsonWriteException serializationFailure) {
                 // The stored change times stay as they were
             }}
@@ -79,5 +79,5 @@ public final class TimeZoneChangeHandler {
                 // next differing check.
                 if (r.statusCode >= 200 && r.statusCode <= 210) {
                     synchronized (preferences) {
-                        ((CacheOwner)preferences.backend).putString("User_Time_Zone", idToSend); }}}); }}
+                        ((CacheOwner)preferences.backend).put("User_Time_Zone", idToSend); }}}); }}
 }

@@ -31,15 +31,15 @@ public final class TimeZoneChangeHistory {
         clock=timeSource;
         synchronized (user) {
             final ArrayList times=new ArrayList();
-            final String stored=((CacheOwner)user.backend).sharedPrefs
+            final String stored=((CacheOwner)user.backend).preferences
                     .getString("Time_Zone_Change_Times", null);
             if (stored != null) {
                 final JsonCodec codec=new JsonCodec(true);
                 try {
                     // A stored JSON array such as [1000,2000] becomes two entries in stored order,
                     // oldest first.
-                    for (final Long nullableTimestamp : (Long[])codec.mapper
-                            .read(Long[].class, stored)) {
+                    for (final Long nullableTimestamp : (Long[])codec
+                            .fromJson(Long[].class, stored)) {
                         times.add(nullableTimestamp); }}
                 catch (Exception parseFailure) {
                     // Unreadable stored times are ignored

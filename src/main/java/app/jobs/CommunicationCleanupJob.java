@@ -50,7 +50,7 @@ public final class CommunicationCleanupJob extends IntervalPolicy {
                     }
                     store.remove(editor, id);
                     if (CommunicationStore.logger.delegate.isDebugEnabled()) {
-                        JsonCodec.encode(0, communication);
+                        JsonCodec.toJson(0, communication);
                     }
                 }
             } finally {

@@ -70,7 +70,7 @@ public abstract class GimbalCore
                 if (registrationState == none) {
                     final PersistentStore store;
                     synchronized (store = apiKeyManager.store) {
-                        ((CacheOwner) store.backend).set("Api_Key", s);
+                        ((CacheOwner) store.backend).put("Api_Key", s);
                     }
                     registrationProperties.setRegistrationTimestamp(apiKeyManager.clock.now());
                     // Without valid properties, fresh random identity and credentials are made for
@@ -115,7 +115,7 @@ public abstract class GimbalCore
             else {
                 final PersistentStore store;
                 synchronized (store = apiKeyManager.store) {
-                    ((CacheOwner) store.backend).set("Changed_Api_Key", s);
+                    ((CacheOwner) store.backend).put("Changed_Api_Key", s);
                 }
                 final ClassLogger logger2 = ApiKeyManager.logger;
                 final Object[] array3 = new Object[0];

@@ -580,11 +580,11 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                     // The job-run flag and the stored status are written under separate holds of
                     // the same lock, so another thread can run between the two writes.
                     Boolean jobRun = Boolean.TRUE;
-                    ((app.storage.CacheOwner) jobPrefs.store).putBoolean("Instance_Status_Job_Run", jobRun);
+                    ((app.storage.CacheOwner) jobPrefs.store).put("Instance_Status_Job_Run", jobRun);
                 }
                 prefs.PrefsHolder statusPrefs = ((status.StatusMonitor) this.secondary).prefsHolder;
                 synchronized (statusPrefs) {
-                    ((app.storage.CacheOwner) statusPrefs.store).putObject(null, "Instance_Status");
+                    ((app.storage.CacheOwner) statusPrefs.store).put("Instance_Status", null);
                 }
                 return;
             case 26:

@@ -23,7 +23,7 @@ public final class ObjectLoader
     {
       // Any parse failure is logged and swallowed, so callers get null for both bad and absent
       // input.
-      obj = mapper.mapper.readValue(clazz, json);
+      obj = mapper.fromJson(clazz, json);
     }
     catch (Exception e)
     {

@@ -193,7 +193,7 @@ public final class PersistentStore {
             return null;
         }
         try {
-            return serializer.mapper.readValue(type, json);
+            return serializer.fromJson(type, json);
         } catch (Exception e) {
             // an unreadable value counts as missing
             return null;

@@ -8,7 +8,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.jobs.AppContainer;
 import app.storage.PersistentStore;
-import app.storage.PreferenceStore;
+import app.storage.CacheOwner;
 
 import host.ContextHost;
 
@@ -71,7 +71,7 @@ public final class NotificationFactory {
                 // read from the backend only once.
                 synchronized (store) {
                     if (store.notificationChannelId == null) {
-                        store.notificationChannelId = ((PreferenceStore) store.backend).preferences
+                        store.notificationChannelId = ((CacheOwner) store.backend).preferences
                                 .getString("Notification_Channel_ID", "gimbal_default_channel_id");
                     }
                     configuredId = store.notificationChannelId;

@@ -20,7 +20,7 @@ import app.attraction.HttpClient;
 import app.places.CommunicationScheduler;
 import app.storage.ConfigManager;
 import app.storage.PersistentStore;
-import app.storage.PreferenceStore;
+import app.storage.CacheOwner;
 
 import common.PendingResult;
 
@@ -179,7 +179,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 			// The base URL is read from preferences once, defaulting to the public service URL,
 			// and cached on the store.
 			if (urlStore.communicateSearchBaseUrl == null) {
-				urlStore.communicateSearchBaseUrl = ((PreferenceStore) urlStore.backend).preferences
+				urlStore.communicateSearchBaseUrl = ((CacheOwner) urlStore.backend).preferences
 						.getString("Communicate_Search_Base_Url", "https://communicate.ralrelix.com/service/");
 			}
 			baseUrl = urlStore.communicateSearchBaseUrl;

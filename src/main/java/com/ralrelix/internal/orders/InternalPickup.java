@@ -141,7 +141,7 @@ public class InternalPickup implements Keep, Parcelable {
     static public InternalPickup fromData(Data data) {
         try {
             JsonCodec codec = new JsonCodec(true);
-            return (InternalPickup) codec.mapper.fromJson(InternalPickup.class, data.getString("STRING_INTERNAL_PICKUP_JSON"));
+            return (InternalPickup) codec.fromJson(InternalPickup.class, data.getString("STRING_INTERNAL_PICKUP_JSON"));
         } catch (JsonReadException e) {
             return null;
         }
