@@ -67,7 +67,7 @@ public abstract class ObjectCache
       {
         try
         {
-          Object parsed = prefsCache.serializer.mapper.readValue(clazz, json);
+          Object parsed = prefsCache.serializer.fromJson(clazz, json);
           // A null parse result clears any stale cached copy instead of caching null.
           if (parsed == null)
             cache.remove(path);
@@ -147,7 +147,7 @@ public abstract class ObjectCache
       {
         try
         {
-          loaded = prefsCache.serializer.mapper.readValue(prefsCache.type, json);
+          loaded = prefsCache.serializer.fromJson(prefsCache.type, json);
         }
         catch (Exception e)
         {
