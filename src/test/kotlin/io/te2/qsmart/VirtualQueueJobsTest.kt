@@ -11,6 +11,10 @@ import io.te2.qsmart.fragment.VirtualQueueManagementFragment
 import io.te2.qsmart.purchase.VqCheckoutFragment
 import io.te2.stub.backend.QueueingEndpoints
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.robolectric.Shadows.shadowOf
 import com.renvodex.te2.core.model.StandardConfig
 import io.te2.qsmart.QueueTestSupport.VENUE_ID
@@ -18,6 +22,8 @@ import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeUtils
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +60,9 @@ class VirtualQueueJobsTest {
 
     @Test
     fun aPassShowsItsDetails() {
+        // the queue system is open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone
+        val zone = ZoneId.of("America/New_York")
+        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
         val activity = QueueTestSupport.signedInApp(backend, "eve@example.com")
         val plugin = QueueTestSupport.plugin(activity)
 
@@ -177,6 +186,9 @@ class VirtualQueueJobsTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.vq_management_cta).visibility)
         assertTrue(QueueTestSupport.reservations(backend, "cal@example.com").isEmpty())
     }
+
+    @After
+    fun systemClock() = DateTimeUtils.setCurrentMillisSystem()
 
     companion object {
         private lateinit var backend: VenueBackend
