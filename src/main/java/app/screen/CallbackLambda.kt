@@ -1,6 +1,8 @@
 package app.screen
 
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.ExperimentalFoundationApi
+import backhandler.BackCallback as BackHandlerCallback
 import app.dialog.BackHandler
 import app.forms.Form
 import app.forms.FormHolder
@@ -12,6 +14,7 @@ import kotlin.jvm.internal.Lambda
  * expanded. Kind 2 dismisses the dialog only when state is true, and any other kind writes state
  * into the form field as text.
  */
+@OptIn(ExperimentalFoundationApi::class)
 class CallbackLambda : Lambda<Any?>, Function0<Any?> {
     @JvmField val state: Boolean
     @JvmField val handler: Any?
@@ -61,7 +64,7 @@ class CallbackLambda : Lambda<Any?>, Function0<Any?> {
             1 -> {
                 // The sheet counts as expanded when the flag is set or the swipe has passed
                 // halfway. Exactly 0.5 is not enough.
-                return state || (handler as SheetStateHolder).swipeState.progress() > 0.5f
+                return state || (handler as SheetStateHolder).swipeState.progress > 0.5f
             }
             2 -> {
                 perform()

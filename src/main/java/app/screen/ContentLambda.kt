@@ -3,8 +3,8 @@ package app.screen
 import app.compose.util.ComposerHelpers
 import androidx.compose.runtime.Composer
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
-import app.iwantto.IWantToScreen
-import app.runtime.ChangedFlags
+import app.util3.MainApp
+import a8.x_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -50,11 +50,11 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 level
             )
         } else {
-            IWantToScreen.content(
+            MainApp(
                 source as IWantToViewModel,
                 step,
                 composer,
-                ChangedFlags.update(code or 1),
+                x_2.G(code or 1),
                 level
             )
         }

@@ -4,38 +4,34 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import app.analytics.events.AnalyticsSink
-import app.animation.FloatAnimatable
+import androidx.compose.animation.core.Animatable as FloatAnimatable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import app.compose2.MutableValueState
-import app.compose2.ValueState
-import app.contract.ResultContract
-import app.draw.ContentDrawScope
-import app.draw.DrawScopeDefaults
-import app.geometry.Rect
-import app.geometry.Sizes
-import app.graphics.PaintBrush
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.State as ValueState
+import androidx.activity.result.contract.ActivityResultContract as ResultContract
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush as PaintBrush
 import app.navhost.ScreenNavigator
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.NavControllerState
-import app.node.NodeDrawScope
 import app.popup.PopupLayout
-import app.popup.PopupSettings
+import androidx.compose.ui.window.PopupProperties as PopupSettings
 import app.receivers.OrientationBroadcastReceiver
-import app.result.ResultRegistry
-import app.text.TextLayout
-import app.text.TextRanges
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 import app.textfield.CursorDefaults
 import app.textfield.LayoutResultProxy
 import app.textfield.TextFieldStateHolder
-import app.textinput.OffsetMapper
-import app.textinput.TextInputValue
-import app.ui2.EnterTransitionHolder
-import app.ui2.ExitTransitionHolder
-import app.ui2.GroupState
-import app.ui2.TransitionScope
-import app.unit.LayoutDirection
-import app.util.Offsets
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
+import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
+import androidx.compose.animation.EnterTransition as EnterTransitionHolder
+import androidx.compose.animation.ExitTransition as ExitTransitionHolder
+import androidx.compose.animation.ContentTransform as GroupState
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -86,7 +82,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val holder: LauncherHolder = sink as LauncherHolder
                 val registry: ResultRegistry = handler as ResultRegistry
                 val key: String = holder2 as String
-                val contract: ResultContract = event as ResultContract
+                val contract = event as ResultContract<Any?, Any?>
                 val contextHolder: ValueState<*> = dataSource as ValueState<*>
                 // The launcher is stored on the holder before the disposer is built, so the
                 // disposer can find it there.
@@ -116,37 +112,35 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             1 -> {
                 val drawScope: ContentDrawScope = p1 as ContentDrawScope
-                val nodeScope: NodeDrawScope = drawScope as NodeDrawScope
+                val nodeScope: ContentDrawScope = drawScope
                 // Content is drawn first so that the cursor line paints over the text.
                 nodeScope.drawContent()
                 // The animated value is clamped to 0..1 so it can be used directly as line alpha.
                 // At zero, nothing is drawn beyond the content.
-                val alpha: Float = ((sink as FloatAnimatable).currentValue() as Number).toFloat().coerceIn(0.0f, 1.0f)
+                val alpha: Float = ((sink as FloatAnimatable<*, *>).value as Number).toFloat().coerceIn(0.0f, 1.0f)
                 if (alpha != 0.0f) {
                     val offsetMapper: OffsetMapper = handler as OffsetMapper
-                    val selection: Long = (holder2 as TextInputValue).selection
-                    val defaultRange: Int = TextRanges.DEFAULT
-                    // the upper 32 bits of the packed selection hold its start
-                    val cursorOffset: Int = offsetMapper.originalToTransformed((selection shr 32).toInt())
+                    val selection = (holder2 as TextInputValue).selection
+                    val cursorOffset: Int = offsetMapper.originalToTransformed(selection.start)
                     val proxy: LayoutResultProxy? = (event as TextFieldStateHolder).layoutResult()
-                    val layout: TextLayout? = proxy?.layout
+                    val layout: TextLayout? = proxy?.value
                     val cursorRect: Rect = if (layout != null) {
-                        layout.cursorRect(cursorOffset)
+                        layout.getCursorRect(cursorOffset)
                     } else {
                         // Until a layout exists, the cursor is a zero rectangle at the origin.
                         Rect(0.0f, 0.0f, 0.0f, 0.0f)
                     }
-                    val thickness: Float = nodeScope.toPx(CursorDefaults.THICKNESS)
+                    val thickness: Float = with(nodeScope) { CursorDefaults.THICKNESS.toPx() }
                     // The line is centred on x, so half the thickness is added to the left edge.
                     // For a 2px line at left 10, x is 11.
                     val halfThickness: Float = thickness / 2
                     // keep the cursor line inside the drawing width
                     val x: Float = (cursorRect.left + halfThickness).coerceAtMost(
-                        Sizes.width(nodeScope.canvasDrawScope.size()) - halfThickness
+                        nodeScope.size.width - halfThickness
                     )
-                    val start: Long = Offsets.of(x, cursorRect.top)
-                    val end: Long = Offsets.of(x, cursorRect.bottom)
-                    DrawScopeDefaults.drawLine(drawScope, dataSource as PaintBrush, start, end, thickness, alpha, 432)
+                    val start = Offset(x, cursorRect.top)
+                    val end = Offset(x, cursorRect.bottom)
+                    drawScope.drawLine(dataSource as PaintBrush, start, end, thickness, alpha = alpha)
                 }
                 return Unit
             }
@@ -177,22 +171,22 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val scope: TransitionScope = p1 as TransitionScope
+                val scope = p1 as TransitionScope<*>
                 val result: GroupState
                 // Only entries still present in the list get real transitions. Any other entry
                 // gets none and z-index 0.
-                if (((dataSource as ValueState<*>).value as List<Any?>).contains(scope.initialState())) {
+                if (((dataSource as ValueState<*>).value as List<Any?>).contains(scope.initialState)) {
                     val zIndices: MutableMap<Any?, Float> = sink as MutableMap<Any?, Float>
                     var zIndex: Float = 0.0f
                     // The first time an entry is seen, it is stored with z-index 0.
-                    val initialZIndex: Float? = zIndices[(scope.initialState() as BackStackEntry).id]
+                    val initialZIndex: Float? = zIndices[(scope.initialState as BackStackEntry).id]
                     if (initialZIndex != null) {
                         zIndex = initialZIndex
                     } else {
-                        zIndices[(scope.initialState() as BackStackEntry).id] = 0.0f
+                        zIndices[(scope.initialState as BackStackEntry).id] = 0.0f
                     }
                     // a popped screen goes below the previous one, a pushed one above it
-                    if ((scope.targetState() as BackStackEntry).id != (scope.initialState() as BackStackEntry).id) {
+                    if ((scope.targetState as BackStackEntry).id != (scope.initialState as BackStackEntry).id) {
                         if ((handler as ScreenNavigator).isPop.value as Boolean) {
                             zIndex -= 1.0f
                         } else {
@@ -201,16 +195,15 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     }
                     // The target's z-index is stored so the next transition builds on it. A chain
                     // of pushes therefore climbs 1, 2, 3 and so on.
-                    zIndices[(scope.targetState() as BackStackEntry).id] = zIndex
+                    zIndices[(scope.targetState as BackStackEntry).id] = zIndex
                     result = GroupState(
                         (holder2 as Function1<Any?, Any?>).invoke(scope) as EnterTransitionHolder,
                         (event as Function1<Any?, Any?>).invoke(scope) as ExitTransitionHolder,
-                        zIndex,
-                        8
+                        zIndex
                     )
                 } else {
-                    val exitState: ExitTransitionHolder = ExitTransitionHolder.none
-                    result = GroupState(EnterTransitionHolder.none, exitState, 0.0f, 12)
+                    val exitState: ExitTransitionHolder = ExitTransitionHolder.None
+                    result = GroupState(EnterTransitionHolder.None, exitState)
                 }
                 return result
             }

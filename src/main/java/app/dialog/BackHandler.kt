@@ -1,0 +1,6 @@
+package app.dialog
+
+/** What a dialog's back handling calls: dismissing the dialog. */
+interface BackHandler {
+    fun dismissDialog()
+}

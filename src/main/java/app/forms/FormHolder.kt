@@ -1,0 +1,8 @@
+package app.forms
+
+/** A form as its callers reach it: the field a control writes its text to, and the list a value is rendered into. */
+interface FormHolder {
+    val formField: Form
+
+    fun renderList(value: String)
+}
