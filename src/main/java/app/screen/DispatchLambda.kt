@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.screen
 
 import android.content.Context
@@ -8,21 +10,30 @@ import android.net.Uri
 import android.os.Environment
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.ui.graphics.a_2
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.MultiParagraphIntrinsics as IntrinsicsGroup
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.text.KeyCommand as Command
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.dismiss
+import app.support.Launch
+import backhandler.BackCallback as Callback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.analytics.events.AnalyticsPlatform
 import app.analytics.events.AnalyticsSink
 import app.analytics.events.Screen
 import app.analytics.events.ScreenView
-import app.analytics.events.Tracker
 import app.auth.signup.SignUpField
 import app.bundles.ExpandedBundleSource
 import app.feature.pass.PassPreviews
 import app.feature.pass.BeldaVexAddonItem
-import app.channels.ChannelSink
-import app.channels.Channels
+import kotlinx.coroutines.channels.Channel
 import app.clientbuilder.Builder
 import app.clientbuilder2.Builder2
 import app.clientconfig.ClientSettings
@@ -30,102 +41,86 @@ import app.clientconfig.Config
 import app.clientconfig.Config2
 import app.collections.Node
 import app.compose.IntSetterCoroutine
-import app.compose.ListConverter
-import app.compose.ScrollState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ListConverter
+import a1.k0_2 as ScrollState
 import app.config.Handler
 import app.config.Keys
 import app.configsource.ServiceRegistry
-import app.coroutines.TaskJob
-import app.coroutines.TaskScope
-import app.drawscope.DrawScope
-import app.drawscope.FillStyle
-import app.encoding.HostParser
+import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import app.events.ChannelHolder
 import app.flags.TestFlagStore
 import app.settings.FeatureFlag
-import app.focus.FocusNode
-import app.focus.FocusState
-import app.foundation.AnimationSpecs
+import androidx.compose.ui.focus.FocusState
 import app.foundation.Effect
 import app.foundation.Holder5
 import app.foundation.Mapper
 import app.fragmentnav.FragmentNavigatorHolder
-import app.geometry.Offset
-import app.geomutil.RectFactory
-import app.graphics.ColorValues
-import app.graphics.DrawCanvas
-import app.graphics.GraphicsLayerScope
-import app.graphics.PackedOffset
-import app.graphics.ShadowSpec
-import app.helpers.Composables
-import app.helpers.ParagraphSearch
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin as PackedOffset
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.findParagraphByIndex
+import androidx.compose.ui.text.AndroidParagraph
 import app.http.HttpEngine
-import app.imagesize.PreDrawListener
-import app.imagesize.SizeResolver
-import app.input.CommitText
-import app.input.EditCallback
-import app.input.EditProcessor
-import app.input.ImeActionWrapper
-import app.input.OffsetMapping
-import app.input.TextValue
-import app.layout.LayoutMeasureScope
-import app.layout.LayoutScope
-import app.compose.Measurable
+import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawListener
+import coil.size.SizeResolver
+import androidx.compose.ui.text.input.CommitTextCommand as CommitText
+import androidx.compose.ui.text.input.TextInputSession as EditCallback
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
+import androidx.compose.ui.layout.MeasureScope as LayoutMeasureScope
+import androidx.compose.ui.layout.Placeable as Measurable
 import app.layoutmodifier.LayoutState
 import app.layoutmodifier.LayoutState2
-import app.layoutmodifier.LayoutState3
 import app.layoutmodifier.LayoutState4
 import app.layoutmodifier.LayoutState5
 import app.layoutmodifier.LayoutState6
-import app.ui.common.LazyItemProvider
 import app.lazylist.LazyListScope
 import app.logging.Loggers
 import app.favorites.IndexedItemMapper
-import app.material.Dimens
 import app.material.EmptyDisposable
 import app.material.PressHandlerCoroutine
 import app.menu.MenuStateAction
-import app.menu.ToggleState
-import app.menu.ToggleValue
-import app.naming.NamingState
-import app.naventry.EntryFactory
-import app.navigation.BackStackEntry
-import app.navigation.Destination
-import app.navigation.NavOptions
-import app.navigation.Navigator
+import androidx.compose.material3.DrawerState as ToggleState
+import androidx.compose.material3.DrawerValue as ToggleValue
+import io.ktor.http.URLBuilder as NamingState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import app.findparking.OnPhotoCaptureComplete
-import app.runtime.ContentScope
+import androidx.compose.runtime.DisposableEffectScope as ContentScope
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableFloatState as FloatState
 import app.runtime.FloatHolder
-import app.runtime.FloatState
-import app.compose2.ProvidedValue
-import app.runtime.Provider
+import androidx.compose.runtime.MutableState as ProvidedValue
+import androidx.compose.runtime.State as Provider
 import app.saveable.Holder4
-import app.scheme.NamingCallback
-import app.scroll.InteractionTarget
+import io.ktor.http.URLProtocol as NamingCallback
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTarget
 import app.scroll.ScrollHolder
-import app.scroll.ScrollHolder2
-import app.semantics.Semantics
-import app.semantics.SemanticsScope
-import app.size.SizeFactory
-import app.support.Errors
-import app.support.IntCompare
-import app.support.Launch
-import app.support.Packing
-import app.text.IntrinsicsGroup
+import androidx.compose.foundation.gestures.ScrollScope as ScrollHolder2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.geometry.Size
+import kotlinx.coroutines.CancellationException
 import app.text.PackedRange
-import app.text.ParagraphGroup
-import app.text.ParagraphInfo
 import app.textcommand.CommandContext
 import app.textfield.Actions
-import app.textfield.Command
-import app.textfield.SelectionHolder
+import app.textfield.TextFieldStateHolder as SelectionHolder
 import app.textfield.TextCommandHandler
-import app.textstyle.Decoration
-import app.textstyle.UnspecifiedForeground
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextOverflow
 import app.textutil.CharBoundaries
-import app.unit.Density
-import app.unit.Size
+import androidx.compose.ui.unit.Density
 import app.util.FileUtils
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -136,6 +131,7 @@ import kotlin.jvm.internal.Ref
  * types its own branch expects, so a capture of the wrong type fails with ClassCastException only
  * when that branch runs.
  */
+@OptIn(ExperimentalFoundationApi::class)
 class DispatchLambda(
     val first: Any?,
     val second: Any?,
@@ -155,11 +151,11 @@ class DispatchLambda(
                 // handles only what was already buffered and ends at the first tryReceive that
                 // yields no element.
                 val holder = second as ChannelHolder
-                (holder.channel as ChannelSink).close(e)
+                holder.channel.close(e)
 
                 var loop: Boolean = true
                 while (loop) {
-                    val event = Channels.getOrNull((holder.channel as ChannelSink).tryReceive())
+                    val event = holder.channel.tryReceive().getOrNull()
                     if (event != null) {
                         (third as Function2<Any?, Any?, Any?>).invoke(event, e)
                         loop = true
@@ -234,8 +230,8 @@ class DispatchLambda(
             9 -> {
                 val index: Int = (p1 as Number).toInt()
                 val itemProvider: ListConverter = (first as Function0<ListConverter>).invoke()
-                if (index < 0 || index >= itemProvider.count()) {
-                    throw IllegalArgumentException("Can't scroll to index " + index + ", it is out of bounds [0, " + itemProvider.count() + ")")
+                if (index < 0 || index >= itemProvider.itemCount) {
+                    throw IllegalArgumentException("Can't scroll to index " + index + ", it is out of bounds [0, " + itemProvider.itemCount + ")")
                 }
                 Launch.launch(
                     second as TaskScope,
@@ -254,10 +250,10 @@ class DispatchLambda(
                 if (layoutHolder != null) {
                     val value: TextValue = second as TextValue
                     val mapping: OffsetMapping = third as OffsetMapping
-                    val canvas = drawScope.drawContext().canvas()
+                    val canvas = drawScope.drawContext.canvas
                     val layoutResult = layoutHolder.value
                     val paint = selectionHolder.selectionPaint
-                    val selection: Long = value.selection
+                    val selection: Long = value.selection.packedValue
                     val paragraphs = layoutResult.multiParagraph
                     // The selection highlight is drawn before the text and before any clip is
                     // applied, so the glyphs paint over it.
@@ -272,19 +268,19 @@ class DispatchLambda(
                             val intrinsics: IntrinsicsGroup = paragraphs.intrinsics
                             // Both mapped ends must lie in [0, text length] with start <= end;
                             // otherwise IllegalArgumentException is thrown.
-                            if (originalSelectionStart < 0 || originalSelectionStart > originalSelectionEnd || originalSelectionEnd > intrinsics.content.text.length) {
+                            if (originalSelectionStart < 0 || originalSelectionStart > originalSelectionEnd || originalSelectionEnd > intrinsics.annotatedString.text.length) {
                                 throw IllegalArgumentException(
                                     "Start(" + originalSelectionStart + ") or End(" +
                                             originalSelectionEnd + ") is out of range [0.." +
-                                            intrinsics.content.text.length + "), or start > end!"
+                                            intrinsics.annotatedString.text.length + "), or start > end!"
                                 )
                             }
                             val paths = if (originalSelectionStart != originalSelectionEnd) {
                                 val paragraphInfoList = paragraphs.paragraphInfoList
                                 // Starts at the paragraph holding the selection start and stops at
                                 // the first paragraph that begins at or after the selection end.
-                                var index2: Int = ParagraphSearch.findParagraphByIndex(originalSelectionStart, paragraphInfoList)
-                                val compoundPath = a_2.g()
+                                var index2: Int = findParagraphByIndex(paragraphInfoList, originalSelectionStart)
+                                val compoundPath = AndroidPath()
                                 val size: Int = paragraphInfoList.size
                                 while (index2 < size) {
                                     val paragraphInfo: ParagraphInfo = paragraphInfoList.get(index2) as ParagraphInfo
@@ -297,9 +293,9 @@ class DispatchLambda(
                                     if (paragraphStart != paragraphInfo.endIndex) {
                                         // Global offsets are converted to offsets inside this
                                         // paragraph before asking its layout for a selection path.
-                                        val paraStart: Int = paragraphInfo.toLocalIndex(originalSelectionStart)
-                                        val paraEnd: Int = paragraphInfo.toLocalIndex(originalSelectionEnd)
-                                        val paragraph = paragraphInfo.paragraph
+                                        val paraStart: Int = with(paragraphInfo) { originalSelectionStart.toLocalIndex() }
+                                        val paraEnd: Int = with(paragraphInfo) { originalSelectionEnd.toLocalIndex() }
+                                        val paragraph = paragraphInfo.paragraph as AndroidParagraph
                                         val text: CharSequence = paragraph.charSequence
                                         // A local range outside the paragraph text or with start >
                                         // end throws AssertionError.
@@ -327,13 +323,13 @@ class DispatchLambda(
                                         // Moves the paragraph's path down by its top, so paths
                                         // from every paragraph share one coordinate space; with
                                         // top 40f every point moves 40 px down.
-                                        val offset: Long = Packing.packFloats(0.0f, paragraphInfo.top)
+                                        val offset = Offset(0.0f, paragraphInfo.top)
                                         matrix.reset()
-                                        matrix.setTranslate(Offset.x(offset), Offset.y(offset))
+                                        matrix.setTranslate(offset.x, offset.y)
                                         path.transform(matrix)
-                                        val zero: Long = Offset.ZERO
-                                        val dx: Float = Offset.x(zero)
-                                        val dy: Float = Offset.y(zero)
+                                        val zero = Offset.Zero
+                                        val dx: Float = zero.x
+                                        val dy: Float = zero.y
                                         // The paths are already placed, so they are appended to
                                         // the compound path with a zero offset.
                                         compoundPath.internalPath.addPath(path, dx, dy)
@@ -342,50 +338,50 @@ class DispatchLambda(
                                 }
                                 compoundPath
                             } else {
-                                a_2.g()
+                                AndroidPath()
                             }
                             canvas.drawPath(paths, paint)
                         }
                     }
                     // Layout size is packed with width in the high 32 bits and height in the low
                     // 32 bits; a packed 300x50 gives 300 from shr 32 and 50 from the low mask.
-                    val layoutSize: Long = layoutResult.size
+                    val layoutSize: Long = layoutResult.size.packedValue
                     // Clipping is needed when the laid-out box is narrower or shorter than the
                     // paragraphs, or the text hit its line limit.
                     val selectionNeedsClipping: Boolean =
                         (layoutSize shr 32).toInt() < paragraphs.width || paragraphs.didExceedMaxLines || (layoutSize and 0xffffffffL).toInt() < paragraphs.height
-                    val input = layoutResult.input
+                    val input = layoutResult.layoutInput
                     // An overflow value equal to 3 turns clipping off even when the text
                     // overflows.
-                    val shouldClip = selectionNeedsClipping && !IntCompare.same(input.overflow, 3)
+                    val shouldClip = selectionNeedsClipping && input.overflow != TextOverflow.Visible
                     if (shouldClip) {
-                        val bounds = RectFactory.fromOffsetAndSize(
-                            Offset.ZERO,
-                            SizeFactory.of((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt())
+                        val bounds = Rect(
+                            Offset.Zero,
+                            Size((layoutSize shr 32).toInt().toFloat(), (layoutSize and 0xffffffffL).toInt().toFloat())
                         )
                         // Saved before clipping and restored in finally, so the clip never
                         // outlives this draw, even when painting throws.
                         canvas.save()
-                        DrawCanvas.clipRect(canvas, bounds)
+                        canvas.clipRect(bounds)
                     }
                     val textStyle = input.style.spanStyle
                     // Missing decoration, shadow and draw style fall back to none, no shadow and
                     // fill.
-                    val decoration = textStyle.textDecoration ?: Decoration.NONE
-                    val foreground = textStyle.textForeground
-                    val shadow = textStyle.shadow ?: ShadowSpec.NONE
-                    val style = textStyle.drawStyle ?: FillStyle.INSTANCE
+                    val decoration = textStyle.textDecoration ?: TextDecoration.None
+                    val foreground = textStyle.textForegroundStyle
+                    val shadow = textStyle.shadow ?: Shadow.None
+                    val style = textStyle.drawStyle ?: Fill
                     try {
-                        val brush = foreground.brush()
-                        val unspecified = UnspecifiedForeground.INSTANCE
+                        val brush = foreground.brush
+                        val unspecified = TextForegroundStyle.Unspecified
                         // A brush takes precedence over a color; the unspecified foreground paints
                         // with alpha 1.0 or with ColorValues.UNSPECIFIED.
                         if (brush != null) {
-                            val alpha: Float = if (foreground !== unspecified) foreground.alpha() else 1.0f
-                            ParagraphGroup.paintWithBrush(layoutResult.multiParagraph, canvas, brush, alpha, shadow, decoration, style)
+                            val alpha: Float = if (foreground !== unspecified) foreground.alpha else 1.0f
+                            layoutResult.multiParagraph.paint(canvas, brush, alpha, shadow, decoration, style)
                         } else {
-                            val color: Long = if (foreground !== unspecified) foreground.color() else ColorValues.UNSPECIFIED
-                            ParagraphGroup.paintWithColor(layoutResult.multiParagraph, canvas, color, shadow, decoration, style)
+                            val color = if (foreground !== unspecified) foreground.color else Color.Unspecified
+                            layoutResult.multiParagraph.paint(canvas, color, shadow, decoration, style)
                         }
                     } finally {
                         if (shouldClip) {
@@ -403,7 +399,7 @@ class DispatchLambda(
                 // The session is read from the Ref on each call, so it follows whatever session is
                 // current; when there is none the new value is still reported.
                 val session = (third as Ref.ObjectRef<*>).element as EditCallback?
-                val newValue: TextValue = editProcessor.applyCommands(list)
+                val newValue: TextValue = editProcessor.apply(list as List<EditCommand>)
                 if (session != null) {
                     // The session is updated before function1 sees the value, so both hold the
                     // same text when the callback runs.
@@ -616,7 +612,7 @@ class DispatchLambda(
                         if (!handler.singleLine) {
                             handler.applyCommands(Launch.singleList(CommitText("\n", 1)))
                         } else {
-                            handler.fieldState.onImeAction.invoke(ImeActionWrapper(handler.imeAction))
+                            handler.fieldState.onImeActionPerformed.invoke(handler.imeAction)
                         }
                     }
                     // Tab is inserted only in multi-line fields; a single-line field sets the flag
@@ -844,7 +840,7 @@ class DispatchLambda(
                             val selection = commandContext.selection
                             // The current value is snapshotted before popping, so the state being
                             // left is the one pushed onto the redo stack.
-                            undoManager.snapshot(TextValue.copy(commandContext.value, content, selection, 4))
+                            undoManager.snapshot(commandContext.value.copy(content, TextRange((selection shr 32).toInt(), selection.toInt())))
                         }
                         val manager = handler.undoManager
                         if (manager != null) {
@@ -857,7 +853,7 @@ class DispatchLambda(
                                     // With undo stack [C, B, A], C is moved to redo, storedChars
                                     // drops by C's length and B is delivered.
                                     manager.undoStack = previous
-                                    manager.storedChars -= (head.value as TextValue).content.text.length
+                                    manager.storedChars -= (head.value as TextValue).text.length
                                     val current = head.value as TextValue
                                     val redo = manager.redoStack
                                     manager.redoStack = Node(redo, current)
@@ -886,7 +882,7 @@ class DispatchLambda(
                                 val undo = manager.undoStack
                                 manager.undoStack = Node(undo, current)
                                 val stored = manager.storedChars
-                                manager.storedChars = (head.value as TextValue).content.text.length + stored
+                                manager.storedChars = (head.value as TextValue).text.length + stored
                                 restored = head.value as TextValue
                             }
                             if (restored != null) {
@@ -901,12 +897,12 @@ class DispatchLambda(
 
             13 -> {
                 val semanticsScope: SemanticsScope = p1 as SemanticsScope
-                Semantics.setLabel(semanticsScope, first as String)
+                semanticsScope.paneTitle = first as String
                 val toggleState: ToggleState = second as ToggleState
                 // The menu action is exposed only while the toggle's current state is Open; the
                 // label is set in every state.
-                if ((toggleState.transitionState.currentState.value as ToggleValue) == ToggleValue.Open) {
-                    Semantics.addAction(semanticsScope, MenuStateAction(toggleState, 1, third as TaskScope))
+                if (toggleState.currentValue == ToggleValue.Open) {
+                    semanticsScope.dismiss(action = MenuStateAction(toggleState, 1, third as TaskScope))
                 }
                 return Unit
             }
@@ -922,7 +918,7 @@ class DispatchLambda(
                     first as TaskScope,
                     null,
                     null,
-                    PressHandlerCoroutine(second as InteractionTarget, third as Provider, null),
+                    PressHandlerCoroutine(second as InteractionTarget, third as Provider<*>),
                     3
                 )
                 return Unit
@@ -940,26 +936,19 @@ class DispatchLambda(
                 var result: Any? = null
                 val destination = backStackEntry.destination as? Destination
                 if (destination != null) {
-                    val navigator = first as Navigator
-                    val args = backStackEntry.arguments()
+                    val navigator = first as Navigator<Destination>
+                    val args = backStackEntry.arguments
                     val navOptions = second as NavOptions?
-                    val newDestination = navigator.navigate(destination, args, navOptions)
+                    val newDestination = navigator.navigate(destination, args, navOptions, null)
                     if (newDestination != null) {
                         // Navigating to the same destination reuses the existing entry; any other
                         // destination gets a new entry with merged arguments.
                         if (newDestination == destination) {
                             result = backStackEntry
                         } else {
-                            val navigatorState = navigator.state()
-                            val newArgs = newDestination.mergeArguments(backStackEntry.arguments())
-                            val controller = navigatorState.controller
-                            result = EntryFactory.create(
-                                controller.context,
-                                newDestination,
-                                newArgs,
-                                controller.hostState(),
-                                controller.viewModels
-                            )
+                            val navigatorState = navigator.state
+                            val newArgs = newDestination.addInDefaultArgs(backStackEntry.arguments)
+                            result = navigatorState.createBackStackEntry(newDestination, newArgs)
                         }
                     }
                 }
@@ -1012,8 +1001,8 @@ class DispatchLambda(
 
             22 -> {
                 val namingState = p1 as NamingState
-                namingState.scheme = first as NamingCallback
-                namingState.host = HostParser.parse(second as String)
+                namingState.protocol = first as NamingCallback
+                namingState.host = second as String
                 val port = third as String?
                 if (port != null) {
                     // parseInt throws NumberFormatException on text that is not a number; a null
@@ -1033,7 +1022,7 @@ class DispatchLambda(
                 val providedValue = third as ProvidedValue<String?>
                 var fieldName = "BirthDay"
                 // When focused, first is told true and the value becomes "BirthDay".
-                if ((focusState as FocusNode).isFocused) {
+                if (focusState.isFocused) {
                     (first as Function1<Any?, Any?>).invoke(true)
                 } else {
                     // On blur the field is reported through second only if this field held focus
@@ -1106,7 +1095,7 @@ class DispatchLambda(
                 // Tied to owner, the dispatcher removes this callback once that lifecycle is
                 // destroyed.
                 onBackPressedDispatcher.addCallback(owner, callback)
-                return Callback2(1, callback)
+                return EffectDisposer(1, callback)
             }
 
             1 -> {
@@ -1118,8 +1107,8 @@ class DispatchLambda(
             else -> {
                 // A screen view is sent only if the lifecycle is RESUMED when the effect starts;
                 // the returned disposable has nothing to undo.
-                if ((third as Provider).value as Lifecycle.State == Lifecycle.State.RESUMED) {
-                    AnalyticsSink.dispatch(first as Tracker, ScreenView(second as Screen))
+                if ((third as Provider<*>).value as Lifecycle.State == Lifecycle.State.RESUMED) {
+                    (first as AnalyticsSink).dispatch(ScreenView(second as Screen), AnalyticsPlatform.All)
                 }
                 return EmptyDisposable()
             }
@@ -1138,7 +1127,7 @@ class DispatchLambda(
                 // -6 gives 6, which is below 10.
                 if (consumedPixels < delta) {
                     (third as TaskJob).cancel(
-                        Errors.cancellation("Scroll animation cancelled because scroll was not consumed ($consumedPixels < $delta)", null)
+                        CancellationException("Scroll animation cancelled because scroll was not consumed ($consumedPixels < $delta)", null)
                     )
                 }
             }
@@ -1157,25 +1146,23 @@ class DispatchLambda(
     fun applyLayer(graphicsLayerScope: GraphicsLayerScope) {
         when (kind) {
             2 -> {
-                val alphaProvider = first as Provider
-                val floatAnimationSpecs = AnimationSpecs.DEFAULT_SPEC
+                val alphaProvider = first as Provider<*>
                 graphicsLayerScope.alpha = (alphaProvider.value as Number).toFloat()
-                val scaleProvider = second as Provider
+                val scaleProvider = second as Provider<*>
                 // Both axes read the same provider, so scaling is always uniform.
                 graphicsLayerScope.scaleX = (scaleProvider.value as Number).toFloat()
                 graphicsLayerScope.scaleY = (scaleProvider.value as Number).toFloat()
                 // Kind 2 takes transformOrigin from third and alpha from first; kind 14 swaps
                 // these roles.
-                graphicsLayerScope.transformOrigin = ((third as Provider).value as PackedOffset).packed
+                graphicsLayerScope.transformOrigin = (third as Provider<*>).value as PackedOffset
             }
 
             else -> {
-                val scaleProvider = second as Provider
-                val floatAnimationSpecs = Dimens.DEFAULT
+                val scaleProvider = second as Provider<*>
                 graphicsLayerScope.scaleX = (scaleProvider.value as Number).toFloat()
                 graphicsLayerScope.scaleY = (scaleProvider.value as Number).toFloat()
-                graphicsLayerScope.alpha = ((third as Provider).value as Number).toFloat()
-                graphicsLayerScope.transformOrigin = ((first as ProvidedValue<*>).value as PackedOffset).packed
+                graphicsLayerScope.alpha = ((third as Provider<*>).value as Number).toFloat()
+                graphicsLayerScope.transformOrigin = (first as ProvidedValue<*>).value as PackedOffset
             }
         }
     }
@@ -1214,47 +1201,43 @@ class DispatchLambda(
                     val density: Density = third as LayoutMeasureScope
                     // x and y are in dp and rounded to whole pixels with the measure scope's
                     // density.
-                    LayoutScope.placeRelative(layoutScope, measurable, density.roundToPx(layoutState.x), density.roundToPx(layoutState.y))
+                    with(layoutScope) { measurable.placeRelative(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }) }
                 } else {
                     val measurable = second as Measurable
                     val density: Density = third as LayoutMeasureScope
-                    LayoutScope.place(measurable, density.roundToPx(layoutState.x), density.roundToPx(layoutState.y), 0.0f)
+                    with(layoutScope) { measurable.place(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }, 0.0f) }
                 }
             }
 
             5 -> {
                 val layoutState = first as LayoutState2
                 // The offset is packed with x in the high 32 bits and y in the low 32 bits.
-                val size: Long = (layoutState.offset.invoke(second as LayoutMeasureScope) as Size).packed
+                val size: Long = layoutState.offset.invoke(second as LayoutMeasureScope).packedValue
                 if (layoutState.rtlAware) {
-                    LayoutScope.placeRelativeOffset(
-                        layoutScope,
-                        third as Measurable,
+                    with(layoutScope) {
+                        (third as Measurable).placeRelative(
                         (size shr 32).toInt(),
                         (size and 0xffffffffL).toInt()
-                    )
+                    ) }
                 } else {
-                    LayoutScope.placeWithLayer(
-                        layoutScope,
-                        third as Measurable,
+                    with(layoutScope) {
+                        (third as Measurable).placeWithLayer(
                         (size shr 32).toInt(),
-                        (size and 0xffffffffL).toInt(),
-                        null,
-                        12
-                    )
+                        (size and 0xffffffffL).toInt()
+                    ) }
                 }
             }
 
             6 -> {
-                val layoutState = first as LayoutState3
+                val layoutState = first as LayoutState
                 if (layoutState.rtlAware) {
                     val measurable = second as Measurable
                     val density: Density = third as LayoutMeasureScope
-                    LayoutScope.placeRelative(layoutScope, measurable, density.roundToPx(layoutState.x), density.roundToPx(layoutState.y))
+                    with(layoutScope) { measurable.placeRelative(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }) }
                 } else {
                     val measurable = second as Measurable
                     val density: Density = third as LayoutMeasureScope
-                    LayoutScope.place(measurable, density.roundToPx(layoutState.x), density.roundToPx(layoutState.y), 0.0f)
+                    with(layoutScope) { measurable.place(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }, 0.0f) }
                 }
             }
 
@@ -1262,12 +1245,11 @@ class DispatchLambda(
                 val measurable = first as Measurable
                 val measureScope = second as LayoutMeasureScope
                 val layoutState = third as LayoutState4
-                LayoutScope.place(
-                    measurable,
-                    measureScope.roundToPx(layoutState.padding.left(measureScope.layoutDirection)),
-                    measureScope.roundToPx(layoutState.padding.top()),
+                with(layoutScope) { measurable.place(
+                    measureScope.run { layoutState.padding.calculateLeftPadding(layoutDirection).roundToPx() },
+                    measureScope.run { layoutState.padding.calculateTopPadding().roundToPx() },
                     0.0f
-                )
+                ) }
             }
 
             else -> {
@@ -1337,7 +1319,7 @@ class DispatchLambda(
                 // Runs whether or not permission was granted.
                 val log = Loggers.tree
                 log.tag("OpenCamera")
-                log.debug("Photo capture result: " + isGranted)
+                log.d("Photo capture result: " + isGranted)
             }
         }
     }

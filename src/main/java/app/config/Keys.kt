@@ -1,0 +1,6 @@
+package app.config
+
+/** Keys of the service registry. */
+object Keys {
+    @JvmField val DEFAULT_KEY: Any = "default"
+}

@@ -1,0 +1,6 @@
+package app.configsource
+
+/** Services by key. */
+interface ServiceRegistry {
+    fun get(key: Any): Any?
+}

@@ -1,0 +1,4 @@
+package app.http
+
+/** The HTTP engine a service client's configuration hands its client. */
+interface HttpEngine

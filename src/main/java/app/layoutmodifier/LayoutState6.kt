@@ -1,0 +1,4 @@
+package app.layoutmodifier
+
+/** The result of measuring a row's or column's children, which its measure helper places. */
+interface LayoutState6
