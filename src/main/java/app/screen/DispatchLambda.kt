@@ -83,7 +83,9 @@ import app.layoutmodifier.LayoutState2
 import app.layoutmodifier.LayoutState4
 import app.layoutmodifier.LayoutState5
 import app.layoutmodifier.LayoutState6
-import app.lazylist.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.logging.Loggers
 import app.favorites.IndexedItemMapper
 import app.material.EmptyDisposable
@@ -1074,12 +1076,12 @@ class DispatchLambda(
                     val size = items.size
                     val keyMapper = IndexedItemMapper(5, items, previews)
                     val typeMapper = Mapper(20, items)
-                    val content = Composables.composableLambda(
+                    val content = hh.l_2.v(
                         BeldaVexAddonItem(items, loading, ownedItems, prices, purchased, action, idle, authToken, showAllReady),
                         true,
                         -1091073711
                     )
-                    (scope as LazyItemProvider).items(size, keyMapper, typeMapper, content)
+                    scope.items(size, keyMapper, typeMapper, content as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 return Unit
             }
