@@ -1072,7 +1072,7 @@ class DispatchLambda(
                 val authToken = expandedBundleSource.authToken
                 // No item is added for an empty list.
                 if (!items.isEmpty()) {
-                    val previews = PassPreviews.DEFAULT
+                    val previews = PassPreviews.beldaVexItemKey
                     val size = items.size
                     val keyMapper = IndexedItemMapper(5, items, previews)
                     val typeMapper = Mapper(20, items)
