@@ -1097,7 +1097,7 @@ class DispatchLambda(
                 // Tied to owner, the dispatcher removes this callback once that lifecycle is
                 // destroyed.
                 onBackPressedDispatcher.addCallback(owner, callback)
-                return EffectDisposer(1, callback)
+                return DisposableEffectImpl(1, callback)
             }
 
             1 -> {

@@ -87,7 +87,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // The launcher is stored on the holder before the disposer is built, so the
                 // disposer can find it there.
                 holder.launcher = registry.register(key, contract, LauncherCallback(0, contextHolder))
-                return EffectDisposer(0, holder)
+                return DisposableEffectImpl(0, holder)
             }
             else -> {
                 val popup: PopupLayout = sink as PopupLayout
@@ -100,7 +100,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     holder2 as String,
                     dataSource as LayoutDirection
                 )
-                return EffectDisposer(12, popup)
+                return DisposableEffectImpl(12, popup)
             }
         }
     }
