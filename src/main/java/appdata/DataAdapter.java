@@ -5,8 +5,8 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.camera.core.impl.t0_2;
-import androidx.camera.core.impl.v0_2;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import com.ralrelix.location.established.ActiveTrip;
 import com.ralrelix.location.established.ActiveVisit;
@@ -264,7 +264,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
                 return;
             case 5:
                 kind = 5;
-                Object bundle = t0_2.f();
+                Object bundle = MutableOptionsBundle.create();
                 target = bundle;
                 this.configureTarget();
                 return;
@@ -288,7 +288,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
     /**
      * Kind 5 always goes through configureTarget, so the target class and name are set before use.
      */
-    public DataAdapter(t0_2 bundle) {
+    public DataAdapter(MutableOptionsBundle bundle) {
         kind = 5;
         target = bundle;
         this.configureTarget();
@@ -298,11 +298,11 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
     private void configureTarget() {
         // A lookup of an unset option throws IllegalArgumentException, which is read here as "not
         // set".
-        androidx.camera.core.impl.c_2 targetClassOption = f0.j_2.P0;
+        androidx.camera.core.impl.Config.Option targetClassOption = app.camera.options.TargetOptions.TARGET_CLASS;
         Class targetClass = null;
 
         try {
-            targetClass = (Class) ((t0_2) this.target).c(targetClassOption);
+            targetClass = (Class) ((MutableOptionsBundle) this.target).retrieveOption(targetClassOption);
         } catch (IllegalArgumentException e) {
         }
 
@@ -311,13 +311,13 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
         if (targetClass != null && !targetClass.equals(a0.u_2.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         } else {
-            ((t0_2) this.target).m(f0.j_2.P0, a0.u_2.class);
-            androidx.camera.core.impl.c_2 targetNameOption = f0.j_2.O0;
-            v0_2 options = (t0_2) this.target;
+            ((MutableOptionsBundle) this.target).insertOption(app.camera.options.TargetOptions.TARGET_CLASS, a0.u_2.class);
+            androidx.camera.core.impl.Config.Option targetNameOption = app.camera.options.TargetOptions.TARGET_NAME;
+            OptionsBundle options = (MutableOptionsBundle) this.target;
             Object targetName = null;
 
             try {
-                targetName = options.c(targetNameOption);
+                targetName = options.retrieveOption(targetNameOption);
             } catch (IllegalArgumentException e) {
             }
 
@@ -325,8 +325,8 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
             // different name.
             if (targetName == null) {
                 String generatedName = a0.u_2.class.getCanonicalName() + "-" + UUID.randomUUID();
-                t0_2 mutableOptions = (t0_2) this.target;
-                mutableOptions.m(f0.j_2.O0, generatedName);
+                MutableOptionsBundle mutableOptions = (MutableOptionsBundle) this.target;
+                mutableOptions.insertOption(app.camera.options.TargetOptions.TARGET_NAME, generatedName);
             }
 
         }

@@ -1,8 +1,8 @@
 package callbacks;
 
-import androidx.camera.core.impl.s0_2;
+import androidx.camera.core.impl.Config;
 
 /** Hands out a use case configuration. */
 public interface BuildingInfo {
-    s0_2 getConfig();
+    Config getConfig();
 }

@@ -15,8 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.camera.core.impl.s0_2;
-import androidx.camera.core.impl.t0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
 import com.ralrelix.proximity.core.sighting.Sighting;
 import com.google.android.gms.internal.measurement.a1_2;
@@ -207,7 +207,7 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
 
     /**
      * Kind is the first argument. 6 gets a LinkedHashSet, 13 an InstanceFactory product, 19 a
-     * HashMap, and 21 a logger named after this class. Any other value gets t0_2.f().
+     * HashMap, and 21 a logger named after this class. Any other value gets MutableOptionsBundle.create().
      */
     public PasswordRepository(int i, int i2) {
         this.kind = i;
@@ -224,7 +224,7 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
             return;
         }
         if (i != 21) {
-            this.delegate = t0_2.f();
+            this.delegate = MutableOptionsBundle.create();
             return;
         }
         String simpleName = PasswordRepository.class.getSimpleName();
@@ -355,8 +355,8 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
     }
 
     @Override
-    public final s0_2 getConfig() {
-        return (t0_2) this.delegate;
+    public final Config getConfig() {
+        return (MutableOptionsBundle) this.delegate;
     }
 
     /**
@@ -440,8 +440,8 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
      * The camera key is mapped to its config option before being stored.
      */
     public final void setCaptureOption(CaptureRequest.Key key, Object obj) {
-        androidx.camera.core.impl.c_2 option = CaptureOptions.optionFor(key);
-        ((t0_2) this.delegate).m(option, obj);
+        Config.Option option = CaptureOptions.optionFor(key);
+        ((MutableOptionsBundle) this.delegate).insertOption(option, obj);
     }
 
     /**

@@ -207,4 +207,14 @@ public final class SuflState {
         this.selectedProductFimsId = selectedProductFimsId;
         this.renviDex = renviDex;
     }
+
+    /** The detail screen's subtitle: the loaded product's name (null before it loads). */
+    public final String getSubtitle() {
+        return product != null ? product.name : null;
+    }
+
+    /** The detail screen's header message: the state keeps none (the view model shows its messages as snackbars). */
+    public final String getMessage() {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.impl.d0_2
+import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.y0_2
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedOutputStream
@@ -327,7 +327,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         }
     }
 
-    override fun getConfig(): d0_2 = value as d0_2
+    override fun getConfig(): Config = value as Config
 
     override fun onMenuModeChange(menu: Menu) {
         val toolbar = value as Toolbar

@@ -13,6 +13,7 @@ public interface Config {
     final class Option implements Comparable<Option> {
         private final String id;
         private final Class valueClass;
+        private Object token;
 
         private Option(String id, Class valueClass) {
             this.id = id;
@@ -23,12 +24,23 @@ public interface Config {
             return new Option(id, valueClass);
         }
 
+        /** An option that also carries a token (for a Camera2 capture request option, its request key). */
+        public static Option create(String id, Class valueClass, Object token) {
+            Option option = new Option(id, valueClass);
+            option.token = token;
+            return option;
+        }
+
         public String getId() {
             return id;
         }
 
         public Class getValueClass() {
             return valueClass;
+        }
+
+        public Object getToken() {
+            return token;
         }
 
         @Override

@@ -16,9 +16,9 @@ import androidx.camera.core.impl.d1_2
 import androidx.camera.core.impl.h1_2
 import androidx.camera.core.impl.j0_2
 import androidx.camera.core.impl.o1_2
-import androidx.camera.core.impl.s0_2
-import androidx.camera.core.impl.t0_2
-import androidx.camera.core.impl.v0_2
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.impl.OptionsBundle
 import androidx.profileinstaller.ProfileInstallReceiver
 import api.ApiClient
 import app.handlers.DispatchRunnable
@@ -189,7 +189,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	constructor(kind: Int): this(
 		kind,
 		when (kind) {
-			6 -> t0_2.f()
+			6 -> MutableOptionsBundle.create()
 			16 -> HashMap<Any?, Any?>()
 			23 -> ExpiringCache(String::class.java, 5184000L, "proximity.payloads")
 			else -> HashSet<Any?>()
@@ -202,19 +202,19 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			applyTargetDefaults()
 		}
 	}
-	constructor(builder: t0_2): this(6, builder)
+	constructor(builder: MutableOptionsBundle): this(6, builder)
 	{
 		applyTargetDefaults()
 	}
 	// Checks the configured target class and fills in a target name when none is set
 	private fun applyTargetDefaults()
 	{
-		val builder = target as t0_2
+		val builder = target as MutableOptionsBundle
 		val targetClassOption = TargetOptions.TARGET_CLASS
 		var configured: Any? = null
 		try
 		{
-			configured = builder.c(targetClassOption)
+			configured = builder.retrieveOption(targetClassOption)
 		}
 		catch (e: IllegalArgumentException) {
 			/* eat it */
@@ -226,19 +226,19 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 				"Invalid target class configuration for $this: $targetClass"
 			)
 		}
-		(target as t0_2).m(TargetOptions.TARGET_CLASS, CaptureUseCase::class.java)
-		val bundle: v0_2 = target as t0_2
+		(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_CLASS, CaptureUseCase::class.java)
+		val bundle: OptionsBundle = target as MutableOptionsBundle
 		var targetName: Any? = null
 		try
 		{
-			targetName = bundle.c(TargetOptions.TARGET_NAME)
+			targetName = bundle.retrieveOption(TargetOptions.TARGET_NAME)
 		}
 		catch (e: IllegalArgumentException) {
 			/* eat it */
 		}
 		if (targetName == null)
 		{
-			(target as t0_2).m(TargetOptions.TARGET_NAME, "${CaptureUseCase::class.java.canonicalName}-${UUID.randomUUID()}")
+			(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_NAME, "${CaptureUseCase::class.java.canonicalName}-${UUID.randomUUID()}")
 		}
 	}
 	override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {
@@ -284,8 +284,8 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun onUploadResult(result: Any?) {
 		UploadManager.Companion
 	}
-	override fun i(): s0_2 {
-		return target as t0_2
+	override fun i(): Config {
+		return target as MutableOptionsBundle
 	}
 	override fun invoke(): ProvidedValue {
 		return provide()
@@ -395,7 +395,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		return TextLengths.of(readFloat(), unitType)
 	}
 	override fun n(): j0_2 {
-		return j0_2(v0_2.e(target as t0_2))
+		return j0_2(OptionsBundle.from(target as MutableOptionsBundle))
 	}
 	override fun onFailure(e: Throwable) {
 		var sessionConfig: h1_2? = null

@@ -73,7 +73,7 @@ import app.aws.CognitoErrorFactory
 import app.aws.CognitoErrorMapper
 import app.aws.ErrorDetailsParser
 import app.aws.ErrorLogger
-import app.aws.ErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails as ErrorResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.http.HttpCall
 import app.aws.SsoErrorFactory
@@ -347,7 +347,7 @@ fun SuflDetailScreen() {
     TrackScreen(Screen.SuflDetail)
     val viewModel: SuflViewModel = hiltViewModel()
     val uiState = viewModel.uiState.collectAsState()
-    viewModel.fimsRepository.collectAsState()
+    viewModel.uiState4.collectAsState()
     val scope = rememberCoroutineScope()
 
     // The refresh runs in a scope tied to this composition, so a refresh still running is

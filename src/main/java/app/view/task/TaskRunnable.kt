@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.activity.ComponentActivity
 import androidx.camera.core.impl.m0_2
-import androidx.camera.core.impl.v0_2
+import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.w0_2
 
 import com.ralrelix.proximity.core.service.protocol.ResolveTransmittersRequest
@@ -165,7 +165,7 @@ class TaskRunnable : Runnable {
             2 -> {
                 val cameraProvider = (target as PendingValue<*>).get() as CameraBinder
                 val previewBuilder = PreviewBuilder(1)
-                val previewConfig = w0_2(v0_2.e(previewBuilder.config))
+                val previewConfig = w0_2(OptionsBundle.from(previewBuilder.config))
                 m0_2.r(previewConfig)
                 val preview = PreviewUseCase(previewConfig)
                 preview.executor = PreviewUseCase.defaultExecutor

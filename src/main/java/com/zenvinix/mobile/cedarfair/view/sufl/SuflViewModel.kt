@@ -282,6 +282,12 @@ class SuflViewModel(
         flows.collect(HoursCollector(storeId, skuId, this, 4))
     }
 
+    /** Reloads the product, the cart and the related products (the detail screen's refresh on resume). */
+    suspend fun refresh() = refreshAll()
+
+    /** Hands a screen action to [onEvent]. */
+    fun onAction(action: SuflAction) = sendEvent(action)
+
     /**
      * Steps run in order and each awaits the one before. loadStoreInfo sets the product that
      * loadRelatedProducts and the cart checks read. If loadRelatedProducts or logRelatedProducts
