@@ -316,10 +316,10 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
         Intrinsics.checkNotNullParameter(email, "email");
         AuthRepository authRepository = (AuthRepository) this.delegate;
         authRepository.getClass();
-        RemoveFlow removeFlow = new RemoveFlow(authRepository, email, null);
+        RemoveFlow removeFlow = new RemoveFlow(authRepository, email);
         LambdaFlow source = new LambdaFlow(removeFlow);
         IndexedFlow indexed = new IndexedFlow(source, 1);
-        PassesUiState transform = new PassesUiState(this, email, null, 2);
+        PassesUiState transform = new PassesUiState(this, email, 2);
         return new RectangleInfluenceArea(indexed, transform);
     }
 

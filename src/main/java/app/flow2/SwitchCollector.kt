@@ -1,7 +1,7 @@
 package app.flow2
 
-import app.flow.Flow
-import app.flow.MutableFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as MutableFlow
 import app.perks.PerkStatus
 import app.perks.Perks
 import app.perks.PerksInfo

@@ -1,14 +1,14 @@
 package auth.model;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
-import serialization.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import app.mlkit.events.CoroutineLauncher;
 import app.core2.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class UserProfile {
     @NotNull
     public static final UserProfileCompanion Companion = new UserProfileCompanion();
