@@ -14,9 +14,9 @@ import android.util.Log
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
 import androidx.camera.core.impl.d1_2
 import androidx.camera.core.impl.h1_2
-import androidx.camera.core.impl.j0_2
-import androidx.camera.core.impl.o1_2
-import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.MutableConfig
 import androidx.camera.core.impl.MutableOptionsBundle
 import androidx.camera.core.impl.OptionsBundle
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -104,7 +104,7 @@ import wallet.WalletFeatures
 import walletui.PassFailureListener
 import walletui.PassResultHandler
 
-class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback, o1_2, CompleterResolver, InstallResultCallback, IntEventListener, ValueProvider, Loader, TaskStep, UploadCallback, FontStyleResolver, u3_2
+class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback, UseCaseConfig.Builder, CompleterResolver, InstallResultCallback, IntEventListener, ValueProvider, Loader, TaskStep, UploadCallback, FontStyleResolver, u3_2
 {
 	// Each line holds "<package> <flag> <value>", flag and value URL-encoded
 	private fun readOverrides(reader: BufferedReader, file: File, context: Context): h3_2
@@ -284,7 +284,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun onUploadResult(result: Any?) {
 		UploadManager.Companion
 	}
-	override fun i(): Config {
+	override fun getMutableConfig(): MutableConfig {
 		return target as MutableOptionsBundle
 	}
 	override fun invoke(): ProvidedValue {
@@ -394,8 +394,8 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		}
 		return TextLengths.of(readFloat(), unitType)
 	}
-	override fun n(): j0_2 {
-		return j0_2(OptionsBundle.from(target as MutableOptionsBundle))
+	override fun getUseCaseConfig(): UseCaseConfig {
+		return ImageCaptureConfig(OptionsBundle.from(target as MutableOptionsBundle))
 	}
 	override fun onFailure(e: Throwable) {
 		var sessionConfig: h1_2? = null
