@@ -71,7 +71,7 @@ import menu.MenuModel
 import menu.SubMenuModel
 import menubar.MenuBarPresenter
 import model.DataSource
-import options.TargetOptions
+import app.camera.options.TargetOptions
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import parking.ParkingSpotRepository
