@@ -2,15 +2,15 @@ package cache;
 
 import app.json.JsonCodec;
 
-import lazy.LazyRef;
+import app.core.bridge.ClassLogger;
 
 public final class CacheSerializer {
 
-    public static final LazyRef logger;
+    public static final ClassLogger logger;
     public JsonCodec mapper;
 
     static {
-        // Created on first use rather than when the class loads.
-        logger = new LazyRef(CacheSerializer.class.getName(), 26);
+        // Kind 26 holds the slf4j logger named after this class.
+        logger = new ClassLogger(CacheSerializer.class.getName(), 26);
     }
 }
