@@ -21,7 +21,7 @@ class ParkingSpotRepository(database: CedarFairDatabase) {
             }
         )
         // The log runs only after the delete call returns.
-        ErrorLogger.log.setTag(logTag).v("Deleted parking spot from the database: $parkingSpotInfo")
+        ErrorLogger.logTree.setTag(logTag).verbose("Deleted parking spot from the database: $parkingSpotInfo")
     }
 
     suspend fun insertParkingSpot(parkingSpotInfo: ParkingSpotInfo) {
@@ -30,6 +30,6 @@ class ParkingSpotRepository(database: CedarFairDatabase) {
                 ParkingSpotInfoEntity(it.lat, it.lng, it.id, it.savedDateTime, it.photoUri)
             }
         )
-        ErrorLogger.log.setTag(logTag).v("Inserted parking spot into the database: $parkingSpotInfo")
+        ErrorLogger.logTree.setTag(logTag).verbose("Inserted parking spot into the database: $parkingSpotInfo")
     }
 }

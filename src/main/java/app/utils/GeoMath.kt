@@ -1,3 +1,5 @@
+@file:OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class)
+
 package app.utils
 
 import app.dispatch.ActionLambda

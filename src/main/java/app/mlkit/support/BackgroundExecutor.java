@@ -1,9 +1,10 @@
 package app.mlkit.support;
 
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.LooperHandler;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import java.util.concurrent.Callable;
 
@@ -14,10 +15,10 @@ import app.tasks.results.ReportCallback;
 public final class BackgroundExecutor {
     public static final Object lock = new Object();
     public static BackgroundExecutor instance;
-    public final LooperHandler handler;
+    public final Handler handler;
 
     public BackgroundExecutor(Looper looper) {
-        this.handler = new LooperHandler(looper, 1);
+        this.handler = new Handler(looper);
     }
 
     /**
@@ -39,13 +40,13 @@ public final class BackgroundExecutor {
     }
 
     /**
-     * Runs the callable on BuildingLevel.INSTANCE, not on this handler. The returned result
+     * Runs the callable on ML Kit's worker thread executor, not on this handler. The returned result
      * completes through the callback.
      */
     public static PendingResult submitTask(Callable task) {
         ReportCallback callback = new ReportCallback();
         TaskRunnable runnable = new TaskRunnable(task, callback, 11);
-        BuildingLevel.INSTANCE.execute(runnable);
+        MLTaskExecutor.workerThreadExecutor().execute(runnable);
         return callback.result;
     }
 }

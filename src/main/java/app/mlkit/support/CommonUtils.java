@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.logging.TaggedLogger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public abstract class CommonUtils {
-    public static final TaggedLogger logger = new TaggedLogger("CommonUtils", "");
+    public static final GmsLogger logger = new GmsLogger("CommonUtils", "");
 
     /**
      * Returns the version code as text, or an empty string when the package cannot be found.
@@ -21,8 +21,8 @@ public abstract class CommonUtils {
             String message = "Exception thrown when trying to get app version ".concat(
                     String.valueOf(e.toString()));
             // The failure is logged only when the logger allows ERROR level (6).
-            if (logger.isLoggable(6)) {
-                Log.e("CommonUtils", logger.withPrefix(message));
+            if (logger.canLog(6)) {
+                logger.e("CommonUtils", message);
             }
 
             versionCode = "";

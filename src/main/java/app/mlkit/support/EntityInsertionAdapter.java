@@ -4,39 +4,36 @@ import com.google.mlkit.common.MlKitException;
 
 import java.util.List;
 
-import app.collections.ListBuilder;
-import app.db.SharedStatement;
-import app.db.room.Database;
-import app.db.sqlite.SqlStatement;
+import kotlin.collections.builders.ListBuilder;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
-import app.vision.VisionInput;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Every insert acquires the shared statement and releases it in finally, even when bind or execute
  * throws.
  */
-public abstract class EntityInsertionAdapter extends SharedStatement {
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
 
-    public abstract void bind(SqlStatement statement, Object value);
+    public abstract void bind(SupportSQLiteStatement statement, Object value);
 
    /**
     * variant is ignored. The database is null-checked before the superclass receives it.
     */
-   public EntityInsertionAdapter(Database database, int variant) {
+   public EntityInsertionAdapter(RoomDatabase database, int variant) {
       super(requireDatabase(database));
    }
 
-   public EntityInsertionAdapter() {
-   }
-
-   private static Database requireDatabase(Database database) {
-      Intrinsics.checkParameterNotNull(database, "database");
+   private static RoomDatabase requireDatabase(RoomDatabase database) {
+      Intrinsics.checkNotNullParameter(database, "database");
       return database;
    }
 
    public void insert(Object entity) {
-      SqlStatement stmt = this.acquire();
+      SupportSQLiteStatement stmt = this.acquire();
       try {
          this.bind(stmt, entity);
          stmt.execute();
@@ -50,8 +47,8 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
     * here are not undone.
     */
    public void insertAll(Iterable entities) {
-      Intrinsics.checkParameterNotNull(entities, "entities");
-      SqlStatement stmt = this.acquire();
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      SupportSQLiteStatement stmt = this.acquire();
       try {
          for (Object entity : entities) {
             this.bind(stmt, entity);
@@ -66,8 +63,8 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
     * Uses executeInsert instead of execute; the returned row ids are discarded.
     */
    public void insertAllWithIds(Iterable entities) {
-      Intrinsics.checkParameterNotNull(entities, "entities");
-      SqlStatement stmt = this.acquire();
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      SupportSQLiteStatement stmt = this.acquire();
       try {
          for (Object entity : entities) {
             this.bind(stmt, entity);
@@ -79,7 +76,7 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
    }
 
    public void insertWithId(Object entity) {
-      SqlStatement stmt = this.acquire();
+      SupportSQLiteStatement stmt = this.acquire();
       try {
          this.bind(stmt, entity);
          stmt.executeInsert();
@@ -92,19 +89,19 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
     * Row ids are collected in input order; an empty list yields an empty result.
     */
    public ListBuilder insertAndReturnIds(List entities) {
-      Intrinsics.checkParameterNotNull(entities, "entities");
-      SqlStatement stmt = this.acquire();
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      SupportSQLiteStatement stmt = this.acquire();
       try {
          ListBuilder ids = new ListBuilder();
          for (Object entity : entities) {
             this.bind(stmt, entity);
             ids.add(stmt.executeInsert());
          }
-         return CoroutineLauncher.build(ids);
+         return (ListBuilder) ids.build();
       } finally {
          this.release(stmt);
       }
    }
 
-   public abstract List processInput(VisionInput input) throws MlKitException;
+   public abstract List processInput(InputImage input) throws MlKitException;
 }

@@ -2,20 +2,20 @@ package app.mlkit.support;
 
 import android.content.Context;
 
-import app.components.ComponentRegistry;
+import com.google.firebase.components.ComponentRuntime;
 import app.mlkit.events.Preconditions;
 
 public final class MlKitContext {
     public static final Object lock = new Object();
     public static MlKitContext instance;
-    public ComponentRegistry componentRegistry;
+    public ComponentRuntime componentRegistry;
 
     /**
      * Throws IllegalStateException until an instance has been set.
      */
     public static MlKitContext getInstance() {
         synchronized(lock) {
-            Preconditions.checkStateWithMessage("MlKitContext has not been initialized", instance != null);
+            Preconditions.checkState("MlKitContext has not been initialized", instance != null);
             MlKitContext instance = MlKitContext.instance;
             Preconditions.checkNotNull(instance);
             return instance;
@@ -27,7 +27,7 @@ public final class MlKitContext {
      * cannot resolve components.
      */
     public final Object get(Class componentClass) {
-        Preconditions.checkStateWithMessage("MlKitContext has been deleted", instance == this);
+        Preconditions.checkState("MlKitContext has been deleted", instance == this);
         Preconditions.checkNotNull(componentRegistry);
         return componentRegistry.get(componentClass);
     }
