@@ -19,11 +19,11 @@ import java.util.UUID
 data class MapContext(
     val id: UUID?,
     val version: UUID?,
-    val coordinateBounds: CoordinateBounds,
+    @JvmField val coordinateBounds: CoordinateBounds,
     val defaultTerrain: Terrain,
     val auxiliaryTerrains: MutableMap<TerrainIdentifier, Terrain>,
     val buildings: MutableSet<Building>,
-    val geographicProjection: GeographicProjection,
+    @JvmField val geographicProjection: GeographicProjection,
     val pathNetwork: LocationProvider?,
     val authorized: Boolean,
     val formatCode: String?

@@ -13,7 +13,7 @@ import kotlin.math.min
 import kotlin.math.tan
 
 class MapViewContext(
-    val transform: MapContext,
+    @JvmField val transform: MapContext,
     mapView: MapView
 ) {
 

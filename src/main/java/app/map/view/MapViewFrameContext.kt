@@ -19,7 +19,7 @@ import kotlin.math.min
 import kotlin.math.tan
 
 data class MapViewFrameContext(
-    val time: Long,
+    @JvmField val time: Long,
     @JvmField val mapViewContext: MapViewContext,
     @JvmField val cameraPosition: CameraPosition2,
     @JvmField val animatingTerrainConfigurations: AnimatingTerrainConfigurations,
