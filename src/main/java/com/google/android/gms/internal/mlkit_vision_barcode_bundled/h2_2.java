@@ -18,6 +18,11 @@ public final class h2_2 {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** The same with a closing character. */
+    public static String j(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String h(String prefix, Object value) {
         return prefix + value;
     }
