@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
 import creators.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding an array of NotificationAction thumbs and two bitmaps, written as fields 1, 2

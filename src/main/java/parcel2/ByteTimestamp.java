@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pairing a byte array with a long timestamp, written as fields 1 and 2.

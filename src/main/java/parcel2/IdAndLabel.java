@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
 import creators.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding an int key and a string label, written as fields 1 and 2.

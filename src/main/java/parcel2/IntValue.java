@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
 import creators.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding one int, written as field 1 with a four-byte header.

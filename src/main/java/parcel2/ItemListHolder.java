@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding an int status and an array of TimestampedRecord entries, written as fields 1

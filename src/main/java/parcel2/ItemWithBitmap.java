@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
 import creators.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pairing an IdAndLabel with a Bitmap, written as fields 1 and 2.

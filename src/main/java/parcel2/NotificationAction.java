@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with eight action fields, including two bitmaps, a PendingIntent and a nested

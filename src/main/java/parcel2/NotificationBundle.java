@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with nine notification fields, including two PendingIntents, a bitmap, a bitmap array

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
 import creators.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with nine notification fields, written as fields 1 to 9 in declaration order.

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding two strings, written as fields 1 and 2 in that order.
@@ -29,7 +29,7 @@ public final class StringPair extends AbstractSafeParcelable {
         String otherFirst = other.first;
         // Each string compare goes through areEqual, which the hash keeps consistent by hashing
         // the same two fields.
-        return DistanceFormatter.areEqual(first, otherFirst) && DistanceFormatter.areEqual(second, other.second);
+        return Objects.equal(first, otherFirst) && Objects.equal(second, other.second);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
 import formatting.DistanceFormatter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with a title, a long timestamp and a message, written as fields 1, 2 and 3.

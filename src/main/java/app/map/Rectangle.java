@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.geo.MapPoint;
 import app.geometry.MapVector2;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.view.MapViewFrameContext;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,8 +56,8 @@ public final class Rectangle extends Shape {
         if (!(other instanceof Rectangle)) return false;
 
         Rectangle rectangle = (Rectangle) other;
-        return Checks.areEqual(origin, rectangle.origin)
-                && Checks.areEqual(size, rectangle.size);
+        return Intrinsics.areEqual(origin, rectangle.origin)
+                && Intrinsics.areEqual(size, rectangle.size);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.mlkit.events;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable view of a model record; fields are written by numeric tag, so a reader matches values
