@@ -26,7 +26,7 @@ import java.util.TreeSet;
 import app.core.bridge.LoggerHandle;
 import app.jobs.AppComponent;
 import geo.Location2;
-import app.log.ClassLogger;
+import logging.ClassLogger;
 import app.mlkit.events.CoroutineLauncher;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import app.permissions.PermissionChecker;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.geofencing.GeofenceRecord;
 import geo.Location2;
-import app.log.ClassLogger;
+import logging.ClassLogger;
 import app.mlkit.events.Preconditions;
 import app.play.PlayClient;
 
@@ -44,11 +44,11 @@ public final class GeofenceRequestState {
         double longitude = location.getLongitude();
         float radiusMeters = max;
         boolean validLatitude = !(latitude < -90.0d) && latitude <= 90.0d;
-        Preconditions.checkArgumentWithMessage("Invalid latitude: " + latitude, validLatitude);
+        Preconditions.checkArgument("Invalid latitude: " + latitude, validLatitude);
         boolean validLongitude = !(longitude < -180.0d) && longitude <= 180.0d;
-        Preconditions.checkArgumentWithMessage("Invalid longitude: " + longitude, validLongitude);
+        Preconditions.checkArgument("Invalid longitude: " + longitude, validLongitude);
         // After the clamp the radius is always at least 50, so this check passes.
-        Preconditions.checkArgumentWithMessage("Invalid radius: " + radiusMeters, radiusMeters > 0.0f);
+        Preconditions.checkArgument("Invalid radius: " + radiusMeters, radiusMeters > 0.0f);
         if (requestId != null) {
             // The value is 3 with includeEnter and 2 without. Neither is 0 nor contains bit 4, so
             // both checks below pass.

@@ -95,7 +95,7 @@ public final class GeofenceUpdateTask extends GeofenceTaskBase {
                 LocationRequest request = new LocationRequest();
                 x2_2.q(priorityCode);
                 request.a = priorityCode;
-                Preconditions.checkArgumentWithMessage("intervalMillis must be greater than or equal to 0", intervalMillis >= 0L);
+                Preconditions.checkArgument("intervalMillis must be greater than or equal to 0", intervalMillis >= 0L);
                 // c is rescaled to a sixth of the new interval only while it still equals a sixth
                 // of the old b. For example, b 60000 and c 10000 with a new interval of 30000 give
                 // c 5000.
@@ -112,7 +112,7 @@ public final class GeofenceUpdateTask extends GeofenceTaskBase {
                 // value.
                 request.b = intervalMillis;
                 long fastestIntervalMillis = LocationClient.fastestIntervalMillis;
-                Preconditions.checkArgumentFormatted(fastestIntervalMillis >= 0L, "illegal fastest interval: %d", fastestIntervalMillis);
+                Preconditions.checkArgument(fastestIntervalMillis >= 0L, "illegal fastest interval: %d", fastestIntervalMillis);
                 request.c = fastestIntervalMillis;
                 // The kind-1 call runs first, and the kind-0 call is chained as its continuation
                 // on the direct executor.

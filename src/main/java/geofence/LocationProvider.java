@@ -15,7 +15,7 @@ import app.geofencing.ServiceRequest;
 import app.jobs.AppComponent;
 import geo.Location2;
 import app.location.Subscriber;
-import app.log.ClassLogger;
+import logging.ClassLogger;
 import app.play.ClientHandle;
 import app.play.ClientProvider;
 import app.sources.LocationSource;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Set;
 
-import app.log.ClassLogger;
+import logging.ClassLogger;
 
 public final class UuidStore {
     public static final ClassLogger logger;
