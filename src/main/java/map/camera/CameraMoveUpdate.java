@@ -4,7 +4,7 @@ import app.animation.AnimationSegment;
 import app.geo.GeographicCoordinate;
 import app.map.view.MapViewFrameContext;
 
-import checkout.TypeConverter;
+import checkout.GeoMath;
 
 import math.vector.Vector2;
 
@@ -43,7 +43,7 @@ public final class CameraMoveUpdate implements CameraUpdate {
         Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
         int stability = CameraController.STABILITY;
         // The target is rebuilt on every frame from the same anchor and requested values.
-        CameraTargetSource cameraTargetSource = TypeConverter.toCameraTarget(this.anchor, this.coordinate, this.targetZoom, this.targetRotation, this.targetTilt, this.targetOffset);
+        CameraTargetSource cameraTargetSource = GeoMath.createCamera(this.anchor, this.coordinate, this.targetZoom, this.targetRotation, this.targetTilt, this.targetOffset);
         CameraPosition2 cameraPos = cameraTargetSource.toCameraPosition(mapViewContext);
         Object companion = CameraPosition2.Companion;
         // The distance from anchor to target, scaled by timeline progress, is added to the current
