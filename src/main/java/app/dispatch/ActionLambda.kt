@@ -10,7 +10,14 @@ import app.content.ContentItem
 import app.events.ContextEvent
 import app.valvilix.OnExpiredPassCheckBoxClick
 import app.valvilix.OnExpiredPassUnCheckBoxClick
+import app.poi6.PoiAudience
+import app.poi6.PoiDietary
+import app.poi6.PoiFastLane
+import app.poi6.PoiFilter
+import app.poi6.PoiFoodType
+import app.poi6.PoiSetting
 import app.poi6.PoiWithWaitTime
+import logging.ErrorLogger
 import app.poi6.SelectedPoiFilters
 import app.screen.ItemSelected
 import app.scroll.ScrollToIndex
@@ -137,7 +144,7 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             10 -> {
                 val item = arg as PoiWithWaitTime
-                val filters = (captured as SelectedPoiFilters?)?.filters
+                val filters = (captured as SelectedPoiFilters?)?.filters as List<PoiFilter>?
                 // Null captured filters, or an empty filter list, let every point of interest
                 // through.
                 if (filters.isNullOrEmpty()) {
@@ -155,32 +162,32 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
                                 // flag.
                                 when (val fieldName = filter.fieldName) {
                                     "audienceTypes" ->
-                                        poi.audienceTypes?.any { value is Int && it.id == value } == true
+                                        (poi.audience as List<PoiAudience>?)?.any { value is Int && it.id == value } == true
                                     "foodTypes" ->
-                                        poi.foodTypes?.any { value is Int && it.id == value } == true
+                                        (poi.foodType as List<PoiFoodType>?)?.any { value is Int && it.foodTypeId == value } == true
                                     "showType" -> {
                                         val showType = poi.showType
-                                        showType != null && value is Int && showType.id == value
+                                        showType != null && value is Int && showType.showId == value
                                     }
                                     "waterRide" -> poi.waterRide == true
                                     "isAcceptDiningPlan" -> poi.isAcceptDiningPlan
                                     "seatingTypes" ->
-                                        poi.seatingTypes?.any { value is Int && it.value == value } == true
+                                        (poi.seating as List<PoiSetting>?)?.any { value is Int && it.value == value } == true
                                     "fastLanes" ->
-                                        poi.fastLanes?.any { value is Int && it.id == value } == true
+                                        (poi.fastLanes as List<PoiFastLane>?)?.any { value is Int && it.fastLaneId == value } == true
                                     "type" -> {
                                         val type = poi.type
-                                        type != null && value is Int && type.id == value
+                                        type != null && value is Int && type.typeId == value
                                     }
                                     "isTastingLocation" -> poi.isTastingLocation
                                     "dietaryOptions" ->
-                                        poi.dietaryOptions?.any { value is Int && it.id == value } == true
+                                        (poi.dietary as List<PoiDietary>?)?.any { value is Int && it.dietaryId == value } == true
                                     else -> {
                                         // Unknown field names are logged and then matched by
                                         // category id. A null field name uses the same category
                                         // fallback but is not logged.
                                         if (fieldName != null) {
-                                            y80.b_2.a.b("[Filter] fieldName = $fieldName is not handled")
+                                            ErrorLogger.tree.error("[Filter] fieldName = $fieldName is not handled")
                                         }
                                         val category = poi.category
                                         category != null && filter.categoryId == category.value
