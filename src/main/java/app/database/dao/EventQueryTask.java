@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import app.attraction.AttractionEntity;
-import app.compose.util.UiHelpersKt;
+import app.database.entities.EventEntity;
+import androidx.room.util.DBUtil;
 import app.database.models.MoreInfoButtonEntity;
-import app.ui.screens3.ComposeSurface;
+import androidx.room.util.CursorUtil;
 import checkout.RenderLock;
 
 // Runs a query on the repository's database and maps the rows to entities.
@@ -30,7 +30,7 @@ public final class EventQueryTask implements Callable {
     }
 
     /**
-     * Builds one AttractionEntity per row. An empty result gives an empty list, never null.
+     * Builds one EventEntity per row. An empty result gives an empty list, never null.
      */
     public final ArrayList queryAll() {
         int kind = this.kind;
@@ -40,29 +40,29 @@ public final class EventQueryTask implements Callable {
             case 2: {
                 // The false flag is passed unchanged to queryWithCopiedCursor. The cursor must be
                 // closed in finally even if row mapping throws.
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor(repository.database, sqLiteQuery, false);
+                Cursor cursor = DBUtil.query(repository.database, sqLiteQuery, false, null);
                 try {
                     // Columns are looked up by name, once before the loop, so the result's column
                     // order does not matter. Each name must match a column of the query's result.
-                    int fimsIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsId");
-                    int uuidIndex = ComposeSurface.getColumnIndex(cursor, "uuid");
-                    int typeIndex = ComposeSurface.getColumnIndex(cursor, "type");
-                    int titleIndex = ComposeSurface.getColumnIndex(cursor, "title");
-                    int subtitleIndex = ComposeSurface.getColumnIndex(cursor, "subtitle");
-                    int introductionIndex = ComposeSurface.getColumnIndex(cursor, "introduction");
-                    int mobileCopyIndex = ComposeSurface.getColumnIndex(cursor, "mobileCopy");
-                    int mobileImagePathIndex = ComposeSurface.getColumnIndex(cursor, "mobileImagePath");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndex(cursor, "mediaGallery");
-                    int fimsParkIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsParkId");
-                    int fimsVenueIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsVenueId");
-                    int fimsPoiIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsPoiId");
-                    int landmarkIndex = ComposeSurface.getColumnIndex(cursor, "landmark");
-                    int iconPoiIndex = ComposeSurface.getColumnIndex(cursor, "iconPOI");
-                    int eventStartDateIndex = ComposeSurface.getColumnIndex(cursor, "eventStartDate");
-                    int eventEndDateIndex = ComposeSurface.getColumnIndex(cursor, "eventEndDate");
-                    int assignmentLocationIndex = ComposeSurface.getColumnIndex(cursor, "assignmentLocation");
-                    int timesIndex = ComposeSurface.getColumnIndex(cursor, "times");
-                    int moreInfoButtonIndex = ComposeSurface.getColumnIndex(cursor, "moreInfoButton");
+                    int fimsIdIndex = CursorUtil.getColumnIndex(cursor, "fimsId");
+                    int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+                    int typeIndex = CursorUtil.getColumnIndex(cursor, "type");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int subtitleIndex = CursorUtil.getColumnIndex(cursor, "subtitle");
+                    int introductionIndex = CursorUtil.getColumnIndex(cursor, "introduction");
+                    int mobileCopyIndex = CursorUtil.getColumnIndex(cursor, "mobileCopy");
+                    int mobileImagePathIndex = CursorUtil.getColumnIndex(cursor, "mobileImagePath");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndex(cursor, "mediaGallery");
+                    int fimsParkIdIndex = CursorUtil.getColumnIndex(cursor, "fimsParkId");
+                    int fimsVenueIdIndex = CursorUtil.getColumnIndex(cursor, "fimsVenueId");
+                    int fimsPoiIdIndex = CursorUtil.getColumnIndex(cursor, "fimsPoiId");
+                    int landmarkIndex = CursorUtil.getColumnIndex(cursor, "landmark");
+                    int iconPoiIndex = CursorUtil.getColumnIndex(cursor, "iconPOI");
+                    int eventStartDateIndex = CursorUtil.getColumnIndex(cursor, "eventStartDate");
+                    int eventEndDateIndex = CursorUtil.getColumnIndex(cursor, "eventEndDate");
+                    int assignmentLocationIndex = CursorUtil.getColumnIndex(cursor, "assignmentLocation");
+                    int timesIndex = CursorUtil.getColumnIndex(cursor, "times");
+                    int moreInfoButtonIndex = CursorUtil.getColumnIndex(cursor, "moreInfoButton");
                     // cursor.getCount() sizes the list, so it never grows while rows are added.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -95,7 +95,7 @@ public final class EventQueryTask implements Callable {
                         // a static call on RenderLock.
                         repository.moreInfoConverter.getClass();
                         MoreInfoButtonEntity moreInfoButtonEntity = RenderLock.toMoreInfoButton(moreInfoButton);
-                        arrayList.add(new AttractionEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity));
+                        arrayList.add(new EventEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity));
                     }
                     return arrayList;
                 } finally {
@@ -109,27 +109,27 @@ public final class EventQueryTask implements Callable {
             // task can be called repeatedly, for example for repeated reads of the same statement.
             // The query is freed in finalize.
             default: {
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor(repository.database, sqLiteQuery, false);
+                Cursor cursor = DBUtil.query(repository.database, sqLiteQuery, false, null);
                 try {
-                    int fimsIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsId");
-                    int uuidIndex = ComposeSurface.getColumnIndex(cursor, "uuid");
-                    int typeIndex = ComposeSurface.getColumnIndex(cursor, "type");
-                    int titleIndex = ComposeSurface.getColumnIndex(cursor, "title");
-                    int subtitleIndex = ComposeSurface.getColumnIndex(cursor, "subtitle");
-                    int introductionIndex = ComposeSurface.getColumnIndex(cursor, "introduction");
-                    int mobileCopyIndex = ComposeSurface.getColumnIndex(cursor, "mobileCopy");
-                    int mobileImagePathIndex = ComposeSurface.getColumnIndex(cursor, "mobileImagePath");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndex(cursor, "mediaGallery");
-                    int fimsParkIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsParkId");
-                    int fimsVenueIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsVenueId");
-                    int fimsPoiIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsPoiId");
-                    int landmarkIndex = ComposeSurface.getColumnIndex(cursor, "landmark");
-                    int iconPoiIndex = ComposeSurface.getColumnIndex(cursor, "iconPOI");
-                    int eventStartDateIndex = ComposeSurface.getColumnIndex(cursor, "eventStartDate");
-                    int eventEndDateIndex = ComposeSurface.getColumnIndex(cursor, "eventEndDate");
-                    int assignmentLocationIndex = ComposeSurface.getColumnIndex(cursor, "assignmentLocation");
-                    int timesIndex = ComposeSurface.getColumnIndex(cursor, "times");
-                    int moreInfoButtonIndex = ComposeSurface.getColumnIndex(cursor, "moreInfoButton");
+                    int fimsIdIndex = CursorUtil.getColumnIndex(cursor, "fimsId");
+                    int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+                    int typeIndex = CursorUtil.getColumnIndex(cursor, "type");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int subtitleIndex = CursorUtil.getColumnIndex(cursor, "subtitle");
+                    int introductionIndex = CursorUtil.getColumnIndex(cursor, "introduction");
+                    int mobileCopyIndex = CursorUtil.getColumnIndex(cursor, "mobileCopy");
+                    int mobileImagePathIndex = CursorUtil.getColumnIndex(cursor, "mobileImagePath");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndex(cursor, "mediaGallery");
+                    int fimsParkIdIndex = CursorUtil.getColumnIndex(cursor, "fimsParkId");
+                    int fimsVenueIdIndex = CursorUtil.getColumnIndex(cursor, "fimsVenueId");
+                    int fimsPoiIdIndex = CursorUtil.getColumnIndex(cursor, "fimsPoiId");
+                    int landmarkIndex = CursorUtil.getColumnIndex(cursor, "landmark");
+                    int iconPoiIndex = CursorUtil.getColumnIndex(cursor, "iconPOI");
+                    int eventStartDateIndex = CursorUtil.getColumnIndex(cursor, "eventStartDate");
+                    int eventEndDateIndex = CursorUtil.getColumnIndex(cursor, "eventEndDate");
+                    int assignmentLocationIndex = CursorUtil.getColumnIndex(cursor, "assignmentLocation");
+                    int timesIndex = CursorUtil.getColumnIndex(cursor, "times");
+                    int moreInfoButtonIndex = CursorUtil.getColumnIndex(cursor, "moreInfoButton");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String fimsId = cursor.isNull(fimsIdIndex) ? null : cursor.getString(fimsIdIndex);
@@ -154,7 +154,7 @@ public final class EventQueryTask implements Callable {
                         String moreInfoButton = cursor.isNull(moreInfoButtonIndex) ? null : cursor.getString(moreInfoButtonIndex);
                         repository.moreInfoConverter.getClass();
                         MoreInfoButtonEntity moreInfoButtonEntity = RenderLock.toMoreInfoButton(moreInfoButton);
-                        arrayList.add(new AttractionEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity));
+                        arrayList.add(new EventEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity));
                     }
                     return arrayList;
                 } finally {
@@ -168,35 +168,35 @@ public final class EventQueryTask implements Callable {
      * Returns null when the query yields no rows. Rows after the first are ignored, so the query
      * should be ordered or limited if the choice of row matters.
      */
-    public final AttractionEntity queryFirst() {
+    public final EventEntity queryFirst() {
         int kind = this.kind;
         RoomSQLiteQuery sqLiteQuery = this.query;
         EventRepository repository = this.repository;
         switch (kind) {
             case 0: {
                 // Kind 0 path. It maps at most one row and releases the query in finally.
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor(repository.database, sqLiteQuery, false);
+                Cursor cursor = DBUtil.query(repository.database, sqLiteQuery, false, null);
                 try {
-                    int fimsIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsId");
-                    int uuidIndex = ComposeSurface.getColumnIndex(cursor, "uuid");
-                    int typeIndex = ComposeSurface.getColumnIndex(cursor, "type");
-                    int titleIndex = ComposeSurface.getColumnIndex(cursor, "title");
-                    int subtitleIndex = ComposeSurface.getColumnIndex(cursor, "subtitle");
-                    int introductionIndex = ComposeSurface.getColumnIndex(cursor, "introduction");
-                    int mobileCopyIndex = ComposeSurface.getColumnIndex(cursor, "mobileCopy");
-                    int mobileImagePathIndex = ComposeSurface.getColumnIndex(cursor, "mobileImagePath");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndex(cursor, "mediaGallery");
-                    int fimsParkIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsParkId");
-                    int fimsVenueIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsVenueId");
-                    int fimsPoiIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsPoiId");
-                    int landmarkIndex = ComposeSurface.getColumnIndex(cursor, "landmark");
-                    int iconPoiIndex = ComposeSurface.getColumnIndex(cursor, "iconPOI");
-                    int eventStartDateIndex = ComposeSurface.getColumnIndex(cursor, "eventStartDate");
-                    int eventEndDateIndex = ComposeSurface.getColumnIndex(cursor, "eventEndDate");
-                    int assignmentLocationIndex = ComposeSurface.getColumnIndex(cursor, "assignmentLocation");
-                    int timesIndex = ComposeSurface.getColumnIndex(cursor, "times");
-                    int moreInfoButtonIndex = ComposeSurface.getColumnIndex(cursor, "moreInfoButton");
-                    AttractionEntity attractionEntity = null;
+                    int fimsIdIndex = CursorUtil.getColumnIndex(cursor, "fimsId");
+                    int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+                    int typeIndex = CursorUtil.getColumnIndex(cursor, "type");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int subtitleIndex = CursorUtil.getColumnIndex(cursor, "subtitle");
+                    int introductionIndex = CursorUtil.getColumnIndex(cursor, "introduction");
+                    int mobileCopyIndex = CursorUtil.getColumnIndex(cursor, "mobileCopy");
+                    int mobileImagePathIndex = CursorUtil.getColumnIndex(cursor, "mobileImagePath");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndex(cursor, "mediaGallery");
+                    int fimsParkIdIndex = CursorUtil.getColumnIndex(cursor, "fimsParkId");
+                    int fimsVenueIdIndex = CursorUtil.getColumnIndex(cursor, "fimsVenueId");
+                    int fimsPoiIdIndex = CursorUtil.getColumnIndex(cursor, "fimsPoiId");
+                    int landmarkIndex = CursorUtil.getColumnIndex(cursor, "landmark");
+                    int iconPoiIndex = CursorUtil.getColumnIndex(cursor, "iconPOI");
+                    int eventStartDateIndex = CursorUtil.getColumnIndex(cursor, "eventStartDate");
+                    int eventEndDateIndex = CursorUtil.getColumnIndex(cursor, "eventEndDate");
+                    int assignmentLocationIndex = CursorUtil.getColumnIndex(cursor, "assignmentLocation");
+                    int timesIndex = CursorUtil.getColumnIndex(cursor, "times");
+                    int moreInfoButtonIndex = CursorUtil.getColumnIndex(cursor, "moreInfoButton");
+                    EventEntity attractionEntity = null;
                     // moveToFirst returns false on an empty cursor, which leaves attractionEntity
                     // null.
                     if (cursor.moveToFirst()) {
@@ -223,7 +223,7 @@ public final class EventQueryTask implements Callable {
                         String moreInfoButton = cursor.isNull(moreInfoButtonIndex) ? null : cursor.getString(moreInfoButtonIndex);
                         repository.moreInfoConverter.getClass();
                         MoreInfoButtonEntity moreInfoButtonEntity = RenderLock.toMoreInfoButton(moreInfoButton);
-                        attractionEntity = new AttractionEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity);
+                        attractionEntity = new EventEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity);
                     }
                     return attractionEntity;
                 } finally {
@@ -234,28 +234,28 @@ public final class EventQueryTask implements Callable {
             // Serves kind 1. It behaves the same as kind 0, including releasing the query, so
             // either kind is single-use.
             default: {
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor(repository.database, sqLiteQuery, false);
+                Cursor cursor = DBUtil.query(repository.database, sqLiteQuery, false, null);
                 try {
-                    int fimsIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsId");
-                    int uuidIndex = ComposeSurface.getColumnIndex(cursor, "uuid");
-                    int typeIndex = ComposeSurface.getColumnIndex(cursor, "type");
-                    int titleIndex = ComposeSurface.getColumnIndex(cursor, "title");
-                    int subtitleIndex = ComposeSurface.getColumnIndex(cursor, "subtitle");
-                    int introductionIndex = ComposeSurface.getColumnIndex(cursor, "introduction");
-                    int mobileCopyIndex = ComposeSurface.getColumnIndex(cursor, "mobileCopy");
-                    int mobileImagePathIndex = ComposeSurface.getColumnIndex(cursor, "mobileImagePath");
-                    int mediaGalleryIndex = ComposeSurface.getColumnIndex(cursor, "mediaGallery");
-                    int fimsParkIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsParkId");
-                    int fimsVenueIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsVenueId");
-                    int fimsPoiIdIndex = ComposeSurface.getColumnIndex(cursor, "fimsPoiId");
-                    int landmarkIndex = ComposeSurface.getColumnIndex(cursor, "landmark");
-                    int iconPoiIndex = ComposeSurface.getColumnIndex(cursor, "iconPOI");
-                    int eventStartDateIndex = ComposeSurface.getColumnIndex(cursor, "eventStartDate");
-                    int eventEndDateIndex = ComposeSurface.getColumnIndex(cursor, "eventEndDate");
-                    int assignmentLocationIndex = ComposeSurface.getColumnIndex(cursor, "assignmentLocation");
-                    int timesIndex = ComposeSurface.getColumnIndex(cursor, "times");
-                    int moreInfoButtonIndex = ComposeSurface.getColumnIndex(cursor, "moreInfoButton");
-                    AttractionEntity attractionEntity = null;
+                    int fimsIdIndex = CursorUtil.getColumnIndex(cursor, "fimsId");
+                    int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+                    int typeIndex = CursorUtil.getColumnIndex(cursor, "type");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int subtitleIndex = CursorUtil.getColumnIndex(cursor, "subtitle");
+                    int introductionIndex = CursorUtil.getColumnIndex(cursor, "introduction");
+                    int mobileCopyIndex = CursorUtil.getColumnIndex(cursor, "mobileCopy");
+                    int mobileImagePathIndex = CursorUtil.getColumnIndex(cursor, "mobileImagePath");
+                    int mediaGalleryIndex = CursorUtil.getColumnIndex(cursor, "mediaGallery");
+                    int fimsParkIdIndex = CursorUtil.getColumnIndex(cursor, "fimsParkId");
+                    int fimsVenueIdIndex = CursorUtil.getColumnIndex(cursor, "fimsVenueId");
+                    int fimsPoiIdIndex = CursorUtil.getColumnIndex(cursor, "fimsPoiId");
+                    int landmarkIndex = CursorUtil.getColumnIndex(cursor, "landmark");
+                    int iconPoiIndex = CursorUtil.getColumnIndex(cursor, "iconPOI");
+                    int eventStartDateIndex = CursorUtil.getColumnIndex(cursor, "eventStartDate");
+                    int eventEndDateIndex = CursorUtil.getColumnIndex(cursor, "eventEndDate");
+                    int assignmentLocationIndex = CursorUtil.getColumnIndex(cursor, "assignmentLocation");
+                    int timesIndex = CursorUtil.getColumnIndex(cursor, "times");
+                    int moreInfoButtonIndex = CursorUtil.getColumnIndex(cursor, "moreInfoButton");
+                    EventEntity attractionEntity = null;
                     if (cursor.moveToFirst()) {
                         String fimsId = cursor.isNull(fimsIdIndex) ? null : cursor.getString(fimsIdIndex);
                         String uuid = cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex);
@@ -279,7 +279,7 @@ public final class EventQueryTask implements Callable {
                         String moreInfoButton = cursor.isNull(moreInfoButtonIndex) ? null : cursor.getString(moreInfoButtonIndex);
                         repository.moreInfoConverter.getClass();
                         MoreInfoButtonEntity moreInfoButtonEntity = RenderLock.toMoreInfoButton(moreInfoButton);
-                        attractionEntity = new AttractionEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity);
+                        attractionEntity = new EventEntity(fimsId, uuid, type, title, subtitle, introduction, mobileCopy, mobileImagePath, galleryList, fimsParkId, fimsVenueId, fimsPoiId, landmark, iconPoi, eventStartDate, eventEndDate, assignmentLocation, times, moreInfoButtonEntity);
                     }
                     return attractionEntity;
                 } finally {
