@@ -1,10 +1,10 @@
 package app.category
 
-import api.AnimationSpecs
 import api.ContentApi
-import api.FetchBySourceAndDate
-import api.FetchEventGroups
-import api.ListConverter
+import api.getEvents
+import api.requestFeaturedCategories
+import api.requestLoyaltyContent
+import api.requestMobileLinkList
 import api.ProductListCoroutine
 import app.cache.loadWithFallback
 import app.cache.store.CachePolicy
@@ -15,13 +15,17 @@ import app.eventmapping.EventMapper.toEventDetails
 import qo.EventType as EventType2
 import app.events.repository.EventRepository
 import poimapping.toDetails
-import app.util.HashCombiner
+import app.result.runWithTimeout
+import qo.Event
+import java.util.TimeZone
 import app.util.parseDate
 import app.wallet.toPassModel
 import app.lanveria.LanveRiaRepository
 import app.content.model.FeaturedPoi
 import app.content.model.FeaturedPoiCategory
 import app.content.model.Link
+import models.content.FeaturedPoiResponse
+import models.content.LinkResponse
 import app.content.model.ListType
 import app.content.model.MobileLinkList
 import app.content.model.Product
@@ -51,7 +55,7 @@ class EventRepositoryImpl(
     override suspend fun fetchParkList(): List<ParkGroup> {
         // Any ErrorResult becomes a NetworkException, with a missing code reported as 0 and a
         // missing message as empty.
-        val result = ProductListCoroutine(api).runWithTimeout()
+        val result = runWithTimeout { ProductListCoroutine(api)() }
 
         return when (result) {
             is SuccessResult -> result.data.map { dto ->
@@ -59,41 +63,41 @@ class EventRepositoryImpl(
                     categoryName = dto.categoryName,
                     products = dto.products.sortedBy { it.sortOrder }.map { prod ->
                         Product(
-                            productId = prod.productId,
-                            productName = prod.productName,
-                            description = prod.description,
-                            price = prod.prices.map {
+                            prod.uuid,
+                            prod.crossPromotionLink,
+                            prod.description,
+                            ArrayList(prod.prices.map {
                                 // Price is fully qualified to keep it apart from other Price types
                                 // in scope.
                                 app.content.model.Price(
-                                    priceType = it.priceType,
-                                    admissionType = it.admissionType,
-                                    price = it.price,
-                                    depositPrice = it.depositPrice,
-                                    dateRange = it.dateRange,
+                                    it.pricePoint,
+                                    it.taxAndFeeDisclosure,
+                                    it.textAbove,
+                                    it.textBelow,
+                                    it.strikeThrough,
                                 )
-                            },
-                            buttons = prod.buttons.orEmpty().map {
-                                // A null button list becomes an empty list; missing hasCalendar is
-                                // treated as false.
+                            }),
+                            prod.buttons.orEmpty().map {
+                                // A null button list becomes an empty list; a missing override
+                                // flag is treated as false.
                                 Button(
-                                    name = it.name,
-                                    enabled = it.enabled,
-                                    value = it.value,
-                                    callback = it.callback,
-                                    url = it.url,
+                                    it.externalLink,
+                                    it.target,
+                                    it.title,
+                                    it.type,
+                                    it.variant,
                                 )
                             },
-                            hasCalendar = prod.hasCalendar ?: false,
-                            image = "https://cdn.example/binaries/" + prod.image,
-                            features = prod.features.map { features->
+                            prod.overrideDetailScreenButton ?: false,
+                            prod.primaryImage?.let { "https://cdn.example/binaries/" + it },
+                            ArrayList(prod.productFeatureList.map { features->
                                      ProductFeature(
-                                         description = features.description
+                                         features.featureText
                                      )
-                            },
-                            parkCode =  prod.parkCode,
-                            cfxBundle = prod.cfxBundle,
-                            displayTextMessage = prod.displayTextMessage
+                            }),
+                            prod.productType,
+                            prod.subtitle,
+                            prod.title
                         )
                     }
                 )
@@ -101,8 +105,8 @@ class EventRepositoryImpl(
 
             }
 
-            is ErrorResult -> throw CedarFairException.NetworkException(
-                result.code ?: 0,
+            else -> throw CedarFairException.NetworkException(
+                (result as ErrorResult).code ?: 0,
                 result.error ?: ""
             )
         }
@@ -112,20 +116,20 @@ class EventRepositoryImpl(
     override suspend fun fetchParkAreas(): List<MobileLinkList> {
 
         // Failures throw the same NetworkException mapping as fetchParkList.
-        return when (val result = AnimationSpecs(api).runWithTimeout()) {
+        return when (val result = runWithTimeout { api.requestMobileLinkList() }) {
             is SuccessResult -> result.data
                 .map { category ->
                     MobileLinkList(
-                        name = category.heading,
-                        screenPlacement = category.screenPlacement,
-                        links = category.links.map { link ->
-                            Link(link.title, link.url, link.image, link.description, link.type)
-                        }
+                        category.heading,
+                        category.screenPlacement,
+                        ArrayList(category.links.map { it as LinkResponse }.map { link ->
+                            Link(link.title, link.url, link.screen, link.productId, link.poiDetail)
+                        })
                     )
                 }
 
-            is ErrorResult -> throw CedarFairException.NetworkException(
-                result.code ?: 0,
+            else -> throw CedarFairException.NetworkException(
+                (result as ErrorResult).code ?: 0,
                 result.error ?: ""
             )
         }
@@ -136,27 +140,26 @@ class EventRepositoryImpl(
         // e.g. 20240315, so it follows the park's day rather than the device's.
         val parkTimeZone = settings.getLanveRiaValue(ConfigKey.TIME_ZONE)
         val formatter = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val formattedDate = HashCombiner.formatWithZone(parkTimeZone, formatter, Date())
+        val formattedDate = formatter.apply { timeZone = TimeZone.getTimeZone(parkTimeZone) }.format(Date())
         // Event times are optional; a failed lookup leaves them empty
-        val eventDetailsResult = FetchBySourceAndDate(
-            cedarFairApi = cedarFairApi,
+        val eventDetailsResult = cedarFairApi.getEvents(
             code = "25",
             date = formattedDate
-        ).runWithTimeout()
+        )
 
         // A failed or empty event-times lookup yields null here, so every event below gets an
         // empty times list rather than failing the whole fetch.
         val eventDetails = (eventDetailsResult as? SuccessResult)?.data
         // Group results are checked twice below: a failure leaves featuredPois empty, and the
         // final when then throws for it.
-        val eventGroups = FetchEventGroups(api).runWithTimeout()
+        val eventGroups = runWithTimeout { api.requestFeaturedCategories() }
         // A null POI list means groups can only be filled from events; POI details are the
         // fallback when no event has the same fimsId.
         val poiDetails = database.attractionDao().getAllPois()?.map { it.toDetails() }
         val events = database.eventDao().getAllEvents()
             .map { toEventDetails(it) }
             .map { event ->
-                event.copy(times = if (eventDetails?.firstOrNull { data -> data.fimsId == event.fimsId }?.times != null) eventDetails?.firstOrNull { data -> data.fimsId == event.fimsId }?.times.orEmpty()
+                Event.copy(event, if (eventDetails?.firstOrNull { data -> data.fimsId == event.fimsId }?.times != null) eventDetails?.firstOrNull { data -> data.fimsId == event.fimsId }?.times.orEmpty()
                     .split(",")
                     .mapNotNull { timeString ->
                         // Use the 12-hour pattern when the time carries an AM/PM marker
@@ -172,30 +175,30 @@ class EventRepositoryImpl(
                             // "14:30" parses here while "2:30 PM" takes the 12-hour branch.
                             parseDate(timeString, "HH:mm")
                         }
-                    } else emptyList())
+                    } else emptyList(), 0x5FFFF)
             }
 
         // All featured POIs of every group; each group then keeps the ones it references
         val featuredPois = (eventGroups as? SuccessResult)?.data?.flatMap { category ->
-            category.pois.mapNotNull { poiDto ->
+            category.poiDocuments.map { it as FeaturedPoiResponse }.mapNotNull { poiDto ->
                 val event = events.firstOrNull { it.fimsId == poiDto.fimsId }?.let { eventDetail ->
                     FeaturedPoi(
-                        fimsId = eventDetail.fimsId,
-                        name = eventDetail.title,
-                        type = when (eventDetail.type) {
+                        eventDetail.fimsId,
+                        eventDetail.title,
+                        when (eventDetail.type) {
                             // Types other than these two map to an empty string rather than
                             // failing.
                             EventType2.ENTERTAINMENT -> "Entertainment"
                             EventType2.SPECIAL_EVENTS -> "SpecialEvents"
                             else -> ""
                         },
-                        image = eventDetail.mobileImagePath.orEmpty(),
-                        poiId = eventDetail.fimsPoiId ?: 0,
-                        landmark = eventDetail.landmark.orEmpty(),
-                        media = eventDetail.mediaGallery,
-                        showsTime = eventDetail.times,
-                        startDate = eventDetail.eventStartDate,
-                        endDate = eventDetail.eventEndDate
+                        eventDetail.mobileImagePath.orEmpty(),
+                        eventDetail.fimsPoiId ?: 0,
+                        eventDetail.landmark.orEmpty(),
+                        eventDetail.mediaGallery,
+                        eventDetail.times,
+                        eventDetail.eventStartDate,
+                        eventDetail.eventEndDate
                     )
                 }
 
@@ -208,14 +211,16 @@ class EventRepositoryImpl(
                 else {
                     poiDetails?.firstOrNull { details -> details.fimsId == poiDto.fimsId}?.let {
                      result =   FeaturedPoi(
-                           fimsId = it.fimsId,
-                            name =  it.name,
-                            type =  it.type?.typeName.orEmpty(),
-                            image =  it.image.orEmpty(),
-                            poiId =  it.poiId,
-                            landmark =  it.landmark.orEmpty(),
-                            media =  it.media,
-                            showsTime =  it.showsTime
+                           it.fimsId,
+                            it.name,
+                            it.type?.typeName.orEmpty(),
+                            it.image.orEmpty(),
+                            it.poiId,
+                            it.landmark.orEmpty(),
+                            it.media,
+                            it.showsTime,
+                            null,
+                            null
                         )
                     }
 
@@ -229,20 +234,20 @@ class EventRepositoryImpl(
         return when (eventGroups) {
             is SuccessResult -> eventGroups.data.map { category ->
                 FeaturedPoiCategory(
-                    category = category.name,
-                    type = when (category.type) {
+                    category.heading,
+                    when (category.listType) {
                         "Rides" -> ListType.RIDES
                         "Shows & Events" -> ListType.SHOWS_N_EVENTS
                         else -> ListType.UNKNOWN
                     },
-                    poiDetails = featuredPois.filter { poi ->
-                        category.pois.map { it.fimsId }.contains(poi.fimsId)
+                    featuredPois.filter { poi ->
+                        category.poiDocuments.map { (it as FeaturedPoiResponse).fimsId }.contains(poi.fimsId)
                     }
                 )
             }
 
-            is ErrorResult -> throw CedarFairException.NetworkException(
-                eventGroups.code ?: 0,
+            else -> throw CedarFairException.NetworkException(
+                (eventGroups as ErrorResult).code ?: 0,
                 eventGroups.error ?: ""
             )
         }
@@ -253,17 +258,17 @@ class EventRepositoryImpl(
      * they were.
      */
     suspend fun cacheLocations() {
-        val result =  ListConverter(api).runWithTimeout()
+        val result =  runWithTimeout { api.requestLoyaltyContent() }
 
         if(result is SuccessResult){
         val data = result.data
             database.loyaltyDao().insertLocations(data.map {
                 // Null fields are stored as empty strings so each entity has non-null text.
                 LoyaltyEntity(
-                    productId = it.productId.orEmpty(),
-                    friendlyName = it.friendlyName.orEmpty(),
-                    redemptionInstructions = it.redemptionInstructions.orEmpty(),
-                    description = it.description.orEmpty()
+                    it.productId.orEmpty(),
+                    it.friendlyName.orEmpty(),
+                    it.redemptionInstructions.orEmpty(),
+                    it.description.orEmpty()
                 )
             })
         }

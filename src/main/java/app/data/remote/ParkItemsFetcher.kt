@@ -1,9 +1,9 @@
 package app.data.remote
 
 import app.database.models.Attraction
-import app.database.models.PoiAreaEntity
+import app.database.models.Audience
 import app.database.models.PoiDietaryEntity
-import app.database.models.PoiFastPassEntity
+import app.database.models.PoiFastLaneEntity
 import app.database.models.PoiFoodEntity
 import app.database.models.PoiHeightEntity
 import app.database.models.PoiLocationEntity
@@ -15,7 +15,14 @@ import app.result.SuccessResult
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import java.util.Date
 import java.util.Locale
-import app.semantics.ErrorLogger
+import logging.ErrorLogger
+import app.events.model.MediaGalleryResponse
+import app.mappers.FileIo
+import app.poi2.NetworkPoiAudience
+import app.poi2.NetworkPoiDietary
+import app.poi2.NetworkPoiFastLane
+import app.poi2.NetworkPoiFoodType
+import app.poi2.NetworkPoiSeating
 
 /**
  * Fetches the park's points of interest from the network and maps each one into an Attraction. A
@@ -35,7 +42,7 @@ internal suspend fun fetchParkItems(
             throw CedarFairException.NetworkException(
                 sourceResponse.code ?: 0,
                 sourceResponse.error ?: ""
-            ).also { ErrorLogger.debug(sourceResponse.error) }
+            ).also { ErrorLogger.tree.debug(sourceResponse.error) }
         }
 
         is SuccessResult -> sourceResponse.data
@@ -48,39 +55,42 @@ internal suspend fun fetchParkItems(
             .filter { it.location.latitude.toDouble() != 0.0 && it.location.longitude.toDouble() != 0.0 && it.name.isNullOrEmpty() != true }
 
             .map { POI ->
+                // The stored row's order: poiId is its item, the type's id its category, caption its
+                // subtitle, menuStatus its dining plans, fastPass its fast lanes, cacheTimeStamp its
+                // modified time; the area has no column, the ages are not sent.
                 Attraction(
-                    fimsId = POI.fimsId.uppercase(Locale.ROOT),
-                    uuid = POI.uuid.orEmpty().ifEmpty { "${POI.parkId}-${POI.venueId}-${POI.poiId}" },
-                    poiId = POI.poiId,
-                    area = POI.area?.map { PoiAreaEntity(id = it.id, name = it.name) },
-                    name = POI.name.orEmpty(),
-                    venueId = POI.venueId,
-                    type = POI.type?.let { PoiTypeEntity(id = it.id, name = it.name) } ?: PoiTypeEntity(id = -1, name = POI.name.orEmpty()),
-                    landmark = POI.landmark,
-                    location = PoiLocationEntity(
-                        latitude = POI.location.latitude,
-                        longitude = POI.location.longitude
+                    POI.fimsId.uppercase(Locale.ROOT),
+                    POI.uuid.orEmpty().ifEmpty { "${POI.parkId}-${POI.venueId}-${POI.poiId}" },
+                    POI.poiId,
+                    POI.audience?.map { it as NetworkPoiAudience }?.map { Audience(it.id, it.name) },
+                    POI.name.orEmpty(),
+                    POI.type?.id ?: -1,
+                    POI.type?.let { PoiTypeEntity(it.id, it.name) } ?: PoiTypeEntity(-1, POI.name.orEmpty()),
+                    POI.landmark,
+                    PoiLocationEntity(
+                        POI.location.latitude,
+                        POI.location.longitude
                     ),
-                    image = POI.image?.let { "https://cdn.example/binaries/$it" }.orEmpty(),
-                    caption = "",
-                    description = POI.description.orEmpty(),
-                    height = POI.height?.let { PoiHeightEntity(it.minAlone, it.maxAlone, it.minAccompanied, it.maxAccompanied) },
-                    thrillLevel = POI.thrillLevel,
-                    menuStatus = listOf(),
-                    dietary = POI.dietary?.map { PoiDietaryEntity(it.id, it.name) },
-                    seating = POI.seating?.map { PoiSeatingEntity(it.id, it.name) },
-                    showType = POI.showType?.let { ShowType(it.showTypeId, it.showTypeName) },
-                    menu = if(POI.menu.isNullOrBlank()) null else POI.menu,
-                    foodTypes = POI.foodTypes?.map { PoiFoodEntity(it.id, it.name) },
-                    mediaGallery = POI.mediaGallery?.map { toMediaGalleryEntity(it) },
-                    fastPass = POI.fastPass?.map { PoiFastPassEntity(it.id, it.name) },
-                    waitTimes = listOf(),
-                    events = listOf(),
-                    cacheTimeStamp = Date().time,
-                    isAcceptDiningPlan = POI.isAcceptDiningPlan,
-                    iconPOI = POI.iconPOI?.let { "https://cdn.example/binaries/$it" }.orEmpty(),
-                    waterRide = POI.waterRide,
-                    isTastingLocation = POI.isTastingLocation
+                    POI.image?.let { "https://cdn.example/binaries/$it" }.orEmpty(),
+                    "",
+                    POI.description.orEmpty(),
+                    POI.height?.let { PoiHeightEntity(it.maxAccompanied, it.maxAlone, it.minAccompanied, it.minAlone) },
+                    POI.thrillLevel,
+                    listOf<Any>(),
+                    POI.dietary?.map { it as NetworkPoiDietary }?.map { PoiDietaryEntity(it.id, it.name) },
+                    POI.seating?.map { it as NetworkPoiSeating }?.map { PoiSeatingEntity(it.id, it.name) },
+                    POI.showType?.let { ShowType(it.showTypeId, it.showTypeName) },
+                    if(POI.menu.isNullOrBlank()) null else POI.menu,
+                    POI.foodTypes?.map { it as NetworkPoiFoodType }?.map { PoiFoodEntity(it.id, it.name) },
+                    POI.mediaGallery?.map { FileIo.toMediaItem(it as MediaGalleryResponse) },
+                    POI.fastPass?.map { it as NetworkPoiFastLane }?.map { PoiFastLaneEntity(it.id, it.name) },
+                    listOf<Any>(),
+                    listOf<Any>(),
+                    Date().time,
+                    POI.isAcceptDiningPlan,
+                    POI.iconPOI?.let { "https://cdn.example/binaries/$it" }.orEmpty(),
+                    POI.waterRide,
+                    POI.isTastingLocation
                 )
             }
 }
