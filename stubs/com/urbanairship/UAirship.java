@@ -29,6 +29,16 @@ public class UAirship {
         return shared();
     }
 
+    /** The instance's component of the given class (one of its managers), or null. */
+    public <T> T g(Class<T> componentClass) {
+        for (Object component : new Object[] {permissionsManager, h, q, f}) {
+            if (componentClass.isInstance(component)) {
+                return componentClass.cast(component);
+            }
+        }
+        return null;
+    }
+
     /** The app's package info; none is known to the stand-in. */
     public static PackageInfo c() {
         return null;

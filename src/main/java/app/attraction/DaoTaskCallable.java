@@ -8,17 +8,17 @@ import java.util.concurrent.Callable;
 import api.ResponseHelper;
 import app.mlkit.events.MlkitEvent;
 import app.tasks.TaskRequest;
-import common.Unit;
+import kotlin.Unit;
 import dao.RouteDao;
 import dao.SettingsDao;
 import dao.SubscriptionDao;
 import network.Request;
 import poi.data.PoiDao;
 import protobuf.ProtoMessage;
-import room.Database;
+import androidx.room.RoomDatabase;
 import app.services2.ServiceHolder;
-import sharedstatement.SharedSQLiteStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kinds 0 to 10 run one DAO statement and return Unit; 11 to 13 process a payload; 14 wraps a
@@ -133,14 +133,14 @@ public final class DaoTaskCallable implements Callable {
         WorkDeleter workDeleter = (WorkDeleter) (this.target);
         SupportSQLiteStatement releases = ((SharedSQLiteStatement) (workDeleter.statement)).acquire();
         try {
-          ((Database) ((WorkDeleter) (this.target)).database).beginTransaction();
+          ((RoomDatabase) ((WorkDeleter) (this.target)).database).beginTransaction();
 
           try {
             releases.executeUpdateDelete();
 
-            ((Database) ((WorkDeleter) (this.target)).database).setTransactionSuccessful();
+            ((RoomDatabase) ((WorkDeleter) (this.target)).database).setTransactionSuccessful();
           } finally {
-            ((Database) ((WorkDeleter) (this.target)).database).endTransaction();
+            ((RoomDatabase) ((WorkDeleter) (this.target)).database).endTransaction();
           }
           return objResult;
         } finally {
@@ -152,14 +152,14 @@ public final class DaoTaskCallable implements Callable {
         SupportSQLiteStatement pool = ((SharedSQLiteStatement) (authTokenManager.client)).acquire();
 
         try {
-          ((Database) ((AuthTokenManager) (this.target)).database).beginTransaction();
+          ((RoomDatabase) ((AuthTokenManager) (this.target)).database).beginTransaction();
 
           try {
             pool.executeUpdateDelete();
 
-            ((Database) ((AuthTokenManager) (this.target)).database).setTransactionSuccessful();
+            ((RoomDatabase) ((AuthTokenManager) (this.target)).database).setTransactionSuccessful();
           } finally {
-            ((Database) ((AuthTokenManager) (this.target)).database).endTransaction();
+            ((RoomDatabase) ((AuthTokenManager) (this.target)).database).endTransaction();
           }
           return objResult;
         } finally {
@@ -170,14 +170,14 @@ public final class DaoTaskCallable implements Callable {
 
         SupportSQLiteStatement invocations = ((SharedSQLiteStatement) (bundleLocks.statement)).acquire();
         try {
-          ((Database) ((BundleLocks) (this.target)).database).beginTransaction();
+          ((RoomDatabase) ((BundleLocks) (this.target)).database).beginTransaction();
 
           try {
             invocations.executeUpdateDelete();
 
-            ((Database) ((BundleLocks) (this.target)).database).setTransactionSuccessful();
+            ((RoomDatabase) ((BundleLocks) (this.target)).database).setTransactionSuccessful();
           } finally {
-            ((Database) ((BundleLocks) (this.target)).database).endTransaction();
+            ((RoomDatabase) ((BundleLocks) (this.target)).database).endTransaction();
           }
           return objResult;
         } finally {
@@ -189,14 +189,14 @@ public final class DaoTaskCallable implements Callable {
         SupportSQLiteStatement sqliteStatement = ((SharedSQLiteStatement) (influenceArea.statement)).acquire();
 
         try {
-          ((Database) ((NoInfluenceArea) (this.target)).database).beginTransaction();
+          ((RoomDatabase) ((NoInfluenceArea) (this.target)).database).beginTransaction();
 
           try {
             sqliteStatement.executeUpdateDelete();
 
-            ((Database) ((NoInfluenceArea) (this.target)).database).setTransactionSuccessful();
+            ((RoomDatabase) ((NoInfluenceArea) (this.target)).database).setTransactionSuccessful();
           } finally {
-            ((Database) ((NoInfluenceArea) (this.target)).database).endTransaction();
+            ((RoomDatabase) ((NoInfluenceArea) (this.target)).database).endTransaction();
           }
           return objResult;
         } finally {
@@ -207,15 +207,15 @@ public final class DaoTaskCallable implements Callable {
 
         SupportSQLiteStatement stmt4 = ((SharedSQLiteStatement) (ticketDao.deleteAdapter)).acquire();
         try {
-          ((Database) ((TicketDao) (this.target)).database).beginTransaction();
+          ((RoomDatabase) ((TicketDao) (this.target)).database).beginTransaction();
 
           try {
             stmt4.executeUpdateDelete();
 
-            ((Database) ((TicketDao) (this.target)).database).setTransactionSuccessful();
+            ((RoomDatabase) ((TicketDao) (this.target)).database).setTransactionSuccessful();
 
           } finally {
-            ((Database) ((TicketDao) (this.target)).database).endTransaction();
+            ((RoomDatabase) ((TicketDao) (this.target)).database).endTransaction();
           }
           return objResult;
         } finally {
