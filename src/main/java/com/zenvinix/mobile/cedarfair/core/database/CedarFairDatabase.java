@@ -102,4 +102,14 @@ public abstract class CedarFairDatabase extends RoomDatabase {
     public abstract FixedInfluenceSpan parkingSpotDao();
 
     public abstract PoiWaitTimesDao poiWaitTimesDao();
+
+    /** The wallet's name of the perks' DAO (table PerkEntity, read by its task 11). */
+    public AuthTokenManager perkDao() {
+        return authTokenManager();
+    }
+
+    /** The wallet's name of the recently added tickets' DAO (read by its task 19). */
+    public LocationProvider recentlyAddedTicketDao() {
+        return locationProvider();
+    }
 }
