@@ -104,8 +104,9 @@ import app.pairs.StringValues;
 import kotlin.jvm.internal.Intrinsics;
 import app.permissions.LauncherEffect;
 import app.permissions.NoOpPermissionsCallback;
-import app.permissions.PermissionsGroupState;
-import app.permissions.SinglePermissionState;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import app.poi6.PoiWaitTime;
 import app.router.EmptyAction;
 import app.sections.SectionCardIcons;
@@ -150,7 +151,7 @@ import androidx.compose.ui.Modifier;
 public abstract class ItemRow {
     public static volatile InstanceHolder instance;
 
-    public static final PermissionsGroupState rememberItemList(List list, Composer composer) {
+    public static final MutableMultiplePermissionsState rememberItemList(List list, Composer composer) {
         Composer composer2 = (Composer) composer;
         // Every i0 and f0 start below is closed by a u(false) in matching order. If one is added
         // or dropped without its partner, later K() reads hit the wrong slots.
@@ -159,7 +160,7 @@ public abstract class ItemRow {
         composer2.startReplaceableGroup(-2044770427);
         composer2.startReplaceableGroup(992349447);
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Activity activity = PoiDetailSectionsKt.findActivity(context);
+        Activity activity = PermissionsUtilKt.findActivity(context);
         composer2.startReplaceableGroup(1157296644);
         // The per-permission states are rebuilt only when list reports a change or the slot is
         // still empty. Otherwise the remembered list is reused. There is one state per entry, in
@@ -173,17 +174,17 @@ public abstract class ItemRow {
             ArrayList states = new ArrayList<>(CollectionSizes.sizeOrDefault(10, iterable));
             o = states;
             for (String filter : (Iterable<String>) iterable) {
-                states.add(new SinglePermissionState(filter, context, activity));
+                states.add(new MutablePermissionState(filter, context, activity));
             }
             composer2.updateRememberedValue(o);
         }
         composer2.endReplaceableGroup();
         List filters = (List) o;
 
-        for (SinglePermissionState filter2 : (List<SinglePermissionState>) filters) {
+        for (MutablePermissionState filter2 : (List<MutablePermissionState>) filters) {
             // This group is keyed by the permission string, so each launcher and callback stays
             // attached to its own permission entry.
-            composer2.startMovableGroup(-1458104092, filter2.permission);
+            composer2.startMovableGroup(-1458104092, filter2.getPermission());
             ActivityResultContracts.RequestPermission state = new ActivityResultContracts.RequestPermission();
             composer2.startReplaceableGroup(1157296644);
             boolean filterChanged = composer2.changed(filter2);
@@ -203,7 +204,7 @@ public abstract class ItemRow {
         }
         composer2.endReplaceableGroup();
 
-        PoiDetailSectionsKt.permissionsLifecycleEffect(filters, null, composer2, 8, 2);
+        PermissionsUtilKt.PermissionsLifecycleCheckerEffect(filters, null, composer2, 8, 2);
 
         composer2.startReplaceableGroup(1157296644);
         // This uses the same change test on list as above, so the group state is recreated exactly
@@ -212,11 +213,11 @@ public abstract class ItemRow {
         Object o2 = composer2.rememberedValue();
 
         if (stillChanged || o2 == empty) {
-            o2 = new PermissionsGroupState(filters);
+            o2 = new MutableMultiplePermissionsState(filters);
             composer2.updateRememberedValue(o2);
         }
         composer2.endReplaceableGroup();
-        PermissionsGroupState observer = (PermissionsGroupState) o2;
+        MutableMultiplePermissionsState observer = (MutableMultiplePermissionsState) o2;
 
         ActivityResultContracts.RequestMultiplePermissions init = new ActivityResultContracts.RequestMultiplePermissions();
         composer2.startReplaceableGroup(511388516);
