@@ -42,8 +42,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.config.SettingsResolver;
-import app.config.settings.SdkSettings;
+import aws.smithy.kotlin.runtime.config.EnvironmentSettingKt;
+import aws.sdk.kotlin.runtime.config.AwsSdkSetting;
 import app.contact.restart.ContactUsRestart;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -116,7 +116,7 @@ import app.splash.SplashScreenViewState;
 import app.splash.restart.SplashScreenRestart;
 import app.splash.ui.SplashContent;
 import app.support.ComposeSupport;
-import app.sync.PlatformEnvironProvider;
+import aws.smithy.kotlin.runtime.util.PlatformEnvironProvider;
 import app.text.StringUtils;
 import app.ui.theme3.AppColors;
 import app.theme.Palette;
@@ -124,7 +124,6 @@ import app.ticketrows.TicketRowContent;
 import app.ticketrows.UrlClickLambda;
 import app.tickets.PossibleActions;
 import app.tickets.TicketType;
-import app.time.Clocks;
 import app.time.Formats;
 import app.toolbar.TopBars;
 import kotlin.Pair;
@@ -921,12 +920,12 @@ public abstract class ItemRow {
     public static final String userAgent(PlatformEnvironProvider platformEnvironProvider) {
         Intrinsics.checkNotNullParameter(platformEnvironProvider, "platformEnvironProvider");
 
-        String str = (String) SettingsResolver.resolve(SdkSettings.sessionName, platformEnvironProvider);
+        String str = (String) EnvironmentSettingKt.resolve(AwsSdkSetting.INSTANCE.getAwsRoleSessionName(), platformEnvironProvider);
 
         if (str == null) {
             // Otherwise use timestamp
             DateTimeFormatter dateTimeFormatter = Formats.defaultFormatter;
-            Instant instant2 = Clocks.now().value;
+            Instant instant2 = aws.smithy.kotlin.runtime.time.Instant.Companion.now().getValue$runtime_core();
 
             // Epoch milliseconds are built from seconds and nanos. For example, 1 s plus
             // 250,000,000 ns gives 1250.
