@@ -15,7 +15,8 @@ import java.util.Map;
  * Content documents of the park backend (part P0: the "I want to" and "More" screens): the
  * mobile-cta and mobile-link-list doc types, from the seed files mobile-cta.json and
  * mobile-link-list.json. A "screenPlacement" query keeps only that placement; call-to-action
- * cards come back ordered by their "order".
+ * cards come back ordered by their "order". The featured POI lists (mobile-poi-list), the loyalty
+ * entitlements and the product list (groups of products) are their seed files as they are.
  */
 final class ContentEndpoints {
     private ContentEndpoints() {
@@ -28,6 +29,9 @@ final class ContentEndpoints {
         backend.register("/v2/digital-experience/content/doc-type/mobile-cta", cta);
         backend.register("/mobile-link-list", links);
         backend.register("/v2/digital-experience/content/doc-type/mobile-link-list", links);
+        backend.register("/mobile-poi-list", (path, query, body) -> backend.seed("mobile-poi-list.json"));
+        backend.register("/mobile-loyalty-entitlements", (path, query, body) -> backend.seed("mobile-loyalty-entitlements.json"));
+        backend.register("/v2/digital-experience/content/doc-type/mobile-product-list", (path, query, body) -> backend.seed("mobile-product-list.json"));
     }
 
     private interface Endpoint extends ParkBackend.Endpoint {

@@ -47,6 +47,7 @@ public final class ParkBackend {
         EventEndpoints.register(backend);
         FavoriteEndpoints.register(backend);
         PoiEndpoints.register(backend);
+        ConfigEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

@@ -1,6 +1,6 @@
 package api
 
-import config.NetworkParkConfig
+import app.network.models.NetworkLanveRia as NetworkParkConfig
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import app.result.SuccessResult

@@ -1,4 +1,9 @@
 package parkdata
 
-/** The DAO behind `CedarFairDatabase.walletDao()`; no caller in the tree uses a member of it yet. */
-interface WalletDao
+import app.ticket.entity.WalletCategoryEntity
+
+/** The wallet's categories (table `walletCategory`), as the park config gives them. */
+interface WalletDao {
+    /** Stores [categories] (a stored category of the same name is replaced); their row ids. */
+    suspend fun insert(categories: List<WalletCategoryEntity>): List<Long>
+}

@@ -24,6 +24,8 @@ import dao.AttractionDao;
 import dao.CtaDao;
 import dao.FavoritesDao;
 import dao.PoiWaitTimesDao;
+import dao.PoiCategoryDao;
+import dao.PoiCategoryDao_Impl;
 
 import app.database.dao.EventRepository;
 
@@ -106,6 +108,11 @@ public abstract class CedarFairDatabase extends RoomDatabase {
     /** The wallet's name of the perks' DAO (table PerkEntity, read by its task 11). */
     public AuthTokenManager perkDao() {
         return authTokenManager();
+    }
+
+    /** The park config's POI filter categories: the filter events' DAO {@link #tagGroupManager()}. */
+    public PoiCategoryDao poiCategoryDao() {
+        return new PoiCategoryDao_Impl(tagGroupManager());
     }
 
     /** The wallet's name of the recently added tickets' DAO (read by its task 19). */
