@@ -9,27 +9,24 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-import app.attraction.AssetBundleSource;
-import app.db.tasks.DatabaseTask;
 import app.ticket.entity.WalletCategoryEntity;
 import checkout.RenderLock;
 import kotlin.coroutines.Continuation;
 
 /**
- * The code Room generates for WalletDao. Its insert runs as the database task of the wallet
- * categories' DAO holder ({@link AssetBundleSource}, task 15: insert, the row ids back); a
- * category's pass types are stored as JSON ({@link RenderLock#encodeTypes}).
+ * The code Room generates for WalletDao (the decompiled DAO holder of the same table is
+ * {@code app.attraction.AssetBundleSource}, whose database task 15 inserts and hands the row ids
+ * back); a category's pass types are stored as JSON ({@link RenderLock#encodeTypes}).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WalletDao_Impl implements WalletDao {
   private final RoomDatabase __db;
 
-  private final AssetBundleSource holder = new AssetBundleSource();
+  private final EntityInsertionAdapter<WalletCategoryEntity> __insertionAdapterOfWalletCategoryEntity;
 
   public WalletDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    holder.database = __db;
-    holder.insertAdapter = new EntityInsertionAdapter<WalletCategoryEntity>(__db) {
+    this.__insertionAdapterOfWalletCategoryEntity = new EntityInsertionAdapter<WalletCategoryEntity>(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `walletCategory` (`category`,`wallet`,`label`,`types`) VALUES (?,?,?,?)";
@@ -47,6 +44,15 @@ public final class WalletDao_Impl implements WalletDao {
 
   @Override
   public Object insert(final List<WalletCategoryEntity> categories, final Continuation<? super List<Long>> $completion) {
-    return CoroutinesRoom.execute(__db, true, new DatabaseTask(holder, 15, categories), $completion);
+    return CoroutinesRoom.execute(__db, true, () -> {
+      __db.beginTransaction();
+      try {
+        List<Long> ids = __insertionAdapterOfWalletCategoryEntity.insertAndReturnIdsList(categories);
+        __db.setTransactionSuccessful();
+        return ids;
+      } finally {
+        __db.endTransaction();
+      }
+    }, $completion);
   }
 }
