@@ -17,7 +17,6 @@ import app.network.models.NetworkLanveRia
 import app.network.models.NetworkPoiCategoryValue
 import app.network.models.NetworkPoiFilter
 import app.network.models.NetworkPoiFilterValue
-import kotlinx.serialization.json.JsonPrimitive
 import logging.ErrorLogger
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -73,7 +72,7 @@ class LanveRiaSyncer(
                                             option.label,
                                             option.type.name,
                                             option.values?.map { it as NetworkPoiFilterValue }?.map { filterValue ->
-                                                PoiCategoryFilterValueEntity(filterValue.value as JsonPrimitive?, filterValue.label, filterValue.image)
+                                                PoiCategoryFilterValueEntity(filterValue.value, filterValue.label, filterValue.image)
                                             }?.let { ArrayList(it) },
                                         )
                                     }),

@@ -10,13 +10,13 @@ public final class NetworkPoiFilterValue {
     public static final NetworkPoiFilterValueCompanion Companion = new NetworkPoiFilterValueCompanion();
     public final String image;
     public final String label;
-    public final e80.e0_2 value;
+    public final kotlinx.serialization.json.JsonPrimitive value;
 
     /**
      * Requires bits 0 to 2 (7): image, label and value must each have been decoded, even when
      * image is null.
      */
-    public NetworkPoiFilterValue(int seen, String image, String label, e80.e0_2 value) {
+    public NetworkPoiFilterValue(int seen, String image, String label, kotlinx.serialization.json.JsonPrimitive value) {
         // every required field has to be marked as decoded
         if (7 != (seen & 7)) {
             cc_2.w(seen, 7, NetworkPoiFilterValueSerializer.descriptor);
@@ -40,7 +40,7 @@ public final class NetworkPoiFilterValue {
         String label1 = filterValue.label;
         if (!wv.c_2.d(this.label, label1)) return false;
 
-        e80.e0_2 value1 = filterValue.value;
+        kotlinx.serialization.json.JsonPrimitive value1 = filterValue.value;
         if (!wv.c_2.d(this.value, value1)) return false;
         return true;
     }
