@@ -57,6 +57,15 @@ import androidx.navigation.navDeepLink
 import app.compose.util.AddPassHowToExampleScreen
 import app.compose.util.ComposerHelpers
 import app.compose.util.MediaCarouselFullscreenVideo
+import app.compose.util.WalletComposeUiKt
+import app.mlkit.events.UpcomingEventsScreen
+import app.mlkit.events.AccountInfoScreen
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel
+import com.zenvinix.mobile.cedarfair.view.profile.edit.EditProfileViewModel
+import drawing.Injection
+import app.ui.poidetails.SuflDetailScreen
 import app.db.tasks.ItemRow
 import androidx.navigation.navArgument
 import app.route.*
@@ -485,12 +494,15 @@ class DispatchLambda(
         navGraph.screen(SessionExpiredRoute.INSTANCE) { r0.e_2(11, navController).invoke(currentComposer, 0) }
         navGraph.composable("account", deepLinks = listOf(navDeepLink(RouteBuilders.ACCOUNT_DEEP_LINK))) { AccountScreen() }
         navGraph.composable("profile") { ComposeCard.ProfileScreen(currentComposer, 0) }
-        navGraph.bottomSheet("changePassword", content = yk.o_2.u)
+        navGraph.bottomSheet("changePassword") { WalletComposablesKt.ChangePasswordScreen(currentComposer, 0) }
         // The mail change captures the bottom-sheet navigator (it closes its own sheet).
         navGraph.bottomSheet("changeMail/{currentEmail}", listOf(navArgument("currentEmail", RouteBuilders.CURRENT_EMAIL_ARG))) {
             x0.k2_2(17, bottomSheetNavigator).invoke(it, currentComposer, 0)
         }
-        navGraph.composable("editProfile", content = yk.o_2.v)
+        navGraph.composable("editProfile") {
+            val model: EditProfileViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            AccountInfoScreen(model.intentFor as (Any?) -> Unit, model.uiState.collectAsState().value, currentComposer, 0)
+        }
         navGraph.screen(NextStepRoute, yk.o_2.w)
         navGraph.screen(IWantToRoute.INSTANCE) { MainApp(null, false, currentComposer, 0, 1) }
         navGraph.composable("funPix") { ComposeCard.FunPixScreen(currentComposer, 0) }
@@ -500,24 +512,27 @@ class DispatchLambda(
         navGraph.screen(AboutThisAppRoute, yk.o_2.C)
         navGraph.screen(SearchDestination) { SearchRoute() }
         navGraph.screen(NavigateToRestroomsDestination, yk.o_2.F)
-        navGraph.screen(UpcomingEventsRoute.INSTANCE, yk.o_2.G)
+        navGraph.screen(UpcomingEventsRoute.INSTANCE) { UpcomingEventsScreen(currentComposer, 0) }
         navGraph.screen(FindMyParkingSpotRoute.INSTANCE) { FindMyParkingSpotScreen() }
         navGraph.screen(BrowseProductsRoute.INSTANCE, yk.o_2.K)
         navGraph.screen(ProductListRoute.INSTANCE) { ProductListScreen() }
         navGraph.screen(ProductDetailsRoute.INSTANCE, yk.o_2.N)
         navGraph.screen(SuflListRoute.INSTANCE, yk.o_2.P)
-        navGraph.screen(PurchaseEvent, yk.o_2.R)
+        navGraph.screen(PurchaseEvent) { SuflDetailScreen() }
         navGraph.composable("offers") { OffersScreen() }
         navGraph.composable("myRewards") { MyRewardsRoute() }
         navGraph.composable("faq") { FaqScreen() }
         navGraph.screen(ContactUsRoute.INSTANCE) { ComposeHelper.ContactUsRoute() }
         navGraph.sheet(SearchFiltersRoute, sf.b_2.a)
-        navGraph.screen(FimsDestination, yk.o_2.h)
+        navGraph.screen(FimsDestination) {
+            val model: PoiDetailsViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            ComposeHelper.PoiDetailsScreen(model.intentFor as (Any?) -> Unit, model.uiState.collectAsState().value)
+        }
         navGraph.screen(EventDetailsRoute.INSTANCE, yk.o_2.j)
         navGraph.screen(OpenVideoEvent) { MediaCarouselFullscreenVideo() }
         // One more route stood here (content yk.o_2.m); the tree holds neither its route nor its screen.
         navGraph.screen(WalletRoute.INSTANCE, sn.c_2.a)
-        navGraph.screen(WalletTicketRoute.INSTANCE, sn.c_2.b)
+        navGraph.screen(WalletTicketRoute.INSTANCE) { ComposerHelpers.TicketDetailScreen(it, currentComposer, 0) }
         navGraph.sheet(ShareBeldaVexRoute.INSTANCE) { WalletComposablesKt.BeldaVexShareScreen(null, currentComposer, 0, 1) }
         navGraph.sheet(ExpiredBeldaVexRoute.INSTANCE, sn.c_2.d)
         navGraph.sheet(ManageRoute.INSTANCE, sn.c_2.e)
@@ -528,7 +543,7 @@ class DispatchLambda(
         }
         navGraph.bottomSheet("add/example") { AddPassHowToExampleScreen() }
         navGraph.screen(ErrorStateRoute) { ComposeCard.ErrorStateScreen(null, null, currentComposer, 0, 3) }
-        navGraph.composable("barcode", content = sn.c_2.h)
+        navGraph.composable("barcode") { WalletComposeUiKt.BarcodeCameraScreen(null, currentComposer, 0, 1) }
         navGraph.dialog(DeleteStoredCardRoute) { ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0) }
         navGraph.sheet(EditStoredCardRoute) { EditStoredCardScreen() }
         navGraph.sheet(AddCardRoute, sn.c_2.k)

@@ -2,7 +2,7 @@ package app.router;
 
 import app.attraction.ComposableLambdas;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The integer keys identify these lambdas to the runtime; changing one makes it a different

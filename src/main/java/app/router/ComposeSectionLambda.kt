@@ -1,11 +1,12 @@
 package app.router
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.screen.AccountScreen
-import app.screen.ExploreScreen
-import app.screen.FindMyParkingSpotScreen
-import app.products.ProductListScreen
-import app.wallet.ChangePasswordScreen
+import app.ui.screens2.AccountScreen
+import app.ui.screens2.ExploreScreen
+import app.ui.screens2.FindMyParkingSpotScreen
+import app.ui.screens3.ProductListScreen
+import app.wallet.WalletComposablesKt.ChangePasswordScreen
 import app.mlkit.events.ComposeHelper
 import app.ui.poidetails.MapComposables
 import app.compose.util.HeaderComposables
@@ -33,13 +34,13 @@ class ComposeSectionLambda(private val index: Int) : Function2<Composer, Int, Un
             // The trailing 1 is a default mask passed with the null first argument; the other
             // sections pass no mask.
             0 -> CompositionProviders.provide(null, composer, 0, 1)
-            1 -> AccountScreen(composer, 0)
+            1 -> composer.show { AccountScreen() }
             2 -> ChangePasswordScreen(composer, 0)
-            3 -> ExploreScreen(composer, 0)
+            3 -> composer.show { ExploreScreen() }
             4 -> ComposeHelper.render(composer, 0)
-            5 -> FindMyParkingSpotScreen(composer, 0)
+            5 -> composer.show { FindMyParkingSpotScreen() }
             6 -> CompositionProviders.content(composer, 0)
-            7 -> ProductListScreen(composer, 0)
+            7 -> composer.show { ProductListScreen() }
             8 -> ComposeStrings.screen(composer, 0)
             9 -> MapComposables.mapScreen(composer, 0)
             10 -> HeaderComposables.header(composer, 0)
@@ -67,3 +68,7 @@ class ComposeSectionLambda(private val index: Int) : Function2<Composer, Int, Un
         val Section12 = ComposeSectionLambda(12)
     }
 }
+
+/** Runs a composable source lambda with this composer, as the decompiled sections call their screens. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.show(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 0)

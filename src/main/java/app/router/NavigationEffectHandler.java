@@ -17,25 +17,22 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import collections.ArrayDeque;
-import collections.MapUtils;
+import navigation.BackWithArguments;
+import navigation.BooleanArg;
+import navigation.BuildingLevel;
+import navigation.IntArg;
+import navigation.NamedNavArg;
+import navigation.NavArg;
+import navigation.NavigateBack;
+import navigation.NavigateWithAction;
+import navigation.NavigateWithArguments;
+import navigation.NavigateWithRoute;
+import navigation.PopToDestination;
+import navigation.ValueRequest;
 
-import commands.BoolArg;
-import commands.IntArg;
-import commands.NamedNavArg;
-import commands.NavArg;
-import commands.NavCommand;
-import commands.NavigateToDestination;
-import commands.NavigateToRoute;
-import commands.NavigateUp;
-import commands.NavigateWithArgs;
-import commands.PopBackStackRoute;
-import commands.SetResultValues;
-import commands.ValueRequest;
+import kotlin.ResultKt;
 
-import app.mlkit.events.PreconditionChecks;
-
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,19 +40,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.DeepLinkMatch;
-import navigation.NavArgument;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavHostController;
-import navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringUtils;
 
-public final class NavigationEffectHandler extends ContinuationImpl2 implements Function2 {
+public final class NavigationEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public final Context context;
     public Object state;
@@ -77,7 +69,7 @@ public final class NavigationEffectHandler extends ContinuationImpl2 implements 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((NavigationEffectHandler)this.create((NavCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationEffectHandler)this.create((BuildingLevel) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -87,111 +79,25 @@ public final class NavigationEffectHandler extends ContinuationImpl2 implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
-        NavCommand command = (NavCommand)this.state;
-        boolean isNavigateUp = Intrinsics.areEqual(command, NavigateUp.INSTANCE);
+        BuildingLevel command = (BuildingLevel)this.state;
+        boolean isNavigateUp = Intrinsics.areEqual(command, NavigateBack.instance);
         NavController navController = this.navController;
         if (isNavigateUp) {
-            navController.q();
-        } else if (command instanceof NavigateToDestination) {
-            NavigateToDestination navigateToDestination = (NavigateToDestination)command;
-            NavController.p(navController, navigateToDestination.destination.route(),
-                    navigateToDestination.destination.navOptions());
+            navController.navigateUp();
+        } else if (command instanceof NavigateWithAction) {
+            NavigateWithAction navigateToDestination = (NavigateWithAction)command;
+            navController.navigate(navigateToDestination.navAction.getRoute(),
+                    navigateToDestination.navAction.getNavOptions());
 
-        } else if (command instanceof PopBackStackRoute) {
-            PopBackStackRoute target = (PopBackStackRoute)command;
-            String route = target.route;
-            Intrinsics.checkNotNullParameter(route, "route");
-
-            // Walks the back stack from the top down. Every entry above the match is recorded for
-            // popping, and the match itself is recorded as well when inclusive is set.
-            ArrayDeque backQueue = navController.g;
-            if (!backQueue.isEmpty()) {
-                ArrayList popOperations = new ArrayList<>();
-                ListIterator iterator = backQueue.listIterator(backQueue.b());
-                boolean inclusive;
-                Object entry;
-                boolean matches;
-                do {
-                    boolean hasPrevious = iterator.hasPrevious();
-                    inclusive = target.inclusive;
-                    if (!hasPrevious) {
-                        entry = null;
-                        break;
-                    }
-
-                    entry = iterator.previous();
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
-                    NavDestination destination = backStackEntry.b;
-                    Bundle arguments = backStackEntry.a();
-                    // The entry matches by its route, or by a deep link to it whose arguments all equal the entry's
-                    check: {
-                        if (!Intrinsics.areEqual(destination.i, route)) {
-                            DeepLinkMatch deepLinkMatch = destination.n(route);
-                            // An entry also matches a deep link that resolves to its own
-                            // destination, but only when every argument of that deep link is
-                            // present in the entry with an equal value.
-                            if (Intrinsics.areEqual(destination, deepLinkMatch != null ? deepLinkMatch.a : null)) {
-                                if (arguments != null) {
-                                    Bundle matchingArgs = deepLinkMatch.b;
-                                    if (matchingArgs != null) {
-                                        Iterator keys = matchingArgs.keySet().iterator();
-                                        Object matchingValue;
-                                        Object entryValue;
-                                        do {
-                                            if (!keys.hasNext()) {
-                                                matches = true;
-                                                break check;
-                                            }
-                                            String key = (String)keys.next();
-                                            if (!arguments.containsKey(key)) {
-                                                // A key missing from the entry's arguments rules the
-                                                // match out.
-                                                break;
-                                            }
-                                            NavArgument argument = (NavArgument)
-                                                    MapUtils.toMap(deepLinkMatch.a.g).get(key);
-                                            NavType type = argument != null ? argument.a : null;
-                                            if (type != null) {
-                                                matchingValue = type.a(matchingArgs, key);
-                                            } else {
-                                                matchingValue = null;
-                                            }
-                                            if (type != null) {
-                                                entryValue = type.a(arguments, key);
-                                            } else {
-                                                entryValue = null;
-                                            }
-                                        } while (Intrinsics.areEqual(matchingValue, entryValue));
-                                    }
-                                }
-                            }
-                            matches = false;
-                            break check;
-                        }
-                        matches = true;
-                    }
-
-                    if (inclusive || !matches) {
-                        String navigatorName = backStackEntry.b.a;
-                        popOperations.add(navController.w.b(navigatorName));
-                    }
-                } while (!matches);
-
-                NavBackStackEntry targetEntry = (NavBackStackEntry)entry;
-                NavDestination targetDestination = targetEntry != null ? targetEntry.b : null;
-                // A route not found on the stack is logged and skipped rather than thrown.
-                if (targetDestination == null) {
-                    Log.i("NavController",
-                            "Ignoring popBackStack to route " + route + " as it was not found on the current back stack");
-                } else if (navController.d(popOperations, targetDestination, inclusive, false)) {
-                    navController.c();
-                }
-            }
-        } else if (command instanceof NavigateWithArgs) {
-            NavigateWithArgs navigateWithArgs = (NavigateWithArgs)command;
-            String route = navigateWithArgs.destination.route();
+        } else if (command instanceof PopToDestination) {
+            PopToDestination target = (PopToDestination)command;
+            // A route not found on the stack is logged and skipped by the controller rather than thrown.
+            navController.popBackStack(target.route, target.inclusive);
+        } else if (command instanceof NavigateWithArguments) {
+            NavigateWithArguments navigateWithArgs = (NavigateWithArguments)command;
+            String route = navigateWithArgs.navAction.getRoute();
 
             // Replaces each "{name}" placeholder with the argument's value, e.g. "park/{id}" with
             // IntArg id=5 becomes "park/5". Placeholders with no matching argument stay in the
@@ -203,64 +109,64 @@ public final class NavigationEffectHandler extends ContinuationImpl2 implements 
                 } else if (arg instanceof NamedNavArg) {
                     value = ((NamedNavArg)arg).value;
                 } else {
-                    if (!(arg instanceof BoolArg)) {
+                    if (!(arg instanceof BooleanArg)) {
                         // Signals a NavArg subtype this code does not handle.
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    value = String.valueOf(((BoolArg)arg).value);
+                    value = String.valueOf(((BooleanArg)arg).value);
                 }
 
-                route = StringUtils.replace(route,
-                        "{" + arg.name() + "}", value);
+                route = route.replace(
+                        "{" + arg.getKey() + "}", value);
             }
 
-            NavController.p(navController, route, navigateWithArgs.destination.navOptions());
+            navController.navigate(route, navigateWithArgs.navAction.getNavOptions());
 
-        } else if (command instanceof NavigateToRoute) {
-            NavigateToRoute cmd = (NavigateToRoute)command;
+        } else if (command instanceof NavigateWithRoute) {
+            NavigateWithRoute cmd = (NavigateWithRoute)command;
 
-            NavController.p(navController, cmd.route, cmd.options);
+            navController.navigate(cmd.route, cmd.navOptions);
 
-        } else if (command instanceof SetResultValues) {
-            // Each result is written to the handle of the entry returned by l(); when that entry
+        } else if (command instanceof BackWithArguments) {
+            // Each result is written to the handle of the previous back stack entry; when that entry
             // or its handle is null, the value is dropped silently.
-            for (NavArg arg : (List<NavArg>) ((SetResultValues)command).values) {
+            for (NavArg arg : (List<NavArg>) ((BackWithArguments)command).args) {
                 NavBackStackEntry backStackEntry;
                 SavedStateHandle savedStateHandle;
                 if (arg instanceof IntArg) {
-                    backStackEntry = navController.l();
+                    backStackEntry = navController.getPreviousBackStackEntry();
 
                     if (backStackEntry != null) {
-                        savedStateHandle = backStackEntry.b();
+                        savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            String key = arg.name();
+                            String key = arg.getKey();
 
                             int resultValue = ((IntArg)arg).value;
 
-                            savedStateHandle.c(resultValue, key);
+                            savedStateHandle.set(key, resultValue);
                         }
                     }
                 } else if (arg instanceof NamedNavArg) {
-                    backStackEntry = navController.l();
+                    backStackEntry = navController.getPreviousBackStackEntry();
 
                     if (backStackEntry != null) {
-                        SavedStateHandle stateHandle = backStackEntry.b();
+                        SavedStateHandle stateHandle = backStackEntry.getSavedStateHandle();
                         if (stateHandle != null) {
-                            stateHandle.c(((NamedNavArg)arg).value, arg.name());
+                            stateHandle.set(arg.getKey(), ((NamedNavArg)arg).value);
                         }
                     }
-                } else if (arg instanceof BoolArg) {
-                    backStackEntry = navController.l();
+                } else if (arg instanceof BooleanArg) {
+                    backStackEntry = navController.getPreviousBackStackEntry();
 
                     if (backStackEntry != null) {
-                        savedStateHandle = backStackEntry.b();
+                        savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            String key = arg.name();
+                            String key = arg.getKey();
 
-                            boolean resultValue = ((BoolArg)arg).value;
+                            boolean resultValue = ((BooleanArg)arg).value;
 
-                            savedStateHandle.c(resultValue, key);
+                            savedStateHandle.set(key, resultValue);
                         }
                     }
                 }
@@ -268,9 +174,9 @@ public final class NavigationEffectHandler extends ContinuationImpl2 implements 
 
             // Navigates up only after all result values have been stored, so the receiving screen
             // can read them.
-            navController.q();
+            navController.navigateUp();
         } else if (command instanceof ValueRequest) {
-            String url = ((ValueRequest)command).url;
+            String url = ((ValueRequest)command).httpLink;
             // The flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context
             // may not be an Activity.
             Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).setFlags(268435456);

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the loading flag on every destination change, whatever the destination or its arguments

@@ -6,10 +6,11 @@ import app.analytics.events.Screen
 import app.cards.ComposeCard
 import app.compose.util.ComposeStrings
 import app.compose.util.MediaCarouselFullscreenVideo
-import app.compose.util.MyFavouritesScreen
+import app.compose.util.ComposableHelpersKt.MyFavouritesScreen
+import androidx.compose.runtime.currentComposer
 import app.db.tasks.ItemRow
 import app.distance.DistanceFormatter
-import app.mlkit.events.FlowCollection
+import app.mlkit.events.UpcomingEventsScreen
 import app.navigator.ComposeNavigator
 import app.ui.callbacks.ComposeHelper
 import app.ui.poidetails.FaqScreen
@@ -57,7 +58,7 @@ class ScreenRouteContent(
             10 -> ComposeCard.Screen()
             11 -> ColorThemeFactory.Screen()
             12 -> JsonUtils2.Screen()
-            13 -> MyFavouritesScreen()
+            13 -> MyFavouritesScreen(currentComposer, 0)
             14 -> ComposeCard.SecondaryScreen()
             15 -> hh.l_2.a()
             16 -> DestinationPanel.Content()
@@ -68,7 +69,7 @@ class ScreenRouteContent(
                 args = ScreenConstants.search,
             )
             20 -> DistanceFormatter.Screen()
-            21 -> FlowCollection.Screen()
+            21 -> UpcomingEventsScreen(currentComposer, 0)
             22 -> ComposeNavigator.TrackedScreen(
                 route = Screen.FindParking,
                 args = ScreenConstants.findParking,
