@@ -1,3 +1,5 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package app.compose.util
 
 import android.content.Context
@@ -107,16 +109,16 @@ import app.ui.screens.isBottomBarVisible
 import app.ui.screens.AnimatedBottomBar
 import app.ui.callbacks.ComposeHelper
 import ui.components.SnackbarDelegate
-import bidirectional.BidirectionalCollectionWrapper
-import bidirectional.BidirectionalListWrapper
-import bidirectional.BidirectionalMapWrapper
+import aws.smithy.kotlin.runtime.collections.views.CollectionView as BidirectionalCollectionWrapper
+import aws.smithy.kotlin.runtime.collections.views.ListView as BidirectionalListWrapper
+import aws.smithy.kotlin.runtime.collections.views.MapView as BidirectionalMapWrapper
 import buttons.SecondaryButton
 import buttons.TextActionButton
 import app.mlkit.events.ClipModes
 import common.LocalAppColors
 import common.appColors
 import common.appTypography
-import conversion.Converter
+import kotlin.jvm.functions.Function1 as Converter
 import designsystem.AddPassHowToExampleContent
 import designsystem.AppTextField
 import designsystem.FullscreenVideoSurface
@@ -124,20 +126,20 @@ import designsystem.LoadingContainer
 import designsystem.PrimaryButton
 import designsystem.TextLinkButton
 import device.DeviceInfo
-import handler.Handler
+import aws.smithy.kotlin.runtime.io.Handler
 import header.MoreHeader
-import json.JsonFieldName
-import mapview.MapSource
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import kotlin.collections.Map as MapSource
 import math.vector.Vector2
-import middleware.ChainedHandler
-import middleware.Middleware
+import aws.smithy.kotlin.runtime.io.middleware.Middleware
+import aws.smithy.kotlin.runtime.io.middleware.decorate
 import navigation.NavigationDispatcher
 import pathparser.PathNode
 import payment.StoredPaymentMethodItem
-import serde.FieldDescriptor
-import serde.FieldKind
-import serde.ObjectDescriptor
-import serde.Serializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import topbar.NavigationTopBar
 import topbar.TitleTopBar
 import java.time.Instant
@@ -682,7 +684,7 @@ fun <A, B, C, D> MapSource<A, C>.bidirectionalMap(
   valueSrc2Dest: Converter<C, D>?,
   keyDest2Src: ((B) -> A)?,
   valueDest2Src: Converter<D, C>?
-) = BidirectionalMapWrapper(this, keySrc2Dest, valueSrc2Dest, keyDest2Src, valueDest2Src)
+) = BidirectionalMapWrapper(this, keySrc2Dest!!, keyDest2Src!!, valueSrc2Dest!!, valueDest2Src!!)
 
 fun haveSamePathStructure(to: Array<PathNode>?, from: Array<PathNode>?): Boolean {
   if (to == null || from == null) {
@@ -845,6 +847,12 @@ private fun extract(s: String, start: Int, result: ExtractFloatResult) {
   result.endWithNegOrDot = isEndingWithNegSign || didFindMinus
 }
 
+/** Where the number [extract] found ends, and whether a '-' or '.' there starts the next one. */
+private class ExtractFloatResult {
+  var endPosition = 0
+  var endWithNegOrDot = false
+}
+
 private fun getFloats(s: String): FloatArray {
   if (s[0] == 'z' || s[0] == 'Z') return FloatArray(0)
   var results: FloatArray
@@ -880,14 +888,9 @@ private fun getFloats(s: String): FloatArray {
   }
 }
 
-fun chainMiddleware(handler: Handler, vararg middleware: Middleware): Handler {
-  if (middleware.isEmpty()) return handler
-  val last = middleware.last()
-  val rest = middleware.take(middleware.size.minus((1)))
-  return rest.foldRight(ChainedHandler(handler, last)) { item, chain ->
-    ChainedHandler(chain, item)
-  }
-}
+/** The handler wrapped in the middleware, the first one outermost (smithy's decorate). */
+fun <I, O> chainMiddleware(handler: Handler<I, O>, vararg middleware: Middleware<I, O>): Handler<I, O> =
+  decorate(handler, *middleware)
 
 fun deepCopyPathNodes(nodes: Array<PathNode>?): Array<PathNode>? {
   if (nodes == null) {
@@ -986,15 +989,15 @@ fun serializeDeviceInfo(
   serializer: Serializer,
   input: DeviceInfo
 ) {
-  val appVersionDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("AppVersion"))
-  val localeDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("Locale"))
-  val makeDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("Make"))
-  val modelDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("Model"))
-  val modelVersionDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("ModelVersion"))
-  val platformDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("Platform"))
-  val platformVersionDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("PlatformVersion"))
-  val timezoneDescriptor = FieldDescriptor(FieldKind.STRING, 0, JsonFieldName("Timezone"))
-  val descriptor = ObjectDescriptor.build {
+  val appVersionDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("AppVersion")))
+  val localeDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("Locale")))
+  val makeDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("Make")))
+  val modelDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("Model")))
+  val modelVersionDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("ModelVersion")))
+  val platformDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("Platform")))
+  val platformVersionDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("PlatformVersion")))
+  val timezoneDescriptor = SdkFieldDescriptor(SerialKind.String, 0, setOf(JsonSerialName("Timezone")))
+  val descriptor = SdkObjectDescriptor.build {
     field(appVersionDescriptor)
     field(localeDescriptor)
     field(makeDescriptor)
