@@ -1,6 +1,6 @@
 package app.dravazo;
 
-import app.navigation.NavigationTarget;
+import navigation.NavigationTarget;
 import app.core2.l1_2;
 
 /**

@@ -1,11 +1,11 @@
 package app.more;
 
-import app.menu.MenuItem;
+import app.dravazo.DravaZoItem;
 
 public final class OnMenuItemClick extends MoreEvent {
-    public final MenuItem item;
+    public final DravaZoItem item;
 
-    public OnMenuItemClick(final MenuItem item) {
+    public OnMenuItemClick(final DravaZoItem item) {
         super();
         // Rejects a null item up front, so hashCode never meets null.
         wv.c_2.j(item, "item");

@@ -65,6 +65,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel
 import com.zenvinix.mobile.cedarfair.view.profile.edit.EditProfileViewModel
 import drawing.Injection
+import com.zenvinix.mobile.cedarfair.view.home.HomeScreen
+import com.zenvinix.mobile.cedarfair.view.more.root.MoreScreen
+import app.sendcode.VerificationScreenContent
+import app.ui.screens.AccountConfirmationScreen
+import com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount.AccountConfirmationViewModel
+import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPassViewModel
 import app.ui.poidetails.SuflDetailScreen
 import app.db.tasks.ItemRow
 import androidx.navigation.navArgument
@@ -488,9 +494,9 @@ class DispatchLambda(
         navGraph.sheet(ResetPasswordVerificationRoute.INSTANCE, vf.c_2.d)
         navGraph.sheet(ResetPasswordUpdatePasswordRoute.INSTANCE, vf.c_2.e)
         navGraph.sheet(PasswordUpdatedRoute.INSTANCE) { FileIo.PasswordUpdatedScreen() }
-        navGraph.screen(HomeRoute.INSTANCE, yk.o_2.b)
+        navGraph.screen(HomeRoute.INSTANCE) { HomeScreen(it) }
         navGraph.screen(ExploreRoute.INSTANCE) { ExploreScreen() }
-        navGraph.screen(MoreRoute.INSTANCE, yk.o_2.f)
+        navGraph.screen(MoreRoute.INSTANCE) { MoreScreen(it) }
         navGraph.screen(SessionExpiredRoute.INSTANCE) { r0.e_2(11, navController).invoke(currentComposer, 0) }
         navGraph.composable("account", deepLinks = listOf(navDeepLink(RouteBuilders.ACCOUNT_DEEP_LINK))) { AccountScreen() }
         navGraph.composable("profile") { ComposeCard.ProfileScreen(currentComposer, 0) }
@@ -503,7 +509,14 @@ class DispatchLambda(
             val model: EditProfileViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
             AccountInfoScreen(model.intentFor as (Any?) -> Unit, model.uiState.collectAsState().value, currentComposer, 0)
         }
-        navGraph.screen(NextStepRoute, yk.o_2.w)
+        navGraph.screen(NextStepRoute) {
+            val model: AccountConfirmationViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            AccountConfirmationScreen(
+                state = model.uiState.collectAsState().value,
+                countDownState = model.timerStateFlow.collectAsState().value,
+                submitAction = model.intentFor as (Any?) -> Unit,
+            )
+        }
         navGraph.screen(IWantToRoute.INSTANCE) { MainApp(null, false, currentComposer, 0, 1) }
         navGraph.composable("funPix") { ComposeCard.FunPixScreen(currentComposer, 0) }
         navGraph.composable("boardingPass", content = yk.o_2.z)
@@ -548,7 +561,11 @@ class DispatchLambda(
         navGraph.sheet(EditStoredCardRoute) { EditStoredCardScreen() }
         navGraph.sheet(AddCardRoute, sn.c_2.k)
         navGraph.sheet(LookupRoute.INSTANCE, sn.c_2.l)
-        navGraph.sheet(VerificationRoute.INSTANCE, sn.c_2.m)
+        navGraph.sheet(VerificationRoute.INSTANCE) {
+            val model: VerificationPassViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            // Kind 3: the code entry, then the pass entry.
+            VerificationScreenContent(model.uiState.collectAsState().value, model.intentFor as (Any?) -> Unit, 3).render()
+        }
         navGraph.sheet(ExpiredPerksRoute.INSTANCE, sn.c_2.n)
         navGraph.composable("hoursAndDirections") { HoursAndDirectionsScreen() }
         navGraph.composable("reviewOrder", content = eg.b_2.a)

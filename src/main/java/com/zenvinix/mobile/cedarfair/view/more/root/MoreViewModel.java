@@ -42,7 +42,7 @@ public final class MoreViewModel extends BaseViewModel {
     @Override
     public final Object onEvent(Object moreEvent, Continuation $completion) {
         if (moreEvent instanceof OnMenuItemClick) {
-            NavigationTarget navigationTarget = ((OnMenuItemClick) moreEvent).item.navigationTarget;
+            NavigationTarget navigationTarget = ((OnMenuItemClick) moreEvent).item.destination;
             // A menu item with no navigation target does nothing and falls through to return Unit.
             if (navigationTarget != null) {
                 Object navigate = this.navigationDispatcher.navigate(navigationTarget, $completion);
@@ -57,7 +57,7 @@ public final class MoreViewModel extends BaseViewModel {
 
     public MoreViewModel(NavigationDispatcher navigationDispatcher, SafeFetcher menuRepository, ContentExpiryProvider menuState, UrlOpener linkHandler, DynamicMenuMapper moreDynamicMenuMapper, EventRepositoryImpl eventRepositoryImpl) {
         // The screen starts with the fixed MoreMenu, an empty dynamic list and two null fields.
-        super(new MoreState(MoreMenu.INSTANCE, EmptyList.INSTANCE, null, null));
+        super(new MoreState(MoreMenu.menuItems, EmptyList.INSTANCE, null, null));
         // menuRepository, menuState and eventRepositoryImpl are not null-checked, and
         // eventRepositoryImpl is never stored.
         Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");

@@ -1,0 +1,74 @@
+package com.zenvinix.mobile.cedarfair.view.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.home.OnCreateAccountClicked
+import app.home.OnPassesAndTicketsClick
+import app.home.OnSignInClicked
+import app.mlkit.events.WalletListScreen
+import app.wallet.WalletComposablesKt
+import com.cedarfair.kingsdominion.R
+import common.appColors
+import designsystem.PrimaryButton
+import designsystem.TextLinkButton
+import drawing.Injection
+
+/**
+ * The home tab (HomeRoute): the park's title, a sign-in prompt for a signed-out guest, the day's
+ * operating hours and the guest's passes and tickets, on [HomeViewModel]'s state; taps go to its events.
+ */
+@Composable
+fun HomeScreen(entry: NavBackStackEntry) {
+    val model: HomeViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+    val state = model.uiState.collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = model.intentFor as (Any?) -> Unit
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(appColors().background)
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp, vertical = 24.dp)
+            .testTag("screen_home"),
+    ) {
+        Text(
+            text = stringResource(R.string.home_title),
+            style = MaterialTheme.typography.headlineSmall,
+            color = appColors().titleText,
+            modifier = Modifier.testTag("label_home_title"),
+        )
+        if (state.isUserLoggedIn != true) {
+            PrimaryButton(
+                text = R.string.sign_in,
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                onClick = { onEvent(OnSignInClicked.INSTANCE) },
+                labelTestTag = "label_button_sign_in",
+            )
+            TextLinkButton(text = R.string.create_account_button, onClick = { onEvent(OnCreateAccountClicked.INSTANCE) })
+        }
+        WalletComposablesKt.OperatingHoursContent(
+            Modifier.padding(top = 16.dp), state.operatingHoursNotAvailable, state.operatingHours, currentComposer, 0, 0,
+        )
+        TextLinkButton(
+            text = R.string.home_screen_see_all_passes_and_tickets_button,
+            onClick = { onEvent(OnPassesAndTicketsClick.INSTANCE) },
+        )
+        WalletListScreen(Modifier, true, state.walletItems, onEvent, state.authToken ?: "", currentComposer, 0, 0)
+    }
+}
