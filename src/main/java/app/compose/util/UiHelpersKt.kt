@@ -109,9 +109,9 @@ import app.ui.screens.isBottomBarVisible
 import app.ui.screens.AnimatedBottomBar
 import app.ui.callbacks.ComposeHelper
 import ui.components.SnackbarDelegate
-import aws.smithy.kotlin.runtime.collections.views.CollectionView as BidirectionalCollectionWrapper
-import aws.smithy.kotlin.runtime.collections.views.ListView as BidirectionalListWrapper
-import aws.smithy.kotlin.runtime.collections.views.MapView as BidirectionalMapWrapper
+import bidirectional.BidirectionalCollectionWrapper
+import bidirectional.BidirectionalListWrapper
+import bidirectional.BidirectionalMapWrapper
 import buttons.SecondaryButton
 import buttons.TextActionButton
 import app.mlkit.events.ClipModes
@@ -684,7 +684,7 @@ fun <A, B, C, D> MapSource<A, C>.bidirectionalMap(
   valueSrc2Dest: Converter<C, D>?,
   keyDest2Src: ((B) -> A)?,
   valueDest2Src: Converter<D, C>?
-) = BidirectionalMapWrapper(this, keySrc2Dest!!, keyDest2Src!!, valueSrc2Dest!!, valueDest2Src!!)
+) = BidirectionalMapWrapper(this, keySrc2Dest, valueSrc2Dest, keyDest2Src, valueDest2Src)
 
 fun haveSamePathStructure(to: Array<PathNode>?, from: Array<PathNode>?): Boolean {
   if (to == null || from == null) {

@@ -171,6 +171,10 @@ abstract class ComposeHelper {
 
     companion object {
 
+        /** The smallest whole number of pixels that holds [value] (Compose's text layout rounding). */
+        @JvmStatic
+        fun ceilToInt(value: Float): Int = kotlin.math.ceil(value).toInt()
+
         @JvmField
         val platformDefaultKeyMapping = PlatformKeyMapping()
 
