@@ -53,19 +53,19 @@ class ComposeSectionLambda(private val index: Int) : Function2<Composer, Int, Un
          * Shared singletons, one per section, so callers reuse the same lambda instance across
          * recompositions.
          */
-        val Section0 = ComposeSectionLambda(0)
-        val Section1 = ComposeSectionLambda(1)
-        val Section2 = ComposeSectionLambda(2)
-        val Section3 = ComposeSectionLambda(3)
-        val Section4 = ComposeSectionLambda(4)
-        val Section5 = ComposeSectionLambda(5)
-        val Section6 = ComposeSectionLambda(6)
-        val Section7 = ComposeSectionLambda(7)
-        val Section8 = ComposeSectionLambda(8)
-        val Section9 = ComposeSectionLambda(9)
-        val Section10 = ComposeSectionLambda(10)
-        val Section11 = ComposeSectionLambda(11)
-        val Section12 = ComposeSectionLambda(12)
+        @JvmField val Section0 = ComposeSectionLambda(0)
+        @JvmField val Section1 = ComposeSectionLambda(1)
+        @JvmField val Section2 = ComposeSectionLambda(2)
+        @JvmField val Section3 = ComposeSectionLambda(3)
+        @JvmField val Section4 = ComposeSectionLambda(4)
+        @JvmField val Section5 = ComposeSectionLambda(5)
+        @JvmField val Section6 = ComposeSectionLambda(6)
+        @JvmField val Section7 = ComposeSectionLambda(7)
+        @JvmField val Section8 = ComposeSectionLambda(8)
+        @JvmField val Section9 = ComposeSectionLambda(9)
+        @JvmField val Section10 = ComposeSectionLambda(10)
+        @JvmField val Section11 = ComposeSectionLambda(11)
+        @JvmField val Section12 = ComposeSectionLambda(12)
     }
 }
 

@@ -24,7 +24,7 @@ class MenuClickLambda(private val index: Int) : Function3<NavBackStackEntry, Com
         /**
          * Shared instances so each menu click keeps the same lambda identity.
          */
-        val ExploreFiltersClick = MenuClickLambda(0)
-        val MoreMenuClick = MenuClickLambda(1)
+        @JvmField val ExploreFiltersClick = MenuClickLambda(0)
+        @JvmField val MoreMenuClick = MenuClickLambda(1)
     }
 }

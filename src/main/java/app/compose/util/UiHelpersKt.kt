@@ -118,7 +118,7 @@ import app.mlkit.events.ClipModes
 import common.LocalAppColors
 import common.appColors
 import common.appTypography
-import kotlin.jvm.functions.Function1 as Converter
+import kotlin.Function1 as Converter
 import designsystem.AddPassHowToExampleContent
 import designsystem.AppTextField
 import designsystem.FullscreenVideoSurface
