@@ -6,10 +6,11 @@ import app.analytics.events.Screen
 import app.cards.ComposeCard
 import app.compose.util.ComposeStrings
 import app.compose.util.MediaCarouselFullscreenVideo
-import app.compose.util.MyFavouritesScreen
+import app.compose.util.ComposableHelpersKt.MyFavouritesScreen
+import androidx.compose.runtime.currentComposer
 import app.db.tasks.ItemRow
 import app.distance.DistanceFormatter
-import app.mlkit.events.FlowCollection
+import app.mlkit.events.UpcomingEventsScreen
 import app.navigator.ComposeNavigator
 import app.ui.callbacks.ComposeHelper
 import app.ui.poidetails.FaqScreen
@@ -57,7 +58,7 @@ class ScreenRouteContent(
             10 -> ComposeCard.Screen()
             11 -> ColorThemeFactory.Screen()
             12 -> JsonUtils2.Screen()
-            13 -> MyFavouritesScreen()
+            13 -> MyFavouritesScreen(currentComposer, 0)
             14 -> ComposeCard.SecondaryScreen()
             15 -> hh.l_2.a()
             16 -> DestinationPanel.Content()
@@ -68,7 +69,7 @@ class ScreenRouteContent(
                 args = ScreenConstants.search,
             )
             20 -> DistanceFormatter.Screen()
-            21 -> FlowCollection.Screen()
+            21 -> UpcomingEventsScreen(currentComposer, 0)
             22 -> ComposeNavigator.TrackedScreen(
                 route = Screen.FindParking,
                 args = ScreenConstants.findParking,
@@ -102,34 +103,34 @@ class ScreenRouteContent(
      * route. ROUTE_28 relies on the else branch, which also catches any larger index.
      */
     companion object {
-        val ROUTE_0 = ScreenRouteContent(0)
-        val ROUTE_1 = ScreenRouteContent(1)
-        val ROUTE_2 = ScreenRouteContent(2)
-        val ROUTE_3 = ScreenRouteContent(3)
-        val ROUTE_4 = ScreenRouteContent(4)
-        val ROUTE_5 = ScreenRouteContent(5)
-        val ROUTE_6 = ScreenRouteContent(6)
-        val ROUTE_7 = ScreenRouteContent(7)
-        val ROUTE_8 = ScreenRouteContent(8)
-        val ROUTE_9 = ScreenRouteContent(9)
-        val ROUTE_10 = ScreenRouteContent(10)
-        val ROUTE_11 = ScreenRouteContent(11)
-        val ROUTE_12 = ScreenRouteContent(12)
-        val ROUTE_13 = ScreenRouteContent(13)
-        val ROUTE_14 = ScreenRouteContent(14)
-        val ROUTE_15 = ScreenRouteContent(15)
-        val ROUTE_16 = ScreenRouteContent(16)
-        val ROUTE_17 = ScreenRouteContent(17)
-        val ROUTE_18 = ScreenRouteContent(18)
-        val ROUTE_19 = ScreenRouteContent(19)
-        val ROUTE_20 = ScreenRouteContent(20)
-        val ROUTE_21 = ScreenRouteContent(21)
-        val ROUTE_22 = ScreenRouteContent(22)
-        val ROUTE_23 = ScreenRouteContent(23)
-        val ROUTE_24 = ScreenRouteContent(24)
-        val ROUTE_25 = ScreenRouteContent(25)
-        val ROUTE_26 = ScreenRouteContent(26)
-        val ROUTE_27 = ScreenRouteContent(27)
-        val ROUTE_28 = ScreenRouteContent(28)
+        @JvmField val ROUTE_0 = ScreenRouteContent(0)
+        @JvmField val ROUTE_1 = ScreenRouteContent(1)
+        @JvmField val ROUTE_2 = ScreenRouteContent(2)
+        @JvmField val ROUTE_3 = ScreenRouteContent(3)
+        @JvmField val ROUTE_4 = ScreenRouteContent(4)
+        @JvmField val ROUTE_5 = ScreenRouteContent(5)
+        @JvmField val ROUTE_6 = ScreenRouteContent(6)
+        @JvmField val ROUTE_7 = ScreenRouteContent(7)
+        @JvmField val ROUTE_8 = ScreenRouteContent(8)
+        @JvmField val ROUTE_9 = ScreenRouteContent(9)
+        @JvmField val ROUTE_10 = ScreenRouteContent(10)
+        @JvmField val ROUTE_11 = ScreenRouteContent(11)
+        @JvmField val ROUTE_12 = ScreenRouteContent(12)
+        @JvmField val ROUTE_13 = ScreenRouteContent(13)
+        @JvmField val ROUTE_14 = ScreenRouteContent(14)
+        @JvmField val ROUTE_15 = ScreenRouteContent(15)
+        @JvmField val ROUTE_16 = ScreenRouteContent(16)
+        @JvmField val ROUTE_17 = ScreenRouteContent(17)
+        @JvmField val ROUTE_18 = ScreenRouteContent(18)
+        @JvmField val ROUTE_19 = ScreenRouteContent(19)
+        @JvmField val ROUTE_20 = ScreenRouteContent(20)
+        @JvmField val ROUTE_21 = ScreenRouteContent(21)
+        @JvmField val ROUTE_22 = ScreenRouteContent(22)
+        @JvmField val ROUTE_23 = ScreenRouteContent(23)
+        @JvmField val ROUTE_24 = ScreenRouteContent(24)
+        @JvmField val ROUTE_25 = ScreenRouteContent(25)
+        @JvmField val ROUTE_26 = ScreenRouteContent(26)
+        @JvmField val ROUTE_27 = ScreenRouteContent(27)
+        @JvmField val ROUTE_28 = ScreenRouteContent(28)
     }
 }
