@@ -21,7 +21,6 @@ import checkout.CardComponentConfiguration;
 import checkout.ShopperCountry;
 
 import app.ui.theme3.AppColors;
-import colors.ColorTokens;
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
 import com.cedarfair.kingsdominion.R;
@@ -56,7 +55,6 @@ import protobuf.ColorThemeFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import graphics.ColorFilterDefaults;
 
 import androidx.lifecycle.ViewModelProvider;
 import drawing.Injection;
@@ -137,7 +135,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.mlkit.events.AppTheme;
 
-import tint.GeoMath;
+import tint.ColorFilters;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
@@ -248,7 +246,7 @@ public abstract class ComposableHelpersKt {
             // color stays in slot 2, and textAlign moves up to slot 9. This lets Text skip on the
             // same knowledge.
             m1.pa_2.b(stringResource, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777213, 0L, fontSize, 0L, 0L, null, typography.titleStyle, null, null, null, null),
+                    b3.e0_2.b(16777213, 0L, fontSize, 0L, 0L, null, typography.getTitleMedium(), null, null, null, null),
                     composerImpl, (dirty << 3) & 112 | (dirty & 896) | ((dirty << 15) & 1879048192), 0, 65016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -328,7 +326,7 @@ public abstract class ComposableHelpersKt {
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
             composerImpl.endReplaceableGroup();
             m1.pa_2.b(title, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                    b3.e0_2.b(16777213, 0L, fontSize, 0L, 0L, null, typography.bodyStyle, null, null, null, null),
+                    b3.e0_2.b(16777213, 0L, fontSize, 0L, 0L, null, typography.getBodyMedium(), null, null, null, null),
                     composerImpl,
                     (dirty >> 3) & 14 | (dirty << 3) & 112 | (dirty & 896) | ((dirty << 15) & 1879048192), 0, 65016);
         } else {
@@ -744,9 +742,10 @@ public abstract class ComposableHelpersKt {
             org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(instance, 24);
             Painter painterResource = z8.c_2.q(R.drawable.ic_shows, composerImpl);
-            int defaultTint = ColorFilterDefaults.DefaultTint;
+            // 5 is the source-in blend mode, the tint's default.
+            int defaultTint = 5;
             androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f,
-                    GeoMath.tint(5, ColorTokens.IconTint), composerImpl, 440, 56);
+                    ColorFilters.tint(defaultTint, AppTheme.colors(composerImpl).iconTint()), composerImpl, 440, 56);
             ButtonRow.spacer(8, composerImpl, 6, 0);
             String stringResource = z8.j_2.q(R.string.poi_preview_show_times, composerImpl);
             composerImpl.startReplaceableGroup(-1338191457);
@@ -757,7 +756,7 @@ public abstract class ComposableHelpersKt {
             }
             Typography typography = (Typography) composerImpl.consume(typographyLocal);
             composerImpl.endReplaceableGroup();
-            TextStyle textStyle = typography.labelStyle;
+            TextStyle textStyle = typography.getLabelMedium();
             composerImpl.startReplaceableGroup(1723246840);
             ProvidableCompositionLocal colorsLocal = AppTheme.LocalAppColors;
             if (colorsLocal == null) {
@@ -856,7 +855,7 @@ public abstract class ComposableHelpersKt {
         org.asynchttpclient.ntlm.a_2.A(0, columnMaterializer, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(instance, 1.0f),
                 "poi_preview_name");
-        TextStyle textStyle = AppTheme.typography(composerImpl).nameStyle;
+        TextStyle textStyle = AppTheme.typography(composerImpl).getTitleSmall();
         m1.pa_2.b(name, nameModifier, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle, composerImpl, (changed & 14) | 48, 0, 65528);
         float spacing = 5;
@@ -866,7 +865,7 @@ public abstract class ComposableHelpersKt {
         // absent.
         if (date != null) {
             String formattedDate = ColorThemeFactory.formatDate(date, false);
-            TextStyle textStyle2 = AppTheme.typography(composerImpl).labelStyle;
+            TextStyle textStyle2 = AppTheme.typography(composerImpl).getLabelMedium();
             m1.pa_2.b(formattedDate, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
             ButtonRow.spacer(spacing, composerImpl, 6, 0);
@@ -874,7 +873,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(1981900988);
         if (description != null) {
-            TextStyle textStyle3 = AppTheme.typography(composerImpl).labelStyle;
+            TextStyle textStyle3 = AppTheme.typography(composerImpl).getLabelMedium();
             m1.pa_2.b(description, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 65530);
         }
@@ -886,7 +885,7 @@ public abstract class ComposableHelpersKt {
         if (isInPark && distance != null) {
             Modifier distanceModifier = TestTagKt.testTag(
                     androidx.compose.foundation.layout.a_2.u(instance, 0.0f, spacing, 0.0f, 0.0f, 13), "poi_preview_distance");
-            TextStyle textStyle4 = AppTheme.typography(composerImpl).distanceStyle;
+            TextStyle textStyle4 = AppTheme.typography(composerImpl).getLabelSmall();
             m1.pa_2.b(distance, distanceModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,
                     null, m1.pa_2.textAlign(6), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, (changed >> 9) & 14 | 48, 0,
                     65016);

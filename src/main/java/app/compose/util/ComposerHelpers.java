@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import actions.ViewModelAction;
+import app.wallet.action.CallbackDispatcher;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import deletecard.DeleteCardState;
+import ao.DeleteStoredCardState;
 
 import derived.StateLambda;
 
@@ -66,7 +66,7 @@ import app.favorites.MyFavouritesState;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 
 import forms.EmailField;
 
@@ -82,15 +82,14 @@ import graphics.ColorBox;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import grid.GridRestart;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
-import grid.SlotsCache;
-import grid.SlotsCalculator;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 import handlers.FocusManagerAction;
 
-import input.KeyboardCallbacks;
-import input.KeyboardSettings;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import input.ListContentLambda;
 
 import java.util.ArrayList;
@@ -139,7 +138,7 @@ import app.favorites2.FavoriteCategoryTabs;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import poi.LaneInfo;
+import app.poi6.PoiHeight;
 
 import poicard.PoiCards;
 
@@ -192,7 +191,7 @@ import ticketactions.TicketCallback;
 import ticketdetail.TicketDetailEffect;
 import app.wallet.detail.TicketDetailState;
 
-import tickets.TicketInfo;
+import app.perks.Ticket;
 
 import androidx.compose.ui.Alignment;
 
@@ -424,7 +423,7 @@ public abstract class ComposerHelpers {
             composerImpl.endReplaceableGroup();
             BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
             // Each new state emission recomposes this screen with the latest DeleteCardState.
-            ComposeResources.deleteStoredCardContent((DeleteCardState) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1).getValue(), new ViewModelAction(5, viewModel), composerImpl, 8);
+            ComposeResources.deleteStoredCardContent((DeleteStoredCardState) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1).getValue(), new CallbackDispatcher(5, viewModel), composerImpl, 8);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -432,7 +431,7 @@ public abstract class ComposerHelpers {
         }
     }
 
-    public static final void EmailInput(Modifier modifier, EmailField email, boolean isError, FocusController focusManager, Function1 onEmailChange,
+    public static final void EmailInput(Modifier modifier, EmailField email, boolean isError, FocusManager focusManager, Function1 onEmailChange,
             Function1 onFocusChanged, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1852910153);
@@ -466,8 +465,9 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         long textColor = appColors.inputTextColor();
         String text = (String) email.text;
-        KeyboardSettings keyboardOptions = new KeyboardSettings(0, 6, 7, 3);
-        KeyboardCallbacks keyboardActions = new KeyboardCallbacks(new FocusManagerAction(focusManager, 7), null, 62);
+        // An e-mail keyboard with a Done key, which clears the focus.
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 6, 7, 3, null);
+        KeyboardActions keyboardActions = new KeyboardActions(new FocusManagerAction(focusManager, 7), null, null, null, null, null, 62, null);
         // changed << 12 & 0xe000000 moves onEmailChange's slot (parameter 4, bits 13-15) to slot 8
         // of the field, where it is passed. changed >> 3 & 0x70 moves isError's slot (bits 7-9) to
         // slot 1 of the second mask, which is the field's twelfth argument.
@@ -654,28 +654,10 @@ public abstract class ComposerHelpers {
                 }
             }
             composerImpl.endDefaults();
-            int shiftedRight = dirty >> 3;
-            composerImpl.startReplaceableGroup(-1355301804);
-            composerImpl.startReplaceableGroup(1618982084);
-            // The slot calculation is cached and rebuilt only when columns, the horizontal
-            // arrangement or the resolved padding change.
-            boolean slotsInvalid = composerImpl.changed(columns) | composerImpl.changed(horizontal) | composerImpl.changed(padding);
-            Object rememberedSlots = composerImpl.rememberedValue();
-            if (slotsInvalid || rememberedSlots == empty) {
-                rememberedSlots = new SlotsCache(new SlotsCalculator(padding, columns, horizontal, 0));
-                composerImpl.updateRememberedValue(rememberedSlots);
-            }
-            composerImpl.endReplaceableGroup();
-            Function2 slots = (Function2) rememberedSlots;
-            composerImpl.endReplaceableGroup();
-            int shiftedLeft = dirty << 9;
-            // shiftedRight moves grid slot i to slot i-1, because lazyGrid takes no columns
-            // argument. 0x30000 sets slot 5, the literal true, to 6. dirty >> 27 & 0xe moves
-            // content's slot (bits 28-30) into slot 0 of the second mask, which is lazyGrid's
-            // eleventh argument.
-            LazyGridLayouts.lazyGrid(gridModifier, gridState, slots, padding, reverseLayout, true, fling, userScrollEnabled, vertical, horizontal, content, composerImpl,
-                    shiftedRight & 0x1c00000 | (shiftedRight & 0xe | 0x30000 | shiftedRight & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | shiftedRight & 0x380000)
-                    | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000, dirty >> 27 & 0xe, 0);
+            // The grid is Compose's LazyVerticalGrid, with the defaults resolved above; it remembers its column
+            // slots itself against the columns, the horizontal arrangement and the padding.
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, padding, reverseLayout, vertical, horizontal, fling, userScrollEnabled, content,
+                    composerImpl, 0, 0);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -740,7 +722,7 @@ public abstract class ComposerHelpers {
     }
 
     public static final void PoiPreviewCard(Modifier modifier, boolean inPark, boolean showFirstBadge, boolean showSecondBadge, String headerText, String subtitle,
-            String poiName, String imageUrl, List fastLanes, Integer locationId, Integer titleValue, LaneInfo lane, String detailText,
+            String poiName, String imageUrl, List fastLanes, Integer locationId, Integer titleValue, PoiHeight lane, String detailText,
             Function0 onDetailsClick, Function0 onNavigateClick, Function0 onSuflClick, boolean selected, boolean suflAvailable, Composer composer,
             int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -817,17 +799,17 @@ public abstract class ComposerHelpers {
         composerImpl.endReplaceableGroup();
         SharedComposables.ticketDetailContent(null, (TicketDetailState) uiState.getValue(), new TicketCallback(29, model), pagerState, coroutineScope, null, composerImpl, 32832, 33);
         composerImpl.startReplaceableGroup(-965236959);
-        // The sheet is shown only while a ticket is present. A missing primary or secondary text
+        // The removal sheet is shown only while a ticket is chosen for removal. A missing name or label
         // becomes an empty string.
-        if (((TicketDetailState) uiState.getValue()).ticket != null) {
-            TicketInfo ticket = ((TicketDetailState) uiState.getValue()).ticket;
+        if (((TicketDetailState) uiState.getValue()).removeSelectedTicket != null) {
+            Ticket ticket = ((TicketDetailState) uiState.getValue()).removeSelectedTicket;
             String primaryText;
-            if (ticket == null || (primaryText = ticket.primaryText) == null) {
+            if (ticket == null || (primaryText = ticket.ticketName) == null) {
                 primaryText = "";
             }
-            TicketInfo sameTicket = ((TicketDetailState) uiState.getValue()).ticket;
+            Ticket sameTicket = ((TicketDetailState) uiState.getValue()).removeSelectedTicket;
             String secondaryText;
-            if (sameTicket == null || (secondaryText = sameTicket.secondaryText) == null) {
+            if (sameTicket == null || (secondaryText = sameTicket.label) == null) {
                 secondaryText = "";
             }
             TicketDialogs.ticketSheet(primaryText, secondaryText, new ModelCallback(28, model), new TicketSheetLambda(coroutineScope, model, pagerState, uiState, 7), composerImpl, 0);
@@ -972,14 +954,14 @@ public abstract class ComposerHelpers {
             z8.j_2.f(horizontalPadding, composerImpl, 6, 0);
             Modifier headingModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_heading");
             String heading = z8.j_2.q(R.string.my_favorites_empty_state_title, composerImpl);
-            TextStyle headlineStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle headlineStyle = AppTheme.typography(composerImpl).getHeadlineSmall();
             TextStyle headingStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).headingColor(), 0L, 0L, 0L, null, headlineStyle, null, null, null, null);
             m1.pa_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0,
                     65020);
             z8.j_2.f(8, composerImpl, 6, 0);
             Modifier bodyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2), "label_body_copy");
             String description = z8.j_2.q(R.string.my_favorites_empty_state_description, composerImpl);
-            TextStyle bodyBaseStyle = AppTheme.typography(composerImpl).body;
+            TextStyle bodyBaseStyle = AppTheme.typography(composerImpl).getBodyMedium();
             TextStyle bodyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, 0L, 0L, null, bodyBaseStyle, null, null, null, null);
             m1.pa_2.b(description, bodyModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48,
                     0, 65020);
@@ -1053,12 +1035,12 @@ public abstract class ComposerHelpers {
             org.asynchttpclient.ntlm.a_2.A(0, skippableUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             // minHeight is formatted into the title string as its only argument.
             String title = z8.j_2.r(R.string.poi_preview_height_requirements, new Object[]{minHeight}, composerImpl);
-            TextStyle titleStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle titleStyle = AppTheme.typography(composerImpl).getHeadlineSmall();
             m1.pa_2.b(title, null, AppTheme.colors(composerImpl).emphasisColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 65530);
             z8.j_2.f(8, composerImpl, 6, 0);
             String minHeightLabel = z8.j_2.q(R.string.poi_preview_min_height, composerImpl);
-            TextStyle captionStyle = AppTheme.typography(composerImpl).caption;
+            TextStyle captionStyle = AppTheme.typography(composerImpl).getBodySmall();
             long labelColor = AppTheme.colors(composerImpl).secondaryTextColor();
             m1.pa_2.b(minHeightLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
@@ -1154,7 +1136,7 @@ public abstract class ComposerHelpers {
             }
             org.asynchttpclient.ntlm.a_2.A(0, columnUpdate, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
             Modifier nameModifier = TestTagKt.testTag(modifier, "poi_preview_name");
-            TextStyle nameStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle nameStyle = AppTheme.typography(composerImpl).getHeadlineSmall();
             // dirty & 0xe passes name's slot straight through as the text's first slot.
             m1.pa_2.b(name, nameModifier, AppTheme.colors(composerImpl).primaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);
@@ -1164,7 +1146,7 @@ public abstract class ComposerHelpers {
             // The distance line and its spacer appear only when distance is non-null.
             if (distance != null) {
                 Modifier distanceModifier = TestTagKt.testTag(modifier, "poi_preview_distance");
-                TextStyle distanceStyle = AppTheme.typography(composerImpl).caption;
+                TextStyle distanceStyle = AppTheme.typography(composerImpl).getBodySmall();
                 // dirty >> 9 & 0xe moves distance's slot (bits 10-12) into the text's first slot.
                 m1.pa_2.b(distance, distanceModifier, AppTheme.colors(composerImpl).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         distanceStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65528);
@@ -1173,7 +1155,7 @@ public abstract class ComposerHelpers {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1981901562);
             if (subtitle != null) {
-                TextStyle subtitleStyle = AppTheme.typography(composerImpl).caption;
+                TextStyle subtitleStyle = AppTheme.typography(composerImpl).getBodySmall();
                 long subtitleColor = AppTheme.colors(composerImpl).secondaryTextColor();
                 m1.pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
                         65530);

@@ -4,7 +4,7 @@ import app.ui.HostView
 import app.ui.ToggleHandler
 import app.valvilix.ValviLixEvent
 import app.wallet.pay.add.AddStoredCardEvent
-import app.wallet.pay.delete.DeleteStoredCardEvent
+import ao.DeleteStoredCardEvent
 import app.wallet.pay.edit.EditStoredCardEvent
 import pay.PayEvent
 import app.tickets.WalletEvent

@@ -1,0 +1,26 @@
+package handlers;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A text field's keyboard action by kind; kind 7 (the e-mail field's Done) clears the focus, closing the keyboard. */
+public final class FocusManagerAction implements Function1<KeyboardActionScope, Unit> {
+    private final FocusManager focusManager;
+    private final int kind;
+
+    public FocusManagerAction(FocusManager focusManager, int kind) {
+        this.focusManager = focusManager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(KeyboardActionScope scope) {
+        if (kind == 7) {
+            focusManager.clearFocus(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package shared
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.perks.Ticket
+import app.wallet.detail.CheckTicketRemove
+import app.wallet.detail.OnShare
+import app.wallet.detail.TicketDetailAction
+import app.wallet.detail.TicketDetailState
+import kotlinx.coroutines.CoroutineScope
+
+/** Composables shared by the wallet's ticket screens. */
+object SharedComposables {
+    /**
+     * The ticket detail screen: a top bar with back (the first ticket detail action), then a pager of the
+     * state's tickets, each with its name, label, barcode and expiry, a share button ([OnShare]) and a remove
+     * button ([CheckTicketRemove], which opens the removal sheet). A progress indicator while loading.
+     * [topBarActions] (no caller sets it) adds actions to the top bar.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun ticketDetailContent(
+        modifier: Modifier = Modifier,
+        state: TicketDetailState,
+        onEvent: (Any?) -> Any?,
+        pagerState: PagerState,
+        scope: CoroutineScope,
+        topBarActions: (@Composable () -> Unit)? = null,
+    ) {
+        Column(modifier.fillMaxSize()) {
+            TopAppBar(
+                title = {},
+                navigationIcon = {
+                    IconButton(onClick = { onEvent(TicketDetailAction.PRIMARY) }, modifier = Modifier.testTag("button_back")) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = { topBarActions?.invoke() },
+            )
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
+            }
+            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
+                val ticket = state.tickets.getOrNull(page) as Ticket? ?: return@HorizontalPager
+                Column(
+                    Modifier.fillMaxSize().padding(24.dp).testTag("ticket_page_$page"),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Text(ticket.ticketName.orEmpty(), style = MaterialTheme.typography.headlineSmall)
+                    ticket.label?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                    ticket.barcode?.let { Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.testTag("label_barcode")) }
+                    ticket.expiresOn?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        IconButton(onClick = { onEvent(OnShare(ticket.beldaVexType != null, ticket)) }, modifier = Modifier.testTag("button_share")) {
+                            Icon(Icons.Filled.Share, contentDescription = null)
+                        }
+                        IconButton(onClick = { onEvent(CheckTicketRemove(ticket)) }, modifier = Modifier.testTag("button_remove")) {
+                            Icon(Icons.Filled.Delete, contentDescription = null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

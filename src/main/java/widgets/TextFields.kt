@@ -1,0 +1,105 @@
+package widgets
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+
+/** The park's text fields (Material 3 outlined fields). Colours are ARGB longs; 0 means the theme's. */
+object TextFields {
+    /**
+     * A field labelled with the string [labelRes], showing [value] in [textColor], with [message] under it
+     * (in the error colour while [isError]). [labelTag] and [fieldTag] are the label's and field's test tags.
+     * The parameters no caller sets ([labelText], the other colours, [placeholder], [trailingIcon],
+     * [visualTransformation], [cornerRadius], [supportingContent], [leading], [prefix], [suffix],
+     * [interactionSource]) keep Material's defaults.
+     */
+    @JvmStatic
+    @Composable
+    fun labeledTextField(
+        modifier: Modifier,
+        labelRes: Int,
+        labelText: String? = null,
+        textColor: Long,
+        labelColor: Long = 0L,
+        borderColor: Long = 0L,
+        errorColor: Long = 0L,
+        message: String?,
+        onValueChange: (String) -> Unit,
+        keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+        isError: Boolean,
+        value: String,
+        placeholder: String? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null,
+        cornerRadius: Float = 0f,
+        supportingContent: (@Composable () -> Unit)? = null,
+        labelTag: String,
+        fieldTag: String,
+        leading: (@Composable () -> Unit)? = null,
+        prefix: (@Composable () -> Unit)? = null,
+        suffix: (@Composable () -> Unit)? = null,
+        interactionSource: Any? = null,
+    ) {
+        val label = labelText ?: stringResource(labelRes)
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier.testTag(fieldTag),
+            textStyle = if (textColor == 0L) TextStyle.Default else TextStyle(color = Color(textColor.toULong())),
+            label = { Text(label, Modifier.testTag(labelTag)) },
+            placeholder = placeholder?.let { { Text(it) } },
+            leadingIcon = leading,
+            trailingIcon = trailingIcon,
+            prefix = prefix,
+            suffix = suffix,
+            supportingText = supportingContent ?: message?.let { { Text(it) } },
+            isError = isError,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = true,
+        )
+    }
+
+    /**
+     * A code field taking up to [length] digits, disabled unless [enabled], with [errorMessage] under it
+     * (an error while it is set).
+     */
+    @JvmStatic
+    @Composable
+    fun InputField(
+        modifier: Modifier,
+        value: String,
+        length: Int,
+        onValueChange: (String) -> Unit,
+        label: String? = null,
+        textColor: Long = 0L,
+        borderColor: Long = 0L,
+        errorColor: Long = 0L,
+        enabled: Boolean,
+        errorMessage: String?,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { text -> onValueChange(text.filter(Char::isDigit).take(length)) },
+            modifier = modifier,
+            enabled = enabled,
+            textStyle = if (textColor == 0L) TextStyle.Default else TextStyle(color = Color(textColor.toULong())),
+            label = label?.let { { Text(it) } },
+            supportingText = errorMessage?.let { { Text(it) } },
+            isError = errorMessage != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            singleLine = true,
+        )
+    }
+}
