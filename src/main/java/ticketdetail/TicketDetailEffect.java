@@ -31,7 +31,7 @@ public final class TicketDetailEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new TicketDetailEffect(model, resources, context, completion);
     }
 

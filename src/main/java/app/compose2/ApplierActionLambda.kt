@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose2
+
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
 
 /**
  * Deferred change list step; kind 0 queues an effect, kind 1 descends into each node in order, any
@@ -10,7 +17,7 @@ internal class ApplierActionLambda(private val kind: Int, private val payload: A
             0 -> {
                 val function0 = payload as Function0<Unit>
                 // The effect runs later with the other remembered effects, not now.
-                rememberManager.effects.add(function0)
+                rememberManager.sideEffect(function0)
             }
 
             1 -> {

@@ -1,6 +1,10 @@
 package app.compose2;
 
-public interface FloatStateValue extends ProvidedValue, ValueState {
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public interface FloatStateValue extends MutableState, State {
     @Override
     public default Object getValue() {
         return ((MutableFloatState) this).getFloatValue();

@@ -1,29 +1,28 @@
 package app.compose2;
 
-import cancellation.CancelCause;
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.internal.Intrinsics;
-import app.mlkit.events.CoroutineHelpers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.EnumEntriesFactory;
-import context.CoroutineContext;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import jobs.Job;
-import jobs.LaunchedJob;
-import scopes.Scope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs task in a scope built from the parent context. At most one job is referenced at a time.
  */
-public final class JobLauncher implements Controller {
-    public LaunchedJob currentJob;
+public final class JobLauncher implements RememberObserver {
+    public Job currentJob;
     public final Function2 task;
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public JobLauncher(CoroutineContext parentContext, Function2 task) {
         Intrinsics.checkNotNullParameter(parentContext, "parentCoroutineContext");
         Intrinsics.checkNotNullParameter(task, "task");
         this.task = task;
-        Scope newScope = CoroutineHelpers.createScope(parentContext);
+        CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(parentContext);
         this.scope = newScope;
     }
 
@@ -32,35 +31,33 @@ public final class JobLauncher implements Controller {
      * harmless.
      */
     @Override
-    public void cancel() {
+    public void onForgotten() {
         Job job = this.currentJob;
         if (job != null) {
-            CancelCause cause = new CancelCause(2);
-            job.cancel(cause);
+            job.cancel(ExceptionsKt.CancellationException("The coroutine scope left the composition", null));
         }
         this.currentJob = null;
     }
 
     @Override
-    public void abort() {
+    public void onAbandoned() {
         Job job = this.currentJob;
         if (job != null) {
-            CancelCause cause = new CancelCause(2);
-            job.cancel(cause);
+            job.cancel(ExceptionsKt.CancellationException("The coroutine scope left the composition", null));
         }
         this.currentJob = null;
     }
 
     @Override
-    public void launch() {
+    public void onRemembered() {
         // A job still running is cancelled with a message before its replacement starts, so two
         // launches never both run.
         Job job = this.currentJob;
         if (job != null) {
-            job.cancel(EnumEntriesFactory.create("Old job was still running!", null));
+            job.cancel(ExceptionsKt.CancellationException("Old job was still running!", null));
         }
         Function2 task = this.task;
-        LaunchedJob job2 = CoroutineLauncher.launch(scope, null, null, task, 3);
+        Job job2 = CoroutineLauncher.launch(scope, null, null, task, 3);
         this.currentJob = job2;
     }
 }

@@ -1,16 +1,19 @@
 package app.compose2;
 
-import core.LazyImpl;
-import functions.Function0Type;
+import androidx.compose.runtime.State;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * getValue delegates to a LazyImpl built from the given initializer.
  */
-public final class LazyStateValue implements ValueState {
-    public final LazyImpl lazy;
+public final class LazyStateValue implements State {
+    public final Lazy lazy;
 
-    public LazyStateValue(Function0Type initializer) {
-        this.lazy = new LazyImpl(initializer);
+    public LazyStateValue(Function0 initializer) {
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.compose2
 
+import androidx.compose.runtime.Applier
+
 /**
  * Deferred change that moves count nodes from fromIndex to toIndex under the current applier node.
  */

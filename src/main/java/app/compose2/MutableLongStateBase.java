@@ -1,16 +1,19 @@
 package app.compose2;
 
-import snapshots.Readable;
-import snapshots.StateObject;
-import snapshots.StateRecord;
-import snapshots.StateRegistry;
-import snapshots.StateSnapshot;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-public abstract class MutableLongStateBase implements StateObject, LongMutable, Readable {
+public abstract class MutableLongStateBase implements StateObject, MutableLongState, SnapshotMutableState<Long> {
     public LongStateRecord head;
 
     @Override
-    public final StateRecord getFirstRecord() {
+    public final StateRecord getFirstStateRecord() {
         return this.head;
     }
 
@@ -29,12 +32,12 @@ public abstract class MutableLongStateBase implements StateObject, LongMutable, 
     }
 
     @Override
-    public final EqualityPolicy getPolicy() {
-        return PolicyHolder.neverEqual;
+    public final SnapshotMutationPolicy<Long> getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
-    public final void prependRecord(StateRecord stateRecord) {
+    public final void prependStateRecord(StateRecord stateRecord) {
         this.head = (LongStateRecord) stateRecord;
     }
 
@@ -43,22 +46,22 @@ public abstract class MutableLongStateBase implements StateObject, LongMutable, 
      * and notifyWrite runs after the lock is released.
      */
     public final void setLongValue(long l) {
-        LongStateRecord longStateRecord = (LongStateRecord) StateRegistry.readable(this.head);
+        LongStateRecord longStateRecord = (LongStateRecord) SnapshotKt.current(this.head);
         if (longStateRecord.value != l) {
             LongStateRecord current = this.head;
-            StateSnapshot snapshot;
-            synchronized (StateRegistry.lock) {
-                snapshot = StateRegistry.takeSnapshot();
-                ((LongStateRecord) StateRegistry.writable(current, this, snapshot, longStateRecord)).value = l;
+            Snapshot snapshot;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = Snapshot.Companion.getCurrent();
+                ((LongStateRecord) SnapshotKt.overwritableRecord(current, this, snapshot, longStateRecord)).value = l;
             }
-            StateRegistry.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
     @Override
     public String toString() {
         // Reads through the registry so the text shows the value visible to the current snapshot.
-        LongStateRecord longStateRecord4 = (LongStateRecord) StateRegistry.readable(this.head);
+        LongStateRecord longStateRecord4 = (LongStateRecord) SnapshotKt.current(this.head);
         return "MutableLongState(value=" + longStateRecord4.value + ")@" + hashCode();
     }
 }

@@ -1,27 +1,28 @@
 package app.compose2;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.internal.Intrinsics;
-import snapshots.Readable;
-import snapshots.StateObject;
-import snapshots.StateRecord;
-import snapshots.StateRegistry;
-import snapshots.StateSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-public abstract class MutableObjectState implements StateObject, Readable {
-    public final EqualityPolicy policy;
+public abstract class MutableObjectState implements StateObject, SnapshotMutableState {
+    public final SnapshotMutationPolicy policy;
     public ObjectStateRecord head;
 
     /**
      * policy must be non-null, because merging and setValue both depend on it.
      */
-    public MutableObjectState(Object obj, EqualityPolicy equalityPolicy) {
+    public MutableObjectState(Object obj, SnapshotMutationPolicy equalityPolicy) {
         Intrinsics.checkNotNullParameter(equalityPolicy, "policy");
         this.policy = equalityPolicy;
         this.head = new ObjectStateRecord(obj);
     }
 
     @Override
-    public final StateRecord getFirstRecord() {
+    public final StateRecord getFirstStateRecord() {
         return this.head;
     }
 
@@ -41,18 +42,18 @@ public abstract class MutableObjectState implements StateObject, Readable {
     }
 
     @Override
-    public final EqualityPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return this.policy;
     }
 
     @Override
-    public final void prependRecord(StateRecord stateRecord) {
+    public final void prependStateRecord(StateRecord stateRecord) {
         this.head = (ObjectStateRecord) stateRecord;
     }
 
     @Override
     public Object getValue() {
-        return ((ObjectStateRecord) StateRegistry.readRecordFor(this.head, this)).value;
+        return ((ObjectStateRecord) SnapshotKt.readable(this.head, this)).value;
     }
 
     /**
@@ -62,22 +63,22 @@ public abstract class MutableObjectState implements StateObject, Readable {
      */
     @Override
     public void setValue(Object obj) {
-        ObjectStateRecord readRecord = (ObjectStateRecord) StateRegistry.readable(this.head);
+        ObjectStateRecord readRecord = (ObjectStateRecord) SnapshotKt.current(this.head);
         if (!this.policy.equivalent(readRecord.value, obj)) {
             ObjectStateRecord head5 = this.head;
-            StateSnapshot snapshot2;
-            synchronized (StateRegistry.lock) {
-                snapshot2 = StateRegistry.takeSnapshot();
-                ((ObjectStateRecord) StateRegistry.writable(head5, this, snapshot2, readRecord)).value = obj;
+            Snapshot snapshot2;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot2 = Snapshot.Companion.getCurrent();
+                ((ObjectStateRecord) SnapshotKt.overwritableRecord(head5, this, snapshot2, readRecord)).value = obj;
             }
-            StateRegistry.notifyWrite(snapshot2, this);
+            SnapshotKt.notifyWrite(snapshot2, this);
         }
     }
 
     @Override
     public String toString() {
         // Uses the record visible to the current snapshot.
-        ObjectStateRecord record = (ObjectStateRecord) StateRegistry.readable(this.head);
+        ObjectStateRecord record = (ObjectStateRecord) SnapshotKt.current(this.head);
         return "MutableState(value=" + record.value + ")@" + hashCode();
     }
 }

@@ -1,5 +1,7 @@
 package app.compose2
 
+import androidx.compose.runtime.Applier
+
 /**
  * Deferred change that removes count nodes starting at index from the current applier node.
  */

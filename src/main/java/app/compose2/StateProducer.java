@@ -1,6 +1,9 @@
 package app.compose2;
 
-import functions.Function0Type;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class StateProducer {
     public final LazyStateValue lazy;
@@ -8,9 +11,9 @@ public abstract class StateProducer {
     /**
      * Wraps the initializer once per producer in a LazyStateValue.
      */
-    public StateProducer(Function0Type initializer) {
+    public StateProducer(Function0 initializer) {
         this.lazy = new LazyStateValue(initializer);
     }
 
-    public abstract ValueState produce(Object v1, Composer c);
+    public abstract State produce(Object v1, Composer c);
 }

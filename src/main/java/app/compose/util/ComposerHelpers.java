@@ -90,6 +90,7 @@ import handlers.FocusManagerAction;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import input.KeyboardSettings;
 import input.ListContentLambda;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ import poipreview.PoiPreviewRestart;
 
 import restarts.IntRestartLambda;
 
-import app.compose2.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -466,8 +467,8 @@ public abstract class ComposerHelpers {
         long textColor = appColors.inputTextColor();
         String text = (String) email.text;
         // An e-mail keyboard with a Done key, which clears the focus.
-        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 6, 7, 3, null);
-        KeyboardActions keyboardActions = new KeyboardActions(new FocusManagerAction(focusManager, 7), null, null, null, null, null, 62, null);
+        KeyboardOptions keyboardOptions = KeyboardSettings.keyboardOptions(0, 6, 7);
+        KeyboardActions keyboardActions = new KeyboardActions(new FocusManagerAction(focusManager, 7), null, null, null, null, null);
         // changed << 12 & 0xe000000 moves onEmailChange's slot (parameter 4, bits 13-15) to slot 8
         // of the field, where it is passed. changed >> 3 & 0x70 moves isError's slot (bits 7-9) to
         // slot 1 of the second mask, which is the field's twelfth argument.
