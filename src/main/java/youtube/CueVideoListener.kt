@@ -1,6 +1,6 @@
 package youtube
 
-import app.compose2.ProvidedValue
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.x_2
 import listeners.YouTubePlayerListener
 import player.PlaybackQuality
@@ -16,7 +16,7 @@ import webplayer.WebYouTubePlayer
  * position into currentTime.
  */
 internal class CueVideoListener(
-    private val currentTime: ProvidedValue,
+    private val currentTime: MutableState<Any?>,
     private val playerHolder: x_2,
     private val startSeconds: Float?,
     private val videoId: String,
@@ -52,7 +52,7 @@ internal class CueVideoListener(
 
     override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         // Called for each position update, so currentTime follows playback in seconds.
-        currentTime.setValue(second)
+        currentTime.value = second
     }
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) = Unit

@@ -2,7 +2,7 @@ package youtube;
 
 import android.view.View;
 
-import app.compose2.ProvidedValue;
+import androidx.compose.runtime.MutableState;
 
 import app.valvilix.PassesTask;
 
@@ -14,9 +14,9 @@ import app.parcel.Intrinsics;
 
 public final class FullscreenValueCallback implements FullscreenListener {
     public final Function1 callback;
-    public final ProvidedValue valueState;
+    public final MutableState valueState;
 
-    public FullscreenValueCallback(final Function1 callback, final ProvidedValue valueState) {
+    public FullscreenValueCallback(final Function1 callback, final MutableState valueState) {
         this.callback = callback;
         this.valueState = valueState;
     }

@@ -1,6 +1,6 @@
 package app.compose3
 
-import app.compose2.ValueState
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.PropertyReference0Impl
 
 /**
@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference0Impl
  */
 class StateValueGetter(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     PropertyReference0Impl(receiver, owner, name, signature, flags) {
-    override fun get(): Any? = (receiver as ValueState).value
+    override fun get(): Any? = (receiver as State<Any?>).value
 }

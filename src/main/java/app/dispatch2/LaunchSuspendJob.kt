@@ -5,8 +5,8 @@ import conversions.SizeConversions
 import coroutines.CoroutineScope
 import flow.EventFlow
 import flow.FlowCollector
-import runtime.MutableValueState
-import app.compose2.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.screens3.ComposeSurface
 import unit.Density
 import unit.DpSize
@@ -41,12 +41,12 @@ class LaunchSuspendJob(
     val density: Density,
     val movementState: Float,
     val pointer: EventFlow,
-    val onChange: ValueState,
-    val reverseScroll: ValueState,
-    val scrollDelta: ValueState,
-    val velocity: ValueState,
-    val offsetPx: MutableValueState,
-    val reverseVelocity: ValueState,
+    val onChange: State<Any?>,
+    val reverseScroll: State<Any?>,
+    val scrollDelta: State<Any?>,
+    val velocity: State<Any?>,
+    val offsetPx: MutableState<Any?>,
+    val reverseVelocity: State<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -56,7 +56,7 @@ class LaunchSuspendJob(
         val lastChangePosition = Ref.LongRef()
         val holder = handle as ScrollStateHolder
         val initialSize = holder.size()
-        val getMovementValue = onChange.getValue() as ((Any?) -> Any?)?
+        val getMovementValue = onChange.value as ((Any?) -> Any?)?
         if (getMovementValue != null) {
             // The initial size is reported only if a callback is present.
             getMovementValue(DpSize(density.toDpSize(SizeConversions.toSize(initialSize))))

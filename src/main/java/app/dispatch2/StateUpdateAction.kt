@@ -2,8 +2,8 @@ package app.dispatch2
 
 import conversions.SizeConversions
 import geometry.Offset
-import runtime.MutableValueState
-import app.compose2.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import unit.Density
 import unit.DpSize
 import unit.IntSize
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Ref
 class StateUpdateAction(
     scrollState: ScrollStateHolder,
     val density: Density,
-    val reverseScroll: ValueState,
-    val scrollDelta: ValueState,
-    val velocity: ValueState,
-    val pointer: MutableValueState,
-    val reverseVelocity: ValueState,
+    val reverseScroll: State<Any?>,
+    val scrollDelta: State<Any?>,
+    val velocity: State<Any?>,
+    val pointer: MutableState<Any?>,
+    val reverseVelocity: State<Any?>,
     val lastPosition: Ref.LongRef,
-    val onChange: ValueState,
+    val onChange: State<Any?>,
 ) : () -> Unit {
     val scrollState: ScrollAnimationHandle = scrollState
 
@@ -44,17 +44,17 @@ class StateUpdateAction(
      */
     override fun invoke() {
         // When the flag is false the handle is dismissed and none of the other states are read.
-        val reverse = reverseScroll.getValue() as Boolean
+        val reverse = reverseScroll.value as Boolean
         val scrollState = scrollState
         if (reverse) {
-            val offset = (scrollDelta.getValue() as Offset).packedValue
-            val displayOrVelocity = velocity.getValue() as (Any?) -> Any?
+            val offset = (scrollDelta.value as Offset).packedValue
+            val displayOrVelocity = velocity.value as (Any?) -> Any?
             val velocity = (displayOrVelocity(density) as Offset).packedValue
             val result = velocity
             // An unspecified offset from the velocity function is passed on unchanged instead of
             // being added to the pointer offset.
             val targetOffset = if (OffsetUtils.isSpecified(result)) {
-                val ptr = (pointer.getValue() as Offset).packedValue
+                val ptr = (pointer.value as Offset).packedValue
                 Offset.plus(ptr, result)
             } else {
                 Offset.unspecified
@@ -62,7 +62,7 @@ class StateUpdateAction(
             scrollState.update(
                 offset,
                 targetOffset,
-                (reverseVelocity.getValue() as Number).toFloat())
+                (reverseVelocity.value as Number).toFloat())
             // The size is read after the update, so a change caused by the update itself gets
             // reported.
             val newPos = (scrollState as ScrollStateHolder).size()
@@ -73,7 +73,7 @@ class StateUpdateAction(
 
                 // A missing callback ends the invocation early; that is fine here because nothing
                 // follows.
-                val cb = onChange.getValue() as ((Any?) -> Any?)? ?: return
+                val cb = onChange.value as ((Any?) -> Any?)? ?: return
                 val sz = SizeConversions.toSize(newPos)
                 cb(DpSize(density.toDpSize(sz)))
             }

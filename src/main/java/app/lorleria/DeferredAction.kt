@@ -1,6 +1,6 @@
 package app.lorleria
 
-import app.compose2.ProvidedValue
+import androidx.compose.runtime.MutableState
 import app.compose4.NoOpDescriptorBuilder
 import app.compose4.SerialDescriptor
 import app.compose4.StructureKinds
@@ -44,7 +44,7 @@ class DeferredAction(private val target: Any?, private val index: Int, private v
     fun invokeCancel() {
         if (mode == 0) {
             (target as Function1<Int, Unit>).invoke(index)
-            (payload as ProvidedValue).setValue(false)
+            (payload as MutableState<Any?>).value = false
             return
         }
         val streamWriter = target as Http2Session

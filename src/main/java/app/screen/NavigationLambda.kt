@@ -7,8 +7,8 @@ import app.analytics.events.AnalyticsSink
 import app.animation.FloatAnimatable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import app.compose2.MutableValueState
-import app.compose2.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.contract.ResultContract
 import app.draw.ContentDrawScope
 import app.draw.DrawScopeDefaults
@@ -87,7 +87,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val registry: ResultRegistry = handler as ResultRegistry
                 val key: String = holder2 as String
                 val contract: ResultContract = event as ResultContract
-                val contextHolder: ValueState<*> = dataSource as ValueState<*>
+                val contextHolder: State<*> = dataSource as State<*>
                 // The launcher is stored on the holder before the disposer is built, so the
                 // disposer can find it there.
                 holder.launcher = registry.register(key, contract, LauncherCallback(0, contextHolder))
@@ -181,7 +181,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val result: GroupState
                 // Only entries still present in the list get real transitions. Any other entry
                 // gets none and z-index 0.
-                if (((dataSource as ValueState<*>).value as List<Any?>).contains(scope.initialState())) {
+                if (((dataSource as State<*>).value as List<Any?>).contains(scope.initialState())) {
                     val zIndices: MutableMap<Any?, Float> = sink as MutableMap<Any?, Float>
                     var zIndex: Float = 0.0f
                     // The first time an entry is seen, it is stored with z-index 0.
@@ -216,7 +216,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             else -> {
                 val confirmed: Boolean = p1 as Boolean
-                (handler as MutableValueState<Boolean>).value = false
+                (handler as MutableState<Boolean>).value = false
                 if (confirmed) {
                     OrientationBroadcastReceiver.enqueue(
                         event as Date,

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose2.ProvidedValue
+import androidx.compose.runtime.MutableState
 import app.focus.FocusRequesterHandle
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.platform.LayoutHost
@@ -25,8 +25,8 @@ class FocusModifier(
   private val layoutHost: LayoutHost,
   private val view: View,
   private val marginPx: Int,
-  private val widthState: ProvidedValue,
-  private val heightState: ProvidedValue
+  private val widthState: MutableState<Any?>,
+  private val heightState: MutableState<Any?>
 ) : Function3<ComposeModifier, Composer, Int, ComposeModifier> {
   override fun invoke(modifier: ComposeModifier, composer: Composer, changed: Int): ComposeModifier {
     val composerImpl = composer as ComposerImpl

@@ -7,7 +7,7 @@ import app.dispatch2.SemanticsLambda2
 import geometry.Offset
 import graphics.GraphicsLayerScope
 import androidx.compose.runtime.DisposableEffectScope
-import app.compose2.ValueState
+import androidx.compose.runtime.State
 import semantics.SemanticsConfiguration
 import semantics.SemanticsPropertyKey
 import semantics.SemanticsPropertyReceiver
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  * invoke, and a mismatched variant fails with a ClassCastException.
  */
 class GraphicsLayerLambda(
-    val state: ValueState,
+    val state: State<Any?>,
     val variant: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

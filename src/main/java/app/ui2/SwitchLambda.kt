@@ -18,10 +18,9 @@ import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose2.ReadableState
+import androidx.compose.runtime.State
 import app.compose2.TextFieldContent
 import app.compose2.UiContentLambda2
-import app.compose2.ValueState
 import app.font.FontWeight
 import app.functions.Function4Type
 import app.attraction.ComposableLambdas
@@ -78,7 +77,7 @@ class SwitchLambda(
         layoutModifier: ComposeModifier,
         measurePolicy: Function2<Any?, Any?, Any?>,
         flags: Int,
-        itemProviderState: ValueState
+        itemProviderState: State<Any?>
     ) : this(prefetchState, layoutModifier, measurePolicy, itemProviderState, flags, 1)
 
     /**
@@ -88,7 +87,7 @@ class SwitchLambda(
     constructor(
         label: String,
         flags: Int,
-        expandedState: ValueState,
+        expandedState: State<Any?>,
         options: List<*>,
         onSelect: Function1<Any?, Any?>
     ) : this(label, expandedState, options, onSelect, flags, 3)
@@ -149,7 +148,7 @@ class SwitchLambda(
                 val scrollState = p1 as ComposeSurface
                 val otherComposer = p2 as Composer
                 (p3 as Number).toInt()
-                val chargingState = fourthArg as ReadableState
+                val chargingState = fourthArg as State<Any?>
                 val composer2 = otherComposer as ComposerImpl
                 composer2.startReplaceableGroup(-492369756)
                 var wrapperTemp = composer2.rememberedValue()
@@ -252,7 +251,7 @@ class SwitchLambda(
                 composer2.endReplaceableGroup()
                 // The label keeps the input style but swaps in the theme's subtle text colour.
                 val labelStyle = TextStyle.copyWith(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
-                val matchState = secondArg as ValueState
+                val matchState = secondArg as State<Any?>
                 val lambdas = ConditionalModifierLambda.instance
                 val flagsValue = (flags shr 3) and 14 or 27696
                 ComposeSurfaceAlias.textField(firstArg as String, lambdas, reset, false, true, labelStyle, null, null, false, 0, 0, null, null, null, null, ComposableLambdas.composableLambda(otherComposer, 1016839944, PaymentFieldContentLambda(matchState, 1)), otherComposer, flagsValue, 196608, 32704)
@@ -297,7 +296,7 @@ class SwitchLambda(
                     composer2.updateRememberedValue(innerValue)
                 }
                 composer2.endReplaceableGroup()
-                val animationState = innerValue as ValueState
+                val animationState = innerValue as State<Any?>
                 composer2.startReplaceableGroup(-492369756)
                 var finalRadius = composer2.rememberedValue()
                 // The second state is seeded from the first state's value at creation time only.
@@ -306,7 +305,7 @@ class SwitchLambda(
                     composer2.updateRememberedValue(finalRadius)
                 }
                 composer2.endReplaceableGroup()
-                val contentAlpha = finalRadius as ValueState
+                val contentAlpha = finalRadius as State<Any?>
                 val spacerWidth = androidx.compose.foundation.layout.a_2.q(modifier, 20)
                 val density = secondArg as String
                 val rect = thirdArg as SuflState

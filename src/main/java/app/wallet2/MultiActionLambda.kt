@@ -5,11 +5,11 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import android.os.Bundle
 import app.collect.Collector
-import app.compose2.MutableObjectState
+import androidx.compose.runtime.MutableState
 import app.compose.NeverEqualPolicy
 import app.compose.ReferentialEqualityPolicy
 import app.compose.StructuralEqualityPolicy
-import app.compose2.ValueState
+import androidx.compose.runtime.State
 import app.gestures.Decay
 import app.gestures.SymbolImpl
 import app.layout.LayoutDirectionHolder
@@ -137,7 +137,7 @@ class MultiActionLambda : (Any?) -> Any? {
             1 -> {
                 // p1 is the frame time in nanoseconds.
                 val frameNanos = (p1 as Number).toLong()
-                val value = (first as MutableObjectState<ValueState<Any?>?>).value
+                val value = (first as MutableState<State<Any?>?>).value
                 // If a time-override state holds a value, that value replaces the frame time when
                 // progress is computed.
                 val finalFrameNanos = if (value != null) (value.value as Number).toLong() else frameNanos
@@ -241,7 +241,7 @@ class MultiActionLambda : (Any?) -> Any? {
 
             5 -> {
                 val index = (p1 as Number).toInt()
-                val listHolder = third as MutableObjectState<Any?>
+                val listHolder = third as MutableState<Any?>
                 val defaultOffset = ToggleDefaults.offset
                 // The flag is flipped before the action is launched, not by the action.
                 val invertedValue = !(listHolder.value as Boolean)
@@ -309,7 +309,7 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             12 -> {
-                (second as (String?) -> Unit).invoke((fourth as MutableObjectState<Any?>).value as String?)
+                (second as (String?) -> Unit).invoke((fourth as MutableState<Any?>).value as String?)
                 // The keyboard is hidden only when a holder is present. The queue is cleared
                 // either way.
                 val nav = first as JobHolder?
@@ -375,8 +375,8 @@ class MultiActionLambda : (Any?) -> Any? {
                 val stateHolder = first as StateHolder
                 val initialState =
                     SaveableCallbacks(
-                        second as ValueState<Any?>,
-                        fourth as ValueState<Any?>,
+                        second as State<Any?>,
+                        fourth as State<Any?>,
                         stateHolder,
                     )
                 val value = initialState.invoke()
@@ -447,7 +447,7 @@ class MultiActionLambda : (Any?) -> Any? {
                 val relativeClockReference = (p1 as Number).toLong()
                 (second as (Long) -> Unit).invoke(relativeClockReference)
                 // Only the BirthDay field triggers the extra callback. clear(1) runs every time.
-                if ((fourth as MutableObjectState<Any?>).value as String? == "BirthDay") {
+                if ((fourth as MutableState<Any?>).value as String? == "BirthDay") {
                     (first as (DateFieldType) -> Unit).invoke(DateFieldType.BirthDay)
                 }
                 (third as EventQueueImpl).clear(1)

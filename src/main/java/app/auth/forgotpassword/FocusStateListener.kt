@@ -1,11 +1,11 @@
 package app.auth.forgotpassword
 
 import app.ui.compose.FocusState
-import app.compose2.ProvidedValue
+import androidx.compose.runtime.MutableState
 
 class FocusStateListener(
     private val onFocusLost: Function0<*>,
-    private val valueState: ProvidedValue,
+    private val valueState: MutableState<Any?>,
     private val kind: Int
 ) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
@@ -15,9 +15,9 @@ class FocusStateListener(
                 // Kind 0 records that the field has been focused at least once, so onFocusLost
                 // fires only on a blur after a real focus, never on the initial unfocused state.
                 if (state.isFocused()) {
-                    valueState.setValue(true)
+                    valueState.value = true
                 }
-                if (!state.isFocused() && (valueState.getValue() as Boolean)) {
+                if (!state.isFocused() && (valueState.value as Boolean)) {
                     onFocusLost.invoke()
                 }
             }
@@ -27,23 +27,23 @@ class FocusStateListener(
                 val tag = if (state.isFocused()) {
                     "CfFormField_Email"
                 } else {
-                    if ((valueState.getValue()) == "CfFormField_Email") {
+                    if ((valueState.value) == "CfFormField_Email") {
                         onFocusLost.invoke()
                     }
                     ""
                 }
-                valueState.setValue(tag)
+                valueState.value = tag
             }
             else -> {
                 val tag = if (state.isFocused()) {
                     "CfFormField_Pwd"
                 } else {
-                    if ((valueState.getValue()) == "CfFormField_Pwd") {
+                    if ((valueState.value) == "CfFormField_Pwd") {
                         onFocusLost.invoke()
                     }
                     ""
                 }
-                valueState.setValue(tag)
+                valueState.value = tag
             }
         }
     }

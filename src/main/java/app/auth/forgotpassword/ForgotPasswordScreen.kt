@@ -6,10 +6,10 @@ import com.cedarfair.kingsdominion.R
 import app.async.TextResolver
 import androidx.compose.runtime.Composer as ComposeScope
 import androidx.compose.runtime.Composer as ComposeScopeImpl
-import app.compose2.NodeApplier
+import androidx.compose.runtime.Applier
 import app.compose2.ProvidedValue
-import app.compose2.ReadableValue
-import app.compose2.SlotMarkers
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import app.map.MapCamera
 import app.map.MapEvents
 import app.map.MapNodeApplier
@@ -54,7 +54,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
     val onFooterFirst: Any?
     val onFooterSecond: Any?
     val changedFlags: Int
-    val focusVisited: ReadableValue
+    val focusVisited: State<Any?>
     val onEmailFocusLost: Any?
     val uiState: Any?
     val onEmailChange: Any?
@@ -89,12 +89,12 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
         description: String,
         events: MapEvents,
         changedFlags: Int,
-        cameraState: ReadableValue,
-        paddingState: ReadableValue,
-        watchedState: ReadableValue,
-        settingsState: ReadableValue,
-        optionsState: ReadableValue,
-        contentState: ReadableValue
+        cameraState: State<Any?>,
+        paddingState: State<Any?>,
+        watchedState: State<Any?>,
+        settingsState: State<Any?>,
+        optionsState: State<Any?>,
+        contentState: State<Any?>
     ) {
         kind = 1
         onFooterFirst = description
@@ -143,9 +143,9 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.create
                 val block = androidx.compose.ui.layout.a_2.n(padded)
-                // Building the node requires a NodeApplier; any other applier fails before a node
+                // Building the node requires an Applier; any other applier fails before a node
                 // is created.
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
@@ -173,7 +173,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // it never keeps a stale callback.
                 val keysChanged = impl.changed(visited) or impl.changed(onFocusLost)
                 var listener = impl.rememberedValue()
-                if (keysChanged || listener === SlotMarkers.empty) {
+                if (keysChanged || listener === Composer.Empty) {
                     listener = FocusStateListener(onFocusLost, visited, 0)
                     impl.updateRememberedValue(listener)
                 }
@@ -251,12 +251,12 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                     }
                 }
                 val description = onFooterFirst as String
-                val camera = (onEmailFocusLost as ReadableValue).getValue() as MapCamera
+                val camera = (onEmailFocusLost as State<Any?>).value as MapCamera
                 val events = onFooterSecond as MapEvents
-                val padding = (onSendCode as ReadableValue).getValue()
-                com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(focusVisited.getValue())
-                val settings = (uiState as ReadableValue).getValue() as MapSettings
-                val mapOptions = (onEmailChange as ReadableValue).getValue() as MapOptions
+                val padding = (onSendCode as State<Any?>).value
+                com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(focusVisited.value)
+                val settings = (uiState as State<Any?>).value as MapSettings
+                val mapOptions = (onEmailChange as State<Any?>).value as MapOptions
                 val impl = composer as ComposeScopeImpl
                 impl.startReplaceableGroup(1751699513)
                 val applier = impl.applier
@@ -314,7 +314,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 impl.endReplaceableGroup()
                 // The inner content is optional; if it is null, nothing is composed inside the
                 // map.
-                val inner = (focusManager as ReadableValue).getValue() as Function2<Any?, Any?, *>?
+                val inner = (focusManager as State<Any?>).value as Function2<Any?, Any?, *>?
                 inner?.invoke(impl, noChanges)
             }
         }
