@@ -2,6 +2,7 @@
 
 package app.functions
 
+import widgets.CommonWidgets
 import com.cedarfair.kingsdominion.R
 
 import app.account.CountDownUiState
@@ -777,7 +778,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // stable click handler.
                 val onCreate = if (callbackChanged || remembered === empty) a_2.q(14, onEvent, impl) else remembered
                 impl.endReplaceableGroup()
-                ButtonRow.PrimaryButton(
+                CommonWidgets.primaryButton(
                     R.string.create_account_button,
                     buttonModifier,
                     0L,

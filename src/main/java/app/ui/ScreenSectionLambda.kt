@@ -52,7 +52,7 @@ import app.poi.FavoritePoi
 import app.profile.ProfileState
 import app.theme.linkStyle
 import app.widgets.LinkText
-import app.widgets.PrimaryButton
+import widgets.PrimaryButton
 import app.widgets.SecondaryButton
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter

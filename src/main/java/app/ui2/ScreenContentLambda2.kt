@@ -1,5 +1,6 @@
 package app.ui2
 
+import widgets.PrimaryButton
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.Transition

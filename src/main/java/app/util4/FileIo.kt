@@ -95,7 +95,7 @@ import com.google.firebase.components.Component
 import com.google.firebase.components.DependencyCycleException
 import app.mlkit.events.AppTheme
 import components.ExceptionDeserializer
-import components.PrimaryButton
+import widgets.PrimaryButton
 import components.SelectorField
 import components.TextLink
 import config.Config

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
-import components.PrimaryButton
+import widgets.PrimaryButton
 import app.ui.screens3.ScreenScaffold
 import components.TitleButton
 import navigation.BackButton

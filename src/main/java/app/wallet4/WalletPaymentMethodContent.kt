@@ -17,7 +17,7 @@ import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.ui.screens3.PaymentCardComponent
 import app.ui.screens3.ComposeSurface
-import app.ui.screens3.PrimaryButton
+import widgets.PrimaryButton
 import app.ui.ProgressIndicator
 
 public class WalletPaymentMethodContent(

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.mlkit.events.AppTheme
 import app.ui.compose.DropdownTextField
 import app.ui.compose.HorizontalSpacer
-import app.ui.compose.PrimaryButton
+import widgets.PrimaryButton
 import com.cedarfair.kingsdominion.R
 import app.ui.theme3.linkText
 import app.ui.theme3.textPrimary

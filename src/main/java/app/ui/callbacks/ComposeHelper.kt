@@ -117,7 +117,7 @@ import components.InfoItemsSection
 import components.PassCardContainer
 import contact.ContactUsContent
 import details.CategoryInfoSection
-import details.PrimaryButton
+import widgets.PrimaryButton
 import details.RelatedCategoriesSection
 import details.RideDetailsContent
 import details.SeasonPassBenefits

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.buttons.CloseButton
 import app.ui.buttons.SecondaryButton
 import app.mlkit.events.AppTheme
-import app.ui.controls.PrimaryButton
+import widgets.PrimaryButton
 import app.ui.theme3.onSurface
 import app.ui.theme3.primary
 

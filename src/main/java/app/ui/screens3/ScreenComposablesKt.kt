@@ -1,6 +1,7 @@
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.screens3
 
+import widgets.PrimaryButton
 import android.os.Build
 import android.widget.EdgeEffect
 import androidx.annotation.StringRes

@@ -6,7 +6,7 @@ import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.ui.actions.CallbackAction
-import app.ui.components.PrimaryButton
+import widgets.CommonWidgets.primaryButton as PrimaryButton
 import app.wallet.lookup.submit.ActionButton
 import com.cedarfair.kingsdominion.R
 

@@ -1,0 +1,42 @@
+package topbar
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+
+/** The park screens' top bars. */
+object ComposeNavigator {
+    /**
+     * A top bar titled with the string [titleRes], with a back button calling [onBack] ([actions], set by no
+     * caller, adds buttons at its end; [titleTestTag] tags the title).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun TitleBar(
+        modifier: Modifier = Modifier,
+        titleRes: Int,
+        titleTestTag: String? = null,
+        actions: (@Composable () -> Unit)? = null,
+        onBack: () -> Unit,
+    ) {
+        TopAppBar(
+            title = { Text(stringResource(titleRes), if (titleTestTag == null) Modifier else Modifier.testTag(titleTestTag)) },
+            modifier = modifier,
+            navigationIcon = {
+                IconButton(onClick = onBack, modifier = Modifier.testTag("button_back")) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            },
+            actions = { actions?.invoke() },
+        )
+    }
+}
