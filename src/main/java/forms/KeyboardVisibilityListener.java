@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compose2.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One global-layout listener class serving two jobs, chosen by kind.
@@ -16,7 +16,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final View view;
     public final Object state;
 
-    public KeyboardVisibilityListener(View view, l1_2 keyboardState) {
+    public KeyboardVisibilityListener(View view, MutableState keyboardState) {
         this.kind = 0;
         this.view = view;
         this.state = keyboardState;
@@ -36,7 +36,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         View view = this.view;
         switch(this.kind) {
             case 0: {
-                l1_2 keyboardState = (l1_2) this.state;
+                MutableState keyboardState = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(view, "$view");
                 Intrinsics.checkNotNullParameter(keyboardState, "$keyboardState");
                 Rect rect = new Rect();

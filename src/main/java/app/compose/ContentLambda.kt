@@ -35,7 +35,7 @@ import app.ui.j5_2
 import app.ui.k1_2
 import app.ui.k3_2
 import app.ui.o5_2
-import app.compose2.l1_2
+import androidx.compose.runtime.MutableState
 import s2.i1_2
 import wallet.WalletScreensKt
 import app.functions.o1_2
@@ -152,7 +152,7 @@ class ContentLambda private constructor(
      */
     constructor(
         state: s0.t0_2,
-        holder: l1_2,
+        holder: MutableState<Any?>,
         modifier: Modifier,
         content: Function3<*, *, *, *>,
         flags: Int,
@@ -224,7 +224,7 @@ class ContentLambda private constructor(
             4 -> {
                 o5_2.a(
                     arg0 as s0.t0_2,
-                    arg2 as l1_2,
+                    arg2 as MutableState<Any?>,
                     arg1 as Modifier,
                     arg3 as Function3<Any?, Composer, Int, Unit>,
                     composer,

@@ -1,8 +1,8 @@
 package app.compose3
 
-import app.composables.mutableState
-import app.compose2.EqualityPolicy
-import app.compose2.MutableValueState
+import androidx.compose.runtime.mutableStateOf as mutableState
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.MutableState
 import app.foundation.DeltaLambda
 import app.interaction.InteractionSource
 import app.layoutnode.Remeasurement
@@ -48,7 +48,7 @@ class ScrollStateHolder(index: Int, offset: Int) : ScrollableState {
      * layout stores a real value.
      */
     @JvmField
-    val layoutInfoState: MutableValueState = mutableState(EmptyLayoutInfo, EqualityPolicy)
+    val layoutInfoState: MutableState<Any?> = mutableState(EmptyLayoutInfo, neverEqualPolicy())
 
     @JvmField
     val interactionSource: InteractionSource = InteractionSource()
@@ -96,10 +96,10 @@ class ScrollStateHolder(index: Int, offset: Int) : ScrollableState {
      * their values to Boolean.
      */
     @JvmField
-    val canScrollForwardState: MutableValueState = mutableState(false, EqualityPolicy)
+    val canScrollForwardState: MutableState<Any?> = mutableState(false, neverEqualPolicy())
 
     @JvmField
-    val canScrollBackwardState: MutableValueState = mutableState(false, EqualityPolicy)
+    val canScrollBackwardState: MutableState<Any?> = mutableState(false, neverEqualPolicy())
 
     @JvmField
     val itemRegistry: ItemRegistry = ItemRegistry()

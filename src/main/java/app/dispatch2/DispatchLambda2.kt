@@ -34,7 +34,7 @@ import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
 import app.mlkit.events.tc_2
 import app.mlkit.events.vc_2
-import app.compose2.q3_2
+import androidx.compose.runtime.State
 import passes.PassDetails
 import app.wallet.action.CallbackDispatcher
 import app.auth.signup.SignUpField
@@ -56,10 +56,10 @@ class DispatchLambda2(
     val kind: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Puts the state object into the target slot, so branches that read target as q3_2 get it from
+     * Puts the state object into the target slot, so branches that read target as a State get it from
      * this constructor.
      */
-    constructor(state: q3_2, arg1: Any?, arg2: Any?, kind: Int) : this(arg1, state, arg2, kind)
+    constructor(state: State<Any?>, arg1: Any?, arg2: Any?, kind: Int) : this(arg1, state, arg2, kind)
 
     /**
      * Branches that return nothing fall through to Unit at the end; kinds 22 and above return a
@@ -68,16 +68,16 @@ class DispatchLambda2(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val offset = (((target as q3_2).getValue() as Function1<Any?, Any?>).invoke(arg1 as n3.b_2) as e2.c_2).a
-                val current: q3_2 = arg2 as p1.l1_2
+                val offset = (((target as State<Any?>).value as Function1<Any?, Any?>).invoke(arg1 as n3.b_2) as e2.c_2).a
+                val current = arg2 as State<Any?>
                 // The sum is only formed when both offsets pass af_2.r; otherwise the fixed
                 // fallback e2.c_2.d is used.
-                val result = if (af_2.r((current.getValue() as e2.c_2).a) && af_2.r(offset))
-                    e2.c_2.g((current.getValue() as e2.c_2).a, offset) else e2.c_2.d
+                val result = if (af_2.r((current.value as e2.c_2).a) && af_2.r(offset))
+                    e2.c_2.g((current.value as e2.c_2).a, offset) else e2.c_2.d
                 return e2.c_2(result)
             }
             1 -> {
-                val content = (target as q3_2).getValue() as y0.h_2
+                val content = (target as State<Any?>).value as y0.h_2
                 val state = arg1 as y0.c0_2
                 val position = state.a
                 // The read is kept for its side effect of touching the position state before the
@@ -89,7 +89,7 @@ class DispatchLambda2(
                 return y0.m_2(state, content, scope, indexMap)
             }
             2 -> {
-                val title = (target as q3_2).getValue() as Function3<Any?, Any?, Any?, Any?>
+                val title = (target as State<Any?>).value as Function3<Any?, Any?, Any?, Any?>
                 val onCloseClicked = arg1 as Function1<Any?, Any?>
                 val navIcon = ((arg2 as Function0<Any?>).invoke() as Number).toInt()
                 return b1.s_2(title, onCloseClicked, navIcon)

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.compose2.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot coroutine body. It does not suspend, so it runs straight through and finishes.
@@ -34,9 +34,9 @@ import app.compose2.l1_2;
 public final class RequestLocationPermissionCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final LocationServices locationServices;
-    public final l1_2 locationEnabledState;
+    public final MutableState locationEnabledState;
 
-    public RequestLocationPermissionCoroutine(Context context, LocationServices locationServices, l1_2 locationEnabledState, Continuation continuation) {
+    public RequestLocationPermissionCoroutine(Context context, LocationServices locationServices, MutableState locationEnabledState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.locationServices = locationServices;

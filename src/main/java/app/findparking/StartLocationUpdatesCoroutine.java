@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.compose2.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import t70.y1_2;
 
@@ -43,9 +43,9 @@ import t70.y1_2;
 public final class StartLocationUpdatesCoroutine extends SuspendLambda implements Function2 {
     public final FindMyParkingSpotViewModel viewModel;
     public final LocationServices locationServices;
-    public final l1_2 locationEnabledState;
+    public final MutableState locationEnabledState;
 
-    public StartLocationUpdatesCoroutine(FindMyParkingSpotViewModel findMyParkingSpotViewModel, LocationServices locationServices, l1_2 locationEnabledState, Continuation continuation) {
+    public StartLocationUpdatesCoroutine(FindMyParkingSpotViewModel findMyParkingSpotViewModel, LocationServices locationServices, MutableState locationEnabledState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = findMyParkingSpotViewModel;
         this.locationServices = locationServices;

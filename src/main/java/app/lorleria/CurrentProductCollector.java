@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import app.compose2.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that reads the current product once and reports it through onShown; it does not
  * keep collecting.
  */
 public final class CurrentProductCollector extends SuspendLambda implements Function2 {
-    public final l1_2 valueFlow;
+    public final MutableState valueFlow;
     public final Function1 onShown;
 
-    public CurrentProductCollector(l1_2 stateFlow, Function1 function1, Continuation continuation) {
+    public CurrentProductCollector(MutableState stateFlow, Function1 function1, Continuation continuation) {
         super(2, continuation);
         valueFlow = stateFlow;
         onShown = function1;

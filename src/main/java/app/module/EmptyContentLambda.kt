@@ -1,24 +1,22 @@
 package app.module
 
-import g70.e_2
-import kotlin.jvm.internal.l_2
-import app.compose2.a0_2
-import u60.y_2
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Content slot that draws nothing; it still honours the skip check so a skippable composer
  * advances past the group.
  */
-class EmptyContentLambda(arity: Int) : l_2<Any?>(arity), e_2<Any?, Any?, Any?> {
+class EmptyContentLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val composerParam = composer as p1.l_2
+        val composerParam = composer as Composer
         if (((changed as Number).toInt() and 0xb) == 2) {
-            val impl = composerParam as a0_2
-            if (impl.H()) {
-                impl.b0()
+            val impl = composerParam as Composer
+            if (impl.skipping) {
+                impl.skipToGroupEnd()
             }
         }
-        return y_2.a
+        return Unit
     }
 
     /**

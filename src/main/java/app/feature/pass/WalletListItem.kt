@@ -12,8 +12,7 @@ import app.ui.hb_2
 import app.ui.jb_2
 import app.ui.pa_2
 import app.mlkit.events.AppTheme
-import app.compose2.a0_2
-import app.compose2.l_2
+import androidx.compose.runtime.Composer
 import app.ui.theme3.AppColors
 import app.viewmodel.collect.m1_2
 import app.compose.util.j_2
@@ -22,11 +21,11 @@ import app.compose.util.j_2
  * One class serves eight list rows; index picks the text and style, and the companion holds one
  * shared instance per row.
  */
-internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope, l_2, Int) -> Unit {
+internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: LazyItemScope,
-        composer: l_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Base modifier that every branch extends with the same width and padding chain.
@@ -36,11 +35,11 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Only when the masked bits of changed equal 16 is skipping considered; otherwise
                 // the row is always emitted.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    // If H() holds, b0() is called and nothing is emitted for this pass, so the
+                    val composerImpl = composer
+                    // If the composer is skipping, it skips to the group end and nothing is emitted for this pass, so the
                     // early return must stay before any reads.
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -51,15 +50,15 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                     "label_category_heading"
                 )
                 val text = j_2.q(R.string.wallet_dailyTickets, composer)
-                val composerImpl = composer as a0_2
+                val composerImpl = composer
                 // Heading and text rows share typography field f; only index 5 uses a different
                 // field.
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                // i0 and the u(false) two lines down bracket the LocalAppColors read; both must
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                // The replaceable group opened and closed two lines down brackets the LocalAppColors read; both must
                 // stay paired or the group nesting breaks.
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 // All rows build the same style from the primary text color and the chosen
                 // typography, so color changes apply to every row.
                 val style = e0_2.b(
@@ -105,19 +104,19 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Same skip rule as index 0; each branch repeats it because every row is a
                 // separate composable body.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Used-pass text row: same text as index 2, and no test tag on its modifier.
                 val text = j_2.q(R.string.wallet_pass_used, composer)
-                val composerImpl = composer as a0_2
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val composerImpl = composer
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
@@ -169,20 +168,20 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Identical output to index 1; both companion instances render the used-pass
                 // string.
                 val text = j_2.q(R.string.wallet_pass_used, composer)
-                val composerImpl = composer as a0_2
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val composerImpl = composer
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
@@ -232,9 +231,9 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -245,11 +244,11 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                     "label_category_heading"
                 )
                 val text = j_2.q(R.string.wallet_beldaVex, composer)
-                val composerImpl = composer as a0_2
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val composerImpl = composer
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
@@ -289,19 +288,19 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Season pass text row; same string as index 3 but untagged.
                 val text = j_2.q(R.string.wallet_beldaVex, composer)
-                val composerImpl = composer as a0_2
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val composerImpl = composer
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
@@ -351,21 +350,21 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The headingCopy string is shown with the primary text color like the others.
                 val text = j_2.q(R.string.wallet_sufl_headingCopy, composer)
-                val composerImpl = composer as a0_2
+                val composerImpl = composer
                 // Field k instead of f gives this heading its own typography, unlike every other
                 // row.
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).k
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).k
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
@@ -415,9 +414,9 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
             }
             6 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -427,11 +426,11 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                     "label_category_heading"
                 )
                 val text = j_2.q(R.string.single_use_fast_lane, composer)
-                val composerImpl = composer as a0_2
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val composerImpl = composer
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
@@ -472,19 +471,19 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
             else -> {
                 // Reached for index 7 and for any index outside 0 to 6.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a0_2
-                    if (composerImpl.H()) {
-                        composerImpl.b0()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Recently-used text; any unknown index also shows this string.
                 val text = j_2.q(R.string.wallet_pass_recently_used, composer)
-                val composerImpl = composer as a0_2
-                val appTypography = (composerImpl.l(jb_2.a) as hb_2).f
-                composerImpl.i0(1723246840)
-                val appColors = composerImpl.l(AppTheme.LocalAppColors) as AppColors
-                composerImpl.u(false)
+                val composerImpl = composer
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                composerImpl.startReplaceableGroup(1723246840)
+                val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
+                composerImpl.endReplaceableGroup()
                 val style = e0_2.b(
                     16777214,
                     appColors.primaryTextColor(),
