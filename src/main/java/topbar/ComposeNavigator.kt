@@ -18,7 +18,6 @@ object ComposeNavigator {
      * A top bar titled with the string [titleRes], with a back button calling [onBack] ([actions], set by no
      * caller, adds buttons at its end; [titleTestTag] tags the title).
      */
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun TitleBar(
@@ -28,8 +27,22 @@ object ComposeNavigator {
         actions: (@Composable () -> Unit)? = null,
         onBack: () -> Unit,
     ) {
+        TitleBar(modifier, stringResource(titleRes), titleTestTag, actions, onBack)
+    }
+
+    /** The top bar titled [title], with a back button calling [onBack]. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun TitleBar(
+        modifier: Modifier = Modifier,
+        title: String,
+        titleTestTag: String? = null,
+        actions: (@Composable () -> Unit)? = null,
+        onBack: () -> Unit,
+    ) {
         TopAppBar(
-            title = { Text(stringResource(titleRes), if (titleTestTag == null) Modifier else Modifier.testTag(titleTestTag)) },
+            title = { Text(title, if (titleTestTag == null) Modifier else Modifier.testTag(titleTestTag)) },
             modifier = modifier,
             navigationIcon = {
                 IconButton(onClick = onBack, modifier = Modifier.testTag("button_back")) {
