@@ -7,7 +7,7 @@ import app.async.TextResolver
 import androidx.compose.runtime.Composer as ComposeScope
 import androidx.compose.runtime.Composer as ComposeScopeImpl
 import androidx.compose.runtime.Applier
-import app.compose2.ProvidedValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.map.MapCamera
@@ -65,7 +65,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
         onFooterFirst: Function0<*>,
         onFooterSecond: Function0<*>,
         changedFlags: Int,
-        focusVisited: ProvidedValue,
+        focusVisited: MutableState<Any?>,
         onEmailFocusLost: Function0<*>,
         uiState: ForgotPasswordUiState,
         onEmailChange: Function1<*, *>,
@@ -127,7 +127,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val sidePadding = 24f
                 val padded = androidx.compose.foundation.layout.a_2.s(base, sidePadding, 0.0f, 2)
                 val align = Alignments.horizontal
-                val visited = focusVisited as ProvidedValue
+                val visited = focusVisited as MutableState<Any?>
                 val onFocusLost = onEmailFocusLost as Function0<*>
                 val state = uiState as ForgotPasswordUiState
                 val onChange = onEmailChange as Function1<*, *>

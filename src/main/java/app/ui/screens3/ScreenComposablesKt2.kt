@@ -42,7 +42,7 @@ import app.analytics.AnalyticsScreen
 import app.analytics.TrackScreen
 import app.spacing.HorizontalSpacer
 import app.spacing.VerticalSpacer
-import app.config.isProductionEnvironment
+import build.StringUtils.isProductionBuild as isProductionEnvironment
 import app.pairs.ListMultimap
 import app.payment.createCardView
 import app.mlkit.events.AppTheme.LocalAppColors
