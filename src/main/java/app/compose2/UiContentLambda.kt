@@ -1,13 +1,14 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose2
 
 import app.actions.TopBarActionLambda
-import app.barmodel.BottomBarState
-import app.bottombar.CfBottomBar
+import bottomnav.BottomNavigationState
+import app.bottombar.BottomBars.CfBottomBar
 import app.calendar.CalendarState
 import app.ui.theme3.AppColors
-import app.common.CfTopBarTitle
+import hh.l_2.c as CfTopBarTitle
 import hh.l_2.u as composableLambda
 import app.compose.util.ComposerHelpers
 import app.dates.MonthTextLambda
@@ -19,17 +20,18 @@ import app.layout.DropdownItemTextLambda
 import androidx.compose.foundation.layout.PaddingValues
 import x0.c0_2.a as columnMeasurePolicy
 import m1.pa_2.b as Text
-import app.menu.DropdownMenuItem
+import app.menu.Menus.DropdownMenuItem
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.navhost.NavHostContentLambda
 import app.navigation.DispatchLambda
 import app.navigation2.TabRowState
 import app.overlay.AppOverlay
-import app.platform.testTag
+import androidx.compose.ui.platform.testTag
 import app.compose.util.ComposerHelpers.invalidApplier
 import app.dispatch2.DispatchLambda2
-import app.shape.topRoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import app.sheetui.ModalBottomSheetLayout
 import app.text.stringOf
@@ -50,6 +52,10 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.SlotWriter
 
 /**
  * One lambda class serving several composable and change-list bodies, chosen by kind; primary,
@@ -66,18 +72,18 @@ internal class UiContentLambda(
      * Extra-type dropdown, handled by the else branch because 7 matches no explicit case.
      */
     constructor(selected: ExtraType?, extras: List<*>, onSelect: ExtraSelectionLambda) : this(
-        kind = 7, primary = selected, secondary = onSelect, payload = extras
+        7, selected, onSelect, extras
     )
 
     constructor(primary: Any?, secondary: Any?, payload: Any?, kind: Int) : this(
-        kind = kind, primary = primary, secondary = secondary, payload = payload
+        kind, primary, secondary, payload
     )
 
     /**
      * Dropdown of CfDropDownItem rows; expanded is passed to each row's select action.
      */
     constructor(items: List<*>, onSelect: Function1<*, *>, expanded: MutableState<*>) : this(
-        kind = 1, primary = onSelect, secondary = expanded, payload = items
+        1, onSelect, expanded, items
     )
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -96,7 +102,7 @@ internal class UiContentLambda(
                         i.invoke(applier, writer, rememberManager)
                     }
                 } finally {
-                    writer.close()
+                    writer.close(true)
                 }
                 // Moves the prepared slots into the target table at the anchor position.
                 slotWriter.beginInsert()
@@ -244,7 +250,7 @@ internal class UiContentLambda(
                 val backgroundColor = Color.Transparent
                 // Only the top two corners of the sheet are rounded, by 20 each.
                 val cornerRadius = 20f
-                val shape = topRoundedCornerShape(cornerRadius, cornerRadius)
+                val shape = RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp)
                 val bottomSheetNavigator = primary as BottomSheetNavigator
                 ModalBottomSheetLayout(
                     bottomSheetNavigator, null, shape, elevation, backgroundColor, 0L, 0L,
@@ -277,10 +283,8 @@ internal class UiContentLambda(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val modifier = testTag(
-                    androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f), 24f, 16f),
-                    "select_extra_type"
-                )
+                val modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f), 24f, 16f)
+                    .testTag("select_extra_type")
                 composer as ComposerImpl
                 composer.startReplaceableGroup(-929449076)
                 val selected = primary as ExtraType?
@@ -291,8 +295,8 @@ internal class UiContentLambda(
                 composer.startReplaceableGroup(-929448904)
                 // The first entry always shows the heading text instead of its own name.
                 val items = (payload as List<ExtraType>).mapIndexed { index, extra ->
-                    if (index == 0) CfDropDownItem(extra, z8.j_2.q(R.string.wallet_extras_heading, composer))
-                    else CfDropDownItem(extra, extra.name)
+                    if (index == 0) CfDropDownItem(extra, z8.j_2.q(R.string.wallet_extras_heading, composer), true, 4)
+                    else CfDropDownItem(extra, extra.name, true, 4)
                 }
                 composer.endReplaceableGroup()
                 CfDropDown(modifier, label, null, items, secondary as Function1<*, *>, composer, 4102, 4)
@@ -305,11 +309,9 @@ internal class UiContentLambda(
     fun AnimatedBarContent(p0: Any?, p1: Composer) {
         when (kind) {
             5 -> {
-                val state = (payload as State<*>).value as BottomBarState
-                val bottomBarItems = (primary as CfBottomBarViewModel).bottomBarItems
-                // With no current destination, the route is empty.
-                val route = (secondary as NavController).currentDestination?.route ?: ""
-                CfBottomBar(state, bottomBarItems, route, p1, 8)
+                val state = (payload as State<*>).value as BottomNavigationState
+                // The bar selects the tab of the navigation controller's current route.
+                CfBottomBar(primary as CfBottomBarViewModel, secondary as NavHostController, state, p1, 8)
             }
 
             else -> {
