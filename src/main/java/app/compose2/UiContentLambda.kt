@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose2
@@ -33,7 +33,7 @@ import app.dispatch2.DispatchLambda2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.navigation.material.BottomSheetNavigator
-import app.sheetui.ModalBottomSheetLayout
+import app.sheetui.Sheets.ModalBottomSheetLayout
 import app.text.stringOf
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.topbar.TopBarState
@@ -247,7 +247,7 @@ internal class UiContentLambda(
                     return Unit
                 }
                 val elevation = 0f
-                val backgroundColor = Color.Transparent
+                val backgroundColor = Color.Transparent.value.toLong()
                 // Only the top two corners of the sheet are rounded, by 20 each.
                 val cornerRadius = 20f
                 val shape = RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp)
