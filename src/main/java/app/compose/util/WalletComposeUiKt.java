@@ -83,6 +83,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.StructSerializer;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
@@ -2365,22 +2370,22 @@ public abstract class WalletComposeUiKt {
         return resources;
     }
 
-    public static final void writeUserAttributes(ka.o_2 serializer, y8.w_2 input) {
-        ka.j_2 attributesField = new ka.j_2(ka.m_2.g, 0, v60.m_2.L(new ka.e_2[]{new ma.k_2("UserAttributes")}));
-        ka.j_2 attributesDescriptor = new ka.j_2();
-        ka.j_2 userIdField = new ka.j_2(ka.m_2.h, 0, v60.m_2.L(new ka.e_2[]{new ma.k_2("UserId")}));
-        n.y_2 fields = a0.d_2.m(15, attributesField, userIdField);
-        ka.p_2 structSerializer = serializer.m(new ka.k_2(fields));
+    public static final void writeUserAttributes(aws.smithy.kotlin.runtime.serde.Serializer serializer, y8.w_2 input) {
+        SdkFieldDescriptor attributesField = new SdkFieldDescriptor(SerialKind.Map.INSTANCE, 0, java.util.Set.of(new JsonSerialName("UserAttributes")));
+        SdkFieldDescriptor attributesDescriptor = new SdkFieldDescriptor(SerialKind.List.INSTANCE, 0, java.util.Set.of());
+        SdkFieldDescriptor userIdField = new SdkFieldDescriptor(SerialKind.String.INSTANCE, 0, java.util.Set.of(new JsonSerialName("UserId")));
+        SdkObjectDescriptor.Builder fields = new SdkObjectDescriptor.Builder(); fields.field(attributesField); fields.field(userIdField);
+        StructSerializer structSerializer = serializer.beginStruct(fields.build());
         // Each field is written only when it is non-null, so absent values are left out rather
         // than sent as null.
         if (input.a != null) {
-            structSerializer.i(attributesField, new h3.h_2(input, 13, attributesDescriptor));
+            structSerializer.mapField(attributesField, new h3.h_2(input, 13, attributesDescriptor));
         }
         String userId = input.b;
         if (userId != null) {
-            structSerializer.l(userIdField, userId);
+            structSerializer.field(userIdField, userId);
         }
-        structSerializer.d();
+        structSerializer.endStruct();
     }
 
     public static void setTint(Drawable drawable, int tint) {
