@@ -83,6 +83,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
@@ -2264,62 +2269,61 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final f2.y_2 createCanvasPainter(c2.d_2 density, float dpValue) {
+    public static final ImageBitmap createCanvasPainter(androidx.compose.ui.draw.CacheDrawScope density, float dpValue) {
         // The cast applies to ceil before the doubling, so a dpValue of 10.3 gives 11 * 2 = 22
         // pixels per side.
         int size = (int) (float) Math.ceil(dpValue) * 2;
-        f2.y_2 bitmap = mw.b2_2.a;
-        f2.o_2 canvas = mw.b2_2.b;
-        h2.c_2 drawScope = mw.b2_2.c;
+        ImageBitmap bitmap = mw.b2_2.a;
+        androidx.compose.ui.graphics.Canvas canvas = mw.b2_2.b;
+        CanvasDrawScope drawScope = mw.b2_2.c;
         // The cached bitmap is replaced only when it is too small, so it never shrinks. Later
         // draws cover the whole cached bitmap, not just size by size.
         reuse: {
             // the cached bitmap and canvas are reused while they are large enough
             if (bitmap != null && canvas != null) {
-                Bitmap androidBitmap = ((f2.d_2) bitmap).a;
+                Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (size <= androidBitmap.getWidth() && size <= androidBitmap.getHeight()) {
                     break reuse;
                 }
             }
-            bitmap = androidx.compose.ui.graphics.a_2.e(size, size, 1, 24);
+            bitmap = AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(size, size, Bitmap.Config.ALPHA_8));
             mw.b2_2.a = bitmap;
-            Canvas emptyCanvas = f2.c_2.a;
-            f2.b_2 androidCanvas = new f2.b_2();
+            Canvas emptyCanvas = new Canvas();
+            androidx.compose.ui.graphics.Canvas androidCanvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
             canvas = androidCanvas;
-            androidCanvas.a = new Canvas(androidx.compose.ui.graphics.a_2.i(bitmap));
             mw.b2_2.b = canvas;
         }
         if (drawScope == null) {
-            drawScope = new h2.c_2();
+            drawScope = new CanvasDrawScope();
             mw.b2_2.c = drawScope;
         }
-        n3.j_2 layoutDirection = density.a.getLayoutDirection();
-        Bitmap androidBitmap = ((f2.d_2) bitmap).a;
-        long bitmapSize = x10.e_2.r(androidBitmap.getWidth(), androidBitmap.getHeight());
-        h2.a_2 drawParams = drawScope.a;
-        n3.b_2 prevDensity = drawParams.a;
-        n3.j_2 prevLayoutDirection = drawParams.b;
-        f2.o_2 prevCanvas = drawParams.c;
+        LayoutDirection layoutDirection = density.getLayoutDirection();
+        Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(androidBitmap.getWidth(), androidBitmap.getHeight());
+        CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
+        Density prevDensity = drawParams.getDensity();
+        LayoutDirection prevLayoutDirection = drawParams.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas prevCanvas = drawParams.getCanvas();
         // The draw scope is shared through the cache, so its previous density, direction, canvas
         // and size are saved here and restored after drawing.
-        long prevSize = drawParams.d;
-        drawParams.a = density;
-        drawParams.b = layoutDirection;
-        drawParams.c = canvas;
-        drawParams.d = bitmapSize;
-        canvas.c();
+        long prevSize = h2.g_2.size(drawParams);
+        drawParams.setDensity(density);
+        drawParams.setLayoutDirection(layoutDirection);
+        drawParams.setCanvas(canvas);
+        h2.g_2.setSize(drawParams, bitmapSize);
+        canvas.save();
         // Clears the whole bitmap first, so leftovers from an earlier, larger draw do not show
         // through.
-        h2.g_2.o0(drawScope, f2.q_2.b, 0L, drawScope.j(), 0.0F, null, 58);
-        h2.g_2.o0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), e2.c_2.b, x10.e_2.r(dpValue, dpValue),
+        h2.g_2.o0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), 0L, h2.g_2.size(drawScope), 0.0F, null, 58);
+        h2.g_2.o0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), 0L, androidx.compose.ui.geometry.SizeKt.Size(dpValue, dpValue),
                 0.0F, null, 120);
         h2.g_2.y0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), dpValue, af_2.d(dpValue, dpValue),
                 null, 120);
-        canvas.q();
-        drawParams.a = prevDensity;
-        drawParams.b = prevLayoutDirection;
-        drawParams.c = prevCanvas;
-        drawParams.d = prevSize;
+        canvas.restore();
+        drawParams.setDensity(prevDensity);
+        drawParams.setLayoutDirection(prevLayoutDirection);
+        drawParams.setCanvas(prevCanvas);
+        h2.g_2.setSize(drawParams, prevSize);
         return bitmap;
     }
 
