@@ -1728,35 +1728,35 @@ public abstract class ComposeScreensKt {
      * using the same depth-first delegate walk as outerMergingSemantics but without the merging
      * test.
      */
-    public static final semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
+    public static final androidx.compose.ui.semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
             boolean mergingEnabled) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
-        network.ModifierNode head = layoutNode.y.e;
-        int aggregate = head.aggregateChildKindSet & 8;
-        network.ModifierNode found = null;
+        Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregate = head.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
-                    network.ModifierNode current = head;
-                    collections2.NodeVector stack = null;
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = head;
+                    androidx.compose.runtime.collection.MutableVector<Modifier.Node> stack = null;
                     while (current != null) {
-                        if (current instanceof uinode.LayoutNodeModifier) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof uinode.DelegatingNode) {
-                            network.ModifierNode delegate = ((uinode.DelegatingNode) current).delegate;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            network.ModifierNode[] items = new network.ModifierNode[16];
-                                            stack = new collections2.NodeVector();
-                                            stack.content = items;
-                                            stack.size = 0;
+                                            Modifier.Node[] items = new Modifier.Node[16];
+                                            stack = new androidx.compose.runtime.collection.MutableVector<>(items, 0);
+                                            stack.setContent(items);
+                                            stack.setSize(0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1770,22 +1770,22 @@ public abstract class ComposeScreensKt {
                                 continue;
                             }
                         }
-                        current = uinode.ModifierNodeHelpers.pop(stack);
+                        current = stack == null || stack.getSize() == 0 ? null : stack.removeAt(stack.getSize() - 1);
                     }
                 }
-                if ((head.aggregateChildKindSet & 8) == 0) {
+                if ((head.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
         // The node must carry a semantics modifier; if none is found, checkNotNull throws.
         kotlin.jvm.internal.Intrinsics.checkNotNull(found);
-        network.ModifierNode outerNode = ((network.ModifierNode) (uinode.LayoutNodeModifier) found).node;
+        Modifier.Node outerNode = ((androidx.compose.ui.node.SemanticsModifierNode) found).getNode();
         // The node's collapsed semantics configuration must also be non-null, otherwise this
         // throws.
-        semantics.SemanticsConfig config = layoutNode.o();
+        androidx.compose.ui.semantics.SemanticsConfiguration config = layoutNode.getCollapsedSemantics$ui_release();
         kotlin.jvm.internal.Intrinsics.checkNotNull(config);
-        return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
+        return new androidx.compose.ui.semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
     }
 
     /**
@@ -2254,7 +2254,7 @@ public abstract class ComposeScreensKt {
     public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode layoutNode,
             kotlin.jvm.functions.Function1 predicate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
-        for (androidx.compose.ui.node.LayoutNode parent = layoutNode.t(); parent != null; parent = parent.t()) {
+        for (androidx.compose.ui.node.LayoutNode parent = layoutNode.getParent$ui_release(); parent != null; parent = parent.getParent$ui_release()) {
             if ((Boolean) predicate.invoke(parent)) {
                 return parent;
             }
@@ -2345,37 +2345,37 @@ public abstract class ComposeScreensKt {
      * Searches the modifier chain of the layout node, head first, for the first semantics node
      * (kind bit 8) that merges descendants. Returns null if there is none.
      */
-    public static final uinode.LayoutNodeModifier outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
+    public static final androidx.compose.ui.node.SemanticsModifierNode outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
-        network.ModifierNode head = layoutNode.y.e;
-        int aggregate = head.aggregateChildKindSet & 8;
-        network.ModifierNode found = null;
+        Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregate = head.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         // aggregateChildKindSet covers this node and everything after it in the chain, so a zero
         // here means no semantics node exists and the whole search is skipped.
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
-                    network.ModifierNode current = head;
-                    collections2.NodeVector stack = null;
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = head;
+                    androidx.compose.runtime.collection.MutableVector<Modifier.Node> stack = null;
                     while (current != null) {
-                        if (current instanceof uinode.LayoutNodeModifier) {
-                            if (((uinode.LayoutNodeModifier) current).mergesDescendants()) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                            if (((androidx.compose.ui.node.SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.kindSet & 8) != 0 && current instanceof uinode.DelegatingNode) {
-                            network.ModifierNode delegate = ((uinode.DelegatingNode) current).delegate;
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            network.ModifierNode[] items = new network.ModifierNode[16];
-                                            stack = new collections2.NodeVector();
-                                            stack.content = items;
-                                            stack.size = 0;
+                                            Modifier.Node[] items = new Modifier.Node[16];
+                                            stack = new androidx.compose.runtime.collection.MutableVector<>(items, 0);
+                                            stack.setContent(items);
+                                            stack.setSize(0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -2391,16 +2391,16 @@ public abstract class ComposeScreensKt {
                                 continue;
                             }
                         }
-                        current = uinode.ModifierNodeHelpers.pop(stack);
+                        current = stack == null || stack.getSize() == 0 ? null : stack.removeAt(stack.getSize() - 1);
                     }
                 }
                 // No semantics node remains further down the chain, so the outer walk stops early.
-                if ((head.aggregateChildKindSet & 8) == 0) {
+                if ((head.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (uinode.LayoutNodeModifier) found;
+        return (androidx.compose.ui.node.SemanticsModifierNode) found;
     }
 
     /**

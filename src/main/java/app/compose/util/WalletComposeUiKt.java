@@ -2331,13 +2331,13 @@ public abstract class WalletComposeUiKt {
         return style.f != null || style.d != null || style.c != null;
     }
 
-    public static final byte[] hashBytes(o9.a_2 fn, byte[] input) {
-        c_2.B(fn, input);
-        return ((o9.b_2) fn).a();
+    public static final byte[] hashBytes(aws.smithy.kotlin.runtime.hashing.HashFunction fn, byte[] input) {
+        fn.update(input, 0, input.length);
+        return fn.digest();
     }
 
     public static final byte[] hashBytesWith(byte[] bs, kotlin.jvm.functions.Function0 hashSupplier) {
-        return hashBytes((o9.a_2) hashSupplier.invoke(), bs);
+        return hashBytes((aws.smithy.kotlin.runtime.hashing.HashFunction) hashSupplier.invoke(), bs);
     }
 
     public static final ScrollState rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
@@ -2361,7 +2361,7 @@ public abstract class WalletComposeUiKt {
             composer2.updateRememberedValue(remembered);
         }
         composer2.endReplaceableGroup();
-        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 4);
+        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0<ScrollState>) remembered, composer2, 0, 4);
         composer2.endReplaceableGroup();
         return scrollState;
     }
