@@ -588,12 +588,12 @@ public abstract class WalletComposablesKt {
             Iterable ticketIterable = (Iterable) tickets;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, ticketIterable));
             for (Ticket ticket : (Iterable<Ticket>) ticketIterable) {
-                BeldaVexType passType = ticket.passType;
+                BeldaVexType passType = ticket.beldaVexType;
                 // Every returned ticket must have a pass type. A null type fails here rather than
                 // producing a card with no type.
                 Intrinsics.checkNotNull(passType);
-                arrayList.add(new BeldaVexUiItem(ticket.id, passType, ticket.holderName, ticket.passNumber, ticket.name,
-                        ticket.imageUrl, ticket.active, ticket.expirationDate, 1));
+                arrayList.add(new BeldaVexUiItem(ticket.ticketId, passType, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.ticketName,
+                        ticket.expiresOn, ticket.recentlyAdded, ticket.barcode, 1));
             }
             for (BeldaVexUiItem beldaVexUiItem : (ArrayList<BeldaVexUiItem>) arrayList) {
                 String formattedExpires = beldaVexUiItem.getFormattedExpires();
@@ -607,8 +607,8 @@ public abstract class WalletComposablesKt {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl.endReplaceableGroup();
-                ComposeHelper.passCard(null, beldaVexUiItem.passType, beldaVexUiItem.displayName,
-                        beldaVexUiItem.holderName, beldaVexUiItem.passNumber, formattedExpires, false, null,
+                ComposeHelper.passCard(null, beldaVexUiItem.type, beldaVexUiItem.ticketName,
+                        beldaVexUiItem.clientName, beldaVexUiItem.clientPhoto, formattedExpires, false, null,
                         (Function0) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
                         806879232, 6, 2177);
             }
@@ -618,7 +618,7 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
-            TextStyle titleStyle = typography.titleStyle;
+            TextStyle titleStyle = typography.getTitleMedium();
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -727,7 +727,7 @@ public abstract class WalletComposablesKt {
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
             m1.pa_2.b(strQ, null, jL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    typography.bodyStyle, composerImpl, 0, 0, 65530);
+                    typography.getBodyLarge(), composerImpl, 0, 0, 65530);
             composerImpl.endReplaceableGroup();
         } else if (operatingHours.isEmpty()) {
             composerImpl.startReplaceableGroup(1085745256);
@@ -766,7 +766,7 @@ public abstract class WalletComposablesKt {
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
             m1.pa_2.c(styledTextH, null, jL2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, typography.bodyStyle, composerImpl, 0, 0, 131066);
+                    null, typography.getBodyLarge(), composerImpl, 0, 0, 131066);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1085746137);
@@ -814,7 +814,7 @@ public abstract class WalletComposablesKt {
                 Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
                 composerImpl.endReplaceableGroup();
                 m1.pa_2.c(styledTextH2, null, jL3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, typography.bodyStyle, composerImpl, 0, 0, 131066);
+                        null, null, typography.getBodyLarge(), composerImpl, 0, 0, 131066);
             }
             composerImpl.endReplaceableGroup();
         }
@@ -896,7 +896,7 @@ public abstract class WalletComposablesKt {
         Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
         composerImpl.endReplaceableGroup();
         m1.pa_2.b(strQ2, composeModifierK, jL, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0,
-                null, typography.bodyStyle, composerImpl, 100663296, 0, 65272);
+                null, typography.getBodyLarge(), composerImpl, 100663296, 0, 65272);
         ScopeUpdateScope scopeO2 = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO2 != null) {
             scopeO2.updateScope(new SectionContentLambda(modifier2, z2, operatingHours, onViewHoursClicked, i, defaultValue));
@@ -1057,11 +1057,11 @@ public abstract class WalletComposablesKt {
             // Title and copy come from resources, so both are localised. The copy uses the body
             // colour rather than the title colour.
             String strQ = z8.j_2.q(R.string.wallet_lookupResult_verificationError_title, composerImpl);
-            TextStyle textStyle = AppTheme.typography(composerImpl).titleStyle;
+            TextStyle textStyle = AppTheme.typography(composerImpl).getTitleMedium();
             m1.pa_2.b(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             String strQ2 = z8.j_2.q(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
-            TextStyle textStyle2 = ((Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).copyStyle;
+            TextStyle textStyle2 = ((Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             // The copy style is the theme copy style recoloured with the body text colour. The
             // text call passes 0 for color, so this styled colour applies.
             TextStyle copyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).bodyText(), 0L, 0L, 0L, null,

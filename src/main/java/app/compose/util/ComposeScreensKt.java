@@ -2106,7 +2106,7 @@ public abstract class ComposeScreensKt {
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
         composerImpl.endReplaceableGroup();
-        androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
+        androidx.compose.ui.text.TextStyle bodyStyle = typography.getBodyLarge();
         androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
