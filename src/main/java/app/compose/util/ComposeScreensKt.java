@@ -446,7 +446,7 @@ public abstract class ComposeScreensKt {
             monthName = firstLetter + rest;
         }
         String title = h2_2.o(monthName, " ").append(calendarState.currentYear).toString();
-        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
+        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).getBodyLarge();
         m1.pa_2.b(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         z8.j_2.h(8, composerImpl, 6, 0);
@@ -513,7 +513,7 @@ public abstract class ComposeScreensKt {
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
             style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
-            androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
+            androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).getLabelLarge();
             composerImpl.startReplaceableGroup(1157296644);
             boolean todayChanged = composerImpl.changed(action);
             Object rememberedToday = composerImpl.rememberedValue();

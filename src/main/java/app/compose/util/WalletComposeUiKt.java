@@ -1202,7 +1202,7 @@ public abstract class WalletComposeUiKt {
         } else {
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.p(modifier, h1.n_2.a, h1.n_2.b);
             h1.e_2 handleDrawer = new h1.e_2(isStartHandle, direction, isEnforced);
-            androidx.compose.foundation.layout.a_2.d(c0.h_2.s(sizedModifier, v2.r_2.s, handleDrawer), composer2, 0);
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.ComposedModifierKt.composed(sizedModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), handleDrawer), composer2, 0);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -1331,9 +1331,9 @@ public abstract class WalletComposeUiKt {
             // The handle position is rounded to whole pixels on both axes. The rounded offset is
             // part of the remember key, so the position provider is rebuilt only when the pixel
             // offset or the reference point changes.
-            long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(e2.c_2.d(popupHandle)),
-                    kotlin.math.MathKt.roundToInt(e2.c_2.e(popupHandle)));
-            n3.g_2 offsetKey = new n3.g_2(offset);
+            long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(app.geometry.Offsets.x(popupHandle)),
+                    kotlin.math.MathKt.roundToInt(app.geometry.Offsets.y(popupHandle)));
+            Long offsetKey = offset;
             composer2.startReplaceableGroup(511388516);
             boolean referenceChanged = composer2.changed(handleReferencePoint);
             boolean keysChanged = composer2.changed(offsetKey) | referenceChanged;
@@ -1343,7 +1343,7 @@ public abstract class WalletComposeUiKt {
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
-            p3.i_2.a((h1.g_2) remembered, null, new p3.u_2(false, true, 15), content, composer2,
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup((h1.g_2) remembered, null, new androidx.compose.ui.window.PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), content, composer2,
                     $dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
