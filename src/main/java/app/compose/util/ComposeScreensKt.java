@@ -512,7 +512,7 @@ public abstract class ComposeScreensKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
-            style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
+            androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
             androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).getLabelLarge();
             composerImpl.startReplaceableGroup(1157296644);
             boolean todayChanged = composerImpl.changed(action);
@@ -1069,7 +1069,7 @@ public abstract class ComposeScreensKt {
                 if (controller == null) {
                     cameraState.rawPosition.setValue(position);
                 } else {
-                    controller.moveCamera(cards.FileIo.newCameraPosition(position));
+                    controller.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
                 }
             }
         }
@@ -2233,7 +2233,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape cellShape = e1.f_2.a(6);
             androidx.compose.material3.CardColors cellColors = m1.j5_2.h(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
-            cards.FileIo.ClickableCard(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
+            androidx.compose.material3.CardKt.Card(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
                     cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
                             new runtime.ThreeArgComposableLambda(selectedDate, day, month, 2)),
                     composerImpl, 100663344, 224);
