@@ -115,7 +115,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -377,7 +377,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -658,7 +658,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -1026,7 +1026,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -1474,7 +1474,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
             kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1958,7 +1958,7 @@ public abstract class ComposeScreensKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            hours.HoursBox measurePolicy = hours.HoursBox.INSTANCE;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1966,7 +1966,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
             kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -2015,7 +2015,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -2150,7 +2150,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;

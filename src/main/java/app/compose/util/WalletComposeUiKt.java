@@ -55,7 +55,6 @@ import app.ui.theme3.AppColors;
 
 import protobuf.sa_2;
 
-import app.compose2.b2_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
