@@ -23,10 +23,9 @@ import app.providers.PoiPreviewCard;
 
 import app.compose3.BoundComposable;
 
-import categoryentity.LinkEntity;
 import content.models.MobileProductCategoryEntity;
 
-import categorymodel.MobileProductCategory;
+import app.productcategory.MobileProductCategory;
 
 import changepassword.ChangePasswordRoute;
 
@@ -49,7 +48,7 @@ import app.attraction.ComposableLambdas;
 
 import app.compose.util.ComposerHelpers;
 
-import contentmodel.Link;
+import app.content.model.Link;
 import contentmodel.MobileCta;
 import app.content.model.Price;
 
@@ -88,7 +87,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 
-import app.helpers.AppHelpers;
+import androidx.core.os.ConfigurationCompat;
 
 import app.wallet.lookup.LookupEventDispatcher;
 import app.wallet.lookup.LookupState;
@@ -1141,7 +1140,7 @@ public abstract class WalletComposablesKt {
 
     public static final Locale currentLocale(Composer composer) {
         ProvidableCompositionLocal localConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
-        Locale locale = AppHelpers.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
+        Locale locale = ConfigurationCompat.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
                 .get(0);
         if (locale == null) {
             locale = Locale.getDefault();
@@ -1258,15 +1257,15 @@ public abstract class WalletComposablesKt {
         String categoryName = mobileProductCategoryEntity.categoryName;
         // The link entity is dereferenced without a check, so a category entity must always carry
         // a link.
-        LinkEntity linkEntity = mobileProductCategoryEntity.link;
-        return new MobileProductCategory(categoryName,
+        content.models.Link linkEntity = mobileProductCategoryEntity.mobileLink;
+        return new MobileProductCategory(mobileProductCategoryEntity.uuid,
                 new Link(linkEntity.title, linkEntity.url,
-                        linkEntity.target, linkEntity.type,
-                        linkEntity.icon),
-                mobileProductCategoryEntity.description, mobileProductCategoryEntity.imageUrl,
-                mobileProductCategoryEntity.iconUrl, mobileProductCategoryEntity.sortOrder,
-                mobileProductCategoryEntity.type, mobileProductCategoryEntity.parkId,
-                mobileProductCategoryEntity.startDate, mobileProductCategoryEntity.endDate,
-                mobileProductCategoryEntity.color, mobileProductCategoryEntity.tags);
+                        linkEntity.screen, linkEntity.productId,
+                        linkEntity.poiDetail),
+                categoryName, mobileProductCategoryEntity.categoryImage,
+                mobileProductCategoryEntity.categoryOrder, mobileProductCategoryEntity.categoryDescription,
+                mobileProductCategoryEntity.featuresHeading, mobileProductCategoryEntity.categoryFeatures,
+                mobileProductCategoryEntity.productGroup, mobileProductCategoryEntity.productCategory,
+                mobileProductCategoryEntity.relatedCategoriesHeading, mobileProductCategoryEntity.relatedProductCategories);
     }
 }
