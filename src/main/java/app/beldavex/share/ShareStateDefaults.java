@@ -6,7 +6,7 @@ public final class ShareStateDefaults extends ShareState {
      * Three separate instances, so identity checks can tell them apart even though they hold no
      * state of their own.
      */
-    public static final ShareStateDefaults FIRST = new ShareStateDefaults();
-    public static final ShareStateDefaults SECOND = new ShareStateDefaults();
-    public static final ShareStateDefaults THIRD = new ShareStateDefaults();
+    public static final ShareStateDefaults DEFAULT = new ShareStateDefaults();
+    public static final ShareStateDefaults ALTERNATE = new ShareStateDefaults();
+    public static final ShareStateDefaults FALLBACK = new ShareStateDefaults();
 }
