@@ -2,6 +2,10 @@ package app.graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 /**
  * A Compose colour as the Java theme code holds it: the packed long that ColorKt.Color returns.
  * Compose's own Color is a value class whose constants and box Java cannot name, so the schemes'
@@ -20,5 +24,25 @@ public final class PackedColor {
 
     public PackedColor(long value) {
         this.value = value;
+    }
+
+    private static final MethodHandle COMPOSITE_OVER;
+
+    static {
+        try {
+            COMPOSITE_OVER = MethodHandles.publicLookup().findStatic(ColorKt.class, "compositeOver--OWjLjI",
+                    MethodType.methodType(long.class, long.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** {@code color} drawn over {@code background} (Compose's compositeOver): an opaque colour. */
+    public static long composite(long color, long background) {
+        try {
+            return (long) COMPOSITE_OVER.invoke(color, background);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

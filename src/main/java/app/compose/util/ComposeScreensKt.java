@@ -803,7 +803,7 @@ public abstract class ComposeScreensKt {
                 ? a0.d_2.q(22, submitAction, composerImpl) : rememberedLocation;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
-                locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
+                locationColors, null, app.map.ui2.MapComposables.contentLambda, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
         Modifier parkingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_parking");
@@ -816,7 +816,7 @@ public abstract class ComposeScreensKt {
                 ? a0.d_2.q(23, submitAction, composerImpl) : rememberedParking;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
-                null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
+                null, app.map.ui2.MapComposables.footerLambda, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         Modifier filterAlign = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopStart());
         float startPadding;
@@ -964,7 +964,7 @@ public abstract class ComposeScreensKt {
             }
             String labelTag = filterCount > 0 ? "label_button_filters_count" : "label_button_filters";
             pills.PillButtons.PillButton(modifier1, false, null, 0L, 0L, "button_filters", labelTag, label, null, null,
-                    app.map.ui2.MapComposables.filterIcon, onClick, composerImpl, dirty & 0xe | 0x30000,
+                    app.map.ui2.MapComposables.dialogLambda, onClick, composerImpl, dirty & 0xe | 0x30000,
                     dirty >> 3 & 0x70 | 6, 798);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1854,14 +1854,14 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
-            long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
+            long inactiveColor = app.graphics.PackedColor.composite(inactiveColors.indicator(),
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            drawKeys[1] = new graphics.PackedColor(activeColor);
-            drawKeys[2] = new graphics.PackedColor(inactiveColor);
+            drawKeys[1] = new app.graphics.PackedColor(activeColor);
+            drawKeys[2] = new app.graphics.PackedColor(inactiveColor);
             drawKeys[3] = listState;
             composerImpl.startReplaceableGroup(-568225417);
             boolean drawChanged = false;
@@ -2034,7 +2034,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float iconSize = 32;
         ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
-                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.dayCellLambda,
                 composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
         String monthName = month.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -2120,7 +2120,7 @@ public abstract class ComposeScreensKt {
         m1.pa_2.b(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
-                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.monthHeaderLambda,
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
