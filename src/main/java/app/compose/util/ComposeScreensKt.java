@@ -1431,7 +1431,7 @@ public abstract class ComposeScreensKt {
      * Bottom card for the selected POI. The category selects a ride, dining, show or generic card.
      * Nothing is drawn unless isVisible is set.
      */
-    public static final void PoiCard(layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
+    public static final void PoiCard(androidx.compose.foundation.layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
             app.venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
             kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
