@@ -53,7 +53,6 @@ import app.mlkit.events.cc_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
 
-import protobuf.sa_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1145,8 +1144,8 @@ public abstract class WalletComposeUiKt {
             androidx.compose.runtime.internal.ComposableLambda trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
                     currentIconRes, $dirty, iconColor, enabled, passwordVisible, $dirty1));
             int shiftedFlags = $dirty1 << 15;
-            sa_2.c(value, onTextChange, fieldModifier, enabled, false, resolvedTextStyle, currentKeyboardOptions,
-                    currentKeyboardActions, true, 0, 0, transformation, null, null, null, trailingIcon, composer2,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onTextChange, fieldModifier, enabled, false, resolvedTextStyle, currentKeyboardOptions,
+                    currentKeyboardActions, true, 0, 0, transformation, null, null, null, (kotlin.jvm.functions.Function3) trailingIcon, composer2,
                     $dirty >> 21 & 0x70 | ($dirty >> 27 & 0xe | 0x6000000) | $dirty1 << 9 & 0x1c00
                             | 0x380000 & shiftedFlags | shiftedFlags & 0x1c00000,
                     196608, 30224);
