@@ -45,7 +45,6 @@ import m1.i6;
 import m1.j5_2;
 import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
-import m1.n0_2;
 import m1.pa_2;
 
 import app.mlkit.events.af_2;
@@ -2056,7 +2055,7 @@ public abstract class WalletComposeUiKt {
         long expirationLabelColor;
         if (expired) {
             composer2.startReplaceableGroup(638174974);
-            expirationLabelColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
+            expirationLabelColor = m1.q0_2.d((androidx.compose.material3.ColorScheme) composer2.consume(m1.q0_2.a));
         } else {
             composer2.startReplaceableGroup(638175002);
             expirationLabelColor = AppTheme.colors(composer2).colorUpperR();
@@ -2079,7 +2078,7 @@ public abstract class WalletComposeUiKt {
         long expiryTextColor;
         if (expired) {
             composer2.startReplaceableGroup(638175766);
-            expiryTextColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
+            expiryTextColor = m1.q0_2.d((androidx.compose.material3.ColorScheme) composer2.consume(m1.q0_2.a));
         } else {
             composer2.startReplaceableGroup(638175794);
             expiryTextColor = AppTheme.colors(composer2).colorUpperB();

@@ -1,0 +1,40 @@
+package m1;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Material 3's colour scheme as the generated code reads it: the composition local {@code a} and
+ * the scheme's error colour (looked up by its compiled name, which Java cannot name).
+ */
+public final class q0_2 {
+    public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
+
+    private static final MethodHandle ERROR;
+
+    static {
+        try {
+            ERROR = MethodHandles.publicLookup().findVirtual(ColorScheme.class, "getError-0d7_KjU",
+                    MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private q0_2() {
+    }
+
+    /** The scheme's error colour (a packed Compose colour). */
+    public static long d(ColorScheme scheme) {
+        try {
+            return (long) ERROR.invoke(scheme);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
