@@ -24,7 +24,7 @@ public final class d_2 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer flags) {
         if (kind == 0) {
-            WalletComposeUiKt.AboutScreen((zk.e_2) state, action, composer, a8.x_2.G(changed | 1));
+            WalletComposeUiKt.AboutScreen((app.ui4.AboutThisAppState) state, action, composer, a8.x_2.G(changed | 1));
         } else {
             WalletComposeUiKt.SingleUseFastLaneContent((fm.c_2) state, action, composer, a8.x_2.G(changed | 1));
         }

@@ -163,7 +163,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void AboutScreen(zk.e_2 state, kotlin.jvm.functions.Function1 action, Composer composer, int changed) {
+    public static final void AboutScreen(app.ui4.AboutThisAppState state, kotlin.jvm.functions.Function1 action, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(664181048);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -238,7 +238,7 @@ public abstract class WalletComposeUiKt {
         a0.e_2.h(logoSpacing, composer2, 6, 0);
         af_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer2, 6, 6);
         composer2.startReplaceableGroup(-2119227431);
-        for (al.a_2 entry : (List<al.a_2>) state.a) {
+        for (al.a_2 entry : (List<al.a_2>) state.items) {
             // Test tags get the "label_" and "value_" prefixes, so every entry needs its own test
             // tag to keep the tags unique.
             KeyValueRow(h0_2.i(entry.getKey(), composer2), h0_2.i(entry.getValue(), composer2),
@@ -305,7 +305,7 @@ public abstract class WalletComposeUiKt {
             composer2.endDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    androidx.compose.foundation.a_2.d(modifierCompanion, androidx.compose.ui.graphics.a_2.c(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -353,7 +353,7 @@ public abstract class WalletComposeUiKt {
             Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle baseStyle = typography.getBodySmall();
-            androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
+            androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, androidx.compose.ui.graphics.a_2.c(0xFFFFFFFFL), 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
             y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer2, 0, 0, 65020);
