@@ -1134,7 +1134,7 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
         kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.getSecond();
-        androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
+        androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(element, false,
                 new app.belrivia.ScreenActionHandler(12, measurer)),
                 hh.l_2.u(composerImpl, -819894182,
                         new app.theme2.MapSectionLambda(constraintScope, helpersChanged, state, action, mapSettings,
