@@ -473,7 +473,7 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) onDismiss, menuModifier, menuOffset, null,
                 hh.l_2.u(composerImpl, -1619526953,
-                        new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
+                        new app.compose2.UiContentLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         z8.j_2.f(20, composerImpl, 6, 0);
@@ -1870,7 +1870,7 @@ public abstract class ComposeScreensKt {
             }
             Object rememberedContent = composerImpl.rememberedValue();
             if (drawChanged || rememberedContent == empty) {
-                foundation.DrawLambda rowContent = new foundation.DrawLambda(pagerState, activeColor, inactiveColor,
+                app.dispatch2.RowItemLambda rowContent = new app.dispatch2.RowItemLambda(pagerState, activeColor, inactiveColor,
                         listState, 1);
                 composerImpl.updateRememberedValue(rowContent);
                 rememberedContent = rowContent;
@@ -2235,7 +2235,7 @@ public abstract class ComposeScreensKt {
             boolean isInMonth = day.getMonth() == month;
             androidx.compose.material3.CardKt.Card(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
                     cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
-                            new runtime.ThreeArgComposableLambda(selectedDate, day, month, 2)),
+                            new app.compose2.UiContentLambda(selectedDate, day, month, 2)),
                     composerImpl, 100663344, 224);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
