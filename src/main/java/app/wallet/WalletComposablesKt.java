@@ -59,7 +59,7 @@ import contentresponse.NoInfluenceSpan;
 
 import drawing.EdgeFadeModifier;
 
-import events.EventForwarder;
+import app.belrivia.ScreenActionHandler;
 
 
 
@@ -474,7 +474,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composerImpl, 8, 1);
-            ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
+            ChangePasswordRoute.render(new ScreenActionHandler(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
         ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();

@@ -333,7 +333,7 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BarcodeCameraPreview(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
-                    new xk.j_2(28, viewModel), composer2, 6);
+                    new app.belrivia.ScreenActionHandler(28, viewModel), composer2, 6);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             Modifier overlayWidth = androidx.compose.foundation.layout.c_2.e(
                     boxScope.a(modifierCompanion, centerAlignment), 1.0F);
@@ -1430,7 +1430,7 @@ public abstract class WalletComposeUiKt {
         AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
         androidx.compose.material3.CardKt.Card(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
-                hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
+                hh.l_2.u(composer2, 40017297, new app.ui2.ComposeLambdaDispatcher(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new zn.a_2(paymentMethod, onEditPaymentMethod, onDeletePaymentMethod, changed));
