@@ -23,10 +23,9 @@ import app.providers.PoiPreviewCard;
 
 import app.compose3.BoundComposable;
 
-import categoryentity.LinkEntity;
 import content.models.MobileProductCategoryEntity;
 
-import categorymodel.MobileProductCategory;
+import app.productcategory.MobileProductCategory;
 
 import changepassword.ChangePasswordRoute;
 
@@ -49,7 +48,7 @@ import app.attraction.ComposableLambdas;
 
 import app.compose.util.ComposerHelpers;
 
-import contentmodel.Link;
+import app.content.model.Link;
 import contentmodel.MobileCta;
 import app.content.model.Price;
 
@@ -60,7 +59,7 @@ import contentresponse.NoInfluenceSpan;
 
 import drawing.EdgeFadeModifier;
 
-import events.EventForwarder;
+import app.belrivia.ScreenActionHandler;
 
 
 
@@ -88,7 +87,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 
-import app.helpers.AppHelpers;
+import androidx.core.os.ConfigurationCompat;
 
 import app.wallet.lookup.LookupEventDispatcher;
 import app.wallet.lookup.LookupState;
@@ -475,7 +474,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composerImpl, 8, 1);
-            ChangePasswordRoute.render(new EventForwarder(22, changePasswordViewModel),
+            ChangePasswordRoute.render(new ScreenActionHandler(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
         ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
@@ -588,12 +587,12 @@ public abstract class WalletComposablesKt {
             Iterable ticketIterable = (Iterable) tickets;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, ticketIterable));
             for (Ticket ticket : (Iterable<Ticket>) ticketIterable) {
-                BeldaVexType passType = ticket.passType;
+                BeldaVexType passType = ticket.beldaVexType;
                 // Every returned ticket must have a pass type. A null type fails here rather than
                 // producing a card with no type.
                 Intrinsics.checkNotNull(passType);
-                arrayList.add(new BeldaVexUiItem(ticket.id, passType, ticket.holderName, ticket.passNumber, ticket.name,
-                        ticket.imageUrl, ticket.active, ticket.expirationDate, 1));
+                arrayList.add(new BeldaVexUiItem(ticket.ticketId, passType, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.ticketName,
+                        ticket.expiresOn, ticket.recentlyAdded, ticket.barcode, 1));
             }
             for (BeldaVexUiItem beldaVexUiItem : (ArrayList<BeldaVexUiItem>) arrayList) {
                 String formattedExpires = beldaVexUiItem.getFormattedExpires();
@@ -607,8 +606,8 @@ public abstract class WalletComposablesKt {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl.endReplaceableGroup();
-                ComposeHelper.passCard(null, beldaVexUiItem.passType, beldaVexUiItem.displayName,
-                        beldaVexUiItem.holderName, beldaVexUiItem.passNumber, formattedExpires, false, null,
+                ComposeHelper.passCard(null, beldaVexUiItem.type, beldaVexUiItem.ticketName,
+                        beldaVexUiItem.clientName, beldaVexUiItem.clientPhoto, formattedExpires, false, null,
                         (Function0) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
                         806879232, 6, 2177);
             }
@@ -618,7 +617,7 @@ public abstract class WalletComposablesKt {
             composerImpl.startReplaceableGroup(-1338191457);
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
-            TextStyle titleStyle = typography.titleStyle;
+            TextStyle titleStyle = typography.getTitleMedium();
             composerImpl.startReplaceableGroup(1723246840);
             AppColors appColors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -727,7 +726,7 @@ public abstract class WalletComposablesKt {
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
             m1.pa_2.b(strQ, null, jL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    typography.bodyStyle, composerImpl, 0, 0, 65530);
+                    typography.getBodyLarge(), composerImpl, 0, 0, 65530);
             composerImpl.endReplaceableGroup();
         } else if (operatingHours.isEmpty()) {
             composerImpl.startReplaceableGroup(1085745256);
@@ -766,7 +765,7 @@ public abstract class WalletComposablesKt {
             Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
             composerImpl.endReplaceableGroup();
             m1.pa_2.c(styledTextH, null, jL2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, typography.bodyStyle, composerImpl, 0, 0, 131066);
+                    null, typography.getBodyLarge(), composerImpl, 0, 0, 131066);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1085746137);
@@ -814,7 +813,7 @@ public abstract class WalletComposablesKt {
                 Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
                 composerImpl.endReplaceableGroup();
                 m1.pa_2.c(styledTextH2, null, jL3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, typography.bodyStyle, composerImpl, 0, 0, 131066);
+                        null, null, typography.getBodyLarge(), composerImpl, 0, 0, 131066);
             }
             composerImpl.endReplaceableGroup();
         }
@@ -896,7 +895,7 @@ public abstract class WalletComposablesKt {
         Typography typography = (Typography) composerImpl.consume(AppTheme.LocalTypography);
         composerImpl.endReplaceableGroup();
         m1.pa_2.b(strQ2, composeModifierK, jL, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0,
-                null, typography.bodyStyle, composerImpl, 100663296, 0, 65272);
+                null, typography.getBodyLarge(), composerImpl, 100663296, 0, 65272);
         ScopeUpdateScope scopeO2 = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO2 != null) {
             scopeO2.updateScope(new SectionContentLambda(modifier2, z2, operatingHours, onViewHoursClicked, i, defaultValue));
@@ -1057,11 +1056,11 @@ public abstract class WalletComposablesKt {
             // Title and copy come from resources, so both are localised. The copy uses the body
             // colour rather than the title colour.
             String strQ = z8.j_2.q(R.string.wallet_lookupResult_verificationError_title, composerImpl);
-            TextStyle textStyle = AppTheme.typography(composerImpl).titleStyle;
+            TextStyle textStyle = AppTheme.typography(composerImpl).getTitleMedium();
             m1.pa_2.b(strQ, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             String strQ2 = z8.j_2.q(R.string.wallet_lookupResult_verificationError_copy, composerImpl);
-            TextStyle textStyle2 = ((Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).copyStyle;
+            TextStyle textStyle2 = ((Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             // The copy style is the theme copy style recoloured with the body text colour. The
             // text call passes 0 for color, so this styled colour applies.
             TextStyle copyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).bodyText(), 0L, 0L, 0L, null,
@@ -1141,7 +1140,7 @@ public abstract class WalletComposablesKt {
 
     public static final Locale currentLocale(Composer composer) {
         ProvidableCompositionLocal localConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
-        Locale locale = AppHelpers.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
+        Locale locale = ConfigurationCompat.getLocales((Configuration) ((Composer) composer).consume(localConfiguration))
                 .get(0);
         if (locale == null) {
             locale = Locale.getDefault();
@@ -1258,15 +1257,15 @@ public abstract class WalletComposablesKt {
         String categoryName = mobileProductCategoryEntity.categoryName;
         // The link entity is dereferenced without a check, so a category entity must always carry
         // a link.
-        LinkEntity linkEntity = mobileProductCategoryEntity.link;
-        return new MobileProductCategory(categoryName,
+        content.models.Link linkEntity = mobileProductCategoryEntity.mobileLink;
+        return new MobileProductCategory(mobileProductCategoryEntity.uuid,
                 new Link(linkEntity.title, linkEntity.url,
-                        linkEntity.target, linkEntity.type,
-                        linkEntity.icon),
-                mobileProductCategoryEntity.description, mobileProductCategoryEntity.imageUrl,
-                mobileProductCategoryEntity.iconUrl, mobileProductCategoryEntity.sortOrder,
-                mobileProductCategoryEntity.type, mobileProductCategoryEntity.parkId,
-                mobileProductCategoryEntity.startDate, mobileProductCategoryEntity.endDate,
-                mobileProductCategoryEntity.color, mobileProductCategoryEntity.tags);
+                        linkEntity.screen, linkEntity.productId,
+                        linkEntity.poiDetail),
+                categoryName, mobileProductCategoryEntity.categoryImage,
+                mobileProductCategoryEntity.categoryOrder, mobileProductCategoryEntity.categoryDescription,
+                mobileProductCategoryEntity.featuresHeading, mobileProductCategoryEntity.categoryFeatures,
+                mobileProductCategoryEntity.productGroup, mobileProductCategoryEntity.productCategory,
+                mobileProductCategoryEntity.relatedCategoriesHeading, mobileProductCategoryEntity.relatedProductCategories);
     }
 }

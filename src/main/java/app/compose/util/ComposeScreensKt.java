@@ -115,7 +115,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -377,7 +377,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxWidth);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -446,7 +446,7 @@ public abstract class ComposeScreensKt {
             monthName = firstLetter + rest;
         }
         String title = h2_2.o(monthName, " ").append(calendarState.currentYear).toString();
-        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).body;
+        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composerImpl).getBodyLarge();
         m1.pa_2.b(title, null, AppTheme.colors(composerImpl).text(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         z8.j_2.h(8, composerImpl, 6, 0);
@@ -473,7 +473,7 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         app.ui.common.LazyItemProvider.DropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) onDismiss, menuModifier, menuOffset, null,
                 hh.l_2.u(composerImpl, -1619526953,
-                        new runtime.ThreeArgComposableLambda(calendarState, action, expanded, 3)),
+                        new app.compose2.UiContentLambda(calendarState, action, expanded, 3)),
                 composerImpl, 196992, 16);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         z8.j_2.f(20, composerImpl, 6, 0);
@@ -512,8 +512,8 @@ public abstract class ComposeScreensKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, todaySkippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl,
                     2058660585);
-            style.ButtonDefaults underline = style.ButtonDefaults.UNDERLINE;
-            androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).link;
+            androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+            androidx.compose.ui.text.TextStyle linkStyle = AppTheme.typography(composerImpl).getLabelLarge();
             composerImpl.startReplaceableGroup(1157296644);
             boolean todayChanged = composerImpl.changed(action);
             Object rememberedToday = composerImpl.rememberedValue();
@@ -658,7 +658,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(fillMaxSize);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -803,7 +803,7 @@ public abstract class ComposeScreensKt {
                 ? a0.d_2.q(22, submitAction, composerImpl) : rememberedLocation;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) locationAction, locationModifier, false,
-                locationColors, null, app.map.ui2.MapComposables.locationIcon, composerImpl, 196656, 20);
+                locationColors, null, app.map.ui2.MapComposables.contentLambda, composerImpl, 196656, 20);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 24), composerImpl, 6);
         Modifier parkingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(companion,
                 buttonSize), "explore_button_parking");
@@ -816,7 +816,7 @@ public abstract class ComposeScreensKt {
                 ? a0.d_2.q(23, submitAction, composerImpl) : rememberedParking;
         composerImpl.endReplaceableGroup();
         ColorThemeFactory.FloatingIconButton((kotlin.jvm.functions.Function0) parkingAction, parkingModifier, false, parkingColors,
-                null, app.map.ui2.MapComposables.parkingIcon, composerImpl, 196656, 20);
+                null, app.map.ui2.MapComposables.footerLambda, composerImpl, 196656, 20);
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         Modifier filterAlign = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getTopStart());
         float startPadding;
@@ -964,7 +964,7 @@ public abstract class ComposeScreensKt {
             }
             String labelTag = filterCount > 0 ? "label_button_filters_count" : "label_button_filters";
             pills.PillButtons.PillButton(modifier1, false, null, 0L, 0L, "button_filters", labelTag, label, null, null,
-                    app.map.ui2.MapComposables.filterIcon, onClick, composerImpl, dirty & 0xe | 0x30000,
+                    app.map.ui2.MapComposables.dialogLambda, onClick, composerImpl, dirty & 0xe | 0x30000,
                     dirty >> 3 & 0x70 | 6, 798);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1026,7 +1026,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -1069,7 +1069,7 @@ public abstract class ComposeScreensKt {
                 if (controller == null) {
                     cameraState.rawPosition.setValue(position);
                 } else {
-                    controller.moveCamera(cards.FileIo.newCameraPosition(position));
+                    controller.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
                 }
             }
         }
@@ -1134,7 +1134,7 @@ public abstract class ComposeScreensKt {
         composerImpl.endReplaceableGroup();
         MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
         kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.getSecond();
-        androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.semantics(element, false,
+        androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(element, false,
                 new app.belrivia.ScreenActionHandler(12, measurer)),
                 hh.l_2.u(composerImpl, -819894182,
                         new app.theme2.MapSectionLambda(constraintScope, helpersChanged, state, action, mapSettings,
@@ -1431,7 +1431,7 @@ public abstract class ComposeScreensKt {
      * Bottom card for the selected POI. The category selects a ride, dining, show or generic card.
      * Nothing is drawn unless isVisible is set.
      */
-    public static final void PoiCard(layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
+    public static final void PoiCard(androidx.compose.foundation.layout.BoxScope boxScope, Modifier modifier, boolean isVisible,
             boolean isSelected, boolean isSuflAvailable, app.poi6.PoiWithWaitTime poiWithWaitTime,
             app.venue.RenviDex renviDex, app.util.DistanceUnit distanceUnit,
             kotlin.jvm.functions.Function0 onNavigateToPoiClick, kotlin.jvm.functions.Function0 onDetailsClick,
@@ -1474,7 +1474,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
             kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1728,35 +1728,35 @@ public abstract class ComposeScreensKt {
      * using the same depth-first delegate walk as outerMergingSemantics but without the merging
      * test.
      */
-    public static final semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
+    public static final androidx.compose.ui.semantics.SemanticsNode LayoutNodeFind(androidx.compose.ui.node.LayoutNode layoutNode,
             boolean mergingEnabled) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
-        network.ModifierNode head = layoutNode.y.e;
-        int aggregate = head.aggregateChildKindSet & 8;
-        network.ModifierNode found = null;
+        Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregate = head.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
-                    network.ModifierNode current = head;
-                    collections2.NodeVector stack = null;
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = head;
+                    androidx.compose.runtime.collection.MutableVector<Modifier.Node> stack = null;
                     while (current != null) {
-                        if (current instanceof uinode.LayoutNodeModifier) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof uinode.DelegatingNode) {
-                            network.ModifierNode delegate = ((uinode.DelegatingNode) current).delegate;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            network.ModifierNode[] items = new network.ModifierNode[16];
-                                            stack = new collections2.NodeVector();
-                                            stack.content = items;
-                                            stack.size = 0;
+                                            Modifier.Node[] items = new Modifier.Node[16];
+                                            stack = new androidx.compose.runtime.collection.MutableVector<>(items, 0);
+                                            stack.setContent(items);
+                                            stack.setSize(0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1770,22 +1770,22 @@ public abstract class ComposeScreensKt {
                                 continue;
                             }
                         }
-                        current = uinode.ModifierNodeHelpers.pop(stack);
+                        current = stack == null || stack.getSize() == 0 ? null : stack.removeAt(stack.getSize() - 1);
                     }
                 }
-                if ((head.aggregateChildKindSet & 8) == 0) {
+                if ((head.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
         // The node must carry a semantics modifier; if none is found, checkNotNull throws.
         kotlin.jvm.internal.Intrinsics.checkNotNull(found);
-        network.ModifierNode outerNode = ((network.ModifierNode) (uinode.LayoutNodeModifier) found).node;
+        Modifier.Node outerNode = ((androidx.compose.ui.node.SemanticsModifierNode) found).getNode();
         // The node's collapsed semantics configuration must also be non-null, otherwise this
         // throws.
-        semantics.SemanticsConfig config = layoutNode.o();
+        androidx.compose.ui.semantics.SemanticsConfiguration config = layoutNode.getCollapsedSemantics$ui_release();
         kotlin.jvm.internal.Intrinsics.checkNotNull(config);
-        return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
+        return new androidx.compose.ui.semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
     }
 
     /**
@@ -1854,14 +1854,14 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceableGroup();
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
-            long inactiveColor = graphics.PackedColor.composite(inactiveColors.indicator(),
+            long inactiveColor = app.graphics.PackedColor.composite(inactiveColors.indicator(),
                     shared.Backgrounds.backgroundColor(composerImpl, 0));
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            drawKeys[1] = new graphics.PackedColor(activeColor);
-            drawKeys[2] = new graphics.PackedColor(inactiveColor);
+            drawKeys[1] = new app.graphics.PackedColor(activeColor);
+            drawKeys[2] = new app.graphics.PackedColor(inactiveColor);
             drawKeys[3] = listState;
             composerImpl.startReplaceableGroup(-568225417);
             boolean drawChanged = false;
@@ -1870,7 +1870,7 @@ public abstract class ComposeScreensKt {
             }
             Object rememberedContent = composerImpl.rememberedValue();
             if (drawChanged || rememberedContent == empty) {
-                foundation.DrawLambda rowContent = new foundation.DrawLambda(pagerState, activeColor, inactiveColor,
+                app.dispatch2.RowItemLambda rowContent = new app.dispatch2.RowItemLambda(pagerState, activeColor, inactiveColor,
                         listState, 1);
                 composerImpl.updateRememberedValue(rowContent);
                 rememberedContent = rowContent;
@@ -1958,7 +1958,7 @@ public abstract class ComposeScreensKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            hours.HoursBox measurePolicy = hours.HoursBox.INSTANCE;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1966,7 +1966,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
             kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(modifier);
             int layoutBits = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -2015,7 +2015,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        if (!(composerImpl.getApplier() instanceof app.compose2.Applier)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -2034,7 +2034,7 @@ public abstract class ComposeScreensKt {
         org.asynchttpclient.ntlm.a_2.A(0, skippable, org.asynchttpclient.ntlm.a_2.updater(composerImpl), composerImpl, 2058660585);
         float iconSize = 32;
         ChipButton.IconButton(onPrevious, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoBack,
-                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.previousIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.dayCellLambda,
                 composerImpl, changed >> 12 & 0xe | 0x30 | changed & 0x380, 1008);
         String monthName = month.name().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -2106,7 +2106,7 @@ public abstract class ComposeScreensKt {
         }
         Typography typography = (Typography) composerImpl.consume(typographyLocal);
         composerImpl.endReplaceableGroup();
-        androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
+        androidx.compose.ui.text.TextStyle bodyStyle = typography.getBodyLarge();
         androidx.compose.ui.text.TextStyle titleStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(16), 0L, 0L, null,
                 bodyStyle, null, null, null, null);
         composerImpl.startReplaceableGroup(1723246840);
@@ -2120,7 +2120,7 @@ public abstract class ComposeScreensKt {
         m1.pa_2.b(title, null, appColors.text(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530);
         ChipButton.IconButton(onNext, androidx.compose.foundation.layout.c_2.o(companion, iconSize), canGoForward,
-                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.nextIcon,
+                e1.f_2.a, 0L, 0L, 0.0F, 0.0F, null, null, app.calendar.CalendarComposables.monthHeaderLambda,
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
@@ -2150,7 +2150,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = u2.l_2.b;
         kotlin.jvm.functions.Function3 skippable = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composerImpl.getApplier() instanceof app.compose2.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -2233,9 +2233,9 @@ public abstract class ComposeScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape cellShape = e1.f_2.a(6);
             androidx.compose.material3.CardColors cellColors = m1.j5_2.h(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
-            cards.FileIo.ClickableCard(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
+            androidx.compose.material3.CardKt.Card(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
                     cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
-                            new runtime.ThreeArgComposableLambda(selectedDate, day, month, 2)),
+                            new app.compose2.UiContentLambda(selectedDate, day, month, 2)),
                     composerImpl, 100663344, 224);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);
         }
@@ -2254,7 +2254,7 @@ public abstract class ComposeScreensKt {
     public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode layoutNode,
             kotlin.jvm.functions.Function1 predicate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
-        for (androidx.compose.ui.node.LayoutNode parent = layoutNode.t(); parent != null; parent = parent.t()) {
+        for (androidx.compose.ui.node.LayoutNode parent = layoutNode.getParent$ui_release(); parent != null; parent = parent.getParent$ui_release()) {
             if ((Boolean) predicate.invoke(parent)) {
                 return parent;
             }
@@ -2345,37 +2345,37 @@ public abstract class ComposeScreensKt {
      * Searches the modifier chain of the layout node, head first, for the first semantics node
      * (kind bit 8) that merges descendants. Returns null if there is none.
      */
-    public static final uinode.LayoutNodeModifier outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
+    public static final androidx.compose.ui.node.SemanticsModifierNode outerMergingSemantics(androidx.compose.ui.node.LayoutNode layoutNode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutNode, "<this>");
-        network.ModifierNode head = layoutNode.y.e;
-        int aggregate = head.aggregateChildKindSet & 8;
-        network.ModifierNode found = null;
+        Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregate = head.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         // aggregateChildKindSet covers this node and everything after it in the chain, so a zero
         // here means no semantics node exists and the whole search is skipped.
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
-                    network.ModifierNode current = head;
-                    collections2.NodeVector stack = null;
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = head;
+                    androidx.compose.runtime.collection.MutableVector<Modifier.Node> stack = null;
                     while (current != null) {
-                        if (current instanceof uinode.LayoutNodeModifier) {
-                            if (((uinode.LayoutNodeModifier) current).mergesDescendants()) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                            if (((androidx.compose.ui.node.SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.kindSet & 8) != 0 && current instanceof uinode.DelegatingNode) {
-                            network.ModifierNode delegate = ((uinode.DelegatingNode) current).delegate;
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            network.ModifierNode[] items = new network.ModifierNode[16];
-                                            stack = new collections2.NodeVector();
-                                            stack.content = items;
-                                            stack.size = 0;
+                                            Modifier.Node[] items = new Modifier.Node[16];
+                                            stack = new androidx.compose.runtime.collection.MutableVector<>(items, 0);
+                                            stack.setContent(items);
+                                            stack.setSize(0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -2391,16 +2391,16 @@ public abstract class ComposeScreensKt {
                                 continue;
                             }
                         }
-                        current = uinode.ModifierNodeHelpers.pop(stack);
+                        current = stack == null || stack.getSize() == 0 ? null : stack.removeAt(stack.getSize() - 1);
                     }
                 }
                 // No semantics node remains further down the chain, so the outer walk stops early.
-                if ((head.aggregateChildKindSet & 8) == 0) {
+                if ((head.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (uinode.LayoutNodeModifier) found;
+        return (androidx.compose.ui.node.SemanticsModifierNode) found;
     }
 
     /**

@@ -45,7 +45,6 @@ import m1.i6;
 import m1.j5_2;
 import androidx.compose.material3.TypographyKt;
 import app.ui.m2_2;
-import m1.n0_2;
 import m1.pa_2;
 
 import app.mlkit.events.af_2;
@@ -53,9 +52,7 @@ import app.mlkit.events.cc_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
 
-import protobuf.sa_2;
 
-import app.compose2.b2_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,6 +80,16 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.StructSerializer;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public abstract class WalletComposeUiKt {
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
@@ -156,7 +163,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void AboutScreen(zk.e_2 state, kotlin.jvm.functions.Function1 action, Composer composer, int changed) {
+    public static final void AboutScreen(app.ui4.AboutThisAppState state, kotlin.jvm.functions.Function1 action, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(664181048);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -231,7 +238,7 @@ public abstract class WalletComposeUiKt {
         a0.e_2.h(logoSpacing, composer2, 6, 0);
         af_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer2, 6, 6);
         composer2.startReplaceableGroup(-2119227431);
-        for (al.a_2 entry : (List<al.a_2>) state.a) {
+        for (al.a_2 entry : (List<al.a_2>) state.items) {
             // Test tags get the "label_" and "value_" prefixes, so every entry needs its own test
             // tag to keep the tags unique.
             KeyValueRow(h0_2.i(entry.getKey(), composer2), h0_2.i(entry.getValue(), composer2),
@@ -298,7 +305,7 @@ public abstract class WalletComposeUiKt {
             composer2.endDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.a_2.d(modifierCompanion, f2.q_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    androidx.compose.foundation.a_2.d(modifierCompanion, androidx.compose.ui.graphics.a_2.c(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = x0.v_2.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -326,7 +333,7 @@ public abstract class WalletComposeUiKt {
             org.asynchttpclient.ntlm.a_2.A(0, content, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BarcodeCameraPreview(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
-                    new xk.j_2(28, viewModel), composer2, 6);
+                    new app.belrivia.ScreenActionHandler(28, viewModel), composer2, 6);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             Modifier overlayWidth = androidx.compose.foundation.layout.c_2.e(
                     boxScope.a(modifierCompanion, centerAlignment), 1.0F);
@@ -346,7 +353,7 @@ public abstract class WalletComposeUiKt {
             Typography typography = (Typography) composer2.consume(localTypography);
             composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle baseStyle = typography.getBodySmall();
-            androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, f2.q_2.e, 0L, 0L, 0L, null, baseStyle, null, null,
+            androidx.compose.ui.text.TextStyle instructionsStyle = b3.e0_2.b(16777214, androidx.compose.ui.graphics.a_2.c(0xFFFFFFFFL), 0L, 0L, 0L, null, baseStyle, null, null,
                     null, null);
             y5_2.b(instructions, instructionsModifier, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer2, 0, 0, 65020);
@@ -1136,8 +1143,8 @@ public abstract class WalletComposeUiKt {
             androidx.compose.runtime.internal.ComposableLambda trailingIcon = hh.l_2.u(composer2, -2054531919, new xj.q_2(hasError, errorColor, value,
                     currentIconRes, $dirty, iconColor, enabled, passwordVisible, $dirty1));
             int shiftedFlags = $dirty1 << 15;
-            sa_2.c(value, onTextChange, fieldModifier, enabled, false, resolvedTextStyle, currentKeyboardOptions,
-                    currentKeyboardActions, true, 0, 0, transformation, null, null, null, trailingIcon, composer2,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onTextChange, fieldModifier, enabled, false, resolvedTextStyle, currentKeyboardOptions,
+                    currentKeyboardActions, true, 0, 0, transformation, null, null, null, (kotlin.jvm.functions.Function3) trailingIcon, composer2,
                     $dirty >> 21 & 0x70 | ($dirty >> 27 & 0xe | 0x6000000) | $dirty1 << 9 & 0x1c00
                             | 0x380000 & shiftedFlags | shiftedFlags & 0x1c00000,
                     196608, 30224);
@@ -1192,7 +1199,7 @@ public abstract class WalletComposeUiKt {
         } else {
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.p(modifier, h1.n_2.a, h1.n_2.b);
             h1.e_2 handleDrawer = new h1.e_2(isStartHandle, direction, isEnforced);
-            androidx.compose.foundation.layout.a_2.d(c0.h_2.s(sizedModifier, v2.r_2.s, handleDrawer), composer2, 0);
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.ComposedModifierKt.composed(sizedModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), handleDrawer), composer2, 0);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -1321,9 +1328,9 @@ public abstract class WalletComposeUiKt {
             // The handle position is rounded to whole pixels on both axes. The rounded offset is
             // part of the remember key, so the position provider is rebuilt only when the pixel
             // offset or the reference point changes.
-            long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(e2.c_2.d(popupHandle)),
-                    kotlin.math.MathKt.roundToInt(e2.c_2.e(popupHandle)));
-            n3.g_2 offsetKey = new n3.g_2(offset);
+            long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(app.geometry.Offsets.x(popupHandle)),
+                    kotlin.math.MathKt.roundToInt(app.geometry.Offsets.y(popupHandle)));
+            Long offsetKey = offset;
             composer2.startReplaceableGroup(511388516);
             boolean referenceChanged = composer2.changed(handleReferencePoint);
             boolean keysChanged = composer2.changed(offsetKey) | referenceChanged;
@@ -1333,7 +1340,7 @@ public abstract class WalletComposeUiKt {
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
-            p3.i_2.a((h1.g_2) remembered, null, new p3.u_2(false, true, 15), content, composer2,
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup((h1.g_2) remembered, null, new androidx.compose.ui.window.PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), content, composer2,
                     $dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
@@ -1423,7 +1430,7 @@ public abstract class WalletComposeUiKt {
         AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
         androidx.compose.material3.CardKt.Card(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
-                hh.l_2.u(composer2, 40017297, new r0.e_2(17, paymentMethod)), composer2, 196614, 16);
+                hh.l_2.u(composer2, 40017297, new app.ui2.ComposeLambdaDispatcher(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new zn.a_2(paymentMethod, onEditPaymentMethod, onDeletePaymentMethod, changed));
@@ -2048,7 +2055,7 @@ public abstract class WalletComposeUiKt {
         long expirationLabelColor;
         if (expired) {
             composer2.startReplaceableGroup(638174974);
-            expirationLabelColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
+            expirationLabelColor = m1.q0_2.d((androidx.compose.material3.ColorScheme) composer2.consume(m1.q0_2.a));
         } else {
             composer2.startReplaceableGroup(638175002);
             expirationLabelColor = AppTheme.colors(composer2).colorUpperR();
@@ -2071,7 +2078,7 @@ public abstract class WalletComposeUiKt {
         long expiryTextColor;
         if (expired) {
             composer2.startReplaceableGroup(638175766);
-            expiryTextColor = ((n0_2) composer2.consume(m1.q0_2.a)).d();
+            expiryTextColor = m1.q0_2.d((androidx.compose.material3.ColorScheme) composer2.consume(m1.q0_2.a));
         } else {
             composer2.startReplaceableGroup(638175794);
             expiryTextColor = AppTheme.colors(composer2).colorUpperB();
@@ -2259,62 +2266,61 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final f2.y_2 createCanvasPainter(c2.d_2 density, float dpValue) {
+    public static final ImageBitmap createCanvasPainter(androidx.compose.ui.draw.CacheDrawScope density, float dpValue) {
         // The cast applies to ceil before the doubling, so a dpValue of 10.3 gives 11 * 2 = 22
         // pixels per side.
         int size = (int) (float) Math.ceil(dpValue) * 2;
-        f2.y_2 bitmap = mw.b2_2.a;
-        f2.o_2 canvas = mw.b2_2.b;
-        h2.c_2 drawScope = mw.b2_2.c;
+        ImageBitmap bitmap = mw.b2_2.a;
+        androidx.compose.ui.graphics.Canvas canvas = mw.b2_2.b;
+        CanvasDrawScope drawScope = mw.b2_2.c;
         // The cached bitmap is replaced only when it is too small, so it never shrinks. Later
         // draws cover the whole cached bitmap, not just size by size.
         reuse: {
             // the cached bitmap and canvas are reused while they are large enough
             if (bitmap != null && canvas != null) {
-                Bitmap androidBitmap = ((f2.d_2) bitmap).a;
+                Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (size <= androidBitmap.getWidth() && size <= androidBitmap.getHeight()) {
                     break reuse;
                 }
             }
-            bitmap = androidx.compose.ui.graphics.a_2.e(size, size, 1, 24);
+            bitmap = AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(size, size, Bitmap.Config.ALPHA_8));
             mw.b2_2.a = bitmap;
-            Canvas emptyCanvas = f2.c_2.a;
-            f2.b_2 androidCanvas = new f2.b_2();
+            Canvas emptyCanvas = new Canvas();
+            androidx.compose.ui.graphics.Canvas androidCanvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
             canvas = androidCanvas;
-            androidCanvas.a = new Canvas(androidx.compose.ui.graphics.a_2.i(bitmap));
             mw.b2_2.b = canvas;
         }
         if (drawScope == null) {
-            drawScope = new h2.c_2();
+            drawScope = new CanvasDrawScope();
             mw.b2_2.c = drawScope;
         }
-        n3.j_2 layoutDirection = density.a.getLayoutDirection();
-        Bitmap androidBitmap = ((f2.d_2) bitmap).a;
-        long bitmapSize = x10.e_2.r(androidBitmap.getWidth(), androidBitmap.getHeight());
-        h2.a_2 drawParams = drawScope.a;
-        n3.b_2 prevDensity = drawParams.a;
-        n3.j_2 prevLayoutDirection = drawParams.b;
-        f2.o_2 prevCanvas = drawParams.c;
+        LayoutDirection layoutDirection = density.getLayoutDirection();
+        Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(androidBitmap.getWidth(), androidBitmap.getHeight());
+        CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
+        Density prevDensity = drawParams.getDensity();
+        LayoutDirection prevLayoutDirection = drawParams.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas prevCanvas = drawParams.getCanvas();
         // The draw scope is shared through the cache, so its previous density, direction, canvas
         // and size are saved here and restored after drawing.
-        long prevSize = drawParams.d;
-        drawParams.a = density;
-        drawParams.b = layoutDirection;
-        drawParams.c = canvas;
-        drawParams.d = bitmapSize;
-        canvas.c();
+        long prevSize = h2.g_2.size(drawParams);
+        drawParams.setDensity(density);
+        drawParams.setLayoutDirection(layoutDirection);
+        drawParams.setCanvas(canvas);
+        h2.g_2.setSize(drawParams, bitmapSize);
+        canvas.save();
         // Clears the whole bitmap first, so leftovers from an earlier, larger draw do not show
         // through.
-        h2.g_2.o0(drawScope, f2.q_2.b, 0L, drawScope.j(), 0.0F, null, 58);
-        h2.g_2.o0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), e2.c_2.b, x10.e_2.r(dpValue, dpValue),
+        h2.g_2.o0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), 0L, h2.g_2.size(drawScope), 0.0F, null, 58);
+        h2.g_2.o0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), 0L, androidx.compose.ui.geometry.SizeKt.Size(dpValue, dpValue),
                 0.0F, null, 120);
         h2.g_2.y0(drawScope, androidx.compose.ui.graphics.a_2.c(4278190080L), dpValue, af_2.d(dpValue, dpValue),
                 null, 120);
-        canvas.q();
-        drawParams.a = prevDensity;
-        drawParams.b = prevLayoutDirection;
-        drawParams.c = prevCanvas;
-        drawParams.d = prevSize;
+        canvas.restore();
+        drawParams.setDensity(prevDensity);
+        drawParams.setLayoutDirection(prevLayoutDirection);
+        drawParams.setCanvas(prevCanvas);
+        h2.g_2.setSize(drawParams, prevSize);
         return bitmap;
     }
 
@@ -2322,13 +2328,13 @@ public abstract class WalletComposeUiKt {
         return style.f != null || style.d != null || style.c != null;
     }
 
-    public static final byte[] hashBytes(o9.a_2 fn, byte[] input) {
-        c_2.B(fn, input);
-        return ((o9.b_2) fn).a();
+    public static final byte[] hashBytes(aws.smithy.kotlin.runtime.hashing.HashFunction fn, byte[] input) {
+        fn.update(input, 0, input.length);
+        return fn.digest();
     }
 
     public static final byte[] hashBytesWith(byte[] bs, kotlin.jvm.functions.Function0 hashSupplier) {
-        return hashBytes((o9.a_2) hashSupplier.invoke(), bs);
+        return hashBytes((aws.smithy.kotlin.runtime.hashing.HashFunction) hashSupplier.invoke(), bs);
     }
 
     public static final ScrollState rememberScrollState(int initialScrollOffset, Composer composer, int defaults) {
@@ -2352,7 +2358,7 @@ public abstract class WalletComposeUiKt {
             composer2.updateRememberedValue(remembered);
         }
         composer2.endReplaceableGroup();
-        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 4);
+        ScrollState scrollState = (ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0<ScrollState>) remembered, composer2, 0, 4);
         composer2.endReplaceableGroup();
         return scrollState;
     }
@@ -2365,22 +2371,22 @@ public abstract class WalletComposeUiKt {
         return resources;
     }
 
-    public static final void writeUserAttributes(ka.o_2 serializer, y8.w_2 input) {
-        ka.j_2 attributesField = new ka.j_2(ka.m_2.g, 0, v60.m_2.L(new ka.e_2[]{new ma.k_2("UserAttributes")}));
-        ka.j_2 attributesDescriptor = new ka.j_2();
-        ka.j_2 userIdField = new ka.j_2(ka.m_2.h, 0, v60.m_2.L(new ka.e_2[]{new ma.k_2("UserId")}));
-        n.y_2 fields = a0.d_2.m(15, attributesField, userIdField);
-        ka.p_2 structSerializer = serializer.m(new ka.k_2(fields));
+    public static final void writeUserAttributes(aws.smithy.kotlin.runtime.serde.Serializer serializer, y8.w_2 input) {
+        SdkFieldDescriptor attributesField = new SdkFieldDescriptor(SerialKind.Map.INSTANCE, 0, java.util.Set.of(new JsonSerialName("UserAttributes")));
+        SdkFieldDescriptor attributesDescriptor = new SdkFieldDescriptor(SerialKind.List.INSTANCE, 0, java.util.Set.of());
+        SdkFieldDescriptor userIdField = new SdkFieldDescriptor(SerialKind.String.INSTANCE, 0, java.util.Set.of(new JsonSerialName("UserId")));
+        SdkObjectDescriptor.Builder fields = new SdkObjectDescriptor.Builder(); fields.field(attributesField); fields.field(userIdField);
+        StructSerializer structSerializer = serializer.beginStruct(fields.build());
         // Each field is written only when it is non-null, so absent values are left out rather
         // than sent as null.
         if (input.a != null) {
-            structSerializer.i(attributesField, new h3.h_2(input, 13, attributesDescriptor));
+            structSerializer.mapField(attributesField, new h3.h_2(input, 13, attributesDescriptor));
         }
         String userId = input.b;
         if (userId != null) {
-            structSerializer.l(userIdField, userId);
+            structSerializer.field(userIdField, userId);
         }
-        structSerializer.d();
+        structSerializer.endStruct();
     }
 
     public static void setTint(Drawable drawable, int tint) {
