@@ -69,7 +69,7 @@ import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
 import contact.Address
 import contact.Contact
 import controls.BackButton
-import dates.parseDate
+import app.util.parseDate
 import eventdetails.EventDetailsAction
 import app.actions.EventDetailsState
 import gallery.MediaGallery
