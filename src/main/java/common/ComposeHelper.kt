@@ -1,3 +1,4 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package common
 
 import android.content.Intent
@@ -35,6 +36,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.colorspace.Adaptation
+import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Illuminant
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.colorspace.adapt
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -46,21 +54,35 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import app.mlkit.events.AppTheme.LocalTypography
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
+import app.aws.CognitoErrorFactory
+import app.aws.CognitoErrorMapper
+import app.aws.ErrorDetailsParser
+import app.aws.ErrorLogger
+import app.aws.PinpointErrorFactory
 import auth.AuthFormScaffold
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.pinpoint.model.PinpointException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import buttons.PrimaryButton
 import calendar.AddToCalendarButton
 import coil.compose.AsyncImage
@@ -68,11 +90,14 @@ import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
 import contact.Address
 import contact.Contact
-import controls.BackButton
+import app.ui.callbacks.ComposeHelper.Companion.BackButton
 import app.util.parseDate
-import eventdetails.EventDetailsAction
+import app.actions.EventDetailsAction
+import app.actions.OnFullscreenVideoClick
+import app.actions.OnViewDetailsClick
+import app.actions.SimpleEventAction
 import app.actions.EventDetailsState
-import gallery.MediaGallery
+import app.ui.screens3.MediaGallery
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -115,9 +140,10 @@ import resetpassword.VerificationAction
 import resetpassword.VerificationForm
 import resetpassword.VerificationState
 import app.ui.search.SearchScreen
-import shows.ShowEvent
-import shows.ShowEventCardContent
+import app.ui.model.EventUiModel
+import eventcards.EventCardContent
 import textutil.splitOnce
+import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -207,9 +233,9 @@ fun toWorkState(i: Int): WorkInfo.State = when (i) {
  * Two values count as equal when they are the same instance or when both a and b differ by less
  * than 0.001.
  */
-fun isSameWhitePoint(a: g2.s_2, b: g2.s_2): Boolean =
+fun isSameWhitePoint(a: WhitePoint, b: WhitePoint): Boolean =
     a === b ||
-    (Math.abs(a.a - b.a) < 0.001f && Math.abs(a.b - b.b) < 0.001f)
+    (Math.abs(a.x - b.x) < 0.001f && Math.abs(a.y - b.y) < 0.001f)
 
 fun PoiDetails.nextUpcomingDate(): Date? {
     val date = Date()
@@ -303,11 +329,9 @@ fun computeRelativeMatrix(matrix: FloatArray, whitePoint: FloatArray, refWhite: 
     return multiplyMatrices3x3(invertMatrix3x3(matrix), multiplyDiagonal(scale, matrix))
 }
 
-fun buildNamedNavArgument(name: String, builder: p5.i_2.() -> Unit): p5.f_2 {
-    val argumentBuilder = p5.i_2()
-    argumentBuilder.builder()
-    val argument = argumentBuilder.a.a()
-    return p5.f_2(name, argument)
+fun buildNamedNavArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument {
+    // The argument is built by the builder and named (Navigation's navArgument).
+    return navArgument(name, builder)
 }
 
 // Üstel bekleme ile yeniden dener; son denemenin hatası çağırana iletilir
@@ -326,9 +350,9 @@ suspend fun <T> retryWithBackoff(
         try {
             return block()
         } catch (e: Throwable) {
-            val logger = y80.b_2.a
-            logger.i("Retry")
-            logger.c(e)
+            val logger = Timber.Forest
+            logger.tag("Retry")
+            logger.e(e)
         }
         delay(currentDelay)
         // Each wait is multiplied by factor, truncated to Long and capped at maxDelay. For
@@ -592,7 +616,7 @@ fun TextWithLinks(
         builder.pushStyle(
             SpanStyle(
                 color = LocalAppColors.current.linkText,
-                fontWeight = g3.d0_2.l,
+                fontWeight = FontWeight.Light,
                 fontStyle = LocalTypography.current.bodySmall.fontStyle,
                 textDecoration = TextDecoration.Underline
             )
@@ -659,10 +683,10 @@ fun ClickableAnnotatedText(
 @Composable
 fun EventDetailsContent(state: EventDetailsState, action: (EventDetailsAction) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        EventHeader(state.imageUrl, { action(EventDetailsAction.Back) })
+        EventHeader(state.eventImageUrl, { action(SimpleEventAction.defaultAction) })
         Spacer(modifier = Modifier.height(24.dp))
         Text(
-            text = state.dateLabel,
+            text = state.formattedDate,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag("label_event_dates"),
             style = appTypography().bodyLarge.copy(color = appColors().dateText)
         )
@@ -671,7 +695,7 @@ fun EventDetailsContent(state: EventDetailsState, action: (EventDetailsAction) -
             // The 36 dp end padding keeps the two-line title clear of the 32 dp favourite icon at
             // the end of the same Box.
             Text(
-                text = state.title,
+                text = state.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterStart)
@@ -680,15 +704,15 @@ fun EventDetailsContent(state: EventDetailsState, action: (EventDetailsAction) -
                 maxLines = 2,
                 style = appTypography().headlineMedium.copy(color = appColors().titleText)
             )
-            if (state.showFavorite) {
-                val icon = if (state.isFavorite) R.drawable.ic_favourites_added else R.drawable.ic_favourites
+            if (state.isUserLoggedIn) {
+                val icon = if (state.isInFavourites) R.drawable.ic_favourites_added else R.drawable.ic_favourites
                 Image(
                     painter = painterResource(icon),
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .size(32.dp)
-                        .clickable { action(EventDetailsAction.ToggleFavorite) }
+                        .clickable { action(SimpleEventAction.alternateAction) }
                         .testTag("image_favorite")
                 )
             }
@@ -699,22 +723,22 @@ fun EventDetailsContent(state: EventDetailsState, action: (EventDetailsAction) -
             Text(
                 text = subtitle,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag("label_subtitle"),
-                style = appTypography().bodySmall.copy(color = appColors().bodyText, fontWeight = g3.d0_2.l)
+                style = appTypography().bodySmall.copy(color = appColors().bodyText, fontWeight = FontWeight.Light)
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = state.description,
+            text = state.content,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag("label_event_content"),
             style = appTypography().bodySmall.copy(color = appColors().bodyText)
         )
-        if (state.startDate != null) {
+        if (state.singleEventDate != null) {
             Spacer(modifier = Modifier.height(16.dp))
-            val startDate = state.startDate
+            val startDate = state.singleEventDate
             AddToCalendarButton(
                 Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag("button_add_to_calendar"),
                 startDate,
-                state.title,
+                state.name,
                 if (startDate != null) {
                     // The date is formatted with the device locale and system time zone.
                     SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
@@ -727,20 +751,20 @@ fun EventDetailsContent(state: EventDetailsState, action: (EventDetailsAction) -
             )
         }
         Spacer(modifier = Modifier.height(32.dp))
-        val detailsLink = state.detailsLink
+        val detailsLink = state.moreInfoButton
         if (detailsLink != null) {
             PrimaryButton(
                 text = detailsLink.title,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag("button_view_details"),
-                onClick = { action(EventDetailsAction.OpenDetails(detailsLink)) }
+                onClick = { action(OnViewDetailsClick(detailsLink.url)) }
             )
             Spacer(modifier = Modifier.height(24.dp))
         }
-        val mediaItems = state.mediaItems
+        val mediaItems = state.media
         if (mediaItems != null) {
             MediaGallery(
-                mediaItems,
-                { index, item -> action(EventDetailsAction.OpenMedia(index, item)) },
+                mediaItems as List<String>,
+                { index, item -> action(OnFullscreenVideoClick(index, item.toFloat())) },
                 Modifier.fillMaxWidth().testTag("image_media_gallery")
             )
             Spacer(modifier = Modifier.height(40.dp))
@@ -771,7 +795,7 @@ fun EventHeader(imageUrl: String, onBack: () -> Unit) {
 }
 
 @Composable
-fun ShowEventCard(index: Int, model: ShowEvent, onClick: () -> Unit) {
+fun ShowEventCard(index: Int, model: EventUiModel, onClick: () -> Unit) {
     // The index keeps each card's test tag unique.
     Card(
         modifier = Modifier
@@ -783,7 +807,7 @@ fun ShowEventCard(index: Int, model: ShowEvent, onClick: () -> Unit) {
         colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.cardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
-        ShowEventCardContent(model)
+        with(EventCardContent(model, index, onClick, 0, 0)) { renderCard() }
     }
 }
 
@@ -826,85 +850,79 @@ fun SearchRoute() {
     SearchScreen({ model.onAction(it) }, state.value)
 }
 
-suspend fun throwCognitoIdentityProviderError(context: ga.a_2, call: u9.k_2): Nothing {
+suspend fun throwCognitoIdentityProviderError(context: ExecutionContext, call: HttpCall): Nothing {
     // The return type is Nothing: every path ends in a throw.
-    val payload = xa.r_2.x(call.b.c)
-    val response = mw.v1_2.b(call.b, payload)
-    val wrappedCall = u9.k_2.a(call, response)
+    val payload = call.response.body.readAll()
+    val response = ErrorLogger.withPayload(call.response, payload)
+    val wrappedCall = call.copy(response = response)
     // A body that can't be read as an error is rethrown as CognitoIdentityProviderException with
-    // the cause kept. It goes through mw.v1_2.a first.
+    // the cause kept. It goes through ErrorLogger.log first.
     val errorDetails = try {
-        g9.b_2.a(call.b.b, payload)
+        ErrorDetailsParser.parse(call.response.headers, payload)
     } catch (e: Exception) {
         val exception = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", e)
-        mw.v1_2.a(exception, wrappedCall.b, null)
+        ErrorLogger.log(exception, wrappedCall.response, null)
         throw exception
     }
     // Codes are matched exactly and case-sensitively. An unlisted code gives a plain
-    // CognitoIdentityProviderException built from errorDetails.b.
-    val exception = when (errorDetails.a) {
-        "NotAuthorizedException" -> t8.w0_2(9).a(context, wrappedCall) as CognitoIdentityProviderException
-        "ForbiddenException" -> n8.f_2(21).a(context, wrappedCall) as CognitoIdentityProviderException
-        "UserNotFoundException" -> t8.w0_2(28).a(context, wrappedCall) as CognitoIdentityProviderException
-        "UserNotConfirmedException" -> t8.w0_2(27).a(context, wrappedCall) as CognitoIdentityProviderException
-        "InternalErrorException" -> n8.f_2(28).a(context, wrappedCall) as CognitoIdentityProviderException
-        "InvalidParameterException" -> t8.w0_2(1).a(context, wrappedCall) as CognitoIdentityProviderException
-        "ResourceNotFoundException" -> t8.w0_2(12).a(context, wrappedCall) as CognitoIdentityProviderException
-        "PasswordResetRequiredException" -> t8.w0_2(10).a(context, wrappedCall) as CognitoIdentityProviderException
-        else -> CognitoIdentityProviderException(errorDetails.b)
+    // CognitoIdentityProviderException built from errorDetails.message.
+    val exception = when (errorDetails.code) {
+        "NotAuthorizedException" -> CognitoErrorFactory(9).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "ForbiddenException" -> CognitoErrorMapper(21).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "UserNotFoundException" -> CognitoErrorFactory(28).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "UserNotConfirmedException" -> CognitoErrorFactory(27).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "InternalErrorException" -> CognitoErrorMapper(28).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "InvalidParameterException" -> CognitoErrorFactory(1).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "ResourceNotFoundException" -> CognitoErrorFactory(12).parse(context, wrappedCall) as CognitoIdentityProviderException
+        "PasswordResetRequiredException" -> CognitoErrorFactory(10).parse(context, wrappedCall) as CognitoIdentityProviderException
+        else -> CognitoIdentityProviderException(errorDetails.message)
     }
-    mw.v1_2.a(exception, response, errorDetails)
+    ErrorLogger.log(exception, response, errorDetails)
     throw exception
 }
 
-suspend fun throwPinpointError(context: ga.a_2, call: u9.k_2): Nothing {
-    val payload = xa.r_2.x(call.b.c)
-    val response = mw.v1_2.b(call.b, payload)
-    val wrappedCall = u9.k_2.a(call, response)
+suspend fun throwPinpointError(context: ExecutionContext, call: HttpCall): Nothing {
+    val payload = call.response.body.readAll()
+    val response = ErrorLogger.withPayload(call.response, payload)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
-        g9.b_2.a(call.b.b, payload)
+        ErrorDetailsParser.parse(call.response.headers, payload)
     } catch (e: Exception) {
         val exception = PinpointException("Failed to parse response as 'restJson1' error", e)
-        mw.v1_2.a(exception, wrappedCall.b, null)
+        ErrorLogger.log(exception, wrappedCall.response, null)
         throw exception
     }
     // Codes are matched exactly. An unlisted code gives a plain PinpointException built from
-    // errorDetails.b.
-    val exception = when (errorDetails.a) {
-        "BadRequestException" -> t8.b3_2(2).a(context, wrappedCall) as PinpointException
-        "ForbiddenException" -> t8.b3_2(3).a(context, wrappedCall) as PinpointException
-        "NotFoundException" -> t8.b3_2(6).a(context, wrappedCall) as PinpointException
-        "PayloadTooLargeException" -> t8.b3_2(7).a(context, wrappedCall) as PinpointException
-        "MethodNotAllowedException" -> t8.b3_2(5).a(context, wrappedCall) as PinpointException
-        "InternalServerErrorException" -> t8.b3_2(4).a(context, wrappedCall) as PinpointException
-        "TooManyRequestsException" -> t8.b3_2(9).a(context, wrappedCall) as PinpointException
-        else -> PinpointException(errorDetails.b)
+    // errorDetails.message.
+    val exception = when (errorDetails.code) {
+        "BadRequestException" -> PinpointErrorFactory(2).parse(context, wrappedCall) as PinpointException
+        "ForbiddenException" -> PinpointErrorFactory(3).parse(context, wrappedCall) as PinpointException
+        "NotFoundException" -> PinpointErrorFactory(6).parse(context, wrappedCall) as PinpointException
+        "PayloadTooLargeException" -> PinpointErrorFactory(7).parse(context, wrappedCall) as PinpointException
+        "MethodNotAllowedException" -> PinpointErrorFactory(5).parse(context, wrappedCall) as PinpointException
+        "InternalServerErrorException" -> PinpointErrorFactory(4).parse(context, wrappedCall) as PinpointException
+        "TooManyRequestsException" -> PinpointErrorFactory(9).parse(context, wrappedCall) as PinpointException
+        else -> PinpointException(errorDetails.message)
     }
-    mw.v1_2.a(exception, response, errorDetails)
+    ErrorLogger.log(exception, response, errorDetails)
     throw exception
 }
 
 // RGB renk uzayını referans beyaz noktasına uyarlar
-fun g2.d_2.adaptToReferenceWhitePoint(): g2.d_2 {
-    val whitePoint = g2.j_2.b
-    val adaptation = g2.b_2.b
+fun ColorSpace.adaptToReferenceWhitePoint(): ColorSpace {
+    val whitePoint = Illuminant.D50
+    val adaptation = Adaptation.Bradford
     var result = this
-    // Only values passing the g2.c_2.a check on b are cast and adapted. Everything else is
+    // Only RGB colour spaces are cast and adapted. Everything else is
     // returned unchanged as the same instance.
-    if (g2.c_2.a(b, g2.c_2.a)) {
-        val rgb = this as g2.q_2
-        val sourceWhitePoint = rgb.d
+    if (model == ColorModel.Rgb) {
+        val rgb = this as Rgb
+        val sourceWhitePoint = rgb.whitePoint
         // White points that already match within isSameWhitePoint's tolerance also return this.
         if (!isSameWhitePoint(sourceWhitePoint, whitePoint)) {
-            val destinationXyz = whitePoint.a()
-            val sourceXyz = sourceWhitePoint.a()
-            // The adaptation is on the left, so the new transform applies rgb.i first and then
-            // moves its white point to the reference.
-            val transform = multiplyMatrices3x3(
-                computeRelativeMatrix(adaptation.a, sourceXyz, destinationXyz),
-                rgb.i
-            )
-            result = g2.q_2(rgb.a, rgb.h, whitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1)
+            // The adaptation is on the left, so the new transform applies rgb's transform first and
+            // then moves its white point to the reference (Compose's adapt).
+            result = rgb.adapt(whitePoint, adaptation)
         }
     }
     return result
@@ -1418,8 +1436,8 @@ fun applyChainConstraints(container: w3.i_2, system: s3.d_2, widgets: ArrayList<
     }
 }
 
-fun readContentUriTriggers(bytes: ByteArray?): androidx.work.f_2 {
-    val triggers = androidx.work.f_2()
+fun readContentUriTriggers(bytes: ByteArray?): Set<Constraints.ContentUriTrigger> {
+    val triggers = mutableSetOf<Constraints.ContentUriTrigger>()
     // Null input gives an empty trigger set rather than an error.
     if (bytes == null) {
         return triggers
@@ -1434,7 +1452,7 @@ fun readContentUriTriggers(bytes: ByteArray?): androidx.work.f_2 {
         while (count > 0) {
             val uri = Uri.parse(objectInputStream.readUTF())
             val triggerForDescendants = objectInputStream.readBoolean()
-            triggers.a.add(androidx.work.e_2(triggerForDescendants, uri))
+            triggers.add(Constraints.ContentUriTrigger(uri, triggerForDescendants))
             count--
         }
     } catch (e: IOException) {

@@ -7,10 +7,12 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidSmsRoleAcces
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidSmsRoleTrustRelationshipExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.LimitExceededExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.NotAuthorizedExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.PasswordResetRequiredExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ResourceNotFoundExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UnexpectedLambdaExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserLambdaValidationExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotConfirmedExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -24,10 +26,12 @@ class CognitoErrorFactory(private val kind: Int) {
         4 -> InvalidSmsRoleTrustRelationshipExceptionDeserializer().deserialize(context, call)
         6 -> LimitExceededExceptionDeserializer().deserialize(context, call)
         9 -> NotAuthorizedExceptionDeserializer().deserialize(context, call)
+        10 -> PasswordResetRequiredExceptionDeserializer().deserialize(context, call)
         12 -> ResourceNotFoundExceptionDeserializer().deserialize(context, call)
         19 -> TooManyRequestsExceptionDeserializer().deserialize(context, call)
         21 -> UnexpectedLambdaExceptionDeserializer().deserialize(context, call)
         26 -> UserLambdaValidationExceptionDeserializer().deserialize(context, call)
+        27 -> UserNotConfirmedExceptionDeserializer().deserialize(context, call)
         28 -> UserNotFoundExceptionDeserializer().deserialize(context, call)
         else -> throw IllegalArgumentException("no Cognito error deserializer of kind $kind")
     }

@@ -1,7 +1,6 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, ExperimentalStdlibApi::class, aws.smithy.kotlin.runtime.InternalApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 @file:Suppress("UNCHECKED_CAST")
-@file:OptIn(ExperimentalStdlibApi::class)
 
 package app.util3
 
@@ -10,13 +9,26 @@ import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
-import androidx.lifecycle.CloseableCoroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.smithy.kotlin.runtime.ClientException
+import aws.smithy.kotlin.runtime.http.engine.ProxyConfig
+import aws.smithy.kotlin.runtime.net.Host
+import aws.smithy.kotlin.runtime.net.Scheme
+import aws.smithy.kotlin.runtime.net.url.Url
+import aws.smithy.kotlin.runtime.util.PlatformProvider
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import app.aws.CognitoErrorFactory
+import app.aws.CognitoErrorMapper
+import app.aws.ErrorDetailsParser
+import app.aws.ErrorLogger
 
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
@@ -31,15 +43,21 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.pow
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
-import kotlinx.serialization.json.internal.JsonDecodingException
-import kotlinx.serialization.json.internal.JsonEncodingException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import app.ui.callbacks.h1_2
 import app.ui.callbacks.r_2
@@ -52,12 +70,8 @@ import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
 import app.mlkit.events.dc_2
-import app.mlkit.events.la_2
-import app.mlkit.events.mc_2
 import app.mlkit.events.qb_2
 import app.mlkit.events.tb_2
-import app.mlkit.events.vc_2
-import app.mlkit.events.x9_2
 import protobuf.sa_2
 import o70.o_2
 import androidx.compose.runtime.MutableState
@@ -73,7 +87,6 @@ import s2.l0_2
 import app.ui.screens3.g2_2
 import app.ui.screens3.i2_2
 import app.ui.screens3.v2_2
-import app.ui.screens3.w0_2
 import app.viewmodel.collect.i1_2
 import vv.s_2
 import app.functions.c0_2
@@ -83,7 +96,12 @@ import app.functions.p0_2
 import app.functions.z1_2
 
 import network.cart.NetworkProductCategory
-import network.cart.PreferencesStore
+import network.cart.NetworkImage
+import network.cart.NetworkProduct
+import network.cart.NetworkProductAttribute
+import network.cart.NetworkProductPrice
+import app.cart.model.toModel
+import kotlinx.serialization.json.JsonPrimitive
 import app.catalog.Product
 import app.catalog.ProductCategory
 import androidx.compose.runtime.Composer
@@ -99,50 +117,32 @@ private const val BLOCK_SIZE_BYTES = 16
 lateinit var instance: qr.d_2
 
 fun fuseDefault(
-    flow: u70.e0_2,
-    context: q70.a0_2?,
+    flow: FusibleFlow<Any?>,
+    context: CoroutineContext?,
     capacity: Int,
-    onBufferOverflow: s70.a_2?,
+    onBufferOverflow: BufferOverflow?,
     defaults: Int
-): t70.g_2 {
+): Flow<Any?> {
     // Each set bit in defaults replaces one argument: 1 replaces the context with
     // EmptyCoroutineContext, 2 the capacity with -3, and 4 the overflow with SUSPEND. Example:
     // defaults 5 keeps only capacity as passed.
-    return flow.a(
-        if ((defaults and 1) != 0) EmptyCoroutineContext else context,
+    return flow.fuse(
+        if ((defaults and 1) != 0) EmptyCoroutineContext else context!!,
         if ((defaults and 2) != 0) -3 else capacity,
-        if ((defaults and 4) != 0) s70.a_2.SUSPEND else onBufferOverflow
+        if ((defaults and 4) != 0) BufferOverflow.SUSPEND else onBufferOverflow!!
     )
 }
 
-fun getViewModelScope(viewModel: ViewModel): q70.e0_2 {
-    // A scope found under JOB_KEY is returned as is, so a new job is created only when none is
-    // stored yet.
-    val tags = viewModel.a
-    val existing: Any? = if (tags == null) {
-        null
-    } else {
-        // The tag map is read under its own lock; when the map is null the lookup is skipped and a
-        // scope is built.
-        synchronized(tags) {
-            viewModel.a.get(JOB_KEY)
-        }
-    }
-    val existingScope = existing as q70.e0_2?
-    if (existingScope != null) {
-        return existingScope
-    }
-    val job = s_2.b()
-    val context = job.plus((v70.s_2.a as r70.d_2).e)
-    // The result of viewModel.c is returned, not the scope just built.
-    return viewModel.c(CloseableCoroutineScope(context), JOB_KEY) as q70.e0_2
+fun getViewModelScope(viewModel: ViewModel): CoroutineScope {
+    // The scope is made once per view model (a supervisor job on the main dispatcher) and kept
+    // with it until it is cleared (Lifecycle's viewModelScope).
+    return viewModel.viewModelScope
 }
 
 fun Continuation<*>.unwrapIntercepted(): Continuation<*> {
-    // Only a ContinuationImpl is intercepted here; any other continuation is returned unchanged.
-    if (this !is ContinuationImpl) return this
-    val intercepted = this.intercepted()
-    return intercepted ?: this
+    // Only a ContinuationImpl is intercepted (the stdlib's intercepted); any other continuation is
+    // returned unchanged.
+    return (this as Continuation<Any?>).intercepted()
 }
 
 fun ellipsizeAround(offset: Int, string: CharSequence): CharSequence {
@@ -208,25 +208,25 @@ fun f80.a_2.throwNonFiniteNumber(result: Number) {
     throw NullPointerException()
 }
 
-fun PreferencesStore.mapAttractionInfo(
+fun NetworkProduct.mapAttractionInfo(
     productGroupInfo: NetworkProductCategory
 ): Product {
     // Price fields come from the first price of masterVariant; a missing variant or price gives 0
     // for both.
-    val minorUnit = this.masterVariant?.prices?.firstOrNull()?.value?.fractionDigits ?: 0
-    val centAmount = this.masterVariant?.prices?.firstOrNull()?.value?.centAmount ?: 0
+    val minorUnit = (this.masterVariant?.prices?.firstOrNull() as NetworkProductPrice?)?.value?.fractionDigits ?: 0
+    val centAmount = (this.masterVariant?.prices?.firstOrNull() as NetworkProductPrice?)?.value?.centAmount ?: 0
     // instructions stays null when the attribute is absent or its value cannot be cast and read.
     // fimsId below falls back to "" in both cases instead.
-    val instructions = this.masterVariant?.attributes?.find { it.name == "instructions" }?.value?.let {
+    val instructions = this.masterVariant?.attributes?.filterIsInstance<NetworkProductAttribute>()?.find { it.name == "instructions" }?.value?.let {
         try {
-            (it as e80.e0_2).b()
+            (it as JsonPrimitive).content
         } catch (exception: Exception) {
             null
         }
     }
-    val fimsId = this.masterVariant?.attributes?.find { it.name == "fimsId" }?.value?.let {
+    val fimsId = this.masterVariant?.attributes?.filterIsInstance<NetworkProductAttribute>()?.find { it.name == "fimsId" }?.value?.let {
         try {
-            (it as e80.e0_2).b()
+            (it as JsonPrimitive).content
         } catch (exception: Exception) {
             ""
         }
@@ -235,18 +235,18 @@ fun PreferencesStore.mapAttractionInfo(
     return Product(
         this.id,
         fimsId,
-        this.name?.let { it.enUs ?: it.en }.orEmpty(),
-        this.description?.let { it.enUs ?: it.en }.orEmpty(),
-        this.masterVariant?.images?.map { it.url } ?: listOf(),
+        this.name?.let { it.enUS ?: it.en }.orEmpty(),
+        this.description?.let { it.enUS ?: it.en }.orEmpty(),
+        this.masterVariant?.images?.filterIsInstance<NetworkImage>()?.map { it.url } ?: listOf(),
         centAmount.div(10.0.pow(minorUnit)),
-        masterVariant?.prices?.first()?.value?.currencyCode.orEmpty(),
+        (masterVariant?.prices?.first() as NetworkProductPrice?)?.value?.currencyCode.orEmpty(),
         instructions,
         ProductCategory(
             productGroupInfo.id,
-            productGroupInfo.name.let { it.enUs ?: it.en ?: "" }
+            productGroupInfo.name.let { it.enUS ?: it.en ?: "" }
         ),
-        this.masterVariant?.let { mc_2.J(it) },
-        variants?.map { mc_2.J(it) } ?: listOf(),
+        this.masterVariant?.let { it.toModel() },
+        variants?.map { it.toModel() } ?: listOf(),
         null
     )
 }
@@ -632,7 +632,7 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: C
     }
 }
 
-fun invalidFloatingPointDecoded(value: Number, key: String, output: String): JsonDecodingException {
+fun invalidFloatingPointDecoded(value: Number, key: String, output: String): SerializationException {
     return jsonDecodingException(
         -1,
         "Unexpected special floating-point value " + value + " with key " + key +
@@ -641,30 +641,30 @@ fun invalidFloatingPointDecoded(value: Number, key: String, output: String): Jso
     )
 }
 
-fun invalidFloatingPointEncoded(value: Number, output: String): JsonEncodingException {
-    return JsonEncodingException(
+fun invalidFloatingPointEncoded(value: Number, output: String): SerializationException {
+    return SerializationException(
         "Unexpected special floating-point value " + value +
             ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
             ellipsizeAround(-1, output)
     )
 }
 
-fun invalidKeyKindException(descriptor: b80.g_2): JsonEncodingException {
-    return JsonEncodingException(
-        "Value of type '" + descriptor.a() +
+fun invalidKeyKindException(descriptor: SerialDescriptor): SerializationException {
+    return SerializationException(
+        "Value of type '" + descriptor.serialName +
             "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
-            descriptor.e() +
+            descriptor.kind +
             "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
     )
 }
 
-fun jsonDecodingException(offset: Int, message: String): JsonDecodingException {
+fun jsonDecodingException(offset: Int, message: String): SerializationException {
     // A negative offset leaves the message unprefixed; offset 5 gives "Unexpected JSON token at
     // offset 5: " followed by the message.
-    return JsonDecodingException(if (offset >= 0) "Unexpected JSON token at offset $offset: $message" else message)
+    return SerializationException(if (offset >= 0) "Unexpected JSON token at offset $offset: $message" else message)
 }
 
-fun jsonDecodingExceptionWithInput(input: CharSequence, message: String, offset: Int): JsonDecodingException {
+fun jsonDecodingExceptionWithInput(input: CharSequence, message: String, offset: Int): SerializationException {
     // Once the input reaches 200 characters, it is cut to 30 characters each side of offset.
     return jsonDecodingException(offset, message + "\nJSON input: " + ellipsizeAround(offset, input))
 }
@@ -1107,36 +1107,36 @@ fun packSizeFloats(width: Float, height: Float): Long {
     return widthAsBits.shl(32) or (heightAsBits and 0xFFFFFFFF)
 }
 
-fun proxyFromEnvironment(env: ya.q_2, scheme: ea.m_2): s9.u_2? {
+fun proxyFromEnvironment(env: PlatformProvider, scheme: Scheme): ProxyConfig? {
     // Both cases are tried; for example, scheme "https" gives "https_proxy" and "HTTPS_PROXY".
-    val prefixes: Iterable<String> = cc_2.q(
-        arrayOf(
-            scheme.a.lowercase(Locale.ROOT).plus("_proxy"),
-            scheme.a.uppercase(Locale.ROOT).plus("_PROXY")
+    val prefixes: Iterable<String> = listOf(
+        *arrayOf(
+            scheme.protocolName.lowercase(Locale.ROOT).plus("_proxy"),
+            scheme.protocolName.uppercase(Locale.ROOT).plus("_PROXY")
         )
     )
 
     for (prefix in prefixes) {
-        val envValue = (env as ya.b0_2).a(prefix) ?: continue // we check the next environment variable if this is unset.
+        val envValue = env.getenv(prefix) ?: continue // we check the next environment variable if this is unset.
         // A value that is set but cannot be parsed throws instead of moving on to the next
         // variable name.
         val url = try {
-            fa.n_2.a(fa.o_2.i, envValue)
+            Url.parse(envValue)
         } catch (exception: Exception) {
             throw ClientException("Could not parse ${prefix}=\"$envValue\" into a valid proxy URL", exception)
         }
 
-        return s9.u_2(url)
+        return ProxyConfig.Http(url)
     }
 
     // Returns null when none of the variables is set.
     return null
 }
 
-fun proxyFromSystemProperties(env: ya.q_2, scheme: ea.m_2): s9.u_2? {
+fun proxyFromSystemProperties(env: PlatformProvider, scheme: Scheme): ProxyConfig? {
     // For scheme "http" these are "http.proxyHost" and "http.proxyPort".
-    val hostPropName = "${scheme.a}.proxyHost"
-    val portPropName = "${scheme.a}.proxyPort"
+    val hostPropName = "${scheme.protocolName}.proxyHost"
+    val portPropName = "${scheme.protocolName}.proxyPort"
     val host = System.getProperty(hostPropName)
     val port = System.getProperty(portPropName)
 
@@ -1144,12 +1144,13 @@ fun proxyFromSystemProperties(env: ya.q_2, scheme: ea.m_2): s9.u_2? {
     // optional.
     if (host == null) return null
 
-    val httpScheme = ea.m_2.d
+    val httpScheme = Scheme.HTTP
     val url = try {
-        val configure = d.g_2(httpScheme, host, port, 22)
-        val builder = fa.k_2()
-        configure.invoke(builder)
-        builder.b()
+        Url {
+            this.scheme = httpScheme
+            this.host = Host.parse(host)
+            if (port != null) this.port = port.toInt()
+        }
     } catch (exception: Exception) {
         // The message lists only the properties that were set.
         val variablesSet = buildString {
@@ -1162,22 +1163,22 @@ fun proxyFromSystemProperties(env: ya.q_2, scheme: ea.m_2): s9.u_2? {
         throw ClientException("Could not parse $variablesSet into a valid proxy URL", exception)
     }
 
-    return s9.u_2(url)
+    return ProxyConfig.Http(url)
 }
 
 /**
  * Always throws; the Nothing return type means callers never get a value.
  */
 suspend fun deserializeAwsError(
-    context: ga.a_2,
-    call: u9.k_2,
+    context: ExecutionContext,
+    call: HttpCall,
 ): Nothing {
     // The body is read once into payload and reused for both metadata and error parsing.
-    val payload = xa.r_2.x(call.b.c) as ByteArray
-    val errorMetadata = mw.v1_2.b(call.b, payload)
-    val wrappedCall = u9.k_2.a(call, errorMetadata)
+    val payload = call.response.body.readAll()
+    val errorMetadata = ErrorLogger.withPayload(call.response, payload)
+    val wrappedCall = call.copy(response = errorMetadata)
     val errorDetails = try {
-        g9.b_2.a(call.b.b, payload)
+        ErrorDetailsParser.parse(call.response.headers, payload)
     } catch (cause: Exception) {
         // A body that cannot be parsed still throws, with the metadata attached, instead of losing
         // the error.
@@ -1185,45 +1186,38 @@ suspend fun deserializeAwsError(
             "Failed to parse response as 'awsJson1_1' error",
             cause,
         )
-        mw.v1_2.a(exception, wrappedCall.b, null)
+        ErrorLogger.log(exception, wrappedCall.response, null)
         throw exception
     }
 
     // Error codes not listed here become a plain CognitoIdentityProviderException carrying
-    // errorDetails.b.
-    val exception: CognitoIdentityProviderException = when (errorDetails.a) {
-        "LimitExceededException" -> w0_2(6).a(context, wrappedCall)
-        "InvalidEmailRoleAccessPolicyException" -> n8.f_2(29).a(context, wrappedCall)
-        "NotAuthorizedException" -> w0_2(9).a(context, wrappedCall)
-        "InvalidLambdaResponseException" -> w0_2(0).a(context, wrappedCall)
-        "InvalidSmsRoleAccessPolicyException" -> w0_2(3).a(context, wrappedCall)
-        "InvalidSmsRoleTrustRelationshipException" -> w0_2(4).a(context, wrappedCall)
-        "ForbiddenException" -> n8.f_2(21).a(context, wrappedCall)
-        "UserNotFoundException" -> w0_2(28).a(context, wrappedCall)
-        "InternalErrorException" -> n8.f_2(28).a(context, wrappedCall)
-        "UserLambdaValidationException" -> w0_2(26).a(context, wrappedCall)
-        "UnexpectedLambdaException" -> w0_2(21).a(context, wrappedCall)
-        "TooManyRequestsException" -> w0_2(19).a(context, wrappedCall)
-        "InvalidParameterException" -> w0_2(1).a(context, wrappedCall)
-        "ResourceNotFoundException" -> w0_2(12).a(context, wrappedCall)
-        "CodeDeliveryFailureException" -> n8.f_2(12).a(context, wrappedCall)
-        else -> CognitoIdentityProviderException(errorDetails.b)
+    // errorDetails.message.
+    val exception: CognitoIdentityProviderException = when (errorDetails.code) {
+        "LimitExceededException" -> CognitoErrorFactory(6).parse(context, wrappedCall)
+        "InvalidEmailRoleAccessPolicyException" -> CognitoErrorMapper(29).parse(context, wrappedCall)
+        "NotAuthorizedException" -> CognitoErrorFactory(9).parse(context, wrappedCall)
+        "InvalidLambdaResponseException" -> CognitoErrorFactory(0).parse(context, wrappedCall)
+        "InvalidSmsRoleAccessPolicyException" -> CognitoErrorFactory(3).parse(context, wrappedCall)
+        "InvalidSmsRoleTrustRelationshipException" -> CognitoErrorFactory(4).parse(context, wrappedCall)
+        "ForbiddenException" -> CognitoErrorMapper(21).parse(context, wrappedCall)
+        "UserNotFoundException" -> CognitoErrorFactory(28).parse(context, wrappedCall)
+        "InternalErrorException" -> CognitoErrorMapper(28).parse(context, wrappedCall)
+        "UserLambdaValidationException" -> CognitoErrorFactory(26).parse(context, wrappedCall)
+        "UnexpectedLambdaException" -> CognitoErrorFactory(21).parse(context, wrappedCall)
+        "TooManyRequestsException" -> CognitoErrorFactory(19).parse(context, wrappedCall)
+        "InvalidParameterException" -> CognitoErrorFactory(1).parse(context, wrappedCall)
+        "ResourceNotFoundException" -> CognitoErrorFactory(12).parse(context, wrappedCall)
+        "CodeDeliveryFailureException" -> CognitoErrorMapper(12).parse(context, wrappedCall)
+        else -> CognitoIdentityProviderException(errorDetails.message)
     } as CognitoIdentityProviderException
-    mw.v1_2.a(exception, errorMetadata, errorDetails)
+    ErrorLogger.log(exception, errorMetadata, errorDetails)
     throw exception
 }
 
-suspend fun decodeBody(response: i50.c_2, fallbackCharset: Charset): String {
-    val contentType = vc_2.n(response)
+suspend fun decodeBody(response: HttpResponse, fallbackCharset: Charset): String {
     // The Content-Type charset takes precedence. fallbackCharset is used when there is no content
-    // type or la_2.d returns null.
-    val charset = if (contentType != null) la_2.d(contentType) else null
-    val decoder = (charset ?: fallbackCharset).newDecoder()
-    val call = response.a()
-    val inputType = typeOf<f60.h_2>()
-    val typeInfo = c60.a_2(inputType.javaType, f60.h_2::class, inputType)
-    val input = call.a(typeInfo) as f60.h_2
-    return x9_2.d(decoder, input, Int.MAX_VALUE)
+    // type or it names no charset (Ktor's bodyAsText).
+    return response.bodyAsText(fallbackCharset)
 }
 
 fun p5.e0_2.ContentDestination(
@@ -1238,10 +1232,10 @@ fun p5.e0_2.ContentDestination(
     )
 }
 
-fun completeResponse(response: i50.c_2) {
-    // Throws if the response context has no element under q70.j1.a.
-    val job = response.e().get(q70.j1.a)!!
-    (job as q70.s_2).o0()
+fun completeResponse(response: HttpResponse) {
+    // Throws if the response context has no job.
+    val job = response.coroutineContext[Job]!!
+    (job as CompletableJob).complete()
 }
 
 fun p5.e0_2.NamedDestination(
@@ -1286,37 +1280,17 @@ fun createCoroutineUnintercepted(
     block: Function1<Continuation<Any?>, Any?>,
     completion: Continuation<Any?>
 ): Continuation<*> =
-    if (block is BaseContinuationImpl) {
-        // Suspend lambdas that extend BaseContinuationImpl build their own continuation through
-        // create.
-        block.create(completion)
-    } else {
-        val context = completion.context
-        // This is an identity check: only the EmptyCoroutineContext instance takes the z60.b_2
-        // path, and every other context goes to z60.c_2 with the context passed along.
-        if (context === EmptyCoroutineContext) {
-            z60.b_2(block, completion)
-        } else {
-            z60.c_2(completion, context, block)
-        }
-    }
+    // A suspend lambda builds its own continuation through create; any other block is wrapped
+    // (the stdlib's createCoroutineUnintercepted).
+    (block as suspend () -> Any?).createCoroutineUnintercepted(completion)
 
 fun createCoroutineUninterceptedWithReceiver(
     block: Function2<Any?, Continuation<Any?>, Any?>,
     receiver: Any?,
     completion: Continuation<Any?>
 ): Continuation<*> =
-    if (block is BaseContinuationImpl) {
-        block.create(receiver, completion)
-    } else {
-        val context = completion.context
-        // Same split as createCoroutineUnintercepted, with the receiver passed through.
-        if (context === EmptyCoroutineContext) {
-            z60.d_2(block, receiver, completion)
-        } else {
-            z60.e_2(completion, context, block, receiver)
-        }
-    }
+    // Same as createCoroutineUnintercepted, with the receiver passed through.
+    (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
 
 /**
  * Parses [pattern] to datePattern and dateSeparator
