@@ -81,6 +81,11 @@ import auth.AuthFormScaffold
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.pinpoint.model.PinpointException
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.OperationRequest
+import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.io.middleware.ModifyRequest
+import aws.smithy.kotlin.runtime.io.middleware.Phase
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import buttons.PrimaryButton
@@ -240,9 +245,9 @@ fun isSameWhitePoint(a: WhitePoint, b: WhitePoint): Boolean =
 fun PoiDetails.nextUpcomingDate(): Date? {
     val date = Date()
     // This returns the first entry strictly later than now in list order, which is the soonest
-    // only if eventDates is ascending. It gives null when the list is null or every date has
+    // only if the show times are ascending. It gives null when the list is null or every date has
     // passed.
-    return eventDates?.firstOrNull { it.time > date.time }
+    return (showsTime as List<Date>?)?.firstOrNull { it.time > date.time }
 }
 
 // 3x3 matrisin tersi (sütun-öncelikli)
@@ -1476,9 +1481,9 @@ fun readContentUriTriggers(bytes: ByteArray?): Set<Constraints.ContentUriTrigger
     return triggers
 }
 
-fun addAfterTransform(transform: x9.o_2, op: x9.y_2) {
-    // The cast throws ClassCastException when op.a.c is not a da.e_2.
-    val phase = op.a.c as da.e_2
-    val order = da.f_2.After
-    phase.b(da.e_2(transform), order)
+fun addAfterTransform(transform: ModifyRequest<OperationRequest<HttpRequestBuilder>>, op: SdkHttpOperation<*, *>) {
+    // The cast throws ClassCastException when the operation's per-attempt step is not a Phase.
+    val phase = op.execution.onEachAttempt as Phase<OperationRequest<HttpRequestBuilder>, Any?>
+    val order = Phase.Order.After
+    phase.register(transform, order)
 }

@@ -823,9 +823,9 @@ fun PassLookupForm(
     a0.e_2.h(spacing, composerImpl, 6, 0)
     val scope = a0.d_2.o(composerImpl, false, true, false, false)
     if (scope != null) {
-        scope.updateScope({ restartComposer: Composer, _: Int ->)
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             PassLookupForm(resolvedModifier, state, submitAction, onEmailChanged, restartComposer, changed or 1, defaults)
-        }
+        })
     }
 }
 
@@ -909,9 +909,9 @@ fun WalletCardItem(
     val restartSingle = single
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: Composer, _: Int ->)
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             WalletCardItem(card, modifier, restartSingle, restartComposer, changed or 1, defaults)
-        }
+        })
     }
 }
 
@@ -1091,9 +1091,9 @@ fun UnauthenticatedPerks(
     val restartAction = resolvedAction
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: Composer, _: Int ->)
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             UnauthenticatedPerks(restartModifier, restartAction, state, restartComposer, changed or 1, defaults)
-        }
+        })
     }
 }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.snapping.SnapPositionInLayout
+import androidx.compose.foundation.gestures.snapping.SnapPosition as SnapPositionInLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -68,11 +68,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.ui.theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.theme.passBackground
 import app.ui.theme.passContentColor
 import aws.sdk.kotlin.runtime.client.AwsClientOption
@@ -781,7 +781,7 @@ abstract class ComposeHelper {
             // The graph, composable and dialog navigators are registered before the controller is
             // returned, so graphs using those destination kinds can be set.
             return NavHostController(context).apply {
-                navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+                navigatorProvider.addNavigator(NavGraphNavigator(navigatorProvider))
                 navigatorProvider.addNavigator(ComposeNavigator())
                 navigatorProvider.addNavigator(DialogNavigator())
             }
