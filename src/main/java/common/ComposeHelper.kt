@@ -141,9 +141,10 @@ import remote.ShowtimeDto
 import remote.TimeSpanDto
 import remote.VenueDto
 import remote.VenueStatusDto
-import resetpassword.VerificationAction
+import app.passwordreset.state.ResetPasswordVerificationUiState
+import app.passwordreset.state.VerificationStateSingleton
 import resetpassword.VerificationForm
-import resetpassword.VerificationState
+import verification.VerificationState
 import app.ui.search.SearchScreen
 import app.ui.model.EventUiModel
 import eventcards.EventCardContent
@@ -819,8 +820,8 @@ fun ShowEventCard(index: Int, model: EventUiModel, onClick: () -> Unit) {
 @Composable
 fun ResetPasswordVerificationScreen(
     modifier: Modifier = Modifier,
-    state: VerificationState,
-    submitAction: (VerificationAction) -> Unit
+    state: ResetPasswordVerificationUiState,
+    submitAction: (VerificationState) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
     AuthFormScaffold(
@@ -831,7 +832,7 @@ fun ResetPasswordVerificationScreen(
         "label_verify_heading",
         stringResource(R.string.resetPasswordVerification_description),
         "label_verify_instructions",
-        { submitAction(VerificationAction.Back) }
+        { submitAction(VerificationStateSingleton.first) }
     ) {
         VerificationForm(state, submitAction)
     }

@@ -52,6 +52,8 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.pow
 import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.writeFully
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -69,7 +71,6 @@ import app.ui.jb_2
 import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
-import app.mlkit.events.dc_2
 import app.mlkit.events.qb_2
 import app.mlkit.events.tb_2
 import protobuf.sa_2
@@ -78,7 +79,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.structuralEqualityPolicy
 import p2.k0_2
-import app.signin.compose.h0_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import navigation.NavigationTarget
 import app.ui2.g1_2
 import app.ui2.r0_2
 import app.ui2.s0_2
@@ -104,6 +111,7 @@ import app.cart.model.toModel
 import kotlinx.serialization.json.JsonPrimitive
 import app.catalog.Product
 import app.catalog.ProductCategory
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
@@ -251,27 +259,11 @@ fun NetworkProduct.mapAttractionInfo(
     )
 }
 
-fun f60.c_2.writeBuffer(bb: ByteBuffer) {
-    // The caller's limit is saved so it can be put back after each narrowed copy. An empty buffer
-    // copies nothing and returns on the first pass.
-    val limit = bb.limit()
-    var chunk = g60.c_2.d(this, 1, null)
-    try {
-        while (true) {
-            val size = minOf(bb.remaining(), chunk.e - chunk.c)
-            // The limit is narrowed so dc_2.g sees at most size bytes, then restored so
-            // hasRemaining sees the rest of bb. Example: with 10 bytes remaining and a cap of 4,
-            // the limit is moved to position + 4.
-            bb.limit(bb.position() + size)
-            dc_2.g(chunk, bb)
-            bb.limit(limit)
-            if (!bb.hasRemaining()) return
-            chunk = g60.c_2.d(this, 1, chunk)
-        }
-    } finally {
-        // a() runs whether the loop returns normally or a copy throws.
-        this.a()
-    }
+fun Output.writeBuffer(bb: ByteBuffer) {
+    // The buffer's remaining bytes are copied chunk by chunk, each copy at most what the current
+    // chunk holds; the written chunks are handed on at the end even when a copy throws (Ktor's
+    // writeFully).
+    this.writeFully(bb)
 }
 
 fun invokeObjectFunction(
@@ -1220,15 +1212,14 @@ suspend fun decodeBody(response: HttpResponse, fallbackCharset: Charset): String
     return response.bodyAsText(fallbackCharset)
 }
 
-fun p5.e0_2.ContentDestination(
-    route: navigation.Destination,
-    content: w1.b_2
+fun NavGraphBuilder.ContentDestination(
+    route: NavigationTarget,
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) {
-    h0_2.l(
-        this,
-        route.route(),
-        route.getArguments(),
-        hh.l_2.v(y0.g_2(content, 2), true, 1361893655)
+    composable(
+        route.route,
+        route.getArguments() as List<NamedNavArgument>,
+        content = content
     )
 }
 
@@ -1238,41 +1229,31 @@ fun completeResponse(response: HttpResponse) {
     (job as CompletableJob).complete()
 }
 
-fun p5.e0_2.NamedDestination(
-    route: navigation.Destination,
-    content: w1.b_2
+fun NavGraphBuilder.NamedDestination(
+    route: NavigationTarget,
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) {
-    val path = route.route()
+    val path = route.route
     val arguments = route.getArguments()
-    route.transition()
-    route.transition()
-    route.transition()
-    route.transition()
-    d0.g_2.j(
-        this,
+    composable(
         path,
-        arguments,
-        route.deepLinks(),
-        hh.l_2.v(y0.g_2(content, 3), true, 790681524)
+        arguments as List<NamedNavArgument>,
+        route.deepLinks as List<NavDeepLink>,
+        content = content
     )
 }
 
-fun p5.e0_2.DialogDestination(
-    route: navigation.Destination,
-    content: w1.b_2
+fun NavGraphBuilder.DialogDestination(
+    route: NavigationTarget,
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) {
-    val path = route.route()
+    val path = route.route
     val arguments = route.getArguments()
-    route.transition()
-    route.transition()
-    route.transition()
-    route.transition()
-    d0.g_2.j(
-        this,
+    composable(
         path,
-        arguments,
-        route.deepLinks(),
-        hh.l_2.v(y0.g_2(content, 4), true, 422428337)
+        arguments as List<NamedNavArgument>,
+        route.deepLinks as List<NavDeepLink>,
+        content = content
     )
 }
 
