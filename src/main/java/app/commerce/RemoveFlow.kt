@@ -7,10 +7,10 @@ class RemoveFlow(
     private val value: String,
 ) {
     /**
-     * Emits Unit only after delete returns; a thrown error propagates to the collector.
+     * Emits Unit only after the password reset request returns; a thrown error propagates to the collector.
      */
     suspend fun collect(collector: FlowCollector<Unit>) {
-        repository.authService.delete(value)
+        repository.repository.resetPassword(value)
         collector.emit(Unit)
     }
 }
