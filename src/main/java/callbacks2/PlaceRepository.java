@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import callbacks.ResponseCallback;
-import logging.LoggerHolder;
+import app.core.bridge.ClassLogger;
 import logsupport.LogAdapter;
 
 /**
@@ -17,7 +17,7 @@ import logsupport.LogAdapter;
  */
 public class PlaceRepository implements PlaceSource {
 
-    public static final LoggerHolder LOGGER = new LoggerHolder(PlaceRepository.class.getName(), 26);
+    public static final ClassLogger LOGGER = new ClassLogger(PlaceRepository.class.getName(), 26);
 
     public static final LogAdapter logger = new LogAdapter(PlaceRepository.class.getName(), 26);
 

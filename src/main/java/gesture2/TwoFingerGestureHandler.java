@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 
-import app.auth.PasswordRepository;
+import wrapper.PasswordRepository;
 import app.geo.ScreenPointCoordinate;
 import app.render.PairSet;
 

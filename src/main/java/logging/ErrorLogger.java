@@ -37,6 +37,27 @@ public final class ErrorLogger {
         tree.setTag(tag);
     }
 
+    /** As {@link #tag}: the SUFL view model names it so. */
+    public static void setTag(String tag) {
+        tree.setTag(tag);
+    }
+
+    public static void verbose(String message, Object... args) {
+        tree.verbose(message, args);
+    }
+
+    public static void error(String message, Object... args) {
+        tree.error(message, args);
+    }
+
+    public static void error(Throwable throwable, String message, Object... args) {
+        tree.error(throwable, message, args);
+    }
+
+    public static void error(Throwable throwable) {
+        tree.logThrowable(throwable);
+    }
+
     public static void log(String message) {
         log(null, message);
     }

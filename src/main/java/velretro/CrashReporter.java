@@ -2,7 +2,7 @@ package velretro;
 
 import android.os.Handler;
 
-import androidx.camera.core.impl.i0_2;
+import reporting.EventAttributes;
 
 import app.analytics.Event;
 import app.analytics.EventType2;
@@ -24,7 +24,7 @@ public abstract class CrashReporter {
      * The event is handed to the bus thread's message queue and handled asynchronously, not on the
      * caller's thread.
      */
-    public static void post(EventType2 eventName, i0_2 properties) {
+    public static void post(EventType2 eventName, EventAttributes properties) {
         Event event = new Event(eventName, properties);
         ThreadHolder eventBus = CrashReporter.eventBus;
         Handler handler = (EventMessageHandler) eventBus.handler;

@@ -3,6 +3,11 @@
 package com.amplifyframework.auth
 
 class AuthUserAttributeKey private constructor(val keyString: String) {
+    /** Keys with the same name are the same attribute. */
+    override fun equals(other: Any?) = other is AuthUserAttributeKey && other.keyString == keyString
+
+    override fun hashCode() = keyString.hashCode()
+
     companion object {
         @JvmStatic
         fun givenName() = AuthUserAttributeKey("given_name")
@@ -15,5 +20,12 @@ class AuthUserAttributeKey private constructor(val keyString: String) {
 
         @JvmStatic
         fun phoneNumber() = AuthUserAttributeKey("phone_number")
+
+        @JvmStatic
+        fun birthdate() = AuthUserAttributeKey("birthdate")
+
+        /** A custom attribute, named as the pool names it (`custom:...`). */
+        @JvmStatic
+        fun custom(key: String) = AuthUserAttributeKey(key)
     }
 }

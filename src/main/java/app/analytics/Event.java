@@ -1,6 +1,6 @@
 package app.analytics;
 
-import androidx.camera.core.impl.i0_2;
+import reporting.EventAttributes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,8 @@ import java.util.List;
 
 import lambdas.MergedLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,13 +20,13 @@ import org.json.JSONObject;
 public final class Event {
 
     public final EventType2 type;
-    public final i0_2 properties;
+    public final EventAttributes properties;
     public final long timestampMillis;
-    public final LazyValue lazyAttributes;
-    public final LazyValue lazyDefaults;
+    public final Lazy lazyAttributes;
+    public final Lazy lazyDefaults;
     public final JsonAttribute eventTypeAttribute;
 
-    public Event(EventType2 type, i0_2 properties) {
+    public Event(EventType2 type, EventAttributes properties) {
         Intrinsics.checkNotNullParameter(type, "name");
 
         this.type = type;
@@ -34,11 +35,11 @@ public final class Event {
         // name.
         this.timestampMillis = System.currentTimeMillis();
         // Attributes are built only when first serialised, then reused by later calls.
-        this.lazyAttributes = new LazyValue(
+        this.lazyAttributes = LazyKt.lazy(
                 new MergedLambda(24,
                         this));
 
-        this.lazyDefaults = new LazyValue(SdkInfoProvider.DEFAULTS);
+        this.lazyDefaults = LazyKt.lazy(SdkInfoProvider.DEFAULTS);
         this.eventTypeAttribute = new JsonAttribute("type", "event");
 
     }
@@ -72,7 +73,7 @@ public final class Event {
                 .writeTo(attributes);
 
         // Default properties followed by the custom ones
-        i0_2 properties = this.properties;
+        EventAttributes properties = this.properties;
         // Throws a NullPointerException early if the properties are null.
         properties.getClass();
         JSONObject propertiesJson = new JSONObject();
@@ -82,7 +83,7 @@ public final class Event {
         }
 
         // Custom properties come after the defaults, so they win on a key clash.
-        for (EventAttribute attribute : (EventAttribute[]) properties.b){
+        for (EventAttribute attribute : properties.attributes){
             ((JsonAttribute) attribute).writeTo(propertiesJson);
         }
 

@@ -1,13 +1,14 @@
 package app.analytics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shared default attributes, built once on first use.
  */
 public abstract class EventDefaults {
-    public static final LazyValue LAZY_DEFAULT_ATTRIBUTES =
-            new LazyValue(
+    public static final Lazy LAZY_DEFAULT_ATTRIBUTES =
+            LazyKt.lazy(
                     SdkInfoProvider.ATTRIBUTES
             );
 }

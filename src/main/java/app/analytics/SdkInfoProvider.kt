@@ -20,6 +20,16 @@ internal val timeOfDayProvider: () -> TimeOfDay = {
  * manifest-declared SDK versions.
  */
 internal class SdkInfoProvider : () -> List<EventAttributeValue> {
+    companion object {
+        /** The default attribute every event writes first (the persistent user id). */
+        @JvmField
+        val DEFAULTS: () -> EventAttributeValue = lidAttributeProvider
+
+        /** The global attributes every event's properties start with. */
+        @JvmField
+        val ATTRIBUTES: () -> List<EventAttributeValue> = SdkInfoProvider()
+    }
+
 
     override fun invoke(): List<EventAttributeValue> {
         // The user id is generated once and then kept in the cache directory

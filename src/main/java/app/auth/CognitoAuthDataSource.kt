@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * several calls that must run in order.
  */
 class CognitoAuthDataSource(
-    private val dispatcher: CoroutineDispatcher,
-    private val sessionManager: PreferencesProvider,
+    val dispatcher: CoroutineDispatcher,
+    val sessionManager: PreferencesProvider,
     private val firebaseCrashlytics: UserIdListener
 ) {
     /**

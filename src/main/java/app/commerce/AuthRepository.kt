@@ -1,6 +1,7 @@
 package app.commerce
 
 import api.RepositoryHolder
+import api.SourceAdapter
 import api.SourceHolder
 import api.checkUser
 import api.fetchAuthToken
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import logging.ErrorLogger
 import prefs.PreferencesProvider
 import remote.ParkApi
+import repository.RemoteApi
 
 /**
  * Auth operations combining the Cognito data source, the commerce token API, the session
@@ -30,6 +32,12 @@ class AuthRepository(
     val sessionManager: PreferencesProvider,
     val contentApi: SourceHolder,
 ) : domain.AuthRepository {
+
+    /** The Cognito data source, as the sign-in, sign-out and password flows name it. */
+    val authService: CognitoAuthDataSource get() = repository
+
+    /** The platform API (favorites, barcodes, customer lookup) on the park backend's HTTP client. */
+    val platformApi: RemoteApi = SourceAdapter(cedarFairApi.httpClient)
 
     /**
      * Refreshes the anonymous commerce token if [shouldRefresh] is true and stores the correlation

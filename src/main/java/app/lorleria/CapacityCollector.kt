@@ -1,7 +1,7 @@
 package app.lorleria
 
 import logging.ErrorLogger
-import app.lanveria.ProductCapacity
+import app.capacity.ProductCapacity
 import result.ExploreResult
 import result.SuccessState
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,9 +3,9 @@ package app.lorleria
 import app.catalog.ParkName
 import app.catalog.Product
 import androidx.compose.runtime.Composer
-import app.lanveria.CapacityEntry
-import app.lanveria.CapacityLimit
-import app.lanveria.ProductCapacity
+import app.capacity.CapacityEntry
+import app.capacity.CapacityLimit
+import app.capacity.ProductCapacity
 import app.status.DefaultStatus
 import app.ui.Surfaces
 import app.ui.poidetails.MapComposables

@@ -3,11 +3,13 @@ package app.lorleria;
 import app.capacity.ProductCapacity;
 import app.cart.ShoppingCartUI;
 import app.catalog.Product;
+import app.poi6.PoiWaitTime;
 import app.core2.StringUtils;
 import hashing.HashCombiner;
 import app.venue.RenviDex;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +26,8 @@ public final class SuflState {
     public final int maxProductQuantity;
     public final boolean isLoading;
     public final ShoppingCartUI shoppingCart;
-    public final List relatedSuflProducts;
-    public final Map productWaitTimes;
+    public final List<Product> relatedSuflProducts;
+    public final Map<String, PoiWaitTime> productWaitTimes;
     public final int currentProductWaitTime;
     public final ProductCapacity capacityInfo;
     public final Integer availableCapacity;
@@ -206,6 +208,11 @@ public final class SuflState {
         this.availableCapacity = availableCapacity;
         this.selectedProductFimsId = selectedProductFimsId;
         this.renviDex = renviDex;
+    }
+
+    /** The state before anything is loaded: no product, one item picked, no quantity limit (0), no cart. */
+    public SuflState() {
+        this(false, true, true, null, 1, 0, false, null, new ArrayList(), new HashMap(), 0, null, null, null, null);
     }
 
     /** The detail screen's subtitle: the loaded product's name (null before it loads). */

@@ -536,8 +536,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                 } else {
                     ((callbacks.ResponseCallback) this.primary).onResponse(null);
                 }
-                logging.LoggerHolder loggerHolder = callbacks2.PlaceRepository.LOGGER;
-                ((org.slf4j.Logger) loggerHolder.logger).error(message, new Object[0]);
+                app.core.bridge.ClassLogger loggerHolder = callbacks2.PlaceRepository.LOGGER;
+                ((org.slf4j.Logger) loggerHolder.target).error(message, new Object[0]);
                 return;
             case 25:
                 status.StatusMonitor.LOG.getClass();

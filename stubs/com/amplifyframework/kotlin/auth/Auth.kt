@@ -3,6 +3,7 @@
 package com.amplifyframework.kotlin.auth
 
 import com.amplifyframework.auth.AuthSession
+import com.amplifyframework.auth.AuthUser
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
@@ -28,5 +29,15 @@ class Auth {
 
     suspend fun confirmResetPassword(username: String, newPassword: String, confirmationCode: String) {
         throw UserNotFoundException()
+    }
+
+    /** Nobody is signed in, so there are no attributes to read. */
+    suspend fun fetchUserAttributes(): List<AuthUserAttribute> {
+        throw SignedOutException()
+    }
+
+    /** Nobody is signed in, so there is no current user. */
+    suspend fun getCurrentUser(): AuthUser {
+        throw SignedOutException()
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ScrollView;
 import app.touch2.TouchTracker;
 import gesture.ZoomGestureListener;
 import gesture2.TwoFingerGestureHandler;
-import pan.PanCallback;
-import rotation.RotateCallback;
+import app.beacon.PaymentMethodRepository;
+import app.wrapper.JobContext;
 import tilt.TiltGestureDetector;
-import tiltlistener.TiltCallback;
+import appdata.DataAdapter;
 import touch.TouchCentroidTracker;
-import twofinger.TwoFingerCallback;
+import wrapper.PasswordRepository;
 import ui.gesture.DoubleTapZoomListener;
 
 /**
@@ -42,22 +42,22 @@ public final class GestureController {
         scaleListener = new ZoomGestureListener(density, this);
         Context context = mapView.getContext();
         scaleDetector = new ScaleGestureDetector(context, scaleListener);
-        RotateCallback rotateCallback = new RotateCallback(this);
+        JobContext rotateCallback = new JobContext(this);
         rotateListener = new TouchTracker(rotateCallback);
         Context panContext = mapView.getContext();
         // The target is assigned after construction but before the callback goes to the tracker.
         // It must not be moved later.
-        PanCallback panCallback = new PanCallback(0, 0);
-        panCallback.target = this;
+        PaymentMethodRepository panCallback = new PaymentMethodRepository(0, 0);
+        panCallback.value = this;
         panListener = new TouchCentroidTracker(panContext, panCallback);
         Context tapContext = mapView.getContext();
         DoubleTapZoomListener doubleTapListener = new DoubleTapZoomListener(this);
         gestureDetector = new GestureDetector(tapContext, doubleTapListener);
         Context tiltContext = mapView.getContext();
-        TiltCallback tiltCallback = new TiltCallback(this);
+        DataAdapter tiltCallback = new DataAdapter(this);
         tiltListener = new TiltGestureDetector(tiltContext, tiltCallback);
         Context rotationContext = mapView.getContext();
-        TwoFingerCallback rotationCallback = new TwoFingerCallback(this);
+        PasswordRepository rotationCallback = new PasswordRepository(this);
         rotationListener = new TwoFingerGestureHandler(rotationContext, rotationCallback);
         // Every controller starts in Normal mode.
         gestureMode = MapGestureMode.Normal;

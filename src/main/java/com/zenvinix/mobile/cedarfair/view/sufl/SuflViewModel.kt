@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.sufl
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.account.AuthRepository
+import app.commerce.AuthRepository
 import appdata.DataAdapter
 import app.attractions.AttractionRepository
 import app.auth.ParkFlowCollector
@@ -18,8 +18,8 @@ import app.flow.transform.SaleFlowProvider
 import app.flow3.HoursCollector
 import app.flow4.BaseViewModel
 import app.jobs.ComposeScreens
-import app.lists.ListStore
-import app.logging.ErrorLogger
+import app.data.remote.PoiRepository
+import logging.ErrorLogger
 import app.navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
@@ -28,6 +28,7 @@ import app.route.PurchaseEvent
 import app.lorleria.AddToCart
 import app.lorleria.CapacityCollector
 import app.lorleria.ChangeQuantity
+import app.lorleria.copy
 import app.lorleria.Dismiss
 import app.lorleria.OnCurrentProductShownInCarousel
 import app.lorleria.Refresh
@@ -58,7 +59,7 @@ class SuflViewModel(
     private val sessionSource: SaleFlowProvider,
     savedStateHandle: SavedStateHandle,
     private val storeRepository: DataAdapter,
-    private val preferencesStore: ListStore,
+    private val preferencesStore: PoiRepository,
     private val analytics: AuthRepository,
     private val settingsRepository: LanveRiaRepository,
     private val storeLocator: PriceLoader,
@@ -72,7 +73,7 @@ class SuflViewModel(
      * change does not restart it.
      */
     val uiState4: StateFlow<Unit> =
-        ParkFlowCollector(attractionRepository.attractions.filterNotNull(), 7, this)
+        ParkFlowCollector(attractionRepository.poisFlow().filterNotNull(), 7, this)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Unit)
     /**
      * These codes are never assigned in this class, so every add sends the initial values.
@@ -144,7 +145,7 @@ class SuflViewModel(
                 // together with the cart.
                 val maxQuantity = product?.getMaxSalesQty() ?: Integer.MAX_VALUE
                 if (totalProductQuantity > maxQuantity) {
-                    SnackbarDelegate.showSnackbar(
+                    SnackbarDelegate.showMessage(
                         snackbarDelegate, SnackbarMessage(""), SimpleTextResource("You cannot add more than ${product?.getMaxSalesQty()} items")
                     )
                 } else {
@@ -154,7 +155,7 @@ class SuflViewModel(
                 }
             }
 
-            Dismiss -> {
+            is Dismiss -> {
                 submitFimsProduct()
             }
 
@@ -193,7 +194,7 @@ class SuflViewModel(
         // blocks.
         val maxQuantity = product?.getMaxSalesQty() ?: Integer.MAX_VALUE
         if(totalProductQuantity > maxQuantity) {
-            SnackbarDelegate.showSnackbar(
+            SnackbarDelegate.showMessage(
                 snackbarDelegate, SnackbarMessage(""), SimpleTextResource("You cannot add more than ${product?.getMaxSalesQty()} items")
             )
         } else {
@@ -209,7 +210,7 @@ class SuflViewModel(
                 state.update {
                     it.copy(isItemsCartEmpty = false)
                 }
-                SnackbarDelegate.showSnackbar(
+                SnackbarDelegate.showMessage(
                     snackbarDelegate,
                     SnackbarMessageWithActions(
                         snackbarAction = listOf(
