@@ -139,7 +139,7 @@ public final class SuflState {
         result = (result + (isLoading ? 1 : 0)) * multiplier;
         result = (result + (shoppingCart == null ? 0 : shoppingCart.hashCode())) * multiplier;
         result = HashCombiner.combine(relatedSuflProducts, result, multiplier);
-        result = StringUtils.combineHash(productWaitTimes, result, multiplier);
+        result = HashCombiner.combineHash(productWaitTimes, result, multiplier);
         result = h2_2.b(currentProductWaitTime, result, multiplier);
         result = (result + (capacityInfo == null ? 0 : capacityInfo.hashCode())) * multiplier;
         result = (result + (availableCapacity == null ? 0 : availableCapacity.hashCode())) * multiplier;

@@ -1,6 +1,6 @@
 package app.map
 
-import androidx.camera.core.impl.z0_2
+import reporting.EventAttributes
 import app.attraction.LocationProvider
 import app.geo.GeographicCoordinate
 import app.geo.MapPoint
@@ -51,7 +51,7 @@ data class MapContext(
     init {
         CrashReporter.post(
             MapCreatedEvent.CREATED,
-            z0_2(
+            EventAttributes(
                 arrayOf<EventAttribute>(
                     JsonAttribute("map", id?.toString()),
                     JsonAttribute("version", version?.toString())
