@@ -1,5 +1,6 @@
 package app.commerce
 
+import app.auth.signUp
 import auth.model.SignUpParams
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package app.commerce
 
+import app.auth.confirmSignUp
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

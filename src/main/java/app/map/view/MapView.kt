@@ -194,7 +194,8 @@ class MapView(context: Context) : FrameLayout(context, null) {
         return MapViewFrameContext(nanoTime, context, location, terrainManager.provider(), shapeManager.subpaths, locationMarkers)
     }
 
-    internal fun invalidateRootLayer() {
+    /** Not internal: the Java gesture controller calls it (Kotlin mangles internal names for Java). */
+    fun invalidateRootLayer() {
         mapOpenGLSurfaceView.mapViewRenderOrchestrator?.mapView?.rootMapLayer?.invalidate()
     }
 
