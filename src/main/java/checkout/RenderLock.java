@@ -8,6 +8,8 @@ import org.json.JSONException;
 import app.database.models.MoreInfoButtonEntity;
 import app.geo.MapPoint;
 import app.ticket.entity.WalletBeldaVexEntity;
+import math.vector.Vector2;
+import tiles.TileIndex;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -30,6 +32,15 @@ public final class RenderLock {
     /** A map point from its JSON pair [x, y]. */
     public static MapPoint toMapPoint(JSONArray pair) throws JSONException {
         return new MapPoint(pair.getDouble(0), pair.getDouble(1));
+    }
+
+    /**
+     * The map point of a position in the plane of the origin tile (one unit a tile of its level,
+     * measured from its top left): the inverse of MapContext's projectToTile.
+     */
+    public static MapPoint toMapPoint(Vector2 position, TileIndex origin) {
+        double tiles = 1 << origin.level;
+        return new MapPoint((position.x + origin.x) / tiles, (position.y + origin.y) / tiles);
     }
 
     public static String encodeTypes(List<WalletBeldaVexEntity> types) {

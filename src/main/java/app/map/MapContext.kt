@@ -1,6 +1,6 @@
 package app.map
 
-import androidx.camera.core.impl.z0_2
+import androidx.camera.core.impl.i0_2
 import app.attraction.LocationProvider
 import app.geo.GeographicCoordinate
 import app.geo.MapPoint
@@ -14,6 +14,9 @@ import math.vector.Vector3
 import velretro.CrashReporter
 import app.map.CoordinateBounds
 import util.lazy.LazyValue
+import checkout.RenderLock
+import app.geo.VectorLike
+import math.vector.Vector2
 import java.util.UUID
 
 data class MapContext(
@@ -35,7 +38,7 @@ data class MapContext(
     private val positionBoundsProperty = LazyValue {
         coordinateBounds.convertBy(geographicProjection)
     }
-    internal val positionBounds by positionBoundsProperty
+    val positionBounds by positionBoundsProperty
 
     /**
      * The default terrain is added first, so an auxiliary entry under DefaultTerrainId replaces
@@ -51,7 +54,7 @@ data class MapContext(
     init {
         CrashReporter.post(
             MapCreatedEvent.CREATED,
-            z0_2(
+            i0_2(
                 arrayOf<EventAttribute>(
                     JsonAttribute("map", id?.toString()),
                     JsonAttribute("version", version?.toString())
@@ -80,4 +83,32 @@ data class MapContext(
      */
     fun projectLatLngToTile(latLng: GeographicCoordinate) =
         geographicProjection.project(latLng).projectToTile(0f)
+
+    /**
+     * The bounds' corners (first the top left, then the bottom right) as camera positions in the
+     * root tile's plane; a geographic corner is projected to the map's plane first.
+     */
+    private fun CoordinateBounds.convertBy(projection: GeographicProjection): Pair<Vector2, Vector2> {
+        fun corner(point: VectorLike): Vector2 =
+            (if (point is GeographicCoordinate) projection.project(point) else point as MapPoint).projectToTile(0f).toVector2()
+        return Pair(corner(topLeft), corner(bottomRight))
+    }
+
+    /** Metres in one unit of the root tile's plane at [mapPoint] (one root tile, measured eastward). */
+    private fun metresPerUnit(mapPoint: MapPoint): Double {
+        val unit = 1.0 / (1 shl defaultTerrain.rootIndices.rootIndex.level)
+        return geographicProjection.unproject(mapPoint)
+            .distanceTo(geographicProjection.unproject(MapPoint(mapPoint.x + unit, mapPoint.y)))
+    }
+
+    /** The map's span in metres: the distance between its bounds' corners. */
+    val mapSpan: Double by LazyValue {
+        val (topLeft, bottomRight) = positionBounds
+        geographicProjection.unproject(RenderLock.toMapPoint(topLeft, defaultTerrain.rootIndices.rootIndex))
+            .distanceTo(geographicProjection.unproject(RenderLock.toMapPoint(bottomRight, defaultTerrain.rootIndices.rootIndex)))
+    }
+
+    /** A map point at an elevation in metres as a point of the root tile's space (z up). */
+    fun toWorldPosition(mapPoint: MapPoint, elevationInMeters: Float): Vector3 =
+        mapPoint.projectToTile((elevationInMeters / metresPerUnit(mapPoint)).toFloat())
 }

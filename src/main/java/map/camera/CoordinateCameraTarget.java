@@ -29,13 +29,13 @@ public final class CoordinateCameraTarget implements CameraTargetSource {
     public CameraPosition2 toCameraPosition(MapViewContext mapViewContext) {
         Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
         MapContext transform = mapViewContext.transform;
-        GeographicProjection projection = transform.projection;
+        GeographicProjection projection = transform.geographicProjection;
         // The projected point becomes the camera's lateral position; the z component is dropped
         // here.
-        Vector2 coordinatePoint = transform.coordinateToPoint(projection.project(this.coordinate), 0.0f).toVector2();
-        Vector3 coordinatePointOffsets = transform.coordinateToPoint(projection.project(this.coordinate), 0.0f);
+        Vector2 coordinatePoint = transform.projectToTile(projection.project(this.coordinate), 0.0f).toVector2();
+        Vector3 coordinatePointOffsets = transform.projectToTile(projection.project(this.coordinate), 0.0f);
         // Elevation that makes half the span fit the padded view
-        float extent = mapViewContext.elevationForExtent(transform.coordinateToPoint(projection.project(this.coordinate.destination(this.span / 2.0)), 0.0f).subtract(coordinatePointOffsets).length(), (float) this.padding);
+        float extent = mapViewContext.elevationForExtent(transform.projectToTile(projection.project(this.coordinate.destination(this.span / 2.0)), 0.0f).subtract(coordinatePointOffsets).length(), (float) this.padding);
         // The result is always built with animating set to false.
         return new CameraPosition2(coordinatePoint, extent, this.rotation, this.tilt, false);
     }

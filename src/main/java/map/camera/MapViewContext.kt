@@ -110,10 +110,14 @@ class MapViewContext(
         val minimum = (((viewHeight / minPixelExtentForMinElevation) * maxPixelExtent) / 2f) / tan(HALF_VERTICAL_FIELD_OF_VIEW)
         val positionBounds = transform.positionBounds
         // The maximum fits half the diagonal of the position bounds into the view.
-        val maximum = elevationForExtent(positionBounds.topLeft.subtract(positionBounds.bottomRight).length() / 2f, null)
+        val maximum = elevationForExtent(positionBounds.first.subtract(positionBounds.second).length() / 2f, null)
 
        Bounds(minimum, maximum)
     }
+
+    /** The lowest and the highest camera elevation the view allows ([elevationBounds]). */
+    val minElevationInViewport: Float get() = elevationBounds.minimum
+    val maxElevationInViewport: Float get() = elevationBounds.maximum
 
     // Elevation at which the extent fits into the view, shrunk by the safe area and padding when a padding is given
     fun elevationForExtent(extent: Float, padding: Float?): Float {

@@ -52,7 +52,7 @@ data class MapViewFrameContext(
     }
     val cameraPositionGeographicCoordinate: GeographicCoordinate by LazyValue<GeographicCoordinate>().apply {
         initializer = {
-            mapViewContext.cameraPositionGeographicCoordinate
+            mapViewContext.transform.geographicProjection.unproject(cameraPositionMapPoint)
         }
     }
     val worldSpanRadius: Float by LazyValue<Float>().apply {
@@ -72,7 +72,7 @@ data class MapViewFrameContext(
     }
     val span: Double by LazyValue<Double>().apply {
         initializer = {
-            computeSpan(mapViewContext.maxElevationInViewport)
+            computeSpan(cameraPosition.elevation)
         }
     }
     /**
@@ -91,7 +91,7 @@ data class MapViewFrameContext(
     }
     val cameraPositionMapPoint: MapPoint by LazyValue<MapPoint>().apply {
         initializer = {
-            cameraPosition.lateralPosition
+            RenderLock.toMapPoint(cameraPosition.lateralPosition, mapViewContext.transform.defaultTerrain.rootIndices.rootIndex)
         }
     }
 
@@ -104,7 +104,6 @@ data class MapViewFrameContext(
         val projectedToNdcCoordinate =
             mapViewContext.transform.toWorldPosition(mapPoint, elevationInMeters)
                 .transform(cameraPositionProjectionMatrix)
-                .toNdc()
         // NDC x runs from -1 at the left edge to 1 at the right, so adding 1 and halving maps it
         // to 0..1; for example -1 gives 0, 0 gives 0.5 and 1 gives 1.
         val actualX = (projectedToNdcCoordinate.x + 1) / 2
@@ -137,7 +136,7 @@ data class MapViewFrameContext(
         return (2 * cameraPositionGeographicCoordinate.distanceTo(mapContext.geographicProjection.unproject(
             RenderLock.toMapPoint(
                 cameraPosition.lateralPosition.add(Vector2(spanElevation, 0f)),
-                mapContext.defaultTerrain.coordinateSystem.scale
+                mapContext.defaultTerrain.rootIndices.rootIndex
             )
         ))).toDouble()
     }
