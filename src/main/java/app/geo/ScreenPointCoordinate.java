@@ -8,7 +8,7 @@ import math.vector.Vector2;
 import math.vector.Vector3;
 import math.vector.Vector4;
 import org.asynchttpclient.ntlm.a_2;
-import app.compose.util.HeaderComposables;
+import geometry.VectorMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class ScreenPointCoordinate implements VectorLike{
 
         Vector3 normal = terrainPlane.normal;
         // A ray parallel to the plane makes the divisor zero and t infinite or NaN.
-        float t = -HeaderComposables.dot(rayOriginNear, normal) / HeaderComposables.dot(rayDirection, normal);
+        float t = -VectorMath.dot(rayOriginNear, normal) / VectorMath.dot(rayDirection, normal);
 
         Vector3 rayIntersection = new Vector3(rayOriginNear.x + dirX * t, rayOriginNear.y + dirY * t, rayOriginNear.z + dirZ * t);
 

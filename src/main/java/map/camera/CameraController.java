@@ -3,9 +3,7 @@ package map.camera;
 import app.handlers.DelegateAdapter;
 import app.map.view.MapViewFrameContext;
 
-import defaults.DefaultTargets;
-
-import properties.Interceptor;
+import app.jobs2.CommonUtils;
 
 public final class CameraController {
     public static final int STABILITY;
@@ -26,7 +24,7 @@ public final class CameraController {
 
     public CameraController(float density) {
         this.density = density;
-        this.cameraSource = DefaultTargets.INSTANCE;
+        this.cameraSource = CommonUtils.instance;
     }
 
     /**
@@ -38,28 +36,27 @@ public final class CameraController {
         // the output of the previous.
         runUpdates(
                 context,
-                new CameraUpdateProperty(0, this),
-                new CameraUpdateProperty(1, this),
-                new CameraUpdateProperty(2, this),
-                new CameraUpdateProperty(3, this),
-                new CameraUpdateProperty(4, this),
-                new CameraUpdateProperty(5, this),
-                new CameraUpdateProperty(6, this)
+                new InterceptorProperty(0, this),
+                new InterceptorProperty(1, this),
+                new InterceptorProperty(2, this),
+                new InterceptorProperty(3, this),
+                new InterceptorProperty(4, this),
+                new InterceptorProperty(5, this),
+                new InterceptorProperty(6, this)
         );
     }
 
-    public void runUpdates(MapViewFrameContext context, Interceptor... interceptors) {
+    public void runUpdates(MapViewFrameContext context, InterceptorProperty... interceptors) {
 
         CameraPosition2 cameraPosition = cameraSource.toCameraPosition(context.mapViewContext);
 
         // Each pending update is applied once and then cleared
-        for (Interceptor interceptor : interceptors) {
-            CameraUpdateProperty prop = (CameraUpdateProperty) interceptor;
+        for (InterceptorProperty prop : interceptors) {
             CameraUpdate updateFunc = (CameraUpdate) prop.get();
             if(updateFunc != null) {
                 // The update is cleared before it is applied, so it runs only once even if
                 // applying it throws.
-                prop.set(null);
+                prop.setValue(null);
                 CameraPosition2 transformed = updateFunc.applyUpdate(cameraPosition, context.time, context.mapViewContext);
                 // A null result leaves the position as it was.
                 if(transformed != null) {

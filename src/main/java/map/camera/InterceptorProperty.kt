@@ -1,6 +1,9 @@
 package map.camera
 
-// Reference to one of the camera controller's interceptor properties, chosen by index
+// Reference to one of the camera controller's interceptor properties, chosen by index. The
+// interceptors are the controller's update fields: pan, rotate, move by name, scale the zoom,
+// tilt the step (the tilt decay is a CameraStepUpdate); the taps' zoom animations are
+// animationUpdate (one finger) and flingUpdate (two fingers), the two left.
 class InterceptorProperty(
     val index: Int,
     private val receiver: CameraController,
@@ -26,13 +29,13 @@ class InterceptorProperty(
      */
     fun get(): Any? {
         return when(index) {
-            0,7 -> receiver.panCameraPositionInterceptor
-            1,11 -> receiver.rotateCameraPositionInterceptor
-            2,13 -> receiver.scaleCameraPositionInterceptor
-            3,8,14 -> receiver.oneFingerTapCameraPositionInterceptor
-            4,9,15 -> receiver.twoFingerTapCameraPositionInterceptor
-            5,17 -> receiver.tiltCameraPositionInterceptor
-            else -> receiver.moveCameraPositionInterceptor
+            0,7 -> receiver.panUpdate
+            1,11 -> receiver.rotateUpdate
+            2,13 -> receiver.zoomUpdate
+            3,8,14 -> receiver.animationUpdate
+            4,9,15 -> receiver.flingUpdate
+            5,17 -> receiver.stepUpdate
+            else -> receiver.moveUpdate
         }
     }
 
@@ -40,13 +43,13 @@ class InterceptorProperty(
     fun setValue(value: Any?) {
         // The same index groups as get, so clearing and reading always reach the same property.
         when(index) {
-            0,7 -> receiver.panCameraPositionInterceptor = null
-            1,11 -> receiver.rotateCameraPositionInterceptor = null
-            2,13 -> receiver.scaleCameraPositionInterceptor = null
-            3,8,14 -> receiver.oneFingerTapCameraPositionInterceptor = null
-            4,9,15 -> receiver.twoFingerTapCameraPositionInterceptor = null
-            5,17 -> receiver.tiltCameraPositionInterceptor = null
-            else -> receiver.moveCameraPositionInterceptor = null
+            0,7 -> receiver.panUpdate = null
+            1,11 -> receiver.rotateUpdate = null
+            2,13 -> receiver.zoomUpdate = null
+            3,8,14 -> receiver.animationUpdate = null
+            4,9,15 -> receiver.flingUpdate = null
+            5,17 -> receiver.stepUpdate = null
+            else -> receiver.moveUpdate = null
         }
     }
 }
