@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.dispatch2
 
 import android.content.Context
@@ -5,8 +8,8 @@ import android.os.Build
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.compose.ui.node.LayoutNode
-import app.backstack.BackStackEntry
-import app.collection.MutableVector
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.runtime.collection.MutableVector
 import app.credentials.CredentialHolder
 import app.credentials.NamedCredentialSource
 import app.credentials.ProcessCredentialSource
@@ -16,59 +19,63 @@ import app.credentials.StaticCredentialSource
 import app.credentials.WebIdentitySource
 import app.datastore.DataStoreName
 import app.draw.CacheDrawNode
-import app.draw.CacheDrawScope
-import app.geometry.Offset
-import app.geometry.Rect
-import app.graphics.Canvas
-import app.http.HttpUrl
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import okhttp3.HttpUrl
 import app.identity.IdentityResolver
-import app.layout.LocalPinnableContainer
-import app.lazygrid.GridContent
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridContent
 import app.lazygrid.GridItemProvider
-import app.lazygrid.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import app.lazylayout.ItemProvider
-import app.lazylayout.RangeKeyIndexMap
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as RangeKeyIndexMap
 import app.lazylayout.SemanticState
-import app.lazylist.ListContent
+import androidx.compose.foundation.lazy.LazyListIntervalContent as ListContent
 import app.lazylist.ListItemProvider
-import app.lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.material.AnchoredState
 import app.material.ModalState
-import app.modifier.ModifierNode
-import app.navigator.NavigatorState
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.navigation.NavigatorState
 import app.observer.ObservedNode
-import app.platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeView
 import app.platform.ComposeAccessibilityDelegate
 import app.platform.ScrollDeltaHelper
-import app.platform.ScrollObservationScope
+import androidx.compose.ui.platform.ScrollObservationScope
 import app.region.RegionInfo
 import app.relocation.RelocationNode
-import app.runtime.MutableState
-import app.runtime.State
-import app.selection.TextFieldSelectionManager
-import app.semantics.SemanticsConfiguration
-import app.textfield.Handle
-import app.textfield.TextFieldState
-import app.textinput.ImeOptions
-import app.textinput.TextFieldValue
-import app.textlayout.horizontalPosition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.selection.getHorizontalPosition as horizontalPosition
 import app.ui.node.AlignmentLineActions
-import app.ui.node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import app.ui.node.LookaheadDelegate
 import app.ui.node.LookaheadPassDelegate
 import app.ui.node.MeasurePassDelegate
 import app.ui.node.NodeCoordinator
 import app.ui.node.SemanticsModifierNode
-import app.ui.node.UsageByParent
+import androidx.compose.ui.node.LayoutNode.UsageByParent
 import app.ui.node.currentValueOf
 import app.ui.node.popNode
+import app.ui.node.measureResult
+import app.ui.node.childVector
+import app.ui.node.invalidateChildOrder
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as PinnableNode
 import app.ui5.ConfigKey
 import app.ui5.ConfigSource
-import app.unit.IntSize
-import app.unit.toSize
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 import app.util.strings.StringUtils
-import app.viewcompat.AccessibilityCompat
-import app.viewmodel.collect.AndroidViewHolder
+import androidx.core.view.ViewCompat as AccessibilityCompat
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 import app.window.WindowState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

@@ -1,0 +1,6 @@
+package app.window
+
+/** A window whose content is redrawn when marked dirty. */
+interface WindowState {
+    var dirty: Boolean
+}
