@@ -41,6 +41,10 @@ class PopupLayout(
         if (isAttachedToWindow) windowManager.updateViewLayout(this, params)
     }
 
+    /** Takes the dismiss callback, test tag and direction, keeping the properties. */
+    fun update(onDismissRequest: () -> Unit, testTag: String, layoutDirection: LayoutDirection) =
+        updateParameters(onDismissRequest, properties, testTag, layoutDirection)
+
     /** Removes the popup's window. */
     fun dismiss() {
         windowManager.removeViewImmediate(this)

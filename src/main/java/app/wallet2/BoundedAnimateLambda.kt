@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wallet2
 
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationVector
 import app.mlkit.events.SpringSpec
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref

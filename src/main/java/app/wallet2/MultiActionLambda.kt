@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wallet2
 
 import android.content.Context
@@ -5,21 +7,21 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import android.os.Bundle
 import app.collect.Collector
-import app.compose2.MutableObjectState
+import androidx.compose.runtime.MutableState as MutableObjectState
 import app.compose.NeverEqualPolicy
 import app.compose.ReferentialEqualityPolicy
 import app.compose.StructuralEqualityPolicy
-import app.compose2.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import app.gestures.Decay
 import app.gestures.SymbolImpl
-import app.layout.LayoutDirectionHolder
-import app.layout.LayoutScope
+import androidx.compose.ui.layout.IntrinsicMeasureScope as LayoutDirectionHolder
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
 import app.location4.LocationProvidersReceiver
 import app.material.ItemBuilder
 import app.material.ToggleAction
 import app.material.ToggleDefaults
-import app.navigation.BoxScope
-import app.navigation.NavigationTarget
+import androidx.navigation.NavBackStackEntry as BoxScope
+import androidx.navigation.NavDestination as NavigationTarget
 import app.navigation.StateBundle
 import app.paths.FlagsHolder
 import app.paths.SegmentMapper
@@ -27,28 +29,29 @@ import app.placement.Holder
 import app.placement.ItemPlacer
 import app.placement.PlaceableItem
 import app.platform.JobHolder
-import app.popup.NativeWindowHolder
+import app.popup.PopupLayout as NativeWindowHolder
 import app.profile.DateFieldType
 import app.analytics.EventQueue
 import app.queue.EventQueueImpl
 import app.saveable.SaveableCallbacks
-import app.saveable.StateHolder
+import app.saveable.register
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateHolder
 import app.screen.DisposableEffectImpl
 import app.compose3.ScrollStateHolder
 import app.segments.PathSegment
-import app.snapshot.SaveableValue
+import androidx.compose.runtime.snapshots.SnapshotMutableState as SaveableValue
 import app.mlkit.events.CoroutineLauncher
 import app.mlkit.events.SpringSpec
 import app.support.WriterHolder
 import app.ui.callbacks.ComposeHelper
 import app.navigation.DragState
-import app.textfield.NoOpDisposableEffect
-import app.navigation.DragEvent
-import app.textinput.InputService
-import app.textinput.LifecycleSourceReference
+import app.material.EmptyDisposable as NoOpDisposableEffect
+import androidx.compose.ui.text.input.TextFieldValue as DragEvent
+import androidx.compose.ui.text.input.TextInputService as InputService
+import androidx.compose.ui.text.input.ImeOptions as LifecycleSourceReference
 import app.textinput.NavigationEvent
 import app.textinput.NavigationState
-import app.windowing.ComposeScope
+import androidx.compose.ui.unit.LayoutDirection as ComposeScope
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2
 import io.ktor.utils.io.b0_2
 import io.ktor.utils.io.t_2

@@ -1,0 +1,25 @@
+package app.material
+
+import androidx.compose.ui.unit.dp
+import app.compose3.ScrollStateHolder
+import kotlinx.coroutines.CoroutineScope
+
+/** The items an expandable list section builds. */
+interface ItemBuilder
+
+/** A section toggle's defaults. */
+object ToggleDefaults {
+    val offset = 0.dp
+}
+
+/** Scrolls the list to a toggled section's item. */
+class ToggleAction(
+    private val builder: ItemBuilder,
+    private val state: ScrollStateHolder,
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ScrollStateHolder.animateScrollToItem(state, index)
+    }
+}

@@ -1,0 +1,4 @@
+package app.profile
+
+/** A profile form's date field. */
+enum class DateFieldType { BirthDay }

@@ -1,0 +1,4 @@
+package app.segments
+
+/** One segment of a path, by name. */
+class PathSegment(val name: String)
