@@ -6,7 +6,7 @@ import com.cedarfair.kingsdominion.R
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.runtime.Composer
-import composer.LocalsMap
+import androidx.compose.runtime.CompositionLocalMap as LocalsMap
 import composer.NodeApplier
 import composeutil.ComposeResources
 import content.ContentBlock
@@ -48,6 +48,8 @@ import network.VerticalAlign
 import app.util.DistanceUnit
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.Indication as PressIndication
+import results.INSTANCE
 
 /**
  * One class serves two lambdas, told apart by kind: kind 0 builds a clickable modifier and returns

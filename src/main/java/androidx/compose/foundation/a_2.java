@@ -91,6 +91,17 @@ public final class a_2 {
         }
     }
 
+    /** Calls {@code onClick} when the element is clicked, with the interaction source, indication, label and role given. */
+    public static Modifier i(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        try {
+            return (Modifier) CLICKABLE_SOURCE.invoke(modifier, interactionSource, indication, enabled, onClickLabel,
+                    role, onClick, 0, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A scroll state remembered in the composition, starting at the top. */
     public static ScrollState p(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);

@@ -23,6 +23,11 @@ public final class c_2 {
         return SizeKt.fillMaxSize(modifier, 1.0f);
     }
 
+    /** All the available height. */
+    public static Modifier c(Modifier modifier) {
+        return SizeKt.fillMaxHeight(modifier, 1.0f);
+    }
+
     /** The given fraction of the available width. */
     public static Modifier e(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);

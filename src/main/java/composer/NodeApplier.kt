@@ -1,0 +1,4 @@
+package composer
+
+/** The applier a layout node's composition must use. */
+typealias NodeApplier = androidx.compose.runtime.Applier<*>

@@ -1,0 +1,3 @@
+package interaction
+
+typealias InteractionTracker = androidx.compose.foundation.interaction.MutableInteractionSource

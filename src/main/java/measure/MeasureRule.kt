@@ -1,0 +1,3 @@
+package measure
+
+typealias MeasureRule = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,4 @@
+package semantics
+
+/** An element's semantics role. */
+typealias SemanticsHolder = androidx.compose.ui.semantics.Role
