@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.wallet2
 
 import android.app.Activity
@@ -58,8 +60,8 @@ import wallet.ResolveCallback
 import wallet.ResolveFragment
 import wallet.ResolveHelper
 import wallet.WalletApis
-import window.DialogSurfaceProperties
-import window.DialogSurfaceWrapper
+import androidx.compose.ui.window.DialogProperties as DialogSurfaceProperties
+import androidx.compose.ui.window.DialogWrapper as DialogSurfaceWrapper
 
 /**
  * Each id gives the four slots a different meaning; only id 1 returns a value, all others run for

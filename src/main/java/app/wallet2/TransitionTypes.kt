@@ -1,0 +1,32 @@
+package app.wallet2
+
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.MutableState
+
+/** A repeating transition's running flag. */
+interface RepeatingTransition {
+    val isRunningState: MutableState<Boolean>
+}
+
+/** A repeating animation's spec. */
+interface LoopAnimationSpec
+
+/** An animation from a start to a target value by a spec. */
+class TargetAnimation(
+    val animationSpec: LoopAnimationSpec,
+    val converter: VectorConverter,
+    val initialValue: Any?,
+    val targetValue: Any?,
+    val initialVelocity: AnimationVector?,
+)
+
+/** One value of a repeating transition: its start, target, animation and run flags. */
+interface TransitionValueState {
+    var initialValue: Any?
+    var targetValue: Any?
+    val converter: VectorConverter
+    var animation: TargetAnimation
+    val transition: RepeatingTransition
+    var isFinished: Boolean
+    var startOnNextFrame: Boolean
+}
