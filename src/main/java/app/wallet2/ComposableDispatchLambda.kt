@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.wallet2
 
 import androidx.compose.runtime.Composer
@@ -14,7 +17,7 @@ import kotlin.jvm.internal.ContentHost
 import layouts.RouteScreen
 import lazygrid.GridInterval
 import lazygrid.GridItemProvider
-import lazygrid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl as GridItemScope
 import lazylist.ListInterval
 import lazylist.ListItemProvider
 import navigation.NavigationController

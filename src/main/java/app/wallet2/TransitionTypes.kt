@@ -1,11 +1,13 @@
 package app.wallet2
 
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-/** A repeating transition's running flag. */
+/** A repeating transition: its running flag, and the composable that runs it (composer, changed flags). */
 interface RepeatingTransition {
     val isRunningState: MutableState<Boolean>
+    fun run(composer: Composer, changed: Int)
 }
 
 /** A repeating animation's spec. */
