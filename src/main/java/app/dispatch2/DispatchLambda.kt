@@ -1,30 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
-import animation.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D as AnimationVector
 import animation.AnimatorScope
 import animation.ScrollDriver
 import collections.HashMapLike
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import drawscope.CardCallbacks
-import drawscope.ContentDrawScope
-import effects.EffectDisposable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import app.material.EmptyDisposable as EffectDisposable
 import app.ui.ScrollToOffsetJob
-import geometry.Offset
-import gestures.Decay
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.ScrollScope as Decay
 import gestures.FlingState
-import graphics.BoundsState
-import graphics.GraphicsLayer
-import node.LayoutNodeDrawScope
+import androidx.compose.ui.graphics.Brush as BoundsState
+import androidx.compose.ui.graphics.Path as GraphicsLayer
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.runtime.DisposableEffectScope
 import sheet.SheetAnchorsHolder
 import sheet.SheetStateHolder
-import sheet.SheetValue
-import unit.IntSize
+import androidx.compose.material.ModalBottomSheetValue as SheetValue
+import androidx.compose.ui.unit.IntSize
 import app.mlkit.events.CoroutineLauncher
 import util.MapUtils
 import util.MathUtils
 import util.RangeUtils
 import kotlin.jvm.internal.Ref
+import animation.targetValueState
+import geometry.origin
+import node.size
+import node.canvas
+import node.setSize
+import node.canvasScope
 
 /**
  * Multi-purpose dispatching lambda that routes calls based on a [kind] discriminator.
