@@ -17,4 +17,7 @@ object RangeUtils {
 
     @JvmStatic
     fun coerceAtLeast(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
+
+    @JvmStatic
+    fun coerceIn(value: Float, range: ClosedFloatingPointRange<Float>): Float = value.coerceIn(range)
 }

@@ -1,5 +1,7 @@
 package app.dispatch2
 
+import androidx.compose.foundation.ScrollState as ZeroState
+
 /**
  * Factory lambda that creates [ZeroState] instances from a pre-set value.
  *

@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import runtime.setValue
 import android.view.View
 import conversions.SizeConversions
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import flow.EventFlow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import runtime.MutableValueState
-import app.compose2.ValueState
+import runtime.ValueState
 import app.ui.screens3.ComposeSurface
-import unit.Density
-import unit.DpSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
 import app.mlkit.events.CoroutineLauncher
 import util.FlowUtils
 import kotlin.jvm.internal.Ref

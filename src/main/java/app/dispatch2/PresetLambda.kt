@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
-import drawscope.ContentDrawScope
-import focus.FocusProperties
-import geometry.Offset
+import focus.setCanFocus
+import geometry.unspecified
+import androidx.compose.foundation.ScrollState as ZeroState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.geometry.Offset
 import layout.Layout
-import node.LayoutNodeDrawScope
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import semantics.SemanticsConfiguration
 import semantics.SemanticsStateKeys
 import semantics.SemanticsUtils
 import semantics.SemanticsValue
-import unit.Density
+import semantics.indeterminate
+import androidx.compose.ui.unit.Density
 
 /**
  * Lambda that performs one of several fixed operations selected by [kind].

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import semantics.ScrollSemanticsConfig
 import semantics.SemanticsActionConfig
 import semantics.SemanticsConfiguration
@@ -8,6 +8,7 @@ import semantics.SemanticsPropertyKeys
 import semantics.SemanticsPropertyStore
 import semantics.SemanticsStateKeys
 import semantics.SemanticsUtils
+import androidx.compose.foundation.ScrollState as ZeroState
 
 /**
  * Lambda that configures the scroll semantics of a node backed by a [ZeroState].

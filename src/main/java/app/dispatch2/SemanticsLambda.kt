@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import ranges.FloatRange
+import semantics.indeterminate
 import semantics.SemanticsConfiguration
 import semantics.SemanticsStateKeys
 import semantics.SemanticsUtils

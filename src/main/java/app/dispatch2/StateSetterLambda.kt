@@ -1,16 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import runtime.setValue
 import android.content.res.Configuration
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
-import geometry.Offset
-import layout.LayoutCoordinates
-import logs.ErrorLogger
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import logging.ErrorLogger
 import runtime.MutableValueState
 import semantics.SemanticsConfiguration
 import semantics.SemanticsUtils
 import text.StringUtils
-import textlayout.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Multi-purpose lambda that updates [state] based on the [kind] parameter.

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import runtime.setValue
 import conversions.SizeConversions
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import runtime.MutableValueState
-import app.compose2.ValueState
-import unit.Density
-import unit.DpSize
-import unit.IntSize
+import runtime.ValueState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import util.OffsetUtils
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import interaction.Interaction
 import interaction.InteractionSource
 

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import runtime.setValue
 import encoding.UriCodes
-import input.FocusState
+import androidx.compose.ui.focus.FocusState
 import runtime.MutableValueState
 
 /**

@@ -23,4 +23,9 @@ public final class a_2 {
     public static Function3<Object, Object, Object, Unit> n(Modifier modifier) {
         return (Function3) LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /** The position of the coordinates in the root, packed as an offset. */
+    public static long q(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionInRoot(coordinates);
+    }
 }

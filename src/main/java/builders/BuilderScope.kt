@@ -1,0 +1,4 @@
+package builders
+
+/** A builder's receiver that a block configures. */
+interface BuilderScope

@@ -1,0 +1,3 @@
+package http
+
+typealias HeaderBuilder = io.ktor.http.HeadersBuilder

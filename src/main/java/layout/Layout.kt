@@ -1,0 +1,4 @@
+package layout
+
+/** A layout's placement block receiver. */
+typealias Layout = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -1,0 +1,6 @@
+package output
+
+/** Takes a text. */
+fun interface TextReceiver {
+    fun accept(text: String)
+}

@@ -1,0 +1,3 @@
+package semantics
+
+typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,0 +1,3 @@
+package styling
+
+typealias StyledText = androidx.compose.ui.text.AnnotatedString

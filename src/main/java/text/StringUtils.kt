@@ -1,0 +1,7 @@
+package text
+
+object StringUtils {
+    /** Whether the text is empty or only whitespace. */
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
