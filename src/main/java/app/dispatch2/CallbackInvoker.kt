@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 class CallbackInvoker(val owner: ClickTarget, val kind: Int) : (Any?) -> Any? {
     // 0 = onPress invocation

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
-import layout.MeasureResult
-import layout.MeasureScope
-import layout.Measurable
-import unit.Constraints
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 
 class PaddedMeasurePolicy(val mode: Int) : (Any?, Any?, Any?) -> Any? {
     // 0 = reports the child's measured size shrunk by twice the inset

@@ -6,6 +6,7 @@ import common.withInfiniteFrameNanos
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import app.wallet2.MultiActionLambda as FrameUpdateLambda
 
 /**
  * Runs one frame callback per iteration forever; the loop ends only when the enclosing scope is

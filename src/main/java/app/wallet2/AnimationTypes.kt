@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
@@ -86,11 +87,47 @@ interface AnimationHolder {
     var startTime: Long
     val animations: MutableVector<AnimationItem>
     val refreshState: MutableState<Boolean>
+    val runningState: MutableState<Boolean>
 }
 
-/** Unregisters a receiver from the context it was registered on (kind 11). */
-class DisposeHandle(private val context: Context, private val kind: Int, private val receiver: BroadcastReceiver) : DisposableEffectResult {
+/**
+ * Undoes an effect: kind 0 removes an animation from its repeating transition, 1 a child transition
+ * from its parent, 2 tells a transition's listener it is disposed, 3 removes an animation from a
+ * transition, 11 unregisters a receiver from the context it was registered on.
+ */
+class DisposeHandle(private val target: Any?, private val kind: Int, private val item: Any?) : DisposableEffectResult {
     override fun dispose() {
-        context.unregisterReceiver(receiver)
+        when (kind) {
+            0 -> (target as AnimationHolder).animations.remove(item as AnimationItem)
+            1 -> (target as TransitionHolder).transitions.remove(item)
+            2 -> (item as TransitionListener).onDisposed()
+            3 -> (target as TransitionHolder).animations.remove(item)
+            else -> (target as Context).unregisterReceiver(item as BroadcastReceiver)
+        }
     }
+}
+
+/** A transition: its child transitions and animations. */
+interface TransitionHolder {
+    val transitions: MutableList<Any?>
+    val animations: MutableList<Any?>
+}
+
+/** One animation of a transition. */
+interface TransitionAnimation
+
+/** Told when its transition leaves the composition. */
+interface TransitionListener {
+    fun onDisposed()
+}
+
+/** A converter read by the generated code as a value holder. */
+typealias ValueHolder = VectorConverter
+
+/** A transition driven by frames: seeking, frame steps and its composable target updates. */
+interface StateTransition {
+    fun isSeeking(): Boolean
+    fun onFrame(durationScale: Float, frameTimeNanos: Long)
+    fun animateTo(targetState: Any?, composer: Composer, changed: Int)
+    fun updateTarget(targetState: Any?, composer: Composer, changed: Int)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.wallet2
 
 import androidx.compose.runtime.monotonicFrameClock

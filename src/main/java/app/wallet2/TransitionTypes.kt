@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /** A repeating transition: its running flag, and the composable that runs it (composer, changed flags). */
-interface RepeatingTransition {
+interface RepeatingTransition : AnimationHolder {
     val isRunningState: MutableState<Boolean>
     fun run(composer: Composer, changed: Int)
 }
@@ -31,4 +31,14 @@ interface TransitionValueState {
     val transition: RepeatingTransition
     var isFinished: Boolean
     var startOnNextFrame: Boolean
+}
+
+/** The duration scale of the scope's context, read by the snapshot flow (kind 0). */
+class DurationScaleLambda(private val kind: Int, private val scope: kotlinx.coroutines.CoroutineScope) : () -> Float {
+    override fun invoke(): Float = common.durationScale(scope.coroutineContext)
+}
+
+/** Passes once the duration scale is above zero again. */
+class ScaleFlowPredicate(private val kind: Int, completion: Any?) : suspend (Float) -> Boolean {
+    override suspend fun invoke(scale: Float): Boolean = scale > 0.0f
 }
