@@ -13,6 +13,11 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** The last step, with no multiplier (a lazy row's item key: its prefix's hash plus the position). */
+    public static int combine(Object value, int hash) {
+        return hash + value.hashCode();
+    }
+
     public static int combineString(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

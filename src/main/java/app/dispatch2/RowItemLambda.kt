@@ -1,16 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
 import app.attraction.ComposableLambdas
 import drawscope.CardCallbacks
-import drawscope.Color
-import drawscope.ContentDrawScope
-import graphics.QrCode
-import app.ui.common.LazyItemProvider
+import drawscope.drawRect
+import androidx.compose.ui.graphics.drawscope.DrawStyle as Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.Brush as QrCode
+import androidx.compose.foundation.pager.PagerState as LazyItemProvider
 import hashing.HashCombiner
-import lazy.LazyListScope
-import lazy.ListState
-import node.LayoutNodeDrawScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import app.passes.ui.ButtonItemLambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.passes.ui.itemCount
+import app.passes.ui.selectedIndex
 
 /**
  * Lambda that either draws over content or fills a lazy row, depending on [kind].
@@ -71,15 +78,14 @@ class RowItemLambda(
                     val color = if (provider.selectedIndex() == position) index else size
 
                     // Add each item to the lazy list
-                    LazyListScope.item(
-                        lazyListScope,
+                    lazyListScope.item(
                         HashCombiner.combine("item", position),
+                        null,
                         ComposableLambdas.lambdaInstance(
-                            ButtonItemLambda(provider, state, position, color),
+                            ButtonItemLambda(provider, state!!, position, androidx.compose.ui.graphics.Color(color.toULong())),
                             true,
                             -1138179531
-                        ),
-                        2
+                        ) as @Composable LazyItemScope.() -> Unit
                     )
                     position++
                 }
