@@ -3,12 +3,13 @@
 package app.dispatch2
 
 import runtime.getValue
+import conversions.toDpSize
 import runtime.setValue
 import android.view.View
 import conversions.SizeConversions
 import kotlinx.coroutines.CoroutineScope
 import flow.EventFlow
-import kotlinx.coroutines.flow.FlowCollector
+import flow.FlowCollector
 import runtime.MutableValueState
 import runtime.ValueState
 import app.ui.screens3.ComposeSurface

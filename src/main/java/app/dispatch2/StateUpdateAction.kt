@@ -3,6 +3,10 @@
 package app.dispatch2
 
 import runtime.getValue
+import geometry.plus
+import geometry.unspecified
+import unit.sizeEquals
+import conversions.toDpSize
 import runtime.setValue
 import conversions.SizeConversions
 import androidx.compose.ui.geometry.Offset
