@@ -3,6 +3,12 @@
 package app.dispatch2
 
 import runtime.getValue
+import textlayout.paragraph
+import textlayout.exceedsMaxLines
+import textlayout.contentHeight
+import textlayout.and
+import logging.tag
+import logging.log
 import runtime.setValue
 import android.content.res.Configuration
 import android.location.Location
