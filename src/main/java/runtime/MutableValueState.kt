@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /** A state the generated code reads and writes through getValue/setValue. */
-typealias MutableValueState = MutableState<Any?>
+typealias MutableValueState = MutableState<*>
 
 /** A state the generated code reads through getValue. */
 typealias ValueState = State<Any?>
@@ -13,6 +13,7 @@ typealias ValueState = State<Any?>
 fun State<*>.getValue(): Any? = value
 
 /** Sets the state's value. */
-fun MutableState<Any?>.setValue(newValue: Any?) {
-    value = newValue
+@Suppress("UNCHECKED_CAST")
+fun MutableState<*>.setValue(newValue: Any?) {
+    (this as MutableState<Any?>).value = newValue
 }

@@ -3,12 +3,12 @@ package app.dispatch2
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.LaunchedEffect
+import runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberUpdatedState
+import runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -22,6 +22,9 @@ import app.dispatch.SemanticsLambda
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.dispatch2.HandleFactory as CollapseState
+import app.dispatch2.HandleConfig as SizeSpec
+import app.dispatch2.LaunchSuspendJob as UpdateEffectLambda
 
 /**
  * Composed modifier body. It keeps a drag position and offset state across recompositions, and

@@ -53,6 +53,14 @@ class LaunchSuspendJob(
     val offsetPx: MutableValueState,
     val reverseVelocity: ValueState,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The effect's form with its continuation slot (unused). */
+    constructor(
+        animationController: HandleFactory, visibilityState: HandleConfig, view: View, density: Density, movementState: Float,
+        pointer: EventFlow, onChange: ValueState, reverseScroll: ValueState, scrollDelta: ValueState, velocity: ValueState,
+        offsetPx: MutableValueState, reverseVelocity: ValueState, completion: Any?,
+    ) : this(animationController, visibilityState, view, density, movementState, pointer, onChange, reverseScroll, scrollDelta,
+        velocity, offsetPx, reverseVelocity)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The handle is created before anything else runs, so the finally block always has a

@@ -16,11 +16,19 @@ interface ScrollStateHolder : ScrollAnimationHandle {
 }
 
 /** The magnifier's style. */
-interface HandleConfig
+interface HandleConfig {
+    companion object {
+        /** The default style. */
+        @JvmField val Preset: HandleConfig = object : HandleConfig {}
+    }
+}
 
 /** Makes a magnifier for a style on a view. */
 interface HandleFactory {
     fun create(config: HandleConfig, view: View, density: Density, initialZoom: Float): ScrollAnimationHandle
+
+    /** Whether its magnifiers take zoom changes themselves. */
+    fun handlesFactor(): Boolean
 }
 
 /** Refreshes the magnifier's content for each event. */

@@ -7,6 +7,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Helpers shared by the generated code: clipping and shadows (dp and colours are value classes, so the shadow is
  * looked up by its compiled name).
@@ -42,5 +44,10 @@ public final class a_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Draws {@code onDraw} behind the element's content. */
+    public static Modifier d(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 }

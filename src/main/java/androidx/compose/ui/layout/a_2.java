@@ -3,6 +3,7 @@ package androidx.compose.ui.layout;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,5 +28,10 @@ public final class a_2 {
     /** The position of the coordinates in the root, packed as an offset. */
     public static long q(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.positionInRoot(coordinates);
+    }
+
+    /** Calls {@code onPositioned} with the element's coordinates after each layout. */
+    public static Modifier o(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 }
