@@ -16,7 +16,7 @@ import app.compose.util.ComposePainters
 import app.ui.screens3.ComposeSurface
 import app.ui5.ComposeUtils
 import app.compose.util.HeaderComposables
-import app.ui.compose.Text as ComposeText
+import styled.StyledText as ComposeText
 import app.mlkit.events.AppTheme as ThemeLocals
 import app.ui.typography.TypographyLocals
 import kotlin.jvm.internal.Lambda

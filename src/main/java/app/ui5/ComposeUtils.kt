@@ -1,0 +1,7 @@
+package app.ui5
+
+object ComposeUtils {
+    /** The changed flags passed on to a callee (Compose's updateChangedFlags). */
+    @JvmStatic
+    fun spreadBits(flags: Int): Int = com.solleto.corecompose.ComposeUtils.updateChangedFlags(flags)
+}
