@@ -39,6 +39,9 @@ import support.ApplierErrors
 import support.GroupHelpers
 import textstyle.LabelStyle
 import app.mlkit.events.AppTheme
+import app.mlkit.events.title
+import app.mlkit.events.body
+import app.mlkit.events.display
 import theme.ShowSchedule
 import network.AlignmentValues
 import network.EmptyModifier

@@ -1,0 +1,13 @@
+package app.mlkit.events
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** The theme's title style: Material's medium title. */
+val Typography.title: TextStyle get() = titleMedium
+
+/** The theme's body style: Material's medium body. */
+val Typography.body: TextStyle get() = bodyMedium
+
+/** The theme's display style (large figures such as a show's hour): Material's small display. */
+val Typography.display: TextStyle get() = displaySmall
