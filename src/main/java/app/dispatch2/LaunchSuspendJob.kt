@@ -1,15 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import conversions.toDpSize
+import runtime.setValue
 import android.view.View
 import conversions.SizeConversions
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import flow.EventFlow
 import flow.FlowCollector
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.screens3.ComposeSurface
-import unit.Density
-import unit.DpSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
 import app.mlkit.events.CoroutineLauncher
 import util.FlowUtils
 import kotlin.jvm.internal.Ref
@@ -48,6 +53,14 @@ class LaunchSuspendJob(
     val offsetPx: MutableState<Any?>,
     val reverseVelocity: State<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The effect's form with its continuation slot (unused). */
+    constructor(
+        animationController: HandleFactory, visibilityState: HandleConfig, view: View, density: Density, movementState: Float,
+        pointer: EventFlow, onChange: ValueState, reverseScroll: ValueState, scrollDelta: ValueState, velocity: ValueState,
+        offsetPx: MutableValueState, reverseVelocity: ValueState, completion: Any?,
+    ) : this(animationController, visibilityState, view, density, movementState, pointer, onChange, reverseScroll, scrollDelta,
+        velocity, offsetPx, reverseVelocity)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The handle is created before anything else runs, so the finally block always has a

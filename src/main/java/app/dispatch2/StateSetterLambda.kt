@@ -1,16 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import textlayout.paragraph
+import textlayout.exceedsMaxLines
+import textlayout.contentHeight
+import textlayout.and
+import logging.tag
+import logging.log
+import runtime.setValue
 import android.content.res.Configuration
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
-import geometry.Offset
-import layout.LayoutCoordinates
-import logs.ErrorLogger
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import logging.ErrorLogger
 import runtime.MutableValueState
 import semantics.SemanticsConfiguration
 import semantics.SemanticsUtils
 import text.StringUtils
-import textlayout.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Multi-purpose lambda that updates [state] based on the [kind] parameter.

@@ -1,12 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
+import runtime.getValue
+import geometry.plus
+import geometry.unspecified
+import unit.sizeEquals
+import conversions.toDpSize
+import runtime.setValue
 import conversions.SizeConversions
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import unit.Density
-import unit.DpSize
-import unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import util.OffsetUtils
 import kotlin.jvm.internal.Ref
 
