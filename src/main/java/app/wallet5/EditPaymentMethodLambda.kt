@@ -37,7 +37,7 @@ import app.compose.util.setUpdaterValue
 import app.compose.util.stringResource
 import app.editcard.EditStoredCardState
 import app.events.EventDispatchLambda
-import app.focus.FocusManagerAction
+import handlers.FocusManagerAction
 import app.format.ExpiryInputFormatter
 import app.mlkit.events.AppTheme
 import app.typography.TypographyStyles
