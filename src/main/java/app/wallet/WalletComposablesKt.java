@@ -27,7 +27,7 @@ import content.models.MobileProductCategoryEntity;
 
 import app.productcategory.MobileProductCategory;
 
-import changepassword.ChangePasswordRoute;
+import app.util3.ComposeHelpersKt;
 
 import collections.CollectionOps;
 import collections.CollectionSizes;
@@ -474,7 +474,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composerImpl, 8, 1);
-            ChangePasswordRoute.render(new ScreenActionHandler(22, changePasswordViewModel),
+            ComposeHelpersKt.ChangePasswordView((Function1) new ScreenActionHandler(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
         ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
