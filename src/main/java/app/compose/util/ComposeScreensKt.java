@@ -1065,7 +1065,7 @@ public abstract class ComposeScreensKt {
             CameraPosition position = new CameraPosition(value, 16.9F, 0.0F, 0.0F);
             cameraState.getClass();
             synchronized (cameraState.lock) {
-                map.MapController controller = cameraState.mapController;
+                com.google.android.gms.maps.GoogleMap controller = cameraState.mapController;
                 if (controller == null) {
                     cameraState.rawPosition.setValue(position);
                 } else {
