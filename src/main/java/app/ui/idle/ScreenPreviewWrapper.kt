@@ -2,6 +2,7 @@ package app.ui.idle
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.compose.util.ComposerHelpers
 import app.compose.util.MapScreenContent
@@ -21,12 +22,25 @@ import app.ui.screens.Screen
 import app.ui.theme.ColorThemePreview
 import app.wallet.ChangePasswordScreen
 import app.wallet.VerificationErrorContent
+import app.wallet.WalletComposablesKt
 import wallet.PrivacyPolicyScreen
 
 class ScreenPreviewWrapper(
     private val value: Int,
     private val variant: Int
-) {
+) : (Composer, Int) -> Unit {
+    /**
+     * As the restart of the screens that WalletComposablesKt composes (6: change password, 15: the
+     * verification error): composes that screen again, [value] being its changed flags.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        when (variant) {
+            6 -> WalletComposablesKt.ChangePasswordScreen(composer, a8.x_2.G(value or 1))
+            15 -> WalletComposablesKt.VerificationErrorContent(composer, a8.x_2.G(value or 1))
+            else -> {}
+        }
+    }
+
     @Composable
     fun renderScreen() {
         // Picks one screen by index; any index not listed, negative included, shows
