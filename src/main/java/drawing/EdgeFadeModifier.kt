@@ -6,16 +6,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Builds a drawWithContent modifier that applies the edge fade, falling back to a theme color when
  * no color is given.
  */
 class EdgeFadeModifier(
-    private val color: Color?,
-    private val edgeSize: Dp,
+    color: Any?,
+    edgeSizeDp: Float,
     private val scrollState: ScrollState
 ) : (Modifier, Composer, Int) -> Modifier {
+    // The colour (or null) and the size in dp come in as plain values: its Java caller cannot name
+    // Compose's Color and Dp, value classes.
+    private val color: Color? = color as Color?
+    private val edgeSize: Dp = edgeSizeDp.dp
+
     override fun invoke(modifier: Modifier, composer: Composer, arg: Int): Modifier {
         composer.startReplaceableGroup(469880845)
         composer.startReplaceableGroup(-1313922168)
