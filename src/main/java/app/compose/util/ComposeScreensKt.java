@@ -1855,7 +1855,7 @@ public abstract class ComposeScreensKt {
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
             long inactiveColor = app.graphics.PackedColor.composite(inactiveColors.indicator(),
-                    shared.Backgrounds.backgroundColor(composerImpl, 0));
+                    AppTheme.colors(composerImpl).backgroundColor());
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
