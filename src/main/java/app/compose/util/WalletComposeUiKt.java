@@ -292,12 +292,12 @@ public abstract class WalletComposeUiKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                i40.e_2 koinScope = oq.o_2.j(owner, composer2);
+                androidx.lifecycle.ViewModelProvider.Factory factory = app.ui.screens.ParkingScreensKt.createViewModelFactory(owner, composer2, 8);
                 composer2.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = t00.a_2.G(BarcodeCameraViewModel.class, owner, koinScope, extras, composer2);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BarcodeCameraViewModel.class, owner, null, factory, extras, composer2, 0, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 viewModel = (BarcodeCameraViewModel) created;
