@@ -1065,7 +1065,7 @@ public abstract class ComposeScreensKt {
             CameraPosition position = new CameraPosition(value, 16.9F, 0.0F, 0.0F);
             cameraState.getClass();
             synchronized (cameraState.lock) {
-                map.MapController controller = cameraState.mapController;
+                com.google.android.gms.maps.GoogleMap controller = cameraState.mapController;
                 if (controller == null) {
                     cameraState.rawPosition.setValue(position);
                 } else {
@@ -1855,7 +1855,7 @@ public abstract class ComposeScreensKt {
             // The inactive dot colour is the indicator colour composited over the background, so
             // it stays opaque.
             long inactiveColor = app.graphics.PackedColor.composite(inactiveColors.indicator(),
-                    shared.Backgrounds.backgroundColor(composerImpl, 0));
+                    AppTheme.colors(composerImpl).backgroundColor());
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 50), 122), tag1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = x0.l_2.e;
