@@ -74,7 +74,6 @@ import app.mlkit.events.cc_2
 import app.mlkit.events.qb_2
 import app.mlkit.events.tb_2
 import protobuf.sa_2
-import o70.o_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -94,7 +93,9 @@ import s2.l0_2
 import app.ui.screens3.g2_2
 import app.ui.screens3.i2_2
 import app.ui.screens3.v2_2
-import app.viewmodel.collect.i1_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import vv.s_2
 import app.functions.c0_2
 import app.functions.m0_2
@@ -245,7 +246,7 @@ fun NetworkProduct.mapAttractionInfo(
         fimsId,
         this.name?.let { it.enUS ?: it.en }.orEmpty(),
         this.description?.let { it.enUS ?: it.en }.orEmpty(),
-        this.masterVariant?.images?.filterIsInstance<NetworkImage>()?.map { it.url } ?: listOf(),
+        this.masterVariant?.images?.filterIsInstance<NetworkImage>()?.map { it.url } ?: listOf<String>(),
         centAmount.div(10.0.pow(minorUnit)),
         (masterVariant?.prices?.first() as NetworkProductPrice?)?.value?.currencyCode.orEmpty(),
         instructions,
@@ -254,7 +255,7 @@ fun NetworkProduct.mapAttractionInfo(
             productGroupInfo.name.let { it.enUS ?: it.en ?: "" }
         ),
         this.masterVariant?.let { it.toModel() },
-        variants?.map { it.toModel() } ?: listOf(),
+        variants?.map { it.toModel() } ?: listOf<Any?>(),
         null
     )
 }
@@ -369,7 +370,7 @@ fun ChangePasswordView(
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
+        val focusManager = composerImpl.consume(LocalFocusManager)
         composerImpl.startReplaceableGroup(-492369756)
         // A slot keeps its object across recompositions, and a value is created only while the
         // slot holds Composer.Empty. So both error flags start false and the focus requester is created
@@ -378,7 +379,7 @@ fun ChangePasswordView(
         val empty = Composer.Empty
         val policy = structuralEqualityPolicy<Any?>()
         if (oldPasswordErrorSlot === empty) {
-            oldPasswordErrorSlot = v2_2.v(false, policy)
+            oldPasswordErrorSlot = mutableStateOf(false, policy)
             composerImpl.updateRememberedValue(oldPasswordErrorSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -386,7 +387,7 @@ fun ChangePasswordView(
         composerImpl.startReplaceableGroup(-492369756)
         var newPasswordErrorSlot = composerImpl.rememberedValue()
         if (newPasswordErrorSlot === empty) {
-            newPasswordErrorSlot = v2_2.v(false, policy)
+            newPasswordErrorSlot = mutableStateOf(false, policy)
             composerImpl.updateRememberedValue(newPasswordErrorSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -394,11 +395,11 @@ fun ChangePasswordView(
         composerImpl.startReplaceableGroup(-492369756)
         var focusRequesterSlot = composerImpl.rememberedValue()
         if (focusRequesterSlot === empty) {
-            focusRequesterSlot = d2.o_2()
+            focusRequesterSlot = FocusRequester()
             composerImpl.updateRememberedValue(focusRequesterSlot)
         }
         composerImpl.endReplaceableGroup()
-        val focusRequester = focusRequesterSlot as d2.o_2
+        val focusRequester = focusRequesterSlot as FocusRequester
         composerImpl.startReplaceableGroup(1157296644)
         val requesterChanged = composerImpl.changed(focusRequester)
         var effect = composerImpl.rememberedValue()
@@ -674,12 +675,12 @@ fun PassLookupForm(
     composerImpl.startRestartGroup(238103962)
     val companion = Modifier
     val resolvedModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
-    val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
+    val focusManager = composerImpl.consume(LocalFocusManager)
     composerImpl.startReplaceableGroup(-492369756)
     var birthdateTextSlot = composerImpl.rememberedValue()
     val empty = Composer.Empty
     if (birthdateTextSlot === empty) {
-        birthdateTextSlot = v2_2.v("", structuralEqualityPolicy<Any?>())
+        birthdateTextSlot = mutableStateOf("", structuralEqualityPolicy<Any?>())
         composerImpl.updateRememberedValue(birthdateTextSlot)
     }
     composerImpl.endReplaceableGroup()
@@ -1279,12 +1280,12 @@ fun createCoroutineUninterceptedWithReceiver(
  * @return the date pattern and its first separator character.
  */
 fun parseDatePattern(pattern: String): m1.w0_2 {
-    // Example: "M/d/yy" becomes "MM/dd/yyyy" through these replacements before o_2.q0 is applied.
+    // Example: "M/d/yy" becomes "MM/dd/yyyy" through these replacements before a trailing "." is
+    // removed.
     // "MMyy" becomes "MM/yyyy" through the last replacement, which adds a separator where month
     // runs straight into year.
     val fixedDatePattern: String =
-        o_2.q0(
-            ".",
+        (
             pattern
                 // Removes everything other than day, month, year and separator characters
                 .replace(Regex("[^dMy/\\-.]"), "")
@@ -1295,13 +1296,13 @@ fun parseDatePattern(pattern: String): m1.w0_2 {
                 // Sets the year to four letters
                 .replace(Regex("y{1,4}"), "yyyy")
                 .replace("My", "M/y")
-        )
+        ).removeSuffix(".")
 
     val matcher = Pattern.compile("[/\\-.]").matcher(fixedDatePattern)
-    // Throws a NullPointerException when w4_2.a returns null for the pattern.
-    val separatorMatch = w4_2.a(matcher, 0, fixedDatePattern)!!
+    // Throws a NullPointerException when the pattern has no separator.
+    val separatorMatch = Regex(matcher.pattern().pattern()).find(fixedDatePattern)!!
     // Only the first separator is returned; in "MM/dd/yyyy" that is '/' at index 2.
-    val separatorPosition = separatorMatch.c.c(0)!!.b.a
+    val separatorPosition = separatorMatch.groups[0]!!.range.first
     val dateSeparator = fixedDatePattern.substring(separatorPosition, separatorPosition + 1)
     return m1.w0_2(fixedDatePattern, dateSeparator[0])
 }
