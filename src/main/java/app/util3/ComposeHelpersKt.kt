@@ -66,12 +66,10 @@ import app.ui.callbacks.r_2
 import app.attraction.w_2
 import app.ui.compose.y5_2
 import app.ui.g6_2
-import app.ui.hb_2
-import app.ui.jb_2
 import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
-import app.mlkit.events.qb_2
+import app.mlkit.events.AppTheme
 import app.mlkit.events.tb_2
 import protobuf.sa_2
 import androidx.compose.runtime.MutableState
@@ -729,7 +727,7 @@ fun PassLookupForm(
     composerImpl.endReplaceableGroup()
     val birthdateModifier = androidx.compose.ui.focus.a_2.v(birthdateBaseModifier, birthdateFocusSlot as (Any?) -> Unit)
     composerImpl.startReplaceableGroup(1723246840)
-    val birthdateColorsLocal = qb_2.a
+    val birthdateColorsLocal = AppTheme.LocalAppColors
         ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
     val birthdateColors = composerImpl.consume(birthdateColorsLocal) as app.ui.theme3.AppColors
     composerImpl.endReplaceableGroup()
@@ -789,7 +787,7 @@ fun PassLookupForm(
     composerImpl.endReplaceableGroup()
     val emailModifier = androidx.compose.ui.focus.a_2.v(emailBaseModifier, emailFocusSlot as (Any?) -> Unit)
     composerImpl.startReplaceableGroup(1723246840)
-    val emailColorsLocal = qb_2.a
+    val emailColorsLocal = AppTheme.LocalAppColors
         ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
     val emailColors = composerImpl.consume(emailColorsLocal) as app.ui.theme3.AppColors
     composerImpl.endReplaceableGroup()
@@ -952,7 +950,7 @@ fun UnauthenticatedPerks(
         // NoOpAction.instance.
         resolvedAction = if (actionDefault != 0) eo.NoOpAction.instance else resolvedAction
         val columnModifier = androidx.compose.foundation.layout.a_2.s(
-            androidx.compose.foundation.a_2.c(resolvedModifier, qb_2.a(composerImpl).background()), 24f, 0.0f, 2
+            androidx.compose.foundation.a_2.c(resolvedModifier, AppTheme.colors(composerImpl).background()), 24f, 0.0f, 2
         )
         val horizontalAlignment = Alignment.CenterHorizontally
         val verticalArrangement = x0.l_2.c
@@ -982,17 +980,17 @@ fun UnauthenticatedPerks(
         org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         a0.e_2.h(40f, composerImpl, 6, 0)
         val title = z8.j_2.q(R.string.wallet_perksUnauth_title, composerImpl)
-        val typographyLocal = jb_2.a
-        val titleStyle = (composerImpl.consume(typographyLocal) as hb_2).e
+        val typographyLocal = AppTheme.LocalTypography
+        val titleStyle = composerImpl.consume(typographyLocal).headlineMedium
         y5_2.b(
-            title, null, qb_2.a(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            title, null, AppTheme.colors(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, titleStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(16f, composerImpl, 6, 0)
         val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
-        val bodyStyle = (composerImpl.consume(typographyLocal) as hb_2).k
+        val bodyStyle = composerImpl.consume(typographyLocal).bodyMedium
         y5_2.b(
-            body, null, qb_2.a(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            body, null, AppTheme.colors(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(32f, composerImpl, 6, 0)
