@@ -61,7 +61,9 @@ import kotlinx.coroutines.Job
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-import app.ui.callbacks.h1_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import app.ui.callbacks.r_2
 import app.attraction.w_2
 import app.ui.compose.y5_2
@@ -95,7 +97,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import vv.s_2
-import app.functions.c0_2
+import x0.c0_2
 import app.functions.m0_2
 import app.functions.n0_2
 import app.functions.p0_2
@@ -792,7 +794,7 @@ fun PassLookupForm(
     val emailColors = composerImpl.consume(emailColorsLocal) as app.ui.theme3.AppColors
     composerImpl.endReplaceableGroup()
     val emailFieldColor = emailColors.fieldColor()
-    val keyboardOptions = h1_2(0, 6, 6, 3)
+    val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
     val email = state.email
     val emailValue = email.value as String?
     composerImpl.startReplaceableGroup(-1269166877)
