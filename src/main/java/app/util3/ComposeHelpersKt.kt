@@ -61,20 +61,19 @@ import kotlinx.coroutines.Job
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-import app.ui.callbacks.h1_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import app.ui.callbacks.r_2
 import app.attraction.w_2
 import app.ui.compose.y5_2
 import app.ui.g6_2
-import app.ui.hb_2
-import app.ui.jb_2
 import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
-import app.mlkit.events.qb_2
+import app.mlkit.events.AppTheme
 import app.mlkit.events.tb_2
 import protobuf.sa_2
-import o70.o_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -94,9 +93,11 @@ import s2.l0_2
 import app.ui.screens3.g2_2
 import app.ui.screens3.i2_2
 import app.ui.screens3.v2_2
-import app.viewmodel.collect.i1_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import vv.s_2
-import app.functions.c0_2
+import x0.c0_2
 import app.functions.m0_2
 import app.functions.n0_2
 import app.functions.p0_2
@@ -245,7 +246,7 @@ fun NetworkProduct.mapAttractionInfo(
         fimsId,
         this.name?.let { it.enUS ?: it.en }.orEmpty(),
         this.description?.let { it.enUS ?: it.en }.orEmpty(),
-        this.masterVariant?.images?.filterIsInstance<NetworkImage>()?.map { it.url } ?: listOf(),
+        this.masterVariant?.images?.filterIsInstance<NetworkImage>()?.map { it.url } ?: listOf<String>(),
         centAmount.div(10.0.pow(minorUnit)),
         (masterVariant?.prices?.first() as NetworkProductPrice?)?.value?.currencyCode.orEmpty(),
         instructions,
@@ -254,7 +255,7 @@ fun NetworkProduct.mapAttractionInfo(
             productGroupInfo.name.let { it.enUS ?: it.en ?: "" }
         ),
         this.masterVariant?.let { it.toModel() },
-        variants?.map { it.toModel() } ?: listOf(),
+        variants?.map { it.toModel() } ?: listOf<Any?>(),
         null
     )
 }
@@ -369,7 +370,7 @@ fun ChangePasswordView(
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
+        val focusManager = composerImpl.consume(LocalFocusManager)
         composerImpl.startReplaceableGroup(-492369756)
         // A slot keeps its object across recompositions, and a value is created only while the
         // slot holds Composer.Empty. So both error flags start false and the focus requester is created
@@ -378,7 +379,7 @@ fun ChangePasswordView(
         val empty = Composer.Empty
         val policy = structuralEqualityPolicy<Any?>()
         if (oldPasswordErrorSlot === empty) {
-            oldPasswordErrorSlot = v2_2.v(false, policy)
+            oldPasswordErrorSlot = mutableStateOf(false, policy)
             composerImpl.updateRememberedValue(oldPasswordErrorSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -386,7 +387,7 @@ fun ChangePasswordView(
         composerImpl.startReplaceableGroup(-492369756)
         var newPasswordErrorSlot = composerImpl.rememberedValue()
         if (newPasswordErrorSlot === empty) {
-            newPasswordErrorSlot = v2_2.v(false, policy)
+            newPasswordErrorSlot = mutableStateOf(false, policy)
             composerImpl.updateRememberedValue(newPasswordErrorSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -394,11 +395,11 @@ fun ChangePasswordView(
         composerImpl.startReplaceableGroup(-492369756)
         var focusRequesterSlot = composerImpl.rememberedValue()
         if (focusRequesterSlot === empty) {
-            focusRequesterSlot = d2.o_2()
+            focusRequesterSlot = FocusRequester()
             composerImpl.updateRememberedValue(focusRequesterSlot)
         }
         composerImpl.endReplaceableGroup()
-        val focusRequester = focusRequesterSlot as d2.o_2
+        val focusRequester = focusRequesterSlot as FocusRequester
         composerImpl.startReplaceableGroup(1157296644)
         val requesterChanged = composerImpl.changed(focusRequester)
         var effect = composerImpl.rememberedValue()
@@ -674,12 +675,12 @@ fun PassLookupForm(
     composerImpl.startRestartGroup(238103962)
     val companion = Modifier
     val resolvedModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
-    val focusManager = composerImpl.consume(i1_2.f) as d2.f_2
+    val focusManager = composerImpl.consume(LocalFocusManager)
     composerImpl.startReplaceableGroup(-492369756)
     var birthdateTextSlot = composerImpl.rememberedValue()
     val empty = Composer.Empty
     if (birthdateTextSlot === empty) {
-        birthdateTextSlot = v2_2.v("", structuralEqualityPolicy<Any?>())
+        birthdateTextSlot = mutableStateOf("", structuralEqualityPolicy<Any?>())
         composerImpl.updateRememberedValue(birthdateTextSlot)
     }
     composerImpl.endReplaceableGroup()
@@ -728,7 +729,7 @@ fun PassLookupForm(
     composerImpl.endReplaceableGroup()
     val birthdateModifier = androidx.compose.ui.focus.a_2.v(birthdateBaseModifier, birthdateFocusSlot as (Any?) -> Unit)
     composerImpl.startReplaceableGroup(1723246840)
-    val birthdateColorsLocal = qb_2.a
+    val birthdateColorsLocal = AppTheme.LocalAppColors
         ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
     val birthdateColors = composerImpl.consume(birthdateColorsLocal) as app.ui.theme3.AppColors
     composerImpl.endReplaceableGroup()
@@ -788,12 +789,12 @@ fun PassLookupForm(
     composerImpl.endReplaceableGroup()
     val emailModifier = androidx.compose.ui.focus.a_2.v(emailBaseModifier, emailFocusSlot as (Any?) -> Unit)
     composerImpl.startReplaceableGroup(1723246840)
-    val emailColorsLocal = qb_2.a
+    val emailColorsLocal = AppTheme.LocalAppColors
         ?: throw UninitializedPropertyAccessException("lateinit property LocalAppColors has not been initialized")
     val emailColors = composerImpl.consume(emailColorsLocal) as app.ui.theme3.AppColors
     composerImpl.endReplaceableGroup()
     val emailFieldColor = emailColors.fieldColor()
-    val keyboardOptions = h1_2(0, 6, 6, 3)
+    val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
     val email = state.email
     val emailValue = email.value as String?
     composerImpl.startReplaceableGroup(-1269166877)
@@ -951,7 +952,7 @@ fun UnauthenticatedPerks(
         // NoOpAction.instance.
         resolvedAction = if (actionDefault != 0) eo.NoOpAction.instance else resolvedAction
         val columnModifier = androidx.compose.foundation.layout.a_2.s(
-            androidx.compose.foundation.a_2.c(resolvedModifier, qb_2.a(composerImpl).background()), 24f, 0.0f, 2
+            androidx.compose.foundation.a_2.c(resolvedModifier, AppTheme.colors(composerImpl).background()), 24f, 0.0f, 2
         )
         val horizontalAlignment = Alignment.CenterHorizontally
         val verticalArrangement = x0.l_2.c
@@ -981,17 +982,17 @@ fun UnauthenticatedPerks(
         org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
         a0.e_2.h(40f, composerImpl, 6, 0)
         val title = z8.j_2.q(R.string.wallet_perksUnauth_title, composerImpl)
-        val typographyLocal = jb_2.a
-        val titleStyle = (composerImpl.consume(typographyLocal) as hb_2).e
+        val typographyLocal = AppTheme.LocalTypography
+        val titleStyle = composerImpl.consume(typographyLocal).headlineMedium
         y5_2.b(
-            title, null, qb_2.a(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            title, null, AppTheme.colors(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, titleStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(16f, composerImpl, 6, 0)
         val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
-        val bodyStyle = (composerImpl.consume(typographyLocal) as hb_2).k
+        val bodyStyle = composerImpl.consume(typographyLocal).bodyMedium
         y5_2.b(
-            body, null, qb_2.a(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            body, null, AppTheme.colors(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(32f, composerImpl, 6, 0)
@@ -1279,12 +1280,12 @@ fun createCoroutineUninterceptedWithReceiver(
  * @return the date pattern and its first separator character.
  */
 fun parseDatePattern(pattern: String): m1.w0_2 {
-    // Example: "M/d/yy" becomes "MM/dd/yyyy" through these replacements before o_2.q0 is applied.
+    // Example: "M/d/yy" becomes "MM/dd/yyyy" through these replacements before a trailing "." is
+    // removed.
     // "MMyy" becomes "MM/yyyy" through the last replacement, which adds a separator where month
     // runs straight into year.
     val fixedDatePattern: String =
-        o_2.q0(
-            ".",
+        (
             pattern
                 // Removes everything other than day, month, year and separator characters
                 .replace(Regex("[^dMy/\\-.]"), "")
@@ -1295,13 +1296,13 @@ fun parseDatePattern(pattern: String): m1.w0_2 {
                 // Sets the year to four letters
                 .replace(Regex("y{1,4}"), "yyyy")
                 .replace("My", "M/y")
-        )
+        ).removeSuffix(".")
 
     val matcher = Pattern.compile("[/\\-.]").matcher(fixedDatePattern)
-    // Throws a NullPointerException when w4_2.a returns null for the pattern.
-    val separatorMatch = w4_2.a(matcher, 0, fixedDatePattern)!!
+    // Throws a NullPointerException when the pattern has no separator.
+    val separatorMatch = Regex(matcher.pattern().pattern()).find(fixedDatePattern)!!
     // Only the first separator is returned; in "MM/dd/yyyy" that is '/' at index 2.
-    val separatorPosition = separatorMatch.c.c(0)!!.b.a
+    val separatorPosition = separatorMatch.groups[0]!!.range.first
     val dateSeparator = fixedDatePattern.substring(separatorPosition, separatorPosition + 1)
     return m1.w0_2(fixedDatePattern, dateSeparator[0])
 }
