@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.smithy.kotlin.runtime.ClientException
@@ -83,6 +84,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import navigation.NavigationTarget
 import app.ui2.g1_2
@@ -297,7 +299,7 @@ fun invokeObjectFunction(
     }
 }
 
-fun CfTopBar(navController: p5.s_2, composer: Composer, changed: Int) {
+fun CfTopBar(navController: NavHostController, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1883870790)
     composerImpl.startReplaceableGroup(1890788296)
@@ -306,21 +308,21 @@ fun CfTopBar(navController: p5.s_2, composer: Composer, changed: Int) {
     val factory = oq.o_2.j(storeOwner, composerImpl)
     composerImpl.startReplaceableGroup(1729797275)
     val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
-        storeOwner.getDefaultViewModelCreationExtras()
+        storeOwner.defaultViewModelCreationExtras
     } else {
-        m5.a_2.b
+        CreationExtras.Empty
     }
     val createdModel = t00.a_2.G(CfTopBarViewModel::class.java, storeOwner, factory, extras, composerImpl)
     composerImpl.endReplaceableGroup()
     composerImpl.endReplaceableGroup()
     val viewModel = createdModel as CfTopBarViewModel
     composerImpl.startReplaceableGroup(-120375203)
-    val backStackEntryState = v2_2.m(navController.F, null, null, composerImpl, 2)
+    val backStackEntryState = v2_2.m(navController.currentBackStackEntryFlow, null, null, composerImpl, 2)
     composerImpl.endReplaceableGroup()
     val admissionSate = sa_2.v(viewModel.admissionState, composerImpl)
     val tabBarState = sa_2.v(viewModel.tabs, composerImpl)
-    val backStackEntry = backStackEntryState.value as p5.m_2?
-    val currentRoute = backStackEntry?.b?.i ?: ""
+    val backStackEntry = backStackEntryState.value as NavBackStackEntry?
+    val currentRoute = backStackEntry?.destination?.route ?: ""
 
     val tabRowState: app.navigation2.TabRowState
     // Routes are compared with the full registered templates, placeholders included, so only these
@@ -569,9 +571,9 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: C
             val factory = oq.o_2.j(storeOwner, composerImpl)
             composerImpl.startReplaceableGroup(1729797275)
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
-                storeOwner.getDefaultViewModelCreationExtras()
+                storeOwner.defaultViewModelCreationExtras
             } else {
-                m5.a_2.b
+                CreationExtras.Empty
             }
             val createdModel = t00.a_2.G(IWantToViewModel::class.java, storeOwner, factory, extras, composerImpl)
             composerImpl.endReplaceableGroup()
