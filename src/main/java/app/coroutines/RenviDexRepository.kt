@@ -4,10 +4,10 @@ import app.cache.store.CacheEntry2
 import app.cache.store.CachePolicy
 import app.cache.store.CacheStore
 import app.cache.store.fetchWithCache
-import app.compose.NotScheduledStatus
-import app.compose.RideStatus
-import app.compose.TemporarilyClosedStatus
-import app.compose.TemporarilyClosedWeatherStatus
+import app.venue.NotScheduledStatus
+import app.venue.RideStatus
+import app.venue.TemporarilyClosedStatus
+import app.venue.TemporarilyClosedWeatherStatus
 import app.compose.RenviDex2
 import app.di.ParkApi
 import app.result.ErrorLogger
