@@ -54,7 +54,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import maps.LayoutHolder;
+import com.google.maps.android.compose.MapUiSettings;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -990,11 +990,11 @@ public abstract class ComposeScreensKt {
         Object rememberedSettings = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedSettings == empty) {
-            rememberedSettings = new LayoutHolder(767);
+            rememberedSettings = new MapUiSettings(true, true, true, true, true, true, true, true, false, true);
             composerImpl.updateRememberedValue(rememberedSettings);
         }
         composerImpl.endReplaceableGroup();
-        LayoutHolder mapSettings = (LayoutHolder) rememberedSettings;
+        MapUiSettings mapSettings = (MapUiSettings) rememberedSettings;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedUserLocation = composerImpl.rememberedValue();
         if (rememberedUserLocation == empty) {
@@ -1053,9 +1053,8 @@ public abstract class ComposeScreensKt {
         app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0,
                 29);
         composerImpl.startReplaceableGroup(80025593);
-        saver.MapStateKey cameraSaver = maps.CameraState.Saver;
-        maps.CameraState cameraState = (maps.CameraState) Saveables.rememberSaveable(new Object[0], cameraSaver, null,
-                new app.findparking.ProviderFactory(1), composerImpl, 0);
+        com.google.maps.android.compose.CameraPositionState cameraState =
+                com.google.maps.android.compose.CameraPositionStateKt.rememberCameraPositionState(null, null, composerImpl, 0, 3);
         composerImpl.endReplaceableGroup();
         LatLng value = (LatLng) userLocation.getValue();
         // Until the map controller is attached, the position is written to the raw state and
@@ -1064,14 +1063,7 @@ public abstract class ComposeScreensKt {
         if (value != null) {
             CameraPosition position = new CameraPosition(value, 16.9F, 0.0F, 0.0F);
             cameraState.getClass();
-            synchronized (cameraState.lock) {
-                com.google.android.gms.maps.GoogleMap controller = cameraState.mapController;
-                if (controller == null) {
-                    cameraState.rawPosition.setValue(position);
-                } else {
-                    controller.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
-                }
-            }
+            cameraState.setPosition(position);
         }
         // Weight must be positive. The literal 1.0 always passes this check.
         if (!(1.0F > 0.0)) {
