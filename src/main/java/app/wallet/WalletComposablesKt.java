@@ -49,7 +49,7 @@ import app.attraction.ComposableLambdas;
 import app.compose.util.ComposerHelpers;
 
 import app.content.model.Link;
-import contentmodel.MobileCta;
+import app.content.model.MobileCta;
 import app.content.model.Price;
 
 import contentresponse.CircleInfluenceArea;
@@ -114,7 +114,7 @@ import app.ui.idle.ScreenPreviewWrapper;
 import app.product.model.Button;
 import app.product.model.MediaGallery;
 import app.product.model.MobileProductDetails;
-import productmodel.ParkDetails;
+import app.product.model.MobileProductHighlightItem;
 import app.product.model.ProductFeature;
 
 import productresponse.ButtonResponse;
@@ -174,7 +174,7 @@ public abstract class WalletComposablesKt {
     public static Context appContext;
     public static Boolean cachedInstantApp;
 
-    public static final ParkDetails toParkDetails(MobileProductHighlightResponseItem mobileProductHighlightResponseItem) {
+    public static final MobileProductHighlightItem toParkDetails(MobileProductHighlightResponseItem mobileProductHighlightResponseItem) {
         // Null lists stay null through the mapping instead of becoming empty. This keeps "absent"
         // separate from "none".
         List list5 = mobileProductHighlightResponseItem.buttons;
@@ -187,11 +187,11 @@ public abstract class WalletComposablesKt {
                         buttonResponse.style));
             }
         } else list = null;
-        String str = mobileProductHighlightResponseItem.title;
+        String str = mobileProductHighlightResponseItem.categoryIcon;
         // Blank strings count as absent. Every optional text field below is normalised to null the
         // same way.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) str = null;
-        String str2 = mobileProductHighlightResponseItem.subtitle;
+        String str2 = mobileProductHighlightResponseItem.crossPromotionLink;
         if (str2 == null || kotlin.text.StringsKt.isBlank(str2)) str2 = null;
         String str3 = mobileProductHighlightResponseItem.description;
         if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) str3 = null;
@@ -205,7 +205,7 @@ public abstract class WalletComposablesKt {
                         galleryResponse.caption, galleryResponse.thumbnailUrl));
             }
         } else mediaGalleries = null;
-        MobileCtaResponse ctaResponse = mobileProductHighlightResponseItem.mobileCta;
+        MobileCtaResponse ctaResponse = mobileProductHighlightResponseItem.mobileCTA;
         MobileCta mobileCta;
         if (ctaResponse != null) {
             NoInfluenceSpan noInfluenceSpan = ctaResponse.link;
@@ -217,10 +217,10 @@ public abstract class WalletComposablesKt {
                     ctaResponse.buttonText, ctaResponse.url, ctaResponse.imageUrl, ctaResponse.backgroundColor,
                     ctaResponse.textColor, ctaResponse.style);
         } else mobileCta = null;
-        String str5 = mobileProductHighlightResponseItem.category;
+        String str5 = mobileProductHighlightResponseItem.mobileDescription;
         if (str5 == null || kotlin.text.StringsKt.isBlank(str5)) str5 = null;
-        String htmlString = ContentMappers.normalize(mobileProductHighlightResponseItem.bodyHtml);
-        ProductDetails productDetails = mobileProductHighlightResponseItem.productDetails;
+        String htmlString = ContentMappers.normalize(mobileProductHighlightResponseItem.mobileImage);
+        ProductDetails productDetails = mobileProductHighlightResponseItem.mobileProductDetails;
         MobileProductDetails mobileProductDetails;
         if (productDetails != null) {
             // These lists are iterated without a null check, so a details object must carry
@@ -253,8 +253,8 @@ public abstract class WalletComposablesKt {
                         localizedText.description, localizedText.highlighted));
             }
         } else prices = null;
-        String htmlString2 = ContentMappers.normalize(mobileProductHighlightResponseItem.disclaimerHtml);
-        List list8 = mobileProductHighlightResponseItem.features;
+        String htmlString2 = ContentMappers.normalize(mobileProductHighlightResponseItem.primaryImage);
+        List list8 = mobileProductHighlightResponseItem.productFeatureList;
         List features;
         if (list8 != null) {
             Iterable iterable7 = (Iterable) list8;
@@ -271,10 +271,10 @@ public abstract class WalletComposablesKt {
                 }
             }
         } else features = null;
-        String str10 = mobileProductHighlightResponseItem.badge;
+        String str10 = mobileProductHighlightResponseItem.productType;
         if (str10 == null || kotlin.text.StringsKt.isBlank(str10)) str10 = null;
         // Tags are kept only when at least one of them is not blank.
-        List list9 = mobileProductHighlightResponseItem.tags;
+        List list9 = mobileProductHighlightResponseItem.relatedCategoriesExclusion;
         boolean hasNonBlankTag = false;
         // Example: ["", " "] becomes null; ["", "x"] is kept whole, blanks included.
         if (list9 != null && !list9.isEmpty()) {
@@ -290,23 +290,23 @@ public abstract class WalletComposablesKt {
         // A missing sort order maps to Integer.MAX_VALUE, so unordered items sort after every
         // ordered one.
         int intValue = num != null ? num.intValue() : Integer.MAX_VALUE;
-        String str11 = mobileProductHighlightResponseItem.label;
+        String str11 = mobileProductHighlightResponseItem.strippedSubTitle;
         String str12 = str11;
         if (str11 == null || kotlin.text.StringsKt.isBlank(str11)) str12 = null;
-        String str13 = mobileProductHighlightResponseItem.linkUrl;
+        String str13 = mobileProductHighlightResponseItem.strippedTitle;
         String str14 = str13;
         if (str13 == null || kotlin.text.StringsKt.isBlank(str13)) str14 = null;
-        String str15 = mobileProductHighlightResponseItem.startDate;
+        String str15 = mobileProductHighlightResponseItem.subtitle;
         String str16 = str15;
         if (str15 == null || kotlin.text.StringsKt.isBlank(str15)) str16 = null;
-        String str17 = mobileProductHighlightResponseItem.endDate;
+        String str17 = mobileProductHighlightResponseItem.title;
         String str18 = str17;
         if (str17 == null || kotlin.text.StringsKt.isBlank(str17)) str18 = null;
-        return new ParkDetails(
-                list, str, str2, str3, mediaGalleries, mobileCta, str5, htmlString,
-                mobileProductDetails, overrideDetailScreenButton, prices, htmlString2,
-                features, str10, list9, intValue, str12, str14, str16, str18,
-                mobileProductHighlightResponseItem.productId);
+        return new MobileProductHighlightItem(
+                (ArrayList) list, str, str2, str3, (ArrayList) mediaGalleries, mobileCta, str5, htmlString,
+                mobileProductDetails, overrideDetailScreenButton, (ArrayList) prices, htmlString2,
+                (ArrayList) features, str10, list9, intValue, str12, str14, str16, str18,
+                mobileProductHighlightResponseItem.uuid);
     }
 
     // Rounds half up to one decimal place.
