@@ -239,7 +239,7 @@ public abstract class WalletComposablesKt {
             Iterable iterable5 = (Iterable) productDetails.excludes;
             List arrayList4 = new ArrayList();
             for (Object next : iterable5) if (((String) next).length() != 0) arrayList4.add(next);
-            mobileProductDetails = new MobileProductDetails(arrayList2, str6, str7, str8, arrayList3, arrayList4,
+            mobileProductDetails = new MobileProductDetails((ArrayList) arrayList2, str6, str7, str8, (ArrayList) arrayList3, (ArrayList) arrayList4,
                     productDetails.footnote);
         } else mobileProductDetails = null;
         Boolean overrideDetailScreenButton = mobileProductHighlightResponseItem.overrideDetailScreenButton;
