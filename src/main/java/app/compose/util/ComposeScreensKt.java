@@ -42,7 +42,6 @@ import material.ButtonColors;
 import material.ChipButton;
 
 import shared.Surfaces;
-import shared.Saveables;
 import shared.Markers;
 import shared.Dates;
 import app.mlkit.events.AppTheme;
