@@ -42,7 +42,6 @@ import material.ButtonColors;
 import material.ChipButton;
 
 import shared.Surfaces;
-import shared.Markers;
 import shared.Dates;
 import app.mlkit.events.AppTheme;
 
@@ -1410,7 +1409,7 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1015378175);
-        Markers.Marker(position, 0.0F, 0L, false, false, markerStyle, 0L, 0.0F, null, null, title, false, 0.0F, null,
+        app.mlkit.events.AppUtilsKt.MapMarker(position, 0.0F, 0L, false, false, markerStyle, 0L, 0.0F, null, null, title, false, 0.0F, null,
                 null, null, null, composerImpl, 262152, changed >> 3 & 0xe, 261086);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
