@@ -32,7 +32,7 @@ public final class IndexedRestartLambda implements Function2<Composer, Integer, 
                     a8.x_2.G(changed | 1));
         } else {
             ComposeScreensKt.PoiMarker((com.google.android.gms.maps.model.LatLng) first, (String) second,
-                    (markers.MapMarkerStyle) third, composer, a8.x_2.G(changed | 1));
+                    (com.google.android.gms.maps.model.BitmapDescriptor) third, composer, a8.x_2.G(changed | 1));
         }
         return Unit.INSTANCE;
     }

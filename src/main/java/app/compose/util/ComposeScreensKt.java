@@ -1403,7 +1403,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void PoiMarker(LatLng position, String title, markers.MapMarkerStyle markerStyle,
+    public static final void PoiMarker(LatLng position, String title, com.google.android.gms.maps.model.BitmapDescriptor markerStyle,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
