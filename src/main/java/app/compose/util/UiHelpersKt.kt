@@ -1,4 +1,5 @@
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:JvmName("UiHelpersKt")
 
 package app.compose.util
 
