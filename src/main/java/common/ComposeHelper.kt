@@ -88,7 +88,7 @@ import aws.smithy.kotlin.runtime.io.middleware.ModifyRequest
 import aws.smithy.kotlin.runtime.io.middleware.Phase
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import buttons.PrimaryButton
+import widgets.PrimaryButton
 import calendar.AddToCalendarButton
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R

@@ -1,8 +1,6 @@
 package designsystem
 
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,21 +53,3 @@ fun TextLinkButton(text: Int, modifier: Modifier = Modifier, onClick: () -> Unit
     }
 }
 
-/** The filled main action button, labelled with the string resource [text] (tagged [labelTestTag]). */
-@Composable
-fun PrimaryButton(
-    text: Int,
-    modifier: Modifier = Modifier,
-    onClick: () -> Unit,
-    labelTestTag: String = "",
-    enabled: Boolean = true,
-) {
-    Button(
-        onClick = onClick,
-        modifier = modifier,
-        enabled = enabled,
-        colors = ButtonDefaults.buttonColors(containerColor = appColors().buttonBackground, contentColor = appColors().onPrimary),
-    ) {
-        Text(stringResource(text), modifier = Modifier.testTag(labelTestTag))
-    }
-}

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
 import common.appColors
-import designsystem.PrimaryButton
+import widgets.PrimaryButton
 
 /** The sign-in form's password field: like the text field, its input hidden. */
 @Composable

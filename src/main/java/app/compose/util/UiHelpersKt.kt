@@ -124,7 +124,7 @@ import designsystem.AddPassHowToExampleContent
 import designsystem.AppTextField
 import designsystem.FullscreenVideoSurface
 import designsystem.LoadingContainer
-import designsystem.PrimaryButton
+import widgets.PrimaryButton
 import designsystem.TextLinkButton
 import device.DeviceInfo
 import aws.smithy.kotlin.runtime.io.Handler

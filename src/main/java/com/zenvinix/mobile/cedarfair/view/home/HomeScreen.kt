@@ -25,7 +25,7 @@ import app.mlkit.events.WalletListScreen
 import app.wallet.WalletComposablesKt
 import com.cedarfair.kingsdominion.R
 import common.appColors
-import designsystem.PrimaryButton
+import widgets.PrimaryButton
 import designsystem.TextLinkButton
 import drawing.Injection
 
