@@ -1,10 +1,19 @@
 package protobuf;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Date texts of the park's cards. */
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import material.ButtonColors;
+import material.IconButtons;
+
+/** Date texts of the park's cards and the map's floating buttons. */
 public final class ColorThemeFactory {
     private ColorThemeFactory() {
     }
@@ -12,5 +21,15 @@ public final class ColorThemeFactory {
     /** The day of {@code date} as the cards show it ("Jul 4"), with the year too when {@code withYear} ("Jul 4, 2026"). */
     public static String formatDate(Date date, boolean withYear) {
         return new SimpleDateFormat(withYear ? "MMM d, yyyy" : "MMM d", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * The map's round floating button showing {@code icon} in {@code colors}, calling {@code onClick} while
+     * {@code enabled} (bit 2 of {@code defaults}: enabled; the fifth slot is left at its default by every caller).
+     */
+    public static void FloatingIconButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Object border,
+            Function2 icon, Composer composer, int changed, int defaults) {
+        IconButtons.IconButton(onClick, (defaults & 2) != 0 ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled, e1.f_2.a,
+                colors == null ? 0L : colors.getContainerColor(), colors == null ? 0L : colors.getContentColor(), icon, composer, 0);
     }
 }

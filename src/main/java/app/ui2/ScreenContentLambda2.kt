@@ -406,4 +406,23 @@ class ScreenContentLambda2(
             )
         }
     }
+
+    companion object {
+        /**
+         * The screens' top bar titled [title] with a back button calling [onBack] ([topbar.ComposeNavigator.TitleBar]);
+         * [elevation], [titleTestTag] and [actions] are set by no caller and keep their defaults.
+         */
+        @JvmStatic
+        @Composable
+        fun TopBar(
+            modifier: Modifier = Modifier,
+            title: String,
+            elevation: Int = 0,
+            titleTestTag: String? = null,
+            actions: (@Composable () -> Unit)? = null,
+            onBack: () -> Unit,
+        ) {
+            topbar.ComposeNavigator.TitleBar(modifier, title, titleTestTag, actions, onBack)
+        }
+    }
 }

@@ -1341,4 +1341,15 @@ public abstract class ComposerHelpers {
     public static String getOptionalString(JSONObject json, String key) throws JSONException {
         return json.isNull(key) ? null : json.getString(key);
     }
+
+    /** The map preview's ride card ({@link TripStateKt#RidePoiCard}), called in its compiled form. */
+    public static final void RidePoiCard(Modifier modifier, boolean isSelected, boolean isSuflAvailable, boolean isRideDown, String bannerText,
+            String imageUrl, String name, String id, List tags, Integer heightInches, Integer thrillValue, app.poi6.PoiWaitTime waitTime,
+            String distanceText, Function0 onDetailsClick, Function0 onNavigateToPoiClick, Function0 onSuflClick, boolean isCompact,
+            boolean isFavorite, Composer composer, int changed, int changed1, int defaults) {
+        TripStateKt.RidePoiCard(modifier, isSelected, isSuflAvailable, isRideDown, bannerText, imageUrl, name, id, tags, heightInches,
+                thrillValue, waitTime, distanceText, onDetailsClick, onNavigateToPoiClick, onSuflClick, isCompact, isFavorite, composer,
+                changed, changed1, defaults);
+    }
 }
+
