@@ -1,3 +1,5 @@
+@file:JvmName("PagerIndicators")
+
 package compat
 
 import androidx.compose.foundation.background
@@ -13,37 +15,34 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The pagers' page indicators. */
-object PagerIndicators {
-    /**
-     * A row of [pageCount] dots ([indicatorWidth] by [indicatorHeight] dp of [indicatorShape], [spacing] dp apart),
-     * the one of [pagerState]'s current page (mapped by [pageIndexMapping]) in [activeColor], the others in
-     * [inactiveColor] (packed colour longs).
-     */
-    @JvmStatic
-    @Composable
-    fun HorizontalPagerIndicator(
-        pagerState: PagerState,
-        pageCount: Int,
-        modifier: Modifier = Modifier,
-        pageIndexMapping: ((Int) -> Int)? = null,
-        activeColor: Long,
-        inactiveColor: Long,
-        indicatorWidth: Float = 8f,
-        indicatorHeight: Float = 8f,
-        spacing: Float = 8f,
-        indicatorShape: Shape? = null,
-    ) {
-        val current = pageIndexMapping?.invoke(pagerState.currentPage) ?: pagerState.currentPage
-        Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
-            for (page in 0 until pageCount) {
-                Box(
-                    Modifier.size(indicatorWidth.dp, indicatorHeight.dp).background(
-                        Color((if (page == current) activeColor else inactiveColor).toULong()),
-                        indicatorShape ?: CircleShape,
-                    ),
-                )
-            }
+// The pagers' page indicators (a file class named as their callers call it).
+/**
+ * A row of [pageCount] dots ([indicatorWidth] by [indicatorHeight] dp of [indicatorShape], [spacing] dp apart),
+ * the one of [pagerState]'s current page (mapped by [pageIndexMapping]) in [activeColor], the others in
+ * [inactiveColor] (packed colour longs).
+ */
+@Composable
+fun HorizontalPagerIndicator(
+    pagerState: PagerState,
+    pageCount: Int,
+    modifier: Modifier = Modifier,
+    pageIndexMapping: ((Int) -> Int)? = null,
+    activeColor: Long,
+    inactiveColor: Long,
+    indicatorWidth: Float = 8f,
+    indicatorHeight: Float = 8f,
+    spacing: Float = 8f,
+    indicatorShape: Shape? = null,
+) {
+    val current = pageIndexMapping?.invoke(pagerState.currentPage) ?: pagerState.currentPage
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        for (page in 0 until pageCount) {
+            Box(
+                Modifier.size(indicatorWidth.dp, indicatorHeight.dp).background(
+                    Color((if (page == current) activeColor else inactiveColor).toULong()),
+                    indicatorShape ?: CircleShape,
+                ),
+            )
         }
     }
 }

@@ -102,4 +102,51 @@ object TextFields {
             singleLine = true,
         )
     }
+
+    /**
+     * A form field labelled with the string [labelRes] (when set), showing [value] in [style] and [textColor]
+     * (the label in [labelColor]), with [message] under it; an error while [isError] (by default while there is
+     * a message). Without [onValueChange] the field is read-only. [labelTag], [fieldTag] and [errorTag] are the
+     * label's, field's and message's test tags.
+     */
+    @JvmStatic
+    @Composable
+    fun FormField(
+        modifier: Modifier,
+        labelRes: Int?,
+        textColor: Long,
+        labelColor: Long,
+        message: String?,
+        onValueChange: ((String) -> Unit)?,
+        keyboardOptions: KeyboardOptions?,
+        isError: Boolean?,
+        value: String,
+        style: TextStyle?,
+        labelTag: String?,
+        fieldTag: String?,
+        errorTag: String?,
+    ) {
+        val base = style ?: TextStyle.Default
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange ?: {},
+            modifier = if (fieldTag == null) modifier else modifier.testTag(fieldTag),
+            readOnly = onValueChange == null,
+            textStyle = if (textColor == 0L) base else base.copy(color = Color(textColor.toULong())),
+            label = labelRes?.let { res ->
+                {
+                    Text(
+                        stringResource(res),
+                        if (labelTag == null) Modifier else Modifier.testTag(labelTag),
+                        color = if (labelColor == 0L) Color.Unspecified else Color(labelColor.toULong()),
+                    )
+                }
+            },
+            supportingText = message?.let { { Text(it, if (errorTag == null) Modifier else Modifier.testTag(errorTag)) } },
+            isError = isError ?: (message != null),
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            singleLine = true,
+        )
+    }
 }
+

@@ -1,0 +1,64 @@
+package cw
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
+
+/** Outlined helpers: the list's POI card and the linear interpolation of floats. */
+object a_2 {
+    /** The value [fraction] of the way from [start] to [stop]. */
+    @JvmStatic
+    fun w(start: Float, stop: Float, fraction: Float): Float = lerp(start, stop, fraction)
+
+    /**
+     * A card read out as [contentDescription] (tapping it calls [onClick]; raised while [elevated], dark while
+     * [darkMode]): the [image] slot over the [content] slot with the [navigate] slot beside it, then [badges].
+     */
+    @JvmStatic
+    @Composable
+    fun a(
+        modifier: Modifier,
+        contentDescription: String?,
+        image: (@Composable () -> Unit)?,
+        content: @Composable () -> Unit,
+        navigate: @Composable () -> Unit,
+        onClick: () -> Unit,
+        elevated: Boolean = false,
+        darkMode: Boolean,
+        badges: (@Composable () -> Unit)? = null,
+    ) {
+        val colors = if (darkMode) {
+            CardDefaults.cardColors(MaterialTheme.colorScheme.inverseSurface, MaterialTheme.colorScheme.inverseOnSurface)
+        } else {
+            CardDefaults.cardColors()
+        }
+        Card(
+            onClick = onClick,
+            modifier = modifier.fillMaxWidth()
+                .then(if (contentDescription == null) Modifier else Modifier.semantics { this.contentDescription = contentDescription }),
+            colors = colors,
+            elevation = if (elevated) CardDefaults.elevatedCardElevation() else CardDefaults.cardElevation(),
+        ) {
+            image?.invoke()
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) { content() }
+                    navigate()
+                }
+                badges?.invoke()
+            }
+        }
+    }
+}
