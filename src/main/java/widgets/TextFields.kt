@@ -105,8 +105,9 @@ object TextFields {
 
     /**
      * A form field labelled with the string [labelRes] (when set), showing [value] in [style] and [textColor]
-     * (the label in [labelColor]), with [message] under it; an error while [isError] (by default while there is
-     * a message). Without [onValueChange] the field is read-only. [labelTag], [fieldTag] and [errorTag] are the
+     * (the label in [labelColor]) or the hint [placeholderRes] while empty, with [trailingIcon] at its end and
+     * [message] (or the [supporting] slot) under it; an error while [isError] (by default while there is a
+     * message). Without [onValueChange] the field is read-only. [labelTag], [fieldTag] and [errorTag] are the
      * label's, field's and message's test tags.
      */
     @JvmStatic
@@ -114,6 +115,7 @@ object TextFields {
     fun FormField(
         modifier: Modifier,
         labelRes: Int?,
+        placeholderRes: Int?,
         textColor: Long,
         labelColor: Long,
         message: String?,
@@ -121,6 +123,8 @@ object TextFields {
         keyboardOptions: KeyboardOptions?,
         isError: Boolean?,
         value: String,
+        trailingIcon: (@Composable () -> Unit)?,
+        supporting: (@Composable () -> Unit)?,
         style: TextStyle?,
         labelTag: String?,
         fieldTag: String?,
@@ -142,7 +146,9 @@ object TextFields {
                     )
                 }
             },
-            supportingText = message?.let { { Text(it, if (errorTag == null) Modifier else Modifier.testTag(errorTag)) } },
+            placeholder = placeholderRes?.let { res -> { Text(stringResource(res)) } },
+            trailingIcon = trailingIcon,
+            supportingText = message?.let { { Text(it, if (errorTag == null) Modifier else Modifier.testTag(errorTag)) } } ?: supporting,
             isError = isError ?: (message != null),
             keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
             singleLine = true,
