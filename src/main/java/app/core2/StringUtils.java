@@ -100,4 +100,9 @@ public final class StringUtils {
     public static void showResourceMessage(int resId, Object[] args, SnackbarDelegate delegate, SnackbarMessageBase message) {
         showMessage(resId, args, delegate, message);
     }
+
+    /** A generated hashCode() step for a map field. */
+    public static int addMapHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -14,18 +14,18 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import plugin.ListSerializer;
-import plugin.MapSerializer;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * The mask constructor requires all twelve fields. It checks only the presence bits, not whether a
  * value is null.
  */
-@Serializable2
+@Serializable
 public final class Channel {
     public static final KSerializer[] $childSerializers;
     @NotNull
@@ -48,7 +48,7 @@ public final class Channel {
         // The table is indexed by descriptor position. Only description (3) and name (8) as
         // string-to-string maps, and roles (9) as a string list, have entries. The rest stay null
         // because the serializer uses fixed instances there.
-        $childSerializers = new KSerializer[] { null, null, null, new MapSerializer(stringSerializer, stringSerializer, 1), null, null, null, null, new MapSerializer(stringSerializer, stringSerializer, 1), new ListSerializer(stringSerializer, 0), null, null };
+        $childSerializers = new KSerializer[] { null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(stringSerializer), null, null };
     }
 
     public Channel(final int mask, final String createdAt, final ModifiedBy createdBy, final Custom custom, final Map description, final String id, final String key, final String lastModifiedAt, final ModifiedBy lastModifiedBy, final Map name, final List roles, final int version, final String versionModifiedAt) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,11 +16,11 @@ import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import plugin.ClassDescriptorBuilder;
-import plugin.EmptySerializers;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -30,14 +30,14 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ChannelSerializer implements GeneratedSerializer {
     public static final ChannelSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final ChannelSerializer serializer = new ChannelSerializer();
         INSTANCE = serializer;
         // The element count 12 must match the addElement calls below. Every element is added as
         // non-optional (false), so each one must be present on decode.
-        final ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.config.Channel", serializer, 12);
+        final PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.Channel", serializer, 12);
         classDescriptorBuilder.addElement("createdAt", false);
         classDescriptorBuilder.addElement("createdBy", false);
         classDescriptorBuilder.addElement("custom", false);
@@ -65,7 +65,7 @@ public final class ChannelSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = ChannelSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = ChannelSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = Channel.$childSerializers;
         // The result is ignored, so decoding always goes through the index loop below, which
@@ -179,11 +179,11 @@ public final class ChannelSerializer implements GeneratedSerializer {
         final Channel channel = (Channel)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(channel, "value");
-        final ClassDescriptorBuilder descriptor = ChannelSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = ChannelSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The cast assumes the composite is a CompositeEncoderImpl. Any other encoder
         // implementation fails with ClassCastException.
-        final CompositeEncoderImpl output = (CompositeEncoderImpl)composite;
+        final CompositeEncoder output = composite;
         output.encodeStringElement(descriptor, 0, channel.createdAt);
         output.encodeSerializableElement(descriptor, 1, ModifiedBySerializer.INSTANCE, channel.createdBy);
         output.encodeSerializableElement(descriptor, 2, CustomSerializer.INSTANCE, channel.custom);
@@ -197,13 +197,13 @@ public final class ChannelSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(descriptor, 9, serializers[9], channel.roles);
         // This call takes index, value, descriptor, unlike the string and serializable calls
         // above.
-        output.encodeIntElement(10, channel.version, descriptor);
+        output.encodeIntElement(descriptor, 10, channel.version);
         output.encodeStringElement(descriptor, 11, channel.versionModifiedAt);
         composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,24 +1,24 @@
 package app.network.models;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class Custom {
     @NotNull
     public static final CustomCompanion Companion = new CustomCompanion();
     public final Fields fields;
-    public final TimeOfDay type;
+    public final Type2 type;
 
     /**
      * seen must have both low bits set (3). Any other combination of decoded fields stops
      * construction here.
      */
-    public Custom(int seen, Fields fields, TimeOfDay type) {
+    public Custom(int seen, Fields fields, Type2 type) {
         // every required field has to be marked as decoded
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, CustomSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CustomSerializer.descriptor);
             // Throwing null raises a NullPointerException, so no instance is ever built when the
             // mask check fails.
             throw null;

@@ -7,7 +7,7 @@ public final class CustomCompanion {
      * Hands back the one shared CustomSerializer instance; nothing is allocated per call.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CustomSerializer.INSTANCE;
     }
 }

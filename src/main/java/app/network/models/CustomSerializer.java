@@ -2,7 +2,7 @@ package app.network.models;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -13,9 +13,9 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import plugin.ClassDescriptorBuilder;
-import plugin.EmptySerializers;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -24,12 +24,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CustomSerializer implements GeneratedSerializer {
     public static final CustomSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final CustomSerializer serializer = new CustomSerializer();
         INSTANCE = serializer;
-        final ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.config.Custom", serializer, 2);
+        final PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.Custom", serializer, 2);
         classDescriptorBuilder.addElement("fields", false);
         classDescriptorBuilder.addElement("type", false);
         descriptor = classDescriptorBuilder;
@@ -38,13 +38,13 @@ public final class CustomSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order here must match the addElement order: fields first, then type.
-        return new KSerializer[] { FieldsSerializer.instance, TypeSerializer.INSTANCE };
+        return new KSerializer[] { FieldsSerializer.INSTANCE, TypeSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = CustomSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = CustomSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The result is ignored, and the loop accepts fields and type in either order.
         composite.decodeSequentially();
@@ -67,7 +67,7 @@ public final class CustomSerializer implements GeneratedSerializer {
                     type = (Type2)composite.decodeSerializableElement(descriptor, 1, TypeSerializer.INSTANCE, type);
                 }
                 else {
-                    fields = (Fields)composite.decodeSerializableElement(descriptor, 0, FieldsSerializer.instance, fields);
+                    fields = (Fields)composite.decodeSerializableElement(descriptor, 0, FieldsSerializer.INSTANCE, fields);
                     mask |= 0x1;
                 }
             }
@@ -90,16 +90,16 @@ public final class CustomSerializer implements GeneratedSerializer {
         final Custom custom = (Custom)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(custom, "value");
-        final ClassDescriptorBuilder descriptor = CustomSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = CustomSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final CompositeEncoderImpl output = (CompositeEncoderImpl)composite;
-        output.encodeSerializableElement(descriptor, 0, FieldsSerializer.instance, custom.fields);
+        final CompositeEncoder output = composite;
+        output.encodeSerializableElement(descriptor, 0, FieldsSerializer.INSTANCE, custom.fields);
         output.encodeSerializableElement(descriptor, 1, TypeSerializer.INSTANCE, custom.type);
         composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

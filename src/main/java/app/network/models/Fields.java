@@ -1,10 +1,10 @@
 package app.network.models;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class Fields {
     @NotNull
     public static final FieldsCompanion Companion = new FieldsCompanion();
@@ -16,7 +16,7 @@ public final class Fields {
     public Fields(int seen, int parkId) {
         // every required field has to be marked as decoded
         if (1 != (seen & 1)) {
-            cc_2.w(seen, 1, FieldsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FieldsSerializer.descriptor);
             throw null;
         }
         this.parkId = parkId;

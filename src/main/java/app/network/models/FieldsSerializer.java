@@ -1,45 +1,45 @@
 package app.network.models;
 
-import d80.f1_2;
-import d80.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class FieldsSerializer implements d80.f0_2 {
+public final class FieldsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer();
 
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The count 1 matches the single name added below, and park_id is index 0 in both
         // deserialize and serialize.
-        descriptor = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.config.Fields", INSTANCE, 1);
-        descriptor.k("park_id", false);
+        descriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.Fields", INSTANCE, 1);
+        descriptor.addElement("park_id", false);
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entry order must follow descriptor indices. The only entry belongs to park_id.
-        return new a80.b_2[]{d80.m0_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        h1_2 descriptor = this.descriptor;
-        c80.a_2 beginStructure = decoder.a(descriptor);
-        beginStructure.u();
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         boolean decoding = true;
         int id = 0;
         int fieldId = 0;
         // Reads until index -1. Any index other than 0 is rejected with UnknownFieldException.
         while (decoding) {
-            int index = beginStructure.A(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                id = beginStructure.e(descriptor, 0);
+                id = beginStructure.decodeIntElement(descriptor, 0);
                 // Bit 0 records park_id. Without it, the Fields constructor refuses the decoded
                 // value.
                 fieldId |= 1;
@@ -47,30 +47,30 @@ public final class FieldsSerializer implements d80.f0_2 {
                 decoding = false;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         return new Fields(fieldId, id);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Fields fields = (Fields) obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(fields, "value");
-        h1_2 descriptor = this.descriptor;
-        c80.b_2 beginStructure = encoder.a(descriptor);
-        ew.f_2 compositeEncoderImpl = (ew.f_2) beginStructure;
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;
         // index first, then the value, then the descriptor
-        compositeEncoderImpl.v(0, fields.parkId, descriptor);
-        beginStructure.c(descriptor);
+        compositeEncoderImpl.encodeIntElement(descriptor, 0, fields.parkId);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,10 @@
 package app.network.models;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class ModifiedBy {
     @NotNull
     public static final ModifiedByCompanion Companion = new ModifiedByCompanion();
@@ -17,7 +17,7 @@ public final class ModifiedBy {
     public ModifiedBy(int seen, String clientId, boolean isPlatformClient) {
         // every required field has to be marked as decoded
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, ModifiedBySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ModifiedBySerializer.descriptor);
             throw null;
         }
         this.clientId = clientId;

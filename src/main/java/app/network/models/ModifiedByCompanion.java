@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ModifiedByCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the one shared ModifiedBySerializer instance; nothing is allocated per call.
         return ModifiedBySerializer.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.network.models;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import app.core2.l1_2;
 /**
  * mode is a plain int compared by value; category is the only field the hash guards against null.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkEvent {
     @NotNull
     public static final NetworkEventCompanion Companion = new NetworkEventCompanion();
@@ -23,7 +23,7 @@ public final class NetworkEvent {
         // 7 is bits 0–2, for category, mode and name. For example, seen 5 means mode was absent,
         // and construction never completes.
         if (7 != (seen & 7)) {
-            cc_2.w(seen, 7, NetworkEventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NetworkEventSerializer.descriptor);
             throw null;
         }
         this.category = category;

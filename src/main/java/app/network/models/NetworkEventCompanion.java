@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class NetworkEventCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared NetworkEventSerializer instance rather than creating a new
         // serializer.
         return NetworkEventSerializer.instance;

@@ -1,13 +1,13 @@
 package app.network.models;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Built from a seen bitmask during deserialization; equality and hashing depend on channel alone.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkFenraVik {
     @NotNull
     public static final NetworkFenraVikCompanion Companion = new NetworkFenraVikCompanion();
@@ -17,7 +17,7 @@ public final class NetworkFenraVik {
         // Bit 0 marks channel as read; if it is missing, construction never completes, because the
         // line after the call throws even if the call returns.
         if (1 != (seen & 1)) {
-            cc_2.w(seen, 1, NetworkFenraVikSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkFenraVikSerializer.descriptor);
             throw null;
         }
         this.channel = channel;

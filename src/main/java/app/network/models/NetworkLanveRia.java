@@ -2,11 +2,11 @@ package app.network.models;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkLanveRia {
     @NotNull
     public static final NetworkLanveRiaCompanion Companion = new NetworkLanveRiaCompanion();
@@ -14,7 +14,7 @@ public final class NetworkLanveRia {
      * Slots 3 and 4 hold the list serializers for parkSettings and serviceCaches. The nulls are
      * slots whose serializer NetworkLanveRiaSerializer names directly.
      */
-    public static final a80.b_2[] serializers = {null, null, null, new d80.d_2(ParkSettingSerializer.instance, 0), new d80.d_2(ServiceCacheSerializer.instance, 0), null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ParkSettingSerializer.instance), new kotlinx.serialization.internal.ArrayListSerializer(ServiceCacheSerializer.INSTANCE), null};
     public final int parkId;
     public final NetworkPoiConfig poiConfig;
     public final NetworkWalletConfig walletConfig;
@@ -26,7 +26,7 @@ public final class NetworkLanveRia {
         // 0x3f is 63, bits 0–5, one per field. For example, a missing fenravik key gives seen
         // 31, and construction never completes.
         if (63 != (seen & 0x3f)) {
-            cc_2.w(seen, 63, NetworkLanveRiaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, NetworkLanveRiaSerializer.descriptor);
             throw null;
         }
         this.parkId = parkId;

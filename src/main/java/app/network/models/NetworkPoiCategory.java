@@ -3,7 +3,7 @@ package app.network.models;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,7 +19,7 @@ public final class NetworkPoiCategory {
      * Only the values list needs its own serializer, built around NetworkPoiValueSerializer; null
      * slots mean the two strings use defaults.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new d80.d_2(NetworkPoiValueSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(PoiValueSerializer.INSTANCE)};
 
     public final String fieldName;
     public final String type;

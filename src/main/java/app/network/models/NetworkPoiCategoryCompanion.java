@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class NetworkPoiCategoryCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared NetworkPoiCategorySerializer instance rather than creating a new
         // serializer.
         return NetworkPoiCategorySerializer.instance;

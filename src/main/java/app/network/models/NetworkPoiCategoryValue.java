@@ -11,15 +11,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import plugin.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * label and title are the only fields equals, hashCode and toString allow to be null.
  */
-@Serializable2
+@Serializable
 public final class NetworkPoiCategoryValue {
     @NotNull
     public static final NetworkPoiCategoryValueCompanion Companion;
@@ -34,7 +34,7 @@ public final class NetworkPoiCategoryValue {
         Companion = new NetworkPoiCategoryValueCompanion();
         // Only slot 0 is filled, with a list of filters. The other four slots stay null because
         // the serializer uses fixed string and int serializers there.
-        serializers = new KSerializer[] { new ListSerializer(NetworkPoiFilterSerializer.instance, 0), null, null, null, null };
+        serializers = new KSerializer[] { new ArrayListSerializer(NetworkPoiFilterSerializer.INSTANCE), null, null, null, null };
     }
 
     public NetworkPoiCategoryValue(final int mask, final int value, final String label, final String title, final String showOn, final List filters) {

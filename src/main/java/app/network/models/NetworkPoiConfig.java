@@ -2,7 +2,7 @@ package app.network.models;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 // NETWORK POI CONFIG MODELS (Java equivalents for JSON/API shapes)
 // ---------------------------------------------------------------------------
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkPoiConfig {
     @NotNull
     public static final NetworkPoiConfigCompanion Companion = new NetworkPoiConfigCompanion();
@@ -18,7 +18,7 @@ public final class NetworkPoiConfig {
      * Holds one entry per descriptor index. Index 0 serves parkModes and is built around
      * NetworkEventSerializer.
      */
-    public static final a80.b_2[] $childSerializers = new a80.b_2[]{new d80.d_2(NetworkEventSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(NetworkEventSerializer.instance)};
     public final List parkModes;
 
     /**
@@ -28,7 +28,7 @@ public final class NetworkPoiConfig {
     public NetworkPoiConfig(int seen, List parkModes) {
         // every required field has to be marked as decoded
         if (1 != (seen & 1)) {
-            cc_2.w(seen, 1, NetworkPoiConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkPoiConfigSerializer.descriptor);
             // Throwing null raises a NullPointerException, so a config without parkModes is never
             // built.
             throw null;

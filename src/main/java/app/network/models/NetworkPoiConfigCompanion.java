@@ -8,7 +8,7 @@ public final class NetworkPoiConfigCompanion {
      * call.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkPoiConfigSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,9 +15,9 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import plugin.ClassDescriptorBuilder;
-import plugin.EmptySerializers;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -27,12 +27,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class NetworkPoiConfigSerializer implements GeneratedSerializer {
     public static final NetworkPoiConfigSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final NetworkPoiConfigSerializer instance = new NetworkPoiConfigSerializer();
         INSTANCE = instance;
-        final ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiConfig", instance, 1);
+        final PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiConfig", instance, 1);
         classDescriptorBuilder.addElement("parkModes", false);
         descriptor = classDescriptorBuilder;
     }
@@ -41,15 +41,15 @@ public final class NetworkPoiConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Uses the element serializer stored on NetworkPoiConfig, so this list, encode and decode
         // all share one instance.
-        return new KSerializer[] { NetworkPoiConfig.parkModesSerializers[0] };
+        return new KSerializer[] { NetworkPoiConfig.$childSerializers[0] };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = NetworkPoiConfigSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = NetworkPoiConfigSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final KSerializer[] parkModesSerializers = NetworkPoiConfig.parkModesSerializers;
+        final KSerializer[] parkModesSerializers = NetworkPoiConfig.$childSerializers;
         // The result is ignored, and the loop handles the single element and the -1 end marker.
         composite.decodeSequentially();
         int mask = 0;
@@ -85,14 +85,14 @@ public final class NetworkPoiConfigSerializer implements GeneratedSerializer {
         final NetworkPoiConfig networkPoiConfig = (NetworkPoiConfig)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(networkPoiConfig, "value");
-        final ClassDescriptorBuilder descriptor = NetworkPoiConfigSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = NetworkPoiConfigSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ((CompositeEncoderImpl)composite).encodeSerializableElement(descriptor, 0, NetworkPoiConfig.parkModesSerializers[0], networkPoiConfig.parkModes);
+        composite.encodeSerializableElement(descriptor, 0, NetworkPoiConfig.$childSerializers[0], networkPoiConfig.parkModes);
         composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,11 +2,11 @@ package app.network.models;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkPoiFilter {
     @NotNull
     public static final NetworkPoiFilterCompanion Companion = new NetworkPoiFilterCompanion();
@@ -14,7 +14,7 @@ public final class NetworkPoiFilter {
      * Indexed like the descriptor. The null slots 0, 1 and 4 belong to fields the serializer
      * handles with plain string serializers.
      */
-    public static final a80.b_2[] fieldSerializers;
+    public static final kotlinx.serialization.KSerializer[] fieldSerializers;
     public final String fieldName;
     public final String label;
     public final WidgetType type;
@@ -23,11 +23,11 @@ public final class NetworkPoiFilter {
 
     static {
         // Needs five slots so that indices 2 and 3 line up with the type and values elements.
-        a80.b_2[] arrayOfKSerializers = new a80.b_2[5];
+        kotlinx.serialization.KSerializer[] arrayOfKSerializers = new kotlinx.serialization.KSerializer[5];
         arrayOfKSerializers[0] = null;
         arrayOfKSerializers[1] = null;
         arrayOfKSerializers[2] = WidgetType.Companion.serializer();
-        arrayOfKSerializers[3] = new d80.d_2(NetworkPoiFilterValueSerializer.INSTANCE, 0);
+        arrayOfKSerializers[3] = new kotlinx.serialization.internal.ArrayListSerializer(NetworkPoiFilterValueSerializer.INSTANCE);
         arrayOfKSerializers[4] = null;
         fieldSerializers = arrayOfKSerializers;
     }
@@ -39,7 +39,7 @@ public final class NetworkPoiFilter {
     public NetworkPoiFilter(int seen, String fieldName, String label, WidgetType type, List values, String defaultValue) {
         // every required field has to be marked as decoded
         if (31 != (seen & 0x1f)) {
-            cc_2.w(seen, 31, NetworkPoiFilterSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, NetworkPoiFilterSerializer.descriptor);
             throw null;
         }
         this.fieldName = fieldName;

@@ -1,8 +1,8 @@
 package app.network.models;
 
-import d80.f1_2;
-import d80.h1_2;
-import d80.t1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -10,37 +10,37 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class NetworkPoiFilterSerializer implements d80.f0_2 {
+public final class NetworkPoiFilterSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkPoiFilterSerializer INSTANCE = new NetworkPoiFilterSerializer();
 
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Five names at indices 0 to 4 in this order. The switch in deserialize and the calls in
         // serialize use the same numbering.
-        descriptor = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiFilter", INSTANCE, 5);
-        descriptor.k("fieldName", false);
-        descriptor.k("label", false);
-        descriptor.k("type", false);
-        descriptor.k("values", false);
-        descriptor.k("defaultValue", false);
+        descriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiFilter", INSTANCE, 5);
+        descriptor.addElement("fieldName", false);
+        descriptor.addElement("label", false);
+        descriptor.addElement("type", false);
+        descriptor.addElement("values", false);
+        descriptor.addElement("defaultValue", false);
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
-        a80.b_2[] serializers = NetworkPoiFilter.fieldSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = NetworkPoiFilter.fieldSerializers;
         // Positions 0, 1 and 4 take plain string serializers. Positions 2 and 3 come from
         // NetworkPoiFilter.fieldSerializers, whose slots at those indices are filled.
-        return new a80.b_2[]{t1_2.a, t1_2.a, serializers[2], BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(t1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        h1_2 descriptor = this.descriptor;
-        c80.a_2 beginStructure = decoder.a(descriptor);
-        a80.b_2[] $childSerializers = NetworkPoiFilter.fieldSerializers;
-        beginStructure.u();
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] $childSerializers = NetworkPoiFilter.fieldSerializers;
+        beginStructure.decodeSequentially();
         boolean decoding = true;
         String fieldName = null;
         String label = null;
@@ -51,31 +51,31 @@ public final class NetworkPoiFilterSerializer implements d80.f0_2 {
         // type gives 1|2|4 = 7, which fails the constructor's check for 31.
         int flags = 0;
         while (decoding) {
-            int index = beginStructure.A(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    fieldName = beginStructure.t(descriptor, 0);
+                    fieldName = beginStructure.decodeStringElement(descriptor, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    label = beginStructure.t(descriptor, 1);
+                    label = beginStructure.decodeStringElement(descriptor, 1);
                     flags |= 2;
                     break;
                 case 2:
                     // A repeated key overwrites the field. Its bit is already set, so flags does
                     // not change.
-                    type = (WidgetType) beginStructure.j(descriptor, 2, $childSerializers[2], type);
+                    type = (WidgetType) beginStructure.decodeSerializableElement(descriptor, 2, $childSerializers[2], type);
                     flags |= 4;
                     break;
                 case 3:
-                    values = (List) beginStructure.d(descriptor, 3, $childSerializers[3], values);
+                    values = (List) beginStructure.decodeNullableSerializableElement(descriptor, 3, $childSerializers[3], values);
                     flags |= 8;
                     break;
                 case 4:
-                    defaultValue = (String) beginStructure.d(descriptor, 4, t1_2.a, defaultValue);
+                    defaultValue = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, defaultValue);
                     flags |= 16;
                     break;
                 // Indices outside 0 to 4 abort decoding.
@@ -83,35 +83,35 @@ public final class NetworkPoiFilterSerializer implements d80.f0_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         return new NetworkPoiFilter(flags, fieldName, label, type, values, defaultValue);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiFilter networkPoiFilter = (NetworkPoiFilter) obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(networkPoiFilter, "value");
-        h1_2 descriptor = this.descriptor;
-        c80.b_2 beginStructure = encoder.a(descriptor);
-        ew.f_2 compositeEncoderImpl = (ew.f_2) beginStructure;
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;
         // Writes follow indices 0 to 4, mirroring the descriptor order.
-        compositeEncoderImpl.y(descriptor, 0, networkPoiFilter.fieldName);
-        compositeEncoderImpl.y(descriptor, 1, networkPoiFilter.label);
-        a80.b_2[] serializers = NetworkPoiFilter.fieldSerializers;
-        compositeEncoderImpl.x(descriptor, 2, serializers[2], networkPoiFilter.type);
-        compositeEncoderImpl.i(descriptor, 3, serializers[3], networkPoiFilter.values);
-        compositeEncoderImpl.i(descriptor, 4, t1_2.a, networkPoiFilter.defaultValue);
-        beginStructure.c(descriptor);
+        compositeEncoderImpl.encodeStringElement(descriptor, 0, networkPoiFilter.fieldName);
+        compositeEncoderImpl.encodeStringElement(descriptor, 1, networkPoiFilter.label);
+        kotlinx.serialization.KSerializer[] serializers = NetworkPoiFilter.fieldSerializers;
+        compositeEncoderImpl.encodeSerializableElement(descriptor, 2, serializers[2], networkPoiFilter.type);
+        compositeEncoderImpl.encodeNullableSerializableElement(descriptor, 3, serializers[3], networkPoiFilter.values);
+        compositeEncoderImpl.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, networkPoiFilter.defaultValue);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,10 @@
 package app.network.models;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkPoiFilterValue {
     @NotNull
     public static final NetworkPoiFilterValueCompanion Companion = new NetworkPoiFilterValueCompanion();
@@ -19,7 +19,7 @@ public final class NetworkPoiFilterValue {
     public NetworkPoiFilterValue(int seen, String image, String label, kotlinx.serialization.json.JsonPrimitive value) {
         // every required field has to be marked as decoded
         if (7 != (seen & 7)) {
-            cc_2.w(seen, 7, NetworkPoiFilterValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NetworkPoiFilterValueSerializer.descriptor);
             throw null;
         }
         this.image = image;

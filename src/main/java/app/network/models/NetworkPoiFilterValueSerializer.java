@@ -1,60 +1,60 @@
 package app.network.models;
 
-import d80.f1_2;
-import d80.h1_2;
-import d80.t1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class NetworkPoiFilterValueSerializer implements d80.f0_2 {
+public final class NetworkPoiFilterValueSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkPoiFilterValueSerializer INSTANCE = new NetworkPoiFilterValueSerializer();
 
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Three names: image, label and value take indices 0, 1 and 2.
-        descriptor = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiFilterValue", INSTANCE, 3);
-        descriptor.k("image", false);
-        descriptor.k("label", false);
-        descriptor.k("value", false);
+        descriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiFilterValue", INSTANCE, 3);
+        descriptor.addElement("image", false);
+        descriptor.addElement("label", false);
+        descriptor.addElement("value", false);
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only image is wrapped, matching its nullable read at index 0. label and value use their
         // serializers directly.
-        return new a80.b_2[]{BuiltinSerializersKt.getNullable(t1_2.a), t1_2.a, e80.f0_2.a};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.json.JsonPrimitive.Companion.serializer()};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        h1_2 descriptor = this.descriptor;
-        c80.a_2 beginStructure = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
 
         String image = null;
         String label = null;
-        e80.e0_2 value = null;
+        kotlinx.serialization.json.JsonPrimitive value = null;
         int fieldId = 0;
 
-        beginStructure.u();
+        beginStructure.decodeSequentially();
         boolean decoding = true;
         while (decoding) {
-            int index = beginStructure.A(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // image may decode to null and still sets bit 0. The constructor checks that
                     // the key was present, not that the value is non-null.
-                    image = (String) beginStructure.d(descriptor, 0, t1_2.a, image);
+                    image = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, image);
                     fieldId |= 1;
                 } else if (index == 1) {
-                    label = beginStructure.t(descriptor, 1);
+                    label = beginStructure.decodeStringElement(descriptor, 1);
                     fieldId |= 2;
                 } else if (index == 2) {
-                    // value is read through e80.f0_2.a, the same serializer used when writing it.
-                    value = (e80.e0_2) beginStructure.j(descriptor, 2, e80.f0_2.a, value);
+                    // value is read through kotlinx.serialization.json.JsonPrimitive.Companion.serializer(), the same serializer used when writing it.
+                    value = (kotlinx.serialization.json.JsonPrimitive) beginStructure.decodeSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonPrimitive.Companion.serializer(), value);
                     fieldId |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -63,33 +63,33 @@ public final class NetworkPoiFilterValueSerializer implements d80.f0_2 {
                 decoding = false;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         // All three bits (7) must be set, or construction stops.
         return new NetworkPoiFilterValue(fieldId, image, label, value);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiFilterValue networkPoiFilterValue = (NetworkPoiFilterValue) obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(networkPoiFilterValue, "value");
-        h1_2 descriptor = this.descriptor;
-        c80.b_2 beginStructure = encoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Writes follow indices 0, 1 and 2, as in the descriptor.
-        beginStructure.i(descriptor, 0, t1_2.a, networkPoiFilterValue.image);
-        ew.f_2 compositeEncoderImpl = (ew.f_2) beginStructure;
-        compositeEncoderImpl.y(descriptor, 1, networkPoiFilterValue.label);
-        compositeEncoderImpl.x(descriptor, 2, e80.f0_2.a, networkPoiFilterValue.value);
-        beginStructure.c(descriptor);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, networkPoiFilterValue.image);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;
+        compositeEncoderImpl.encodeStringElement(descriptor, 1, networkPoiFilterValue.label);
+        compositeEncoderImpl.encodeSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonPrimitive.Companion.serializer(), networkPoiFilterValue.value);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,11 +2,11 @@ package app.network.models;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkWalletCategory {
     @NotNull
     public static final NetworkWalletCategoryCompanion Companion = new NetworkWalletCategoryCompanion();
@@ -14,7 +14,7 @@ public final class NetworkWalletCategory {
      * Slot 3 holds the serializer for types. The nulls stand for category, wallet and label, which
      * need no entry here.
      */
-    public static final a80.b_2[] serializers = {null, null, null, new d80.d_2(NetworkWalletPassTypeSerializer.instance, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkWalletPassTypeSerializer.instance)};
     public final String category;
     public final String wallet;
     public final String label;
@@ -24,7 +24,7 @@ public final class NetworkWalletCategory {
         // 0xf is bits 0–3, one per field, and all four must be set. For example, seen 7 (types
         // absent) fails.
         if (15 != (seen & 0xf)) {
-            cc_2.w(seen, 15, NetworkWalletCategorySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkWalletCategorySerializer.descriptor);
             throw null;
         }
         this.category = category;

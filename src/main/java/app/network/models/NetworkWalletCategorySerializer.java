@@ -1,8 +1,8 @@
 package app.network.models;
 
-import d80.f1_2;
-import d80.h1_2;
-import d80.t1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -10,35 +10,35 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class NetworkWalletCategorySerializer implements d80.f0_2 {
+public final class NetworkWalletCategorySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkWalletCategorySerializer INSTANCE = new NetworkWalletCategorySerializer();
 
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Four names at indices 0 to 3: category, wallet, label and types.
-        descriptor = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkWalletCategory", INSTANCE, 4);
-        descriptor.k("category", false);
-        descriptor.k("wallet", false);
-        descriptor.k("label", false);
-        descriptor.k("types", false);
+        descriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkWalletCategory", INSTANCE, 4);
+        descriptor.addElement("category", false);
+        descriptor.addElement("wallet", false);
+        descriptor.addElement("label", false);
+        descriptor.addElement("types", false);
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
-        a80.b_2[] serializers = NetworkWalletCategory.serializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = NetworkWalletCategory.serializers;
         // label and types are wrapped, matching their nullable reads at indices 2 and 3. types
         // reuses NetworkWalletCategory.serializers[3].
-        return new a80.b_2[]{t1_2.a, t1_2.a, BuiltinSerializersKt.getNullable(t1_2.a), BuiltinSerializersKt.getNullable(serializers[3])};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3])};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        h1_2 descriptor = this.descriptor;
-        c80.a_2 beginStructure = decoder.a(descriptor);
-        a80.b_2[] $childSerializers = NetworkWalletCategory.serializers;
-        beginStructure.u();
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] $childSerializers = NetworkWalletCategory.serializers;
+        beginStructure.decodeSequentially();
         // category and wallet stay null only if their keys never arrive. In that case fieldId
         // lacks bit 0 or bit 1.
         String category = null;
@@ -49,19 +49,19 @@ public final class NetworkWalletCategorySerializer implements d80.f0_2 {
         List types = null;
 
         while (decoding) {
-            int index = beginStructure.A(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    category = beginStructure.t(descriptor, 0);
+                    category = beginStructure.decodeStringElement(descriptor, 0);
                     fieldId |= 1;
                 } else if (index == 1) {
-                    wallet = beginStructure.t(descriptor, 1);
+                    wallet = beginStructure.decodeStringElement(descriptor, 1);
                     fieldId |= 2;
                 } else if (index == 2) {
-                    label = (String) beginStructure.d(descriptor, 2, t1_2.a, label);
+                    label = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
                     fieldId |= 4;
                 } else if (index == 3) {
-                    types = (List) beginStructure.d(descriptor, 3, $childSerializers[3], types);
+                    types = (List) beginStructure.decodeNullableSerializableElement(descriptor, 3, $childSerializers[3], types);
                     // Bits 0 to 3 track the four keys. For example, getting only category and
                     // wallet gives 3.
                     fieldId |= 8;
@@ -72,34 +72,34 @@ public final class NetworkWalletCategorySerializer implements d80.f0_2 {
                 decoding = false;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         return new NetworkWalletCategory(fieldId, category, wallet, label, types);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkWalletCategory networkWalletCategory = (NetworkWalletCategory) obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(networkWalletCategory, "value");
-        h1_2 descriptor = this.descriptor;
-        c80.b_2 beginStructure = encoder.a(descriptor);
-        ew.f_2 compositeEncoderImpl = (ew.f_2) beginStructure;
-        compositeEncoderImpl.y(descriptor, 0, networkWalletCategory.category);
-        compositeEncoderImpl.y(descriptor, 1, networkWalletCategory.wallet);
-        compositeEncoderImpl.i(descriptor, 2, t1_2.a, networkWalletCategory.label);
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;
+        compositeEncoderImpl.encodeStringElement(descriptor, 0, networkWalletCategory.category);
+        compositeEncoderImpl.encodeStringElement(descriptor, 1, networkWalletCategory.wallet);
+        compositeEncoderImpl.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, networkWalletCategory.label);
         // Uses the same serializers[3] entry as decoding, so types is written in the format it is
         // read.
-        compositeEncoderImpl.i(descriptor, 3, NetworkWalletCategory.serializers[3], networkWalletCategory.types);
-        beginStructure.c(descriptor);
+        compositeEncoderImpl.encodeNullableSerializableElement(descriptor, 3, NetworkWalletCategory.serializers[3], networkWalletCategory.types);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

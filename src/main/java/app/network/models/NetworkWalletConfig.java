@@ -2,11 +2,11 @@ package app.network.models;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkWalletConfig {
     @NotNull
     public static final NetworkWalletConfigCompanion Companion = new NetworkWalletConfigCompanion();
@@ -14,13 +14,13 @@ public final class NetworkWalletConfig {
      * Index 0 holds the serializer for the categories list, shared with
      * NetworkWalletConfigSerializer.
      */
-    public static final a80.b_2[] serializers = {new d80.d_2(NetworkWalletCategorySerializer.instance, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(NetworkWalletCategorySerializer.INSTANCE)};
     public final List<NetworkWalletCategory> categories;
 
     public NetworkWalletConfig(int seen, List<NetworkWalletCategory> categories) {
         // Bit 0 must be set; a missing categories key stops construction here.
         if (1 != (seen & 1)) {
-            cc_2.w(seen, 1, NetworkWalletConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkWalletConfigSerializer.descriptor);
             throw null;
         }
         this.categories = categories;

@@ -1,7 +1,7 @@
 package app.network.models;
 
-import d80.f1_2;
-import d80.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -10,37 +10,37 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for NetworkWalletConfig, whose single element, categories, sits at index 0.
  */
-public final class NetworkWalletConfigSerializer implements d80.f0_2 {
+public final class NetworkWalletConfigSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkWalletConfigSerializer instance = new NetworkWalletConfigSerializer();
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        h1_2 classDescriptorBuilder = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkWalletConfig", instance, 1);
-        classDescriptorBuilder.k("categories", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkWalletConfig", instance, 1);
+        classDescriptorBuilder.addElement("categories", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Reuses the list serializer held in NetworkWalletConfig.serializers, so encoding and
         // decoding share one instance.
-        return new a80.b_2[]{NetworkWalletConfig.serializers[0]};
+        return new kotlinx.serialization.KSerializer[]{NetworkWalletConfig.serializers[0]};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        h1_2 classDescriptorBuilder = descriptor;
-        c80.a_2 compositeDecoder = decoder.a(classDescriptorBuilder);
-        a80.b_2[] serializers = NetworkWalletConfig.serializers;
-        compositeDecoder.u();
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
+        kotlinx.serialization.KSerializer[] serializers = NetworkWalletConfig.serializers;
+        compositeDecoder.decodeSequentially();
         List list = null;
         boolean running = true;
         // Only bit 0 exists. Input without categories leaves seen at 0, and the constructor
         // rejects it.
         int seen = 0;
         while (running) {
-            int index = compositeDecoder.A(classDescriptorBuilder);
+            int index = compositeDecoder.decodeElementIndex(classDescriptorBuilder);
             if (index == -1) {
                 running = false;
             } else {
@@ -48,32 +48,32 @@ public final class NetworkWalletConfigSerializer implements d80.f0_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) compositeDecoder.j(classDescriptorBuilder, 0, serializers[0], list);
+                list = (List) compositeDecoder.decodeSerializableElement(classDescriptorBuilder, 0, serializers[0], list);
                 seen |= 1;
             }
         }
-        compositeDecoder.c(classDescriptorBuilder);
+        compositeDecoder.endStructure(classDescriptorBuilder);
         return new NetworkWalletConfig(seen, list);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkWalletConfig networkWalletConfig = (NetworkWalletConfig) obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(networkWalletConfig, "value");
-        h1_2 classDescriptorBuilder = descriptor;
-        c80.b_2 compositeEncoder = encoder.a(classDescriptorBuilder);
-        ((ew.f_2) compositeEncoder).x(classDescriptorBuilder, 0, NetworkWalletConfig.serializers[0], networkWalletConfig.categories);
-        compositeEncoder.c(classDescriptorBuilder);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
+        compositeEncoder.encodeSerializableElement(classDescriptorBuilder, 0, NetworkWalletConfig.serializers[0], networkWalletConfig.categories);
+        compositeEncoder.endStructure(classDescriptorBuilder);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,12 @@
 package app.network.models;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.l1_2;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkWalletPassType {
     @NotNull
     public static final NetworkWalletPassTypeCompanion Companion = new NetworkWalletPassTypeCompanion();
@@ -19,7 +19,7 @@ public final class NetworkWalletPassType {
      */
     public NetworkWalletPassType(int seen, String typeId, String label) {
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkWalletPassTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkWalletPassTypeSerializer.descriptor);
             throw null;
         }
         this.typeId = typeId;

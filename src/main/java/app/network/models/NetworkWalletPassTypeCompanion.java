@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class NetworkWalletPassTypeCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared NetworkWalletPassTypeSerializer instance rather than creating a new
         // serializer.
         return NetworkWalletPassTypeSerializer.instance;

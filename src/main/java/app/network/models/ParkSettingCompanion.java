@@ -8,7 +8,7 @@ public final class ParkSettingCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        // Every call returns the same shared ParkSettingSerializer.INSTANCE.
-        return ParkSettingSerializer.INSTANCE;
+        // Every call returns the same shared ParkSettingSerializer.instance.
+        return ParkSettingSerializer.instance;
     }
 }

@@ -8,8 +8,8 @@ public final class ParkSettingSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        // Returns a lazily created, cached serializer held by ExpandedBundleSource instead of a
+        // Returns a lazily created, cached serializer held by WidgetType instead of a
         // fresh instance per call.
-        return (KSerializer) ExpandedBundleSource.$cachedSerializer$delegate.getValue();
+        return (KSerializer) WidgetType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,11 +17,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.mlkit.events.NullableSerializers;
 
-import plugin.ClassDescriptorBuilder;
-import plugin.EmptySerializers;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -31,13 +31,13 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PoiValueSerializer implements GeneratedSerializer {
     public static final PoiValueSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final PoiValueSerializer serializer = new PoiValueSerializer();
         INSTANCE = serializer;
         // All five elements are non-optional, so the constructor's mask check needs 0x1F = 31.
-        final ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiCategoryValue", serializer, 5);
+        final PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiCategoryValue", serializer, 5);
         classDescriptorBuilder.addElement("filters", false);
         classDescriptorBuilder.addElement("label", false);
         classDescriptorBuilder.addElement("title", false);
@@ -57,7 +57,7 @@ public final class PoiValueSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = PoiValueSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = PoiValueSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = NetworkPoiCategoryValue.serializers;
         // The result is ignored, and the index loop reads the elements in any order.
@@ -125,19 +125,19 @@ public final class PoiValueSerializer implements GeneratedSerializer {
         final NetworkPoiCategoryValue networkPoiCategoryValue = (NetworkPoiCategoryValue)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(networkPoiCategoryValue, "value");
-        final ClassDescriptorBuilder descriptor = PoiValueSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = PoiValueSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final CompositeEncoderImpl output = (CompositeEncoderImpl)composite;
+        final CompositeEncoder output = composite;
         output.encodeSerializableElement(descriptor, 0, NetworkPoiCategoryValue.serializers[0], networkPoiCategoryValue.filters);
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, networkPoiCategoryValue.label);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, networkPoiCategoryValue.title);
-        output.encodeIntElement(3, networkPoiCategoryValue.value, descriptor);
+        output.encodeIntElement(descriptor, 3, networkPoiCategoryValue.value);
         output.encodeStringElement(descriptor, 4, networkPoiCategoryValue.showOn);
         composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

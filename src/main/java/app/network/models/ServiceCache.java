@@ -6,13 +6,13 @@ import app.mlkit.events.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both fields are required. The mask constructor accepts the values only when bits 0x1 (service)
  * and 0x2 (time) are both set.
  */
-@Serializable2
+@Serializable
 public final class ServiceCache {
     @NotNull
     public static final ServiceCacheCompanion Companion = new ServiceCacheCompanion();

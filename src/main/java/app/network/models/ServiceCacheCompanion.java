@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class ServiceCacheCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ServiceCacheSerializer.instance;
+        return ServiceCacheSerializer.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized under the name Type. Both id and typeId are required, and hashCode dereferences both.
  */
-@Serializable2
+@Serializable
 public final class Type2 {
     @NotNull
     public static final TypeCompanion Companion = new TypeCompanion();

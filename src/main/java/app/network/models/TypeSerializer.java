@@ -2,7 +2,7 @@ package app.network.models;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -13,10 +13,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import plugin.ClassDescriptorBuilder;
-import plugin.EmptySerializers;
-import plugin.GeneratedSerializer;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -25,14 +25,14 @@ import kotlinx.serialization.KSerializer;
  */
 public final class TypeSerializer implements GeneratedSerializer {
     public static final TypeSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final TypeSerializer serializer = new TypeSerializer();
         INSTANCE = serializer;
         // The serial name ends in Type while the Java class is Type2. Encoded data is tied to this
         // descriptor name, not to the class name.
-        final ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.config.Type", serializer, 2);
+        final PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.config.Type", serializer, 2);
         classDescriptorBuilder.addElement("id", false);
         classDescriptorBuilder.addElement("typeId", false);
         descriptor = classDescriptorBuilder;
@@ -47,7 +47,7 @@ public final class TypeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = TypeSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = TypeSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The result is ignored, and the loop reads id and typeId in either order.
         composite.decodeSequentially();
@@ -91,9 +91,9 @@ public final class TypeSerializer implements GeneratedSerializer {
         final Type2 type = (Type2)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(type, "value");
-        final ClassDescriptorBuilder descriptor = TypeSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = TypeSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final CompositeEncoderImpl output = (CompositeEncoderImpl)composite;
+        final CompositeEncoder output = composite;
         output.encodeStringElement(descriptor, 0, type.id);
         output.encodeStringElement(descriptor, 1, type.typeId);
         composite.endStructure(descriptor);
@@ -101,6 +101,6 @@ public final class TypeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized by name through the companion holder. The entry list is built once from values(), so
  * callers see the constants in declaration order.
  */
-@Serializable2
+@Serializable
 public enum WidgetType {
     IMAGE_GRID,
     TIME_SLIDER,
@@ -29,7 +29,7 @@ public enum WidgetType {
     @NotNull
     public static final ParkSettingSerializerHolder Companion = new ParkSettingSerializerHolder();
     @NotNull
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MapError.INSTANCE);
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.zenvinix.mobile.cedarfair.core.network.models.config.WidgetType", values()));
 
     @NotNull
     public static EnumEntries getEntries() {
