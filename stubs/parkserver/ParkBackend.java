@@ -48,6 +48,7 @@ public final class ParkBackend {
         FavoriteEndpoints.register(backend);
         PoiEndpoints.register(backend);
         ConfigEndpoints.register(backend);
+        WaitTimeEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

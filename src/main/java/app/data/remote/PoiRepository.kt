@@ -9,6 +9,9 @@ import app.cache.store.CachePolicy as CacheStrategy
 import api.addFavorite
 import api.getFavorites
 import api.removeFavorite
+import api.requestPark
+import app.database.models.PoiWaitTimesEntity
+import app.database.models.WaitTimeEntity
 import cachemapping.toFilter
 import cachemapping.toPoiWithWaitTime
 import caching.loadWithCacheStrategy
@@ -20,6 +23,7 @@ import app.poi6.PoiFilter
 import filtercache.PoiFiltersCacheDataSource
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
+import network.models.NetworkWaitTime
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -190,4 +194,34 @@ class PoiRepository(
             }
         }
     }
+
+    /**
+     * The park [parkId]'s wait times, from the park API or the stored ones as [cacheStrategy] says;
+     * the stored ones expire [CacheStrategy.expires] minutes after the oldest was stored.
+     */
+    fun FetchParksFlow(cacheStrategy: CacheStrategy, parkId: String): Flow<List<PoiWaitTime>> = flow {
+        val dao = database.poiWaitTimesDao()
+        val waitTimes = loadWithCacheStrategy(
+            {
+                val now = Date().time
+                val rows = networkApi.requestPark(parkId).data.waitTimes.map {
+                    PoiWaitTimesEntity(null, it.fimsId, it.name, it.poiItemId,
+                        it.regularWaitTime.toEntity(), it.fastLaneWaitTime.toEntity(), now)
+                }
+                dao.clear()
+                dao.insertAll(rows)
+                rows
+            },
+            { dao.getAll().ifEmpty { null } },
+            {
+                val oldest = dao.getAll().minOfOrNull { it.modified }
+                oldest == null || Date().time - oldest > cacheStrategy.expires * 60_000L
+            },
+            {},
+            cacheStrategy
+        )
+        emit(waitTimes?.map { it.toWaitTime() } ?: emptyList())
+    }
+
+    private fun NetworkWaitTime.toEntity() = WaitTimeEntity(createdDateTime, waitTime)
 }
