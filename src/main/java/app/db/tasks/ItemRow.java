@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 import app.attraction.ComposableLambdas;
 import app.compose.restart.ItemTypeRowRestart;
 import app.compose.util.ComposerHelpers;
-import app.compose2.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +114,7 @@ import app.sections.TitledSectionCardRestart;
 import app.shapes.CornerShapes;
 import app.splash.SplashScreenViewState;
 import app.splash.restart.SplashScreenRestart;
-import app.splash.ui.SplashContent;
+import launch.SplashContentKt;
 import app.support.ComposeSupport;
 import aws.smithy.kotlin.runtime.util.PlatformEnvironProvider;
 import app.text.StringUtils;
@@ -790,7 +790,7 @@ public abstract class ItemRow {
             State collectedState = FlowExtKt.collectAsStateWithLifecycle(uiState, initial, current2.getLifecycle(), state, context, composer2, 0, 0);
             composer2.endReplaceableGroup();
 
-            SplashContent.render(splashViewModel.actionHandler, (SplashScreenViewState) collectedState.getValue(), composer2, 64);
+            SplashContentKt.SplashContent(splashViewModel.intentFor, (SplashScreenViewState) collectedState.getValue(), composer2, 64);
         } else {
             composer2.skipToGroupEnd();
         }
