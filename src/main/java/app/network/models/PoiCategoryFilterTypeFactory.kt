@@ -8,7 +8,7 @@ object PoiCategoryFilterTypeFactory : () -> Any? {
      */
     override fun invoke(): Any? = PreconditionChecks.createAnnotatedEnumSerializer(
         "com.zenvinix.mobile.cedarfair.core.network.models.config.NetworkPoiCategoryFilterType",
-        NetworkPoiCategoryFilterType.values(),
+        WidgetType.values(),
         arrayOf("image-grid", "time-slider", "height-slider", "checkbox-list", "button-list", "toggle-switch"),
         arrayOfNulls<Array<Annotation>>(6),
     )

@@ -29,7 +29,7 @@ public enum WidgetType {
     @NotNull
     public static final ParkSettingSerializerHolder Companion = new ParkSettingSerializerHolder();
     @NotNull
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.zenvinix.mobile.cedarfair.core.network.models.config.WidgetType", values()));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PoiCategoryFilterTypeFactory.INSTANCE);
 
     @NotNull
     public static EnumEntries getEntries() {
