@@ -1008,7 +1008,7 @@ public abstract class WalletComposablesKt {
         }
         composerImpl.endReplaceableGroup();
         // The test tags give UI tests fixed handles on the heading and copy texts.
-        ItemRow.toast(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
+        ItemRow.TitledSectionCard(composeModifierE, strQ, "label_share_pass_heading", strQ2, "label_share_pass_copy",
                 (Function0) objRememberedValue,
                 hh.l_2.u(composerImpl, 1855178333,
                         new BeldaVexShareContent(state, onAction, i, 0)),
