@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import helpers.ButtonComposables;
+import widgets.CommonWidgets;
 import helpers.ContentMappers;
 import app.ui.screens3.ScreenComposablesKt;
 
@@ -635,7 +635,7 @@ public abstract class WalletComposablesKt {
                 objRememberedValue2 = a0.d_2.d(17, submitAction, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            ButtonComposables.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
+            CommonWidgets.primaryButton(R.string.wallet_lookup_tryAgain, composeModifierE3, 0L, 0L,
                     (Function0) objRememberedValue2, null, false, composerImpl, 48, 108);
             composerImpl.endReplaceableGroup();
         } else {

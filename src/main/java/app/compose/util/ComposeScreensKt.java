@@ -239,7 +239,7 @@ public abstract class ComposeScreensKt {
                 Object signOutAction = signOutChanged || rememberedSignOut == empty
                         ? a0.d_2.q(4, action, composerImpl) : rememberedSignOut;
                 composerImpl.endReplaceableGroup();
-                app.ui.screens3.Projector.PrimaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
+                widgets.CommonWidgets.primaryButton(R.string.account_sign_out, signOutModifier, 0L, 0L,
                         (kotlin.jvm.functions.Function0) signOutAction, "label_button_sign_out", false, composerImpl, 196656, 76);
                 z8.j_2.f(32, composerImpl, 6, 0);
             }
@@ -1866,7 +1866,7 @@ public abstract class ComposeScreensKt {
                 rememberedContent = rowContent;
             }
             composerImpl.endReplaceableGroup();
-            app.ui.screens3.Projector.LazyRow(rowModifier, listState, null, false, center, centerVertically, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, listState, null, false, center, centerVertically, null, false,
                     (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 221184, 204);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1903,7 +1903,7 @@ public abstract class ComposeScreensKt {
                     false, 0, 0, null, null, composerImpl, 48, 0, 130556);
             float spacing = 32;
             z8.j_2.f(spacing, composerImpl, 6, 0);
-            app.ui.screens3.Projector.PrimaryButton(R.string.account_create_account,
+            widgets.CommonWidgets.primaryButton(R.string.account_create_account,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "button_create_account"),
                     0L, 0L, onCreateAccount, "label_button_create_account", false, composerImpl,
                     dirty1 << 9 & 0xe000 | 0x30030, 76);
