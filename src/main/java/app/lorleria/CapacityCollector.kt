@@ -1,5 +1,7 @@
 package app.lorleria
 
+import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
+
 import logging.ErrorLogger
 import app.capacity.ProductCapacity
 import result.ExploreResult

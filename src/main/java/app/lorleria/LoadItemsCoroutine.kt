@@ -1,5 +1,7 @@
 package app.lorleria
 
+import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
+
 import app.auth.SignInStatusChecker
 import app.poi6.PoiWaitTime
 import app.data.remote.PoiRepository

@@ -1,5 +1,7 @@
 package app.lorleria
 
+import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
+
 import app.config.ConfigKey
 import app.lanveria.LanveRiaRepository
 

@@ -1,5 +1,7 @@
 package app.lorleria
 
+import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
+
 import app.route.NextDestination
 
 @Suppress("kotlin:S1172", "kotlin:S6531", "kotlin:S1118")

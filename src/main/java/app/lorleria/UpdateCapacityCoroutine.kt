@@ -1,5 +1,7 @@
 package app.lorleria
 
+import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
+
 import kotlinx.coroutines.flow.update
 
 @Suppress("UnusedPrivateMember", "kotlin:S1135", "kotlin:S3776", "kotlin:S6300")
