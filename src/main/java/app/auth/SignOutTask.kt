@@ -1,8 +1,12 @@
 package app.auth
 
 import api.AnonymousTokenStore
+import app.result.ApiResult
+import app.result.ErrorResult
+import app.result.SuccessResult
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.kotlin.core.Amplify
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns false instead of throwing when sign-out fails, and the cached identity and tokens are
@@ -22,4 +26,16 @@ internal suspend fun CognitoAuthDataSource.signOut(): Boolean {
         ErrorLogger.logger.log(e)
         false
     }
+}
+
+/**
+ * Sign-out as a step the auth flows run on the data source's dispatcher: a success result, or an
+ * error result when Amplify refused the sign-out (the cached tokens are then kept).
+ */
+class SignOutTask(private val repository: CognitoAuthDataSource) : suspend (CoroutineScope) -> ApiResult<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): ApiResult<Unit> =
+        if (repository.signOut()) SuccessResult(Unit) else ErrorResult("Sign out failed", null) as ApiResult<Unit>
+
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Unit> = run()
 }
