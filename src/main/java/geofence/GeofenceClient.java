@@ -29,7 +29,7 @@ import geo.Location2;
 import app.log.ClassLogger;
 import app.mlkit.events.CoroutineLauncher;
 import com.google.android.gms.common.api.CommonStatusCodes;
-import app.permissions.PermissionChecker;
+import permissions.PermissionChecker;
 import app.places.PlaceRepositoryHolder;
 import app.storage.ConfigManager;
 import app.tasks.AsyncResult;

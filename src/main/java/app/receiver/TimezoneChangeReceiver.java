@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import app.broadcast.BaseReceiver;
 import app.core.bridge.ClassLogger;
-import app.jobs.ServiceLocator;
+import app.jobs.AppComponent;
 import app.storage.PersistentStore;
 import app.trace.Tracer;
 
@@ -40,7 +40,7 @@ public final class TimezoneChangeReceiver
         if (Intent.ACTION_TIMEZONE_CHANGED.equals(action)) {
             try {
                 // Failures are logged by message only and swallowed, so onReceive never throws.
-                ServiceLocator.get().userTimezone.refresh();
+                AppComponent.get().userTimezone.refresh();
             } catch (Exception e) {
                 ((Logger) logWrapper.delegate).warn("User timezone failed: {}", new Object[] { e.getMessage() });
             }

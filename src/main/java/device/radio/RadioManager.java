@@ -11,7 +11,7 @@ import app.core.bridge.LoggerHolder;
 
 import org.slf4j.Logger;
 
-import core.PermissionChecker;
+import permissions.PermissionChecker;
 import logging.ClassLogger;
 
 /**

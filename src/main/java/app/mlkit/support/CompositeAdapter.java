@@ -52,7 +52,7 @@ import app.handlers.SharedPreferenceStore;
 import app.info.XmlElement;
 import app.info.XmlNode;
 import app.input.ShowImeRunnable;
-import app.jobs.ServiceLocator;
+import app.jobs.AppComponent;
 import map.camera.CameraPosition2;
 import map.camera.CameraTargetSource;
 import map.camera.MapViewContext;
@@ -555,7 +555,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         // The uuid store is filled in lazily from the service locator on first use.
         GeofenceClient geofenceClient = ((GeofenceUpdateTask)target).owner;
         if (geofenceClient.uuidStore == null) {
-            geofenceClient.uuidStore = ServiceLocator.getInstance().uuidStore;
+            geofenceClient.uuidStore = AppComponent.get().uuidStore;
         }
         UuidStore uuidStore = geofenceClient.uuidStore;
         // The stored uuids are cleared under the store's own lock. The task's outcome is not
