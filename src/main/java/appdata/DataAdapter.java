@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-import wallet.WalletRepository;
+import app.wallet.WalletRepository;
 
 import g4.b_2;
 

@@ -36,7 +36,7 @@ import app.beacon.PaymentMethodRepository;
 
 import app.events3.EventRepository;
 
-import wallet.WalletRepository;
+import app.wallet.WalletRepository;
 
 import app.result.ServiceHolder;
 
@@ -60,13 +60,13 @@ import app.mlkit.support.CompositeAdapter;
 
 import app.core.bridge.ClassLogger;
 
-import attractions.AttractionRepository;
+import app.attractions.AttractionRepository;
 
-import network.ApiClient;
+import app.data.remote.PoiRepository;
 
 import services.AppServicesHolder;
 
-import tickets.SharedTicketsDataStore;
+import app.sharedtickets.SharedTicketsDataStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -383,7 +383,7 @@ public final class DependencyFactory implements ViewModelComponentContract, Gene
     */
    public static AttractionRepository createApiAttractionRepository(DependencyFactory factory) {
       AppComponent component = factory.component;
-      return new AttractionRepository((ApiClient)component.apiClientProvider.get(), component.createMeasurementClient());
+      return new AttractionRepository((PoiRepository)component.apiClientProvider.get(), component.createMeasurementClient());
    }
 
    public static FetchDailyTicketsAction createFetchDailyTicketsAction(DependencyFactory factory) {

@@ -110,7 +110,7 @@ import descriptors.DescriptorBuilder;
 import distance.DistanceCalculator;
 import geometry.PointMath;
 import app.location4.GimbalListener;
-import hours.OperatingHoursRepository;
+import repository.OperatingHoursRepository;
 import javax.inject.Provider;
 import app.wrapper.JobContext;
 import logging.ClassLogger;
@@ -119,9 +119,9 @@ import password.PasswordRepository;
 import paymentmethods.PaymentMethodRepository;
 import payments.PaymentWrapper;
 import products.ProductStore;
-import products.SharedTicketsStore;
+import app.sharedtickets.SharedTicketsDataStore;
 import purchase.PassPurchaseSource;
-import session.SessionRepository;
+import app.wallet.WalletRepository;
 import startup.SyncCheck;
 import ui.components.SnackbarDelegate;
 
@@ -178,7 +178,7 @@ public final class ScreenViewModelProvider implements Provider {
         DependencyFactory vm = viewModelComponent;
         int id = viewModelId;
         // Each case calls a constructor with positional arguments. Several parameters share a
-        // type, such as the many network managers, database stores and SessionRepository values.
+        // type, such as the many network managers, database stores and WalletRepository values.
         // The order must therefore match the constructor exactly, because a swapped pair of the
         // same type still compiles.
         switch (id) {
@@ -373,7 +373,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.createWalletTicketsFlow(),
                         DependencyFactory.createWalletDelegateAdapter(vm),
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         vm.savedStateHandle,
                         new TopBarCategoriesProvider(
                                 AppComponent.createDataRepository(vm.component),
@@ -467,13 +467,13 @@ public final class ScreenViewModelProvider implements Provider {
                         (GimbalListener) app.gimbalListener.get(),
                         (UrlOpener) app.urlOpener.get(),
                         vm.createWalletTicketsFlow(),
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         DependencyFactory.createTicketSource(vm),
                         app.createNetworkManager(),
                         DependencyFactory.createWalletDelegateAdapter(vm),
                         (SnackbarDelegate) session.configProvider.get(),
                         new LocationProvider(
-                                (SessionRepository) vm.component.sessionRepository.get(),
+                                (WalletRepository) vm.component.sessionRepository.get(),
                                 dispatcher,
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
                         DependencyFactory.createFetchDailyTicketsAction(vm),
@@ -487,7 +487,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (DistanceCalculator) app.distanceCalculator.get(),
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 0),
                         new DataAdapter(
-                                (SessionRepository) vm.component.sessionRepository.get()),
+                                (WalletRepository) vm.component.sessionRepository.get()),
                         new PassSaleLookup(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()));
@@ -510,7 +510,7 @@ public final class ScreenViewModelProvider implements Provider {
                 return new LookupViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         app.createNetworkManager(),
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         dispatcher,
                         (SnackbarDelegate) session.configProvider.get(),
                         DependencyFactory.createServiceDataAdapter(vm));
@@ -593,7 +593,7 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createWalletDelegateAdapter(vm),
                         DependencyFactory.createFetchDailyTicketsAction(vm),
                         new LocationProvider(
-                                (SessionRepository) vm.component.sessionRepository.get(),
+                                (WalletRepository) vm.component.sessionRepository.get(),
                                 dispatcher,
                                 (AnalyticsSink) vm.component.analyticsSink.get()),
                         (SnackbarDelegate) session.configProvider.get(),
@@ -695,7 +695,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 vm.component.createNetworkManager(),
                                 new PaymentSource(
                                         AppComponent.createGeoFencer(vm.component),
-                                        (SessionRepository) vm.component.sessionRepository.get())),
+                                        (WalletRepository) vm.component.sessionRepository.get())),
                         (AnalyticsSink) app.analyticsSink.get(),
                         app.createNetworkManager());
             }
@@ -736,7 +736,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
                         (PassPurchaseSource) app.passPurchaseSource.get(),
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         dispatcher);
             }
             case 58:
@@ -797,7 +797,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new SaleFlowProvider(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()),
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         app.createNetworkManager());
             case 63:
                 // Application and view model scoped refresh handlers and network managers are both
@@ -812,7 +812,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 vm.component.createNetworkManager()),
                         vm.savedStateHandle,
                         new DataAdapter(
-                                (SessionRepository) vm.component.sessionRepository.get()),
+                                (WalletRepository) vm.component.sessionRepository.get()),
                         AppComponent.createDatabaseStore(app),
                         AppComponent.createSyncService(app),
                         app.createNetworkManager(),
@@ -834,10 +834,10 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
                         new TicketsByTypeSource(
-                                (SessionRepository) vm.component.sessionRepository.get(),
-                                (SharedTicketsStore) vm.component.sharedTicketsDataStoreProvider.get()),
+                                (WalletRepository) vm.component.sessionRepository.get(),
+                                (SharedTicketsDataStore) vm.component.sharedTicketsDataStoreProvider.get()),
                         (PassPurchaseSource) app.passPurchaseSource.get(),
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         dispatcher,
                         DependencyFactory.createTicketSource(vm),
                         DependencyFactory.createWalletDelegateAdapter(vm),
@@ -861,7 +861,7 @@ public final class ScreenViewModelProvider implements Provider {
                 CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
                 Preconditions.checkNotNullFromProvides(uiDispatcher);
                 return new VerificationPassViewModel(
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         app.createNetworkManager(),
                         (NavigationDispatcher) session.sessionProvider.get(),
                         dispatcher,
@@ -879,7 +879,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (SnackbarDelegate) session.configProvider.get(),
                         DependencyFactory.createFetchDailyTicketsAction(vm),
                         vm.savedStateHandle,
-                        (SessionRepository) app.sessionRepository.get(),
+                        (WalletRepository) app.sessionRepository.get(),
                         dispatcher,
                         DependencyFactory.createServiceDataAdapter(vm),
                         DependencyFactory.createSyncAttractionRepository(vm));

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.config.ConfigKey
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lanveria.LanveRiaRepository
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import w30.AppContainer
 import w70.e_2
 import app.wrapper.JobContext

@@ -45,7 +45,7 @@ import location.LocationRepository
 import navigation.NamedNavArg
 import navigation.NamedValueNavArg
 import navigation.NavigationDispatcher
-import operatinghours.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import app.lanveria.LanveRiaRepository
 import parkhours.OperatingHoursLookup
 import app.operatinghours2.PlaybackController
@@ -73,7 +73,7 @@ import app.tickets.WalletFilterType
 import app.flow.transform.PassSaleLookup
 import app.util.DistanceUnit
 import app.flow4.BaseViewModel
-import wallet.WalletRepository
+import app.wallet.WalletRepository
 
 /**
  * Initial state: the screen starts with imperial distance units, the flag in the third position

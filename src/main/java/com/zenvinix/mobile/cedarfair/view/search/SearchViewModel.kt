@@ -21,7 +21,7 @@ import search.OnViewMapClick
 import search.OnHelpItemClick
 import app.map.LocationChecker
 import ho.DistanceCalculator
-import jp.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.config.ConfigKey
@@ -40,7 +40,7 @@ import app.poi.filter.PoiListProvider
 import app.analytics.events.AnalyticsSink
 import wp.DataSource
 import lp.ListStore
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import result.SuccessState
 import app.flow3.HoursRepository
 import app.util.DistanceUnit

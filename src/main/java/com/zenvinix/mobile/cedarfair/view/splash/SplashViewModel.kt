@@ -1,7 +1,7 @@
 package com.zenvinix.mobile.cedarfair.view.splash
 
 import androidx.lifecycle.viewModelScope
-import attractions.AttractionRepository
+import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import app.userdata.SuspendCheck
 import com.google.android.gms.internal.measurement.i3_2

@@ -19,7 +19,7 @@ import app.beldavex.share.BeldaVexShareState;
 import app.beldavex.share.ShareStateDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow4.BaseViewModel;
-import wallet.WalletRepository;
+import app.wallet.WalletRepository;
 
 /**
  * Handles three share actions: go back, load the ticket, and toggle the skip-message flag.

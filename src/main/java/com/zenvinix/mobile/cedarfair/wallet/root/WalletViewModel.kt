@@ -23,7 +23,7 @@ import app.tickets.WalletNoArgEvent
 import app.tickets.WalletTab
 import app.tickets.WalletViewState
 import app.pages.TicketRepository
-import wallet.WalletRepository
+import app.wallet.WalletRepository
 import app.wallet.viewmodel.LoadIdentityIdAction
 import app.wallet.viewmodel.LoginRequestJob
 import app.wallet.viewmodel.WalletAuthCollectJob

@@ -27,7 +27,7 @@ import app.route.WalletRoute
 import app.route.WalletTicketRoute
 import app.handlers.NamedNavArg
 import navigation.NavigationDispatcher
-import attractions.AttractionRepository
+import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import com.cedarfair.kingsdominion.R
 import descriptors.DescriptorBuilder

@@ -10,7 +10,7 @@ import app.belrivia.UpdateSelectedDate;
 import app.belrivia.ViewEvent;
 import app.lang.Unit;
 import navigation.NavigationDispatcher;
-import app.operatinghours.OperatingHoursRepository;
+import repository.OperatingHoursRepository;
 import app.lanveria.LanveRiaRepository;
 
 import java.time.LocalDate;

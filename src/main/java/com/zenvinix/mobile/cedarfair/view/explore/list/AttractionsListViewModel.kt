@@ -28,7 +28,7 @@ import attractionslist.AttractionsListViewState
 import checkout.RenderLock
 import app.lanveria.LanveRiaRepository
 import qz.GeoMath
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import app.data.remote.PoiRepository
 import app.poi6.PoiFilter
 import app.poi6.PoiListMode
@@ -38,7 +38,7 @@ import app.poi6.SelectedPoiFilters
 import app.flow4.BaseViewModel
 import app.cart2.CartMapper
 import app.poi.filter.ScreenFilterUpdater
-import jp.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import app.cache.store.CachePolicyType
 import rg.FavoritesStore
 import java.time.ZoneId

@@ -12,7 +12,7 @@ import app.route.PurchaseEvent
 import app.map.LocationChecker
 import ho.DistanceCalculator
 import j60.DistanceUnit
-import jp.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,7 +32,7 @@ import app.poidetails.PurchaseAction
 import app.poidetails.RefreshAction
 import app.poidetails.UpdateSnackbarAction
 import app.lanveria.LanveRiaRepository
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import app.coordinate.MapElementView
 import app.poi.filter.PoiFilterHolder
 import app.poi.filter.PoiListProvider

@@ -33,10 +33,10 @@ import app.route.SearchDestination
 import navigation.NavigationTarget as TrackedRoute
 import app.util.DistanceUnit
 import app.venue.ui.Cluster
-import attractions.AttractionRepository
+import app.attractions.AttractionRepository
 import com.google.android.gms.internal.measurement.i3_2
 import distance.DistanceCalculator
-import hours.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted

@@ -9,7 +9,7 @@ import app.iwantto.IWantToEvent
 import app.iwantto.IWantToState
 import app.iwantto.OnItemClicked
 import app.iwantto.OnLocationChanged
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 
 /**

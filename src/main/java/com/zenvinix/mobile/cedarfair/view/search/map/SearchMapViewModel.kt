@@ -2,12 +2,12 @@ package com.zenvinix.mobile.cedarfair.view.search.map
 
 import android.webkit.URLUtil
 import androidx.lifecycle.viewModelScope
-import attractions.AttractionRepository
+import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import app.map.ui2.LocationCallbackRouter
 import app.cart2.CartMapper
 import gimbal.GimbalListener
-import hours.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine

@@ -16,7 +16,7 @@ import app.sendcode.VerificationEvent
 import app.sendcode.VerificationNoneEvents
 import app.sendcode.VerificationState
 import app.sendcode.OnCodeChange
-import wallet.WalletRepository
+import app.wallet.WalletRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

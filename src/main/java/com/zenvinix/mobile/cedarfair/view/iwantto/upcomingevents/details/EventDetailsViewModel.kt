@@ -18,7 +18,7 @@ import app.actions.OnViewDetailsClick
 import app.actions.SimpleEventDetailsEvent
 import app.actions.EventSearch
 import qo.Event
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import app.operatinghours2.PlaybackController
 import app.operatinghours2.VideoEvent
 import wp.DataSource

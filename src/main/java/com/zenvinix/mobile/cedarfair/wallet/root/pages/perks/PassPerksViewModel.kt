@@ -30,7 +30,7 @@ import pass.perks.BeldaVexAction
 import pass.perks.BeldaVexState
 import pass.perks.UnauthenticatedState
 import app.lanveria.LanveRiaRepository
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import u6.PreferenceStore
 import x10.isValidEmail
 import app.flow4.BaseViewModel

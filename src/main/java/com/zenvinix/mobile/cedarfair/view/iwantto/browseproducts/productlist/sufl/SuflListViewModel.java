@@ -35,7 +35,7 @@ import topbar.TopBarDatastore;
 
 import app.flow4.BaseViewModel;
 
-import wallet.WalletRepository;
+import app.wallet.WalletRepository;
 
 /**
  * ViewModel for SuflList

@@ -6,7 +6,7 @@ import navigation.NavigationDispatcher
 import app.route.ProductListRoute
 import app.beldavex.WalletTicketsFlow
 import app.handlers.DelegateAdapter
-import wallet.WalletRepository
+import app.wallet.WalletRepository
 import repository.DefaultWalletRepository
 import app.events4.TopBarCategoriesProvider
 import appdata.DataAdapter

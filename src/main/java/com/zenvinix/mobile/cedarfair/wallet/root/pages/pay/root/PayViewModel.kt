@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged as asObservedFlow
 
 import app.lanveria.LanveRiaRepository
 
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 
 import u6.PaymentMethodSource
 
