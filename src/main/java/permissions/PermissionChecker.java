@@ -2,8 +2,10 @@ package permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 
 /** The SDK's permission check over the application context. */
 public final class PermissionChecker {
@@ -15,5 +17,11 @@ public final class PermissionChecker {
 
     public boolean hasPermission(String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the device's location services are switched on. */
+    public boolean isLocationEnabled() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 }

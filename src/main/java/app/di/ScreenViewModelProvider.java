@@ -116,7 +116,7 @@ import app.wrapper.JobContext;
 import logging.ClassLogger;
 import navigation.NavigationDispatcher;
 import password.PasswordRepository;
-import paymentmethods.PaymentMethodRepository;
+import app.beacon.PaymentMethodRepository;
 import payments.PaymentWrapper;
 import products.ProductStore;
 import app.sharedtickets.SharedTicketsDataStore;

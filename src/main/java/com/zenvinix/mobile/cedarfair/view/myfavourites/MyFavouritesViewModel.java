@@ -16,7 +16,7 @@ import gt.ViewModelScopes;
 
 import app.util.DistanceUnit;
 
-import ho.DistanceCalculator;
+import distance.DistanceCalculator;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import search.OnEventClick
 import search.OnViewMapClick
 import search.OnHelpItemClick
 import app.map.LocationChecker
-import ho.DistanceCalculator
+import distance.DistanceCalculator
 import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

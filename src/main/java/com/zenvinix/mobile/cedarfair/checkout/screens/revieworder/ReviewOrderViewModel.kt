@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.common.trackEvent
 import app.ui.common.valueOrNull
 import navigation.NavigationDispatcher
-import c10.PaymentMethodRepository
+import app.beacon.PaymentMethodRepository
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.route.PurchaseCompleteDestination

@@ -10,7 +10,7 @@ import app.route.FimsDestination
 import app.route.SearchDestination
 import app.route.ExploreRoute
 import app.route.SignUpRoute
-import ho.DistanceCalculator
+import distance.DistanceCalculator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -10,7 +10,7 @@ import app.route.ExploreRoute
 import app.route.OpenVideoEvent
 import app.route.PurchaseEvent
 import app.map.LocationChecker
-import ho.DistanceCalculator
+import distance.DistanceCalculator
 import j60.DistanceUnit
 import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.SharingStarted

@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot
 
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import c10.PaymentMethodRepository
+import app.payment.PaymentMethodRepository
 import cd.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent
 import app.findparking.FindMyParkingSpotState

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import c10.PaymentMethodRepository
+import app.beacon.PaymentMethodRepository
 import app.links.UrlOpener
 import app.route.OpenVideoEvent
 import result.LocalizedText

@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.add
 
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import c10.PaymentMethodRepository
+import app.beacon.PaymentMethodRepository
 import com.cedarfair.kingsdominion.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
