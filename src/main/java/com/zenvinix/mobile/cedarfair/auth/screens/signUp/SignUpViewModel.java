@@ -10,7 +10,7 @@ import signup.SignUpAction;
 import signup.SignUpEvent;
 import signup.SignUpUiState;
 
-import descriptor.DescriptorBuilder;
+import descriptors.DescriptorBuilder;
 
 import app.flow4.BaseViewModel;
 

@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import app.payment.PaymentMethodRepository
-import cd.PasswordRepository
+import password.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent
 import app.findparking.FindMyParkingSpotState
 import app.findparking.OnAddPhotoClick

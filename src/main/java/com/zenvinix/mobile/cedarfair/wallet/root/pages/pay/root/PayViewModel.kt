@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import bh.StringNavArgument
 
-import cd.PasswordRepository
+import password.PasswordRepository
 
 import pay.PayEvent
 import pay.PayState
