@@ -118,11 +118,11 @@ import navigation.NavigationDispatcher;
 import password.PasswordRepository;
 import app.beacon.PaymentMethodRepository;
 import payments.PaymentWrapper;
-import products.ProductStore;
+import app.storage2.TopBarDatastore;
 import app.sharedtickets.SharedTicketsDataStore;
 import purchase.PassPurchaseSource;
 import app.wallet.WalletRepository;
-import startup.SyncCheck;
+import app.userdata.SuspendCheck;
 import ui.components.SnackbarDelegate;
 
 /**
@@ -283,8 +283,8 @@ public final class ScreenViewModelProvider implements Provider {
                         new TopBarCategoriesProvider(
                                 AppComponent.createDataRepository(vm.component),
                                 vm.component.createMeasurementClient(),
-                                (ProductStore) vm.component.productStore.get()),
-                        (ProductStore) app.productStore.get());
+                                (TopBarDatastore) vm.component.productStore.get()),
+                        (TopBarDatastore) app.productStore.get());
             case 10:
                 return new CfBottomBarViewModel(
                         (NavigationDispatcher) session.sessionProvider.get());
@@ -300,7 +300,7 @@ public final class ScreenViewModelProvider implements Provider {
                         vm.savedStateHandle,
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (GimbalListener) app.gimbalListener.get(),
-                        (ProductStore) app.productStore.get(),
+                        (TopBarDatastore) app.productStore.get(),
                         new SaleListFetcher(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()),
@@ -378,7 +378,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new TopBarCategoriesProvider(
                                 AppComponent.createDataRepository(vm.component),
                                 vm.component.createMeasurementClient(),
-                                (ProductStore) vm.component.productStore.get()),
+                                (TopBarDatastore) vm.component.productStore.get()),
                         (SnackbarDelegate) session.configProvider.get(),
                         dispatcher,
                         DependencyFactory.createServiceDataAdapter(vm));
@@ -782,7 +782,7 @@ public final class ScreenViewModelProvider implements Provider {
                 return new SplashViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         new ScreenFilterUpdater(AppComponent.createDatabaseStore(vm.component), 0),
-                        new SyncCheck(AppComponent.createSyncService(vm.component)),
+                        new SuspendCheck(AppComponent.createSyncService(vm.component)),
                         DependencyFactory.createSyncAttractionRepository(vm),
                         DependencyFactory.createFetchDailyTicketsAction(vm),
                         AppComponent.createDataRepository(app),
@@ -793,7 +793,7 @@ public final class ScreenViewModelProvider implements Provider {
                 return new SuflListViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         AppComponent.createDatabaseStore(app),
-                        (ProductStore) app.productStore.get(),
+                        (TopBarDatastore) app.productStore.get(),
                         new SaleFlowProvider(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()),

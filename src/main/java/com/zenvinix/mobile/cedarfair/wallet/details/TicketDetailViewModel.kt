@@ -16,7 +16,7 @@ import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import passes.BuildingInfo
 import reporting.dispatch
-import repository.WalletRepository
+import app.wallet.WalletRepository
 import app.route.BrowseProductsRoute
 import app.route.DeepLinkRoute
 import app.route.ManageRoute

@@ -28,7 +28,7 @@ import navigation.NamedNavArg;
 import navigation.NavArg;
 import navigation.NavigationDispatcher;
 
-import topbar.TopBarDatastore;
+import app.storage2.TopBarDatastore;
 
 import t70.l1_2;
 import t70.y1_2;

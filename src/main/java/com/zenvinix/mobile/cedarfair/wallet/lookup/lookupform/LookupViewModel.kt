@@ -22,7 +22,7 @@ import navigation.DeepLinkTarget
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
-import repository.WalletRepository
+import app.wallet.WalletRepository
 import app.route.VerificationRoute
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage2
