@@ -1,0 +1,23 @@
+package app.wallet
+
+import app.perks.WalletCategory
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+/**
+ * The guest's wallet: the passes and tickets saved on the device (the DI's wallet binding; its
+ * implementations are read as `TicketRepository`/`DefaultWalletRepository`).
+ */
+interface WalletRepository {
+    /** Saves the wallet entries of the given tickets. */
+    suspend fun saveWallet(tickets: List<*>)
+
+    /** Saves the given tickets themselves. */
+    suspend fun saveTickets(tickets: List<*>)
+
+    /** The wallet categories of one ticket, as they change. */
+    fun observeCategories(ticketId: String): Flow<List<WalletCategory>>
+
+    /** Records when a ticket was last shared. */
+    suspend fun saveShareTime(ticketId: String, time: Date)
+}
