@@ -2,8 +2,8 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot
 
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import c10.PaymentMethodRepository
-import cd.PasswordRepository
+import app.payment.PaymentMethodRepository
+import password.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent
 import app.findparking.FindMyParkingSpotState
 import app.findparking.OnAddPhotoClick

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import c10.PaymentMethodRepository
+import app.beacon.PaymentMethodRepository
 import app.links.UrlOpener
 import app.route.OpenVideoEvent
 import result.LocalizedText
@@ -18,7 +18,7 @@ import app.actions.OnViewDetailsClick
 import app.actions.SimpleEventDetailsEvent
 import app.actions.EventSearch
 import qo.Event
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import app.operatinghours2.PlaybackController
 import app.operatinghours2.VideoEvent
 import wp.DataSource

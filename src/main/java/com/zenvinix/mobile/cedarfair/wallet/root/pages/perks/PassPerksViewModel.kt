@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.perks
 import androidx.lifecycle.viewModelScope
 import bh.NamedNavArg
 import navigation.NavigationDispatcher
-import cd.PasswordRepository
+import password.PasswordRepository
 import com.cedarfair.kingsdominion.R
 import app.route.NavigateUpAction as BackRoute
 import app.route.ExpiredPerksRoute
@@ -30,7 +30,7 @@ import pass.perks.BeldaVexAction
 import pass.perks.BeldaVexState
 import pass.perks.UnauthenticatedState
 import app.lanveria.LanveRiaRepository
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 import u6.PreferenceStore
 import x10.isValidEmail
 import app.flow4.BaseViewModel

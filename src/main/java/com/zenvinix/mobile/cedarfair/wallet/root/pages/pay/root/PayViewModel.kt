@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import bh.StringNavArgument
 
-import cd.PasswordRepository
+import password.PasswordRepository
 
 import pay.PayEvent
 import pay.PayState
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged as asObservedFlow
 
 import app.lanveria.LanveRiaRepository
 
-import s00.AttractionRepository
+import app.attractions.AttractionRepository
 
 import u6.PaymentMethodSource
 
