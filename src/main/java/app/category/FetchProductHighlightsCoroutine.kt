@@ -3,9 +3,9 @@ package app.category
 import api.ProductHighlightsRequest
 import app.category.EventRepositoryImpl
 import app.result.AuthSessionHelper
-import app.wallet.ParkDetails
+import app.product.model.MobileProductHighlightItem
 import app.result.SuccessResult
-import app.wallet.toParkDetails
+import app.wallet.WalletComposablesKt
 import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.zenvinix.mobile.cedarfair.core.network.models.content.mobileproducthighlight.MobileProductHighlightResponseItem
@@ -16,7 +16,7 @@ class FetchProductHighlightsCoroutine(
     private val repository: EventRepositoryImpl,
     private val productId: String,
 ) {
-    suspend fun fetch(collector: FlowCollector<List<ParkDetails>>) {
+    suspend fun fetch(collector: FlowCollector<List<MobileProductHighlightItem>>) {
         try {
             // The cast assumes success; an error result throws a cast exception, which the catch
             // turns into ApiException.Unknown.
@@ -28,7 +28,7 @@ class FetchProductHighlightsCoroutine(
                     ) )
                         as SuccessResult<List<MobileProductHighlightResponseItem>>).data
             // Items are emitted in ascending sortOrder regardless of the order the server sends.
-            collector.emit(productHighlights.map { it.toParkDetails() }.sortedBy { it.sortOrder })
+            collector.emit(productHighlights.map { WalletComposablesKt.toParkDetails(it) }.sortedBy { it.sortOrder })
         } catch (e: Exception) {
             // Every failure is rethrown as an ApiException; auth-service errors get their own
             // types, everything else is Unknown.

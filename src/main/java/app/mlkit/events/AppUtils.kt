@@ -1,6 +1,9 @@
 package app.mlkit.events
 
+import androidx.compose.runtime.Composer
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.urbanairship.UAirship
 import java.io.Closeable
 import java.io.File
@@ -16,6 +19,15 @@ import java.nio.ByteOrder
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import okio.BufferedSource
+import okio.FileMetadata
+import okio.Path
+import okio.Path.Companion.toPath
 
 fun downloadToFile(url: URL, path: File): h4.j_2 {
     x10.o_2.g("Downloading file from: %s to: %s", url, path.absolutePath)
@@ -136,7 +148,7 @@ fun MapMarker(
     anchor: Long,
     draggable: Boolean,
     flat: Boolean,
-    icon: uw.b_2?,
+    icon: BitmapDescriptor?,
     infoWindowAnchor: Long,
     rotation: Float,
     snippet: String?,
@@ -144,17 +156,17 @@ fun MapMarker(
     title: String?,
     visible: Boolean,
     zIndex: Float,
-    onClick: g70.c_2?,
-    onInfoWindowClick: g70.c_2?,
-    onInfoWindowClose: g70.c_2?,
-    onInfoWindowLongClick: g70.c_2?,
-    composer: p1.l_2,
+    onClick: ((Marker) -> Boolean)?,
+    onInfoWindowClick: ((Marker) -> Unit)?,
+    onInfoWindowClose: ((Marker) -> Unit)?,
+    onInfoWindowLongClick: ((Marker) -> Unit)?,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as p1.a0_2
-    composerImpl.j0(589510887)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(589510887)
     // Each set bit of defaults makes the matching parameter take its default value.
     val markerAlpha = if ((defaults and 0x2) != 0) 1.0f else alpha
     val markerAnchor = if ((defaults and 0x4) != 0) af_2.d(0.5f, 1.0f) else anchor
@@ -173,7 +185,7 @@ fun MapMarker(
     val markerOnInfoWindowClose = if ((defaults and 0x10000) != 0) q00.s0_2.a else onInfoWindowClose
     val markerOnInfoWindowLongClick = if ((defaults and 0x20000) != 0) q00.t0_2.a else onInfoWindowLongClick
 
-    val applier = composerImpl.a
+    val applier = composerImpl.applier
     val hasMarkerApplier = applier is q00.w_2
     val node = q00.u0_2(
         applier as? q00.w_2,
@@ -195,15 +207,15 @@ fun MapMarker(
         markerVisible,
         markerZIndex
     )
-    composerImpl.i0(-2103250935)
+    composerImpl.startReplaceableGroup(-2103250935)
     if (!hasMarkerApplier) {
         a0.e_2.J()
     }
-    composerImpl.g0()
-    if (composerImpl.M) {
-        composerImpl.n { node }
+    composerImpl.startNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode { node }
     } else {
-        composerImpl.x0()
+        composerImpl.useNode()
     }
     z8.m_2.w(composerImpl, null, q00.e1_2.a)
     z8.m_2.w(composerImpl, markerOnClick, q00.f1_2.a)
@@ -223,14 +235,14 @@ fun MapMarker(
     z8.m_2.v(composerImpl, markerTitle, q00.b1_2.a)
     z8.m_2.v(composerImpl, markerVisible, q00.c1_2.a)
     z8.m_2.v(composerImpl, markerZIndex, q00.d1_2.a)
-    composerImpl.u(true)
-    composerImpl.u(false)
+    composerImpl.endNode()
+    composerImpl.endReplaceableGroup()
 
-    val restartScope = composerImpl.y()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         // The restart scope keeps the resolved values together with the original changed and
         // defaults masks for the next recomposition.
-        restartScope.d = q00.n1_2(
+        restartScope.updateScope(q00.n1_2(
             position,
             markerAlpha,
             markerAnchor,
@@ -251,7 +263,7 @@ fun MapMarker(
             changed,
             changed1,
             defaults
-        )
+        ))
     }
 }
 
@@ -268,30 +280,30 @@ fun q70.e0_2.wrapContentChannel(
     return channel
 }
 
-suspend fun collectFlow(collector: t70.h_2, channel: s70.u_2, consume: Boolean) {
+suspend fun collectFlow(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
     if (collector is t70.a2_2) {
         throw collector.a
     }
     try {
         val iterator = channel.iterator()
-        while (iterator.b()) {
-            collector.emit(iterator.c())
+        while (iterator.hasNext()) {
+            collector.emit(iterator.next())
         }
     } catch (e: Throwable) {
         // When consume is set, f1_2.b receives the failure cause, or null after normal completion.
         // The exception is always rethrown.
         if (consume) {
-            f1_2.b(channel, e)
+            MiscUtils.cancelChannel(channel, e)
         }
         throw e
     }
     if (consume) {
-        f1_2.b(channel, null)
+        MiscUtils.cancelChannel(channel, null)
     }
 }
 
 @Throws(IOException::class)
-fun readExtraFields(buffer1: v80.a0_2, extraSize: Int, extraFieldHandler: g70.e_2) {
+fun readExtraFields(buffer1: BufferedSource, extraSize: Int, extraFieldHandler: (Int, Long) -> Unit) {
     var bytesLeft = extraSize.toLong()
     while (bytesLeft != 0L) { // Iterate over zero or more extra fields.
         if (bytesLeft < 4L) {
@@ -299,8 +311,8 @@ fun readExtraFields(buffer1: v80.a0_2, extraSize: Int, extraFieldHandler: g70.e_
             throw IOException("bad zip: truncated header in extra field")
         }
 
-        val id = buffer1.e().toInt() and 0xffff
-        val fieldSize = buffer1.e().toLong() and 0xffffL
+        val id = buffer1.readShortLe().toInt() and 0xffff
+        val fieldSize = buffer1.readShortLe().toLong() and 0xffffL
         bytesLeft -= 4L
 
         // Sizes are unsigned 16-bit values. With extraSize 6 and a declared fieldSize of 8, only 2
@@ -310,13 +322,13 @@ fun readExtraFields(buffer1: v80.a0_2, extraSize: Int, extraFieldHandler: g70.e_
         }
         bytesLeft -= fieldSize
 
-        buffer1.D0(fieldSize)
-        val buffer = buffer1.b
-        val fieldBegin = buffer.b
+        buffer1.require(fieldSize)
+        val buffer = buffer1.buffer
+        val fieldBegin = buffer.size
         extraFieldHandler.invoke(id, fieldSize) // The handler may consume part or all of the field.
         // fieldBegin is captured before the handler runs, so this gives the bytes of the field the
         // handler left unread. A negative result means the handler read past the field's end.
-        val fieldRead = buffer.b + fieldSize - fieldBegin
+        val fieldRead = buffer.size + fieldSize - fieldBegin
         if (fieldRead < 0) {
             throw IOException(i7.a_2.g("unsupported zip: too many bytes processed for ", id))
         } else if (fieldRead > 0) {
@@ -327,23 +339,23 @@ fun readExtraFields(buffer1: v80.a0_2, extraSize: Int, extraFieldHandler: g70.e_
 
 // Reads a local file header; without a requested entry it only skips past the header.
 fun readLocalEntry(
-    buffer1: v80.a0_2,
-    requestedEntry: z.c_2?
-): z.c_2? {
-    val lastModifiedAtMillis = kotlin.jvm.internal.x_2()
+    buffer1: BufferedSource,
+    requestedEntry: FileMetadata?
+): FileMetadata? {
+    val lastModifiedAtMillis = Ref.ObjectRef<Long?>()
     // Seeded from the requested entry, so a timestamp found in the local extra fields replaces it
     // and an absent one keeps it.
-    lastModifiedAtMillis.a = if (requestedEntry != null) requestedEntry.g as Long? else null
-    val lastAccessedAtMillis = kotlin.jvm.internal.x_2()
-    val createdAtMillis = kotlin.jvm.internal.x_2()
+    lastModifiedAtMillis.element = if (requestedEntry != null) requestedEntry.lastModifiedAtMillis else null
+    val lastAccessedAtMillis = Ref.ObjectRef<Long?>()
+    val createdAtMillis = Ref.ObjectRef<Long?>()
 
     // Read a local file header record.
-    val headerSignature = buffer1.r0()
+    val headerSignature = buffer1.readIntLe()
     if (headerSignature != 0x04034b50) {
         throw IOException("bad zip: expected ${toHexLiteral(0x04034b50)} but was ${toHexLiteral(headerSignature)}")
     }
     buffer1.skip(2L) // Version needed to extract.
-    val localFlags = buffer1.e().toInt() and 0xffff
+    val localFlags = buffer1.readShortLe().toInt() and 0xffff
     // Bit 0 of the general purpose flag marks an encrypted entry, which is rejected.
     if (localFlags and 1 != 0) {
         throw IOException("unsupported zip: general purpose bit flag=${toHexLiteral(localFlags)}")
@@ -351,8 +363,8 @@ fun readLocalEntry(
     // Skips compression method, time, date, CRC-32, compressed size and uncompressed size:
     // 2+2+2+4+4+4 bytes.
     buffer1.skip(18L)
-    val fileNameLength = buffer1.e().toLong() and 0xffffL
-    val extraFieldLength = buffer1.e().toInt() and 0xffff
+    val fileNameLength = buffer1.readShortLe().toLong() and 0xffffL
+    val extraFieldLength = buffer1.readShortLe().toInt() and 0xffff
     buffer1.skip(fileNameLength)
     // Without a requested entry, simply skip past the extra field.
     if (requestedEntry == null) {
@@ -366,32 +378,32 @@ fun readLocalEntry(
         r5.j_2(buffer1, lastModifiedAtMillis, lastAccessedAtMillis, createdAtMillis, 2)
     )
 
-    return z.c_2(
-        requestedEntry.b,
-        requestedEntry.c,
+    return FileMetadata(
+        requestedEntry.isRegularFile,
+        requestedEntry.isDirectory,
         null,
-        requestedEntry.e as Long?,
-        createdAtMillis.a as Long?,
-        lastModifiedAtMillis.a as Long?,
-        lastAccessedAtMillis.a as Long?
+        requestedEntry.size,
+        createdAtMillis.element as Long?,
+        lastModifiedAtMillis.element as Long?,
+        lastAccessedAtMillis.element as Long?
     )
 }
 
 @Throws(IOException::class)
-fun readCentralEntry(source: v80.a0_2): w80.f_2 {
+fun readCentralEntry(source: BufferedSource): w80.f_2 {
     // Read a central directory header record.
-    val magic = source.r0()
+    val magic = source.readIntLe()
     if (magic != 0x02014b50) {
         throw IOException("bad zip: expected ${toHexLiteral(0x02014b50)} but was ${toHexLiteral(magic)}")
     }
     source.skip(4L) // Version made by and version needed to extract.
-    val flags = source.e().toInt() and 0xffff
+    val flags = source.readShortLe().toInt() and 0xffff
     if (flags and 1 != 0) {
         throw IOException("unsupported zip: general purpose bit flag=${toHexLiteral(flags)}")
     }
-    val compressionMethod = source.e().toInt() and 0xffff
-    val time = source.e().toInt() and 0xffff
-    val date = source.e().toInt() and 0xffff
+    val compressionMethod = source.readShortLe().toInt() and 0xffff
+    val time = source.readShortLe().toInt() and 0xffff
+    val date = source.readShortLe().toInt() and 0xffff
     val lastModifiedAt = if (time == -1) {
         null
     } else {
@@ -405,57 +417,57 @@ fun readCentralEntry(source: v80.a0_2): w80.f_2 {
         11 and 0x1f, time shr 5 and 0x3f] = (time and 0x1f shl 1)
         calendar.time.time
     }
-    source.r0() // CRC-32, not kept.
-    val compressedSize = kotlin.jvm.internal.w_2()
-    compressedSize.a = source.r0().toLong() and 0xffffffffL
-    val size = kotlin.jvm.internal.w_2()
-    size.a = source.r0().toLong() and 0xffffffffL
-    val fileNameLength = source.e().toInt() and 0xffff
-    val extraFieldLength = source.e().toInt() and 0xffff
-    val commentLength = source.e().toInt() and 0xffff
+    source.readIntLe() // CRC-32, not kept.
+    val compressedSize = Ref.LongRef()
+    compressedSize.element = source.readIntLe().toLong() and 0xffffffffL
+    val size = Ref.LongRef()
+    size.element = source.readIntLe().toLong() and 0xffffffffL
+    val fileNameLength = source.readShortLe().toInt() and 0xffff
+    val extraFieldLength = source.readShortLe().toInt() and 0xffff
+    val commentLength = source.readShortLe().toInt() and 0xffff
     source.skip(8L) // Disk number, internal file attributes, external file attributes.
 
-    val offset = kotlin.jvm.internal.w_2()
-    offset.a = source.r0().toLong() and 0xffffffffL
-    val fileName = source.g(fileNameLength.toLong())
+    val offset = Ref.LongRef()
+    offset.element = source.readIntLe().toLong() and 0xffffffffL
+    val fileName = source.readUtf8(fileNameLength.toLong())
     if (fileName.contains('\u0000')) {
         throw IOException("bad zip: filename contains 0x00")
     }
     var requiredZip64ExtraSize = 0L
     // The value 0xffffffff means the real value is in the zip64 extra field, which needs 8 bytes
     // for each such value. If size and offset are both 0xffffffff, 16 bytes are required.
-    if (size.a == 0xffffffffL) requiredZip64ExtraSize += 8L
-    if (compressedSize.a == 0xffffffffL) requiredZip64ExtraSize += 8L
-    if (offset.a == 0xffffffffL) requiredZip64ExtraSize += 8L
-    val hasZip64Extra = kotlin.jvm.internal.t_2()
+    if (size.element == 0xffffffffL) requiredZip64ExtraSize += 8L
+    if (compressedSize.element == 0xffffffffL) requiredZip64ExtraSize += 8L
+    if (offset.element == 0xffffffffL) requiredZip64ExtraSize += 8L
+    val hasZip64Extra = Ref.BooleanRef()
     readExtraFields(
         source,
         extraFieldLength,
         w80.g_2(hasZip64Extra, requiredZip64ExtraSize, size, source, compressedSize, offset)
     )
-    if (requiredZip64ExtraSize > 0L && !hasZip64Extra.a) {
+    if (requiredZip64ExtraSize > 0L && !hasZip64Extra.element) {
         throw IOException("bad zip: zip64 extra required but absent")
     }
-    val comment = source.g(commentLength.toLong())
-    val canonicalPath = b30.h_2.d("/", false).d(fileName)
+    val comment = source.readUtf8(commentLength.toLong())
+    val canonicalPath = "/".toPath(false).div(fileName)
     val directory = fileName.endsWith("/")
     return w80.f_2(
         canonicalPath,
         directory,
         comment,
-        compressedSize.a,
-        size.a,
+        compressedSize.element,
+        size.element,
         compressionMethod,
         lastModifiedAt,
-        offset.a
+        offset.element
     )
 }
 
 // Indexes the entries by path, starting from the root, and links each one to its parent.
 fun buildZipTree(
     entries: ArrayList<w80.f_2>
-): LinkedHashMap<v80.x_2, w80.f_2> {
-    val root = b30.h_2.d("/", false)
+): LinkedHashMap<Path, w80.f_2> {
+    val root = "/".toPath(false)
     val tree = linkedMapOf(root to w80.f_2(root))
     for (e in entries.sortedWith(ps.a_2(15))) {
         var entry = e
@@ -467,7 +479,7 @@ fun buildZipTree(
                 val childOfBasePath = entry.a
                 // The walk ends at the root, which is inserted up front, or when there is no
                 // parent path. For "a/b/c" seen first, it creates and links "a/b" and "a".
-                val basePath = childOfBasePath.b() ?: break
+                val basePath = childOfBasePath.parent ?: break
                 val baseEntry = tree[basePath]
                 if (baseEntry != null) {
                     baseEntry.h.add(childOfBasePath)
@@ -484,25 +496,25 @@ fun buildZipTree(
     return tree
 }
 
-fun convertDuration(value: Double, sourceUnit: p70.d_2, targetUnit: p70.d_2): Double {
+fun convertDuration(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
     // TimeUnit.convert truncates, so a coarser target gives 0 here. Milliseconds to seconds yields
     // 0, so the value is divided by 1000 instead. Seconds to milliseconds yields 1000, so the
     // value is multiplied.
-    val sourceInTargetUnits = targetUnit.timeUnit.convert(1L, sourceUnit.timeUnit)
+    val sourceInTargetUnits = targetUnit.toTimeUnit().convert(1L, sourceUnit.timeUnit)
     if (sourceInTargetUnits > 0L) {
         return value * sourceInTargetUnits
     }
-    return value / sourceUnit.timeUnit.convert(1L, targetUnit.timeUnit)
+    return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.timeUnit)
 }
 
-fun convertDuration(value: Long, sourceUnit: p70.d_2, targetUnit: p70.d_2): Long {
+fun convertDuration(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
     // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE on
     // overflow. For example, 1500 ms becomes 1 s.
-    return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.timeUnit)
 }
 
-fun convertDurationValue(value: Long, sourceUnit: p70.d_2, targetUnit: p70.d_2): Long {
-    return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+fun convertDurationValue(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.timeUnit)
 }
 
 // Fills the remaining space of destination with bytes of this buffer starting at offset.

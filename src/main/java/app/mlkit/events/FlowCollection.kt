@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.ui.theme3.packed.accent
 import app.ui.theme3.packed.background
 import app.ui.theme3.packed.cardBackground
@@ -1258,10 +1259,8 @@ fun t70.g_2.toSharedFlow(): t70.w_2 {
     return t70.w_2(started, catchAction)
 }
 
-fun View.findViewModelStoreOwner(): androidx.lifecycle.t1_2? {
-    return n70.j_2.n(
-        n70.j_2.r(n70.l_2.l(this, androidx.lifecycle.u1_2.d), androidx.lifecycle.u1_2.e)
-    ) as androidx.lifecycle.t1_2?
+fun View.findViewModelStoreOwner(): androidx.lifecycle.ViewModelStoreOwner? {
+    return findViewTreeViewModelStoreOwner()
 }
 
 fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
@@ -1350,26 +1349,26 @@ fun lerpSize(start: Long, stop: Long, fraction: Float): Long {
     )
 }
 
-fun View.setViewModelStoreOwner(owner: androidx.lifecycle.t1_2?) {
+fun View.setViewModelStoreOwner(owner: androidx.lifecycle.ViewModelStoreOwner?) {
     // Passing null stores null under this tag, which clears any previous owner.
     this.setTag(R.id.view_tree_view_model_store_owner, owner)
 }
 
-fun resolveSecureFlag(mode: p3.v_2, current: Boolean): Boolean {
+fun resolveSecureFlag(mode: androidx.compose.ui.window.SecureFlagPolicy, current: Boolean): Boolean {
     return when (mode) {
-        p3.v_2.SecureOff -> false
-        p3.v_2.SecureOn -> true
+        androidx.compose.ui.window.SecureFlagPolicy.SecureOff -> false
+        androidx.compose.ui.window.SecureFlagPolicy.SecureOn -> true
         // Inherit leaves the current flag as it is.
-        p3.v_2.Inherit -> current
+        androidx.compose.ui.window.SecureFlagPolicy.Inherit -> current
     }
 }
 
 fun SwitchItem(
     checked: Boolean,
-    interactionSource: w0.m_2,
-    indication: t0.n1_2?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    indication: androidx.compose.foundation.Indication?,
     enabled: Boolean,
-    role: z2.h_2?,
+    role: androidx.compose.ui.semantics.Role?,
     onCheckedChange: Function1<Any?, Unit>
 ): Modifier {
     val modifierCompanion = Modifier
@@ -1377,7 +1376,7 @@ fun SwitchItem(
         modifierCompanion,
         v2.r_2.s,
         SwitchClickable(
-            if (checked) a3.a_2.On else a3.a_2.Off,
+            if (checked) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off,
             interactionSource,
             indication,
             enabled,
@@ -1388,11 +1387,11 @@ fun SwitchItem(
 }
 
 fun SwitchClickable(
-    state: a3.a_2,
-    interactionSource: w0.m_2,
-    indication: t0.n1_2?,
+    state: androidx.compose.ui.state.ToggleableState,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    indication: androidx.compose.foundation.Indication?,
     enabled: Boolean,
-    role: z2.h_2?,
+    role: androidx.compose.ui.semantics.Role?,
     onClick: Function0<Unit>
 ): Modifier {
     val modifierCompanion = Modifier

@@ -9,13 +9,10 @@ import android.os.Bundle
 import automation.Schedule
 import automation.ScheduleBuilder
 import automation.ScheduleTrigger
-import channels.ChannelCloser
-import channels.ChannelFailure
-import channels.ChannelSender
-import channels.SendBlock
-import channels.SendResult
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 import com.urbanairship.json.JsonException
-import app.compose.util.ComposeStrings
+import androidx.core.math.MathUtils
 import deferred.DeferredPayload
 import delay.ScheduleDelayBuilder
 import http.MutableParameters
@@ -23,7 +20,6 @@ import http.Parameters
 import http.ParametersBuilder
 import http.UrlCodec
 import inapp.InAppMessage
-import io.ktor.utils.io.ByteBufferChannel
 import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
 import java.io.InputStream
@@ -189,16 +185,16 @@ object MiscUtils {
     }
 
     @JvmStatic
-    public fun cancelChannel(channel: ChannelCloser, cause: Throwable?) {
+    public fun cancelChannel(channel: ReceiveChannel<*>, cause: Throwable?) {
         val exception = when (cause) {
             // A null cause closes the channel normally rather than cancelling it.
             null -> null
             is CancellationException -> cause
             // If the given [cause] is not a cancellation exception, wrap it with a
             // cancellation exception.
-            else -> EnumEntriesFactory.createCancellationException("Channel was consumed, consumer had failed", cause)
+            else -> kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", cause)
         }
-        channel.close(exception)
+        channel.cancel(exception)
     }
 
     @JvmStatic
@@ -245,7 +241,7 @@ object MiscUtils {
                     // The weight is clamped to 1..1000. For example, 400 + 300 gives 700, while
                     // 900 + 300 is capped at 1000.
                     return Typeface.create(
-                        it, ComposeStrings.clamp(
+                        it, MathUtils.clamp(
                         it.weight + configuration.fontWeightAdjustment,
                         1,
                         1000
@@ -270,7 +266,7 @@ object MiscUtils {
     public suspend fun readRemaining(reader: ByteReadChannel): Any {
         // Long.MAX_VALUE means everything is read until the channel closes. The reader must be a
         // ByteBufferChannel.
-        return (reader as ByteBufferChannel).readRemaining(Long.MAX_VALUE)
+        return reader.readRemaining(Long.MAX_VALUE)
     }
 
     @JvmStatic
@@ -299,15 +295,15 @@ object MiscUtils {
     }
 
     @JvmStatic
-    public fun <T> sendToChannel(sender: ChannelSender, value: T) {
+    public fun <T> sendToChannel(sender: SendChannel<T>, value: T) {
         // A failed offer falls back to runBlocking, which blocks the calling thread until the send
         // completes.
-        val token = sender.offer(value)
-        if (token !is ChannelFailure) {
-            token as Unit
+        val token = sender.trySend(value)
+        if (!token.isFailure) {
+            token.getOrThrow()
         } else {
             // The channel could not take the value right away, so block until it is sent.
-            val result = (runBlocking(EmptyCoroutineContext, SendBlock(sender, value, null)) as SendResult).value
+            runBlocking(EmptyCoroutineContext) { sender.send(value) }
         }
     }
 
