@@ -14,6 +14,10 @@ public final class Logger {
         return args == null || args.length == 0 ? message : String.format(message, args);
     }
 
+    public static void verbose(String message, Object... args) {
+        Log.v(TAG, format(message, args));
+    }
+
     public static void debug(String message, Object... args) {
         Log.d(TAG, format(message, args));
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.urbanairship.Logger
 import com.urbanairship.UAirship
 import java.io.Closeable
 import java.io.File
@@ -30,7 +31,7 @@ import okio.Path
 import okio.Path.Companion.toPath
 
 fun downloadToFile(url: URL, path: File): h4.j_2 {
-    x10.o_2.g("Downloading file from: %s to: %s", url, path.absolutePath)
+    Logger.verbose("Downloading file from: %s to: %s", url, path.absolutePath)
 
     var outFileStream: FileOutputStream? = null
     var inStream: InputStream? = null
@@ -76,11 +77,11 @@ fun downloadToFile(url: URL, path: File): h4.j_2 {
     } catch (e: IOException) {
         // Removes the partly written file so no truncated download is left behind.
         path.delete()
-        x10.o_2.c(e, "Failed to download file from: %s", url)
+        Logger.errorWithCause(e, "Failed to download file from: %s", url)
         return h4.j_2(false, -1)
     } catch (e: IllegalStateException) {
         path.delete()
-        x10.o_2.c(e, "Failed to download file from: %s", url)
+        Logger.errorWithCause(e, "Failed to download file from: %s", url)
         return h4.j_2(false, -1)
     } finally {
         closeQuietly(urlConnection, inStream, outFileStream)

@@ -15,10 +15,11 @@ import com.urbanairship.json.JsonException
 import androidx.core.math.MathUtils
 import deferred.DeferredPayload
 import delay.ScheduleDelayBuilder
-import http.MutableParameters
-import http.Parameters
-import http.ParametersBuilder
-import http.UrlCodec
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.http.encodeURLQueryComponent
+import io.ktor.util.StringValuesBuilder
 import inapp.InAppMessage
 import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
@@ -161,25 +162,24 @@ object MiscUtils {
     }
 
     @JvmStatic
-    public fun appendParameters(target: MutableParameters, parameters: Parameters) {
+    public fun appendParameters(target: StringValuesBuilder, parameters: Parameters) {
         for (name in parameters.names()) {
-            val values = parameters[name] ?: emptyList()
-            // Names are decoded with '+' kept literal, and values with '+' read as space. A
-            // decoded name replaces any existing entry in target, so two names that decode alike
-            // leave only the last one.
-            val decodedName = UrlCodec.decode(name, plusIsSpace = false)
-            target[decodedName] = values.map { UrlCodec.decode(it, plusIsSpace = true) }
+            val values = parameters.getAll(name) ?: emptyList()
+            // Names are decoded with '+' kept literal, and values with '+' read as space. Values
+            // of two names that decode alike are appended under the one decoded name.
+            val decodedName = name.decodeURLQueryComponent(plusIsSpace = false)
+            target.appendAll(decodedName, values.map { it.decodeURLQueryComponent(plusIsSpace = true) })
         }
     }
 
     @JvmStatic
-    public fun encodeParameters(parameters: MutableParameters): Parameters {
+    public fun encodeParameters(parameters: StringValuesBuilder): Parameters {
         val builder = ParametersBuilder()
         for (name in parameters.names()) {
-            val values = parameters[name] ?: emptyList()
-            val encodedName = UrlCodec.encode(name)
+            val values = parameters.getAll(name) ?: emptyList()
+            val encodedName = name.encodeURLQueryComponent()
             // Spaces in values become '+', which appendParameters turns back into spaces.
-            builder[encodedName] = values.map { UrlCodec.encode(it, spaceToPlus = true) }
+            builder.appendAll(encodedName, values.map { it.encodeURLQueryComponent(spaceToPlus = true) })
         }
         return builder.build()
     }
