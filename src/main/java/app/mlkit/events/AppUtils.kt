@@ -269,10 +269,10 @@ fun MapMarker(
 }
 
 // Returns the input itself when the flag is set, otherwise a new channel fed from the input.
-fun q70.e0_2.wrapContentChannel(
-    input: io.ktor.utils.io.y_2,
+fun kotlinx.coroutines.CoroutineScope.wrapContentChannel(
+    input: io.ktor.utils.io.ByteReadChannel,
     request: g50.e_2
-): io.ktor.utils.io.y_2 {
+): io.ktor.utils.io.ByteReadChannel {
     if (x50.s_2.b) {
         return input
     }

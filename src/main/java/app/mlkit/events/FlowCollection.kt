@@ -1290,7 +1290,7 @@ fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
 /**
  * Falls back to pa.e_2.b when the context has no element, or when its provider is null.
  */
-fun y60.j_2.currentProvider(): pa.f_2 {
+fun kotlin.coroutines.CoroutineContext.currentProvider(): pa.f_2 {
     val element = this[pa.g_2.b] as pa.g_2?
     if (element != null) {
         val provider = element.a
