@@ -124,7 +124,7 @@ fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Compo
         composerImpl.endDefaults()
         composerImpl.startReplaceableGroup(1232935509)
         // A zero thickness stands for a single physical pixel.
-        val targetThickness = if (n3.d_2.a(currentThickness, 0.0f)) 1.0f / (composerImpl.consume(v2.i1_2.e) as n3.b_2).f() else currentThickness
+        val targetThickness = if (currentThickness == 0.0f) 1.0f / composerImpl.consume(androidx.compose.ui.platform.LocalDensity).density else currentThickness
         composerImpl.endReplaceableGroup()
         x0.v_2.a(
             androidx.compose.foundation.a_2.d(
@@ -162,7 +162,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
     }
     composerImpl.endReplaceableGroup()
     val focusedField = rememberedField as MutableState<Any?>
-    val focusManager = composerImpl.consume(v2.i1_2.f) as d2.f_2
+    val focusManager = composerImpl.consume(androidx.compose.ui.platform.LocalFocusManager)
     val modifierCompanion: Modifier = Modifier
     val screenModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
     val centerHorizontally = Alignment.CenterHorizontally
@@ -1324,9 +1324,9 @@ fun BeldaVexType.tierTextColor(composer: Composer): Long {
  * first passes.
  */
 fun isFinite(offset: Long): Boolean {
-    val x = e2.c_2.d(offset)
+    val x = app.geometry.Offsets.x(offset)
     if (!x.isInfinite() && !x.isNaN()) {
-        val y = e2.c_2.e(offset)
+        val y = app.geometry.Offsets.y(offset)
         if (!y.isInfinite() && !y.isNaN()) {
             return true
         }
@@ -1344,8 +1344,8 @@ fun lerpSize(start: Long, stop: Long, fraction: Float): Long {
     // Each component is combined separately and then repacked through packSize, which keeps the
     // same bit layout.
     return packSize(
-        cw.a_2.w(e2.c_2.d(start), e2.c_2.d(stop), fraction),
-        cw.a_2.w(e2.c_2.e(start), e2.c_2.e(stop), fraction)
+        androidx.compose.ui.util.lerp(app.geometry.Offsets.x(start), app.geometry.Offsets.x(stop), fraction),
+        androidx.compose.ui.util.lerp(app.geometry.Offsets.y(start), app.geometry.Offsets.y(stop), fraction)
     )
 }
 
