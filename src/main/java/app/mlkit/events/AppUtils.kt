@@ -224,11 +224,11 @@ fun MapMarker(
     z8.m_2.w(composerImpl, markerOnInfoWindowClose, q00.h1_2.a)
     z8.m_2.w(composerImpl, markerOnInfoWindowLongClick, q00.i1_2.a)
     z8.m_2.v(composerImpl, markerAlpha, q00.j1.a)
-    z8.m_2.v(composerImpl, e2.c_2(markerAnchor), q00.k1_2.a)
+    z8.m_2.v(composerImpl, androidx.compose.ui.geometry.Offset(app.geometry.Offsets.x(markerAnchor), app.geometry.Offsets.y(markerAnchor)), q00.k1_2.a)
     z8.m_2.v(composerImpl, markerDraggable, q00.l1_2.a)
     z8.m_2.v(composerImpl, markerFlat, q00.m1_2.a)
     z8.m_2.v(composerImpl, markerIcon, q00.v0_2.a)
-    z8.m_2.v(composerImpl, e2.c_2(markerInfoWindowAnchor), q00.w0_2.a)
+    z8.m_2.v(composerImpl, androidx.compose.ui.geometry.Offset(app.geometry.Offsets.x(markerInfoWindowAnchor), app.geometry.Offsets.y(markerInfoWindowAnchor)), q00.w0_2.a)
     z8.m_2.v(composerImpl, position, q00.x0_2.a)
     z8.m_2.v(composerImpl, markerRotation, q00.y0_2.a)
     z8.m_2.v(composerImpl, markerSnippet, q00.z0_2.a)
@@ -501,21 +501,21 @@ fun convertDuration(value: Double, sourceUnit: DurationUnit, targetUnit: Duratio
     // TimeUnit.convert truncates, so a coarser target gives 0 here. Milliseconds to seconds yields
     // 0, so the value is divided by 1000 instead. Seconds to milliseconds yields 1000, so the
     // value is multiplied.
-    val sourceInTargetUnits = targetUnit.toTimeUnit().convert(1L, sourceUnit.timeUnit)
+    val sourceInTargetUnits = targetUnit.toTimeUnit().convert(1L, sourceUnit.toTimeUnit())
     if (sourceInTargetUnits > 0L) {
         return value * sourceInTargetUnits
     }
-    return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.timeUnit)
+    return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
 }
 
 fun convertDuration(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
     // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE on
     // overflow. For example, 1500 ms becomes 1 s.
-    return targetUnit.toTimeUnit().convert(value, sourceUnit.timeUnit)
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }
 
 fun convertDurationValue(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
-    return targetUnit.toTimeUnit().convert(value, sourceUnit.timeUnit)
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }
 
 // Fills the remaining space of destination with bytes of this buffer starting at offset.
