@@ -2,7 +2,7 @@
 
 package app.mlkit.events
 
-import analytics.TrackedScreen
+import app.analytics.events.Screen
 import android.view.View
 import app.events2.UpcomingEventsCallback
 import app.events2.UpcomingEventsState
@@ -858,7 +858,7 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
     if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        dt.a_2.b(TrackedScreen.ShowsAndEvents, null, composerImpl, 6, 2)
+        dt.a_2.b(Screen.ShowsAndEvents, null, composerImpl, 6, 2)
         composerImpl.startReplaceableGroup(1890788296)
         // Fails fast with an IllegalStateException when no owner is present in the composition.
         val owner = n5.b_2.a(composerImpl)
