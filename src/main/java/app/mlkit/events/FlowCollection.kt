@@ -1145,7 +1145,7 @@ fun WalletListScreen(
         composerImpl.endReplaceableGroup()
         EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as Function0<Unit>)
         composerImpl.endReplaceableGroup()
-    } else if (walletItems == LoadingState) {
+    } else if (walletItems == LoadingState.INSTANCE) {
         composerImpl.startReplaceableGroup(1861353044)
         m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
         composerImpl.endReplaceableGroup()
