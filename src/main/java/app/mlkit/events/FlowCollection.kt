@@ -2,7 +2,7 @@
 
 package app.mlkit.events
 
-import analytics.TrackedScreen
+import app.analytics.events.Screen
 import android.view.View
 import app.events2.UpcomingEventsCallback
 import app.events2.UpcomingEventsState
@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.ui.theme3.packed.accent
 import app.ui.theme3.packed.background
 import app.ui.theme3.packed.cardBackground
@@ -123,7 +124,7 @@ fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Compo
         composerImpl.endDefaults()
         composerImpl.startReplaceableGroup(1232935509)
         // A zero thickness stands for a single physical pixel.
-        val targetThickness = if (n3.d_2.a(currentThickness, 0.0f)) 1.0f / (composerImpl.consume(v2.i1_2.e) as n3.b_2).f() else currentThickness
+        val targetThickness = if (currentThickness == 0.0f) 1.0f / composerImpl.consume(androidx.compose.ui.platform.LocalDensity).density else currentThickness
         composerImpl.endReplaceableGroup()
         x0.v_2.a(
             androidx.compose.foundation.a_2.d(
@@ -161,7 +162,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
     }
     composerImpl.endReplaceableGroup()
     val focusedField = rememberedField as MutableState<Any?>
-    val focusManager = composerImpl.consume(v2.i1_2.f) as d2.f_2
+    val focusManager = composerImpl.consume(androidx.compose.ui.platform.LocalFocusManager)
     val modifierCompanion: Modifier = Modifier
     val screenModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
     val centerHorizontally = Alignment.CenterHorizontally
@@ -857,7 +858,7 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
     if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        dt.a_2.b(TrackedScreen.ShowsAndEvents, null, composerImpl, 6, 2)
+        dt.a_2.b(Screen.ShowsAndEvents, null, composerImpl, 6, 2)
         composerImpl.startReplaceableGroup(1890788296)
         // Fails fast with an IllegalStateException when no owner is present in the composition.
         val owner = n5.b_2.a(composerImpl)
@@ -1144,7 +1145,7 @@ fun WalletListScreen(
         composerImpl.endReplaceableGroup()
         EmptyWalletState(6, 0, composerImpl, emptyModifier, onEmptyClick as Function0<Unit>)
         composerImpl.endReplaceableGroup()
-    } else if (walletItems == LoadingState) {
+    } else if (walletItems == LoadingState.INSTANCE) {
         composerImpl.startReplaceableGroup(1861353044)
         m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
         composerImpl.endReplaceableGroup()
@@ -1258,10 +1259,8 @@ fun t70.g_2.toSharedFlow(): t70.w_2 {
     return t70.w_2(started, catchAction)
 }
 
-fun View.findViewModelStoreOwner(): androidx.lifecycle.t1_2? {
-    return n70.j_2.n(
-        n70.j_2.r(n70.l_2.l(this, androidx.lifecycle.u1_2.d), androidx.lifecycle.u1_2.e)
-    ) as androidx.lifecycle.t1_2?
+fun View.findViewModelStoreOwner(): androidx.lifecycle.ViewModelStoreOwner? {
+    return findViewTreeViewModelStoreOwner()
 }
 
 fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
@@ -1291,7 +1290,7 @@ fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
 /**
  * Falls back to pa.e_2.b when the context has no element, or when its provider is null.
  */
-fun y60.j_2.currentProvider(): pa.f_2 {
+fun kotlin.coroutines.CoroutineContext.currentProvider(): pa.f_2 {
     val element = this[pa.g_2.b] as pa.g_2?
     if (element != null) {
         val provider = element.a
@@ -1325,9 +1324,9 @@ fun BeldaVexType.tierTextColor(composer: Composer): Long {
  * first passes.
  */
 fun isFinite(offset: Long): Boolean {
-    val x = e2.c_2.d(offset)
+    val x = app.geometry.Offsets.x(offset)
     if (!x.isInfinite() && !x.isNaN()) {
-        val y = e2.c_2.e(offset)
+        val y = app.geometry.Offsets.y(offset)
         if (!y.isInfinite() && !y.isNaN()) {
             return true
         }
@@ -1345,31 +1344,31 @@ fun lerpSize(start: Long, stop: Long, fraction: Float): Long {
     // Each component is combined separately and then repacked through packSize, which keeps the
     // same bit layout.
     return packSize(
-        cw.a_2.w(e2.c_2.d(start), e2.c_2.d(stop), fraction),
-        cw.a_2.w(e2.c_2.e(start), e2.c_2.e(stop), fraction)
+        androidx.compose.ui.util.lerp(app.geometry.Offsets.x(start), app.geometry.Offsets.x(stop), fraction),
+        androidx.compose.ui.util.lerp(app.geometry.Offsets.y(start), app.geometry.Offsets.y(stop), fraction)
     )
 }
 
-fun View.setViewModelStoreOwner(owner: androidx.lifecycle.t1_2?) {
+fun View.setViewModelStoreOwner(owner: androidx.lifecycle.ViewModelStoreOwner?) {
     // Passing null stores null under this tag, which clears any previous owner.
     this.setTag(R.id.view_tree_view_model_store_owner, owner)
 }
 
-fun resolveSecureFlag(mode: p3.v_2, current: Boolean): Boolean {
+fun resolveSecureFlag(mode: androidx.compose.ui.window.SecureFlagPolicy, current: Boolean): Boolean {
     return when (mode) {
-        p3.v_2.SecureOff -> false
-        p3.v_2.SecureOn -> true
+        androidx.compose.ui.window.SecureFlagPolicy.SecureOff -> false
+        androidx.compose.ui.window.SecureFlagPolicy.SecureOn -> true
         // Inherit leaves the current flag as it is.
-        p3.v_2.Inherit -> current
+        androidx.compose.ui.window.SecureFlagPolicy.Inherit -> current
     }
 }
 
 fun SwitchItem(
     checked: Boolean,
-    interactionSource: w0.m_2,
-    indication: t0.n1_2?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    indication: androidx.compose.foundation.Indication?,
     enabled: Boolean,
-    role: z2.h_2?,
+    role: androidx.compose.ui.semantics.Role?,
     onCheckedChange: Function1<Any?, Unit>
 ): Modifier {
     val modifierCompanion = Modifier
@@ -1377,7 +1376,7 @@ fun SwitchItem(
         modifierCompanion,
         v2.r_2.s,
         SwitchClickable(
-            if (checked) a3.a_2.On else a3.a_2.Off,
+            if (checked) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off,
             interactionSource,
             indication,
             enabled,
@@ -1388,11 +1387,11 @@ fun SwitchItem(
 }
 
 fun SwitchClickable(
-    state: a3.a_2,
-    interactionSource: w0.m_2,
-    indication: t0.n1_2?,
+    state: androidx.compose.ui.state.ToggleableState,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    indication: androidx.compose.foundation.Indication?,
     enabled: Boolean,
-    role: z2.h_2?,
+    role: androidx.compose.ui.semantics.Role?,
     onClick: Function0<Unit>
 ): Modifier {
     val modifierCompanion = Modifier
