@@ -25,7 +25,7 @@ import argtypes.ArgumentType;
 import argtypes.DeclaredArgumentType;
 
 import map.camera.CameraPosition2;
-import camera.CameraPosition2Context;
+import map.camera.MapViewContext;
 import map.camera.CameraTargetSource;
 
 import checks.ParameterChecks;
@@ -546,14 +546,14 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     }
 
     @Override
-    public CameraPosition2 toCameraPosition(CameraPosition2Context mapViewContext) {
+    public CameraPosition2 toCameraPosition(MapViewContext mapViewContext) {
         ParameterChecks.checkNotNullParameter(mapViewContext, "mapViewContext");
-        CoordinateBounds visibleBounds = mapViewContext.viewport.visibleBounds();
+        android.util.Pair visibleBounds = mapViewContext.transform.getPositionBounds();
         // Center is the midpoint of the visible bounds' two corners.
-        Vector2 center = ((Vector2) visibleBounds.start).plus((Vector2) visibleBounds.end).div(2.0F);
-        Bounds range = mapViewContext.valueRange();
-        float end = ((Number) range.end).floatValue();
-        Object start = range.start;
+        Vector2 center = ((Vector2) visibleBounds.first).add((Vector2) visibleBounds.second).divide(2.0F);
+        Bounds range = new Bounds(mapViewContext.getMinElevationInViewport(), mapViewContext.getMaxElevationInViewport());
+        float end = ((Number) range.maximum).floatValue();
+        Object start = range.minimum;
         // Middle of the value range, e.g. range 2..20 gives halfSpan 9 and middle 11.
         float halfSpan = (end - ((Number) start).floatValue()) / 2;
         float middle = ((Number) start).floatValue() + halfSpan;

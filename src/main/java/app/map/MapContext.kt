@@ -15,6 +15,7 @@ import velretro.CrashReporter
 import app.map.CoordinateBounds
 import util.lazy.LazyValue
 import checkout.RenderLock
+import android.util.Pair
 import app.geo.VectorLike
 import math.vector.Vector2
 import java.util.UUID
@@ -85,8 +86,9 @@ data class MapContext(
         geographicProjection.project(latLng).projectToTile(0f)
 
     /**
-     * The bounds' corners (first the top left, then the bottom right) as camera positions in the
-     * root tile's plane; a geographic corner is projected to the map's plane first.
+     * The bounds' corners (first the top left, then the bottom right; an Android Pair, whose fields
+     * Java reads) as camera positions in the root tile's plane; a geographic corner is projected to
+     * the map's plane first.
      */
     private fun CoordinateBounds.convertBy(projection: GeographicProjection): Pair<Vector2, Vector2> {
         fun corner(point: VectorLike): Vector2 =
@@ -103,9 +105,9 @@ data class MapContext(
 
     /** The map's span in metres: the distance between its bounds' corners. */
     val mapSpan: Double by LazyValue {
-        val (topLeft, bottomRight) = positionBounds
-        geographicProjection.unproject(RenderLock.toMapPoint(topLeft, defaultTerrain.rootIndices.rootIndex))
-            .distanceTo(geographicProjection.unproject(RenderLock.toMapPoint(bottomRight, defaultTerrain.rootIndices.rootIndex)))
+        val origin = defaultTerrain.rootIndices.rootIndex
+        geographicProjection.unproject(RenderLock.toMapPoint(positionBounds.first, origin))
+            .distanceTo(geographicProjection.unproject(RenderLock.toMapPoint(positionBounds.second, origin)))
     }
 
     /** A map point at an elevation in metres as a point of the root tile's space (z up). */
