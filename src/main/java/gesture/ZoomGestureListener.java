@@ -93,7 +93,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 MapViewFrameContext frameContext = MapView.frameContextFor(mapView);
                 if (frameContext != null) {
                     // Opens a batch of camera updates for the gesture before any position is set.
-                    cameraController.beginUpdates(frameContext,
+                    cameraController.runUpdates(frameContext,
                             new InterceptorProperty(13, cameraController),
                             new InterceptorProperty(14, cameraController),
                             new InterceptorProperty(15, cameraController),
@@ -142,7 +142,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                                 zoom, 0.0F, 0.0F, false, 28);
                     }
                     // Set even when the step was dropped, so the unchanged position is re-sent.
-                    cameraController.pendingPosition = new DelegateAdapter(position);
+                    cameraController.cameraSource = new DelegateAdapter(position);
                     touchManager.requestRedraw();
                 }
             }
@@ -200,7 +200,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     } else {
                         animation = null;
                     }
-                    cameraController.animation = animation;
+                    cameraController.zoomUpdate = animation;
                     touchManager.requestRedraw();
                 }
             }
