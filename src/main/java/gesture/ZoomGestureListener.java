@@ -6,7 +6,7 @@ import app.animation.AnimationSegment;
 import app.animation.Easing;
 import app.animation.ValueRange;
 
-import app.compose.util.HeaderComposables;
+import geometry.VectorMath;
 
 import app.geo.ScreenPointCoordinate;
 
@@ -126,7 +126,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     int matrixOrder = Matrix4.ORDER;
                     // Scale the offset around the focus point to find how far the center moves
                     Vector3 shift = offset3.transform(GeoMath.scale(scaleFactor))
-                            .transform(GeoMath.translation(HeaderComposables.negate(offset3)));
+                            .transform(GeoMath.translation(VectorMath.negate(offset3)));
                     // Zoom is divided by the factor, so spreading the fingers (factor above 1)
                     // lowers this value.
                     float zoom = position.elevation / scaleFactor;
