@@ -6,7 +6,7 @@ import app.animation.AnimationSegment;
 import app.animation.Easing;
 import app.animation.ValueRange;
 
-import app.compose.util.HeaderComposables;
+import geometry.VectorMath;
 
 import app.geo.ScreenPointCoordinate;
 
@@ -93,7 +93,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 MapViewFrameContext frameContext = MapView.frameContextFor(mapView);
                 if (frameContext != null) {
                     // Opens a batch of camera updates for the gesture before any position is set.
-                    cameraController.beginUpdates(frameContext,
+                    cameraController.runUpdates(frameContext,
                             new InterceptorProperty(13, cameraController),
                             new InterceptorProperty(14, cameraController),
                             new InterceptorProperty(15, cameraController),
@@ -126,7 +126,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     int matrixOrder = Matrix4.ORDER;
                     // Scale the offset around the focus point to find how far the center moves
                     Vector3 shift = offset3.transform(GeoMath.scale(scaleFactor))
-                            .transform(GeoMath.translation(HeaderComposables.negate(offset3)));
+                            .transform(GeoMath.translation(VectorMath.negate(offset3)));
                     // Zoom is divided by the factor, so spreading the fingers (factor above 1)
                     // lowers this value.
                     float zoom = position.elevation / scaleFactor;
@@ -142,7 +142,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                                 zoom, 0.0F, 0.0F, false, 28);
                     }
                     // Set even when the step was dropped, so the unchanged position is re-sent.
-                    cameraController.pendingPosition = new DelegateAdapter(position);
+                    cameraController.cameraSource = new DelegateAdapter(position);
                     touchManager.requestRedraw();
                 }
             }
@@ -200,7 +200,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     } else {
                         animation = null;
                     }
-                    cameraController.animation = animation;
+                    cameraController.zoomUpdate = animation;
                     touchManager.requestRedraw();
                 }
             }
