@@ -28,7 +28,7 @@ import queue.FlushQueue
 import app.ratelimit.RateLimitReachedException
 import app.ratelimit.RateWindow
 import velretro.CrashReporter
-import androidx.camera.core.impl.i0_2
+import reporting.EventAttributes
 import util.LongWrapper
 
 /**
@@ -264,7 +264,7 @@ class EventMessageHandler : Handler {
                     val reason = RateLimitReachedException.REACHED
                     val name = eventName.name
                     val attributes = arrayOf<EventAttribute>(JsonAttribute("eventName", name), JsonAttribute(dropped))
-                    CrashReporter.post(reason, i0_2(attributes))
+                    CrashReporter.post(reason, EventAttributes(attributes))
                 }
             }
 
