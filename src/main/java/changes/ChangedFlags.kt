@@ -1,0 +1,7 @@
+package changes
+
+/** The change flags a restarted composable passes on (Compose's updateChangedFlags). */
+object ChangedFlags {
+    @JvmStatic
+    fun update(flags: Int): Int = com.solleto.corecompose.ComposeUtils.updateChangedFlags(flags)
+}
