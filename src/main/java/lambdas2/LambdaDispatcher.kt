@@ -18,13 +18,13 @@ import fields.MapFieldBuilder
 import fields.MessageValue
 import fonts.FontFamilyResolver
 import fonts.FontParams
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import handlers.EventHandler
 import holders.ItemHolder
 import app.model.Event
 import jobs.CancellableJob
 import kotlin.jvm.internal.Lambda
-import layout.AlignmentLine
+import androidx.compose.ui.layout.AlignmentLine
 import modifiers.DefaultModifierInfo
 import modifiers.ModifierInfo
 import modifiers.PendingJob
@@ -57,7 +57,7 @@ import states.RequestState
 import states.ResponseState
 import storage.FailedState
 import app.mapping.FileCache
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 
 /**
  * One lambda class for many call sites; [kind] selects the behaviour and [payload] is the captured value.

@@ -1,0 +1,4 @@
+package storage
+
+/** A file's state after its load failed with [error]. */
+class FailedState(@JvmField val error: Throwable)
