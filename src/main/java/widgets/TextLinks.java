@@ -18,6 +18,6 @@ public final class TextLinks {
     public static void clickableText(Modifier modifier, String text, Function0 onClick, long color, Object arg4,
             Object arg5, TextStyle style, Object arg7, Object arg8, Composer composer, int changed, int defaults) {
         styled.StyledText.show(text, androidx.compose.foundation.a_2.k(modifier, onClick), color, 0L, null, null, null,
-                0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, style, composer, 0, 0, 0);
+                0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
     }
 }
