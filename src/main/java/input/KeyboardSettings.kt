@@ -1,6 +1,5 @@
 package input
 
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
@@ -45,4 +44,4 @@ fun KeyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, defa
 /** Keyboard actions with only the done action set (the other actions are defaulted by the mask). */
 @Suppress("UNUSED_PARAMETER")
 fun KeyboardActions(onDone: Function1<Any?, Any?>, onGo: Any?, defaults: Int): KeyboardActions =
-    KeyboardActions(onDone = { scope: KeyboardActionScope -> onDone(scope); Unit })
+    KeyboardActions(onDone = { onDone(this) })
