@@ -106,7 +106,7 @@ import coil.compose.AsyncImage
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
-import com.airbnb.lottie.compose.LottieCompositionResultImpl
+import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.more.contactus.ContactUsViewModel
@@ -233,48 +233,9 @@ abstract class ComposeHelper {
 
         @Composable
         @JvmStatic
-        fun rememberLottieComposition(spec: LottieCompositionSpec.RawRes): LottieCompositionResultImpl {
-            val onRetry: suspend (Int, Throwable) -> Boolean = { _, _ -> false }
-            val context = LocalContext.current
-            // Keying on spec gives a fresh, incomplete result whenever the resource changes.
-            val result = remember(spec) { mutableStateOf(LottieCompositionResultImpl()) }
-            // Remembering the task starts the raw-resource load during composition, before the
-            // effect below begins waiting on it.
-            remember(spec, "__LottieInternalDefaultCacheKey__") {
-                lottieTask(context, spec, "__LottieInternalDefaultCacheKey__")
-            }
-            LaunchedEffect(spec, "__LottieInternalDefaultCacheKey__") {
-                var failCount = 0
-                var lastError: Throwable? = null
-                // The first pass always runs because failCount is 0. After a failure, looping
-                // again depends on onRetry, which here always returns false. So there is at most
-                // one attempt, and lastError is set whenever failCount is above zero.
-                while (!result.value.isComplete && (failCount == 0 || onRetry(failCount, lastError!!))) {
-                    try {
-                        val composition = lottieComposition(
-                            context,
-                            spec,
-                            null,
-                            "fonts/",
-                            ".ttf",
-                            "__LottieInternalDefaultCacheKey__"
-                        )
-                        result.value.complete(composition)
-                    } catch (e: Throwable) {
-                        lastError = e
-                        failCount++
-                    }
-                }
-                // An error is recorded only when the single attempt failed. Completing
-                // exceptionally lets callers see the failure instead of a result that stays
-                // pending.
-                val error = lastError
-                if (!result.value.isComplete && error != null) {
-                    result.value.completeExceptionally(error)
-                }
-            }
-            return result.value
-        }
+        fun rememberLottieComposition(spec: LottieCompositionSpec.RawRes): LottieCompositionResult =
+            // lottie-compose's own loader (its result holder is internal to the library)
+            com.airbnb.lottie.compose.rememberLottieComposition(spec)
 
         @JvmStatic
         fun restartInput(
