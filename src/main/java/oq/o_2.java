@@ -1,12 +1,11 @@
 package oq;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Helpers shared by the generated code: the view-model factory of an owner, packed offsets.
+ * Helpers shared by the generated code: the view-model factory of an owner.
  */
 public final class o_2 {
     private o_2() {
@@ -15,10 +14,5 @@ public final class o_2 {
     /** The Hilt view-model factory of {@code owner} (null for an owner without a default factory). */
     public static ViewModelProvider.Factory j(ViewModelStoreOwner owner, Composer composer) {
         return app.ui.screens.ParkingScreensKt.createViewModelFactory(owner, composer, 8);
-    }
-
-    /** The packed IntOffset (x, y). */
-    public static long c(int x, int y) {
-        return IntOffsetKt.IntOffset(x, y);
     }
 }

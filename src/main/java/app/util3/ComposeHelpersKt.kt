@@ -87,10 +87,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import navigation.NavigationTarget
-import app.ui2.g1_2
 import app.ui2.r0_2
-import app.ui2.s0_2
-import app.ui2.t0_2
 import s2.l0_2
 import app.ui.screens3.g2_2
 import app.ui.screens3.i2_2
@@ -98,7 +95,10 @@ import app.ui.screens3.v2_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
-import vv.s_2
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
 import x0.c0_2
 import app.functions.m0_2
 import app.functions.n0_2
@@ -597,20 +597,12 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: C
         }
         composerImpl.endReplaceableGroup()
         val enterOffset = app.iwantto.SlideOffset.enter
-        val enterSize = oq.o_2.c(1, 1)
-        val enterSpec = tb_2.u(400.0f, 1, n3.g_2(enterSize))
-        val enterSlide = r0.p0_2(4, enterOffset)
-        val enterChange = g1_2(enterSpec, enterSlide)
-        val enterData = r0.m1_2(null, enterChange, null, null, 13)
-        val enterTransition = s0_2(enterData)
+        // slideInVertically/slideOutVertically on a spring of stiffness 400 (Compose's public API)
+        val enterTransition = slideInVertically(spring(stiffness = 400.0f, visibilityThreshold = IntOffset.VisibilityThreshold), enterOffset)
         val exitOffset = app.iwantto.SlideOffset.exit
-        val exitSize = oq.o_2.c(1, 1)
-        val exitSpec = tb_2.u(400.0f, 1, n3.g_2(exitSize))
-        val exitSlide = r0.p0_2(5, exitOffset)
-        val exitChange = g1_2(exitSpec, exitSlide)
-        val exitData = r0.m1_2(null, exitChange, null, null, 13)
+        val exitTransition = slideOutVertically(spring(stiffness = 400.0f, visibilityThreshold = IntOffset.VisibilityThreshold), exitOffset)
         t00.a_2.d(
-            topBarVisibility, null, enterTransition, t0_2(exitData), null,
+            topBarVisibility, null, enterTransition, exitTransition, null,
             hh.l_2.u(composerImpl, 341654924, t0.p1_2(overlayState, 5, screenModel)),
             composerImpl, dirty shr 3 and 0xe or 0x30d80, 18
         )
