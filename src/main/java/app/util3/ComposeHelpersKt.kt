@@ -88,7 +88,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import navigation.NavigationTarget
 import app.ui2.r0_2
-import s2.l0_2
 import app.ui.screens3.g2_2
 import app.ui.screens3.i2_2
 import app.ui.screens3.v2_2
@@ -100,10 +99,6 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntOffset
 import x0.c0_2
-import app.functions.m0_2
-import app.functions.n0_2
-import app.functions.p0_2
-import app.functions.z1_2
 
 import network.cart.NetworkProductCategory
 import network.cart.NetworkImage
@@ -463,32 +458,8 @@ fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: Modifier
         val verticalArrangement = x0.l_2.i(spacing)
         val layoutChanged = changed and 0xe or 0xdb0
         composerImpl.startReplaceableGroup(1098475987)
-        composerImpl.startReplaceableGroup(1479255111)
-        val maxItemsInEachRow: Int = 2
-        composerImpl.startReplaceableGroup(1618982084)
-        val arrangementsChanged = composerImpl.changed(horizontalArrangement) or composerImpl.changed(verticalArrangement)
-        val policyInvalid = composerImpl.changed(maxItemsInEachRow) or arrangementsChanged
-        var policySlot = composerImpl.rememberedValue()
-        // The measure policy is rebuilt only when an arrangement or maxItemsInEachRow compares as
-        // changed, or the slot is still empty. Otherwise the remembered instance is reused across
-        // recompositions.
-        if (policyInvalid || policySlot === Composer.Empty) {
-            val orientation = x0.b1_2.Horizontal
-            val mainAxisArrangement = n0_2(horizontalArrangement, 0)
-            val mainAxisSpacing = horizontalArrangement.d
-            val sizeMode = z1_2.Wrap
-            val crossAxisAlignment = p0_2.a
-            val crossAxisArrangement = x0.b0_2(verticalArrangement, 1)
-            val crossAxisSpacing = verticalArrangement.d
-            policySlot = m0_2(
-                mainAxisSpacing, crossAxisSpacing, crossAxisAlignment, orientation, sizeMode,
-                mainAxisArrangement, crossAxisArrangement
-            )
-            composerImpl.updateRememberedValue(policySlot)
-        }
-        composerImpl.endReplaceableGroup()
-        val measurePolicy = policySlot as l0_2
-        composerImpl.endReplaceableGroup()
+        // FlowRow's measure policy (foundation-layout's rowMeasurementHelper), two cards a row
+        val measurePolicy = x0.v1_2.b(horizontalArrangement, verticalArrangement, 2, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val compoundKey = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
