@@ -73,7 +73,6 @@ import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
 import app.mlkit.events.AppTheme
-import app.mlkit.events.tb_2
 import protobuf.sa_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
@@ -97,6 +96,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.ui.unit.IntOffset
 import x0.c0_2
 
