@@ -2,8 +2,6 @@ package app.navigation2;
 
 import hashing.HashCombiner;
 
-import app.util.ResourceText;
-
 import app.util.TextResource;
 
 import java.util.List;
@@ -22,7 +20,7 @@ public final class TabRowState {
     public final int selectedItem;
 
     // Bits of i select the default for title (1), isVisible (2) and items (4)
-    public TabRowState(ResourceText textResource, boolean z, List list, int i) {
+    public TabRowState(TextResource textResource, boolean z, List list, int i) {
         // Kotlin default mask. Bit 1 discards the passed title and uses null.
         if ((i & 1) != 0) {
             textResource = null;

@@ -315,7 +315,7 @@ fun CfTopBar(navController: NavHostController, composer: Composer, changed: Int)
     val backStackEntryState = v2_2.m(navController.currentBackStackEntryFlow, null, null, composerImpl, 2)
     composerImpl.endReplaceableGroup()
     val admissionSate = sa_2.v(viewModel.admissionState, composerImpl)
-    val tabBarState = sa_2.v(viewModel.tabs, composerImpl)
+    val tabBarState = sa_2.v(viewModel.tabBarState, composerImpl)
     val backStackEntry = backStackEntryState.value as NavBackStackEntry?
     val currentRoute = backStackEntry?.destination?.route ?: ""
 
@@ -335,7 +335,7 @@ fun CfTopBar(navController: NavHostController, composer: Composer, changed: Int)
         tabRowState = app.navigation2.TabRowState(null, false, null, 15)
     }
     t00.a_2.d(
-        tabRowState.largeTopBarEnabled, null, r0_2.c(), r0_2.h(), null,
+        tabRowState.isVisible, null, r0_2.c(), r0_2.h(), null,
         hh.l_2.u(composerImpl, 120740974, p1.y_2(tabRowState, viewModel, admissionSate, 6)),
         composerImpl, 200064, 18
     )

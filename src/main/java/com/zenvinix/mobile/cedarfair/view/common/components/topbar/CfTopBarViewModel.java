@@ -31,8 +31,8 @@ import app.route.SuflListRoute;
 
 import app.flow.transform.SaleListFetcher;
 
-import t70.f1_2;
-import t70.o1_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import topbar.TabSection;
 import topbar.TopBarDataSource;
@@ -54,8 +54,8 @@ public final class CfTopBarViewModel extends BaseViewModel {
     public final NavigationDispatcher navigationDispatcher;
     public final SaleListFetcher saleListFetcher;
     public final GimbalListener gimbalListener;
-    public final f1_2 admissionState;
-    public final f1_2 tabBarState;
+    public final StateFlow admissionState;
+    public final StateFlow tabBarState;
     public final Context context;
 
     public CfTopBarViewModel(SavedStateHandle savedStateHandle,
@@ -74,13 +74,13 @@ public final class CfTopBarViewModel extends BaseViewModel {
         // last subscriber leaves, and starts as ParkAdmission.
         admissionState = FlowKt.stateIn(((TopBarDataStore) topBarDataStore).admissionState,
                 a_2.B(this),
-                o1_2.a(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 TabSection.ParkAdmission);
         // Tab list combines the stored tab state with this view model's own UI state and starts
         // empty until the first emission.
         tabBarState = FlowKt.stateIn(FlowKt.combine(((TopBarDataStore) topBarDataStore).tabBarState, uiState, new CombineStateFunction(this, null, 2)),
                 a_2.B(this),
-                o1_2.a(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 EmptyList.INSTANCE
         );
         // Starts collecting top-bar flows in this view model's scope for its whole lifetime.
