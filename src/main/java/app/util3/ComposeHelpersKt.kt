@@ -629,7 +629,7 @@ fun jsonDecodingExceptionWithInput(input: CharSequence, message: String, offset:
 
 fun PassLookupForm(
     modifier: Modifier?,
-    state: app.wallet.lookup.PassLookupState,
+    state: app.wallet.lookup.LookupState,
     submitAction: (Any?) -> Unit,
     onEmailChanged: (Any?) -> Unit,
     composer: Composer,
@@ -950,14 +950,14 @@ fun UnauthenticatedPerks(
         val typographyLocal = AppTheme.LocalTypography
         val titleStyle = composerImpl.consume(typographyLocal).headlineMedium
         y5_2.b(
-            title, null, AppTheme.colors(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            title, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, titleStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(16f, composerImpl, 6, 0)
         val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
         val bodyStyle = composerImpl.consume(typographyLocal).bodyMedium
         y5_2.b(
-            body, null, AppTheme.colors(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            body, null, AppTheme.colors(composerImpl).bodyText(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(32f, composerImpl, 6, 0)
@@ -1035,12 +1035,12 @@ fun UnauthenticatedPerks(
         composerImpl.endReplaceableGroup()
         val fourthLinkAction = fourthLinkSlot as () -> Unit
 
-        val emailField = state.emailField
+        val emailField = state.email
         val emailValue = emailField.value as String?
-        val passwordField = state.passwordField
+        val passwordField = state.password
         z8.b_2.c(
             onSubmit, null, onEmailChange, onPasswordChange, firstLinkAction, secondLinkAction, thirdLinkAction,
-            fourthLinkAction, emailValue, passwordField.value as String?, state.loading, emailField.errorRes,
+            fourthLinkAction, emailValue, passwordField.value as String?, state.isLoading, emailField.errorRes,
             passwordField.errorRes, composerImpl, 0, 0, 2
         )
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
