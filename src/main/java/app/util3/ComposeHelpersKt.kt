@@ -411,7 +411,7 @@ fun ChangePasswordView(
         val modifier = k0_2.a(
             androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f),
             Unit,
-            changepassword.ClearFocusOnTap(focusManager, null)
+            clearFocusOnTap(focusManager)
         )
         val title = z8.j_2.q(R.string.change_password_title, composerImpl)
         val description = z8.j_2.q(R.string.change_password_description, composerImpl)
@@ -653,7 +653,7 @@ fun PassLookupForm(
     val columnModifier = k0_2.a(
         androidx.compose.foundation.layout.a_2.s(resolvedModifier, 36f, 0.0f, 2),
         Unit,
-        app.wallet.lookup.LookupClearFocus(focusManager, null)
+        clearFocusOnTap(focusManager)
     )
     val horizontalAlignment = Alignment.CenterHorizontally
     composerImpl.startReplaceableGroup(-483455358)
@@ -1303,4 +1303,12 @@ fun doubleBlock(value: ByteArray): ByteArray {
     // 0x87.
     result[lastElement] = ((value[0].toInt() shr 7 and 0x87) xor result[lastElement].toInt()).toByte()
     return result
+}
+
+/** A tap anywhere clears the focus (changepassword.flowCollectLambda), as a pointer input block. */
+private fun clearFocusOnTap(focusManager: androidx.compose.ui.focus.FocusManager): Function2<Any?, Any?, Any?> {
+    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+        changepassword.flowCollectLambda(this, focusManager)
+    }
+    return block as Function2<Any?, Any?, Any?>
 }
