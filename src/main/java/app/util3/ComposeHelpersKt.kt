@@ -713,7 +713,7 @@ fun PassLookupForm(
     composerImpl.startReplaceableGroup(-1269169756)
     val birthdateErrorRes = birthdate.errorRes
     // errorRes -1 means there is no string resource, so errorText is shown instead.
-    val birthdateError = if (birthdateErrorRes != -1) z8.j_2.q(birthdateErrorRes, composerImpl) else birthdate.errorText
+    val birthdateError = if (birthdateErrorRes != -1) z8.j_2.q(birthdateErrorRes, composerImpl) else birthdate.errorMessage
     composerImpl.endReplaceableGroup()
     g2_2.e(
         birthdateModifier, R.string.wallet_passLookup_birthdateForm_label, R.string.wallet_passLookup_birthdateForm_hint,
@@ -765,7 +765,7 @@ fun PassLookupForm(
     composerImpl.startReplaceableGroup(-1269166877)
     val emailErrorRes = email.errorRes
     // Same -1 rule as the birthdate error.
-    val emailError = if (emailErrorRes != -1) z8.j_2.q(emailErrorRes, composerImpl) else email.errorText
+    val emailError = if (emailErrorRes != -1) z8.j_2.q(emailErrorRes, composerImpl) else email.errorMessage
     composerImpl.endReplaceableGroup()
     g2_2.e(
         emailModifier, R.string.wallet_passLookup_emailForm_label, null, emailFieldColor, 0L, 0L, 0L, emailError,
