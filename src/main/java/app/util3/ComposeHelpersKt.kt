@@ -73,7 +73,6 @@ import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
 import app.mlkit.events.AppTheme
-import app.mlkit.events.tb_2
 import protobuf.sa_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
@@ -87,23 +86,19 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import navigation.NavigationTarget
-import app.ui2.g1_2
 import app.ui2.r0_2
-import app.ui2.s0_2
-import app.ui2.t0_2
-import s2.l0_2
 import app.ui.screens3.g2_2
 import app.ui.screens3.i2_2
 import app.ui.screens3.v2_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
-import vv.s_2
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.ui.unit.IntOffset
 import x0.c0_2
-import app.functions.m0_2
-import app.functions.n0_2
-import app.functions.p0_2
-import app.functions.z1_2
 
 import network.cart.NetworkProductCategory
 import network.cart.NetworkImage
@@ -320,7 +315,7 @@ fun CfTopBar(navController: NavHostController, composer: Composer, changed: Int)
     val backStackEntryState = v2_2.m(navController.currentBackStackEntryFlow, null, null, composerImpl, 2)
     composerImpl.endReplaceableGroup()
     val admissionSate = sa_2.v(viewModel.admissionState, composerImpl)
-    val tabBarState = sa_2.v(viewModel.tabs, composerImpl)
+    val tabBarState = sa_2.v(viewModel.tabBarState, composerImpl)
     val backStackEntry = backStackEntryState.value as NavBackStackEntry?
     val currentRoute = backStackEntry?.destination?.route ?: ""
 
@@ -340,7 +335,7 @@ fun CfTopBar(navController: NavHostController, composer: Composer, changed: Int)
         tabRowState = app.navigation2.TabRowState(null, false, null, 15)
     }
     t00.a_2.d(
-        tabRowState.largeTopBarEnabled, null, r0_2.c(), r0_2.h(), null,
+        tabRowState.isVisible, null, r0_2.c(), r0_2.h(), null,
         hh.l_2.u(composerImpl, 120740974, p1.y_2(tabRowState, viewModel, admissionSate, 6)),
         composerImpl, 200064, 18
     )
@@ -416,7 +411,7 @@ fun ChangePasswordView(
         val modifier = k0_2.a(
             androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f),
             Unit,
-            changepassword.ClearFocusOnTap(focusManager, null)
+            clearFocusOnTap(focusManager)
         )
         val title = z8.j_2.q(R.string.change_password_title, composerImpl)
         val description = z8.j_2.q(R.string.change_password_description, composerImpl)
@@ -463,32 +458,8 @@ fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: Modifier
         val verticalArrangement = x0.l_2.i(spacing)
         val layoutChanged = changed and 0xe or 0xdb0
         composerImpl.startReplaceableGroup(1098475987)
-        composerImpl.startReplaceableGroup(1479255111)
-        val maxItemsInEachRow: Int = 2
-        composerImpl.startReplaceableGroup(1618982084)
-        val arrangementsChanged = composerImpl.changed(horizontalArrangement) or composerImpl.changed(verticalArrangement)
-        val policyInvalid = composerImpl.changed(maxItemsInEachRow) or arrangementsChanged
-        var policySlot = composerImpl.rememberedValue()
-        // The measure policy is rebuilt only when an arrangement or maxItemsInEachRow compares as
-        // changed, or the slot is still empty. Otherwise the remembered instance is reused across
-        // recompositions.
-        if (policyInvalid || policySlot === Composer.Empty) {
-            val orientation = x0.b1_2.Horizontal
-            val mainAxisArrangement = n0_2(horizontalArrangement, 0)
-            val mainAxisSpacing = horizontalArrangement.d
-            val sizeMode = z1_2.Wrap
-            val crossAxisAlignment = p0_2.a
-            val crossAxisArrangement = x0.b0_2(verticalArrangement, 1)
-            val crossAxisSpacing = verticalArrangement.d
-            policySlot = m0_2(
-                mainAxisSpacing, crossAxisSpacing, crossAxisAlignment, orientation, sizeMode,
-                mainAxisArrangement, crossAxisArrangement
-            )
-            composerImpl.updateRememberedValue(policySlot)
-        }
-        composerImpl.endReplaceableGroup()
-        val measurePolicy = policySlot as l0_2
-        composerImpl.endReplaceableGroup()
+        // FlowRow's measure policy (foundation-layout's rowMeasurementHelper), two cards a row
+        val measurePolicy = x0.v1_2.b(horizontalArrangement, verticalArrangement, 2, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val compoundKey = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
@@ -597,20 +568,12 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: C
         }
         composerImpl.endReplaceableGroup()
         val enterOffset = app.iwantto.SlideOffset.enter
-        val enterSize = oq.o_2.c(1, 1)
-        val enterSpec = tb_2.u(400.0f, 1, n3.g_2(enterSize))
-        val enterSlide = r0.p0_2(4, enterOffset)
-        val enterChange = g1_2(enterSpec, enterSlide)
-        val enterData = r0.m1_2(null, enterChange, null, null, 13)
-        val enterTransition = s0_2(enterData)
+        // slideInVertically/slideOutVertically on a spring of stiffness 400 (Compose's public API)
+        val enterTransition = slideInVertically(spring(stiffness = 400.0f, visibilityThreshold = IntOffset.VisibilityThreshold), enterOffset)
         val exitOffset = app.iwantto.SlideOffset.exit
-        val exitSize = oq.o_2.c(1, 1)
-        val exitSpec = tb_2.u(400.0f, 1, n3.g_2(exitSize))
-        val exitSlide = r0.p0_2(5, exitOffset)
-        val exitChange = g1_2(exitSpec, exitSlide)
-        val exitData = r0.m1_2(null, exitChange, null, null, 13)
+        val exitTransition = slideOutVertically(spring(stiffness = 400.0f, visibilityThreshold = IntOffset.VisibilityThreshold), exitOffset)
         t00.a_2.d(
-            topBarVisibility, null, enterTransition, t0_2(exitData), null,
+            topBarVisibility, null, enterTransition, exitTransition, null,
             hh.l_2.u(composerImpl, 341654924, t0.p1_2(overlayState, 5, screenModel)),
             composerImpl, dirty shr 3 and 0xe or 0x30d80, 18
         )
@@ -666,7 +629,7 @@ fun jsonDecodingExceptionWithInput(input: CharSequence, message: String, offset:
 
 fun PassLookupForm(
     modifier: Modifier?,
-    state: app.wallet.lookup.PassLookupState,
+    state: app.wallet.lookup.LookupState,
     submitAction: (Any?) -> Unit,
     onEmailChanged: (Any?) -> Unit,
     composer: Composer,
@@ -690,7 +653,7 @@ fun PassLookupForm(
     val columnModifier = k0_2.a(
         androidx.compose.foundation.layout.a_2.s(resolvedModifier, 36f, 0.0f, 2),
         Unit,
-        app.wallet.lookup.LookupClearFocus(focusManager, null)
+        clearFocusOnTap(focusManager)
     )
     val horizontalAlignment = Alignment.CenterHorizontally
     composerImpl.startReplaceableGroup(-483455358)
@@ -750,7 +713,7 @@ fun PassLookupForm(
     composerImpl.startReplaceableGroup(-1269169756)
     val birthdateErrorRes = birthdate.errorRes
     // errorRes -1 means there is no string resource, so errorText is shown instead.
-    val birthdateError = if (birthdateErrorRes != -1) z8.j_2.q(birthdateErrorRes, composerImpl) else birthdate.errorText
+    val birthdateError = if (birthdateErrorRes != -1) z8.j_2.q(birthdateErrorRes, composerImpl) else birthdate.errorMessage
     composerImpl.endReplaceableGroup()
     g2_2.e(
         birthdateModifier, R.string.wallet_passLookup_birthdateForm_label, R.string.wallet_passLookup_birthdateForm_hint,
@@ -802,7 +765,7 @@ fun PassLookupForm(
     composerImpl.startReplaceableGroup(-1269166877)
     val emailErrorRes = email.errorRes
     // Same -1 rule as the birthdate error.
-    val emailError = if (emailErrorRes != -1) z8.j_2.q(emailErrorRes, composerImpl) else email.errorText
+    val emailError = if (emailErrorRes != -1) z8.j_2.q(emailErrorRes, composerImpl) else email.errorMessage
     composerImpl.endReplaceableGroup()
     g2_2.e(
         emailModifier, R.string.wallet_passLookup_emailForm_label, null, emailFieldColor, 0L, 0L, 0L, emailError,
@@ -987,14 +950,14 @@ fun UnauthenticatedPerks(
         val typographyLocal = AppTheme.LocalTypography
         val titleStyle = composerImpl.consume(typographyLocal).headlineMedium
         y5_2.b(
-            title, null, AppTheme.colors(composerImpl).titleColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            title, null, AppTheme.colors(composerImpl).titleText(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, titleStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(16f, composerImpl, 6, 0)
         val body = z8.j_2.q(R.string.wallet_perksUnauth_body, composerImpl)
         val bodyStyle = composerImpl.consume(typographyLocal).bodyMedium
         y5_2.b(
-            body, null, AppTheme.colors(composerImpl).bodyColor(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
+            body, null, AppTheme.colors(composerImpl).bodyText(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
             0, 0, null, bodyStyle, composerImpl, 0, 0, 65018
         )
         a0.e_2.h(32f, composerImpl, 6, 0)
@@ -1072,12 +1035,12 @@ fun UnauthenticatedPerks(
         composerImpl.endReplaceableGroup()
         val fourthLinkAction = fourthLinkSlot as () -> Unit
 
-        val emailField = state.emailField
+        val emailField = state.email
         val emailValue = emailField.value as String?
-        val passwordField = state.passwordField
+        val passwordField = state.password
         z8.b_2.c(
             onSubmit, null, onEmailChange, onPasswordChange, firstLinkAction, secondLinkAction, thirdLinkAction,
-            fourthLinkAction, emailValue, passwordField.value as String?, state.loading, emailField.errorRes,
+            fourthLinkAction, emailValue, passwordField.value as String?, state.isLoading, emailField.errorRes,
             passwordField.errorRes, composerImpl, 0, 0, 2
         )
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
@@ -1340,4 +1303,12 @@ fun doubleBlock(value: ByteArray): ByteArray {
     // 0x87.
     result[lastElement] = ((value[0].toInt() shr 7 and 0x87) xor result[lastElement].toInt()).toByte()
     return result
+}
+
+/** A tap anywhere clears the focus (changepassword.flowCollectLambda), as a pointer input block. */
+private fun clearFocusOnTap(focusManager: androidx.compose.ui.focus.FocusManager): Function2<Any?, Any?, Any?> {
+    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+        changepassword.flowCollectLambda(this, focusManager)
+    }
+    return block as Function2<Any?, Any?, Any?>
 }
