@@ -3,7 +3,7 @@ package app.commerce
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a single Unit once confirm returns; if confirm throws, nothing is emitted.
+ * Emits a single Unit once changePassword returns; if it throws, nothing is emitted.
  */
 class PageSyncFlow(
     private val repository: AuthRepository,
@@ -11,7 +11,7 @@ class PageSyncFlow(
     private val second: String,
 ) {
     suspend fun collect(collector: FlowCollector<Unit>) {
-        repository.authService.confirm(first, second)
+        repository.authService.changePassword(first, second)
         collector.emit(Unit)
     }
 }

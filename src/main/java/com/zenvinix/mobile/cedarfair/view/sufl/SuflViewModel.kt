@@ -20,7 +20,7 @@ import app.flow4.BaseViewModel
 import app.jobs.ComposeScreens
 import app.data.remote.PoiRepository
 import logging.ErrorLogger
-import app.navigation.NamedNavArg
+import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import app.route.CartRoute
@@ -52,16 +52,16 @@ import ui.components.SnackbarMessage
 import ui.components.SnackbarMessageWithActions
 
 class SuflViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
+    val navigationDispatcher: NavigationDispatcher,
     private val productRepository: CartItemAdder,
     private val snackbarDelegate: SnackbarDelegate,
     private val productLoader: CartMapper,
     private val sessionSource: SaleFlowProvider,
     savedStateHandle: SavedStateHandle,
     private val storeRepository: DataAdapter,
-    private val preferencesStore: PoiRepository,
-    private val analytics: AuthRepository,
-    private val settingsRepository: LanveRiaRepository,
+    val preferencesStore: PoiRepository,
+    val analytics: AuthRepository,
+    val settingsRepository: LanveRiaRepository,
     private val storeLocator: PriceLoader,
     passApiClient: PassApiClient,
     attractionRepository: AttractionRepository,
@@ -78,8 +78,8 @@ class SuflViewModel(
     /**
      * These codes are never assigned in this class, so every add sends the initial values.
      */
-    private var storeCode: String = ""
-    private var userCode: String = ""
+    var storeCode: String = ""
+    var userCode: String = ""
 
     init {
         viewModelScope.launch {
@@ -97,7 +97,7 @@ class SuflViewModel(
      * Each capacity value passes through CapacityCollector, which writes availableCapacity to
      * state. The value read after collect ends is the last one, or 0 if none was set.
      */
-    private suspend fun fetchMaxQuantity(): Int {
+    suspend fun fetchMaxQuantity(): Int {
         val skuId = uiState.value.product?.activeVariant?.sku
         storeRepository.loadStoreFlow(skuId).distinctUntilChanged().collect(CapacityCollector(this))
         return uiState.value.availableCapacity ?: 0
@@ -169,7 +169,7 @@ class SuflViewModel(
                     if (productId == null) {
                         return
                     } else {
-                        navigationDispatcher.navigateWithArgs(
+                        navigationDispatcher.navigate(
                             PurchaseEvent,
                             NamedNavArg("fimsId", productId)
                         )
@@ -295,7 +295,7 @@ class SuflViewModel(
      * collect a flow that never completes, the lines after them never run and isLoading stays
      * true.
      */
-    private suspend fun refreshAll() {
+    suspend fun refreshAll() {
         state.update { it.copy(isLoading = true) }
         loadStoreInfo()
         loadProduct()
