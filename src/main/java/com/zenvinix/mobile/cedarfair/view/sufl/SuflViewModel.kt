@@ -37,6 +37,7 @@ import app.lorleria.SuflState
 import app.ui.snackbar.SnackbarAction
 import app.util.SimpleTextResource
 import com.cedarfair.kingsdominion.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -73,7 +74,7 @@ class SuflViewModel(
      * change does not restart it.
      */
     val uiState4: StateFlow<Unit> =
-        ParkFlowCollector(attractionRepository.poisFlow().filterNotNull(), 7, this)
+        (ParkFlowCollector(attractionRepository.poisFlow().filterNotNull(), 7, this) as Flow<Unit>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Unit)
     /**
      * These codes are never assigned in this class, so every add sends the initial values.
