@@ -3,13 +3,14 @@ package app.auth
 import auth.model.SignInResult
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.kotlin.core.Amplify
+import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
 
 /**
  * Reports whether an Amplify session is signed in, tagging Crashlytics with the user id when it
  * is.
  */
-class SignInStatusChecker(private val repository: CognitoAuthDataSource) {
+class SignInStatusChecker(private val repository: CognitoAuthDataSource) : suspend (CoroutineScope) -> SignInResult {
     suspend fun check(): SignInResult {
         return try {
             val session = Amplify.Auth.fetchAuthSession()
@@ -27,4 +28,7 @@ class SignInStatusChecker(private val repository: CognitoAuthDataSource) {
             )
         }
     }
+
+    /** The check as a step run on the data source's dispatcher. */
+    override suspend fun invoke(scope: CoroutineScope): SignInResult = check()
 }

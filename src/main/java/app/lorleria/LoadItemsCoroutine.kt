@@ -13,7 +13,7 @@ suspend fun loadItems(model: SuflViewModel) {
     // The sign-in check runs on the repository's dispatcher; when signed out the wait times in
     // state stay as they were.
     val repository = model.analytics.repository
-    val signInStatus = withContext(repository.dispatcher, SignInStatusChecker(repository, null))
+    val signInStatus = withContext(repository.dispatcher, SignInStatusChecker(repository))
     if (!signInStatus.isSignedIn) {
         return
     }
