@@ -7,6 +7,7 @@ import appdata.DataAdapter
 import app.attractions.AttractionRepository
 import app.auth.ParkFlowCollector
 import app.capacity.ProductCapacity
+import app.catalog.Product
 import app.cart2.CartItemAdder
 import app.cart2.CartMapper
 import app.cart2.PriceLoader
@@ -324,7 +325,7 @@ class SuflViewModel(
     suspend fun logRelatedProducts() {
         sessionSource.loadSaleFlow(false).collect { result ->
             state.update {
-                it.copy(relatedSuflProducts = result)
+                it.copy(relatedSuflProducts = result as List<Product>)
             }
         }
         uiState.value.relatedSuflProducts.forEach {
