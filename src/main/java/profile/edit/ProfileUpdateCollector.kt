@@ -8,8 +8,8 @@ import result.SuccessState
 import result.LoadingState
 import result.ExploreResult
 import app.util.IdTextResource
-import app.screen.ErrorSnackbar
-import app.screen.SuccessSnackbar
+import ui.components.SnackbarMessage as ErrorSnackbar
+import ui.components.SnackbarMessage2 as SuccessSnackbar
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

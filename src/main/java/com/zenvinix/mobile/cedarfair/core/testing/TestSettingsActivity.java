@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.screen.j_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.attraction.l_2;
 
@@ -25,8 +25,8 @@ public final class TestSettingsActivity extends ComponentActivity {
 
         // Built from the application context so the store does not keep this activity alive.
         final TestFlagStore prefs = new TestFlagStore(appContext);
-        j_2.a(
-                this,
+        ComponentActivityKt.setContent(
+                this, null,
                 l_2.v(
                         new ApiCallLogsContent(prefs, 2), true, -2013699684
                 )
