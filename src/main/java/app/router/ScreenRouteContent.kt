@@ -3,7 +3,7 @@ package app.router
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.analytics.events.Screen
-import app.cards.ComposeCard
+import app.ui6.ComposeCard
 import app.compose.util.ComposeStrings
 import app.compose.util.MediaCarouselFullscreenVideo
 import app.compose.util.ComposableHelpersKt.MyFavouritesScreen
@@ -15,8 +15,8 @@ import app.navigator.ComposeNavigator
 import app.ui.callbacks.ComposeHelper
 import app.ui.poidetails.FaqScreen
 import app.ui.poidetails.JsonUtils2
-import app.ui.screens3.DestinationPanel
-import app.ui.screens3.DestinationScreen
+import app.ui.screens3.HoursAndDirectionsScreen
+import app.ui.screens3.MyRewardsRoute
 import app.ui.screens3.OffersScreen
 import protobuf.ColorThemeFactory
 import wallet.PrivacyPolicyScreen
@@ -33,7 +33,7 @@ class ScreenRouteContent(
         // shared ROUTE_n instance draws. Any index above 27 falls through to the product detail
         // screen.
         when (kind) {
-            0 -> ItemRow.Screen()
+            0 -> ItemRow.SplashScreen(currentComposer, 0)
             // Tracked screens pair an analytics Screen value with their matching ScreenConstants
             // arguments, so the two must change together.
             1 -> ComposeNavigator.TrackedScreen(
@@ -46,22 +46,22 @@ class ScreenRouteContent(
                 args = ScreenConstants.exploreList,
             )
             4 -> OffersScreen()
-            5 -> DestinationScreen.Content()
+            5 -> MyRewardsRoute()
             6 -> FaqScreen()
-            7 -> ComposeHelper.Screen()
+            7 -> ComposeHelper.ContactUsRoute()
             8 -> ComposeNavigator.TrackedScreen(
                 route = Screen.AccountMenu,
                 args = ScreenConstants.accountMenu,
             )
             // Only this branch uses the receiver entry itself, passing it on to the navigator.
             9 -> ComposeNavigator.BackStackEntryScreen(this)
-            10 -> ComposeCard.Screen()
+            10 -> ComposeCard.ProfileScreen(currentComposer, 0)
             11 -> ColorThemeFactory.Screen()
             12 -> JsonUtils2.Screen()
             13 -> MyFavouritesScreen(currentComposer, 0)
-            14 -> ComposeCard.SecondaryScreen()
+            14 -> ComposeCard.FunPixScreen(currentComposer, 0)
             15 -> hh.l_2.a()
-            16 -> DestinationPanel.Content()
+            16 -> HoursAndDirectionsScreen()
             17 -> PrivacyPolicyScreen()
             18 -> ComposeStrings.Screen()
             19 -> ComposeNavigator.TrackedScreen(
