@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 import app.ui.debug.ApiCallLogsContent;
 
@@ -27,7 +27,7 @@ public final class TestSettingsActivity extends ComponentActivity {
         final TestFlagStore prefs = new TestFlagStore(appContext);
         ComponentActivityKt.setContent(
                 this, null,
-                l_2.v(
+                ComposableLambdas.composableLambda(
                         new ApiCallLogsContent(prefs, 2), true, -2013699684
                 )
         );
