@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.screen.j_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 import app.ui.debug.ApiCallLogsContent;
 
@@ -25,9 +25,9 @@ public final class TestSettingsActivity extends ComponentActivity {
 
         // Built from the application context so the store does not keep this activity alive.
         final TestFlagStore prefs = new TestFlagStore(appContext);
-        j_2.a(
-                this,
-                l_2.v(
+        ComponentActivityKt.setContent(
+                this, null,
+                ComposableLambdas.composableLambda(
                         new ApiCallLogsContent(prefs, 2), true, -2013699684
                 )
         );
