@@ -1,5 +1,7 @@
 package auth.model;
 
+import app.auth2.AuthEvent;
+
 import runtime.Intrinsics;
 import app.core2.StringUtils;
 

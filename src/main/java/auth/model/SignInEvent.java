@@ -1,5 +1,7 @@
 package auth.model;
 
+import app.auth2.AuthEvent;
+
 /**
  * Singleton event; equality is by type alone.
  */

@@ -1,5 +1,7 @@
 package auth.model;
 
+import app.auth2.AuthEvent;
+
 /**
  * Singleton event; any SignOutEvent equals any other.
  */

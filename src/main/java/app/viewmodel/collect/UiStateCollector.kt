@@ -2,7 +2,7 @@
 
 package app.viewmodel.collect
 
-import auth.model.AuthEvent
+import app.auth2.AuthEvent
 import auth.model.OtherEvent
 import auth.model.ResetPwdResult
 import auth.model.SessionExpiredEvent
@@ -40,11 +40,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.update
 import logging.ErrorLogger
+import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
-import messages.ToastMessage
+import ui.components.SnackbarMessage2 as ToastMessage
 import navigation.NamedNavArg
-import navigation.NavArg
-import navigation.NavArgument
+import navigation.BooleanArg
+import navigation.NavArg as NavArgument
 import app.parking.ParkingSpotInfo
 import pass.perks.UnauthenticatedState
 import app.poi6.PoiCategoryValue
@@ -57,12 +58,12 @@ import app.route.AuthRoute
 import app.route.PasswordUpdatedRoute
 import app.route.ResetPasswordVerificationRoute
 import app.route.SessionExpiredRoute
-import routes.VerifyAccountRoute
+import app.route.NextStepRoute as VerifyAccountRoute
 import app.util.IdTextResource
 import app.util.SimpleTextResource
-import uievents.ClearAction
-import uievents.ShowAction
-import uievents.UiEvent
+import app.location4.ClearAction
+import app.location4.ShowAction
+import app.location4.ExploreAction as UiEvent
 import app.core2.StringUtils
 import app.flow4.BaseViewModel
 
@@ -100,7 +101,7 @@ class UiStateCollector(
             4 -> handleResult(value as ExploreResult)
 
             // The value is passed through unchanged, including null.
-            5 -> (target as BaseViewModel<*>).onEvent(value)
+            5 -> (target as BaseViewModel<*, Any?>).onEvent(value)
 
             6 -> handleResult(value as ExploreResult)
 
@@ -131,7 +132,7 @@ class UiStateCollector(
                 val suflVM = target as SuflViewModel
                 // The current product is read from state at emit time, so a later product change
                 // only takes effect on the next emission.
-                suflVM.mutableState.update { s -> s.copy(productWaitTimes = list.filter { w -> w.id != suflVM.state.value.product?.id }) }
+                suflVM.state.update { s -> s.copy(productWaitTimes = list.filter { w -> w.id != suflVM.state.value.product?.id }) }
             }
 
             18 -> handleResult(value as ExploreResult)
@@ -158,40 +159,40 @@ class UiStateCollector(
             12 -> {
                 val vm = target as IWantToViewModel
                 when (event) {
-                    is ClearAction -> vm.mutableState.update { state -> state.copy(isUserLoggedIn = false) }
-                    is ShowAction -> vm.mutableState.update { state -> state.copy(isUserLoggedIn = true) }
+                    is ClearAction -> vm.state.update { state -> state.copy(isUserLoggedIn = false) }
+                    is ShowAction -> vm.state.update { state -> state.copy(isUserLoggedIn = true) }
                 }
             }
 
             10 -> {
                 val vm = target as BrowseProductsViewModel
                 when (event) {
-                    is ClearAction -> vm.mutableState.update { state -> state.copy(inPark = false) }
-                    is ShowAction -> vm.mutableState.update { state -> state.copy(inPark = true) }
+                    is ClearAction -> vm.state.update { state -> state.copy(inPark = false) }
+                    is ShowAction -> vm.state.update { state -> state.copy(inPark = true) }
                 }
             }
 
             15 -> {
                 val vm = target as SearchViewModel
                 when (event) {
-                    is ClearAction -> vm.mutableState.update { state -> state.copy(isInPark = false) }
-                    is ShowAction -> vm.mutableState.update { state -> state.copy(isInPark = true) }
+                    is ClearAction -> vm.state.update { state -> state.copy(isInPark = false) }
+                    is ShowAction -> vm.state.update { state -> state.copy(isInPark = true) }
                 }
             }
 
             16 -> {
                 val vm = target as SearchMapViewModel
                 when (event) {
-                    is ClearAction -> vm.mutableState.update { state -> state.copy(isPoiPreviewShown = false) }
-                    is ShowAction -> vm.mutableState.update { state -> state.copy(isPoiPreviewShown = true) }
+                    is ClearAction -> vm.state.update { state -> state.copy(isPoiPreviewShown = false) }
+                    is ShowAction -> vm.state.update { state -> state.copy(isPoiPreviewShown = true) }
                 }
             }
 
             8 -> {
                 val vm = target as CfTopBarViewModel
                 when (event) {
-                    is ClearAction -> vm.mutableState.update { state -> state.copy(isInPark = false) }
-                    is ShowAction -> vm.mutableState.update { state -> state.copy(isInPark = true) }
+                    is ClearAction -> vm.state.update { state -> state.copy(isInPark = false) }
+                    is ShowAction -> vm.state.update { state -> state.copy(isInPark = true) }
                 }
             }
 
@@ -207,25 +208,25 @@ class UiStateCollector(
             2 -> {
                 val vm = target as ResetPasswordUpdateViewModel
                 when (result) {
-                    LoadingState ->
-                        vm.mutableState.update {
+                    LoadingState.INSTANCE ->
+                        vm.state.update {
                             it.copy(isLoading = true)
                         }
 
                     is SuccessState -> {
-                        vm.mutableState.update {
+                        vm.state.update {
                             it.copy(isLoading = false)
                         }
-                        vm.navigationDispatcher.navigate(PasswordUpdatedRoute)
+                        vm.navigationDispatcher.navigate(PasswordUpdatedRoute.INSTANCE)
                     }
 
                     is ErrorState -> {
-                        vm.mutableState.update { state ->
+                        vm.state.update { state ->
                             val message = result.exception?.message
                             // A snackbar appears only when the exception carries a message, and it
                             // shows the default error string rather than that message.
                             if (message != null) {
-                                vm.messageManager.show(SnackbarMessage(""), IdTextResource(R.string.default_error_msg))
+                                SnackbarDelegate.showMessage(vm.snackbarDelegate, SnackbarMessage(""), IdTextResource(R.string.default_error_msg))
                             }
                             // Loading is cleared on every error, whether or not a snackbar was
                             // shown.
@@ -238,15 +239,15 @@ class UiStateCollector(
             1 -> {
                 val model = target as ForgotPasswordViewModel
                 when (result) {
-                    LoadingState ->
-                        model.mutableState.update {
+                    LoadingState.INSTANCE ->
+                        model.state.update {
                             it.copy(isLoading = true)
                         }
 
                     is ErrorState -> {
                         // Loading is cleared before any navigation so the screen is not left
                         // spinning behind the next route.
-                        model.mutableState.update {
+                        model.state.update {
                             it.copy(isLoading = false)
                         }
                         // This exception type sends the user to account verification, carrying the
@@ -255,15 +256,15 @@ class UiStateCollector(
                         if (result.exception is InvalidParameterException) {
                             // The email is read from current state, not from the result.
                             val email: String = model.state.value.email
-                            model.navigationDispatcher.navigateWithArgs(
+                            model.navigationDispatcher.navigateWithArguments(
                                 VerifyAccountRoute,
-                                arrayOf<NavArgument>(NamedNavArg("EMAIL", email), NavArg("IS_FORGOT_PASSWORD_FLOW"))
+                                arrayOf<NavArgument>(NamedNavArg("EMAIL", email), BooleanArg("IS_FORGOT_PASSWORD_FLOW"))
                             )
                         }
                     }
 
                     is SuccessState -> {
-                        model.mutableState.update { it.copy(isLoading = false) }
+                        model.state.update { it.copy(isLoading = false) }
                         val resetPwdResult = result.data as ResetPwdResult
                         // A migrated account is handed to the view model; otherwise the flow
                         // continues to the auth route.
@@ -279,20 +280,20 @@ class UiStateCollector(
             3 -> {
                 val vm = target as ResetPasswordVerificationViewModel
                 when (result) {
-                    LoadingState ->
-                        vm.mutableState.update {
+                    LoadingState.INSTANCE ->
+                        vm.state.update {
                             it.copy(isLoading = true)
                         }
 
                     is SuccessState -> {
-                        vm.mutableState.update {
+                        vm.state.update {
                             it.copy(isLoading = false)
                         }
-                        vm.navigationDispatcher.navigate(ResetPasswordVerificationRoute)
+                        vm.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
                     }
 
                     is ErrorState -> {
-                        vm.mutableState.update {
+                        vm.state.update {
                             it.copy(
                                 isLoading = false,
                                 errorMessage = result.exception?.message?.let {
@@ -310,17 +311,17 @@ class UiStateCollector(
                 val viewModel = target as SignInViewModel
                 when (result) {
                     is ErrorState ->
-                        viewModel.mutableState.update {
+                        viewModel.state.update {
                             it.copy(isLoading = false)
                         }
 
-                    LoadingState ->
-                        viewModel.mutableState.update {
+                    LoadingState.INSTANCE ->
+                        viewModel.state.update {
                             it.copy(isLoading = true)
                         }
 
                     is SuccessState -> {
-                        viewModel.mutableState.update {
+                        viewModel.state.update {
                             it.copy(isLoading = false)
                         }
                         val resetPwdResult = result.data as ResetPwdResult
@@ -337,19 +338,19 @@ class UiStateCollector(
                 val vm = target as HoursAndDirectionsViewModel
                 when (result) {
                     is ErrorState ->
-                        vm.mutableState.update {
+                        vm.state.update {
                             // Errors mark hours as unavailable; the next success resets the flag
                             // to false.
                             it.copy(isLoading = false, operatingHoursNotAvailable = true)
                         }
 
-                    LoadingState ->
-                        vm.mutableState.update {
+                    LoadingState.INSTANCE ->
+                        vm.state.update {
                             it.copy(isLoading = true)
                         }
 
                     is SuccessState ->
-                        vm.mutableState.update {
+                        vm.state.update {
                             it.copy(
                                 operatingHours = result.data as List<Nothing>,
                                 isLoading = false,
@@ -397,7 +398,7 @@ class UiStateCollector(
                     }
                 // Categories and selections are replaced together in one update so they never
                 // disagree.
-                model.mutableState.update { s ->
+                model.state.update { s ->
                     s.copy(
                         filterCategories = categories,
                         pois = pois
@@ -409,12 +410,12 @@ class UiStateCollector(
             11 -> {
                 when (result) {
                     is ErrorState ->
-                        ErrorLogger.logError(result.exception)
+                        ErrorLogger.log(result.exception, null)
 
                     is SuccessState -> {
                         val findViewModel =
                             target as FindMyParkingSpotViewModel
-                        findViewModel.mutableState.update { s ->
+                        findViewModel.state.update { s ->
                             s.copy(parkingSpotInfo = result.data as ParkingSpotInfo)
                         }
                     }
@@ -430,7 +431,7 @@ class UiStateCollector(
                 // previous CTA is removed.
                 val cta = (result.data as Iterable<MobileCta>).filter { it.screenPlacement == "more_menu" }.firstOrNull()
                 val vm = target as MoreViewModel
-                vm.mutableState.update { s -> s.copy(cta = cta) }
+                vm.state.update { s -> s.copy(cta = cta) }
             }
 
             // Loading results are ignored; this screen keeps no loading flag here.
@@ -440,14 +441,13 @@ class UiStateCollector(
                         StringUtils.showMessage(
                             R.string.general_error_message,
                             emptyArray<Any>(),
-                            (target as ChangePasswordViewModel).messageManager,
+                            (target as ChangePasswordViewModel).snackbarDelegate,
                             SnackbarMessage("error_change_password")
                         )
 
                     is SuccessState -> {
                         val model = target as ChangePasswordViewModel
-                        model.messageManager.show(
-                            ToastMessage("success_change_password"),
+                        SnackbarDelegate.showMessage(model.snackbarDelegate, ToastMessage("success_change_password"),
                             IdTextResource(R.string.passwordUpdated_description)
                         )
                         // Navigates back only after the success toast has been queued.
@@ -463,20 +463,20 @@ class UiStateCollector(
             18 -> {
                 when (result) {
                     is ErrorState -> {
-                        ErrorLogger.logError(result.exception)
+                        ErrorLogger.log(result.exception, null)
                         val vm = target as LookupViewModel
                         // The step increments from the current state, so each error result moves
                         // one step further.
-                        vm.mutableState.update { it.copy(isLoading = false, step = it.step + 1) }
+                        vm.state.update { it.copy(isLoading = false, step = it.step + 1) }
                     }
 
-                    LoadingState ->
-                        (target as LookupViewModel).mutableState.update {
+                    LoadingState.INSTANCE ->
+                        (target as LookupViewModel).state.update {
                             it.copy(isLoading = true)
                         }
 
                     is SuccessState ->
-                        (target as LookupViewModel).mutableState.update {
+                        (target as LookupViewModel).state.update {
                             it.copy(isLoading = false, step = it.step + 1, tickets = result.data as List<Nothing>)
                         }
                 }
@@ -486,12 +486,12 @@ class UiStateCollector(
             19 -> {
                 when (result) {
                     is ErrorState ->
-                        ErrorLogger.logError(result.exception)
+                        ErrorLogger.log(result.exception, null)
 
                     is SuccessState -> {
                         val model =
                             target as ValviLixViewModel
-                        model.mutableState.update { s -> s.copy(isPassRemoved = true) }
+                        model.state.update { s -> s.copy(isPassRemoved = true) }
                         // Wording depends on whether several passes were being removed, read after
                         // the removal flag is set.
                         val message = if (model.state.value.isRemovingMultiple) {
@@ -499,7 +499,7 @@ class UiStateCollector(
                         } else {
                             "Your pass has been removed from your wallet."
                         }
-                        model.messageManager.show(ToastMessage(""), SimpleTextResource(message))
+                        SnackbarDelegate.showMessage(model.snackbarDelegate, ToastMessage(""), SimpleTextResource(message))
                     }
 
                     else -> {}
@@ -511,17 +511,17 @@ class UiStateCollector(
                 val vm = target as PayViewModel
                 when (result) {
                     is ErrorState ->
-                        vm.mutableState.update {
+                        vm.state.update {
                             it.copy(isLoading = false)
                         }
 
-                    LoadingState ->
-                        vm.mutableState.update {
+                    LoadingState.INSTANCE ->
+                        vm.state.update {
                             it.copy(isLoading = true)
                         }
 
                     is SuccessState -> {
-                        vm.mutableState.update {
+                        vm.state.update {
                             it.copy(isLoading = false)
                         }
                         val resetPwdResult = result.data as ResetPwdResult
@@ -540,15 +540,15 @@ class UiStateCollector(
                 val model = target as PassPerksViewModel
                 when (result) {
                     is ErrorState -> {
-                        ErrorLogger.logError((result as ErrorState).exception)
-                        model.mutableState.update { (it as UnauthenticatedState).copy(isLoading = false) }
+                        ErrorLogger.log((result as ErrorState).exception, null)
+                        model.state.update { (it as UnauthenticatedState).copy(isLoading = false) }
                     }
 
-                    LoadingState ->
-                        model.mutableState.update { (it as UnauthenticatedState).copy(isLoading = true) }
+                    LoadingState.INSTANCE ->
+                        model.state.update { (it as UnauthenticatedState).copy(isLoading = true) }
 
                     is SuccessState -> {
-                        model.mutableState.update { (it as UnauthenticatedState).copy(isLoading = false) }
+                        model.state.update { (it as UnauthenticatedState).copy(isLoading = false) }
                         val resetPwdResult = result.data as ResetPwdResult
                         if (resetPwdResult.migrated) {
                             model.onAccountMigrated()
@@ -569,12 +569,12 @@ class UiStateCollector(
         when (event) {
             is OtherEvent -> {}
 
-            SessionExpiredEvent ->
-                (target as MainActivity).navigationDispatcher.navigate(SessionExpiredRoute)
+            SessionExpiredEvent.INSTANCE ->
+                (target as MainActivity).navigationDispatcher.navigate(SessionExpiredRoute.INSTANCE)
 
-            SignInEvent -> {}
+            SignInEvent.INSTANCE -> {}
 
-            SignOutEvent -> {}
+            SignOutEvent.INSTANCE -> {}
         }
     }
 }
