@@ -2,7 +2,7 @@ package auth.model;
 
 import app.auth2.AuthEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**
