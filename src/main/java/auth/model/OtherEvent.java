@@ -1,6 +1,8 @@
 package auth.model;
 
-import runtime.Intrinsics;
+import app.auth2.AuthEvent;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**
