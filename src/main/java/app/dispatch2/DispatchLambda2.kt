@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.dispatch2
 
 import android.content.Context
@@ -6,14 +8,14 @@ import android.view.MotionEvent
 import android.webkit.WebSettings
 import buttons.MessageButton
 import app.calendar.SelectMonthAction
-import callbacks.ContextCallback
+import app.map.ui.ProviderFactory as ContextCallback
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryViewModel
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
-import common.DropDownItem
-import detail.AddToWallet
+import app.common.CfDropDownItem as DropDownItem
+import app.wallet.detail.AddToWallet
 import app.wallet.detail.OnShare
-import items.PassItem
+import app.perks.Ticket as PassItem
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.security.cert.Certificate
@@ -26,23 +28,67 @@ import java.time.ZoneOffset
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lambdas.ViewModelAction
-import app.ui.k3_2
 import app.ui.p3_2
 import messages.MessageContent
 import messages.MessageController
-import app.mlkit.events.af_2
-import app.mlkit.events.cc_2
-import app.mlkit.events.tc_2
 import app.mlkit.events.vc_2
 import androidx.compose.runtime.State
-import passes.PassDetails
+import vo.PaymentTicket as PassDetails
 import app.wallet.action.CallbackDispatcher
 import app.auth.signup.SignUpField
-import summary.AddToWalletAction
+import app.checkout.summary.AddToWallet as AddToWalletAction
 import app.checkout.summary.ReloadSummaryAction
 import app.util.IdTextResource
 import app.tickets.WalletFilterType
 import app.tickets.WalletViewState
+import android.view.View
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.core.state.State as ConstraintState
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.removePoolingContainerListener
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavigatorState
+import app.animation.AnimationSegment
+import app.animation.Easing
+import app.animation.ExponentialDecay
+import app.animation.ValueRange
+import app.geo.ScreenPointCoordinate
+import app.handlers.DelegateAdapter
+import app.map.view.GestureController
+import app.map.view.MapGestureMode
+import checkout.GeoMath
+import geometry.VectorMath
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
+import map.camera.CameraPanUpdate
+import map.camera.CameraPosition2
+import map.camera.CameraStepUpdate
+import map.camera.InterceptorProperty
+import math.vector.Vector2
+import math.vector.Vector3
+import physics.DecayAnimation
+import player.YouTubePlayer
+import touch.TouchCentroidTracker
+import webplayer.WebYouTubePlayer
 
 /**
  * One zero-argument lambda whose behaviour is chosen by kind; arg1, target and arg2 are
@@ -68,24 +114,23 @@ class DispatchLambda2(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val offset = (((target as State<Any?>).value as Function1<Any?, Any?>).invoke(arg1 as n3.b_2) as e2.c_2).a
+                val offset = ((target as State<Any?>).value as Function1<Any?, Any?>).invoke(arg1 as Density) as Offset
                 val current = arg2 as State<Any?>
-                // The sum is only formed when both offsets pass af_2.r; otherwise the fixed
-                // fallback e2.c_2.d is used.
-                val result = if (af_2.r((current.value as e2.c_2).a) && af_2.r(offset))
-                    e2.c_2.g((current.value as e2.c_2).a, offset) else e2.c_2.d
-                return e2.c_2(result)
+                // The sum is only formed when both offsets are specified; otherwise the result is
+                // Offset.Unspecified.
+                val result = if ((current.value as Offset).isSpecified && offset.isSpecified)
+                    (current.value as Offset) + offset else Offset.Unspecified
+                return result
             }
             1 -> {
-                val content = (target as State<Any?>).value as y0.h_2
-                val state = arg1 as y0.c0_2
-                val position = state.a
-                // The read is kept for its side effect of touching the position state before the
-                // range is taken.
-                position.a
-                val range = position.f.getValue() as l70.g_2
-                val indexMap = a1.t0_2(range, content)
-                val scope = arg2 as androidx.compose.foundation.lazy.a_2
+                val content = (target as State<Any?>).value as LazyListIntervalContent
+                val state = arg1 as LazyListState
+                // The first visible item is read before the range is taken, so the provider is
+                // derived again when the list scrolls.
+                state.firstVisibleItemIndex
+                val range = state.nearestRange
+                val indexMap = NearestRangeKeyIndexMap(range, content)
+                val scope = arg2 as LazyItemScopeImpl
                 return y0.m_2(state, content, scope, indexMap)
             }
             2 -> {
@@ -96,18 +141,18 @@ class DispatchLambda2(
             }
             3 -> {
                 val node = arg1 as c1.m_2
-                val bounds = c1.m_2.N0(node, target as s2.v_2, arg2 as Function0<Any?>)
-                val adjusted: e2.d_2? = bounds?.let { rect ->
+                val bounds = c1.m_2.N0(node, target as LayoutCoordinates, arg2 as Function0<Any?>)
+                val adjusted: Rect? = bounds?.let { rect ->
                     val parentNode = node.p as u0.g_2
                     // A zero placement value means the parent has not been laid out yet, so no
                     // offset into its coordinates can be computed.
-                    if (n3.i_2.a(parentNode.l, 0L)) {
+                    if (IntSize(parentNode.l) == IntSize.Zero) {
                         throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     val offset = parentNode.u(parentNode.l, rect)
                     // Shifts the rectangle by the negated offset, moving it from the parent's
                     // coordinates back into the node's own.
-                    rect.f(af_2.d(-e2.c_2.d(offset), -e2.c_2.e(offset)))
+                    rect.translate(Offset(-offset.x, -offset.y))
                 }
                 return adjusted
             }
@@ -119,23 +164,21 @@ class DispatchLambda2(
                 )
             }
             5 -> {
-                val view = arg1 as v2.a_2
+                val view = arg1 as AbstractComposeView
                 // Removes the attach listener first, so detaching cannot trigger it again while
                 // the listener below is taken out.
-                view.removeOnAttachStateChangeListener(target as m.f_2)
-                val listener = arg2 as v2.q1_2
-                tc_2.a(view)
-                    .a
-                    .remove(listener)
+                view.removeOnAttachStateChangeListener(target as View.OnAttachStateChangeListener)
+                val listener = arg2 as PoolingContainerListener
+                view.removePoolingContainerListener(listener)
             }
             6 -> {
                 val measurables = arg1 as List<*>
-                val state = target as r3.b0_2
+                val state = target as ConstraintState
                 val scope = arg2 as r3.s_2
                 for (element in measurables) {
                     // Measurables without a layout reference still append null to scope.f, so that
                     // list keeps one entry per measurable in order.
-                    val layoutReference = (element as s2.k0_2).a() as? r3.o_2
+                    val layoutReference = (element as Measurable).parentData as? r3.o_2
                     if (layoutReference != null) {
                         val containerScope = r3.h_2(layoutReference.a.a)
                         layoutReference.b.invoke(containerScope)
@@ -149,9 +192,9 @@ class DispatchLambda2(
                 }
             }
             7 -> {
-                val transition = target as p5.o_2
-                val destinations = arg2 as androidx.fragment.app.d0_2
-                val plusFlow = transition.f.a.getValue() as Iterable<p5.m_2>
+                val transition = target as NavigatorState
+                val destinations = arg2 as Fragment
+                val plusFlow = transition.transitionsInProgress.value
                 for (entry in plusFlow) {
                     // Priority 2 is Log.VERBOSE; the check uses the FragmentManager tag while the
                     // message goes under FragmentNavigator.
@@ -164,7 +207,7 @@ class DispatchLambda2(
                     }
                     // Every pending entry is completed, since the fragment whose view model was
                     // cleared can no longer finish them.
-                    transition.b(entry)
+                    transition.markTransitionComplete(entry)
                 }
             }
             8 -> {
@@ -172,14 +215,10 @@ class DispatchLambda2(
                 val builder = StringBuilder("'").append((target as a8.z_2).a)
                     .append("' defined multiple times in ")
                 val ref = arg2 as Ref.ObjectRef<*>
-                return d0.g_2.l(
-                    org.asynchttpclient.ntlm.a_2.l(
-                        builder.append(q70.h0_2.f(ref.element as a8.a0_2)).append(" '"),
-                        (ref.element as a8.a0_2).a,
-                        '\''
-                    ),
-                    (arg1 as a8.n_2).a
-                )
+                return builder.append((ref.element as a8.a0_2).javaClass.simpleName).append(" '")
+                    .append((ref.element as a8.a0_2).a).append('\'')
+                    .append((arg1 as a8.n_2).a)
+                    .toString()
             }
             9 -> {
                 val event = arg1 as MotionEvent
@@ -187,52 +226,52 @@ class DispatchLambda2(
                 // actionMasked 0 is ACTION_DOWN; the parent is told not to intercept so the whole
                 // gesture stays with the map.
                 if (event.actionMasked == 0) {
-                    (target as sd.k_2).b?.requestDisallowInterceptTouchEvent(true)
+                    (target as GestureController).scrollView?.requestDisallowInterceptTouchEvent(true)
                 }
 
                 if (event.actionMasked == 0) {
-                    val downListener = target as sd.k_2
-                    val downMapView = downListener.a
-                    val downCamera = downMapView.`getCameraPositionManager$maplayr_release`()
-                    val downFrame = sd.f_2.c(downMapView)
+                    val downListener = target as GestureController
+                    val downMapView = downListener.mapView
+                    val downCamera = downMapView.cameraPositionManager
+                    val downFrame = downMapView.createFrameContext()
                     // On a new touch, the camera is given the current frame to stop running motion
                     // before gestures are processed.
                     if (downFrame != null) {
-                        downCamera.a(downFrame)
-                        downListener.b()
+                        downCamera.updateCamera(downFrame)
+                        downListener.requestRefresh()
                     }
                 }
 
-                val gesturesListener = target as sd.k_2
+                val gesturesListener = target as GestureController
 
                 // Tilt gesture
-                val tiltDetector = gesturesListener.i
+                val tiltDetector = gesturesListener.rotationListener
                 val tiltAction = event.actionMasked
-                val tiltPointers = tiltDetector.c
+                val tiltPointers = tiltDetector.pointerIds
                 // Every touch goes through tilt, rotate, pan, the platform detectors and the
                 // two-finger tap in that order, and each detector keeps its own pointer state.
                 if (tiltAction != 0) {
-                    val tiltCallbacks = tiltDetector.a
+                    val tiltCallbacks = tiltDetector.listener
                     when (tiltAction) {
                         2 -> {
-                            // The previous positions are saved before a(event) refreshes the
+                            // The previous positions are saved before updatePointers refreshes the
                             // current ones, so the start and end vectors span one move.
-                            tiltDetector.d = tiltDetector.f
-                            tiltDetector.e = tiltDetector.g
-                            tiltDetector.a(event)
+                            tiltDetector.anchor = tiltDetector.firstPoint
+                            tiltDetector.current = tiltDetector.secondPoint
+                            tiltDetector.updatePointers(event)
                             // Tilting needs two tracked pointers; fewer leave the accumulated tilt
                             // unchanged.
-                            if (event.pointerCount >= 2 && tiltPointers.b != null && tiltPointers.c != null) {
-                                val startVector = tiltDetector.f.c(tiltDetector.d)
-                                val endVector = tiltDetector.g.c(tiltDetector.e)
-                                val startY = startVector.b
-                                val startAngle = Math.abs(Math.atan2(startY.toDouble(), startVector.a.toDouble()).toFloat())
-                                val endY = endVector.b
-                                val endAngle = Math.abs(Math.atan2(endY.toDouble(), endVector.a.toDouble()).toFloat())
+                            if (event.pointerCount >= 2 && tiltPointers.first != null && tiltPointers.second != null) {
+                                val startVector = tiltDetector.firstPoint.subtract(tiltDetector.anchor)
+                                val endVector = tiltDetector.secondPoint.subtract(tiltDetector.current)
+                                val startY = startVector.y
+                                val startAngle = Math.abs(Math.atan2(startY.toDouble(), startVector.x.toDouble()).toFloat())
+                                val endY = endVector.y
+                                val endAngle = Math.abs(Math.atan2(endY.toDouble(), endVector.x.toDouble()).toFloat())
                                 val startAngleDouble = startAngle.toDouble()
                                 val endAngleDouble = endAngle.toDouble()
-                                val minAngle = tiltDetector.j.toDouble()
-                                val maxAngle = tiltDetector.k.toDouble()
+                                val minAngle = tiltDetector.minAngle.toDouble()
+                                val maxAngle = tiltDetector.maxAngle.toDouble()
                                 // Both finger-to-finger vectors must lie within the detector's
                                 // angle band and the vertical motion must not go opposite ways;
                                 // otherwise the move is not a tilt.
@@ -241,43 +280,43 @@ class DispatchLambda2(
                                     (startY == 0.0f || endY == 0.0f || (startY > 0.0f) == (endY > 0.0f))
                                 ) {
                                     val averageY = (startY + endY) / 2.0f
-                                    tiltDetector.h += averageY
+                                    tiltDetector.rotationAngle += averageY
                                     // Tilt starts only once the summed vertical movement reaches
-                                    // the threshold b, and only once per gesture because of the i
-                                    // flag.
-                                    if (Math.abs(tiltDetector.h) >= tiltDetector.b && !tiltDetector.i) {
-                                        tiltDetector.i = true
-                                        val listener = tiltCallbacks.b as sd.k_2
-                                        val mode = listener.k
-                                        if (mode == sd.j_2.Normal || mode == sd.j_2.Tilting) {
-                                            val startMapView = listener.a
-                                            val camera = startMapView.`getCameraPositionManager$maplayr_release`()
-                                            val frame = sd.f_2.c(startMapView)
+                                    // the threshold, and only once per gesture because of the
+                                    // rotating flag.
+                                    if (Math.abs(tiltDetector.rotationAngle) >= tiltDetector.threshold && !tiltDetector.rotating) {
+                                        tiltDetector.rotating = true
+                                        val listener = tiltCallbacks.delegate as GestureController
+                                        val mode = listener.gestureMode
+                                        if (mode == MapGestureMode.Normal || mode == MapGestureMode.Tilting) {
+                                            val startMapView = listener.mapView
+                                            val camera = startMapView.cameraPositionManager
+                                            val frame = startMapView.createFrameContext()
                                             if (frame != null) {
-                                                camera.b(frame, me.k_2(17, camera), me.k_2(18, camera))
-                                                listener.b()
+                                                camera.runUpdates(frame, InterceptorProperty(17, camera), InterceptorProperty(18, camera))
+                                                listener.requestRefresh()
                                             }
                                         }
                                     }
-                                    if (tiltDetector.i) {
-                                        val listener = tiltCallbacks.b as sd.k_2
-                                        val mode = listener.k
-                                        if (mode == sd.j_2.Normal || mode == sd.j_2.Tilting) {
-                                            val moveMapView = listener.a
-                                            val camera = moveMapView.`getCameraPositionManager$maplayr_release`()
-                                            val frame = sd.f_2.c(moveMapView)
+                                    if (tiltDetector.rotating) {
+                                        val listener = tiltCallbacks.delegate as GestureController
+                                        val mode = listener.gestureMode
+                                        if (mode == MapGestureMode.Normal || mode == MapGestureMode.Tilting) {
+                                            val moveMapView = listener.mapView
+                                            val camera = moveMapView.cameraPositionManager
+                                            val frame = moveMapView.createFrameContext()
                                             if (frame != null) {
-                                                // Converts pixels to tilt so that about 100 view
-                                                // heights of drag give a quarter turn (0.7853982 is
+                                                // Converts pixels to tilt so that about 100 dp of
+                                                // drag give a quarter turn (0.7853982 is
                                                 // PI/4); the sign makes upward drag raise the tilt.
-                                                val tiltPerPixel = -0.7853982f / (frame.b.b * 100.0f)
-                                                val position = frame.c
-                                                val updated = me.b_2.a(
+                                                val tiltPerPixel = -0.7853982f / (frame.mapViewContext.displayDensity * 100.0f)
+                                                val position = frame.cameraPosition
+                                                val updated = CameraPosition2.copy(
                                                     position, null, 0.0f, 0.0f,
-                                                    position.e - averageY * tiltPerPixel, false, 23
+                                                    position.tilt - averageY * tiltPerPixel, false, 23
                                                 )
-                                                camera.b = i.d0_2(updated)
-                                                listener.b()
+                                                camera.cameraSource = DelegateAdapter(updated)
+                                                listener.requestRefresh()
                                             }
                                         }
                                     }
@@ -287,49 +326,49 @@ class DispatchLambda2(
                         5 -> {
                             // A new pointer resets the accumulated tilt, so a third finger starts
                             // the measurement again.
-                            if (tiltPointers.a(event.getPointerId(event.actionIndex))) {
-                                tiltDetector.h = 0.0f
-                                tiltDetector.i = false
+                            if (tiltPointers.add(event.getPointerId(event.actionIndex))) {
+                                tiltDetector.rotationAngle = 0.0f
+                                tiltDetector.rotating = false
                             }
-                            tiltDetector.a(event)
+                            tiltDetector.updatePointers(event)
                         }
                         1, 6 -> {
-                            val released = tiltPointers.b(event.getPointerId(event.actionIndex))
-                            tiltDetector.a(event)
-                            // Only a release that a.b reports for a tracked pointer ends an active
+                            val released = tiltPointers.remove(event.getPointerId(event.actionIndex))
+                            tiltDetector.updatePointers(event)
+                            // Only a release of a tracked pointer ends an active
                             // tilt and may start a fling.
-                            if (tiltDetector.i && released) {
-                                tiltDetector.h = 0.0f
-                                tiltDetector.i = false
-                                val listener = tiltCallbacks.b as sd.k_2
-                                val mode = listener.k
-                                if (mode == sd.j_2.Normal || mode == sd.j_2.Tilting) {
-                                    val flingMapView = listener.a
-                                    val camera = flingMapView.`getCameraPositionManager$maplayr_release`()
-                                    val frame = flingMapView.`getCurrentDrawnMapViewFrameContext$maplayr_release`()
+                            if (tiltDetector.rotating && released) {
+                                tiltDetector.rotationAngle = 0.0f
+                                tiltDetector.rotating = false
+                                val listener = tiltCallbacks.delegate as GestureController
+                                val mode = listener.gestureMode
+                                if (mode == MapGestureMode.Normal || mode == MapGestureMode.Tilting) {
+                                    val flingMapView = listener.mapView
+                                    val camera = flingMapView.cameraPositionManager
+                                    val frame = flingMapView.currentDrawnMapViewFrameContext
                                     if (frame != null) {
-                                        val previousFrame = flingMapView.`getPreviousDrawnMapViewFrameContext$maplayr_release`()
+                                        val previousFrame = flingMapView.previousDrawnMapViewFrameContext
                                         if (previousFrame != null) {
                                             val minSpeed = Math.toRadians(1.0)
-                                            val position = frame.c
+                                            val position = frame.cameraPosition
                                             // Speed is tilt change per second between the last two
                                             // drawn frames; frame times are in nanoseconds, hence
                                             // the 1.0E9 divisor.
-                                            val speed = ((position.e - previousFrame.c.e) /
-                                                ((frame.a - previousFrame.a) / 1.0E9)).toFloat()
-                                            val animation: me.h_2?
+                                            val speed = ((position.tilt - previousFrame.cameraPosition.tilt) /
+                                                ((frame.time - previousFrame.time) / 1.0E9)).toFloat()
+                                            val animation: CameraStepUpdate?
                                             if (Math.abs(speed) >= minSpeed) {
                                                 // Decay factor 0.995 per step, with the result kept
                                                 // between -PI/4 and 0.
-                                                val decay = vc.d_2(position.e, speed, 0.995f, 0.001f, ne.g_2(-0.7853982f, 0.0f))
+                                                val decay = DecayAnimation(position.tilt, speed, 0.995f, 0.001f, ValueRange(-0.7853982f, 0.0f))
                                                 val nanoTime = System.nanoTime()
-                                                val duration = Math.max(decay.a, 0.0f)
-                                                animation = me.h_2(decay, ne.f_2(nanoTime, duration, ne.e_2.Linear), 1)
+                                                val duration = Math.max(decay.duration, 0.0f)
+                                                animation = CameraStepUpdate(decay, AnimationSegment(nanoTime, duration, Easing.Linear), 1)
                                             } else {
                                                 animation = null
                                             }
-                                            camera.h = animation
-                                            listener.b()
+                                            camera.stepUpdate = animation
+                                            listener.requestRefresh()
                                         }
                                     }
                                 }
@@ -339,42 +378,42 @@ class DispatchLambda2(
                 } else {
                     // ACTION_DOWN resets the tilt detector and records the first pointer as the
                     // starting point.
-                    tiltPointers.b = null
-                    tiltPointers.c = null
-                    tiltDetector.h = 0.0f
-                    tiltDetector.i = false
-                    tiltPointers.a(event.getPointerId(event.actionIndex))
-                    tiltDetector.f = yd.d_2(event.getX(event.actionIndex), event.getY(event.actionIndex))
+                    tiltPointers.first = null
+                    tiltPointers.second = null
+                    tiltDetector.rotationAngle = 0.0f
+                    tiltDetector.rotating = false
+                    tiltPointers.add(event.getPointerId(event.actionIndex))
+                    tiltDetector.firstPoint = ScreenPointCoordinate(event.getX(event.actionIndex), event.getY(event.actionIndex))
                 }
-                val tilting = tiltDetector.i
+                val tilting = tiltDetector.rotating
 
                 // Rotation gesture
-                val mapView = gesturesListener.a
-                val rotateFrame = sd.f_2.c(mapView)
-                val rotateDetector = gesturesListener.e
+                val mapView = gesturesListener.mapView
+                val rotateFrame = mapView.createFrameContext()
+                val rotateDetector = gesturesListener.rotateListener
                 val rotating: Boolean
                 // Rotation is skipped while no map frame is drawn, and then counts as not
                 // rotating.
                 if (rotateFrame != null) {
                     val rotateAction = event.actionMasked
-                    val rotatePointers = rotateDetector.b
+                    val rotatePointers = rotateDetector.pointerIds
                     if (rotateAction != 0) {
-                        val rotateCallbacks = rotateDetector.a
+                        val rotateCallbacks = rotateDetector.target
                         when (rotateAction) {
                             2 -> {
-                                rotateDetector.c = rotateDetector.e
-                                rotateDetector.d = rotateDetector.f
-                                rotateDetector.a(event)
-                                if (rotatePointers.b != null && rotatePointers.c != null) {
-                                    val first = rotateDetector.e
-                                    val second = rotateDetector.f
+                                rotateDetector.startFirst = rotateDetector.firstPoint
+                                rotateDetector.startSecond = rotateDetector.secondPoint
+                                rotateDetector.updatePointers(event)
+                                if (rotatePointers.first != null && rotatePointers.second != null) {
+                                    val first = rotateDetector.firstPoint
+                                    val second = rotateDetector.secondPoint
                                     // The midpoint of the two fingers is the pivot of the
                                     // rotation.
-                                    rotateDetector.j = yd.d_2((first.a + second.a) / 2.0f, (first.b + second.b) / 2.0f)
-                                    val startVector = rotateDetector.c.c(rotateDetector.d)
-                                    val endVector = rotateDetector.e.c(rotateDetector.f)
-                                    var angleDelta = Math.atan2(startVector.b.toDouble(), startVector.a.toDouble()).toFloat() -
-                                        Math.atan2(endVector.b.toDouble(), endVector.a.toDouble()).toFloat()
+                                    rotateDetector.center = ScreenPointCoordinate((first.x + second.x) / 2.0f, (first.y + second.y) / 2.0f)
+                                    val startVector = rotateDetector.startFirst.subtract(rotateDetector.startSecond)
+                                    val endVector = rotateDetector.firstPoint.subtract(rotateDetector.secondPoint)
+                                    var angleDelta = Math.atan2(startVector.y.toDouble(), startVector.x.toDouble()).toFloat() -
+                                        Math.atan2(endVector.y.toDouble(), endVector.x.toDouble()).toFloat()
                                     // Wrap the angle difference into [-PI, PI].
                                     val angleDeltaDouble = angleDelta.toDouble()
                                     // atan2 values differ by up to 2*PI; wrapping keeps a small
@@ -385,97 +424,96 @@ class DispatchLambda2(
                                     } else if (angleDeltaDouble < -3.141592653589793) {
                                         angleDelta += 6.2831855f
                                     }
-                                    rotateDetector.g += angleDelta
-                                    val totalAngle = rotateDetector.g
+                                    rotateDetector.scale += angleDelta
+                                    val totalAngle = rotateDetector.scale
                                     // When rotation starts, the sum restarts from this step's
                                     // delta so the movement before the threshold does not jump the
                                     // map.
-                                    if (!rotateDetector.i && Math.abs(totalAngle) > rotateDetector.h) {
-                                        rotateDetector.i = true
-                                        rotateDetector.g = angleDelta
-                                        val listener = rotateCallbacks.b as sd.k_2
-                                        if (listener.a()) {
-                                            val startMapView = listener.a
-                                            val camera = startMapView.`getCameraPositionManager$maplayr_release`()
-                                            val frame = sd.f_2.c(startMapView)
+                                    if (!rotateDetector.active && Math.abs(totalAngle) > rotateDetector.angleThreshold) {
+                                        rotateDetector.active = true
+                                        rotateDetector.scale = angleDelta
+                                        val listener = rotateCallbacks.value as GestureController
+                                        if (listener.isNormalOrZooming()) {
+                                            val startMapView = listener.mapView
+                                            val camera = startMapView.cameraPositionManager
+                                            val frame = startMapView.createFrameContext()
                                             if (frame != null) {
-                                                camera.b(frame, me.k_2(11, camera), me.k_2(12, camera))
-                                                listener.b()
+                                                camera.runUpdates(frame, InterceptorProperty(11, camera), InterceptorProperty(12, camera))
+                                                listener.requestRefresh()
                                             }
                                         }
                                     }
-                                    if (rotateDetector.i) {
-                                        val focus = rotateFrame.d(rotateDetector.j)
-                                        val listener = rotateCallbacks.b as sd.k_2
-                                        if (listener.a()) {
-                                            val moveMapView = listener.a
-                                            val camera = moveMapView.`getCameraPositionManager$maplayr_release`()
-                                            val frame = sd.f_2.c(moveMapView)
+                                    if (rotateDetector.active) {
+                                        val focus = rotateFrame.screenPointToMapCoordinate(rotateDetector.center)
+                                        val listener = rotateCallbacks.value as GestureController
+                                        if (listener.isNormalOrZooming()) {
+                                            val moveMapView = listener.mapView
+                                            val camera = moveMapView.cameraPositionManager
+                                            val frame = moveMapView.createFrameContext()
                                             if (frame != null) {
-                                                val position = frame.c
+                                                val position = frame.cameraPosition
                                                 // The centre is turned around the pivot by
                                                 // angleDelta, keeping the point under the fingers
                                                 // fixed while the bearing changes.
-                                                val offset = position.c().c(focus)
-                                                val offset3 = ge.c_2(offset.a, offset.b, 0.0f)
-                                                de.b_2.b
-                                                val rotated = offset3.e(pb.x0_2.q(ge.c_2(0.0f, 0.0f, 1.0f), angleDelta))
-                                                    .e(pb.x0_2.w(z8.c_2.z(offset3)))
-                                                val center = position.c()
-                                                val newCenter = ge.b_2(center.a + rotated.a, center.b + rotated.b)
-                                                val updated = me.b_2.a(
-                                                    position, newCenter, 0.0f, position.d - angleDelta,
+                                                val offset = position.lateralPosition.subtract(focus)
+                                                val offset3 = Vector3(offset.x, offset.y, 0.0f)
+                                                val rotated = offset3.transform(GeoMath.rotation(Vector3(0.0f, 0.0f, 1.0f), angleDelta))
+                                                    .transform(GeoMath.translation(VectorMath.negate(offset3)))
+                                                val center = position.lateralPosition
+                                                val newCenter = Vector2(center.x + rotated.x, center.y + rotated.y)
+                                                val updated = CameraPosition2.copy(
+                                                    position, newCenter, 0.0f, position.rotation - angleDelta,
                                                     0.0f, false, 26
                                                 )
-                                                camera.b = i.d0_2(updated)
-                                                listener.b()
+                                                camera.cameraSource = DelegateAdapter(updated)
+                                                listener.requestRefresh()
                                             }
                                         }
-                                        rotateDetector.i = true
+                                        rotateDetector.active = true
                                     }
                                 }
                             }
                             5 -> {
-                                // An extra finger restarts rotation tracking only if a(...)
+                                // An extra finger restarts rotation tracking only if add
                                 // accepts it as a tracked pointer.
-                                if (rotatePointers.a(event.getPointerId(event.actionIndex))) {
-                                    rotateDetector.a(event)
-                                    rotateDetector.g = 0.0f
-                                    rotateDetector.i = false
+                                if (rotatePointers.add(event.getPointerId(event.actionIndex))) {
+                                    rotateDetector.updatePointers(event)
+                                    rotateDetector.scale = 0.0f
+                                    rotateDetector.active = false
                                 }
                             }
                             1, 6 -> {
-                                val released = rotatePointers.b(event.getPointerId(event.actionIndex))
-                                if (rotateDetector.i && released) {
-                                    rotateDetector.g = 0.0f
-                                    rotateDetector.i = false
-                                    val listener = rotateCallbacks.b as sd.k_2
-                                    if (listener.a()) {
-                                        val flingMapView = listener.a
-                                        val camera = flingMapView.`getCameraPositionManager$maplayr_release`()
-                                        val frame = flingMapView.`getCurrentDrawnMapViewFrameContext$maplayr_release`()
+                                val released = rotatePointers.remove(event.getPointerId(event.actionIndex))
+                                if (rotateDetector.active && released) {
+                                    rotateDetector.scale = 0.0f
+                                    rotateDetector.active = false
+                                    val listener = rotateCallbacks.value as GestureController
+                                    if (listener.isNormalOrZooming()) {
+                                        val flingMapView = listener.mapView
+                                        val camera = flingMapView.cameraPositionManager
+                                        val frame = flingMapView.currentDrawnMapViewFrameContext
                                         if (frame != null) {
-                                            val previousFrame = flingMapView.`getPreviousDrawnMapViewFrameContext$maplayr_release`()
+                                            val previousFrame = flingMapView.previousDrawnMapViewFrameContext
                                             if (previousFrame != null) {
                                                 // Rotation flings need at least 10 degrees per
                                                 // second; slower releases clear any earlier rotation
                                                 // animation.
                                                 val minAngularSpeed = Math.toRadians(10.0)
-                                                val position = frame.c
-                                                val angularSpeed = ((position.d - previousFrame.c.d) /
-                                                    ((frame.a - previousFrame.a) / 1.0E9)).toFloat()
-                                                val animation: me.h_2?
+                                                val position = frame.cameraPosition
+                                                val angularSpeed = ((position.rotation - previousFrame.cameraPosition.rotation) /
+                                                    ((frame.time - previousFrame.time) / 1.0E9)).toFloat()
+                                                val animation: CameraStepUpdate?
                                                 if (Math.abs(angularSpeed) > minAngularSpeed) {
                                                     val minVelocity = Math.toRadians(0.5).toFloat()
-                                                    val decay = ne.h_2(position.d, angularSpeed, 0.995f, minVelocity)
+                                                    val decay = ExponentialDecay(position.rotation, angularSpeed, 0.995f, minVelocity)
                                                     val nanoTime = System.nanoTime()
-                                                    val duration = Math.max(decay.e, 0.0f)
-                                                    animation = me.h_2(decay, ne.f_2(nanoTime, duration, ne.e_2.Linear), 2)
+                                                    val duration = Math.max(decay.settlingTime, 0.0f)
+                                                    animation = CameraStepUpdate(decay, AnimationSegment(nanoTime, duration, Easing.Linear), 2)
                                                 } else {
                                                     animation = null
                                                 }
-                                                camera.d = animation
-                                                listener.b()
+                                                camera.rotateUpdate = animation
+                                                listener.requestRefresh()
                                             }
                                         }
                                     }
@@ -483,71 +521,71 @@ class DispatchLambda2(
                             }
                         }
                     } else {
-                        rotatePointers.b = null
-                        rotatePointers.c = null
-                        rotateDetector.c = yd.d_2(0.0f, 0.0f)
-                        rotateDetector.d = yd.d_2(0.0f, 0.0f)
-                        rotateDetector.e = yd.d_2(0.0f, 0.0f)
-                        rotateDetector.f = yd.d_2(0.0f, 0.0f)
-                        rotateDetector.g = 0.0f
-                        rotateDetector.i = false
-                        rotatePointers.a(event.getPointerId(event.actionIndex))
-                        rotateDetector.e = yd.d_2(event.x, event.y)
+                        rotatePointers.first = null
+                        rotatePointers.second = null
+                        rotateDetector.startFirst = ScreenPointCoordinate(0.0f, 0.0f)
+                        rotateDetector.startSecond = ScreenPointCoordinate(0.0f, 0.0f)
+                        rotateDetector.firstPoint = ScreenPointCoordinate(0.0f, 0.0f)
+                        rotateDetector.secondPoint = ScreenPointCoordinate(0.0f, 0.0f)
+                        rotateDetector.scale = 0.0f
+                        rotateDetector.active = false
+                        rotatePointers.add(event.getPointerId(event.actionIndex))
+                        rotateDetector.firstPoint = ScreenPointCoordinate(event.x, event.y)
                     }
-                    rotating = rotateDetector.i
+                    rotating = rotateDetector.active
                 } else {
                     rotating = false
                 }
 
                 // Pan gesture
-                val panFrame = sd.f_2.c(mapView)
-                val panDetector = gesturesListener.f
+                val panFrame = mapView.createFrameContext()
+                val panDetector = gesturesListener.panListener
                 val panHandled: Boolean
                 // Pan is handled only while a frame is drawn; without one, no pan event counts as
                 // handled.
                 if (panFrame != null) {
                     val panAction = event.actionMasked
-                    val panCallbacks = panDetector.a
+                    val panCallbacks = panDetector.callback
                     panHandled = when (panAction) {
                         1 -> {
                             // A fling is computed only when a pan had actually started.
-                            if (panDetector.d) {
-                                panDetector.e = 0.0f
-                                panDetector.d = false
-                                val listener = panCallbacks.a as sd.k_2
-                                if (listener.a()) {
-                                    val flingMapView = listener.a
-                                    val camera = flingMapView.`getCameraPositionManager$maplayr_release`()
-                                    val frame = flingMapView.`getCurrentDrawnMapViewFrameContext$maplayr_release`()
+                            if (panDetector.tracking) {
+                                panDetector.lastAverage = 0.0f
+                                panDetector.tracking = false
+                                val listener = panCallbacks.value as GestureController
+                                if (listener.isNormalOrZooming()) {
+                                    val flingMapView = listener.mapView
+                                    val camera = flingMapView.cameraPositionManager
+                                    val frame = flingMapView.currentDrawnMapViewFrameContext
                                     if (frame != null) {
-                                        val previousFrame = flingMapView.`getPreviousDrawnMapViewFrameContext$maplayr_release`()
+                                        val previousFrame = flingMapView.previousDrawnMapViewFrameContext
                                         if (previousFrame != null) {
-                                            val position = frame.c
+                                            val position = frame.cameraPosition
                                             // Velocity is map distance per second between the last
                                             // two drawn frames.
-                                            val velocity = position.c().c(previousFrame.c.c())
-                                                .a((frame.a - previousFrame.a) / 1.0E9f)
-                                            val fling: me.g_2?
-                                            if (velocity.b() > 0.001) {
-                                                val halfWidth = camera.a / 2.0f
-                                                val viewContext = frame.b
-                                                val centerX = viewContext.d().a / 2.0f
-                                                val centerY = viewContext.d().b / 2.0f
-                                                val left = frame.d(yd.d_2(centerX - halfWidth, centerY))
-                                                val minVelocity = frame.d(yd.d_2(centerX + halfWidth, centerY)).c(left).b()
-                                                val bounds = viewContext.a.c()
-                                                val lower = bounds.a as ge.b_2
-                                                val upper = bounds.b as ge.b_2
-                                                val xDecay = vc.d_2(position.a, velocity.a, 0.995f, minVelocity, ne.g_2(lower.a, upper.a))
-                                                val yDecay = vc.d_2(position.b, velocity.b, 0.995f, minVelocity, ne.g_2(lower.b, upper.b))
+                                            val velocity = position.lateralPosition.subtract(previousFrame.cameraPosition.lateralPosition)
+                                                .divide((frame.time - previousFrame.time) / 1.0E9f)
+                                            val fling: CameraPanUpdate?
+                                            if (velocity.length() > 0.001) {
+                                                val halfWidth = camera.density / 2.0f
+                                                val viewContext = frame.mapViewContext
+                                                val centerX = viewContext.viewSize.x / 2.0f
+                                                val centerY = viewContext.viewSize.y / 2.0f
+                                                val left = frame.screenPointToMapCoordinate(ScreenPointCoordinate(centerX - halfWidth, centerY))
+                                                val minVelocity = frame.screenPointToMapCoordinate(ScreenPointCoordinate(centerX + halfWidth, centerY)).subtract(left).length()
+                                                val bounds = viewContext.transform.positionBounds
+                                                val lower = bounds.first
+                                                val upper = bounds.second
+                                                val xDecay = DecayAnimation(position.x, velocity.x, 0.995f, minVelocity, ValueRange(lower.x, upper.x))
+                                                val yDecay = DecayAnimation(position.y, velocity.y, 0.995f, minVelocity, ValueRange(lower.y, upper.y))
                                                 val nanoTime = System.nanoTime()
-                                                val duration = Math.max(Math.max(xDecay.a, yDecay.a), 0.0f)
-                                                fling = me.g_2(xDecay, ne.f_2(nanoTime, duration, ne.e_2.Linear), frame, yDecay)
+                                                val duration = Math.max(Math.max(xDecay.duration, yDecay.duration), 0.0f)
+                                                fling = CameraPanUpdate(xDecay, AnimationSegment(nanoTime, duration, Easing.Linear), frame, yDecay)
                                             } else {
                                                 fling = null
                                             }
-                                            camera.c = fling
-                                            listener.b()
+                                            camera.panUpdate = fling
+                                            listener.requestRefresh()
                                         }
                                     }
                                 }
@@ -557,50 +595,50 @@ class DispatchLambda2(
                         2 -> {
                             // Needs the goal set by an earlier down or pointer event; a move
                             // without one throws.
-                            val previousPanGoal = panDetector.c!!
-                            val nextPanGoal = pe.a_2.b(event, null)
-                            panDetector.c = nextPanGoal
-                            if (!panDetector.d) {
-                                // Finger travel is summed until it reaches threshold b, so small
+                            val previousPanGoal = panDetector.centroid!!
+                            val nextPanGoal = TouchCentroidTracker.centroidOf(event, null)
+                            panDetector.centroid = nextPanGoal
+                            if (!panDetector.tracking) {
+                                // Finger travel is summed until it reaches the touch slop, so small
                                 // jitter does not pan the map.
-                                panDetector.e = nextPanGoal.c(previousPanGoal).b() + panDetector.e
-                                if (panDetector.e >= panDetector.b) {
-                                    panDetector.d = true
-                                    val listener = panCallbacks.a as sd.k_2
-                                    if (listener.a()) {
-                                        val startMapView = listener.a
-                                        val camera = startMapView.`getCameraPositionManager$maplayr_release`()
-                                        val frame = sd.f_2.c(startMapView)
+                                panDetector.lastAverage = nextPanGoal.subtract(previousPanGoal).length() + panDetector.lastAverage
+                                if (panDetector.lastAverage >= panDetector.touchSlop) {
+                                    panDetector.tracking = true
+                                    val listener = panCallbacks.value as GestureController
+                                    if (listener.isNormalOrZooming()) {
+                                        val startMapView = listener.mapView
+                                        val camera = startMapView.cameraPositionManager
+                                        val frame = startMapView.createFrameContext()
                                         if (frame != null) {
-                                            camera.b(
+                                            camera.runUpdates(
                                                 frame,
-                                                me.k_2(7, camera),
-                                                me.k_2(8, camera),
-                                                me.k_2(9, camera),
-                                                me.k_2(10, camera)
+                                                InterceptorProperty(7, camera),
+                                                InterceptorProperty(8, camera),
+                                                InterceptorProperty(9, camera),
+                                                InterceptorProperty(10, camera)
                                             )
-                                            listener.b()
+                                            listener.requestRefresh()
                                         }
                                     }
                                 }
                             }
-                            if (!panDetector.d) {
+                            if (!panDetector.tracking) {
                                 false
                             } else {
                                 // Both goals are turned into map coordinates and the centre moves
                                 // by their difference, so the map follows the fingers.
-                                val previousFocus = panFrame.d(previousPanGoal)
-                                val delta = panFrame.d(nextPanGoal).c(previousFocus)
-                                val listener = panCallbacks.a as sd.k_2
-                                if (listener.a()) {
-                                    val moveMapView = listener.a
-                                    val camera = moveMapView.`getCameraPositionManager$maplayr_release`()
-                                    val frame = sd.f_2.c(moveMapView)
+                                val previousFocus = panFrame.screenPointToMapCoordinate(previousPanGoal)
+                                val delta = panFrame.screenPointToMapCoordinate(nextPanGoal).subtract(previousFocus)
+                                val listener = panCallbacks.value as GestureController
+                                if (listener.isNormalOrZooming()) {
+                                    val moveMapView = listener.mapView
+                                    val camera = moveMapView.cameraPositionManager
+                                    val frame = moveMapView.createFrameContext()
                                     if (frame != null) {
-                                        val position = frame.c
-                                        val updated = me.b_2.a(position, position.c().c(delta), 0.0f, 0.0f, 0.0f, false, 30)
-                                        camera.b = i.d0_2(updated)
-                                        listener.b()
+                                        val position = frame.cameraPosition
+                                        val updated = CameraPosition2.copy(position, position.lateralPosition.subtract(delta), 0.0f, 0.0f, 0.0f, false, 30)
+                                        camera.cameraSource = DelegateAdapter(updated)
+                                        listener.requestRefresh()
                                     }
                                 }
                                 true
@@ -609,18 +647,18 @@ class DispatchLambda2(
                         6 -> {
                             // When a finger leaves, the goal is recomputed from the remaining ones
                             // so the next move does not jump.
-                            panDetector.c = pe.a_2.b(event, event.actionIndex)
+                            panDetector.centroid = TouchCentroidTracker.centroidOf(event, event.actionIndex)
                             true
                         }
                         0, 5 -> {
                             // Only a full down clears the pan state; an added finger only
                             // recomputes the goal.
                             if (event.actionMasked == 0) {
-                                panDetector.c = null
-                                panDetector.e = 0.0f
-                                panDetector.d = false
+                                panDetector.centroid = null
+                                panDetector.lastAverage = 0.0f
+                                panDetector.tracking = false
                             }
-                            panDetector.c = pe.a_2.b(event, null)
+                            panDetector.centroid = TouchCentroidTracker.centroidOf(event, null)
                             true
                         }
                         else -> false
@@ -631,60 +669,59 @@ class DispatchLambda2(
 
                 // The platform gesture and scale detectors see every event whatever the custom
                 // detectors did.
-                val gestureHandled = gesturesListener.d.onTouchEvent(event)
-                val scaleHandled = gesturesListener.g.onTouchEvent(event)
+                val gestureHandled = gesturesListener.gestureDetector.onTouchEvent(event)
+                val scaleHandled = gesturesListener.scaleDetector.onTouchEvent(event)
 
                 // Two-finger quick tap
-                val tapDetector = gesturesListener.h
+                val tapDetector = gesturesListener.tiltListener
                 val tapHandled: Boolean = when (event.actionMasked) {
                     0 -> {
-                        // e and f are the first and second pointer ids, with -1 meaning none; k
+                        // The first and second pointer ids are -1 for none; secondPointerDown
                         // records that a second finger was down.
-                        tapDetector.d = eventTime
-                        tapDetector.e = -1
-                        tapDetector.f = -1
-                        tapDetector.e = event.getPointerId(event.actionIndex)
-                        val downPoint = yd.d_2(event.x, event.y)
-                        tapDetector.g = downPoint
-                        tapDetector.i = downPoint
-                        tapDetector.k = false
+                        tapDetector.downTime = eventTime
+                        tapDetector.firstPointerId = -1
+                        tapDetector.secondPointerId = -1
+                        tapDetector.firstPointerId = event.getPointerId(event.actionIndex)
+                        val downPoint = ScreenPointCoordinate(event.x, event.y)
+                        tapDetector.firstDown = downPoint
+                        tapDetector.firstPoint = downPoint
+                        tapDetector.secondPointerDown = false
                         true
                     }
                     1 -> {
-                        tapDetector.a(event)
+                        tapDetector.updatePointers(event)
                         val pointerId = event.getPointerId(event.actionIndex)
-                        if (pointerId == tapDetector.e) {
-                            tapDetector.e = -1
-                        } else if (pointerId == tapDetector.f) {
-                            tapDetector.f = -1
+                        if (pointerId == tapDetector.firstPointerId) {
+                            tapDetector.firstPointerId = -1
+                        } else if (pointerId == tapDetector.secondPointerId) {
+                            tapDetector.secondPointerId = -1
                         }
-                        val duration = eventTime - tapDetector.d
-                        val firstMoved = tapDetector.g.c(tapDetector.i).b()
-                        val slop = tapDetector.c
+                        val duration = eventTime - tapDetector.downTime
+                        val firstMoved = tapDetector.firstDown.subtract(tapDetector.firstPoint).length()
+                        val slop = tapDetector.touchSlop
                         val firstStill = firstMoved <= slop
-                        val secondStill = tapDetector.h.c(tapDetector.j).b() <= slop
-                        // A quick two-finger tap needs both fingers down, within time b, neither
-                        // moved beyond slop c; it then zooms by 0.5 about their midpoint.
-                        if (duration <= tapDetector.b && tapDetector.k && firstStill && secondStill) {
-                            val first = tapDetector.i
-                            val second = tapDetector.j
-                            val midpoint = yd.d_2((first.a + second.a) / 2.0f, (first.b + second.b) / 2.0f)
-                            val listener = tapDetector.a.b as sd.k_2
-                            val tapMapView = listener.a
-                            val camera = tapMapView.`getCameraPositionManager$maplayr_release`()
-                            val frame = sd.f_2.c(tapMapView)
+                        val secondStill = tapDetector.secondDown.subtract(tapDetector.secondPoint).length() <= slop
+                        // A quick two-finger tap needs both fingers down, within the tap timeout,
+                        // neither moved beyond the touch slop; it then zooms by 0.5 about their midpoint.
+                        if (duration <= tapDetector.tapTimeout && tapDetector.secondPointerDown && firstStill && secondStill) {
+                            val first = tapDetector.firstPoint
+                            val second = tapDetector.secondPoint
+                            val midpoint = ScreenPointCoordinate((first.x + second.x) / 2.0f, (first.y + second.y) / 2.0f)
+                            val listener = tapDetector.callback.target as GestureController
+                            val tapMapView = listener.mapView
+                            val camera = tapMapView.cameraPositionManager
+                            val frame = tapMapView.createFrameContext()
                             if (frame != null) {
-                                camera.a(frame)
-                                me.l_2.j
-                                camera.g = pb.x0_2.i(0.5f, frame, midpoint)
-                                listener.b()
+                                camera.updateCamera(frame)
+                                camera.flingUpdate = GeoMath.createZoomAnimation(0.5f, frame, midpoint)
+                                listener.requestRefresh()
                             }
                         }
                         true
                     }
                     2 -> {
-                        if (tapDetector.e != -1 || tapDetector.f != -1) {
-                            tapDetector.a(event)
+                        if (tapDetector.firstPointerId != -1 || tapDetector.secondPointerId != -1) {
+                            tapDetector.updatePointers(event)
                             true
                         } else {
                             false
@@ -693,75 +730,75 @@ class DispatchLambda2(
                     5 -> {
                         // Only the first extra finger becomes the second tap pointer, and the
                         // first finger's position is taken again at that moment.
-                        if (tapDetector.f == -1) {
-                            tapDetector.f = event.getPointerId(event.actionIndex)
-                            val secondPoint = yd.d_2(event.getX(event.actionIndex), event.getY(event.actionIndex))
-                            tapDetector.h = secondPoint
-                            tapDetector.j = secondPoint
-                            val firstId = tapDetector.e
+                        if (tapDetector.secondPointerId == -1) {
+                            tapDetector.secondPointerId = event.getPointerId(event.actionIndex)
+                            val secondPoint = ScreenPointCoordinate(event.getX(event.actionIndex), event.getY(event.actionIndex))
+                            tapDetector.secondDown = secondPoint
+                            tapDetector.secondPoint = secondPoint
+                            val firstId = tapDetector.firstPointerId
                             if (firstId != -1) {
                                 val firstIndex = event.findPointerIndex(firstId)
-                                tapDetector.i = yd.d_2(event.getX(firstIndex), event.getY(firstIndex))
+                                tapDetector.firstPoint = ScreenPointCoordinate(event.getX(firstIndex), event.getY(firstIndex))
                             }
-                            tapDetector.k = true
+                            tapDetector.secondPointerDown = true
                         }
                         true
                     }
                     6 -> {
-                        tapDetector.a(event)
+                        tapDetector.updatePointers(event)
                         val pointerId = event.getPointerId(event.actionIndex)
-                        if (pointerId == tapDetector.e) {
-                            tapDetector.e = -1
-                        } else if (pointerId == tapDetector.f) {
-                            tapDetector.f = -1
+                        if (pointerId == tapDetector.firstPointerId) {
+                            tapDetector.firstPointerId = -1
+                        } else if (pointerId == tapDetector.secondPointerId) {
+                            tapDetector.secondPointerId = -1
                         }
                         true
                     }
                     else -> false
                 }
 
-                val mapMode = gesturesListener.k
-                val normal = sd.j_2.Normal
+                val mapMode = gesturesListener.gestureMode
+                val normal = MapGestureMode.Normal
                 // Normal becomes Tilting or RotatingOrScaling; tilt wins when both apply, so the
                 // two modes do not mix.
                 if (mapMode == normal) {
                     if (tilting) {
-                        gesturesListener.k = sd.j_2.Tilting
-                    } else if (rotating || gesturesListener.j) {
-                        gesturesListener.k = sd.j_2.RotatingOrScaling
+                        gesturesListener.gestureMode = MapGestureMode.Tilting
+                    } else if (rotating || gesturesListener.scaleInProgress) {
+                        gesturesListener.gestureMode = MapGestureMode.RotatingOrScaling
                     }
-                } else if (mapMode == sd.j_2.Tilting) {
+                } else if (mapMode == MapGestureMode.Tilting) {
                     // Leaving Tilting clears pan, rotation and the secondary detector, so motion
                     // during the tilt does not count toward starting them.
                     if (!tilting) {
-                        gesturesListener.k = normal
-                        panDetector.e = 0.0f
-                        panDetector.d = false
-                        rotateDetector.g = 0.0f
-                        rotateDetector.i = false
-                        val secondaryDetector = gesturesListener.c
-                        secondaryDetector.c = 0.0f
-                        secondaryDetector.d = 0.0f
-                        secondaryDetector.e = 0.0f
-                        secondaryDetector.g = false
+                        gesturesListener.gestureMode = normal
+                        panDetector.lastAverage = 0.0f
+                        panDetector.tracking = false
+                        rotateDetector.scale = 0.0f
+                        rotateDetector.active = false
+                        val secondaryDetector = gesturesListener.scaleListener
+                        secondaryDetector.previousSpan = 0.0f
+                        secondaryDetector.currentSpan = 0.0f
+                        secondaryDetector.spanAccumulator = 0.0f
+                        secondaryDetector.scaling = false
                     }
-                } else if (mapMode == sd.j_2.RotatingOrScaling && !rotating && !gesturesListener.j) {
-                    gesturesListener.k = normal
-                    val resetTilt = gesturesListener.i
-                    resetTilt.h = 0.0f
-                    resetTilt.i = false
+                } else if (mapMode == MapGestureMode.RotatingOrScaling && !rotating && !gesturesListener.scaleInProgress) {
+                    gesturesListener.gestureMode = normal
+                    val resetTilt = gesturesListener.rotationListener
+                    resetTilt.rotationAngle = 0.0f
+                    resetTilt.rotating = false
                 }
 
                 // ACTION_UP lets the parent intercept touches again.
                 if (event.actionMasked == 1) {
-                    gesturesListener.b?.requestDisallowInterceptTouchEvent(false)
+                    gesturesListener.scrollView?.requestDisallowInterceptTouchEvent(false)
                 }
 
                 val onGesturesCancelled = arg2 as Function1<Any?, Any?>
                 // The callback is always called, even when a detector has already handled the
                 // event.
                 val handledByCallback = onGesturesCancelled.invoke(event) as Boolean
-                gesturesListener.b()
+                gesturesListener.requestRefresh()
                 // ACTION_DOWN is always claimed so the view keeps receiving the rest of the
                 // gesture.
                 return event.actionMasked == 0 || handledByCallback || tilting || panHandled ||
@@ -770,13 +807,13 @@ class DispatchLambda2(
 
             10 -> {
                 (arg1 as Function1<Any?, Any?>).invoke(false)
-                val birthDayIsVisible = arg2 as p1.l1_2
+                val birthDayIsVisible = arg2 as MutableState<Any?>
                 // The field is reported only when the stored marker was "BirthDay"; the marker is
                 // cleared either way.
-                if (birthDayIsVisible.getValue() as String == "BirthDay") {
+                if (birthDayIsVisible.value as String == "BirthDay") {
                     (target as Function1<Any?, Any?>).invoke(SignUpField.BirthDay)
                 }
-                birthDayIsVisible.setValue("")
+                birthDayIsVisible.value = ""
             }
 
             11 -> {
@@ -790,9 +827,9 @@ class DispatchLambda2(
 
             12 -> {
                 val orderSummaryViewModel = arg2 as OrderSummaryViewModel
-                val reloadSummaryAction = ReloadSummaryAction(orderSummaryViewModel, null)
-                cc_2.o(arg1 as q70.e0_2, null, null, reloadSummaryAction, 3)
-                val route = (target as p5.g0_2).l()?.b?.i
+                val reloadSummaryAction = ReloadSummaryAction(orderSummaryViewModel)
+                (arg1 as CoroutineScope).launch { reloadSummaryAction() }
+                val route = (target as NavController).currentBackStackEntry?.destination?.route
                 // The account-created message shows only when the current destination route is
                 // "home".
                 if (route == "home") {
@@ -810,7 +847,7 @@ class DispatchLambda2(
             }
 
             13 -> {
-                val selection = ((arg1 as k3_2).a.c.getValue() as m1.r_2?)?.d
+                val selection = (arg1 as DatePickerState).selectedDateMillis
                 if (selection != null) {
                     val onDateSelected = arg2 as Function1<Any?, Any?>
                     // The picker value is read as a UTC wall time and then reinterpreted in the
@@ -826,19 +863,19 @@ class DispatchLambda2(
 
             14 -> {
                 // Throws IndexOutOfBoundsException if the state index lies outside the list.
-                val selectedItem = (target as List<*>).get((arg2 as p1.a3_2).e())
+                val selectedItem = (target as List<*>).get((arg2 as IntState).intValue)
                 (arg1 as Function2<Any?, Any?, Any?>).invoke(selectedItem, true)
             }
 
             15 -> {
-                val playerRef = (arg1 as Ref.ObjectRef<*>).element as m10.e_2?
+                val playerRef = (arg1 as Ref.ObjectRef<*>).element as YouTubePlayer?
                 if (playerRef != null) {
-                    val webPlayer = playerRef as q10.h_2
-                    webPlayer.b(webPlayer.a, "pauseVideo")
+                    val webPlayer = playerRef as WebYouTubePlayer
+                    webPlayer.callFunction(webPlayer.target, "pauseVideo", emptyArray<Any?>())
                 }
                 val seekCallback = target as Function1<Any?, Any?>
                 // A missing position is passed as 0.
-                seekCallback.invoke((arg2 as p1.l1_2).getValue() as Float? ?: 0f)
+                seekCallback.invoke((arg2 as MutableState<Any?>).value as Float? ?: 0f)
             }
 
             16 -> {
@@ -846,7 +883,7 @@ class DispatchLambda2(
                 val navigateItem = (target as DropDownItem).value
 
                 onDismiss.invoke(navigateItem)
-                (arg2 as p1.l1_2).setValue(false)
+                (arg2 as MutableState<Any?>).value = false
             }
 
             17 -> {
@@ -854,7 +891,7 @@ class DispatchLambda2(
                 val selectedMonth = target as LocalDate
 
                 onDateSelected.invoke(SelectMonthAction(selectedMonth))
-                (arg2 as p1.l1_2).setValue(false)
+                (arg2 as MutableState<Any?>).value = false
             }
 
             18 -> {
@@ -864,7 +901,7 @@ class DispatchLambda2(
             }
 
             19 -> {
-                (arg1 as Function1<Any?, Any?>).invoke(AddToWallet((target as b1.i0_2).i(), ContextCallback(arg2 as Context, 10)))
+                (arg1 as Function1<Any?, Any?>).invoke(AddToWallet((target as PagerState).currentPage, ContextCallback(arg2 as Context, 10)))
             }
 
             20 -> {
@@ -931,18 +968,18 @@ class DispatchLambda2(
     fun buildCertificateChain(): List<*> {
         when (kind) {
             22 -> {
-                val cleaner = (arg1 as h80.g_2).b
+                val cleaner = (arg1 as CertificatePinner).certificateChainCleaner
                 val candidates = target as List<Certificate>
                 // Without a cleaner, or if it returns null, the given certificates are used
                 // unchanged; any element that is not X509 throws ClassCastException.
-                val alternative = cleaner?.a(arg2 as String, candidates) ?: candidates
+                val alternative = cleaner?.clean(candidates, arg2 as String) ?: candidates
                 return alternative.map { it as X509Certificate }
             }
             else -> {
                 // Requires the trust manager; null throws.
-                val trustManager = (arg1 as h80.g_2).b!!
-                val chain = (target as h80.t_2).a()
-                return trustManager.a((arg2 as h80.a_2).i.d, chain)
+                val trustManager = (arg1 as CertificatePinner).certificateChainCleaner!!
+                val chain = (target as Handshake).peerCertificates
+                return trustManager.clean(chain, (arg2 as Address).url.host)
             }
         }
     }

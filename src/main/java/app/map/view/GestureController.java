@@ -24,6 +24,8 @@ public final class GestureController {
     public boolean preventGestures;
     public boolean handlingGesture;
     public boolean pendingRefresh;
+    /** Set while a pinch zooms the map (the zoom listener sets and clears it). */
+    public boolean scaleInProgress;
     public final MapView mapView;
     public final ZoomGestureListener scaleListener;
     public final ScaleGestureDetector scaleDetector;

@@ -1,0 +1,31 @@
+package u0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.abs
+
+// Stands in for Compose foundation's content-in-view node of a scrolling container (internal in the
+// library), the responder of app.dispatch2.DispatchLambda2 kind 3.
+
+/** A scrolling container's viewport (l, its packed size; zero before it is placed) and how far to scroll to show a child. */
+class g_2 {
+    @JvmField
+    var l: Long = 0L
+
+    /** The scroll on each axis that brings [childBounds] into a viewport of the packed [viewportSize]: none when it fits or is bigger. */
+    fun u(viewportSize: Long, childBounds: Rect): Offset {
+        val size = IntSize(viewportSize)
+        return Offset(
+            distance(childBounds.left, childBounds.right, size.width.toFloat()),
+            distance(childBounds.top, childBounds.bottom, size.height.toFloat()),
+        )
+    }
+
+    private fun distance(leading: Float, trailing: Float, viewport: Float): Float = when {
+        leading >= 0f && trailing <= viewport -> 0f
+        leading < 0f && trailing > viewport -> 0f
+        abs(leading) < abs(trailing - viewport) -> leading
+        else -> trailing - viewport
+    }
+}
