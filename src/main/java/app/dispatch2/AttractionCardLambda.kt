@@ -272,7 +272,7 @@ class AttractionCardLambda private constructor(
                     org.asynchttpclient.ntlm.a_2.z(scheduleKey, impl, scheduleKey, setKeyHash)
                 }
                 GroupHelpers.startContent(impl, scheduleContent, impl, zero, 2058660585)
-                val showTimes: List<*>? = poi.showTimes
+                val showTimes: List<*>? = poi.showsTime
                 impl.startReplaceableGroup(-186620941)
                 // A null showTimes draws nothing in the schedule column. An empty list draws "no
                 // shows today". Otherwise the next show date is looked up.

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.dispatch2
 
@@ -22,11 +23,17 @@ import app.mlkit.events.af_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.dispatch2.h2_2
-import app.dispatch2.n1_2
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
 import app.dispatch2.r1_2
 import app.dispatch2.u_2
 import app.dispatch2.w1_2
 import app.mlkit.events.AppTheme
+import app.mlkit.events.body
+import app.mlkit.events.title
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
@@ -34,6 +41,11 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.theme3.packed.menuBackground
 import app.ui.theme3.packed.primaryText
 import app.ui.theme3.packed.secondaryText
@@ -58,8 +70,8 @@ class ComposeLambda(
             0 -> {
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-353972293)
-                val indication = first as n1_2?
-                val instance = (indication ?: h2_2.a).a(second as w0.l_2, impl)
+                val indication = first as Indication?
+                val instance = h2_2.instance(indication ?: h2_2.a, second as InteractionSource, impl)
                 impl.startReplaceableGroup(1157296644)
                 val changed = impl.changed(instance)
                 var remembered = impl.rememberedValue()
@@ -102,7 +114,7 @@ class ComposeLambda(
                 // The callback is wrapped so the effect below always calls the latest lambda,
                 // without restarting when only the lambda changes.
                 val latestCallback = t8.v2_2.w(first as (Any?) -> Any?, impl)
-                val interactionSource = second as w0.m_2
+                val interactionSource = second as MutableInteractionSource
                 impl.startReplaceableGroup(511388516)
                 val changed = impl.changed(hover) or impl.changed(interactionSource)
                 var disposeEffect = impl.rememberedValue()
@@ -118,7 +130,7 @@ class ComposeLambda(
                 p1.b0_2.a(interactionSource, disposeEffect as (Any?) -> Any?, impl)
                 val result = p2.k0_2.a(
                     Modifier, interactionSource,
-                    f1.g2_2(scope, hover, interactionSource, latestCallback, null)
+                    f1.g2_2(scope, hover as MutableState<Any?>, interactionSource, latestCallback, null)
                 )
                 impl.endReplaceableGroup()
                 return result
@@ -140,21 +152,19 @@ class ComposeLambda(
                 if (animatableSlot === empty) {
                     // The animatable starts at the target's current center, so the first frame
                     // does not animate from an arbitrary point.
-                    val initial = (targetCenter.value as e2.c_2).a
-                    val initialOffset = e2.c_2(initial)
+                    val initialOffset = targetCenter.value as Offset
                     val converter = h1.s_2.b
-                    val threshold = h1.s_2.c
-                    val thresholdOffset = e2.c_2(threshold)
+                    val thresholdOffset = h1.s_2.c
                     // Creation happens only on first composition. Later target changes are
                     // animated by the effect rather than by recreating the animatable.
-                    animatableSlot = s0.d_2(initialOffset, converter, thresholdOffset, 8)
+                    animatableSlot = Animatable(initialOffset, converter, thresholdOffset)
                     impl.updateRememberedValue(animatableSlot)
                 }
                 impl.endReplaceableGroup()
-                val animatable = animatableSlot as s0.d_2<*, *>
+                val animatable = animatableSlot as Animatable<*, *>
                 // Keeps the animated center following the target center.
                 p1.b0_2.d(Unit, h1.r_2(targetCenter, animatable, null), impl)
-                val animatedState = animatable.c
+                val animatedState = animatable.asState()
                 impl.endReplaceableGroup()
                 val modifierFactory = second as (Any?) -> Any?
                 impl.startReplaceableGroup(1157296644)
@@ -335,7 +345,7 @@ class ComposeLambda(
                 val title = event.title
                 val titleStyle = AppTheme.typography(impl).title
                 val titleColor = AppTheme.colors(impl).primaryText
-                val fontWeight = g3.d0_2.l
+                val fontWeight = FontWeight.Bold
                 y5_2.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     b3.e0_2.b(16777210, titleColor, 0L, 0L, 0L, null, titleStyle, null, fontWeight, null, null),
@@ -368,7 +378,7 @@ class ComposeLambda(
                 if (datedEvent != null) {
                     val datesModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).testTag("label_event_dates")
                     val dates = "${datedEvent.startDate(format)} - ${datedEvent.endDate(format)}"
-                    val datesStyle = AppTheme.typography(impl).caption
+                    val datesStyle = AppTheme.typography(impl).bodySmall
                     y5_2.b(
                         dates, datesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                         b3.e0_2.b(
@@ -440,26 +450,24 @@ class ComposeLambda(
             1 -> return composed(o as Modifier, o1 as Composer)
             2 -> return composed(o as Modifier, o1 as Composer)
             3 -> {
-                val spanStyle = o as b3.z_2
+                val spanStyle = o as SpanStyle
                 val start = (o1 as Number).toInt()
                 val end = (o2 as Number).toInt()
                 val spannable = first as Spannable
                 val resolveTypeface = second as (Any?, Any?, Any?, Any?) -> Any?
-                val weight = spanStyle.c ?: g3.d0_2.i
-                val style = spanStyle.d
-                // A missing font style falls back to 0 and a missing synthesis falls back to 1, so
+                val weight = spanStyle.fontWeight ?: FontWeight.Normal
+                val style = spanStyle.fontStyle
+                // A missing font style falls back to Normal and a missing synthesis to All, so
                 // the resolver is always handed concrete values and never null.
-                val styleValue = if (style != null) style.a else 0
-                val fontStyle = g3.z_2(styleValue)
-                val synthesis = spanStyle.e
-                val synthesisValue = if (synthesis != null) synthesis.a else 1
-                val fontSynthesis = g3.a0_2(synthesisValue)
+                val fontStyle = style ?: FontStyle.Normal
+                val synthesis = spanStyle.fontSynthesis
+                val fontSynthesis = synthesis ?: FontSynthesis.All
                 // The resolver receives family, weight, style and synthesis in that order, and its
                 // result is cast to Typeface, so any other return type fails here.
-                val typeface = resolveTypeface(spanStyle.f, weight, fontStyle, fontSynthesis) as Typeface
+                val typeface = resolveTypeface(spanStyle.fontFamily, weight, fontStyle, fontSynthesis) as Typeface
                 // The flag value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                 // either edge of the range later does not pick up this typeface span.
-                spannable.setSpan(e3.b_2(typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
                 return Unit
             }
             4 -> {

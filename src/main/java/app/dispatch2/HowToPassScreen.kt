@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,10 +17,11 @@ import app.compose.util.ClickCallbacks
 import app.compose.util.ComposePainters
 import app.ui.screens3.ComposeSurface
 import app.ui5.ComposeUtils
-import app.compose.util.HeaderComposables
+import app.ui.callbacks.ComposeHelper
 import styled.StyledText as ComposeText
 import app.mlkit.events.AppTheme as ThemeLocals
-import app.ui.typography.TypographyLocals
+import androidx.compose.material3.LocalTypography
+import app.mlkit.events.body
 import kotlin.jvm.internal.Lambda
 import app.ui.theme3.headingColor
 
@@ -137,13 +140,17 @@ class HowToPassScreen(
                     rememberedClick
                 }
                 composer.endReplaceableGroup()
-                HeaderComposables.backButton(backModifier, 0.0f, onBackClick as () -> Unit, 0L, null, composer, 0, 26)
+                // The back button keeps its default size, background and tint.
+                val backButton: @androidx.compose.runtime.Composable () -> Unit = {
+                    ComposeHelper.BackButton(modifier = backModifier, onClick = onBackClick as () -> Unit)
+                }
+                (backButton as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 // Center alignment inside the header box keeps the heading centered while the back
                 // button sits at top start.
                 val headingModifier = androidx.compose.foundation.layout.c_2.s(boxScope.a(Modifier, Alignment.Center), 222f)
                     .testTag("label_how_to_heading")
                 val headingText = z8.j_2.q(R.string.wallet_add_pass_how_to_example_title, composer)
-                val headingBase = composer.consume(TypographyLocals.LocalDefaultTypography).headingStyle
+                val headingBase = composer.consume(LocalTypography).headlineSmall
                 composer.startReplaceableGroup(1723246840)
                 val colors = composer.consume(ThemeLocals.LocalAppColors)
                 composer.endReplaceableGroup()
@@ -162,7 +169,7 @@ class HowToPassScreen(
                 composer.startReplaceableGroup(-1338191457)
                 val typography = composer.consume(ThemeLocals.LocalTypography)
                 composer.endReplaceableGroup()
-                val instructionsStyle = typography.bodyStyle
+                val instructionsStyle = typography.body
                 ComposeText.show(
                     instructionsText, instructionsModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, null, instructionsStyle, composer, 48, 0, 65020,

@@ -12,7 +12,7 @@ import flow.EventFlow
 import flow.FlowCollector
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ui.screens3.ComposeSurface
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import app.mlkit.events.CoroutineLauncher
@@ -56,8 +56,8 @@ class LaunchSuspendJob(
     /** The effect's form with its continuation slot (unused). */
     constructor(
         animationController: HandleFactory, visibilityState: HandleConfig, view: View, density: Density, movementState: Float,
-        pointer: EventFlow, onChange: ValueState, reverseScroll: ValueState, scrollDelta: ValueState, velocity: ValueState,
-        offsetPx: MutableValueState, reverseVelocity: ValueState, completion: Any?,
+        pointer: EventFlow, onChange: State<Any?>, reverseScroll: State<Any?>, scrollDelta: State<Any?>, velocity: State<Any?>,
+        offsetPx: MutableState<Any?>, reverseVelocity: State<Any?>, completion: Any?,
     ) : this(animationController, visibilityState, view, density, movementState, pointer, onChange, reverseScroll, scrollDelta,
         velocity, offsetPx, reverseVelocity)
 
@@ -82,7 +82,7 @@ class LaunchSuspendJob(
         // the observation below.
         CoroutineLauncher.launch(scope, null, null, FlowCollector(flow, null), 3)
         try {
-            val wrappedTask = ComposeSurface.observe(
+            val wrappedTask = snapshotFlow(
                 StateUpdateAction(holder, density, reverseScroll, scrollDelta, velocity, offsetPx, reverseVelocity, lastChangePosition, onChange)
             )
             FlowUtils.collect(wrappedTask)

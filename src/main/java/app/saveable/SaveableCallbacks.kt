@@ -1,14 +1,14 @@
 package app.saveable
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 /** A saveable value's provider: the current saver saves the current value, if the registry can save it. */
 class SaveableCallbacks(
-    private val saverState: MutableState<Any?>,
-    private val valueState: MutableState<Any?>,
+    private val saverState: State<Any?>,
+    private val valueState: State<Any?>,
     private val registry: SaveableStateRegistry,
 ) : () -> Any? {
     @Suppress("UNCHECKED_CAST")

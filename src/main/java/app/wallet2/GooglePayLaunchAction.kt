@@ -291,7 +291,7 @@ class GooglePayLaunchAction(
                 return
             }
             6 -> {
-                val tabs = (first as BottomNavigationState).tabs as Iterable<*>
+                val tabs = (first as BottomNavigationState).bottomNavItems as Iterable<*>
                 val routes = tabs.map { (it as BottomNavTab).mainDestination.route() }
                 // When the route is one of the tabs' main destinations, the Activity finishes;
                 // otherwise the default bottom-nav event is sent.
@@ -303,7 +303,7 @@ class GooglePayLaunchAction(
                     // Does nothing if the Context is not an Activity.
                     activity?.finish()
                 } else {
-                    (fourth as (Any?) -> Unit).invoke(BottomNavEventDefault)
+                    (fourth as (Any?) -> Unit).invoke(BottomNavEventDefault.INSTANCE)
                 }
                 return
             }

@@ -31,8 +31,6 @@ import app.placement.PlaceableItem
 import app.platform.JobHolder
 import app.popup.PopupLayout as NativeWindowHolder
 import app.profile.DateFieldType
-import app.analytics.EventQueue
-import app.queue.EventQueueImpl
 import app.saveable.SaveableCallbacks
 import app.saveable.register
 import androidx.compose.runtime.saveable.SaveableStateRegistry as StateHolder
@@ -43,7 +41,8 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState as SaveableValue
 import app.mlkit.events.CoroutineLauncher
 import app.mlkit.events.SpringSpec
 import app.support.WriterHolder
-import app.ui.callbacks.ComposeHelper
+import androidx.compose.foundation.text.TextFieldDelegate
+import androidx.compose.ui.focus.FocusManager
 import app.navigation.DragState
 import app.material.EmptyDisposable as NoOpDisposableEffect
 import androidx.compose.ui.text.input.TextFieldValue as DragEvent
@@ -124,7 +123,7 @@ class MultiActionLambda : (Any?) -> Any? {
                         val analytics = second as DragEvent
                         val sourceReference = fourth as LifecycleSourceReference
                         lifecycle.session =
-                            ComposeHelper.startTextInput(
+                            TextFieldDelegate.onFocus(
                                 manager,
                                 analytics,
                                 lifecycle.processor,
@@ -313,13 +312,13 @@ class MultiActionLambda : (Any?) -> Any? {
 
             12 -> {
                 (second as (String?) -> Unit).invoke((fourth as MutableState<Any?>).value as String?)
-                // The keyboard is hidden only when a holder is present. The queue is cleared
-                // either way.
+                // The keyboard is hidden only when a holder is present. Focus is cleared either
+                // way.
                 val nav = first as JobHolder?
                 if (nav != null) {
                     (nav.owner.service as NavigationState).navigateTo(NavigationEvent.HideKeyboard)
                 }
-                EventQueue.clearAll(third as EventQueue)
+                (third as FocusManager).clearFocus()
                 Unit
             }
 
@@ -449,11 +448,11 @@ class MultiActionLambda : (Any?) -> Any? {
             10 -> {
                 val relativeClockReference = (p1 as Number).toLong()
                 (second as (Long) -> Unit).invoke(relativeClockReference)
-                // Only the BirthDay field triggers the extra callback. clear(1) runs every time.
+                // Only the BirthDay field triggers the extra callback. Focus is cleared every time.
                 if ((fourth as MutableState<Any?>).value as String? == "BirthDay") {
                     (first as (DateFieldType) -> Unit).invoke(DateFieldType.BirthDay)
                 }
-                (third as EventQueueImpl).clear(1)
+                (third as FocusManager).clearFocus()
                 Unit
             }
 
