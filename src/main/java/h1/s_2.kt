@@ -12,7 +12,6 @@ import androidx.compose.ui.geometry.isSpecified
 /** The magnifier centre's animation: its spring (a), offset converter (b) and displacement threshold (c). */
 object s_2 {
     /** Below this displacement the centre counts as arrived. */
-    @JvmField
     val c: Offset = Offset(0.01f, 0.01f)
 
     @JvmField

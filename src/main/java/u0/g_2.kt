@@ -2,7 +2,6 @@ package u0
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.unit.IntSize
 import kotlin.math.abs
 
 // Stands in for Compose foundation's content-in-view node of a scrolling container (internal in the
@@ -15,10 +14,12 @@ class g_2 {
 
     /** The scroll on each axis that brings [childBounds] into a viewport of the packed [viewportSize]: none when it fits or is bigger. */
     fun u(viewportSize: Long, childBounds: Rect): Offset {
-        val size = IntSize(viewportSize)
+        // The packed size holds the width in the high 32 bits and the height in the low ones.
+        val width = (viewportSize shr 32).toInt()
+        val height = (viewportSize and 0xFFFFFFFFL).toInt()
         return Offset(
-            distance(childBounds.left, childBounds.right, size.width.toFloat()),
-            distance(childBounds.top, childBounds.bottom, size.height.toFloat()),
+            distance(childBounds.left, childBounds.right, width.toFloat()),
+            distance(childBounds.top, childBounds.bottom, height.toFloat()),
         )
     }
 

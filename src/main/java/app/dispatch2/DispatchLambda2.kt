@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.dispatch2
 
@@ -57,7 +58,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.core.state.State as ConstraintState
 import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.customview.poolingcontainer.removePoolingContainerListener
@@ -146,7 +146,7 @@ class DispatchLambda2(
                     val parentNode = node.p as u0.g_2
                     // A zero placement value means the parent has not been laid out yet, so no
                     // offset into its coordinates can be computed.
-                    if (IntSize(parentNode.l) == IntSize.Zero) {
+                    if (parentNode.l == 0L) {
                         throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     val offset = parentNode.u(parentNode.l, rect)
