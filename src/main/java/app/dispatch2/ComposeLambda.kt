@@ -130,7 +130,8 @@ class ComposeLambda(
                 p1.b0_2.a(interactionSource, disposeEffect as (Any?) -> Any?, impl)
                 val result = p2.k0_2.a(
                     Modifier, interactionSource,
-                    f1.g2_2(scope, hover as MutableState<Any?>, interactionSource, latestCallback, null)
+                    // A suspend block is a two-argument function (with its continuation) to the Java helper.
+                    f1.g2_2(scope, hover as MutableState<Any?>, interactionSource, latestCallback, null) as Function2<Any?, Any?, Any?>
                 )
                 impl.endReplaceableGroup()
                 return result
@@ -163,7 +164,7 @@ class ComposeLambda(
                 impl.endReplaceableGroup()
                 val animatable = animatableSlot as Animatable<*, *>
                 // Keeps the animated center following the target center.
-                p1.b0_2.d(Unit, h1.r_2(targetCenter, animatable, null), impl)
+                p1.b0_2.d(Unit, h1.r_2(targetCenter, animatable, null) as Function2<Any?, Any?, Any?>, impl)
                 val animatedState = animatable.asState()
                 impl.endReplaceableGroup()
                 val modifierFactory = second as (Any?) -> Any?

@@ -56,10 +56,10 @@ class LaunchSuspendJob(
     /** The effect's form with its continuation slot (unused). */
     constructor(
         animationController: HandleFactory, visibilityState: HandleConfig, view: View, density: Density, movementState: Float,
-        pointer: EventFlow, onChange: State<Any?>, reverseScroll: State<Any?>, scrollDelta: State<Any?>, velocity: State<Any?>,
-        offsetPx: MutableState<Any?>, reverseVelocity: State<Any?>, completion: Any?,
+        pointer: EventFlow, onChange: State<*>, reverseScroll: State<*>, scrollDelta: State<*>, velocity: State<*>,
+        offsetPx: MutableState<*>, reverseVelocity: State<*>, completion: Any?,
     ) : this(animationController, visibilityState, view, density, movementState, pointer, onChange, reverseScroll, scrollDelta,
-        velocity, offsetPx, reverseVelocity)
+        velocity, offsetPx as MutableState<Any?>, reverseVelocity)
 
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -292,7 +292,7 @@ class GooglePayLaunchAction(
             }
             6 -> {
                 val tabs = (first as BottomNavigationState).bottomNavItems as Iterable<*>
-                val routes = tabs.map { (it as BottomNavTab).mainDestination.route() }
+                val routes = tabs.map { (it as BottomNavTab).mainDestination.route }
                 // When the route is one of the tabs' main destinations, the Activity finishes;
                 // otherwise the default bottom-nav event is sent.
                 if (routes.contains(second as String)) {
