@@ -16,7 +16,7 @@ import app.map.Bounds;
 
 import app.map.view.MapView;
 import app.map.view.MapViewFrameContext;
-import app.map.view.TouchManager;
+import app.map.view.GestureController;
 
 import checkout.GeoMath;
 
@@ -54,7 +54,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     public boolean scaling = false;
     public final float touchSlop;
 
-    public final TouchManager touchManager;
+    public final GestureController touchManager;
 
     /**
      * Number of touch slops the span must change before zooming; with slop 8 px the fingers must
@@ -62,7 +62,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
      */
     public final float scaleThreshold = 20.0f;
 
-    public ZoomGestureListener(float touchSlop, TouchManager touchManager) {
+    public ZoomGestureListener(float touchSlop, GestureController touchManager) {
         Intrinsics.checkNotNullParameter(touchManager, "touchManager");
         this.touchSlop = touchSlop;
         this.touchManager = touchManager;
@@ -86,7 +86,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
         if (!scaling && Math.abs(spanAccumulator / touchSlop) >= scaleThreshold) {
             scaling = true;
 
-            if (touchManager.canHandleGestures()) {
+            if (touchManager.isNormalOrZooming()) {
                 touchManager.scaleInProgress = true;
                 MapView mapView = touchManager.mapView;
                 CameraController cameraController = mapView.getCameraPositionManager$maplayr_release();
@@ -98,7 +98,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                             new InterceptorProperty(14, cameraController),
                             new InterceptorProperty(15, cameraController),
                             new InterceptorProperty(16, cameraController));
-                    touchManager.requestRedraw();
+                    touchManager.requestRefresh();
                 }
             }
 
@@ -111,7 +111,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
         }
 
         if (scaling) {
-            if (touchManager.canHandleGestures()) {
+            if (touchManager.isNormalOrZooming()) {
                 touchManager.scaleInProgress = true;
                 MapView mapView = touchManager.mapView;
                 CameraController cameraController = mapView.getCameraPositionManager$maplayr_release();
@@ -143,7 +143,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     }
                     // Set even when the step was dropped, so the unchanged position is re-sent.
                     cameraController.cameraSource = new DelegateAdapter(position);
-                    touchManager.requestRedraw();
+                    touchManager.requestRefresh();
                 }
             }
         }
@@ -167,7 +167,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
-        if (touchManager.canHandleGestures()) {
+        if (touchManager.isNormalOrZooming()) {
             // Clears the flag before the fling so other handlers see the pinch as over.
             touchManager.scaleInProgress = false;
             MapView mapView = touchManager.mapView;
@@ -201,7 +201,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                         animation = null;
                     }
                     cameraController.zoomUpdate = animation;
-                    touchManager.requestRedraw();
+                    touchManager.requestRefresh();
                 }
             }
         }

@@ -32,7 +32,6 @@ import lambdas.ViewModelAction
 import app.ui.p3_2
 import messages.MessageContent
 import messages.MessageController
-import app.mlkit.events.vc_2
 import androidx.compose.runtime.State
 import vo.PaymentTicket as PassDetails
 import app.wallet.action.CallbackDispatcher
@@ -835,7 +834,7 @@ class DispatchLambda2(
                 if (route == "home") {
                     val messageController = orderSummaryViewModel.messageController
                     val message = MessageContent(
-                        cc_2.p(MessageButton("Log In", ViewModelAction(4, orderSummaryViewModel))),
+                        listOf(MessageButton("Log In", ViewModelAction(4, orderSummaryViewModel))),
                         "Your account was created!"
                     )
                     MessageController.show(
@@ -931,10 +930,7 @@ class DispatchLambda2(
                 val stream = player.getResources().openRawResource(R.raw.ayp_youtube_player)
                 val html = stream.use { input ->
                     try {
-                        v60.q_2.a0(
-                            vc_2.v(BufferedReader(InputStreamReader(input, "utf-8"))),
-                            "\n", null, null, null, 62
-                        )
+                        BufferedReader(InputStreamReader(input, "utf-8")).readLines().joinToString("\n")
                     } catch (e: Exception) {
                         // Any read failure is rethrown as this one exception and the cause is
                         // dropped.
@@ -942,7 +938,7 @@ class DispatchLambda2(
                     }
                 }
                 // The player options are written into the page in place of the placeholder.
-                val page = o70.o_2.s0(html, "<<injectedPlayerVars>>", options.toString())
+                val page = html.replace("<<injectedPlayerVars>>", options.toString())
                 // The origin from the options becomes the base URL the page runs under.
                 val origin = options.a.getString("origin")
                 player.loadDataWithBaseURL(
