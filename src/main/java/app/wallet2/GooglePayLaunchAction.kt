@@ -31,7 +31,6 @@ import com.adyen.checkout.core.exception.CheckoutException
 import com.adyen.checkout.googlepay.model.GooglePayPaymentMethodModel
 import com.adyen.checkout.googlepay.model.PaymentDataRequestModel
 import com.adyen.checkout.googlepay.model.TransactionInfoModel
-import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ObjectChecks
 import common.CheckoutLogger
 import common.Checks
@@ -52,7 +51,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pager.TicketPagerState
+import androidx.compose.foundation.pager.PagerState
 import payments.PaymentsServiceClient
 import sheet.SheetWindow
 import wallet.PaymentDataRequestData
@@ -309,13 +308,13 @@ class GooglePayLaunchAction(
             }
             else -> {
                 val scope = first as CoroutineScope
-                val pagerState = third as TicketPagerState
-                val uiState = fourth as State<*>
+                val pagerState = third as PagerState
+                val uiState = fourth as State<TicketDetailState>
                 // The pager adjustment is launched and not awaited, so the event below may be sent
                 // before it runs.
-                scope.launch(block = PagerIndexAdjuster(pagerState, uiState, null))
-                val onEvent = (second as TicketDetailViewModel).onEvent
-                val ticket = (uiState.value as TicketDetailState).selectedTicket
+                scope.launch { PagerIndexAdjuster(pagerState, uiState)() }
+                val onEvent = second as (Any?) -> Unit
+                val ticket = uiState.value.selectedTicket
                 if (ticket != null) {
                     val ticketId = ticket.id
                     if (ticketId != null) {
