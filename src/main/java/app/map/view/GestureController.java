@@ -32,6 +32,8 @@ public final class GestureController {
     public final TouchTracker rotateListener;
     public final TouchCentroidTracker panListener;
     public final GestureDetector gestureDetector;
+    // By their members, tiltListener keeps the two-finger quick tap and rotationListener is the tilt detector (the
+    // touch handler, app.dispatch2.DispatchLambda2 kind 9, drives both).
     public final TiltGestureDetector tiltListener;
     public final TwoFingerGestureHandler rotationListener;
     public MapGestureMode gestureMode;
