@@ -314,7 +314,7 @@ class DispatchLambda2(
                                                     position, null, 0.0f, 0.0f,
                                                     position.tilt - averageY * tiltPerPixel, false, 23
                                                 )
-                                                camera.cameraSource = DelegateAdapter(updated)
+                                                camera.cameraSource = DelegateAdapter(position = updated)
                                                 listener.requestRefresh()
                                             }
                                         }
@@ -464,7 +464,7 @@ class DispatchLambda2(
                                                     position, newCenter, 0.0f, position.rotation - angleDelta,
                                                     0.0f, false, 26
                                                 )
-                                                camera.cameraSource = DelegateAdapter(updated)
+                                                camera.cameraSource = DelegateAdapter(position = updated)
                                                 listener.requestRefresh()
                                             }
                                         }
@@ -636,7 +636,7 @@ class DispatchLambda2(
                                     if (frame != null) {
                                         val position = frame.cameraPosition
                                         val updated = CameraPosition2.copy(position, position.lateralPosition.subtract(delta), 0.0f, 0.0f, 0.0f, false, 30)
-                                        camera.cameraSource = DelegateAdapter(updated)
+                                        camera.cameraSource = DelegateAdapter(position = updated)
                                         listener.requestRefresh()
                                     }
                                 }
