@@ -33,16 +33,16 @@ public final class TouchTracker {
 
     /** Reads the current positions of the two tracked pointers from the event. */
     public final void updatePointers(final MotionEvent motionEvent) {
-        // Key and value hold the first and second pointer ids. A null id leaves that point at its
+        // The pair's first and second slots hold the two pointer ids. A null id leaves that point at its
         // previous value.
-        Integer id = (Integer) pointerIds.key;
+        Integer id = (Integer) pointerIds.first;
         if (id != null) {
             // The tracked id must still be present in this event, because findPointerIndex gives
             // -1 for an absent id.
             int index = motionEvent.findPointerIndex(id);
             firstPoint = new ScreenPointCoordinate(motionEvent.getX(index), motionEvent.getY(index));
         }
-        id = (Integer) pointerIds.value;
+        id = (Integer) pointerIds.second;
         if (id != null) {
             int index = motionEvent.findPointerIndex(id);
             secondPoint = new ScreenPointCoordinate(motionEvent.getX(index), motionEvent.getY(index));
