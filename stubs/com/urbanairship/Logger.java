@@ -34,6 +34,15 @@ public final class Logger {
         Log.e(TAG, format(message, args));
     }
 
+    public static void error(Throwable cause, String message, Object... args) {
+        Log.e(TAG, format(message, args), cause);
+    }
+
+    /** The resource parsers' problems (a missing id, an empty group), at error level. */
+    public static void log(String message, Object... args) {
+        Log.e(TAG, format(message, args));
+    }
+
     public static void errorWithCause(Throwable cause, String message, Object... args) {
         Log.e(TAG, format(message, args), cause);
     }

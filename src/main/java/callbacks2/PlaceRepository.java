@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import callbacks.ResponseCallback;
+import places.PlacesUpdateListener;
 import app.core.bridge.ClassLogger;
 import logsupport.LogAdapter;
 
@@ -37,9 +37,9 @@ public class PlaceRepository implements PlaceSource {
         return new ArrayList(cache.places);
     }
 
-    /** Answers the callback with the places held. */
-    public void refresh(ResponseCallback callback) {
-        callback.onResponse(getPlaces());
+    /** Answers the listener with the places held. */
+    public void refresh(PlacesUpdateListener listener) {
+        listener.handleResult(getPlaces());
     }
 
     @Override

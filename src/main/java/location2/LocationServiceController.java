@@ -9,7 +9,7 @@ import beacons.BeaconScanner;
 import callbacks2.PlaceRepository;
 import callbacks2.PlaceSource;
 
-import checkout.TypeConverter;
+import checkout.GeoMath;
 
 import geofence.ServiceManager;
 
@@ -106,7 +106,7 @@ public final class LocationServiceController implements ValueWriter {
             if (!(((ServiceState)serviceState).active)) {
                 final ServiceState state = (ServiceState)serviceState;
                 state.active = true; state.onActiveChanged();
-                ((PlaceRepository)placeSource).refresh(new TypeConverter(18)); }
+                ((PlaceRepository)placeSource).refresh(new GeoMath(18)); }
             if (!(manager.enabled.get())) {
                 manager.enabled.set(true); manager.onEnabledChanged();
                 // Scanner follows the manager flag and changes only when the manager flag does.

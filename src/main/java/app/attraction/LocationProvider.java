@@ -4,10 +4,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import android.util.Log;
 
+import app.map.LocationChecker;
+import app.map.MapContext;
 import app.map.MapUpdateError;
 import app.maplayr.MapBundleCallback;
 
 import app.ticket.entity.RecentlyAddedTicket;
+
+import java.lang.ref.WeakReference;
 
 /**
  * The DAO of the recently added tickets (table {@code RecentlyAddedTicket}) behind
@@ -15,7 +19,8 @@ import app.ticket.entity.RecentlyAddedTicket;
  * adapter. Merged with it: a map's path network (the route graph a map bundle's routes.json gives,
  * {@code MapContext.pathNetwork}) and the callbacks that take their values and a kind (12: the
  * update of a cached map bundle, given the weak reference to the map's checker, the map id and
- * the version it had; its failures are logged).
+ * the version it had: the map's checker, while it lives, reads the updated map; its failures are
+ * logged).
  */
 public class LocationProvider implements MapBundleCallback {
     public final RoomDatabase database;
@@ -60,5 +65,18 @@ public class LocationProvider implements MapBundleCallback {
     @Override
     public void onUpdateFailed(MapUpdateError error) {
         Log.w("PelviRel", "Map bundle update of " + key + " (version " + value + ") failed: " + error);
+    }
+
+    @Override
+    public void onMapUpdated(MapContext mapContext) {
+        LocationChecker checker = (LocationChecker) ((WeakReference<?>) target).get();
+        if (checker != null) {
+            checker.tracker.mapContext = mapContext;
+        }
+    }
+
+    @Override
+    public void onNoUpdateAvailable() {
+        Log.i("PelviRel", "Map bundle of " + key + " is current (version " + value + ")");
     }
 }

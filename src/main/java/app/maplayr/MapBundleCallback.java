@@ -1,5 +1,6 @@
 package app.maplayr;
 
+import app.map.MapContext;
 import app.map.MapUpdateError;
 
 /**
@@ -11,4 +12,10 @@ public interface MapBundleCallback {
 
     /** The update failed; the error carries the server's reason and code when it sent them. */
     void onUpdateFailed(MapUpdateError error);
+
+    /** The update finished; mapContext is the map built from the updated bundle. */
+    void onMapUpdated(MapContext mapContext);
+
+    /** The installed bundle is the latest (the server answered 304). */
+    void onNoUpdateAvailable();
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Xml;
@@ -24,30 +25,25 @@ import actions.ButtonEntry;
 import actions.ButtonGroup;
 import actions.ButtonInfoBuilder;
 import builders.ButtonGroupBuilder;
-import client.HttpMessage;
-import com.google.android.gms.internal.measurement.c0_2;
-import app.util3.ComposeHelpersKt;
-import core.Logger;
+import io.ktor.http.HttpMessage;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import com.urbanairship.Logger;
 import core.Styleable;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import headers.Headers;
-import headers.MutableHeaders;
-import helpers.HashCombiner;
-import http.ContentType;
-import http.HttpConstants;
-import http.HttpRequest;
-import http.HttpResponse;
-import io.ktor.utils.io.m_2;
-import parsing.ContentTypeParser;
-import readers.ReaderIterable;
-import app.cache.ContinuationSource;
-import app.parcel.Intrinsics;
-import sequences.LineSequences;
-import starters.CoroutineStarter;
-import text.NumberParser;
-import app.attraction.AppBarKt;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpHeaders;
+import org.asynchttpclient.ntlm.a_2;
+import io.ktor.http.ContentType;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
 
 public abstract class Preconditions {
 
@@ -86,12 +82,12 @@ public abstract class Preconditions {
      * Throws unless the calling thread runs the owner's looper; threads with no looper are named
      * "null current looper".
      */
-    public static void checkOnLooperThread(c0_2 looperOwner) {
+    public static void checkOnLooperThread(Handler looperOwner) {
         Looper myLooper = Looper.myLooper();
         if (myLooper != looperOwner.getLooper()) {
             String name = myLooper != null ? myLooper.getThread().getName() : "null current looper";
-            throw new IllegalStateException(HashCombiner.concat("Must be called on ", looperOwner.getLooper().getThread().getName(),
-                    " thread, but got ", name, "."));
+            throw new IllegalStateException(a_2.p("Must be called on ", looperOwner.getLooper().getThread().getName(),
+                    " thread, but got ", name, ".").toString());
         }
     }
 
@@ -151,7 +147,7 @@ public abstract class Preconditions {
         Intrinsics.checkNotNullParameter(httpMessage, "<this>");
         Headers headers = httpMessage.getHeaders();
         // reading the field makes sure HttpConstants is initialised
-        List headerList = HttpConstants.HEADER_LIST;
+        List headerList = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         String str = headers.get("Content-Length");
         if (str != null) {
             return Long.valueOf(Long.parseLong(str));
@@ -165,33 +161,33 @@ public abstract class Preconditions {
     public static final ContentType responseContentType(HttpResponse httpResponse) {
         Intrinsics.checkNotNullParameter(httpResponse, "<this>");
         Headers headers = httpResponse.getHeaders();
-        List headerList = HttpConstants.HEADER_LIST;
+        List headerList = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         String str = headers.get("Content-Type");
         if (str != null) {
-            ContentType defaultType = ContentType.DEFAULT;
-            return ContentTypeParser.parse(str);
+            ContentType.Companion defaultType = ContentType.Companion;
+            return defaultType.parse(str);
         }
         return null;
     }
 
     public static final ContentType requestContentType(HttpRequest httpRequest) {
         Intrinsics.checkNotNullParameter(httpRequest, "<this>");
-        MutableHeaders headers = httpRequest.getHeaders();
-        List headerList = HttpConstants.HEADER_LIST;
-        String str = headers.headerValue("Content-Type");
+        Headers headers = httpRequest.getHeaders();
+        List headerList = HttpHeaders.INSTANCE.getUnsafeHeadersList();
+        String str = headers.get("Content-Type");
         if (str != null) {
-            ContentType defaultType = ContentType.DEFAULT;
-            return ContentTypeParser.parse(str);
+            ContentType.Companion defaultType = ContentType.Companion;
+            return defaultType.parse(str);
         }
         return null;
     }
 
-    public static final void setContentType(ContinuationSource continuationSource, ContentType contentType) {
+    public static final void setContentType(HttpRequestBuilder continuationSource, ContentType contentType) {
         Intrinsics.checkNotNullParameter(continuationSource, "<this>");
         Intrinsics.checkNotNullParameter(contentType, "type");
-        List headerList = HttpConstants.HEADER_LIST;
+        List headerList = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         String contentType2 = contentType.toString();
-        continuationSource.headers.set("Content-Type", contentType2);
+        continuationSource.getHeaders().set("Content-Type", contentType2);
     }
 
     /**
@@ -210,10 +206,10 @@ public abstract class Preconditions {
      * A failure while starting is sent to the continuation and then rethrown to the caller as
      * well.
      */
-    public static void invokeSuspendSafely(ComposableFunction2 composableFunction2, Object receiver, Continuation continuation) {
+    public static void invokeSuspendSafely(Function2 composableFunction2, Object receiver, Continuation continuation) {
         try {
-            Continuation intercepted = ComposeHelpersKt.unwrapIntercepted(ComposeHelpersKt.createCoroutineWithValue(composableFunction2, receiver, continuation));
-            CoroutineStarter.start(intercepted, Unit.INSTANCE, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(composableFunction2, receiver, continuation));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             continuation.resumeWith(PreconditionChecks.createFailure(th));
             throw th;
@@ -233,7 +229,7 @@ public abstract class Preconditions {
         if (str2 == null) {
             return i;
         }
-        Integer intOrNull = NumberParser.toIntOrNull(str2);
+        Integer intOrNull = StringsKt.toIntOrNull(str2);
         return intOrNull != null ? intOrNull.intValue() : i;
     }
 
@@ -265,16 +261,16 @@ public abstract class Preconditions {
             if (eventType == 2 && "UrbanAirshipActionButtonGroup".equals(name)) {
                 String attributeValue = xmlResourceParser.getAttributeValue(null, "id");
                 // A group without an id is logged and its builder is not created.
-                if (StringUtils.isNullOrEmpty(attributeValue)) {
+                if (TextUtils.isEmpty(attributeValue)) {
                     Logger.log("%s missing id.", "UrbanAirshipActionButtonGroup");
                 } else {
                     buttonGroupBuilder = new ButtonGroupBuilder(2);
                     str = attributeValue;
                 }
-            } else if (!StringUtils.isNullOrEmpty(str)) {
+            } else if (!TextUtils.isEmpty(str)) {
                 if (eventType == 2 && "UrbanAirshipActionButton".equals(name)) {
                     String attributeValue2 = xmlResourceParser.getAttributeValue(null, "id");
-                    if (StringUtils.isNullOrEmpty(attributeValue2)) {
+                    if (TextUtils.isEmpty(attributeValue2)) {
                         Logger.log("%s missing id.", "UrbanAirshipActionButton");
                     } else {
                         int[] iArr = Styleable.ACTION_BUTTON;
@@ -318,20 +314,19 @@ public abstract class Preconditions {
      */
     public static final ArrayList readLines(BufferedReader bufferedReader) {
         ArrayList arrayList = new ArrayList();
-        m_2 collector = new m_2(5, arrayList);
         try {
-            Iterator it = LineSequences.of(new ReaderIterable(bufferedReader)).iterator();
+            Iterator it = TextStreamsKt.lineSequence(bufferedReader).iterator();
             while (it.hasNext()) {
-                collector.invoke(it.next());
+                arrayList.add(it.next());
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                AppBarKt.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
             }
         }
-        AppBarKt.closeFinally(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return arrayList;
     }
 
@@ -361,8 +356,8 @@ public abstract class Preconditions {
      */
     public static final void runSuspendSafely(Continuation continuation, Continuation continuation2) {
         try {
-            Continuation intercepted = ComposeHelpersKt.unwrapIntercepted(continuation);
-            CoroutineStarter.start(intercepted, Unit.INSTANCE, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             continuation2.resumeWith(PreconditionChecks.createFailure(th));
             throw th;
