@@ -20,6 +20,9 @@ public final class PackedColor {
     public static final long colorB = ColorKt.Color(0xFF444444L);
     public static final long colorE = ColorKt.Color(0xFFFFFFFFL);
 
+    /** Compose's Color.Transparent: the section card's title row draws no background of its own. */
+    public static final long defaultColor = ColorKt.Color(0x00000000L);
+
     public final long value;
 
     public PackedColor(long value) {

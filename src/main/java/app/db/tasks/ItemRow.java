@@ -76,7 +76,7 @@ import app.http.url.Url;
 import app.http.url.UrlBuilder;
 import app.http.url.UserInfo;
 import app.http.url.UserInfoBuilder;
-import app.http.values.HeadersBuilder;
+import aws.smithy.kotlin.runtime.http.HeadersBuilder;
 import app.http.values.TrailingHeadersBuilder;
 import coil.size.Scale;
 import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
@@ -740,7 +740,7 @@ public abstract class ItemRow {
             composer2.endReplaceableGroup();
             // shifted & 112 moves selected (bits 16 to 18) into the second slot. changed >> 3 &
             // 7168 moves onItemClick (bits 13 to 15) into the fourth slot.
-            PoiDetailSectionsKt.ConfirmationDialog(androidx.compose.foundation.a_2.k(sizedModifier, (Function0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
+            PoiDetailSectionsKt.ClickableCard(androidx.compose.foundation.a_2.k(sizedModifier, (Function0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
         } else {
             composer2.skipToGroupEnd();
         }

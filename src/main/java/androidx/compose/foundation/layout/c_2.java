@@ -15,6 +15,8 @@ public final class c_2 {
             Modifier.class, float.class);
     private static final MethodHandle HEIGHT = a_2.find(SizeKt.class, "height-3ABfNKs", Modifier.class,
             Modifier.class, float.class);
+    private static final MethodHandle HEIGHT_IN = a_2.find(SizeKt.class, "heightIn-VpY3zN4$default", Modifier.class,
+            Modifier.class, float.class, float.class, int.class, Object.class);
     private static final MethodHandle SIZE = a_2.find(SizeKt.class, "size-VpY3zN4", Modifier.class,
             Modifier.class, float.class, float.class);
 
@@ -46,6 +48,18 @@ public final class c_2 {
     /** A width of {@code width} dp. */
     public static Modifier s(Modifier modifier, float width) {
         return sized(WIDTH, modifier, width);
+    }
+
+    /**
+     * A height between {@code min} and {@code max} dp (bit 1 of {@code defaults}: no minimum; bit 2: no
+     * maximum).
+     */
+    public static Modifier b(Modifier modifier, float min, float max, int defaults) {
+        try {
+            return (Modifier) HEIGHT_IN.invoke(modifier, min, max, defaults, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A size of {@code width} by {@code height} dp. */
