@@ -8,7 +8,7 @@ import org.asynchttpclient.ntlm.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pricing.Price;
+import app.cart.model.Price;
 
 /**
  * Immutable line item for display. Equality and hash cover all fields.

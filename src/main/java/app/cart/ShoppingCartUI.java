@@ -21,7 +21,7 @@ public final class ShoppingCartUI {
     public final String customerId;
     public final String customerEmail;
     public final String anonymousId;
-    public final List items;
+    public final List<CartItemUI> items;
     public final float totalPrice;
     public final double totalTax;
     public final double totalTaxedPrice;

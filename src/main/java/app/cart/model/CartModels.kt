@@ -22,6 +22,9 @@ data class BillingAddressResult(
     val totalNet: PriceAmount,
 ) {
     val lineItems: List<LineItem> get() = items
+
+    /** As [items]: the SUFL screen reads them so. */
+    val entries: List<LineItem> get() = items
 }
 
 /** An amount of money in cents of a currency. */

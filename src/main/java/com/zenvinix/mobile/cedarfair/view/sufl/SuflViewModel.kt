@@ -18,7 +18,7 @@ import app.flow.transform.PassSaleLookup
 import app.flow.transform.SaleFlowProvider
 import app.flow3.HoursCollector
 import app.flow4.BaseViewModel
-import app.jobs.ComposeScreens
+import mapper.toDealModel
 import app.data.remote.PoiRepository
 import logging.ErrorLogger
 import navigation.NamedNavArg
@@ -186,7 +186,7 @@ class SuflViewModel(
         // Uses the cart from buildCart, or else the one from loadPrices. If both are null, nothing
         // is added and no message is shown.
         val productResult = (productLoader.buildCart() ?: (storeLocator.loadPrices())) ?: return
-        val shoppingCartDealModel = ComposeScreens.toDealModel(productResult)
+        val shoppingCartDealModel = productResult.toDealModel()
         val productInDB = shoppingCartDealModel.items.findLast { it.productId == uiState.value.product?.id }
         // The check covers the quantity already in the cart plus the quantity picked now. With 3
         // in the cart, 2 picked and a max of 4, the total is 5 and the add is refused.
@@ -264,7 +264,7 @@ class SuflViewModel(
             state.update {
                 it.copy(
                     isItemsCartEmpty = productResult.entries.isEmpty(),
-                    shoppingCart = ComposeScreens.toDealModel(productResult)
+                    shoppingCart = productResult.toDealModel()
                 )
             }
         }
