@@ -34,7 +34,7 @@ public final class JobScheduleManager implements ScheduleHandler, WakeupListener
         this.context = context;
         this.lock = lock;
         this.clock = serviceHub;
-        if (JsonUtils2.checkSelfPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED") != 0) {
+        if (JsonUtils2.checkAppOpPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED") != 0) {
             ((Logger) permissionLog.logger).warn("RECEIVE_BOOT_COMPLETED permission not granted.  Location functionality may be impacted after next boot.", new Object[0]);
         }
     }
@@ -45,7 +45,7 @@ public final class JobScheduleManager implements ScheduleHandler, WakeupListener
         JobInfo.Builder b = new JobInfo.Builder(95305998, new ComponentName(context, JobManagerService.class));
         b.setPeriodic(j);
         // Persisting across reboots only when the boot permission is held.
-        if (JsonUtils2.checkSelfPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED") == 0) {
+        if (JsonUtils2.checkAppOpPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED") == 0) {
             b.setPersisted(true);
         }
         return b.build();

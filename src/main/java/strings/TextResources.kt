@@ -1,9 +1,10 @@
 package strings
 
 import androidx.compose.runtime.Composer
+import app.util.TextResource
 
 object TextResources {
-    /** The text to show for a value: a string resource id is looked up, anything else is its text. */
+    /** The text a text resource stands for, read in composition ([util.DistanceFormatter.format]). */
     @JvmStatic
-    fun resolve(value: Any?, composer: Composer): String = if (value is Int) z8.j_2.q(value, composer) else value.toString()
+    fun resolve(text: TextResource, composer: Composer): String = util.DistanceFormatter.format(text, composer)
 }

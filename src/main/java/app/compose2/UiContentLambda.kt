@@ -36,7 +36,8 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import app.sheetui.Sheets.ModalBottomSheetLayout
 import app.text.stringOf
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.topbar.TopBarState
+import app.sections.TabSection
+import app.tabs.CFTabItem
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.common.CfDropDownItem
@@ -315,7 +316,7 @@ internal class UiContentLambda(
             }
 
             else -> {
-                val topBarState = primary as TopBarState
+                val topBarState = primary as TabRowState
                 val model = secondary as CfTopBarViewModel
                 val selectedTab = payload as State<*>
                 val composer = p1 as ComposerImpl
@@ -342,11 +343,11 @@ internal class UiContentLambda(
                 val titleText = if (title == null) null else stringOf(title, composer)
                 CfTopBarTitle(null, titleText ?: "", 0, null, null, TopBarActionLambda(12, model), composer, 0, 29)
                 composer.startReplaceableGroup(1285162737)
-                val tabs = topBarState.tabs
+                val tabs = topBarState.items as List<CFTabItem>
                 // The tab row is omitted entirely when there are no tabs.
                 if (!tabs.isEmpty()) {
                     val index = tabs.indexOfFirst {
-                        it.id == (selectedTab.value as TabRowState).ordinal
+                        it.id == (selectedTab.value as TabSection).ordinal
                     }
                     // If no tab id matches the selected tab's ordinal, the first tab is selected.
                     val i = if (index != -1) index else 0

@@ -11,7 +11,7 @@ import composer.NodeApplier
 import composeutil.ComposeResources
 import content.ContentBlock
 import dates.DateFormats
-import dialogs.DialogComposables
+import app.more.DialogComposables
 import fonts.FontWeights
 import functions.ComposableFunction3
 import functions.Function0Type
@@ -237,7 +237,7 @@ class AttractionCardLambda private constructor(
                     if (distance != null) {
                         val meters = distance.toDouble()
                         val distanceModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_distance")
-                        val distanceText = TextResources.resolve(DialogComposables.formatDistance(meters, unit), impl)
+                        val distanceText = TextResources.resolve(DialogComposables.convertDistance(meters, unit), impl)
                         val distanceStyle = AppTheme.typography(impl).body
                         StyledText.show(distanceText, distanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, LabelStyle.copyWith(16777214, AppTheme.colors(impl).textColor(), 0L, 0L, 0L, null,

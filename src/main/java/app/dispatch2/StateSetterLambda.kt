@@ -19,7 +19,7 @@ import logging.ErrorLogger
 import runtime.MutableValueState
 import semantics.SemanticsConfiguration
 import semantics.SemanticsUtils
-import text.StringUtils
+import app.text.StringUtils
 import androidx.compose.ui.text.TextLayoutResult
 
 /**

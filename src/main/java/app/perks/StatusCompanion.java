@@ -1,6 +1,6 @@
 package app.perks;
 
-import text.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusCompanion {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import hashing.HashCombiner;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import org.asynchttpclient.ntlm.a_2;
 

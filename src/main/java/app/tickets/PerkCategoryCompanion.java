@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import runtime.Intrinsics;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 public final class PerkCategoryCompanion {
    @NotNull

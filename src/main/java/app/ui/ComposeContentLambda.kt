@@ -168,8 +168,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         // the bottom close this group and the next one.
         impl.startReplaceableGroup(-483455358)
         val root = modifiers.ModifierRoot.instance
-        val top = arrangement.Arrangements.top
-        val outerPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, modifiers.Alignments.start, impl)
+        val top = layouts.Arrangements.top
+        val outerPolicy = layouts.ColumnMeasure.policy(top, modifiers.Alignments.start, impl)
         impl.startReplaceableGroup(-1323940314)
         val outerHash = a0.e_2.G(impl)
         val outerLocals = impl.currentCompositionLocalMap
@@ -206,7 +206,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
             androidx.compose.foundation.layout.c_2.e(root, 1.0f), 24f, 0.0f, 2)
         val centered = modifiers.Alignments.centerHorizontally
         impl.startReplaceableGroup(-483455358)
-        val innerPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, centered, impl)
+        val innerPolicy = layouts.ColumnMeasure.policy(top, centered, impl)
         impl.startReplaceableGroup(-1323940314)
         val innerHash = a0.e_2.G(impl)
         val innerLocals = impl.currentCompositionLocalMap
@@ -368,7 +368,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val focusManager = fifthArg as focus.FocusManager
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val policy = arrangement.ColumnPolicies.columnMeasurePolicy(arrangement.Arrangements.top, centered, impl)
+                val policy = layouts.ColumnMeasure.policy(layouts.Arrangements.top, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
@@ -493,9 +493,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val onNumberChange = fifthArg as app.flow2.Action1
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val top = arrangement.Arrangements.top
+                val top = layouts.Arrangements.top
                 val start = modifiers.Alignments.start
-                val outerPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, start, impl)
+                val outerPolicy = layouts.ColumnMeasure.policy(top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val outerHash = a0.e_2.G(impl)
                 val outerLocals = impl.currentCompositionLocalMap
@@ -528,7 +528,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val gap = 24f
                 val formModifier = androidx.compose.foundation.layout.a_2.s(fullWidth, gap, 0.0f, 2)
                 impl.startReplaceableGroup(-483455358)
-                val formPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(top, centered, impl)
+                val formPolicy = layouts.ColumnMeasure.policy(top, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val formHash = a0.e_2.G(impl)
                 val formLocals = impl.currentCompositionLocalMap
@@ -549,12 +549,12 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 }
                 steps.GroupSteps.materialize(impl, formContent, impl, zero, 2058660585)
                 composeutil.UiUtils.verticalSpacer(32f, impl, 6, 0)
-                val center = arrangement.Arrangements.center
+                val center = layouts.Arrangements.center
                 val centerVertically = modifiers.Alignments.centerVertically
                 impl.startReplaceableGroup(693286680)
                 // The row is centered both horizontally and vertically, and holds the heading, a
                 // weighted gap and the scan button.
-                val rowPolicy = arrangement.RowPolicies.rowMeasurePolicy(center, centerVertically, impl)
+                val rowPolicy = layouts.RowMeasure.policy(center, centerVertically, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val rowHash = a0.e_2.G(impl)
                 val rowLocals = impl.currentCompositionLocalMap
@@ -669,7 +669,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(-483455358)
                 // The panel centers its content in both directions and uses the panel background
                 // color from the theme.
-                val panelPolicy = arrangement.ColumnPolicies.columnMeasurePolicy(center, centered, impl)
+                val panelPolicy = layouts.ColumnMeasure.policy(center, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val panelHash = a0.e_2.G(impl)
                 val panelLocals = impl.currentCompositionLocalMap
@@ -735,7 +735,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val onEvent = fifthArg as app.flow2.Action1
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val policy = arrangement.ColumnPolicies.columnMeasurePolicy(arrangement.Arrangements.top, centered, impl)
+                val policy = layouts.ColumnMeasure.policy(layouts.Arrangements.top, centered, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap

@@ -31,7 +31,7 @@ import app.recompose.RecomposeFlags
 import app.screens.ScreenComposables
 import app.snapshot.StateList
 import app.state.ScreenState
-import app.text.TextResources
+import strings.TextResources
 import app.text.style.TextStyle
 import app.mlkit.events.AppTheme
 import app.ui.actions.SubmitClickLambda

@@ -90,7 +90,7 @@ import handlers.FocusManagerAction;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import input.KeyboardSettings;
+import input.KeyboardSettingsKt;
 import input.ListContentLambda;
 
 import java.util.ArrayList;
@@ -467,7 +467,7 @@ public abstract class ComposerHelpers {
         long textColor = appColors.inputTextColor();
         String text = (String) email.text;
         // An e-mail keyboard with a Done key, which clears the focus.
-        KeyboardOptions keyboardOptions = KeyboardSettings.keyboardOptions(0, 6, 7);
+        KeyboardOptions keyboardOptions = KeyboardSettingsKt.KeyboardOptions(0, 6, 7, 3);
         KeyboardActions keyboardActions = new KeyboardActions(new FocusManagerAction(focusManager, 7), null, null, null, null, null);
         // changed << 12 & 0xe000000 moves onEmailChange's slot (parameter 4, bits 13-15) to slot 8
         // of the field, where it is passed. changed >> 3 & 0x70 moves isError's slot (bits 7-9) to

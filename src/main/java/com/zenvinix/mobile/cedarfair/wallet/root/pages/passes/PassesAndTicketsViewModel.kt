@@ -23,7 +23,7 @@ import app.route.WalletTicketRoute
 import ui.components.SnackbarDelegate
 import ticketdata.TicketRepository
 import app.flow4.BaseViewModel
-import walletdata.WalletRepository
+import app.wallet.WalletRepository
 import app.wallet3.BuySuflClick
 import app.wallet3.CategorySelect
 import app.wallet3.ExtraTypeSelect
