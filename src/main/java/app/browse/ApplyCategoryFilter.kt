@@ -5,7 +5,7 @@ import app.route.ProductCategory as RouteType
 import app.storage2.SaveTabSection
 import app.storage2.TopBarDataStores
 import app.storage2.getTopBarDataStore2
-import app.browse.model.TabSection
+import app.sections.TabSection
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
 
 /**

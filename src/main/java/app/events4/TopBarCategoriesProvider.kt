@@ -7,7 +7,7 @@ import app.products.ProductCategory
 import app.services.DataService
 import app.services.PoiStatusSource
 import com.google.android.gms.internal.measurement.i3_2
-import app.storage2.TabSection
+import app.sections.TabSection
 import app.storage2.TopBarDatastore
 import app.topbar.TopBarCategoryData
 

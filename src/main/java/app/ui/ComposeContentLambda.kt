@@ -246,7 +246,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         // This forwards the change bits for the title. Shifting right by 3 and masking with 0xe
         // moves a 3-bit field into the first parameter's position. For example, packed 0x40 gives
         // 0x40 shr 3 = 8, and 8 and 0xe = 8.
-        ThemedText.show(title, titleModifier, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
+        styled.StyledText.show(title, titleModifier, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
             titleStyle, impl, (packed shr 3) and 0xe, 0, 65020)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(root, 14f), impl, 6)
         val bodyModifier = semantics.Tags.testTag(root, bodyTag)
@@ -259,7 +259,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
             null, null, null)
         // Same as the title, but using the body's bits: (packed shr 9) and 0xe. For example,
         // packed 0x1000 gives 8.
-        ThemedText.show(body, bodyModifier, 0L, 0L, null, null, null, 0L, null, align.TextAlignment(3), 0L, 0, false, 0,
+        styled.StyledText.show(body, bodyModifier, 0L, 0L, null, null, null, 0L, null, align.TextAlignment(3), 0L, 0, false, 0,
             0, null, bodyStyle, impl, (packed shr 9) and 0xe, 0, 65020)
         // Closes the inner column, which was opened at the second set of groups.
         org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -577,7 +577,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val headingModifier = semantics.Tags.testTag(root, "label_add_heading")
                 val heading = composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_title, impl)
                 val headline = (impl.consume(AppTypography.localTypography) as TypographyValues).headline
-                material.MaterialText.show(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                styled.StyledText.show(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     text.TextStyle.copyOf(16777214, AppTheme.colors(impl).primaryText(), 0L, 0L, 0L, null, headline,
                         null, null, null, null), impl, 48, 0, 65532)
@@ -609,7 +609,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 composeutil.UiUtils.verticalSpacer(15f, impl, 6, 0)
                 val introModifier = semantics.Tags.testTag(root, "label_add_intro")
-                material.MaterialText.show(
+                styled.StyledText.show(
                     composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_description, impl),
                     introModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography(impl).body, impl, 48, 0, 65532)
@@ -697,7 +697,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val smallBody = AppTheme.typography(impl).smallBody
                 val passInfoStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L,
                     null, smallBody, null, null, null, null)
-                material.MaterialText.show(passInfo, passInfoModifier, 0L, 0L, null, null, null, 0L, null,
+                styled.StyledText.show(passInfo, passInfoModifier, 0L, 0L, null, null, null, 0L, null,
                     align.TextAlignment(3), 0L, 0, false, 0, 0, null, passInfoStyle, impl, 48, 0, 65020)
                 composeutil.UiUtils.verticalSpacer(16f, impl, 6, 0)
                 val lookupModifier = semantics.Tags.testTag(root, "link_pass_lookup")

@@ -34,7 +34,7 @@ import app.flow.transform.SaleListFetcher;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import topbar.TabSection;
+import app.sections.TabSection;
 import topbar.TopBarDataSource;
 
 import topbarstore.TopBarDataStore;
