@@ -7,11 +7,6 @@ object ComposeCalls {
     /** Fails: a layout node is composed with an applier of another kind. */
     @JvmStatic
     fun invalidApplier() = support.ApplierErrors.invalidApplier()
-
-    /** A gap of height dp in a column. */
-    @JvmStatic
-    fun spacer(height: Float, composer: Composer, changed: Int, defaults: Int) =
-        composeutil.ComposeResources.verticalSpace(height, composer, changed, defaults)
 }
 
 object GroupSteps {

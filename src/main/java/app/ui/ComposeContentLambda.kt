@@ -465,7 +465,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 } else {
                     impl.startReplaceableGroup(-1078115442)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0f)
-                    widgets.Buttons.primary(composeutil.UiUtils.stringResource(R.string.change_mail_submit, impl),
+                    widgets.Buttons.primary(composeutil.ComposeResources.stringOf(R.string.change_mail_submit, impl),
                         buttonModifier, 0L, 0L, actions.SubmitAction(focusManager, onEvent, 1), null, false, impl, 48,
                         108)
                     impl.endReplaceableGroup()
@@ -548,7 +548,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     org.asynchttpclient.ntlm.a_2.z(formHash, impl, formHash, setHash)
                 }
                 steps.GroupSteps.materialize(impl, formContent, impl, zero, 2058660585)
-                composeutil.UiUtils.verticalSpacer(32f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(32f, impl, 6, 0)
                 val center = layouts.Arrangements.center
                 val centerVertically = modifiers.Alignments.centerVertically
                 impl.startReplaceableGroup(693286680)
@@ -575,7 +575,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 }
                 steps.GroupSteps.materialize(impl, rowContent, impl, zero, 2058660585)
                 val headingModifier = semantics.Tags.testTag(root, "label_add_heading")
-                val heading = composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_title, impl)
+                val heading = composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_title, impl)
                 val headline = (impl.consume(AppTypography.localTypography) as TypographyValues).headline
                 styled.StyledText.show(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
@@ -590,7 +590,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 androidx.compose.foundation.layout.a_2.d(weight, impl, 0)
                 val scanModifier = semantics.Tags.testTag(androidx.compose.foundation.layout.c_2.s(root, 67f),
                     "button_scan")
-                val scanLabel = composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_scan_button, impl)
+                val scanLabel = composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_scan_button, impl)
                 // A busy state disables the scan button, the number field and the submit button,
                 // because all three read the busy flag.
                 val scanEnabled = !passState.busy
@@ -607,13 +607,13 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     impl, 48, 44)
                 // Closes the heading row.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
-                composeutil.UiUtils.verticalSpacer(15f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(15f, impl, 6, 0)
                 val introModifier = semantics.Tags.testTag(root, "label_add_intro")
                 styled.StyledText.show(
-                    composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_description, impl),
+                    composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_description, impl),
                     introModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography(impl).body, impl, 48, 0, 65532)
-                composeutil.UiUtils.verticalSpacer(21f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(21f, impl, 6, 0)
                 val numberModifier = androidx.compose.ui.focus.a_2.k(root, focusRequester)
                 val numberColor = AppTheme.colors(impl).fieldText()
                 val number = passState.number
@@ -633,9 +633,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     numberEnabled, number, null, null, null, 0.0f, null, null, "input_item_number",
                     "error_item_number_required", null, null, null, impl,
                     ((packed shl 12) and 0xe000000) or 0x30000000, 805306368, 6, 15196276)
-                composeutil.UiUtils.verticalSpacer(8f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(8f, impl, 6, 0)
                 val infoModifier = semantics.Tags.testTag(with(x0.e0_2.a) { Modifier.align(start) }, "link_info")
-                val hint = composeutil.UiUtils.stringResource(R.string.wallet_add_pass_or_ticket_number_hint, impl)
+                val hint = composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_number_hint, impl)
                 val hintBase = appstyle.LinkStyles.link(AppTheme.typography(impl))
                 val hintStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L, null,
                     hintBase, null, null, null, null)
@@ -647,10 +647,10 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.endReplaceableGroup()
                 widgets.TextLinks.clickableText(infoModifier, hint, onInfo as app.flow2.Action0, 0L, null, null, hintStyle,
                     null, null, impl, 0, 440)
-                composeutil.UiUtils.verticalSpacer(26f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(26f, impl, 6, 0)
                 val submitModifier = semantics.Tags.testTag(androidx.compose.foundation.layout.c_2.e(root, 1.0f),
                     "button_submit")
-                val submitLabel = composeutil.UiUtils.stringResource(
+                val submitLabel = composeutil.ComposeResources.stringOf(
                     R.string.wallet_add_pass_or_ticket_number_submit_button, impl)
                 impl.startReplaceableGroup(1157296644)
                 val clickChanged = impl.changed(onEvent)
@@ -660,7 +660,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.endReplaceableGroup()
                 widgets.Buttons.primary(submitLabel, submitModifier, 0L, 0L, onSubmitClick as app.flow2.Action0, null,
                     numberEnabled, impl, 48, 44)
-                composeutil.UiUtils.verticalSpacer(40f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(40f, impl, 6, 0)
                 // Closes the form column before the panel starts, so the panel becomes a sibling
                 // of the form inside the outer column.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -689,19 +689,19 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     org.asynchttpclient.ntlm.a_2.z(panelHash, impl, panelHash, setHash)
                 }
                 steps.GroupSteps.materialize(impl, panelContent, impl, zero, 2058660585)
-                composeutil.UiUtils.verticalSpacer(gap, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(gap, impl, 6, 0)
                 // A fixed width of 241 keeps the centered pass info text to a narrow block.
                 val passInfoModifier = semantics.Tags.testTag(androidx.compose.foundation.layout.c_2.s(root, 241f),
                     "label_pass_info")
-                val passInfo = composeutil.UiUtils.stringResource(R.string.wallet_pass_info_text, impl)
+                val passInfo = composeutil.ComposeResources.stringOf(R.string.wallet_pass_info_text, impl)
                 val smallBody = AppTheme.typography(impl).smallBody
                 val passInfoStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L,
                     null, smallBody, null, null, null, null)
                 styled.StyledText.show(passInfo, passInfoModifier, 0L, 0L, null, null, null, 0L, null,
                     align.TextAlignment(3), 0L, 0, false, 0, 0, null, passInfoStyle, impl, 48, 0, 65020)
-                composeutil.UiUtils.verticalSpacer(16f, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(16f, impl, 6, 0)
                 val lookupModifier = semantics.Tags.testTag(root, "link_pass_lookup")
-                val lookupText = composeutil.UiUtils.stringResource(R.string.wallet_pass_lookup_text, impl)
+                val lookupText = composeutil.ComposeResources.stringOf(R.string.wallet_pass_lookup_text, impl)
                 val lookupBase = appstyle.LinkStyles.link(AppTheme.typography(impl))
                 val lookupStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L,
                     null, lookupBase, null, null, null, null)
@@ -713,7 +713,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.endReplaceableGroup()
                 widgets.TextLinks.clickableText(lookupModifier, lookupText, onLookup as app.flow2.Action0, 0L, null, null,
                     lookupStyle, null, null, impl, 6, 440)
-                composeutil.UiUtils.verticalSpacer(gap, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(gap, impl, 6, 0)
                 // These two calls close the panel and the outer column, in that order.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -766,7 +766,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 }
                 impl.endReplaceableGroup()
                 val smallGap = 16f
-                steps.ComposeCalls.spacer(smallGap, impl, 6, 0)
+                composeutil.ComposeResources.verticalSpace(smallGap, impl, 6, 0)
                 val gap = 24f
                 // The pager is padded by 24 horizontally, with 8 spacing between pages. Page
                 // content comes from a remembered lambda keyed on the ticket state, onEvent and
