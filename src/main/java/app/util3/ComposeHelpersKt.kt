@@ -483,7 +483,7 @@ fun CardList(changed: Int, defaults: Int, composer: Composer, modifier: Modifier
             org.asynchttpclient.ntlm.a_2.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
         org.asynchttpclient.ntlm.a_2.A(contentChanged shr 3 and 0x70, skippableContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
-        val rowScope = x0.r0_2.a
+        val rowScope = x0.x1_2.a
         composerImpl.startReplaceableGroup(1383021261)
         // Every card but the last goes through this loop. With 1 card endIndex is -1 and the loop
         // is skipped; with 3 cards it renders indexes 0 and 1.
