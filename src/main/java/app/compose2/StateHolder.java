@@ -40,16 +40,16 @@ import kotlin.jvm.internal.Intrinsics;
 import collector.StateCollector;
 import kotlin.LazyKt;
 import app.mlkit.events.Preconditions;
-import core.LazyMap;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import counters.IndexCounter;
 import executors.SerialTask;
 import com.urbanairship.json.JsonMap;
 import layout.Margin;
 import layout.ModalSize;
-import logging.Logger;
-import nodes.NodeFactory;
-import nodes.NodeSet;
+import com.urbanairship.Logger;
+import nodes.NodeMapFactory;
+import java.util.TreeSet;
 import paths.SnapshotValue;
 import app.core.MultiModeHolder;
 import session.SessionRecord;
@@ -197,11 +197,11 @@ public final class StateHolder implements SessionSource, Dispatcher {
     public StateHolder() {
         kind = 1;
         this.closed = false;
-        this.primary = LazyKt.lazy(LazyMode.NONE, NodeFactory.INSTANCE);
+        this.primary = LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeMapFactory.INSTANCE);
         this.secondary = new MapBundle(1);
         Comparator comparator = (Comparator) this.secondary;
         Intrinsics.checkNotNullParameter(comparator, "comparator");
-        this.owner = new NodeSet(comparator);
+        this.owner = new TreeSet(comparator);
     }
 
     @Override
@@ -239,30 +239,30 @@ public final class StateHolder implements SessionSource, Dispatcher {
     }
 
     /**
-     * The node must pass D(). In check mode the first add records node.k, and a later add with a
+     * The node must pass D(). In check mode the first add records node.getDepth$ui_release(), and a later add with a
      * different k throws. The set add happens either way.
      */
     public void addNode(LayoutNode node) {
         Intrinsics.checkNotNullParameter(node, "node");
-        if (!node.D()) {
+        if (!node.isAttached()) {
             throw new IllegalStateException("Check failed.".toString());
         }
         if (this.closed) {
             Object map = primary;
-            LazyMap value = (LazyMap)map;
+            Lazy value = (Lazy)map;
             Map values = (Map)value.getValue();
             Integer index = (Integer)values.get(node);
             if (index == null) {
                 values = (Map)value.getValue();
-                values.put(node, node.k);
+                values.put(node, node.getDepth$ui_release());
             } else {
-                int nodeIndex = node.k;
+                int nodeIndex = node.getDepth$ui_release();
                 if (index != nodeIndex) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
             }
         }
-        ((NodeSet)this.owner).add(node);
+        ((TreeSet)this.owner).add(node);
     }
 
     @Override
@@ -377,8 +377,8 @@ public final class StateHolder implements SessionSource, Dispatcher {
      */
     public boolean containsNode(LayoutNode node) {
         Intrinsics.checkNotNullParameter(node, "node");
-        boolean setContains = ((NodeSet)this.owner).contains(node);
-        if (this.closed && setContains != ((Map) ((LazyMap)this.primary).getValue()).containsKey(node)) {
+        boolean setContains = ((TreeSet)this.owner).contains(node);
+        if (this.closed && setContains != ((Map) ((Lazy)this.primary).getValue()).containsKey(node)) {
             throw new IllegalStateException("Check failed.".toString());
         }
         return setContains;
@@ -415,19 +415,19 @@ public final class StateHolder implements SessionSource, Dispatcher {
     }
 
     /**
-     * In check mode, a removed node must have had index node.k in the map, and a node absent from
+     * In check mode, a removed node must have had index node.getDepth$ui_release() in the map, and a node absent from
      * the set must be absent from the map.
      */
     public boolean removeNode(LayoutNode node) {
         Intrinsics.checkNotNullParameter(node, "node");
-        if (!node.D()) {
+        if (!node.isAttached()) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        boolean setRemove = ((NodeSet)this.owner).remove(node);
+        boolean setRemove = ((TreeSet)this.owner).remove(node);
         if (this.closed) {
-            Integer index = (Integer) ((Map) ((LazyMap)this.primary).getValue()).remove(node);
+            Integer index = (Integer) ((Map) ((Lazy)this.primary).getValue()).remove(node);
             if (setRemove) {
-                int nodeIndex = node.k;
+                int nodeIndex = node.getDepth$ui_release();
                 if (index == null || index != nodeIndex) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
@@ -524,7 +524,7 @@ public final class StateHolder implements SessionSource, Dispatcher {
         {
             case 1:
             {
-                String setString = ((NodeSet)this.owner).toString();
+                String setString = ((TreeSet)this.owner).toString();
                 Intrinsics.checkNotNullExpressionValue(setString, "set.toString()");
                 return setString;
             }

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * What a dispatcher hands its state to.
+ */
+public interface Collector {
+}

@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * What a session source is bound to (StateHolder kind 4 starts unbound: {@link Unset}).
+ */
+public interface Binder {
+}
