@@ -2,8 +2,7 @@
 
 package app.compose
 
-import boxes.BoxPolicies
-import boxes.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import buttons.ActionButtons
 import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.wallet.add.AddPassOrTicketViewModel
@@ -14,15 +13,14 @@ import composables.CommonComposables
 import counters.CounterComposables
 import details.DetailModel
 import dialogs.Dialogs
-import errors.ComposeErrors
 import graphics.ColorValue
 import graphics.GraphicsStyle
 import app.attraction.ComposableLambdas
 import helpers.DetailScreens
 import kotlin.jvm.internal.Lambda
 import labels.Labels
-import layout.MeasurePolicy
-import layout.SubcomposeState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
 import material.ComponentState
 import material.MaterialComponent
 import material.TabClickLambda
@@ -46,14 +44,13 @@ import tabs.TabItem
 import text.TextStyle
 import texts.SectionComposables
 import texts.TextComposables
-import network.Alignments
-import network.Modifier
+import androidx.compose.ui.Alignment
 import viewinterop.AndroidViews
 import walletstate.WalletUiState
 import widgets.Badges
 import widgets.ItemRows
-import window.DialogProperties
-import window.PopupProperties
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.Modifier
 
 /**
@@ -415,7 +412,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
                 val vertical = 14f
                 val padded = androidx.compose.foundation.layout.a_2.u(fullWidth, 18f, vertical, 0.0f, vertical, 4)
-                val alignment = Alignments.DEFAULT_ALIGNMENT
+                val alignment = Alignment.TopStart
                 val onClose = first as Function0<*>?
                 val count = default
                 val current = second as Int?
@@ -424,7 +421,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // The groups opened from here on are closed together by the final call; removing
                 // or adding one without matching it corrupts the slot table.
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false, impl)
+                val measurePolicy = x0.v_2.c(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val localMap = impl.currentCompositionLocalMap
@@ -433,7 +430,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // The box node can only be emitted through the expected applier type; any other
                 // applier reports an error before a node is created.
                 if (impl.applier !is Applier<*>) {
-                    ComposeErrors.invalidApplier()
+                    a0.e_2.J()
                 }
                 // Emits the layout node of the box holding the close button and the counter.
                 impl.startReusableNode()

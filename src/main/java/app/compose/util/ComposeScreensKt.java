@@ -1297,7 +1297,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             composerImpl.endReplaceableGroup();
-            reflect.PropertyReference itemProvider = (reflect.PropertyReference) rememberedProvider;
+            kotlin.jvm.internal.PropertyReference0 itemProvider = (kotlin.jvm.internal.PropertyReference0) rememberedProvider;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1247008005);
             Boolean reverseBoxed = reverseLayout;

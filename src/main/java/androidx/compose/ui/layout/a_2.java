@@ -1,9 +1,11 @@
 package androidx.compose.ui.layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,5 +35,20 @@ public final class a_2 {
     /** Calls {@code onPositioned} with the element's coordinates after each layout. */
     public static Modifier o(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    /**
+     * The layout of {@code content} measured by {@code measurePolicy}, which may measure a child more than once
+     * (Compose's MultiMeasureLayout, parameters in its order).
+     */
+    public static void a(Modifier modifier, Function2 content, MeasurePolicy measurePolicy, Composer composer, int changed,
+            int defaults) {
+        LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
+    }
+
+    /** The layout that subcomposes its children while measuring, with {@code state} (Compose's SubcomposeLayout). */
+    public static void e(SubcomposeLayoutState state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
+            int defaults) {
+        SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
     }
 }
