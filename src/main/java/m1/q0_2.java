@@ -2,6 +2,9 @@ package m1;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.lang.invoke.MethodHandle;
@@ -10,7 +13,8 @@ import java.lang.invoke.MethodType;
 
 /**
  * Material 3's colour scheme as the generated code reads it: the composition local {@code a} and
- * the scheme's error colour (looked up by its compiled name, which Java cannot name).
+ * the scheme's error colour (looked up by its compiled name, which Java cannot name), and the theme's text style
+ * for a typography key.
  */
 public final class q0_2 {
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
@@ -36,5 +40,10 @@ public final class q0_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The current theme's text style for the typography key {@code token} (an o1.f_2 key). */
+    public static androidx.compose.ui.text.TextStyle d(Object token, Composer composer) {
+        return TypographyKt.getValue((TypographyKeyTokens) token, composer, 0);
     }
 }

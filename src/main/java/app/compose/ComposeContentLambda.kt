@@ -100,7 +100,7 @@ class ComposeContentLambda(
                 // Provides the current colour from the captured state to the wrapped content;
                 // reading value here subscribes this scope to colour changes.
                 c0.h_2.c(
-                    arrayOf<ProvidedValue<*>>(i1.i0_2.a provides (first as State<Color>).value),
+                    arrayOf<ProvidedValue<*>>(androidx.compose.material3.LocalContentColor provides (first as State<Color>).value),
                     hh.l_2.u(
                         composer, -1699085201,
                         i1.a0_2(second as x0.o1_2, third as Function3<Any?, Composer, Int, Unit>, changedFlags, 1)
@@ -206,7 +206,7 @@ class ComposeContentLambda(
                 )
                 composer.startReplaceableGroup(2058660585)
                 c0.h_2.c(
-                    arrayOf<ProvidedValue<*>>(m1.v0_2.a provides m1.q0_2.d(o1.f_2.a, composer)),
+                    arrayOf<ProvidedValue<*>>(androidx.compose.material3.LocalTextStyle provides m1.q0_2.d(o1.f_2.a, composer)),
                     hh.l_2.u(composer, -926980325, i1.d4_2(bodyStart, changedFlags, bodyEnd, 4)),
                     composer, 56
                 )
