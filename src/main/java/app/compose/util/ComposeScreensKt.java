@@ -1000,7 +1000,7 @@ public abstract class ComposeScreensKt {
             composerImpl.updateRememberedValue(rememberedUserLocation);
         }
         composerImpl.endReplaceableGroup();
-        State userLocation = (State) rememberedUserLocation;
+        androidx.compose.runtime.MutableState userLocation = (androidx.compose.runtime.MutableState) rememberedUserLocation;
         app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
         logger.setTag("FindMyParkingSpotContent");
         // LatLng is unknown on first composition, so this logs null until the permission coroutine

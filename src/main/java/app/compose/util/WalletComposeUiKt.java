@@ -2324,8 +2324,8 @@ public abstract class WalletComposeUiKt {
         return bitmap;
     }
 
-    public static final boolean hasAnyTextStyle(b3.z_2 style) {
-        return style.f != null || style.d != null || style.c != null;
+    public static final boolean hasAnyTextStyle(androidx.compose.ui.text.SpanStyle style) {
+        return androidx.compose.ui.text.platform.extensions.TextPaintExtensions_androidKt.hasFontAttributes(style);
     }
 
     public static final byte[] hashBytes(aws.smithy.kotlin.runtime.hashing.HashFunction fn, byte[] input) {

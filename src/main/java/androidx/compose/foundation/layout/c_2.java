@@ -17,6 +17,20 @@ public final class c_2 {
             Modifier.class, float.class);
     private static final MethodHandle SIZE = a_2.find(SizeKt.class, "size-VpY3zN4", Modifier.class,
             Modifier.class, float.class, float.class);
+    private static final MethodHandle DEFAULT_MIN_SIZE = a_2.find(SizeKt.class, "defaultMinSize-VpY3zN4$default",
+            Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
+
+    /**
+     * At least {@code minWidth} by {@code minHeight} dp when nothing else constrains it; bit 0 of {@code defaults}
+     * leaves the width unspecified, bit 1 the height.
+     */
+    public static Modifier b(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        try {
+            return (Modifier) DEFAULT_MIN_SIZE.invoke(modifier, minWidth, minHeight, defaults, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** All the available width and height. */
     public static Modifier d(Modifier modifier) {
