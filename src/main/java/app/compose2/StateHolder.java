@@ -35,7 +35,7 @@ import buffers.Buffer;
 import cache.Cache;
 import cache.Editor;
 import cache2.Entry;
-import channel.AirshipChannel;
+import com.urbanairship.channel.AirshipChannel;
 import kotlin.jvm.internal.Intrinsics;
 import collector.StateCollector;
 import kotlin.LazyKt;
