@@ -13,7 +13,7 @@ import composables.CommonComposables
 import counters.CounterComposables
 import details.DetailModel
 import dialogs.Dialogs
-import graphics.ColorValue
+import app.graphics.PackedColor as ColorValue
 import graphics.GraphicsStyle
 import app.attraction.ComposableLambdas
 import helpers.DetailScreens
