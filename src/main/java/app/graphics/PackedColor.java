@@ -20,6 +20,9 @@ public final class PackedColor {
     public static final long colorB = ColorKt.Color(0xFF444444L);
     public static final long colorE = ColorKt.Color(0xFFFFFFFFL);
 
+    /** Compose's Color.Red, the colour of an alert (the explore screen's exit-navigation pill). */
+    public static final long ALERT = ColorKt.Color(0xFFFF0000L);
+
     public final long value;
 
     public PackedColor(long value) {

@@ -854,7 +854,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(-559657703);
             Modifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            long exitColor = graphics.PackedColor.ALERT;
+            long exitColor = app.graphics.PackedColor.ALERT;
             String exitLabel = z8.j_2.q(R.string.explore_exit_navigation, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean exitChanged = composerImpl.changed(submitAction);
