@@ -41,7 +41,7 @@ import state.GridState
 import state.ListState
 import tabcontent.TabItemContent
 import tabs.TabItem
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import texts.SectionComposables
 import texts.TextComposables
 import androidx.compose.ui.Alignment
