@@ -22,7 +22,7 @@ import app.details.ListingColumn
 import app.entries.Entry
 import app.entrylist.EntryActions
 import app.entrylist.EntryContent
-import app.feed.FeedState
+import app.favorites.MyFavouritesState as FeedState
 import app.filters.FilterState
 import app.formatting.ValueFormatter
 import app.forms.FormState
@@ -265,12 +265,12 @@ class ComposeContentLambda(
                 a8.x_2.G(changedFlags or 1)
             )
             19 -> LocationPreview(first as LatLng, second as String, third as MapMarker, composer, a8.x_2.G(changedFlags or 1))
-            20 -> z8.m_2.k(
+            20 -> app.compose.util.ComposerHelpers.ItemsList(
                 first as List<Any?>, second as Function1<Any?, Unit>, third as Function1<Any?, Unit>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
-            21 -> z8.m_2.f(
-                first as FeedState, second as Function1<Any?, Unit>, third as b1.i0_2, composer,
+            21 -> app.compose.util.ComposerHelpers.FavoritesScreen(
+                first as FeedState, second as Function1<Any?, Unit>, third as androidx.compose.foundation.pager.PagerState, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             22 -> PickerSheet(
