@@ -14,7 +14,7 @@ import counters.CounterComposables
 import details.DetailModel
 import dialogs.Dialogs
 import app.graphics.PackedColor as ColorValue
-import graphics.GraphicsStyle
+import androidx.compose.ui.graphics.ImageBitmap as GraphicsStyle
 import app.attraction.ComposableLambdas
 import helpers.DetailScreens
 import kotlin.jvm.internal.Lambda
@@ -47,7 +47,7 @@ import texts.TextComposables
 import androidx.compose.ui.Alignment
 import viewinterop.AndroidViews
 import walletstate.WalletUiState
-import widgets.Badges
+import app.compose.util.ComposeScreensKt as Badges
 import widgets.ItemRows
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.PopupProperties
@@ -538,7 +538,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 a8.x_2.G(changed or 1),
                 default,
             )
-            23 -> Badges.Badge(
+            23 -> Badges.BarcodeContent(
                 first as Modifier?,
                 second as String?,
                 third as GraphicsStyle?,
