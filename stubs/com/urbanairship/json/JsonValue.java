@@ -107,6 +107,11 @@ public class JsonValue implements JsonSerializable {
         return value instanceof String ? (String) value : defaultValue;
     }
 
+    /** The string, or null when this is no string. */
+    public String getString() {
+        return optString(null);
+    }
+
     /** The number as an int, or the default when this is no number. */
     public int optInt(int defaultValue) {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;

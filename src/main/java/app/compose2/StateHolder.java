@@ -538,7 +538,7 @@ public final class StateHolder implements SessionSource, Dispatcher {
                 Bundle bundle = (Bundle)secondary;
                 builder.append(bundle);
                 builder.append(", description='");
-                return StringUtils.buildString(builder, (String)owner, "'}");
+                return StringUtils.appendAndBuild(builder, (String)owner, "'}");
             }
             default:
             return super.toString();
@@ -562,7 +562,7 @@ public final class StateHolder implements SessionSource, Dispatcher {
             MultiModeHolder parsedAlignment = null;
             Margin parsedMargin = marginMap.map.isEmpty() ? null : Margin.parse(marginMap);
             if (!positionOpt.map.isEmpty()) {
-                parsedAlignment = MultiModeHolder.parseAlignment(positionOpt);
+                parsedAlignment = MultiModeHolder.positionFromJson(positionOpt);
             }
             boolean ignoreSafeArea = json.get("ignore_safe_area").getBoolean(false);
             return new StateHolder(parsedSize, parsedMargin, parsedAlignment, ignoreSafeArea);

@@ -51,7 +51,7 @@ import app.images.ImageRequest;
 import app.interpreter.Scope;
 import app.jobs.BundleFileLocator;
 import app.jobs.JobSpec;
-import app.json.JsonFieldMap;
+import com.urbanairship.json.JsonMap;
 import app.json.MatchPredicate;
 import app.layout.InfluenceSpan;
 import app.layout.VerticalPlacement;
@@ -260,7 +260,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
         this.secondary = end;
     }
 
-    public static MultiModeHolder positionFromJson(JsonFieldMap json) throws JsonException {
+    public static MultiModeHolder positionFromJson(JsonMap json) throws JsonException {
         // Missing position fields default to an empty string before parsing.
         String horizontal = json.opt("horizontal").optString("");
         String vertical = json.opt("vertical").optString("");
@@ -272,7 +272,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
     /**
      * A missing width or height is rejected; unlike position, there is no empty default.
      */
-    public static MultiModeHolder sizeFromJson(JsonFieldMap json) throws JsonException {
+    public static MultiModeHolder sizeFromJson(JsonMap json) throws JsonException {
         String width = json.opt("width").getString();
         String height = json.opt("height").getString();
         if (width == null || height == null) {
