@@ -1,0 +1,15 @@
+package m3;
+
+import androidx.compose.ui.text.style.TextDecoration;
+
+/**
+ * Compose's text decorations as the generated code names them: {@code c} underline (a link's), {@code d} line
+ * through (a struck-out price's).
+ */
+public final class m_2 {
+    public static final TextDecoration c = TextDecoration.Companion.getUnderline();
+    public static final TextDecoration d = TextDecoration.Companion.getLineThrough();
+
+    private m_2() {
+    }
+}
