@@ -967,7 +967,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new app.ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+            recomposeScope.updateScope(new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
                     defaults, 1));
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.components.ContentBox
-import app.ui.screens.ContentSection
+import app.compose.util.ComposeScreensKt
 
 /**
  * Restart lambda that recomposes one of two composables taking a modifier, a value and
@@ -20,11 +20,11 @@ class ComposableSlotLambda(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(p1: Composer, p2: Int) {
-        // Any kind other than 0 renders ContentSection; the changed flags get bit 1 set so this
+        // Any kind other than 0 recomposes the explore filter button; the changed flags get bit 1 set so this
         // call always recomposes.
         when (kind) {
             0 -> ContentBox(modifier, value, content, p1, updateChangedFlags(changed or 1), changedDefault)
-            else -> ContentSection(modifier, value, content, p1, updateChangedFlags(changed or 1), changedDefault)
+            else -> ComposeScreensKt.FilterButton(modifier, value, content, p1, updateChangedFlags(changed or 1), changedDefault)
         }
     }
 }
