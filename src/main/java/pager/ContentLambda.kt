@@ -1,10 +1,9 @@
 package pager
 
 import kotlin.jvm.internal.Lambda
-import pagercore.PagerState
-import recompose.RecomposeFlags
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
-import widgets.PagerIndicators
+import app.compose.util.ComposeScreensKt as PagerIndicators
 
 class ContentLambda(
     @JvmField val pagerState: PagerState,
@@ -29,7 +28,7 @@ class ContentLambda(
                     state,
                     label,
                     composer,
-                    RecomposeFlags.updateChangedFlags(changedFlags),
+                    a8.x_2.G(changedFlags),
                     defaults
                 )
             }
@@ -38,7 +37,7 @@ class ContentLambda(
                     state,
                     label,
                     composer,
-                    RecomposeFlags.updateChangedFlags(changedFlags),
+                    a8.x_2.G(changedFlags),
                     defaults
                 )
             }

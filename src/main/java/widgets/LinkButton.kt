@@ -8,12 +8,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import style.ButtonDefaults
 
 /** The park's link buttons. */
 object LinkButton {
     /**
-     * A text button labelled [text] in [style] (underlined for [ButtonDefaults.UNDERLINE]), calling [onClick];
+     * A text button labelled [text] in [style] with the [decoration] (the explore calendar's: underline), calling [onClick];
      * [color] is a packed colour long (0 = the style's). [buttonTestTag], [labelTestTag] and [icon] are set by no
      * caller and keep their defaults.
      */
@@ -27,7 +26,7 @@ object LinkButton {
         buttonTestTag: String? = null,
         labelTestTag: String? = null,
         style: TextStyle,
-        decoration: ButtonDefaults?,
+        decoration: TextDecoration?,
         icon: (@Composable () -> Unit)? = null,
     ) {
         TextButton(onClick, if (buttonTestTag == null) modifier else modifier.testTag(buttonTestTag)) {
@@ -37,7 +36,7 @@ object LinkButton {
                 if (labelTestTag == null) Modifier else Modifier.testTag(labelTestTag),
                 color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
                 style = style,
-                textDecoration = if (decoration == ButtonDefaults.UNDERLINE) TextDecoration.Underline else null,
+                textDecoration = decoration,
             )
         }
     }

@@ -962,7 +962,7 @@ public abstract class ComposeScreensKt {
             }
             String labelTag = filterCount > 0 ? "label_button_filters_count" : "label_button_filters";
             pills.PillButtons.PillButton(modifier1, false, null, 0L, 0L, "button_filters", labelTag, label, null, null,
-                    app.map.ui2.MapComposables.dialogLambda, onClick, composerImpl, dirty & 0xe | 0x30000,
+                    (kotlin.jvm.functions.Function2) app.map.ui2.MapComposables.dialogLambda, onClick, composerImpl, dirty & 0xe | 0x30000,
                     dirty >> 3 & 0x70 | 6, 798);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
