@@ -24,21 +24,27 @@ object a_2 {
 
     /**
      * A card read out as [contentDescription] (tapping it calls [onClick]; raised while [elevated], dark while
-     * [darkMode]): the [image] slot over the [content] slot with the [navigate] slot beside it, then [badges].
+     * [darkMode]): the [image] slot over the [content] slot with the [navigate] slot beside it, then [badges]. The
+     * slots are composable lambdas typed Any: Java hands ComposableLambdas, whose result type is not Unit.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun a(
         modifier: Modifier,
         contentDescription: String?,
-        image: (@Composable () -> Unit)?,
-        content: @Composable () -> Unit,
-        navigate: @Composable () -> Unit,
+        image: Any?,
+        content: Any,
+        navigate: Any,
         onClick: () -> Unit,
         elevated: Boolean = false,
         darkMode: Boolean,
-        badges: (@Composable () -> Unit)? = null,
+        badges: Any? = null,
     ) {
+        val imageSlot = image as (@Composable () -> Unit)?
+        val contentSlot = content as @Composable () -> Unit
+        val navigateSlot = navigate as @Composable () -> Unit
+        val badgesSlot = badges as (@Composable () -> Unit)?
         val colors = if (darkMode) {
             CardDefaults.cardColors(MaterialTheme.colorScheme.inverseSurface, MaterialTheme.colorScheme.inverseOnSurface)
         } else {
@@ -51,13 +57,13 @@ object a_2 {
             colors = colors,
             elevation = if (elevated) CardDefaults.elevatedCardElevation() else CardDefaults.cardElevation(),
         ) {
-            image?.invoke()
+            imageSlot?.invoke()
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) { content() }
-                    navigate()
+                    Column(Modifier.weight(1f)) { contentSlot() }
+                    navigateSlot()
                 }
-                badges?.invoke()
+                badgesSlot?.invoke()
             }
         }
     }
