@@ -2,9 +2,9 @@ package app.ticketitems
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.cardsection.CardSection
-import app.compose.ComposeUtils
-import app.listsection.ListSection
+import app.helpers.BeldaVexAddons as CardSection
+import com.solleto.corecompose.ComposeUtils
+import app.wallet.WalletComposablesKt.ViewHoursLink as ListSection
 
 /**
  * Wraps one recomposition of either section so it can be passed where a (Composer, Int) -> Unit is
@@ -67,7 +67,7 @@ class SectionContentLambda private constructor(
                 changed1,
                 composer,
                 modifier,
-                items,
+                items as List<app.perks.TicketAddon>,
                 onAction,
                 enabled
             )
