@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.ui.actions.CallbackAction
 import widgets.CommonWidgets.primaryButton as PrimaryButton
-import app.wallet.lookup.submit.ActionButton
+import app.wallet.WalletComposablesKt.LookupResultContent as ActionButton
 import com.cedarfair.kingsdominion.R
 
 /** Submit button of the lookup form, or its recomposition, depending on [kind]. */
