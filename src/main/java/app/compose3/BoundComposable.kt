@@ -9,9 +9,9 @@ import app.layout.VerticalArrangement
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.model.HorizontalAlignment
 import app.model.VerticalAlignment
-import app.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import app.ui2.ScrollPolicy
-import app.wallet.PassDetailsCard
+import app.wallet.WalletComposablesKt.PassDetailsCard
 import kotlin.jvm.internal.Lambda
 
 /**
