@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.TextFieldRow
-import widgets.ListContent
+import app.compose.util.ComposeScreensKt.ItemRow as ListContent
 
 /**
  * Captures arguments for one of three calls chosen by wrap: 0 and 1 call TextFieldRow, anything

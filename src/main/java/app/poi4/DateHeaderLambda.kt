@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.runtime.ChangedFlags
-import app.ui.compose.CalendarScreens
+import changes.ChangedFlags
+import app.compose.util.ComposeScreensKt as CalendarScreens
 import app.ui.compose.PoiPreviewScreens
 import java.time.Month
 import kotlin.jvm.internal.Lambda
@@ -101,9 +101,9 @@ public class DateHeaderLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, An
                 return
             }
             else -> {
-                CalendarScreens.MonthCalendar(
+                CalendarScreens.CalendarMonthHeader(
                     this.month as Month, this.events as List<*>, this.onPrevious, this.onNext,
-                    this.today as Callback<Any?>, this.onEventClick as Callback<Any?>, composer,
+                    this.today as () -> Any?, this.onEventClick as () -> Any?, composer,
                     ChangedFlags.update(this.`$changed1` or 1),
                 )
                 return
