@@ -2,16 +2,16 @@ package app.poi4
 
 import app.cards.DetailCards
 import androidx.compose.runtime.Composer
-import app.details.DetailSection
-import app.extras.ExtraContent
-import kotlin.jvm.functions.Function0 as Callback
+import app.venue.RenviDex as DetailSection
+import app.util.DistanceUnit as ExtraContent
+import kotlin.Function0 as Callback
 import kotlin.jvm.functions.Function2 as ComposableFunction2
-import app.lists.ListState
+import androidx.compose.foundation.layout.BoxScope as ListState
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.models.CardModel
-import app.poi6.PoiDetailState
-import app.runtime.ChangedFlags
-import app.ui.compose.CalendarScreens
+import app.poi6.PoiWithWaitTime as PoiDetailState
+import changes.ChangedFlags
+import app.compose.util.ComposeScreensKt as CalendarScreens
 import app.ui.compose.DetailRows
 import kotlin.jvm.internal.Lambda
 
@@ -177,7 +177,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
                 return
             }
             1 -> {
-                CalendarScreens.ContentBlock(
+                CalendarScreens.PoiCard(
                     this.tags as ListState, this.modifier, this.enabled, this.label, this.subtitle,
                     this.accessibilityLabel as PoiDetailState, this.actionLabel as DetailSection,
                     this.badge as ExtraContent, this.distance, this.onClick as Callback<Any?>,
