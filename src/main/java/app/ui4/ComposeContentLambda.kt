@@ -54,9 +54,9 @@ import rows.DetailItemRow
 import rows.ProductList
 import rows.ProductQuantityRow
 import screens.AboutScreen
-import screens.AccountScreen
+import app.compose.util.ComposeScreensKt.AccountScreen
 import app.compose.util.ComposeStrings
-import screens.ExploreScreen
+import app.compose.util.ComposeScreensKt.ExploreScreen
 import screens.MoreScreen
 import screens.SuflProductList
 import searchfield.ClearButtonAction
@@ -138,10 +138,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             1 -> {
                 val accountState = model as AccountState
                 val onEvent = listener as (Any?) -> Unit
-                AccountScreen(
-                    accountState = accountState,
-                    content = onEvent
-                )
+                AccountScreen(accountState, onEvent, composer, a8.x_2.G(flags or 1))
             }
             2 -> {
                 val text = model as State<String>
@@ -199,10 +196,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             8 -> {
                 val action = listener as (Any?) -> Unit
                 val exploreState = model as ExploreState
-                ExploreScreen(
-                    action = action,
-                    state = exploreState
-                )
+                ExploreScreen(action, exploreState, composer, a8.x_2.G(flags or 1))
             }
             9 -> {
                 val owner = model as ComponentOwner
