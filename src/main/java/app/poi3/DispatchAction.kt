@@ -21,11 +21,11 @@ class DispatchAction(
      * above 10 sends the app.flow2 OnSuflClick event.
      */
     fun dispatch() = when (kind) {
-        0, 1, 2, 3, 4 -> callback(state.poi.id)
+        0, 1, 2, 3, 4 -> callback(state.poi.fimsId)
         5 -> callback(OnNavigateToPoiClick(state.poi))
         6 -> callback(OnPoiDetailsClick(state.poi))
         7 -> callback(OnSuflClick(state.poi))
-        8 -> callback(OnViewMenuClick(state.poi.menuUrl))
+        8 -> callback(OnViewMenuClick(state.poi.menu))
         9 -> callback(OnPoiDetailsClick(state.poi))
         10 -> callback(app.flow2.OnPoiDetailsClick(state.poi))
         else -> callback(app.flow2.OnSuflClick(state.poi))
