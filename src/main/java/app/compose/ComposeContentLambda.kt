@@ -22,7 +22,7 @@ import app.details.ListingColumn
 import app.entries.Entry
 import app.entrylist.EntryActions
 import app.entrylist.EntryContent
-import app.feed.FeedState
+import app.favorites.MyFavouritesState as FeedState
 import app.filters.FilterState
 import app.formatting.ValueFormatter
 import app.forms.FormState
@@ -100,7 +100,7 @@ class ComposeContentLambda(
                 // Provides the current colour from the captured state to the wrapped content;
                 // reading value here subscribes this scope to colour changes.
                 c0.h_2.c(
-                    arrayOf<ProvidedValue<*>>(i1.i0_2.a provides (first as State<Color>).value),
+                    arrayOf<ProvidedValue<*>>(androidx.compose.material3.LocalContentColor provides (first as State<Color>).value),
                     hh.l_2.u(
                         composer, -1699085201,
                         i1.a0_2(second as x0.o1_2, third as Function3<Any?, Composer, Int, Unit>, changedFlags, 1)
@@ -206,7 +206,7 @@ class ComposeContentLambda(
                 )
                 composer.startReplaceableGroup(2058660585)
                 c0.h_2.c(
-                    arrayOf<ProvidedValue<*>>(m1.v0_2.a provides m1.q0_2.d(o1.f_2.a, composer)),
+                    arrayOf<ProvidedValue<*>>(androidx.compose.material3.LocalTextStyle provides m1.q0_2.d(o1.f_2.a, composer)),
                     hh.l_2.u(composer, -926980325, i1.d4_2(bodyStart, changedFlags, bodyEnd, 4)),
                     composer, 56
                 )
@@ -265,12 +265,12 @@ class ComposeContentLambda(
                 a8.x_2.G(changedFlags or 1)
             )
             19 -> LocationPreview(first as LatLng, second as String, third as MapMarker, composer, a8.x_2.G(changedFlags or 1))
-            20 -> z8.m_2.k(
+            20 -> app.compose.util.ComposerHelpers.ItemsList(
                 first as List<Any?>, second as Function1<Any?, Unit>, third as Function1<Any?, Unit>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
-            21 -> z8.m_2.f(
-                first as FeedState, second as Function1<Any?, Unit>, third as b1.i0_2, composer,
+            21 -> app.compose.util.ComposerHelpers.FavoritesScreen(
+                first as FeedState, second as Function1<Any?, Unit>, third as androidx.compose.foundation.pager.PagerState, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             22 -> PickerSheet(

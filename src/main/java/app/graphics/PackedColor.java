@@ -22,6 +22,8 @@ public final class PackedColor {
 
     /** Compose's Color.Transparent: the section card's title row draws no background of its own. */
     public static final long defaultColor = ColorKt.Color(0x00000000L);
+    /** Compose's Color.Red, the colour of an alert (the explore screen's exit-navigation pill). */
+    public static final long ALERT = ColorKt.Color(0xFFFF0000L);
 
     public final long value;
 

@@ -854,7 +854,7 @@ public abstract class ComposeScreensKt {
             composerImpl.startReplaceableGroup(-559657703);
             Modifier exitModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion,
                     bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            long exitColor = graphics.PackedColor.ALERT;
+            long exitColor = app.graphics.PackedColor.ALERT;
             String exitLabel = z8.j_2.q(R.string.explore_exit_navigation, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean exitChanged = composerImpl.changed(submitAction);
@@ -962,12 +962,12 @@ public abstract class ComposeScreensKt {
             }
             String labelTag = filterCount > 0 ? "label_button_filters_count" : "label_button_filters";
             pills.PillButtons.PillButton(modifier1, false, null, 0L, 0L, "button_filters", labelTag, label, null, null,
-                    app.map.ui2.MapComposables.dialogLambda, onClick, composerImpl, dirty & 0xe | 0x30000,
+                    (kotlin.jvm.functions.Function2) app.map.ui2.MapComposables.dialogLambda, onClick, composerImpl, dirty & 0xe | 0x30000,
                     dirty >> 3 & 0x70 | 6, 798);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new app.ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
+            recomposeScope.updateScope(new ui.compose.wrappers.ComposableSlotLambda(modifier1, filterCount, onClick, changed,
                     defaults, 1));
         }
     }
@@ -1000,7 +1000,7 @@ public abstract class ComposeScreensKt {
             composerImpl.updateRememberedValue(rememberedUserLocation);
         }
         composerImpl.endReplaceableGroup();
-        State userLocation = (State) rememberedUserLocation;
+        androidx.compose.runtime.MutableState userLocation = (androidx.compose.runtime.MutableState) rememberedUserLocation;
         app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
         logger.setTag("FindMyParkingSpotContent");
         // LatLng is unknown on first composition, so this logs null until the permission coroutine
@@ -1297,7 +1297,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             composerImpl.endReplaceableGroup();
-            reflect.PropertyReference itemProvider = (reflect.PropertyReference) rememberedProvider;
+            kotlin.jvm.internal.PropertyReference0 itemProvider = (kotlin.jvm.internal.PropertyReference0) rememberedProvider;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1247008005);
             Boolean reverseBoxed = reverseLayout;
