@@ -205,7 +205,7 @@ def parse_javac(missing, declared):
             if not owner:
                 owner = (pkg + '.' if pkg else '') + os.path.basename(path)[:-5]
             if kind in ('class', 'variable', 'method') and caret is not None:
-                q = qualifier(src, caret)
+                q = qualifier(src, caret + 1 if src[caret:caret + 1] == '.' else caret)
                 if q:
                     head = q.split('.')[0]
                     owner = imports[head] + q[len(head):] if head in imports else q
