@@ -1,5 +1,6 @@
 package styled;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -9,7 +10,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** A Material text, as the generated code calls it (a bit of {@code defaults} leaves that argument at its default). */
 public final class StyledText {
@@ -23,5 +26,11 @@ public final class StyledText {
         m1.pa_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
                 changed1, defaults);
+    }
+
+    /** Material's ProvideTextStyle: {@code content} runs with {@code style} merged into the current text style. */
+    public static void provideTextStyle(TextStyle style, Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed) {
+        TextKt.ProvideTextStyle(style, content, composer, changed);
     }
 }

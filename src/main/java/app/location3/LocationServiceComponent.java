@@ -39,7 +39,7 @@ import app.location3.LocationQueue;
 import app.location.LocationSource;
 import app.modes.MultiModeLocationManager;
 import app.monitoring.MonitoringState;
-import app.places.PlaceEventSource;
+import events.PlaceEventSource;
 import app.proximity.ProximityMonitor;
 import callbacks2.PlaceRepository;
 import app.requests.RequestHandler;

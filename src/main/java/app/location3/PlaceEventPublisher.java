@@ -13,7 +13,7 @@ import app.logging.ClassLogger;
 import app.places.PlaceEventListener;
 import app.places.PlaceEventRecord;
 import app.places.PlaceEventSink;
-import app.places.PlaceEventSource;
+import events.PlaceEventSource;
 
 public final class PlaceEventPublisher {
 
@@ -69,7 +69,7 @@ public final class PlaceEventPublisher {
         } else {
             record.fenceUuid = orgPlace.getGeoFencePolygon().getUuid();
         }
-        EventCache cache = (EventCache) source.storage.events;
+        EventCache cache = (EventCache) source.eventStore.b;
         // This check runs before anything is cached or delivered. A missing place id, type or time
         // therefore publishes nothing.
         if (event.getPlaceId() == null || event.getType() == null || event.getTime() == null) {

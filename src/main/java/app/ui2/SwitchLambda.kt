@@ -44,7 +44,7 @@ import app.textfield.ComposeSurfaceAlias
 import app.mlkit.events.AppTheme
 import app.ui.ExposedDropdownScope
 import app.ui.InputContent
-import app.ui.MaterialText
+import styled.StyledText
 import app.ui.MaterialTypography
 import app.ui.PickerColors
 import app.ui.PickerFormatter
@@ -378,12 +378,12 @@ class SwitchLambda(
                 val title = StringResources.stringResource(R.string.single_use_fast_lane, composer2)
                 val headingStyle = AppTheme.typography(composer2).headingStyle
                 val titleWeight = FontWeight.titleWeight
-                MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                StyledText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
                     composer2, 0, 3072, 57342)
                 val bodyStyle = AppTheme.typography(composer2).bodyStyle
                 val bodyWeight = FontWeight.bodyWeight
-                MaterialText.text(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                StyledText.show(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.sp(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
                     composer2, 0, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 17), composer2, 6)
@@ -392,7 +392,7 @@ class SwitchLambda(
                 val formatted = String.format("%.2f", *arrayOf<Any?>((contentAlpha.value as Number).toDouble()))
                 val priceText = "\$" + formatted
                 val priceStyle = AppTheme.typography(composer2).priceStyle
-                MaterialText.text(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                StyledText.show(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(16777214, AppTheme.colors(composer2).highlight(), 0L, 0L, 0L, null, priceStyle, null, null, null, null),
                     composer2, 0, 0, 65534)
                 // Each call closes one row or column group; the last two here close the quantity
@@ -427,7 +427,7 @@ class SwitchLambda(
                 Materializer.materialize(composer2, quantityContent, composer2, zero, 2058660585)
                 val labelStyle = AppTheme.typography(composer2).headingStyle
                 val labelWeight = FontWeight.labelWeight
-                MaterialText.text("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                StyledText.show("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
                     composer2, 6, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2, 6)

@@ -14,8 +14,8 @@ import com.pelvirel.maplayr.model.opengl.terrain.GenerateTextureException;
 import app.gl.EglCore;
 import lang.Checks;
 import math.GeoMath;
-import tileevents.TileLoadFailed;
-import tileevents.TileTextureReady;
+import tileevents.TileEmpty;
+import tileevents.TileLoaded;
 import tiles.TileBitmapResult;
 import tiles.TileEmptyResult;
 import tiles.TileIndex;
@@ -241,7 +241,7 @@ public final class TileTextureLoader extends Thread {
 
                                     if (listener != null) {
                                         TileIndex tileIndex = tileToLoad.tileIndex;
-                                        TileTextureReady readyEvent = new TileTextureReady(
+                                        TileLoaded readyEvent = new TileLoaded(
                                                 tileIndex,
                                                 readyTextureId
                                         );
@@ -274,7 +274,7 @@ public final class TileTextureLoader extends Thread {
                             if (listener != null) {
                                 TileIndex tileIndex = tileToLoad.tileIndex;
                                 Checks.checkNotNullParameter(tileIndex, "tileIndex");
-                                TileLoadFailed errorResult = new TileLoadFailed(tileIndex);
+                                TileEmpty errorResult = new TileEmpty(tileIndex);
                                 listener.handleTileEvent(errorResult);
                             }
 

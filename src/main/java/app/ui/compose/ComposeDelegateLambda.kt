@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.text.TextStyle
-import app.ui.material.MaterialText
+import styled.StyledText
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -31,11 +31,11 @@ class ComposeDelegateLambda(
                     return
                 }
                 // Case 1 shifts the stored flags into place instead of forcing a re-run.
-                MaterialText.provideTextStyle(style, content, composer, changedFlags shr 3 and 112)
+                StyledText.provideTextStyle(style, content, composer, changedFlags shr 3 and 112)
             }
 
             else -> {
-                MaterialText.provideTextStyle(style, content, composer, updateChangedFlags(changedFlags or 1))
+                StyledText.provideTextStyle(style, content, composer, updateChangedFlags(changedFlags or 1))
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import app.ui.material.MaterialText
+import styled.StyledText
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -56,7 +56,7 @@ class TextStyleDelegateLambda(
             }
 
             else -> {
-                MaterialText.text(
+                StyledText.show(
                     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                     textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                     style, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaults
