@@ -1,63 +1,50 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, aws.smithy.kotlin.runtime.InternalApi::class)
 
 package app.functions
 
 import android.view.View
 import aws.smithy.kotlin.runtime.time.ParseException
-import buffers.TextSink
-import client.HttpRequestBuilder
+import okio.BufferedSink as TextSink
+import io.ktor.client.request.HttpRequestBuilder
 import com.cedarfair.kingsdominion.R
-import composeutil.PainterResources
-import composeutil.ResourceHelpers
-import contexts.ContextElement
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import flows.SafeCollector
 import gestures.DragState
-import headers.ValuesBuilder
-import helpers.ApplierChecks
-import helpers.NodeContent
-import http.HeaderListBuilder
-import http.RequestBuilder
+import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder as ValuesBuilder
+import okhttp3.Headers.Builder as HeaderListBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import items.TitleItem
 import java.net.HttpURLConnection
 import java.util.ArrayList
-import jobs.Job
-import jobs.JobKey
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Lambda
 import labels.LabeledField
-import links.LinkItem
-import material.DismissDirection
-import material.DismissValue
+import ui.compose.TextLink as LinkItem
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.DismissValue
 import material.Icons
-import material.MaterialLocals
-import material.Texts
-import material.Typography
+import androidx.compose.material3.Typography
 import models.PageModel
 import models.SectionModel
-import modifiers.ComposedModifiers
-import nodes.UiNodeOps
-import offsets.IntOffsets
+import androidx.compose.ui.materialize
+import androidx.compose.ui.util.packInts
 import pages.PageScreen
 import app.ui.theme3.AppColors
-import parsing.ParseResult
-import platform.ContentHost
+import time.ParseResult
 import platform.HostView
-import requests.HeaderHolder
+import io.ktor.util.StringValuesBuilder
 import androidx.compose.runtime.Applier
-import runtime.ComposeErrors
-import runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import scopes.ScopeCoroutine
 import screens.SectionScreen
 import app.mlkit.events.AppTheme
-import shared.HeaderMap
-import shared.HeaderNames
-import shared.RequestMethods
+import io.ktor.http.HeadersBuilder as HeaderMap
+import io.ktor.http.HttpMethod
 import shared.TextWithLinks
-import shared.UrlPaths
-import snapshots.Snapshot
+import io.ktor.http.encodedPath
+import androidx.compose.runtime.snapshots.Snapshot
 import snapshots.SnapshotObserver
-import style.TextAlign
 import tasks.SwitchingTask
 import terms.TermsSource
 import text.TextStyle
@@ -66,22 +53,21 @@ import textinput.PlatformTextInput
 import textinput.TextInputAdapter
 import textinput.TextInputService
 import textinput.TextInputSession
-import textunits.TextUnits
 import toggles.ExpandableState
-import network.Alignments
-import network.BaseModifier
-import network.BiasAlignment
-import network.BiasHorizontalAlignment
-import network.BiasVerticalAlignment
+import modifiers.Alignments
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.BiasAlignment.Horizontal as BiasHorizontalAlignment
+import androidx.compose.ui.BiasAlignment.Vertical as BiasVerticalAlignment
 import network.ComposedModifier
-import network.Modifier
-import network.ModifierElement
-import unit.IntOffset
-import unit.IntSize
-import unit.LayoutDirection
-import urls.HttpMethods
-import urls.UrlBuilder
-import widgets.ItemGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
+import io.ktor.http.URLBuilder as UrlBuilder
+import android.view.ViewGroup as ItemGroup
 import androidx.compose.ui.platform.testTag
 
 /**
@@ -96,7 +82,7 @@ class SwitchingFunction(
         return when (kind) {
             4 -> {
                 val value = first as DismissValue
-                val size = (second as IntSize).packedValue
+                val size = (second as IntSize).let { packInts(it.width, it.height) }
                 // Holds the directions in which dismissing is allowed.
                 val directions = captured as Set<*>
                 // The width is kept in the high 32 bits of the packed size.
@@ -175,7 +161,7 @@ class SwitchingFunction(
                         null -> applied
                         is Set<*> -> listOf(old, applied)
                         is List<*> -> old + listOf(applied)
-                        else -> ComposeErrors.runtimeError("Unexpected notification")
+                        else -> error("Unexpected notification")
                     }
 
                     // If another thread replaced the pending value since it was read, the swap
@@ -199,13 +185,13 @@ class SwitchingFunction(
                 val position = (second as Number).toInt()
                 val parsers = captured as Array<Function2<Any?, Any?, Any?>>
                 // The first parser that does not throw decides the result.
-                var result: ParseResult? = null
+                var result: ParseResult<*>? = null
                 for (element in parsers) {
                     try {
                         // A parser that returns null without throwing also ends the search. Later
                         // parsers are then not tried, and the null result is reported as no match.
                         // An empty parser array always throws.
-                        result = element.invoke(str, position) as ParseResult?
+                        result = element.invoke(str, position) as ParseResult<*>?
                     } catch (_: ParseException) {
                         continue
                     }
@@ -225,8 +211,8 @@ class SwitchingFunction(
             }
 
             0 -> {
-                val offset = alignOffset((first as IntSize).packedValue, second as LayoutDirection)
-                IntOffset(offset)
+                val offset = alignOffset((first as IntSize).let { packInts(it.width, it.height) }, second as LayoutDirection)
+                IntOffset(unpackInt1(offset), unpackInt2(offset))
             }
 
             6 -> {
@@ -237,7 +223,7 @@ class SwitchingFunction(
                 if (element is ComposedModifier) {
                     val factory = element.factory as (Modifier, Composer, Int) -> Modifier
                     val composer = captured as Composer
-                    element = ComposedModifiers.materialize(composer, factory(BaseModifier.INSTANCE, composer, 0))
+                    element = composer.materialize(factory(Modifier, composer, 0))
                 }
                 acc.then(element)
             }
@@ -250,13 +236,13 @@ class SwitchingFunction(
             }
 
             2 -> {
-                val offset = alignOffset((first as IntSize).packedValue, second as LayoutDirection)
-                IntOffset(offset)
+                val offset = alignOffset((first as IntSize).let { packInts(it.width, it.height) }, second as LayoutDirection)
+                IntOffset(unpackInt1(offset), unpackInt2(offset))
             }
 
             1 -> {
-                val offset = alignOffset((first as IntSize).packedValue, second as LayoutDirection)
-                IntOffset(offset)
+                val offset = alignOffset((first as IntSize).let { packInts(it.width, it.height) }, second as LayoutDirection)
+                IntOffset(unpackInt1(offset), unpackInt2(offset))
             }
 
             12 -> {
@@ -297,7 +283,7 @@ class SwitchingFunction(
             3 -> {
                 val newOffset = (first as Number).toFloat()
                 val consumed = (second as Number).toFloat()
-                (captured as DragState).offsetState.setValue(newOffset)
+                (captured as DragState).offsetState.floatValue = newOffset
                 Unit
             }
 
@@ -313,8 +299,8 @@ class SwitchingFunction(
                 val other = second as UrlBuilder
                 // Sets the token path on the URL and sets POST as the method on the captured
                 // request builder.
-                UrlPaths.setPath(url, "/oauth/example-prod/anonymous/token")
-                RequestMethods.setMethod(captured as HttpRequestBuilder, HttpMethods.post)
+                url.encodedPath = "/oauth/example-prod/anonymous/token"
+                (captured as HttpRequestBuilder).method = HttpMethod.Post
                 Unit
             }
 
@@ -345,7 +331,7 @@ class SwitchingFunction(
                 val reference = (captured as SafeCollector).collectContext[key]
 
                 // Emissions must come from the collector's own job, not from another coroutine.
-                if (key === JobKey.INSTANCE) {
+                if (key === Job.Key) {
                     val expectedParent = reference as Job?
                     var job = element as Job?
 
@@ -394,7 +380,7 @@ class SwitchingFunction(
             else -> {
                 if (key != "Content-Length") {
                     val builder = captured as RequestBuilder
-                    builder.headers.add(key, value)
+                    builder.addHeader(key, value)
                 }
             }
         }
@@ -407,7 +393,7 @@ class SwitchingFunction(
                 // values a and b gives "Accept: a;b\r\n". An empty list still writes "Accept:
                 // \r\n".
                 val line = values.joinToString(";", "$key: ", "\r\n")
-                (captured as TextSink).writeText(0, line.length, line)
+                (captured as TextSink).writeUtf8(line, 0, line.length)
             }
             11 -> {
                 val headers = captured as HeaderListBuilder
@@ -415,14 +401,13 @@ class SwitchingFunction(
                     val header = value as String
                     // The name check runs once per value, so an empty list adds nothing and checks
                     // nothing.
-                    HeaderNames.check(key)
-                    headers.addUnchecked(key, header)
+                    headers.addUnsafeNonAscii(key, header)
                 }
             }
             10 -> {
                 // Only values that are not already present for the key are appended.
-                val builder = (captured as HeaderHolder).builder
-                val existing = (builder.values as Map<String, *>)[key] as List<*>?
+                val builder = captured as StringValuesBuilder
+                val existing = builder.getAll(key)
                 val known = existing?.toSet() ?: emptySet()
                 val uniqueNew = ArrayList<Any?>()
                 for (value in values) {
@@ -433,16 +418,16 @@ class SwitchingFunction(
                     }
                 }
                 // Called even when every value was filtered out, with an empty list.
-                builder.appendAll(key, uniqueNew)
+                builder.appendAll(key, uniqueNew as List<String>)
             }
             9 -> {
-                (captured as ValuesBuilder).appendAll(key, values)
+                (captured as ValuesBuilder<Any?>).appendAll(key, values)
             }
             else -> {
                 // Kinds that reach here, such as 25, add the values as URL query parameters rather
                 // than headers.
                 val builder = captured as UrlBuilder
-                builder.parameters.appendAll(key, values)
+                builder.parameters.appendAll(key, values as List<String>)
             }
         }
     }
@@ -452,7 +437,7 @@ class SwitchingFunction(
      * skipping, the whole group is skipped and nothing is emitted.
      */
     fun renderContent(composer: Composer, changed: Int) {
-        val modifier = BaseModifier.INSTANCE
+        val modifier: Modifier = Modifier
         when (kind) {
             7 -> {
                 if ((changed and 0xb) == 2) {
@@ -462,7 +447,7 @@ class SwitchingFunction(
                         return
                     }
                 }
-                (captured as ContentHost).content(composer, 8)
+                (captured as Function2<Composer, Int, Unit>).invoke(composer, 8)
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
@@ -477,14 +462,14 @@ class SwitchingFunction(
                 // Each group opened here must be closed in the same order on every pass. A key
                 // that differs between passes makes the composer treat the content as new.
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.start, impl)
+                val measurePolicy = x0.c0_2.a(x0.l_2.c, Alignments.start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
-                val factory = UiNodeOps.nodeFactory
+                val factory = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(modifier)
                 if (impl.applier !is Applier<*>) {
-                    ApplierChecks.invalidApplier()
+                    a0.e_2.J()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -492,17 +477,17 @@ class SwitchingFunction(
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                z8.m_2.v(impl, locals, UiNodeOps.setLocals)
-                val setKeyHash = UiNodeOps.setKeyHash
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 // The key hash is written when the node is first inserted, or when the remembered
                 // value no longer matches.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                NodeContent.invokeContent(impl, content, impl, 0, 2058660585)
+                a0.d_2.x(impl, content, impl, 0, 2058660585)
                 val title = item.title
-                val titleStyle = AppTheme.typography(impl).titleStyle
+                val titleStyle = AppTheme.typography(impl).titleMedium
                 val highlighted = item.highlighted
                 val color: Long
                 // Each branch opens a group with its own key, so switching between highlighted and
@@ -516,9 +501,9 @@ class SwitchingFunction(
                     color = AppTheme.colors(impl).muted()
                 }
                 impl.endReplaceableGroup()
-                Texts.text(
+                m1.pa_2.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777214, color, 0L, 0L, 0L, null, titleStyle, null, null, null, null),
+                    TextStyle.copyOf(16777214, color, 0L, 0L, 0L, null, titleStyle, null, null, null, null),
                     impl, 0, 0, 65534
                 )
                 impl.startReplaceableGroup(1100999665)
@@ -526,10 +511,10 @@ class SwitchingFunction(
                 // shown as empty text.
                 if (!highlighted) {
                     val subtitle = item.subtitle ?: ""
-                    val subtitleStyle = AppTheme.typography(impl).subtitleStyle
-                    Texts.text(
+                    val subtitleStyle = AppTheme.typography(impl).titleSmall
+                    m1.pa_2.b(
                         subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copyWith(16777214, AppTheme.colors(impl).muted(), 0L, 0L, 0L, null, subtitleStyle, null, null, null, null),
+                        TextStyle.copyOf(16777214, AppTheme.colors(impl).muted(), 0L, 0L, 0L, null, subtitleStyle, null, null, null, null),
                         impl, 0, 0, 65534
                     )
                 }
@@ -556,19 +541,19 @@ class SwitchingFunction(
                 }
                 val memberNumber = captured as LabeledField
                 val tagged = modifier.testTag(memberNumber.labelTestTag)
-                val label = ResourceHelpers.stringResource(memberNumber.labelId, composer)
-                val typographyLocal = MaterialLocals.typography
+                val label = z8.j_2.q(memberNumber.labelId, composer)
+                val typographyLocal = AppTheme.LocalTypography
                 val impl = composer as ComposerImpl
-                val labelStyle = (impl.consume(typographyLocal) as Typography).labelStyle
+                val labelStyle = (impl.consume(typographyLocal) as Typography).labelMedium
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
                 impl.endReplaceableGroup()
                 // The label always uses the emphasis color at 12 sp, on top of the theme label
                 // style.
-                val style = TextStyle.copyWith(16777212, colors.emphasis(), TextUnits.sp(12), 0L, 0L, null, labelStyle, null, null, null, null)
-                Texts.text(
-                    label, tagged, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 1, 0, null, style,
+                val style = TextStyle.copyOf(16777212, colors.emphasis(), dt.a_2.v(12), 0L, 0L, null, labelStyle, null, null, null, null)
+                m1.pa_2.b(
+                    label, tagged, 0L, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 1, 0, null, style,
                     composer, 0, 3072, 56828
                 )
             }
@@ -582,8 +567,8 @@ class SwitchingFunction(
                 }
                 // The caret points up while expanded and down while collapsed.
                 val icon = if ((captured as ExpandableState).expanded) R.drawable.ic_carat_up else R.drawable.ic_carat_down
-                val sized = androidx.compose.foundation.layout.c_2.o(modifier, 16)
-                val painter = PainterResources.painterResource(icon, composer)
+                val sized = androidx.compose.foundation.layout.c_2.o(modifier, 16f)
+                val painter = z8.c_2.q(icon, composer)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
@@ -600,18 +585,18 @@ class SwitchingFunction(
                     }
                 }
                 val filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                val arrangement = Arrangements.horizontal
+                val arrangement = x0.l_2.a
                 val termsAndConditions = captured as TermsSource
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(693286680)
-                val measurePolicy = RowLayout.measurePolicy(arrangement, Alignments.top, impl)
+                val measurePolicy = x0.v1_2.a(arrangement, Alignments.top, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
-                val factory = UiNodeOps.nodeFactory
+                val factory = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.n(filled)
                 if (impl.applier !is Applier<*>) {
-                    ApplierChecks.invalidApplier()
+                    a0.e_2.J()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -619,15 +604,15 @@ class SwitchingFunction(
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                z8.m_2.v(impl, locals, UiNodeOps.setLocals)
-                val setKeyHash = UiNodeOps.setKeyHash
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, locals, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                NodeContent.invokeContent(impl, content, impl, 0, 2058660585)
-                val title = ResourceHelpers.stringResource(R.string.see_terms, impl)
-                val linkText = ResourceHelpers.stringResource(R.string.see_terms, impl)
+                a0.d_2.x(impl, content, impl, 0, 2058660585)
+                val title = z8.j_2.q(R.string.see_terms, impl)
+                val linkText = z8.j_2.q(R.string.see_terms, impl)
                 // The last configured terms link wins; without one the link stays empty.
                 var termsUrl = ""
                 val config = termsAndConditions.config()
@@ -648,8 +633,8 @@ class SwitchingFunction(
                 val typographyLocal = AppTheme.LocalTypography
                 val typography = impl.consume(typographyLocal) as Typography
                 impl.endReplaceableGroup()
-                TextWithLinks.show(null, title, items, typography.bodyStyle, impl, 0, 1)
-                ResourceHelpers.spacer(35, impl, 6, 0)
+                TextWithLinks.show(null, title, items, typography.bodyMedium, impl, 0, 1)
+                z8.j_2.f(35f, impl, 6, 0)
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
             }
             else -> {
@@ -668,8 +653,8 @@ class SwitchingFunction(
     // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
     fun alignOffset(size: Long, layoutDirection: LayoutDirection): Long = when (kind) {
         // A vertical alignment uses only the height. The x part of the offset is always 0.
-        0 -> IntOffsets.pack(0, (captured as BiasVerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
-        1 -> (captured as BiasAlignment).align(0L, size, layoutDirection)
-        else -> IntOffsets.pack((captured as BiasHorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
+        0 -> packInts(0, (captured as BiasVerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
+        1 -> (captured as BiasAlignment).align(IntSize.Zero, IntSize(unpackInt1(size), unpackInt2(size)), layoutDirection).let { packInts(it.x, it.y) }
+        else -> packInts((captured as BiasHorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
     }
 }
