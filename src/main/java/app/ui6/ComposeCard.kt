@@ -39,7 +39,6 @@ import com.ralrelix.protocol.ProtocolPlace
 import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.google.mlkit.common.MlKitException
 import common.CameraUseCase
-import common.ComposeHelpers
 import app.shared.DescriptorBuilder
 import components.ButtonKt
 import deserializers.ExceptionDeserializer
@@ -51,32 +50,27 @@ import app.wallet.action.ErrorStateLoader
 import app.wallet.action.ErrorStateUiState
 import extensions.ComposeExtensionsKt
 import flow.FlowStateKt
-import fonts.FontFamilyResolver
-import graphics.Colors
-import graphics.Shapes
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import app.belrivia.ScreenActionHandler
 import app.ui2.ComposableWrapperAlt
 import holders.ImageTitleCardHolder
 import httpbody.BodyReaderKt
-import httpcall.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpCall
 import imageloading.ImagePainterKt
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.HashMap
-import layout.Arrangement
-import layout.BoxKt
-import layout.ColumnKt
+import androidx.compose.foundation.layout.Arrangement
 import app.ui2.ComposableWrapper
-import layout.RowKt
-import layoutscale.ContentScales
-import material.CardDefaults
+import androidx.compose.ui.layout.ContentScale
 import material.FunPixScreenHolder
-import material.TextKt
 import navigation.RouteLambda
-import operation.ExecutionContext
-import painter.Painter
-import paragraph.ParagraphIntrinsics
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.ParagraphIntrinsics
 import perkcomponents.PerksComponentsKt
 import pass.perks.LoadingState
 import perks.PassPerkState
@@ -87,7 +81,7 @@ import pass.perks.PerkListState
 import pass.perks.UnauthenticatedState
 import perksauth.PerksUnauthenticatedKt
 import perkscreens.PerksScreensKt
-import platform.ComposableHelpersKtAlias
+import androidx.compose.ui.platform.LocalContext
 import app.profile.ProfileState
 import profilescreen.ProfileScreenHolder
 import pullrefresh.PullRefreshIndicatorKt
@@ -111,20 +105,18 @@ import serde.FieldTrait
 import serde.ObjectDescriptor
 import serdejson.ClassName
 import serdejson.ResponseReader
-import shape.RoundedCornerShapeKt
 import app.mlkit.events.AppTheme
 import shared.ErrorMetadataKt
 import app.mlkit.events.Preconditions
 import app.attraction.AppBarKt
 import text.TextStyle
-import textstyle.TextAlign
-import app.model.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as ComposeModifier
-import units.Density
+import androidx.compose.ui.unit.Density
 import viewmodelcompose.LocalViewModelStoreOwner
 import viewmodelextras.EmptyCreationExtras
 import viewmodels.ViewModelKt
-import vision.InputImage
+import com.google.mlkit.vision.common.InputImage
 import androidx.compose.ui.Modifier
 
 abstract class ComposeCard {
@@ -137,7 +129,7 @@ abstract class ComposeCard {
 		fun ShowRouteContent(state: BottomNavigationState, action: (Any?) -> Unit, currentRoute: String, composer: Composer?, changed: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(1406142923)
-			val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
+			val context = comp.consume(LocalContext) as Context
 			ComposerHelpers.BackHandler(false, RouteLambda(state, currentRoute, context, action, 6), comp, 0, 1)
 			val modifier = c_2.g(c_2.e(Modifier, 1.0f), 66f)
 			val elevation = 12f
@@ -229,13 +221,13 @@ abstract class ComposeCard {
 					actualEnabled = false
 				}
 				val radius = 10f
-				val elevation = CardDefaults.cardElevation(radius, comp, 62)
-				val shape = RoundedCornerShapeKt.RoundedCornerShape(radius)
+				val elevation = material.CardParts.elevation(radius, comp, 62)
+				val shape = material.CardParts.roundedCorners(radius)
 				comp.startReplaceableGroup(1723246840)
 				val colorsLocal = AppTheme.LocalAppColors
 				val appColors = comp.consume(colorsLocal) as AppColors
 				comp.endReplaceableGroup()
-				val cardColors = CardDefaults.cardColors(appColors.background(), comp, 0, 14)
+				val cardColors = material.CardParts.colors(appColors.background(), comp, 0, 14)
 				val content = ComposableLambdas.composableLambda(comp, 1966367495, ImageLabelLambda(actualEnabled, image, title, subtitle, dirty))
 				// Shifting right by 9 moves onClick's slot (bits 10-12) to bits 1-3 and modifier's
 				// slot (bits 13-15) to bits 4-6. These are the first two slots of
@@ -415,7 +407,7 @@ abstract class ComposeCard {
 				// The model must be non-null by this point; an explicit null throws
 				// NullPointerException.
 				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
-				val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
+				val context = comp.consume(LocalContext) as Context
 				// Keyed on Unit, the load starts once when this enters composition and is not
 				// restarted by recomposition.
 				EffectsKt.LaunchedEffect(
@@ -467,9 +459,9 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun createParagraphIntrinsics(style: TextStyle?, fontFamilyResolver: FontFamilyResolver, density: Density,
+		fun createParagraphIntrinsics(style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: FontFamilyResolver, density: Density,
 									  text: String, spanStyles: List<*>, placeholders: List<*>): ParagraphIntrinsics {
-			return ParagraphIntrinsics(style, fontFamilyResolver, density, text, spanStyles, placeholders)
+			return ParagraphIntrinsics(text, style, spanStyles as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>, placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>, density, fontFamilyResolver)
 		}
 
 		@JvmStatic
@@ -528,7 +520,7 @@ abstract class ComposeCard {
 				PerksScreensKt.TopAppBar(Screen.WalletPassPerks, null, comp, 6, 2)
 				ScreenCallbacksKt.ScreenCallbacks(null, PassPerksToggleLambda(actualModel, 0), null, null, null, null, null, null, comp, 0, 253)
 
-				val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
+				val context = comp.consume(LocalContext) as Context
 				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
 				// The indicator shows while the state is a LoadingState, and a pull invokes
 				// PassPerksToggleLambda with 1.
@@ -539,7 +531,7 @@ abstract class ComposeCard {
 
 				comp.startReplaceableGroup(733328855)
 				val topStart = Alignment.TopStart
-				val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false, comp)
+				val boxPolicy = x0.v_2.c(topStart, false, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val boxHash = a0.e_2.G(comp)
 				val boxLocals = comp.currentCompositionLocalMap
@@ -547,7 +539,7 @@ abstract class ComposeCard {
 				val boxContent = androidx.compose.ui.layout.a_2.n(screenModifier)
 				val validApplier = comp.applier is Applier<*>
 				if (!validApplier) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -604,13 +596,13 @@ abstract class ComposeCard {
 
 				val indicatorBoxModifier = c_2.e(companion, 1.0f)
 				comp.startReplaceableGroup(733328855)
-				val indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false, comp)
+				val indicatorPolicy = x0.v_2.c(topStart, false, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val indicatorHash = a0.e_2.G(comp)
 				val indicatorLocals = comp.currentCompositionLocalMap
 				val indicatorContent = androidx.compose.ui.layout.a_2.n(indicatorBoxModifier)
 				if (!validApplier) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -658,19 +650,19 @@ abstract class ComposeCard {
 			if ((dirty and 0x5b) != 18 || !comp.skipping) {
 				val rowModifier = androidx.compose.foundation.a_2.d(
 					androidx.compose.foundation.layout.a_2.s(c_2.e(Modifier, 1.0f), 24f, 0.0f, 2),
-					Colors.White,
-					Shapes.Rectangle
+					Color.White.value.toLong(),
+					RectangleShape
 				)
 				val spaceBetween = Arrangement.SpaceBetween
 				comp.startReplaceableGroup(693286680)
-				val rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Top, comp)
+				val rowPolicy = x0.v1_2.a(spaceBetween, Alignment.Top, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
 				val nodeFactory = u2.l_2.b
 				val content = androidx.compose.ui.layout.a_2.n(rowModifier)
 				if (comp.applier !is Applier<*>) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -690,11 +682,11 @@ abstract class ComposeCard {
 				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 				val textStyle = AppTheme.typography(comp).titleLarge
-				TextKt.Text(text, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
+				m1.pa_2.b(text, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
 
 				val priceStyle = AppTheme.typography(comp).bodyLarge
 				// dirty shr 3 and 0xe moves price's slot into Text's first slot.
-				TextKt.Text(price, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, comp, dirty shr 3 and 0xe, 0, 65530)
+				m1.pa_2.b(price, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, comp, dirty shr 3 and 0xe, 0, 65530)
 
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 			} else {
@@ -748,7 +740,7 @@ abstract class ComposeCard {
 			val companion = Modifier
 			val top = Arrangement.Top
 			val start = Alignment.Start
-			val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
+			val columnPolicy = x0.c0_2.a(top, start, comp)
 			comp.startReplaceableGroup(-1323940314)
 			val columnHash = a0.e_2.G(comp)
 			val columnLocals = comp.currentCompositionLocalMap
@@ -756,7 +748,7 @@ abstract class ComposeCard {
 			val columnContent = androidx.compose.ui.layout.a_2.n(companion)
 			val validApplier = comp.applier is Applier<*>
 			if (!validApplier) {
-				ComposeHelpers.invalidApplier()
+				a0.e_2.J()
 				throw NullPointerException()
 			}
 			comp.startNode()
@@ -780,20 +772,20 @@ abstract class ComposeCard {
 			val corner = 10f
 			val previewModifier = androidx.compose.foundation.layout.a_2.q(
 				androidx.compose.foundation.a_2.d(
-					androidx.compose.ui.draw.a_2.j(previewSize, corner, RoundedCornerShapeKt.RoundedCornerShape(corner), false, 28),
-					Colors.Black,
-					RoundedCornerShapeKt.RoundedCornerShape(corner)
+					androidx.compose.ui.draw.a_2.j(previewSize, corner, material.CardParts.roundedCorners(corner), false, 28),
+					Color.Black.value.toLong(),
+					material.CardParts.roundedCorners(corner)
 				),
 				9f
 			)
 			comp.startReplaceableGroup(733328855)
-			val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false, comp)
+			val boxPolicy = x0.v_2.c(Alignment.TopStart, false, comp)
 			comp.startReplaceableGroup(-1323940314)
 			val boxHash = a0.e_2.G(comp)
 			val boxLocals = comp.currentCompositionLocalMap
 			val boxContent = androidx.compose.ui.layout.a_2.n(previewModifier)
 			if (!validApplier) {
-				ComposeHelpers.invalidApplier()
+				a0.e_2.J()
 				throw NullPointerException()
 			}
 			comp.startNode()
@@ -818,9 +810,9 @@ abstract class ComposeCard {
 				androidx.compose.foundation.a_2.b(
 					photoPainter,
 					"Captured Image",
-					androidx.compose.ui.draw.a_2.b(c_2.d(boxScope.a(companion, Alignment.Center)), RoundedCornerShapeKt.RoundedCornerShape(corner)),
+					androidx.compose.ui.draw.a_2.b(c_2.d(boxScope.a(companion, Alignment.Center)), material.CardParts.roundedCorners(corner)),
 					null,
-					ContentScales.Crop,
+					ContentScale.Crop,
 					0.0f,
 					null,
 					comp,
@@ -836,13 +828,13 @@ abstract class ComposeCard {
 			val buttonsModifier = c_2.u(companion, Alignment.CenterVertically, 2)
 
 			comp.startReplaceableGroup(-483455358)
-			val buttonsPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
+			val buttonsPolicy = x0.c0_2.a(top, start, comp)
 			comp.startReplaceableGroup(-1323940314)
 			val buttonsHash = a0.e_2.G(comp)
 			val buttonsLocals = comp.currentCompositionLocalMap
 			val buttonsContent = androidx.compose.ui.layout.a_2.n(buttonsModifier)
 			if (!validApplier) {
-				ComposeHelpers.invalidApplier()
+				a0.e_2.J()
 				throw NullPointerException()
 			}
 			comp.startNode()
@@ -1002,7 +994,7 @@ abstract class ComposeCard {
 
 				val centerVertically = Alignment.CenterVertically
 				comp.startReplaceableGroup(693286680)
-				val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, comp)
+				val rowPolicy = x0.v1_2.a(Arrangement.Start, centerVertically, comp)
 				comp.startReplaceableGroup(-1323940314)
 
 				val keyHash = a0.e_2.G(comp)
@@ -1011,7 +1003,7 @@ abstract class ComposeCard {
 
 				val content = androidx.compose.ui.layout.a_2.n(padded)
 				if (comp.applier !is Applier<*>) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -1035,7 +1027,7 @@ abstract class ComposeCard {
 				val titleStyle = AppTheme.typography(comp).bodyLarge
 				// Shifting right by 3 and by 6 moves title's and subtitle's slots into Text's
 				// first slot.
-				TextKt.Text(title, null, AppTheme.colors(comp).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, dirty shr 3 and 0xe, 0, 65530)
+				m1.pa_2.b(title, null, AppTheme.colors(comp).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, dirty shr 3 and 0xe, 0, 65530)
 
 				val weight = 1.0f
 				if (weight <= 0.0) {
@@ -1050,7 +1042,7 @@ abstract class ComposeCard {
 				companion.then(weightElement)
 				androidx.compose.foundation.layout.a_2.d(weightElement, comp, 0)
 				val subtitleStyle = AppTheme.typography(comp).labelLarge
-				TextKt.Text(subtitle, null, AppTheme.colors(comp).secondary(), 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 0, 65018)
+				m1.pa_2.b(subtitle, null, AppTheme.colors(comp).secondary(), 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 0, 65018)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 			} else {
 				comp.skipToGroupEnd()
@@ -1101,7 +1093,7 @@ abstract class ComposeCard {
 				val padded = androidx.compose.foundation.layout.a_2.s(actualModifier, 24f, 0.0f, 2)
 				val centerHorizontally = Alignment.CenterHorizontally
 				comp.startReplaceableGroup(-483455358)
-				val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp)
+				val columnPolicy = x0.c0_2.a(Arrangement.Top, centerHorizontally, comp)
 
 				comp.startReplaceableGroup(-1323940314)
 				val keyHash = a0.e_2.G(comp)
@@ -1110,7 +1102,7 @@ abstract class ComposeCard {
 				val content = androidx.compose.ui.layout.a_2.n(padded)
 
 				if (comp.applier !is Applier<*>) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -1136,7 +1128,7 @@ abstract class ComposeCard {
 				val baseStyle = AppTheme.typography(comp).titleMedium
 				val titleStyle = TextStyle.copyWithDefaults(16777213, 0L, PerksScreensKt.FontSizeOf(14), 0L, 0L, null, baseStyle, null, null, null, null)
 
-				TextKt.Text(
+				m1.pa_2.b(
 					title,
 					fillWidth,
 					titleColor, 0L,
@@ -1145,7 +1137,7 @@ abstract class ComposeCard {
 					null,
 					0L,
 					null,
-					TextAlign(3),
+					m1.pa_2.textAlign(3),
 					0L,
 					2,
 					false,
@@ -1162,7 +1154,7 @@ abstract class ComposeCard {
 
 				val subtitleColor = AppTheme.colors(comp).secondary()
 				val subtitleStyle = AppTheme.typography(comp).bodyMedium
-				TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 2, false, 1, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 3120, 54778)
+				m1.pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 2, false, 1, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 3120, 54778)
 
 				androidx.compose.foundation.layout.a_2.d(c_2.o(companion, 16f), comp, 6)
 
@@ -1372,7 +1364,7 @@ abstract class ComposeCard {
 					Preconditions.checkNotNull(null)
 					throw NullPointerException()
 				}
-				val planes = image.getPlanes()
+				val planes = image.getPlanes()!!
 				Preconditions.checkNotNull(planes)
 				val width = image.width
 				val height = image.height
@@ -1413,7 +1405,7 @@ abstract class ComposeCard {
 				}
 				return ByteBuffer.wrap(nv21)
 			}
-			val source = image.bitmap
+			val source = image.bitmapInternal!!
 			Preconditions.checkNotNull(source)
 			// Bitmap.getPixels cannot read HARDWARE bitmaps, so those are first copied into a
 			// software ARGB_8888 bitmap.

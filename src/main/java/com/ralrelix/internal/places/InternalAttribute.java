@@ -1,0 +1,23 @@
+package com.ralrelix.internal.places;
+
+/** A place's attribute as the proximity SDK keeps it: a key and its value. */
+public class InternalAttribute {
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
