@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, aws.smithy.kotlin.runtime.InternalApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package app.ui6
 
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import authbuilders.AuthenticationResultBuilder
 import aws.sdk.kotlin.services.sts.model.StsException
-import awsquery.AwsQueryErrorKt
+import app.ui.poidetails.parseRestXmlError
 import bottomnav.BottomNavigationState
 import app.mlkit.events.Preconditions as PreconditionChecks
 import capture.PhotoCaptureScreenHolder
@@ -40,7 +40,6 @@ import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.google.mlkit.common.MlKitException
 import common.CameraUseCase
 import app.shared.DescriptorBuilder
-import components.ButtonKt
 import deserializers.ExceptionDeserializer
 import app.map.render2.DispatchLambda
 import app.compose.util.ComposerHelpers
@@ -48,7 +47,7 @@ import effects.ScreenCallbacksKt
 import app.wallet.action.CallbackDispatcher
 import app.wallet.action.ErrorStateLoader
 import app.wallet.action.ErrorStateUiState
-import extensions.ComposeExtensionsKt
+import androidx.compose.material.pullrefresh.pullRefresh
 import flow.FlowStateKt
 import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
 import androidx.compose.ui.graphics.Color
@@ -56,7 +55,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import app.belrivia.ScreenActionHandler
 import app.ui2.ComposableWrapperAlt
 import holders.ImageTitleCardHolder
-import httpbody.BodyReaderKt
+import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.HttpCall
 import imageloading.ImagePainterKt
 import java.nio.Buffer
@@ -92,7 +91,6 @@ import rows.TextRowHolder
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.EffectsKt
 import androidx.compose.runtime.SkippableUpdater
 import saveable.StateHolderCallback
 import saveable.StateHolderDefaults
@@ -106,7 +104,8 @@ import serde.ObjectDescriptor
 import serdejson.ClassName
 import serdejson.ResponseReader
 import app.mlkit.events.AppTheme
-import shared.ErrorMetadataKt
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import app.mlkit.events.Preconditions
 import app.attraction.AppBarKt
 import text.TextStyle
@@ -114,7 +113,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.ui.unit.Density
 import viewmodelcompose.LocalViewModelStoreOwner
-import viewmodelextras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodels.ViewModelKt
 import com.google.mlkit.vision.common.InputImage
 import androidx.compose.ui.Modifier
@@ -380,14 +379,14 @@ abstract class ComposeCard {
 						// IllegalStateException.
 						val owner = LocalViewModelStoreOwner.getCurrent(comp)
 							?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-						val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+						val factory = drawing.Injection.currentScope(owner, comp)
 						comp.startReplaceableGroup(1729797275)
 						// Owners that provide default creation extras pass them on; all other
 						// owners get empty extras.
 						val extras = if (owner is HasDefaultViewModelProviderFactory) {
 							owner.defaultViewModelCreationExtras
 						} else {
-							EmptyCreationExtras.INSTANCE
+							CreationExtras.Empty
 						}
 						val created = ViewModelKt.viewModel(
 							ErrorStateViewModel::class.java,
@@ -410,9 +409,9 @@ abstract class ComposeCard {
 				val context = comp.consume(LocalContext) as Context
 				// Keyed on Unit, the load starts once when this enters composition and is not
 				// restarted by recomposition.
-				EffectsKt.LaunchedEffect(
-					Unit,
-					ErrorStateLoader(actualModel, context, null),
+				runtime.LaunchedEffect(
+					arrayOf<Any?>(Unit),
+					ErrorStateLoader(actualModel, context)::invoke,
 					comp
 				)
 				ScreenContentKt.ErrorStateContent(
@@ -439,9 +438,9 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(1890788296)
 				val owner = LocalViewModelStoreOwner.getCurrent(comp)
 					?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-				val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+				val factory = drawing.Injection.currentScope(owner, comp)
 				comp.startReplaceableGroup(1729797275)
-				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 				// ViewModels come from the owner's store, so the same instance is returned across
 				// recompositions for that owner.
 				val created = ViewModelKt.viewModel(FunPixViewModel::class.java, owner, factory, extras, comp)
@@ -497,9 +496,9 @@ abstract class ComposeCard {
 						comp.startReplaceableGroup(1890788296)
 						val owner = LocalViewModelStoreOwner.getCurrent(comp)
 							?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-						val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+						val factory = drawing.Injection.currentScope(owner, comp)
 						comp.startReplaceableGroup(1729797275)
-						val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+						val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 						val created = ViewModelKt.viewModel(PassPerksViewModel::class.java, owner, factory, extras, comp)
 						comp.endReplaceableGroup()
 						comp.endReplaceableGroup()
@@ -524,10 +523,10 @@ abstract class ComposeCard {
 				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
 				// The indicator shows while the state is a LoadingState, and a pull invokes
 				// PassPerksToggleLambda with 1.
-				val refreshState = PerksComponentsKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, PassPerksToggleLambda(actualModel, 1), comp)
+				val refreshState = PullRefreshIndicatorKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, PassPerksToggleLambda(actualModel, 1), comp)
 
 				val companion = Modifier
-				val screenModifier = ComposeExtensionsKt.pullRefresh(c_2.d(companion), refreshState)
+				val screenModifier = c_2.d(companion).pullRefresh(refreshState)
 
 				comp.startReplaceableGroup(733328855)
 				val topStart = Alignment.TopStart
@@ -623,7 +622,7 @@ abstract class ComposeCard {
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 				// This runs once per entry into composition, using the context read above.
-				EffectsKt.LaunchedEffect(Unit, PassPerksContextLoad(actualModel, context, null), comp)
+				runtime.LaunchedEffect(arrayOf<Any?>(Unit), PassPerksContextLoad(actualModel, context, null), comp)
 			}
 
 			val scope = comp.endRestartGroup()
@@ -707,9 +706,9 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(1890788296)
 				val owner = LocalViewModelStoreOwner.getCurrent(comp)
 					?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-				val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+				val factory = drawing.Injection.currentScope(owner, comp)
 				comp.startReplaceableGroup(1729797275)
-				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 				val created = ViewModelKt.viewModel(ProfileViewModel::class.java, owner, factory, extras, comp)
 				comp.endReplaceableGroup()
 				comp.endReplaceableGroup()
@@ -862,7 +861,7 @@ abstract class ComposeCard {
 			// (EMPTY); otherwise the stored instance is reused.
 			val onSave = if (actionChanged || remembered === empty) org.asynchttpclient.ntlm.a_2.x(17, action, comp) else remembered
 			comp.endReplaceableGroup()
-			ButtonKt.ActionButton(R.string.findmyparkingspot_save_photo_button, saveModifier, 0L, 0L, onSave as () -> Unit, null, false, comp, 0, 108)
+			t8.b_2.e(R.string.findmyparkingspot_save_photo_button, saveModifier, 0L, 0L, onSave as () -> Unit, null, false, comp, 0, 108)
 
 			androidx.compose.foundation.layout.a_2.d(c_2.g(companion, 16f), comp, 6)
 
@@ -887,7 +886,7 @@ abstract class ComposeCard {
 			val onRetake = if (retakeChanged || rememberedRetake === empty) org.asynchttpclient.ntlm.a_2.x(18, action, comp) else rememberedRetake
 			comp.endReplaceableGroup()
 
-			ButtonKt.ActionButton(R.string.findmyparkingspot_retake_photo_button, retakeModifier, retakeBackground, retakeContent, onRetake as () -> Unit, null, false, comp, 0,
+			t8.b_2.e(R.string.findmyparkingspot_retake_photo_button, retakeModifier, retakeBackground, retakeContent, onRetake as () -> Unit, null, false, comp, 0,
 				96
 			)
 
@@ -1176,21 +1175,21 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		suspend fun parseAssumeRoleError(context: ExecutionContext?, call: HttpCall): Nothing {
-			val payload = BodyReaderKt.readAll(call.response.body)
-			val response = ErrorMetadataKt.withPayload(call.response, payload)
+			val payload = call.response.body.readAll()
+			val response = call.response.withPayload(payload)
 			// The body is read once above. Deserializers get errorCall, built from the response
 			// with the payload attached, rather than the original call.
-			val errorCall = HttpCall.copy(call, response)
+			val errorCall = call.copy(response = response)
 			val errorDetails = try {
 				// An empty body is treated as a parse failure and reported through the same
 				// StsException as an unparsable one.
 				if (payload == null) {
 					throw IllegalStateException("unable to parse error from empty response")
 				}
-				AwsQueryErrorKt.parseErrorResponse(payload)
+				parseRestXmlError(payload)
 			} catch (e: Exception) {
 				val exception = StsException("Failed to parse response as 'awsQuery' error", e)
-				ErrorMetadataKt.setErrorMetadata(exception, errorCall.response, null)
+				setAseErrorMetadata(exception, errorCall.response, null)
 				throw exception
 			}
 
@@ -1207,7 +1206,7 @@ abstract class ComposeCard {
 			}
 			// Metadata is attached from the raw response and the parsed details, for known and
 			// unknown codes alike.
-			ErrorMetadataKt.setErrorMetadata(exception, response, errorDetails)
+			setAseErrorMetadata(exception, response, errorDetails)
 			throw exception
 		}
 

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
@@ -55,6 +56,11 @@ public final class c_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Its content's own height, placed by {@code align} (bit 2 of {@code defaults}: not unbounded). */
+    public static Modifier u(Modifier modifier, Alignment.Vertical align, int defaults) {
+        return SizeKt.wrapContentHeight(modifier, align, false);
     }
 
     private static Modifier sized(MethodHandle size, Modifier modifier, float dp) {
