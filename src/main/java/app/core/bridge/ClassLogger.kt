@@ -29,9 +29,9 @@ import capture.CameraLog
 import capture.CameraStateError
 import capture.CaptureUseCase
 import chain.CallChain
-import chain.ResultCallback
-import checks.StateChecks
-import collections.SimpleMap
+import com.google.common.util.concurrent.FutureCallback as ResultCallback
+import androidx.core.util.Preconditions
+import androidx.collection.SimpleArrayMap as SimpleMap
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.j3_2
 import com.google.android.gms.internal.measurement.p3_2
@@ -42,15 +42,14 @@ import com.google.android.gms.internal.measurement.u3_2
 import com.google.android.gms.tasks.Task
 import common.IdRecord
 import common.WalletClient
-import completion.CompleterResolver
-import completion.ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
 import diagnostics.InstallResultCallback
 import dynamicrange.DynamicRangeDefaults
 import dynamicrange.ProfilesWrapper
-import events.IntEventListener
 import executors.ExecutorProvider
 import features.ApiFeature
-import fonts.FontEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontEntry
 import handlers.EventHandler
 import java.io.BufferedReader
 import java.io.File
@@ -66,9 +65,9 @@ import layout.TextLengths
 import loading.LoadRequest
 import loading.Loader
 import loading.LoaderHost
-import menu.MenuCallback
-import menu.MenuModel
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.SubMenuBuilder as SubMenuModel
 import menubar.MenuBarPresenter
 import model.DataSource
 import app.camera.options.TargetOptions
@@ -89,8 +88,8 @@ import runtime.InternalCameraState
 import sources.SourceHolder
 import sync.SyncEvents
 import sync.SyncService
-import tasks.TaskExecutors
-import tasks.TaskStep
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Continuation as TaskStep
 import tickets.TicketItem
 import typeface.FontStyleResolver
 import units.TextLength
@@ -104,7 +103,7 @@ import wallet.WalletFeatures
 import walletui.PassFailureListener
 import walletui.PassResultHandler
 
-class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback, UseCaseConfig.Builder, CompleterResolver, InstallResultCallback, IntEventListener, ValueProvider, Loader, TaskStep, UploadCallback, FontStyleResolver, u3_2
+class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback<Any?>, UseCaseConfig.Builder, CompleterResolver<Any?>, InstallResultCallback, EventHandler, ValueProvider, Loader, TaskStep<Any?, Any?>, UploadCallback, FontStyleResolver, u3_2
 {
 	// Each line holds "<package> <flag> <value>", flag and value URL-encoded
 	private fun readOverrides(reader: BufferedReader, file: File, context: Context): h3_2
@@ -172,9 +171,9 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			if (sdk >= 33) {
 				val profiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) as DynamicRangeProfiles?
 				if (profiles != null) {
-					StateChecks.checkState(
-						"DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-						sdk >= 33
+					Preconditions.checkState(
+						sdk >= 33,
+						"DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher."
 					)
 					result = ClassLogger(4, ProfilesWrapper(profiles))
 				}
@@ -241,14 +240,14 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_NAME, "${CaptureUseCase::class.java.canonicalName}-${UUID.randomUUID()}")
 		}
 	}
-	override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {
+	override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
 		if (kind == 1) {
 			(target as WindowDelegate).closeActionMenu(menu)
 			return
 		}
 		// Closing a submenu closes its whole root menu before the callback is told.
 		if (menu is SubMenuModel) {
-			menu.rootMenu().close(false)
+			menu.rootMenu.close(false)
 		}
 		val callback = (target as MenuBarPresenter).callback
 		callback?.onCloseMenu(menu, allMenusAreClosing)
@@ -290,7 +289,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun invoke(): ProvidedValue {
 		return provide()
 	}
-	override fun onOpenSubMenu(menu: MenuModel?): Boolean {
+	override fun onOpenSubMenu(menu: MenuModel): Boolean {
 		if (kind == 1) {
 			val callback = (target as WindowDelegate).window.callback
 			callback?.onMenuOpened(108, menu)
@@ -332,18 +331,18 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun load(request: LoadRequest): Any? {
 		return (target as LoaderHost).delegate.fetch(request)
 	}
-	override fun attachCompleter(completer: ResultCompleter?): Any {
+	override fun attachCompleter(completer: ResultCompleter<Any?>): Any {
 		// A chain takes one completer; a second call fails this check.
-		StateChecks.checkState("The result can only set once!", (target as CallChain).completer == null)
+		Preconditions.checkState((target as CallChain).completer == null, "The result can only set once!")
 		(target as CallChain).completer = completer
 		return "FutureChain[" + (target as CallChain) + "]"
 	}
 	fun dataAvailable(): Int {
 		return (target as Parcel).dataAvail()
 	}
-	override fun then(task: Task<*>): Any? {
+	override fun then(task: Task<Any?>): Any? {
 		SyncEvents.Companion
-		task.g()
+		task.result
 		val store = (target as SyncService).store
 		val records = store.records
 		val snapshot = ArrayList<Any?>()
@@ -370,7 +369,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		return (font as FontEntry).weight
 	}
 	override fun isItalic(font: Any?): Boolean {
-		return (font as FontEntry).italic
+		return (font as FontEntry).isItalic
 	}
 	fun readFloat(): Float {
 		return (target as Parcel).readFloat()
@@ -495,7 +494,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			builder.methodKey = 7295
 			val pendingTask = client.execute(0, builder.build())
 			val failureListener = PassFailureListener(0, resultHandler)
-			pendingTask.addFailureListener(TaskExecutors.main, failureListener)
+			pendingTask.addFailureListener(TaskExecutors.MAIN_THREAD, failureListener)
 		}
 		return Unit
 	}
