@@ -1,22 +1,43 @@
+// The SSO endpoint provider and its partitions are the AWS SDK config module's own (internal there).
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class, aws.sdk.kotlin.runtime.InternalSdkApi::class)
+
 package app.util2
 
 import android.graphics.BitmapFactory
 import android.view.View
 import android.view.WindowManager
-import androidx.camera.core.impl.m1_2
-import androidx.camera.core.impl.o_2
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.CameraCaptureMetaData
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.camera.core.impl.CameraCaptureResult as o_2
 import androidx.fragment.app.b1_2
 import com.urbanairship.json.JsonMap
 import com.urbanairship.json.JsonMap.Builder as l0_2
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider.Factory as p1_2
 import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException
-import b3.e0_2
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
+import aws.smithy.kotlin.runtime.net.url.Url
+import aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.SsoEndpointParameters
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.SsoEndpointProvider
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.internal.partition
+import androidx.compose.ui.text.TextStyle as e0_2
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.ViewModel
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
-import ea.l_2
-import g3.r_2
+import aws.smithy.kotlin.runtime.net.IpV6Addr
+import aws.smithy.kotlin.runtime.net.Host
+import aws.smithy.kotlin.runtime.net.IpV4Addr
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path as x_2
+import androidx.compose.ui.text.font.FontFamily.Resolver as r_2
 import h4.j_2
-import h80.p_2
+import okhttp3.Dns as p_2
 import j0.k_2
 import java.io.File
 import java.io.IOException
@@ -26,11 +47,11 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.Arrays
 import java.util.Collections
-import m.b0_2
+import androidx.appcompat.view.menu.MenuPresenter.Callback as b0_2
 import app.mlkit.events.j1
-import app.mlkit.events.t1_2
+import aws.smithy.kotlin.runtime.net.IpAddr
 import app.mlkit.events.w9_2
-import n50.c_2
+import trie.TrieNode
 import app.compose2.o2_2
 import checkout.c0_2
 import checkout.f1_2
@@ -39,7 +60,6 @@ import r1.g_2
 import t70.y1_2
 import app.core2.l1_2
 import ub.h_2
-import v80.x_2
 import y60.i_2
 import app.mapping.a0_2
 import app.mapping.f_2
@@ -48,9 +68,9 @@ import app.compose.util.m_2
 /**
  * Assorted static helpers together with small implementations of several callback interfaces.
  */
-open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
+open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, ud.a_2, i_2 {
 
-    constructor(source: c_2) : this()
+    constructor(source: TrieNode) : this()
 
     companion object {
         @JvmField
@@ -61,17 +81,17 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
          */
         @JvmStatic
         fun isNotClassFile(path: x_2): Boolean {
-            var name: v80.k_2 = path.a
-            var lastSlash = v80.k_2.k(name, w80.c_2.a)
+            var name: ByteString = path.toString().encodeUtf8()
+            var lastSlash = name.lastIndexOf("/".encodeUtf8())
             if (lastSlash == -1) {
-                lastSlash = v80.k_2.k(name, w80.c_2.b)
+                lastSlash = name.lastIndexOf("\\".encodeUtf8())
             }
             if (lastSlash != -1) {
-                name = v80.k_2.o(name, lastSlash + 1, 0, 2)
-            } else if (path.g() != null && name.d() == 2) {
-                name = v80.k_2.d
+                name = name.substring(lastSlash + 1)
+            } else if (path.volumeLetter != null && name.size == 2) {
+                name = ByteString.EMPTY
             }
-            return !name.q().endsWith(".class", ignoreCase = true)
+            return !name.utf8().endsWith(".class", ignoreCase = true)
         }
 
         /**
@@ -204,23 +224,23 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
         @JvmStatic
         fun cachedTextStyle(
             current: g1.b_2?,
-            direction: n3.j_2,
+            direction: LayoutDirection,
             paramStyle: e0_2,
-            density: n3.b_2,
+            density: Density,
             fontFamilyResolver: r_2,
         ): g1.b_2 {
             if (current != null && direction === current.a && paramStyle == current.b &&
-                density.f() == current.c.f() && fontFamilyResolver === current.d
+                density.density == current.c.density && fontFamilyResolver === current.d
             ) {
                 return current
             }
             val shared = g1.b_2.h
             if (shared != null && direction === shared.a && paramStyle == shared.b &&
-                density.f() == shared.c.f() && fontFamilyResolver === shared.d
+                density.density == shared.c.density && fontFamilyResolver === shared.d
             ) {
                 return shared
             }
-            return g1.b_2(direction, dt.a_2.A(paramStyle, direction), density, fontFamilyResolver).also {
+            return g1.b_2(direction, resolveDefaults(paramStyle, direction), density, fontFamilyResolver).also {
                 g1.b_2.h = it
             }
         }
@@ -242,8 +262,8 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
          * Parses [host] as an IPv4 or IPv6 address; otherwise checks each label and treats it as a domain name.
          */
         @JvmStatic
-        fun parseInetHost(host: String): ea.e_2 {
-            val address: t1_2? = m_2.s(host) ?: run parse@{
+        fun parseInetHost(host: String): Host {
+            val address: IpAddr? = m_2.s(host) ?: run parse@{
                 val parts = host.split(*charArrayOf())
                 if (parts.size > 2) {
                     return@parse null
@@ -291,23 +311,23 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
                 if (groups.size == 7) {
                     val leading = groups.subList(0, 6).map { it.toUShort(16) }
                     if (leading == listOf<UShort>(0u, 0u, 0u, 0u, 0u, 0xFFFFu)) {
-                        val ipv4: ea.i_2? = m_2.s(groups[6])
+                        val ipv4: IpV4Addr? = m_2.s(groups[6])
                         if (ipv4 != null) {
                             // IPv4-mapped IPv6 address.
                             val bytes = ByteArray(16)
                             bytes[10] = -1
                             bytes[11] = -1
-                            val octets = ipv4.a
+                            val octets = ipv4.octets
                             bytes[12] = octets[0]
                             bytes[13] = octets[1]
                             bytes[14] = octets[2]
                             bytes[15] = octets[3]
-                            return@parse l_2(null, bytes)
+                            return@parse IpV6Addr(bytes, null)
                         }
                     }
                 } else if (groups.size == 8 && m_2.q(groups[6]) && m_2.q(groups[7])) {
                     val values = groups.map { it.toUShort(16) }
-                    return@parse l_2(
+                    return@parse IpV6Addr(
                         values[0], values[1], values[2], values[3],
                         values[4], values[5], values[6], values[7],
                         scopeId,
@@ -317,7 +337,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
             }
 
             if (address != null) {
-                return ea.d_2(address)
+                return Host.IpAddress(address)
             }
             val labels = host.split(*charArrayOf())
             for (label in labels) {
@@ -328,7 +348,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
                 }
                 require(valid) { "$host is not a valid inet host" }
             }
-            return ea.c_2(host)
+            return Host.Domain(host)
         }
 
         @JvmStatic
@@ -341,43 +361,41 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
         }
     }
 
-    override fun resolveEndpoint(params: Any?): Any = throw UnsupportedOperationException()
-
-    override suspend fun resolveEndpoint(params: Any?): Any {
-        val endpointParams: g7.a_2 = params as g7.a_2
-        val attributes: fa.n_2 = fa.o_2.i
-        val endpoint: String? = endpointParams.a
-        val useDualStack: Boolean? = endpointParams.c
-        val useFips: Boolean? = endpointParams.d
+    override suspend fun resolveEndpoint(params: SsoEndpointParameters): Endpoint {
+        val endpointParams: SsoEndpointParameters = params
+        val attributes: Url.Companion = Url
+        val endpoint: String? = endpointParams.endpoint
+        val useDualStack: Boolean? = endpointParams.useDualStack
+        val useFips: Boolean? = endpointParams.useFips
 
         if (endpoint == null) {
-            val region: String? = endpointParams.b
+            val region: String? = endpointParams.region
             if (region != null) {
-                val partition: b8.b_2? = v7.q_2.D(region, h7.b_2.a)
+                val partition: PartitionConfig? = partition(region)
                 if (partition != null) {
                     val fipsEnabled: Boolean = useFips == true
-                    val dualStackDnsSuffix: String = partition.c
-                    val supportsDualStack: Boolean? = partition.e
-                    val supportsFips: Boolean? = partition.d
+                    val dualStackDnsSuffix: String? = partition.dualStackDnsSuffix
+                    val supportsDualStack: Boolean? = partition.supportsDualStack
+                    val supportsFips: Boolean? = partition.supportsFIPS
 
                     if (fipsEnabled && useDualStack == true) {
                         if (supportsFips == true && supportsDualStack == true) {
-                            return k9.a_2(h2_2.e("https://portal.sso-fips.", region, '.', dualStackDnsSuffix, attributes))
+                            return Endpoint(attributes.parse("https://portal.sso-fips.$region.$dualStackDnsSuffix"))
                         }
                         throw EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both")
                     }
 
                     val fipsRequested: Boolean = useFips == true
-                    val dnsSuffix: String = partition.b
+                    val dnsSuffix: String = partition.dnsSuffix
                     if (fipsRequested) {
                         return if (supportsFips == true) {
-                            if (partition.a == "") {
-                                k9.a_2(
-                                    fa.n_2.a(attributes, "https://portal.sso.$region.amazonaws.com"),
+                            if (partition.name == "") {
+                                Endpoint(
+                                    attributes.parse("https://portal.sso.$region.amazonaws.com"),
                                 )
                             } else {
-                                k9.a_2(
-                                    h2_2.e("https://portal.sso-fips.", region, '.', dnsSuffix, attributes),
+                                Endpoint(
+                                    attributes.parse("https://portal.sso-fips.$region.$dnsSuffix"),
                                 )
                             }
                         } else {
@@ -386,12 +404,12 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
                     }
                     return if (useDualStack == true) {
                         if (supportsDualStack == true) {
-                            k9.a_2(h2_2.e("https://portal.sso.", region, '.', dualStackDnsSuffix, attributes))
+                            Endpoint(attributes.parse("https://portal.sso.$region.$dualStackDnsSuffix"))
                         } else {
                             throw EndpointProviderException("DualStack is enabled but this partition does not support DualStack")
                         }
                     } else {
-                        k9.a_2(h2_2.e("https://portal.sso.", region, '.', dnsSuffix, attributes))
+                        Endpoint(attributes.parse("https://portal.sso.$region.$dnsSuffix"))
                     }
                 }
             }
@@ -403,28 +421,28 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
             if (useDualStack == true) {
                 throw EndpointProviderException("Invalid Configuration: Dualstack and custom endpoint are not supported")
             }
-            k9.a_2(fa.n_2.a(attributes, endpoint))
+            Endpoint(attributes.parse(endpoint))
         }
     }
 
-    override fun a(menu: m.o_2, boolean: Boolean) { }
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) { }
 
-    override fun b(): m1_2 {
-        return m1_2.b
+    override fun getTagBundle(): TagBundle {
+        return TagBundle.emptyBundle()
     }
 
-    override fun c(): Long {
+    override fun getTimestamp(): Long {
         return -1
     }
 
-    override fun d(modelClass: Class<*>): androidx.lifecycle.m1_2 {
-        return b1_2(true)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return b1_2(true) as T
     }
 
     /**
      * Resolves all addresses of the given host name.
      */
-    override fun e(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         try {
             return InetAddress.getAllByName(hostname).asList()
         } catch (npe: NullPointerException) {
@@ -434,20 +452,20 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, k9.b_2, p_2, k_2, ud.a_2, i_2 {
         }
     }
 
-    override fun i(): androidx.camera.core.impl.n_2 {
-        return androidx.camera.core.impl.n_2.UNKNOWN
+    override fun getAeState(): CameraCaptureMetaData.AeState {
+        return CameraCaptureMetaData.AeState.UNKNOWN
     }
 
-    override fun j(menu: m.o_2): Boolean {
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         return false
     }
 
-    override fun k(): androidx.camera.core.impl.k_2 {
-        return androidx.camera.core.impl.k_2.UNKNOWN
+    override fun getAfState(): CameraCaptureMetaData.AfState {
+        return CameraCaptureMetaData.AfState.UNKNOWN
     }
 
-    override fun m(): androidx.camera.core.impl.m_2 {
-        return androidx.camera.core.impl.m_2.UNKNOWN
+    override fun getAwbState(): CameraCaptureMetaData.AwbState {
+        return CameraCaptureMetaData.AwbState.UNKNOWN
     }
 
     override fun apply_2(input: Any?): Any = b30.n_2.b((input as t30.f_2).l())
