@@ -1,3 +1,5 @@
+// The card elevation's shadow step is Material 3's own (internal there).
+@file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.util4
 
@@ -94,7 +96,19 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.components.Component
 import com.google.firebase.components.DependencyCycleException
 import app.mlkit.events.AppTheme
-import components.ExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InternalErrorExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidLambdaResponseExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidParameterExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidPasswordExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidUserPoolConfigurationExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.NotAuthorizedExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.PasswordResetRequiredExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotConfirmedExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UsernameExistsExceptionDeserializer
 import widgets.PrimaryButton
 import components.SelectorField
 import components.TextLink
@@ -102,7 +116,6 @@ import config.Config
 import config.ConfigRegistry
 import config.ConfigScope
 import app.database.models.MediaGalleryEntity
-import deserializers.ServiceExceptionDeserializer
 import dialog.DialogWrapper
 import dialog.StackMeasurePolicy
 import events.DateSelectorIcon
@@ -119,13 +132,11 @@ import products.MobileProduct
 import beldavex.BeldaVexCard
 import showcards.ShowCard
 import shows.ShowItem
-import textlayout.TextBoundsApi29
 import theme.linkStyle
 import topbar.ScreenTopBar
-import typeinfo.TypeInfo
-import network.VerticalSpacer
+import io.ktor.util.reflect.TypeInfo
+import app.spacing.VerticalSpacer
 import widgets.AdmissionProductCard
-import widgets.ColumnSpacer
 import widgets.EventsCarousel
 import java.io.File
 import java.io.FileInputStream
@@ -185,10 +196,9 @@ object FileIo {
         Surface(
             modifier = modifier,
             shape = shape,
-            color = colors.containerColor(true).value,
-            contentColor = colors.contentColor(true).value,
-            tonalElevation = elevation.tonalElevation(true, null).value,
-            shadowElevation = elevation.shadowElevation(true, null).value,
+            color = colors.containerColor,
+            contentColor = colors.contentColor,
+                        shadowElevation = elevation.shadowElevation(true, null).value,
             border = border,
         ) {
             Column(content = content)
@@ -236,10 +246,9 @@ object FileIo {
             modifier = modifier,
             enabled = enabled,
             shape = shape,
-            color = colors.containerColor(enabled).value,
-            contentColor = colors.contentColor(enabled).value,
-            tonalElevation = elevation.tonalElevation(enabled, interactionSource).value,
-            shadowElevation = elevation.shadowElevation(enabled, interactionSource).value,
+            color = if (enabled) colors.containerColor else colors.disabledContainerColor,
+            contentColor = if (enabled) colors.contentColor else colors.disabledContentColor,
+                        shadowElevation = elevation.shadowElevation(enabled, interactionSource).value,
             border = border,
             interactionSource = interactionSource,
         ) {
@@ -307,19 +316,19 @@ object FileIo {
         // Any error code not listed here falls back to a generic Cognito exception with the parsed
         // message.
         val exception = when (errorDetails.code) {
-            "InvalidPasswordException" -> ExceptionDeserializer(2).deserialize(context, wrappedCall)
-            "NotAuthorizedException" -> ExceptionDeserializer(9).deserialize(context, wrappedCall)
-            "InvalidLambdaResponseException" -> ExceptionDeserializer(0).deserialize(context, wrappedCall)
-            "UsernameExistsException" -> ExceptionDeserializer(29).deserialize(context, wrappedCall)
-            "ForbiddenException" -> ServiceExceptionDeserializer(21).deserialize(context, wrappedCall)
-            "UserNotFoundException" -> ExceptionDeserializer(28).deserialize(context, wrappedCall)
-            "UserNotConfirmedException" -> ExceptionDeserializer(27).deserialize(context, wrappedCall)
-            "InternalErrorException" -> ServiceExceptionDeserializer(28).deserialize(context, wrappedCall)
-            "TooManyRequestsException" -> ExceptionDeserializer(19).deserialize(context, wrappedCall)
-            "InvalidParameterException" -> ExceptionDeserializer(1).deserialize(context, wrappedCall)
-            "ResourceNotFoundException" -> ExceptionDeserializer(12).deserialize(context, wrappedCall)
-            "PasswordResetRequiredException" -> ExceptionDeserializer(10).deserialize(context, wrappedCall)
-            "InvalidUserPoolConfigurationException" -> ExceptionDeserializer(5).deserialize(context, wrappedCall)
+            "InvalidPasswordException" -> InvalidPasswordExceptionDeserializer().deserialize(context, wrappedCall)
+            "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall)
+            "InvalidLambdaResponseException" -> InvalidLambdaResponseExceptionDeserializer().deserialize(context, wrappedCall)
+            "UsernameExistsException" -> UsernameExistsExceptionDeserializer().deserialize(context, wrappedCall)
+            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall)
+            "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+            "UserNotConfirmedException" -> UserNotConfirmedExceptionDeserializer().deserialize(context, wrappedCall)
+            "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
+            "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
+            "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+            "PasswordResetRequiredException" -> PasswordResetRequiredExceptionDeserializer().deserialize(context, wrappedCall)
+            "InvalidUserPoolConfigurationException" -> InvalidUserPoolConfigurationExceptionDeserializer().deserialize(context, wrappedCall)
             else -> CognitoIdentityProviderException(errorDetails.message)
         }
         // Metadata is attached whichever branch produced the exception, so callers can always
@@ -423,11 +432,12 @@ object FileIo {
      * Unwraps the first type argument, e.g. List<User> yields User. Throws if kotlinType is null,
      * if there are no type arguments, or if the argument is a star projection.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun toTypeInfo(info: TypeInfo): TypeInfo {
         val elementType = info.kotlinType!!.arguments[0].type!!
         val elementClass = elementType.classifier as KClass<*>
         val reifiedType: Type = elementType.javaType
-        return TypeInfo(reifiedType, elementClass, elementType)
+        return TypeInfo(elementClass, reifiedType, elementType)
     }
 
     // Rejects duplicate single-value providers and fails on dependency cycles.
@@ -506,7 +516,7 @@ object FileIo {
                 componentsInCycle.add(node.component)
             }
         }
-        throw DependencyCycleException("Dependency cycle detected: " + Arrays.toString(componentsInCycle.toArray()))
+        throw DependencyCycleException(componentsInCycle)
     }
 
     /**
@@ -618,7 +628,7 @@ object FileIo {
                 // API 29 and later measure the CharSequence directly; older levels only accept a
                 // String, hence toString().
                 if (Build.VERSION.SDK_INT >= 29) {
-                    TextBoundsApi29.getTextBounds(runPaint, sequence, runStart, runEnd, runBounds)
+                    runPaint.getTextBounds(sequence, runStart, runEnd, runBounds)
                 } else {
                     runPaint.getTextBounds(sequence.toString(), runStart, runEnd, runBounds)
                 }
@@ -635,7 +645,7 @@ object FileIo {
         }
         val rect = Rect()
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsApi29.getTextBounds(paint, sequence, start, end, rect)
+            paint.getTextBounds(sequence, start, end, rect)
         } else {
             paint.getTextBounds(sequence.toString(), start, end, rect)
         }
@@ -716,7 +726,7 @@ object FileIo {
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )
-            ColumnSpacer(8.dp)
+            VerticalSpacer(8.dp)
             Text(
                 text = stringResource(R.string.poi_preview_navigate),
                 color = AppTheme.colors.actionText,

@@ -105,3 +105,7 @@ class UserNotConfirmedExceptionDeserializer {
 class UserNotFoundExceptionDeserializer {
     suspend fun deserialize(context: ExecutionContext, call: HttpCall): CognitoIdentityProviderException = CognitoIdentityProviderException(serviceMessage(call))
 }
+
+class UsernameExistsExceptionDeserializer {
+    suspend fun deserialize(context: ExecutionContext, call: HttpCall): CognitoIdentityProviderException = CognitoIdentityProviderException(serviceMessage(call))
+}
