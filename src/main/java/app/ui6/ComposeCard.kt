@@ -65,7 +65,7 @@ import java.util.HashMap
 import androidx.compose.foundation.layout.Arrangement
 import app.ui2.ComposableWrapper
 import androidx.compose.ui.layout.ContentScale
-import material.FunPixScreenHolder
+import restarts.IntRestartLambda
 import navigation.RouteLambda
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import androidx.compose.ui.graphics.painter.Painter
@@ -82,7 +82,6 @@ import perksauth.PerksUnauthenticatedKt
 import perkscreens.PerksScreensKt
 import androidx.compose.ui.platform.LocalContext
 import app.profile.ProfileState
-import profilescreen.ProfileScreenHolder
 import pullrefresh.PullRefreshIndicatorKt
 import restart.ComposeContentLambda
 import restarts.ScreenHolder
@@ -453,7 +452,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope(FunPixScreenHolder(changed, 20))
+				scope.updateScope(IntRestartLambda(changed, 20))
 			}
 		}
 
@@ -723,7 +722,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope(ProfileScreenHolder(changed, 5))
+				scope.updateScope(IntRestartLambda(changed, 5))
 			}
 		}
 
