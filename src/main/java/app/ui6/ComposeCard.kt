@@ -1020,7 +1020,7 @@ abstract class ComposeCard {
 
 				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 				icon.invoke(comp, dirty and 0xe)
-				ComposeHelpers.Spacer(14f, comp, 6, 0)
+				a0.e_2.q(14f, comp, 6, 0)
 
 				val titleStyle = AppTheme.typography(comp).bodyLarge
 				// Shifting right by 3 and by 6 moves title's and subtitle's slots into Text's
@@ -1124,7 +1124,7 @@ abstract class ComposeCard {
 				val fillWidth = c_2.e(companion, 1.0f)
 				val titleColor = AppTheme.colors(comp).onSurface()
 				val baseStyle = AppTheme.typography(comp).titleMedium
-				val titleStyle = TextStyle.copyWithDefaults(16777213, 0L, PerksScreensKt.FontSizeOf(14), 0L, 0L, null, baseStyle, null, null, null, null)
+				val titleStyle = TextStyle.copyOf(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, baseStyle, null, null, null, null)
 
 				m1.pa_2.b(
 					title,
@@ -1158,7 +1158,7 @@ abstract class ComposeCard {
 
 				comp.endReplaceableGroup()
 
-				DescriptorBuilder.endNodes(comp, true, false, false)
+				a0.d_2.y(comp, true, false, false)
 			} else {
 				comp.skipToGroupEnd()
 			}
