@@ -119,21 +119,21 @@ import app.database.models.MediaGalleryEntity
 import dialog.DialogWrapper
 import dialog.StackMeasurePolicy
 import events.DateSelectorIcon
-import events.EventItem
+import app.ui.model.EventUiModel as EventItem
 import events.EventsLandingAction
 import events.EventsLandingState
 import graph.ComponentNode
 import graph.DependencyKey
 import media.MediaItem
 import media.MediaType
-import navigation.NavigationOptions
+import androidx.navigation.NavOptions as NavigationOptions
 import password.PasswordUpdatedContent
 import products.MobileProduct
 import beldavex.BeldaVexCard
-import showcards.ShowCard
-import shows.ShowItem
+import common.ShowEventCard as ShowCard
+import app.ui.model.EventUiModel as ShowItem
 import theme.linkStyle
-import topbar.ScreenTopBar
+import topbar.ComposeNavigator
 import io.ktor.util.reflect.TypeInfo
 import app.spacing.VerticalSpacer
 import widgets.AdmissionProductCard
@@ -706,7 +706,7 @@ object FileIo {
     }
 
     fun createDefaultOptions(): NavigationOptions {
-        return NavigationOptions(false, false, -1, false, false, -1, -1, -1, -1)
+        return NavigationOptions.Builder().build()
     }
 
     @Composable
@@ -829,9 +829,9 @@ object FileIo {
             modifier = Modifier.fillMaxSize().background(AppTheme.colors.screenBackground),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ScreenTopBar(
+            ComposeNavigator.TitleBar(
                 title = stringResource(R.string.events_landing_screen_title),
-                onBackClick = { action(EventsLandingAction.BackClicked) },
+                onBack = { action(EventsLandingAction.BackClicked) },
             )
             if (state.isLoading) {
                 Column(
