@@ -15,7 +15,6 @@ import androidx.camera.core.impl.f_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import authbuilders.AuthenticationResultBuilder
 import aws.sdk.kotlin.services.sts.model.StsException
 import app.ui.poidetails.parseRestXmlError
 import bottomnav.BottomNavigationState
@@ -24,9 +23,8 @@ import capture.PhotoCaptureScreenHolder
 import cards.PriceRowHolder
 import app.ui.components3.WeightedTextLambda
 import cardsurface.ClickableSurfaceKt
-import cognitobuilders.NewDeviceMetadataBuilder
-import cognitomodel.AuthenticationResult
-import cognitomodel.NewDeviceMetadata
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType as AuthenticationResult
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType as NewDeviceMetadata
 import app.ui.theme3.AppColors
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.funpix.FunPixViewModel
@@ -96,12 +94,12 @@ import saveable.StateHolderDefaults
 import saveable.StateHolderResult
 import app.attraction.ComposableLambdas
 import screens.ScreenContentKt
-import serde.AttributeType
-import serde.FieldDescriptor
-import serde.FieldTrait
-import serde.ObjectDescriptor
-import serdejson.ClassName
-import serdejson.ResponseReader
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.FieldTrait
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as ClassName
+import aws.smithy.kotlin.runtime.serde.Deserializer as ResponseReader
 import app.mlkit.events.AppTheme
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
@@ -1471,55 +1469,55 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun parseAuthenticationResult(deserializer: ResponseReader): AuthenticationResult {
-			val builder = AuthenticationResultBuilder()
-			val stringKind = AttributeType.STRING
+			val builder = AuthenticationResult.Builder()
+			val stringKind = SerialKind.String
 			val accessTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("AccessToken")).toSet())
-			val expiresInField = FieldDescriptor(AttributeType.LONG, 0, arrayOf<FieldTrait>(ClassName("ExpiresIn")).toSet())
+			val expiresInField = FieldDescriptor(SerialKind.Integer, 0, arrayOf<FieldTrait>(ClassName("ExpiresIn")).toSet())
 			val idTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("IdToken")).toSet())
-			val newDeviceMetadataField = FieldDescriptor(AttributeType.MAP, 0, arrayOf<FieldTrait>(ClassName("NewDeviceMetadata")).toSet())
+			val newDeviceMetadataField = FieldDescriptor(SerialKind.Struct, 0, arrayOf<FieldTrait>(ClassName("NewDeviceMetadata")).toSet())
 			val refreshTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("RefreshToken")).toSet())
 			val tokenTypeField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("TokenType")).toSet())
-			val fields = DescriptorBuilder.build(15, accessTokenField, expiresInField, idTokenField, newDeviceMetadataField)
+			val fields = mutableListOf(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField)
 			fields.add(refreshTokenField)
 			fields.add(tokenTypeField)
 
-			val struct = deserializer.deserializeStruct(ObjectDescriptor(fields))
+			val struct = deserializer.deserializeStruct(SdkObjectDescriptor.build { fields.forEach { field(it) } })
 			while (true) {
-				val index = struct.next()
+				val index = struct.findNextFieldIndex()
 				if (index == accessTokenField.index) {
-					builder.accessToken = struct.string()
+					builder.accessToken = struct.deserializeString()
 				} else if (index == expiresInField.index) {
-					builder.expiresIn = struct.long()
+					builder.expiresIn = struct.deserializeInt()
 				} else if (index == idTokenField.index) {
-					builder.idToken = struct.string()
+					builder.idToken = struct.deserializeString()
 				} else if (index == newDeviceMetadataField.index) {
 					// The metadata is read as a nested struct from the same deserializer and is
 					// set only after that struct has been fully read.
-					val deviceMetadata = NewDeviceMetadataBuilder()
+					val deviceMetadata = NewDeviceMetadata.Builder()
 					val deviceGroupKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceGroupKey")).toSet())
 					val deviceKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceKey")).toSet())
-					val nestedStruct = DescriptorBuilder.readStruct(DescriptorBuilder.buildMap(15, deviceGroupKeyField, deviceKeyField), deserializer)
+					val nestedStruct = deserializer.deserializeStruct(SdkObjectDescriptor.build { field(deviceGroupKeyField); field(deviceKeyField) })
 					while (true) {
-						val nestedIndex = nestedStruct.next()
+						val nestedIndex = nestedStruct.findNextFieldIndex()
 						if (nestedIndex == deviceGroupKeyField.index) {
-							deviceMetadata.deviceGroupKey = nestedStruct.string()
+							deviceMetadata.deviceGroupKey = nestedStruct.deserializeString()
 						} else if (nestedIndex == deviceKeyField.index) {
-							deviceMetadata.deviceKey = nestedStruct.string()
+							deviceMetadata.deviceKey = nestedStruct.deserializeString()
 						} else if (nestedIndex != null) {
-							nestedStruct.skip()
+							nestedStruct.skipValue()
 						} else {
-							builder.newDeviceMetadata = NewDeviceMetadata(deviceMetadata)
+							builder.newDeviceMetadata = deviceMetadata.build()
 							break
 						}
 					}
 				} else if (index == refreshTokenField.index) {
-					builder.refreshToken = struct.string()
+					builder.refreshToken = struct.deserializeString()
 				} else if (index == tokenTypeField.index) {
-					builder.tokenType = struct.string()
+					builder.tokenType = struct.deserializeString()
 				} else if (index == null) {
-					return AuthenticationResult(builder)
+					return builder.build()
 				} else {
-					struct.skip()
+					struct.skipValue()
 				}
 			}
 		}
