@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.media.Image
 import android.net.Uri
 import android.util.Rational
-import androidx.camera.core.impl.f_2
+import androidx.camera.core.impl.StreamSpec
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -36,7 +36,7 @@ import com.ralrelix.internal.places.InternalPlace
 import com.ralrelix.protocol.ProtocolPlace
 import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.google.mlkit.common.MlKitException
-import common.CameraUseCase
+import androidx.camera.core.UseCase as CameraUseCase
 import app.shared.DescriptorBuilder
 import deserializers.ExceptionDeserializer
 import app.map.render2.DispatchLambda
@@ -89,9 +89,9 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
-import saveable.StateHolderCallback
-import saveable.StateHolderDefaults
-import saveable.StateHolderResult
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.autoSaver
 import app.attraction.ComposableLambdas
 import screens.ScreenContentKt
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -1228,8 +1228,8 @@ abstract class ComposeCard {
 			for (entry in surfaces.entries) {
 				val matrix = Matrix()
 				val source = RectF(
-					0.0f, 0.0f, (entry.value as f_2).a.width.toFloat(),
-					(entry.value as f_2).a.height.toFloat()
+					0.0f, 0.0f, (entry.value as StreamSpec).resolution.width.toFloat(),
+					(entry.value as StreamSpec).resolution.height.toFloat()
 				)
 				// CENTER keeps each surface's aspect ratio. For example, a 640x480 surface inside
 				// a 4000x3000 sensor rect scales by 6.25 and fills it exactly, while a 16:9
@@ -1523,13 +1523,13 @@ abstract class ComposeCard {
 		}
 
 		/**
-		 * restore is passed through unchanged, while save is wrapped in StateHolderCallback.
+		 * restore is passed through unchanged, while save is wrapped as a SaverScope callback.
 		 */
 		@JvmStatic
-		fun createStateHolder(restore: (Any?) -> Any?, save: (Any?, Any?) -> Any?): StateHolderResult {
-			val saveCallback = StateHolderCallback(0, save)
-			val defaults = StateHolderDefaults.DEFAULT
-			return StateHolderResult(restore, saveCallback)
+		fun createStateHolder(restore: (Any?) -> Any?, save: (Any?, Any?) -> Any?): Saver<Any?, Any> {
+			val saveCallback: SaverScope.(Any?) -> Any? = { save(this, it) }
+			val defaults = autoSaver<Any?>()
+			return Saver(saveCallback, restore)
 		}
 
 		/**
