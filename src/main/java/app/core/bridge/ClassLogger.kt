@@ -1,3 +1,6 @@
+// Compose's packed text unit steps are its unit module's own (internal there).
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.core.bridge
 
 import android.app.Activity
@@ -61,7 +64,7 @@ import java.util.Properties
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
-import layout.TextLengths
+import androidx.compose.ui.unit.pack
 import loading.LoadRequest
 import loading.Loader
 import loading.LoaderHost
@@ -92,8 +95,7 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Continuation as TaskStep
 import tickets.TicketItem
 import typeface.FontStyleResolver
-import units.TextLength
-import units.UnitType
+import androidx.compose.ui.unit.TextUnit
 import upload.UploadCallback
 import uploads.UploadManager
 import values.ProvidedValue
@@ -388,10 +390,10 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		} else {
 			0L
 		}
-		if (UnitType.matches(unitType, 0L)) {
-			return TextLength.unspecified
+		if (unitType == 0L) {
+			return TextUnit.Unspecified.packedValue
 		}
-		return TextLengths.of(readFloat(), unitType)
+		return pack(unitType, readFloat()).packedValue
 	}
 	override fun getUseCaseConfig(): UseCaseConfig {
 		return ImageCaptureConfig(OptionsBundle.from(target as MutableOptionsBundle))
