@@ -30,7 +30,7 @@ import cache.expiring.PersistentExpiringCache as ExpiringCache
 import cameracompat.CharacteristicsWrapper
 import capture.CameraLog
 import capture.CameraStateError
-import capture.CaptureUseCase
+import androidx.camera.core.ImageCapture as CaptureUseCase
 import chain.CallChain
 import com.google.common.util.concurrent.FutureCallback as ResultCallback
 import androidx.core.util.Preconditions
