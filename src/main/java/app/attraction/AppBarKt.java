@@ -1,7 +1,18 @@
 package app.attraction;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * A DAO class of the park database without an accessor (the database class names it among the DAOs
@@ -20,5 +31,29 @@ public final class AppBarKt {
             sharedIoExecutor = Executors.newCachedThreadPool();
         }
         return sharedIoExecutor;
+    }
+
+    private static MethodHandle surface;
+
+    /**
+     * Material 3's surface in {@code color} with a shadow of {@code elevation} dp, by its compiled form (bit 4 of
+     * {@code defaults}: the content colour follows the surface colour).
+     */
+    public static void Surface(Modifier modifier, long color, long contentColor, float elevation, Function2 content,
+            Composer composer, int changed, int defaults) {
+        int surfaceDefaults = (1 << 1) | (1 << 4) | (1 << 6) | ((defaults & 4) != 0 ? 1 << 3 : 0);
+        try {
+            if (surface == null) {
+                surface = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-T9BRK9s",
+                        MethodType.methodType(void.class, Modifier.class, Shape.class, long.class, long.class, float.class,
+                                float.class, BorderStroke.class, Function2.class, Composer.class, int.class, int.class));
+            }
+            surface.invoke(modifier, (Shape) null, color, contentColor, 0f, elevation, (BorderStroke) null, content, composer,
+                    0, surfaceDefaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
