@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, aws.smithy.kotlin.runtime.InternalApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package app.ui6
 
@@ -11,22 +11,20 @@ import android.graphics.RectF
 import android.media.Image
 import android.net.Uri
 import android.util.Rational
-import androidx.camera.core.impl.f_2
+import androidx.camera.core.impl.StreamSpec
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import authbuilders.AuthenticationResultBuilder
 import aws.sdk.kotlin.services.sts.model.StsException
-import awsquery.AwsQueryErrorKt
+import app.ui.poidetails.parseRestXmlError
 import bottomnav.BottomNavigationState
 import app.mlkit.events.Preconditions as PreconditionChecks
 import capture.PhotoCaptureScreenHolder
 import cards.PriceRowHolder
 import app.ui.components3.WeightedTextLambda
 import cardsurface.ClickableSurfaceKt
-import cognitobuilders.NewDeviceMetadataBuilder
-import cognitomodel.AuthenticationResult
-import cognitomodel.NewDeviceMetadata
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType as AuthenticationResult
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType as NewDeviceMetadata
 import app.ui.theme3.AppColors
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.funpix.FunPixViewModel
@@ -38,10 +36,8 @@ import com.ralrelix.internal.places.InternalPlace
 import com.ralrelix.protocol.ProtocolPlace
 import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.google.mlkit.common.MlKitException
-import common.CameraUseCase
-import common.ComposeHelpers
+import androidx.camera.core.UseCase as CameraUseCase
 import app.shared.DescriptorBuilder
-import components.ButtonKt
 import deserializers.ExceptionDeserializer
 import app.map.render2.DispatchLambda
 import app.compose.util.ComposerHelpers
@@ -49,34 +45,29 @@ import effects.ScreenCallbacksKt
 import app.wallet.action.CallbackDispatcher
 import app.wallet.action.ErrorStateLoader
 import app.wallet.action.ErrorStateUiState
-import extensions.ComposeExtensionsKt
+import androidx.compose.material.pullrefresh.pullRefresh
 import flow.FlowStateKt
-import fonts.FontFamilyResolver
-import graphics.Colors
-import graphics.Shapes
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import app.belrivia.ScreenActionHandler
 import app.ui2.ComposableWrapperAlt
 import holders.ImageTitleCardHolder
-import httpbody.BodyReaderKt
-import httpcall.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.HttpCall
 import imageloading.ImagePainterKt
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.HashMap
-import layout.Arrangement
-import layout.BoxKt
-import layout.ColumnKt
+import androidx.compose.foundation.layout.Arrangement
 import app.ui2.ComposableWrapper
-import layout.RowKt
-import layoutscale.ContentScales
-import material.CardDefaults
-import material.FunPixScreenHolder
-import material.TextKt
+import androidx.compose.ui.layout.ContentScale
+import restarts.IntRestartLambda
 import navigation.RouteLambda
-import operation.ExecutionContext
-import painter.Painter
-import paragraph.ParagraphIntrinsics
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.ParagraphIntrinsics
 import perkcomponents.PerksComponentsKt
 import pass.perks.LoadingState
 import perks.PassPerkState
@@ -87,9 +78,8 @@ import pass.perks.PerkListState
 import pass.perks.UnauthenticatedState
 import perksauth.PerksUnauthenticatedKt
 import perkscreens.PerksScreensKt
-import platform.ComposableHelpersKtAlias
+import androidx.compose.ui.platform.LocalContext
 import app.profile.ProfileState
-import profilescreen.ProfileScreenHolder
 import pullrefresh.PullRefreshIndicatorKt
 import restart.ComposeContentLambda
 import restarts.ScreenHolder
@@ -98,33 +88,31 @@ import rows.TextRowHolder
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.EffectsKt
 import androidx.compose.runtime.SkippableUpdater
-import saveable.StateHolderCallback
-import saveable.StateHolderDefaults
-import saveable.StateHolderResult
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.autoSaver
 import app.attraction.ComposableLambdas
 import screens.ScreenContentKt
-import serde.AttributeType
-import serde.FieldDescriptor
-import serde.FieldTrait
-import serde.ObjectDescriptor
-import serdejson.ClassName
-import serdejson.ResponseReader
-import shape.RoundedCornerShapeKt
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.FieldTrait
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as ClassName
+import aws.smithy.kotlin.runtime.serde.Deserializer as ResponseReader
 import app.mlkit.events.AppTheme
-import shared.ErrorMetadataKt
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import app.mlkit.events.Preconditions
 import app.attraction.AppBarKt
 import text.TextStyle
-import textstyle.TextAlign
-import app.model.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as ComposeModifier
-import units.Density
+import androidx.compose.ui.unit.Density
 import viewmodelcompose.LocalViewModelStoreOwner
-import viewmodelextras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodels.ViewModelKt
-import vision.InputImage
+import com.google.mlkit.vision.common.InputImage
 import androidx.compose.ui.Modifier
 
 abstract class ComposeCard {
@@ -137,7 +125,7 @@ abstract class ComposeCard {
 		fun ShowRouteContent(state: BottomNavigationState, action: (Any?) -> Unit, currentRoute: String, composer: Composer?, changed: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(1406142923)
-			val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
+			val context = comp.consume(LocalContext) as Context
 			ComposerHelpers.BackHandler(false, RouteLambda(state, currentRoute, context, action, 6), comp, 0, 1)
 			val modifier = c_2.g(c_2.e(Modifier, 1.0f), 66f)
 			val elevation = 12f
@@ -229,13 +217,13 @@ abstract class ComposeCard {
 					actualEnabled = false
 				}
 				val radius = 10f
-				val elevation = CardDefaults.cardElevation(radius, comp, 62)
-				val shape = RoundedCornerShapeKt.RoundedCornerShape(radius)
+				val elevation = material.CardParts.elevation(radius, comp, 62)
+				val shape = material.CardParts.roundedCorners(radius)
 				comp.startReplaceableGroup(1723246840)
 				val colorsLocal = AppTheme.LocalAppColors
 				val appColors = comp.consume(colorsLocal) as AppColors
 				comp.endReplaceableGroup()
-				val cardColors = CardDefaults.cardColors(appColors.background(), comp, 0, 14)
+				val cardColors = material.CardParts.colors(appColors.background(), comp, 0, 14)
 				val content = ComposableLambdas.composableLambda(comp, 1966367495, ImageLabelLambda(actualEnabled, image, title, subtitle, dirty))
 				// Shifting right by 9 moves onClick's slot (bits 10-12) to bits 1-3 and modifier's
 				// slot (bits 13-15) to bits 4-6. These are the first two slots of
@@ -388,14 +376,14 @@ abstract class ComposeCard {
 						// IllegalStateException.
 						val owner = LocalViewModelStoreOwner.getCurrent(comp)
 							?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-						val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+						val factory = drawing.Injection.currentScope(owner, comp)
 						comp.startReplaceableGroup(1729797275)
 						// Owners that provide default creation extras pass them on; all other
 						// owners get empty extras.
 						val extras = if (owner is HasDefaultViewModelProviderFactory) {
 							owner.defaultViewModelCreationExtras
 						} else {
-							EmptyCreationExtras.INSTANCE
+							CreationExtras.Empty
 						}
 						val created = ViewModelKt.viewModel(
 							ErrorStateViewModel::class.java,
@@ -415,12 +403,12 @@ abstract class ComposeCard {
 				// The model must be non-null by this point; an explicit null throws
 				// NullPointerException.
 				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
-				val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
+				val context = comp.consume(LocalContext) as Context
 				// Keyed on Unit, the load starts once when this enters composition and is not
 				// restarted by recomposition.
-				EffectsKt.LaunchedEffect(
-					Unit,
-					ErrorStateLoader(actualModel, context, null),
+				runtime.LaunchedEffect(
+					arrayOf<Any?>(Unit),
+					ErrorStateLoader(actualModel, context)::invoke,
 					comp
 				)
 				ScreenContentKt.ErrorStateContent(
@@ -447,9 +435,9 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(1890788296)
 				val owner = LocalViewModelStoreOwner.getCurrent(comp)
 					?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-				val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+				val factory = drawing.Injection.currentScope(owner, comp)
 				comp.startReplaceableGroup(1729797275)
-				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 				// ViewModels come from the owner's store, so the same instance is returned across
 				// recompositions for that owner.
 				val created = ViewModelKt.viewModel(FunPixViewModel::class.java, owner, factory, extras, comp)
@@ -462,14 +450,14 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope(FunPixScreenHolder(changed, 20))
+				scope.updateScope(IntRestartLambda(changed, 20))
 			}
 		}
 
 		@JvmStatic
-		fun createParagraphIntrinsics(style: TextStyle?, fontFamilyResolver: FontFamilyResolver, density: Density,
+		fun createParagraphIntrinsics(style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: FontFamilyResolver, density: Density,
 									  text: String, spanStyles: List<*>, placeholders: List<*>): ParagraphIntrinsics {
-			return ParagraphIntrinsics(style, fontFamilyResolver, density, text, spanStyles, placeholders)
+			return ParagraphIntrinsics(text, style, spanStyles as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>, placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>, density, fontFamilyResolver)
 		}
 
 		@JvmStatic
@@ -505,9 +493,9 @@ abstract class ComposeCard {
 						comp.startReplaceableGroup(1890788296)
 						val owner = LocalViewModelStoreOwner.getCurrent(comp)
 							?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-						val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+						val factory = drawing.Injection.currentScope(owner, comp)
 						comp.startReplaceableGroup(1729797275)
-						val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+						val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 						val created = ViewModelKt.viewModel(PassPerksViewModel::class.java, owner, factory, extras, comp)
 						comp.endReplaceableGroup()
 						comp.endReplaceableGroup()
@@ -528,18 +516,18 @@ abstract class ComposeCard {
 				PerksScreensKt.TopAppBar(Screen.WalletPassPerks, null, comp, 6, 2)
 				ScreenCallbacksKt.ScreenCallbacks(null, PassPerksToggleLambda(actualModel, 0), null, null, null, null, null, null, comp, 0, 253)
 
-				val context = comp.consume(ComposableHelpersKtAlias.LocalContext) as Context
+				val context = comp.consume(LocalContext) as Context
 				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
 				// The indicator shows while the state is a LoadingState, and a pull invokes
 				// PassPerksToggleLambda with 1.
-				val refreshState = PerksComponentsKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, PassPerksToggleLambda(actualModel, 1), comp)
+				val refreshState = PullRefreshIndicatorKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, PassPerksToggleLambda(actualModel, 1), comp)
 
 				val companion = Modifier
-				val screenModifier = ComposeExtensionsKt.pullRefresh(c_2.d(companion), refreshState)
+				val screenModifier = c_2.d(companion).pullRefresh(refreshState)
 
 				comp.startReplaceableGroup(733328855)
 				val topStart = Alignment.TopStart
-				val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false, comp)
+				val boxPolicy = x0.v_2.c(topStart, false, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val boxHash = a0.e_2.G(comp)
 				val boxLocals = comp.currentCompositionLocalMap
@@ -547,7 +535,7 @@ abstract class ComposeCard {
 				val boxContent = androidx.compose.ui.layout.a_2.n(screenModifier)
 				val validApplier = comp.applier is Applier<*>
 				if (!validApplier) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -604,13 +592,13 @@ abstract class ComposeCard {
 
 				val indicatorBoxModifier = c_2.e(companion, 1.0f)
 				comp.startReplaceableGroup(733328855)
-				val indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false, comp)
+				val indicatorPolicy = x0.v_2.c(topStart, false, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val indicatorHash = a0.e_2.G(comp)
 				val indicatorLocals = comp.currentCompositionLocalMap
 				val indicatorContent = androidx.compose.ui.layout.a_2.n(indicatorBoxModifier)
 				if (!validApplier) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -631,7 +619,7 @@ abstract class ComposeCard {
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 				// This runs once per entry into composition, using the context read above.
-				EffectsKt.LaunchedEffect(Unit, PassPerksContextLoad(actualModel, context, null), comp)
+				runtime.LaunchedEffect(arrayOf<Any?>(Unit), PassPerksContextLoad(actualModel, context, null), comp)
 			}
 
 			val scope = comp.endRestartGroup()
@@ -658,19 +646,19 @@ abstract class ComposeCard {
 			if ((dirty and 0x5b) != 18 || !comp.skipping) {
 				val rowModifier = androidx.compose.foundation.a_2.d(
 					androidx.compose.foundation.layout.a_2.s(c_2.e(Modifier, 1.0f), 24f, 0.0f, 2),
-					Colors.White,
-					Shapes.Rectangle
+					Color.White.value.toLong(),
+					RectangleShape
 				)
 				val spaceBetween = Arrangement.SpaceBetween
 				comp.startReplaceableGroup(693286680)
-				val rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Top, comp)
+				val rowPolicy = x0.v1_2.a(spaceBetween, Alignment.Top, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val keyHash = a0.e_2.G(comp)
 				val locals = comp.currentCompositionLocalMap
 				val nodeFactory = u2.l_2.b
 				val content = androidx.compose.ui.layout.a_2.n(rowModifier)
 				if (comp.applier !is Applier<*>) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -690,11 +678,11 @@ abstract class ComposeCard {
 				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 
 				val textStyle = AppTheme.typography(comp).titleLarge
-				TextKt.Text(text, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
+				m1.pa_2.b(text, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, dirty and 0xe, 0, 65530)
 
 				val priceStyle = AppTheme.typography(comp).bodyLarge
 				// dirty shr 3 and 0xe moves price's slot into Text's first slot.
-				TextKt.Text(price, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, comp, dirty shr 3 and 0xe, 0, 65530)
+				m1.pa_2.b(price, null, AppTheme.colors(comp).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, comp, dirty shr 3 and 0xe, 0, 65530)
 
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 			} else {
@@ -715,9 +703,9 @@ abstract class ComposeCard {
 				comp.startReplaceableGroup(1890788296)
 				val owner = LocalViewModelStoreOwner.getCurrent(comp)
 					?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-				val factory = ComposeExtensionsKt.createHiltViewModelFactory(owner, comp)
+				val factory = drawing.Injection.currentScope(owner, comp)
 				comp.startReplaceableGroup(1729797275)
-				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+				val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 				val created = ViewModelKt.viewModel(ProfileViewModel::class.java, owner, factory, extras, comp)
 				comp.endReplaceableGroup()
 				comp.endReplaceableGroup()
@@ -732,7 +720,7 @@ abstract class ComposeCard {
 			}
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope(ProfileScreenHolder(changed, 5))
+				scope.updateScope(IntRestartLambda(changed, 5))
 			}
 		}
 
@@ -748,7 +736,7 @@ abstract class ComposeCard {
 			val companion = Modifier
 			val top = Arrangement.Top
 			val start = Alignment.Start
-			val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
+			val columnPolicy = x0.c0_2.a(top, start, comp)
 			comp.startReplaceableGroup(-1323940314)
 			val columnHash = a0.e_2.G(comp)
 			val columnLocals = comp.currentCompositionLocalMap
@@ -756,7 +744,7 @@ abstract class ComposeCard {
 			val columnContent = androidx.compose.ui.layout.a_2.n(companion)
 			val validApplier = comp.applier is Applier<*>
 			if (!validApplier) {
-				ComposeHelpers.invalidApplier()
+				a0.e_2.J()
 				throw NullPointerException()
 			}
 			comp.startNode()
@@ -780,20 +768,20 @@ abstract class ComposeCard {
 			val corner = 10f
 			val previewModifier = androidx.compose.foundation.layout.a_2.q(
 				androidx.compose.foundation.a_2.d(
-					androidx.compose.ui.draw.a_2.j(previewSize, corner, RoundedCornerShapeKt.RoundedCornerShape(corner), false, 28),
-					Colors.Black,
-					RoundedCornerShapeKt.RoundedCornerShape(corner)
+					androidx.compose.ui.draw.a_2.j(previewSize, corner, material.CardParts.roundedCorners(corner), false, 28),
+					Color.Black.value.toLong(),
+					material.CardParts.roundedCorners(corner)
 				),
 				9f
 			)
 			comp.startReplaceableGroup(733328855)
-			val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false, comp)
+			val boxPolicy = x0.v_2.c(Alignment.TopStart, false, comp)
 			comp.startReplaceableGroup(-1323940314)
 			val boxHash = a0.e_2.G(comp)
 			val boxLocals = comp.currentCompositionLocalMap
 			val boxContent = androidx.compose.ui.layout.a_2.n(previewModifier)
 			if (!validApplier) {
-				ComposeHelpers.invalidApplier()
+				a0.e_2.J()
 				throw NullPointerException()
 			}
 			comp.startNode()
@@ -818,9 +806,9 @@ abstract class ComposeCard {
 				androidx.compose.foundation.a_2.b(
 					photoPainter,
 					"Captured Image",
-					androidx.compose.ui.draw.a_2.b(c_2.d(boxScope.a(companion, Alignment.Center)), RoundedCornerShapeKt.RoundedCornerShape(corner)),
+					androidx.compose.ui.draw.a_2.b(c_2.d(boxScope.a(companion, Alignment.Center)), material.CardParts.roundedCorners(corner)),
 					null,
-					ContentScales.Crop,
+					ContentScale.Crop,
 					0.0f,
 					null,
 					comp,
@@ -836,13 +824,13 @@ abstract class ComposeCard {
 			val buttonsModifier = c_2.u(companion, Alignment.CenterVertically, 2)
 
 			comp.startReplaceableGroup(-483455358)
-			val buttonsPolicy = ColumnKt.columnMeasurePolicy(top, start, comp)
+			val buttonsPolicy = x0.c0_2.a(top, start, comp)
 			comp.startReplaceableGroup(-1323940314)
 			val buttonsHash = a0.e_2.G(comp)
 			val buttonsLocals = comp.currentCompositionLocalMap
 			val buttonsContent = androidx.compose.ui.layout.a_2.n(buttonsModifier)
 			if (!validApplier) {
-				ComposeHelpers.invalidApplier()
+				a0.e_2.J()
 				throw NullPointerException()
 			}
 			comp.startNode()
@@ -870,7 +858,7 @@ abstract class ComposeCard {
 			// (EMPTY); otherwise the stored instance is reused.
 			val onSave = if (actionChanged || remembered === empty) org.asynchttpclient.ntlm.a_2.x(17, action, comp) else remembered
 			comp.endReplaceableGroup()
-			ButtonKt.ActionButton(R.string.findmyparkingspot_save_photo_button, saveModifier, 0L, 0L, onSave as () -> Unit, null, false, comp, 0, 108)
+			t8.b_2.e(R.string.findmyparkingspot_save_photo_button, saveModifier, 0L, 0L, onSave as () -> Unit, null, false, comp, 0, 108)
 
 			androidx.compose.foundation.layout.a_2.d(c_2.g(companion, 16f), comp, 6)
 
@@ -895,7 +883,7 @@ abstract class ComposeCard {
 			val onRetake = if (retakeChanged || rememberedRetake === empty) org.asynchttpclient.ntlm.a_2.x(18, action, comp) else rememberedRetake
 			comp.endReplaceableGroup()
 
-			ButtonKt.ActionButton(R.string.findmyparkingspot_retake_photo_button, retakeModifier, retakeBackground, retakeContent, onRetake as () -> Unit, null, false, comp, 0,
+			t8.b_2.e(R.string.findmyparkingspot_retake_photo_button, retakeModifier, retakeBackground, retakeContent, onRetake as () -> Unit, null, false, comp, 0,
 				96
 			)
 
@@ -1002,7 +990,7 @@ abstract class ComposeCard {
 
 				val centerVertically = Alignment.CenterVertically
 				comp.startReplaceableGroup(693286680)
-				val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, comp)
+				val rowPolicy = x0.v1_2.a(Arrangement.Start, centerVertically, comp)
 				comp.startReplaceableGroup(-1323940314)
 
 				val keyHash = a0.e_2.G(comp)
@@ -1011,7 +999,7 @@ abstract class ComposeCard {
 
 				val content = androidx.compose.ui.layout.a_2.n(padded)
 				if (comp.applier !is Applier<*>) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -1030,12 +1018,12 @@ abstract class ComposeCard {
 
 				org.asynchttpclient.ntlm.a_2.A(0, content, SkippableUpdater<Any>(comp), comp, 2058660585)
 				icon.invoke(comp, dirty and 0xe)
-				ComposeHelpers.Spacer(14f, comp, 6, 0)
+				a0.e_2.q(14f, comp, 6, 0)
 
 				val titleStyle = AppTheme.typography(comp).bodyLarge
 				// Shifting right by 3 and by 6 moves title's and subtitle's slots into Text's
 				// first slot.
-				TextKt.Text(title, null, AppTheme.colors(comp).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, dirty shr 3 and 0xe, 0, 65530)
+				m1.pa_2.b(title, null, AppTheme.colors(comp).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, dirty shr 3 and 0xe, 0, 65530)
 
 				val weight = 1.0f
 				if (weight <= 0.0) {
@@ -1050,7 +1038,7 @@ abstract class ComposeCard {
 				companion.then(weightElement)
 				androidx.compose.foundation.layout.a_2.d(weightElement, comp, 0)
 				val subtitleStyle = AppTheme.typography(comp).labelLarge
-				TextKt.Text(subtitle, null, AppTheme.colors(comp).secondary(), 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 0, 65018)
+				m1.pa_2.b(subtitle, null, AppTheme.colors(comp).secondary(), 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 0, 65018)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 			} else {
 				comp.skipToGroupEnd()
@@ -1101,7 +1089,7 @@ abstract class ComposeCard {
 				val padded = androidx.compose.foundation.layout.a_2.s(actualModifier, 24f, 0.0f, 2)
 				val centerHorizontally = Alignment.CenterHorizontally
 				comp.startReplaceableGroup(-483455358)
-				val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp)
+				val columnPolicy = x0.c0_2.a(Arrangement.Top, centerHorizontally, comp)
 
 				comp.startReplaceableGroup(-1323940314)
 				val keyHash = a0.e_2.G(comp)
@@ -1110,7 +1098,7 @@ abstract class ComposeCard {
 				val content = androidx.compose.ui.layout.a_2.n(padded)
 
 				if (comp.applier !is Applier<*>) {
-					ComposeHelpers.invalidApplier()
+					a0.e_2.J()
 					throw NullPointerException()
 				}
 				comp.startNode()
@@ -1134,9 +1122,9 @@ abstract class ComposeCard {
 				val fillWidth = c_2.e(companion, 1.0f)
 				val titleColor = AppTheme.colors(comp).onSurface()
 				val baseStyle = AppTheme.typography(comp).titleMedium
-				val titleStyle = TextStyle.copyWithDefaults(16777213, 0L, PerksScreensKt.FontSizeOf(14), 0L, 0L, null, baseStyle, null, null, null, null)
+				val titleStyle = TextStyle.copyOf(16777213, 0L, dt.a_2.v(14), 0L, 0L, null, baseStyle, null, null, null, null)
 
-				TextKt.Text(
+				m1.pa_2.b(
 					title,
 					fillWidth,
 					titleColor, 0L,
@@ -1145,7 +1133,7 @@ abstract class ComposeCard {
 					null,
 					0L,
 					null,
-					TextAlign(3),
+					m1.pa_2.textAlign(3),
 					0L,
 					2,
 					false,
@@ -1162,13 +1150,13 @@ abstract class ComposeCard {
 
 				val subtitleColor = AppTheme.colors(comp).secondary()
 				val subtitleStyle = AppTheme.typography(comp).bodyMedium
-				TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 2, false, 1, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 3120, 54778)
+				m1.pa_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, m1.pa_2.textAlign(3), 0L, 2, false, 1, 0, null, subtitleStyle, comp, dirty shr 6 and 0xe, 3120, 54778)
 
 				androidx.compose.foundation.layout.a_2.d(c_2.o(companion, 16f), comp, 6)
 
 				comp.endReplaceableGroup()
 
-				DescriptorBuilder.endNodes(comp, true, false, false)
+				a0.d_2.y(comp, true, false, false)
 			} else {
 				comp.skipToGroupEnd()
 			}
@@ -1184,21 +1172,21 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		suspend fun parseAssumeRoleError(context: ExecutionContext?, call: HttpCall): Nothing {
-			val payload = BodyReaderKt.readAll(call.response.body)
-			val response = ErrorMetadataKt.withPayload(call.response, payload)
+			val payload = call.response.body.readAll()
+			val response = call.response.withPayload(payload)
 			// The body is read once above. Deserializers get errorCall, built from the response
 			// with the payload attached, rather than the original call.
-			val errorCall = HttpCall.copy(call, response)
+			val errorCall = call.copy(response = response)
 			val errorDetails = try {
 				// An empty body is treated as a parse failure and reported through the same
 				// StsException as an unparsable one.
 				if (payload == null) {
 					throw IllegalStateException("unable to parse error from empty response")
 				}
-				AwsQueryErrorKt.parseErrorResponse(payload)
+				parseRestXmlError(payload)
 			} catch (e: Exception) {
 				val exception = StsException("Failed to parse response as 'awsQuery' error", e)
-				ErrorMetadataKt.setErrorMetadata(exception, errorCall.response, null)
+				setAseErrorMetadata(exception, errorCall.response, null)
 				throw exception
 			}
 
@@ -1215,7 +1203,7 @@ abstract class ComposeCard {
 			}
 			// Metadata is attached from the raw response and the parsed details, for known and
 			// unknown codes alike.
-			ErrorMetadataKt.setErrorMetadata(exception, response, errorDetails)
+			setAseErrorMetadata(exception, response, errorDetails)
 			throw exception
 		}
 
@@ -1240,8 +1228,8 @@ abstract class ComposeCard {
 			for (entry in surfaces.entries) {
 				val matrix = Matrix()
 				val source = RectF(
-					0.0f, 0.0f, (entry.value as f_2).a.width.toFloat(),
-					(entry.value as f_2).a.height.toFloat()
+					0.0f, 0.0f, (entry.value as StreamSpec).resolution.width.toFloat(),
+					(entry.value as StreamSpec).resolution.height.toFloat()
 				)
 				// CENTER keeps each surface's aspect ratio. For example, a 640x480 surface inside
 				// a 4000x3000 sensor rect scales by 6.25 and fills it exactly, while a 16:9
@@ -1372,7 +1360,7 @@ abstract class ComposeCard {
 					Preconditions.checkNotNull(null)
 					throw NullPointerException()
 				}
-				val planes = image.getPlanes()
+				val planes = image.getPlanes()!!
 				Preconditions.checkNotNull(planes)
 				val width = image.width
 				val height = image.height
@@ -1413,7 +1401,7 @@ abstract class ComposeCard {
 				}
 				return ByteBuffer.wrap(nv21)
 			}
-			val source = image.bitmap
+			val source = image.bitmapInternal!!
 			Preconditions.checkNotNull(source)
 			// Bitmap.getPixels cannot read HARDWARE bitmaps, so those are first copied into a
 			// software ARGB_8888 bitmap.
@@ -1481,67 +1469,67 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun parseAuthenticationResult(deserializer: ResponseReader): AuthenticationResult {
-			val builder = AuthenticationResultBuilder()
-			val stringKind = AttributeType.STRING
+			val builder = AuthenticationResult.Builder()
+			val stringKind = SerialKind.String
 			val accessTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("AccessToken")).toSet())
-			val expiresInField = FieldDescriptor(AttributeType.LONG, 0, arrayOf<FieldTrait>(ClassName("ExpiresIn")).toSet())
+			val expiresInField = FieldDescriptor(SerialKind.Integer, 0, arrayOf<FieldTrait>(ClassName("ExpiresIn")).toSet())
 			val idTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("IdToken")).toSet())
-			val newDeviceMetadataField = FieldDescriptor(AttributeType.MAP, 0, arrayOf<FieldTrait>(ClassName("NewDeviceMetadata")).toSet())
+			val newDeviceMetadataField = FieldDescriptor(SerialKind.Struct, 0, arrayOf<FieldTrait>(ClassName("NewDeviceMetadata")).toSet())
 			val refreshTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("RefreshToken")).toSet())
 			val tokenTypeField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("TokenType")).toSet())
-			val fields = DescriptorBuilder.build(15, accessTokenField, expiresInField, idTokenField, newDeviceMetadataField)
+			val fields = mutableListOf(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField)
 			fields.add(refreshTokenField)
 			fields.add(tokenTypeField)
 
-			val struct = deserializer.deserializeStruct(ObjectDescriptor(fields))
+			val struct = deserializer.deserializeStruct(SdkObjectDescriptor.build { fields.forEach { field(it) } })
 			while (true) {
-				val index = struct.next()
+				val index = struct.findNextFieldIndex()
 				if (index == accessTokenField.index) {
-					builder.accessToken = struct.string()
+					builder.accessToken = struct.deserializeString()
 				} else if (index == expiresInField.index) {
-					builder.expiresIn = struct.long()
+					builder.expiresIn = struct.deserializeInt()
 				} else if (index == idTokenField.index) {
-					builder.idToken = struct.string()
+					builder.idToken = struct.deserializeString()
 				} else if (index == newDeviceMetadataField.index) {
 					// The metadata is read as a nested struct from the same deserializer and is
 					// set only after that struct has been fully read.
-					val deviceMetadata = NewDeviceMetadataBuilder()
+					val deviceMetadata = NewDeviceMetadata.Builder()
 					val deviceGroupKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceGroupKey")).toSet())
 					val deviceKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceKey")).toSet())
-					val nestedStruct = DescriptorBuilder.readStruct(DescriptorBuilder.buildMap(15, deviceGroupKeyField, deviceKeyField), deserializer)
+					val nestedStruct = deserializer.deserializeStruct(SdkObjectDescriptor.build { field(deviceGroupKeyField); field(deviceKeyField) })
 					while (true) {
-						val nestedIndex = nestedStruct.next()
+						val nestedIndex = nestedStruct.findNextFieldIndex()
 						if (nestedIndex == deviceGroupKeyField.index) {
-							deviceMetadata.deviceGroupKey = nestedStruct.string()
+							deviceMetadata.deviceGroupKey = nestedStruct.deserializeString()
 						} else if (nestedIndex == deviceKeyField.index) {
-							deviceMetadata.deviceKey = nestedStruct.string()
+							deviceMetadata.deviceKey = nestedStruct.deserializeString()
 						} else if (nestedIndex != null) {
-							nestedStruct.skip()
+							nestedStruct.skipValue()
 						} else {
-							builder.newDeviceMetadata = NewDeviceMetadata(deviceMetadata)
+							builder.newDeviceMetadata = deviceMetadata.build()
 							break
 						}
 					}
 				} else if (index == refreshTokenField.index) {
-					builder.refreshToken = struct.string()
+					builder.refreshToken = struct.deserializeString()
 				} else if (index == tokenTypeField.index) {
-					builder.tokenType = struct.string()
+					builder.tokenType = struct.deserializeString()
 				} else if (index == null) {
-					return AuthenticationResult(builder)
+					return builder.build()
 				} else {
-					struct.skip()
+					struct.skipValue()
 				}
 			}
 		}
 
 		/**
-		 * restore is passed through unchanged, while save is wrapped in StateHolderCallback.
+		 * restore is passed through unchanged, while save is wrapped as a SaverScope callback.
 		 */
 		@JvmStatic
-		fun createStateHolder(restore: (Any?) -> Any?, save: (Any?, Any?) -> Any?): StateHolderResult {
-			val saveCallback = StateHolderCallback(0, save)
-			val defaults = StateHolderDefaults.DEFAULT
-			return StateHolderResult(restore, saveCallback)
+		fun createStateHolder(restore: (Any?) -> Any?, save: (Any?, Any?) -> Any?): Saver<Any?, Any> {
+			val saveCallback: SaverScope.(Any?) -> Any? = { save(this, it) }
+			val defaults = autoSaver<Any?>()
+			return Saver(saveCallback, restore)
 		}
 
 		/**

@@ -1,3 +1,6 @@
+// Compose's packed text unit steps are its unit module's own (internal there).
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.core.bridge
 
 import android.app.Activity
@@ -27,11 +30,11 @@ import cache.expiring.PersistentExpiringCache as ExpiringCache
 import cameracompat.CharacteristicsWrapper
 import capture.CameraLog
 import capture.CameraStateError
-import capture.CaptureUseCase
+import androidx.camera.core.ImageCapture as CaptureUseCase
 import chain.CallChain
-import chain.ResultCallback
-import checks.StateChecks
-import collections.SimpleMap
+import com.google.common.util.concurrent.FutureCallback as ResultCallback
+import androidx.core.util.Preconditions
+import androidx.collection.SimpleArrayMap as SimpleMap
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.j3_2
 import com.google.android.gms.internal.measurement.p3_2
@@ -42,15 +45,14 @@ import com.google.android.gms.internal.measurement.u3_2
 import com.google.android.gms.tasks.Task
 import common.IdRecord
 import common.WalletClient
-import completion.CompleterResolver
-import completion.ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
 import diagnostics.InstallResultCallback
 import dynamicrange.DynamicRangeDefaults
 import dynamicrange.ProfilesWrapper
-import events.IntEventListener
 import executors.ExecutorProvider
 import features.ApiFeature
-import fonts.FontEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontEntry
 import handlers.EventHandler
 import java.io.BufferedReader
 import java.io.File
@@ -62,13 +64,13 @@ import java.util.Properties
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
-import layout.TextLengths
+import androidx.compose.ui.unit.pack
 import loading.LoadRequest
 import loading.Loader
 import loading.LoaderHost
-import menu.MenuCallback
-import menu.MenuModel
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.SubMenuBuilder as SubMenuModel
 import menubar.MenuBarPresenter
 import model.DataSource
 import app.camera.options.TargetOptions
@@ -89,12 +91,11 @@ import runtime.InternalCameraState
 import sources.SourceHolder
 import sync.SyncEvents
 import sync.SyncService
-import tasks.TaskExecutors
-import tasks.TaskStep
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Continuation as TaskStep
 import tickets.TicketItem
 import typeface.FontStyleResolver
-import units.TextLength
-import units.UnitType
+import androidx.compose.ui.unit.TextUnit
 import upload.UploadCallback
 import uploads.UploadManager
 import values.ProvidedValue
@@ -104,7 +105,7 @@ import wallet.WalletFeatures
 import walletui.PassFailureListener
 import walletui.PassResultHandler
 
-class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback, UseCaseConfig.Builder, CompleterResolver, InstallResultCallback, IntEventListener, ValueProvider, Loader, TaskStep, UploadCallback, FontStyleResolver, u3_2
+class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback<Any?>, UseCaseConfig.Builder, CompleterResolver<Any?>, InstallResultCallback, EventHandler, ValueProvider, Loader, TaskStep<Any?, Any?>, UploadCallback, FontStyleResolver, u3_2
 {
 	// Each line holds "<package> <flag> <value>", flag and value URL-encoded
 	private fun readOverrides(reader: BufferedReader, file: File, context: Context): h3_2
@@ -172,9 +173,9 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			if (sdk >= 33) {
 				val profiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) as DynamicRangeProfiles?
 				if (profiles != null) {
-					StateChecks.checkState(
-						"DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-						sdk >= 33
+					Preconditions.checkState(
+						sdk >= 33,
+						"DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher."
 					)
 					result = ClassLogger(4, ProfilesWrapper(profiles))
 				}
@@ -241,14 +242,14 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_NAME, "${CaptureUseCase::class.java.canonicalName}-${UUID.randomUUID()}")
 		}
 	}
-	override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {
+	override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
 		if (kind == 1) {
 			(target as WindowDelegate).closeActionMenu(menu)
 			return
 		}
 		// Closing a submenu closes its whole root menu before the callback is told.
 		if (menu is SubMenuModel) {
-			menu.rootMenu().close(false)
+			menu.rootMenu.close(false)
 		}
 		val callback = (target as MenuBarPresenter).callback
 		callback?.onCloseMenu(menu, allMenusAreClosing)
@@ -290,7 +291,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun invoke(): ProvidedValue {
 		return provide()
 	}
-	override fun onOpenSubMenu(menu: MenuModel?): Boolean {
+	override fun onOpenSubMenu(menu: MenuModel): Boolean {
 		if (kind == 1) {
 			val callback = (target as WindowDelegate).window.callback
 			callback?.onMenuOpened(108, menu)
@@ -332,18 +333,18 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun load(request: LoadRequest): Any? {
 		return (target as LoaderHost).delegate.fetch(request)
 	}
-	override fun attachCompleter(completer: ResultCompleter?): Any {
+	override fun attachCompleter(completer: ResultCompleter<Any?>): Any {
 		// A chain takes one completer; a second call fails this check.
-		StateChecks.checkState("The result can only set once!", (target as CallChain).completer == null)
+		Preconditions.checkState((target as CallChain).completer == null, "The result can only set once!")
 		(target as CallChain).completer = completer
 		return "FutureChain[" + (target as CallChain) + "]"
 	}
 	fun dataAvailable(): Int {
 		return (target as Parcel).dataAvail()
 	}
-	override fun then(task: Task<*>): Any? {
+	override fun then(task: Task<Any?>): Any? {
 		SyncEvents.Companion
-		task.g()
+		task.result
 		val store = (target as SyncService).store
 		val records = store.records
 		val snapshot = ArrayList<Any?>()
@@ -370,7 +371,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		return (font as FontEntry).weight
 	}
 	override fun isItalic(font: Any?): Boolean {
-		return (font as FontEntry).italic
+		return (font as FontEntry).isItalic
 	}
 	fun readFloat(): Float {
 		return (target as Parcel).readFloat()
@@ -389,10 +390,10 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		} else {
 			0L
 		}
-		if (UnitType.matches(unitType, 0L)) {
-			return TextLength.unspecified
+		if (unitType == 0L) {
+			return TextUnit.Unspecified.packedValue
 		}
-		return TextLengths.of(readFloat(), unitType)
+		return pack(unitType, readFloat()).packedValue
 	}
 	override fun getUseCaseConfig(): UseCaseConfig {
 		return ImageCaptureConfig(OptionsBundle.from(target as MutableOptionsBundle))
@@ -495,7 +496,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			builder.methodKey = 7295
 			val pendingTask = client.execute(0, builder.build())
 			val failureListener = PassFailureListener(0, resultHandler)
-			pendingTask.addFailureListener(TaskExecutors.main, failureListener)
+			pendingTask.addFailureListener(TaskExecutors.MAIN_THREAD, failureListener)
 		}
 		return Unit
 	}
