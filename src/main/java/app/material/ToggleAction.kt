@@ -10,6 +10,7 @@ interface ItemBuilder
 /** A section toggle's defaults. */
 object ToggleDefaults {
     val offset = 0.dp
+    val spacing = 0.dp
 }
 
 /** Scrolls the list to a toggled section's item. */

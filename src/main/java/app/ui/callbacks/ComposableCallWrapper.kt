@@ -1,10 +1,10 @@
 package app.ui.callbacks
 
-import app.runtime.UiComposer
-import app.runtime.flags.ChangedFlags
-import app.ui.modifier.UiModifier
-import app.ui.text.TextStyleSpec
-import app.ui.text.basic.TextComposables
+import androidx.compose.runtime.Composer as UiComposer
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import basictext.TextComposableHelpers as TextComposables
 import kotlin.jvm.internal.Lambda
 
 class ComposableCallWrapper(
@@ -37,7 +37,7 @@ class ComposableCallWrapper(
             maxLines,
             minLines,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

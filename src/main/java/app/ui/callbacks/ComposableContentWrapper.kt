@@ -1,21 +1,19 @@
 package app.ui.callbacks
 
 import app.model.ItemModel
-import app.runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
-import app.runtime.errors.ComposeErrors
-import app.runtime.flags.ChangedFlags
+import support.ApplierErrors as ComposeErrors
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.PickerContent
 import app.ui.components.ActionComposables
 import app.ui.details.DetailComposables
-import app.ui.layout.Arrangements
-import app.ui.layout.RowPolicies
 import app.ui.lists.ListComposables
-import app.ui.modifier.Alignments
-import app.ui.modifier.ModifierRoot
-import app.ui.node.NodeOps
 import app.ui.selection.SelectionManager
 import kotlin.jvm.internal.Lambda
 
@@ -39,15 +37,15 @@ class ComposableContentWrapper(
                     content as SelectionManager,
                     flag,
                     composer,
-                    ChangedFlags.update(changed or 1),
+                    updateChangedFlags(changed or 1),
                 )
             }
             1 -> {
-                (content as PickerContent).show(flag, composer, ChangedFlags.update(changed or 1))
+                (content as PickerContent).show(flag, composer, updateChangedFlags(changed or 1))
             }
             2 -> {
                 val flowFields = content as List<*>
-                ListComposables.items(flowFields, flag, composer, ChangedFlags.update(changed or 1))
+                ListComposables.items(flowFields, flag, composer, updateChangedFlags(changed or 1))
             }
             3 -> {
                 // The low bits equal to 2 mean nothing has changed, so a skipping composer jumps
@@ -62,21 +60,21 @@ class ComposableContentWrapper(
                 // When flag is false the slot stays empty. Otherwise it lays out a full-width row
                 // holding the action row, then a 24-unit spacer.
                 if (flag) {
-                    val baseModifier = ModifierRoot.instance
+                    val baseModifier = Modifier
                     val fillModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
-                    val alignment = Alignments.rowAlignment
-                    val arrangement = Arrangements.rowArrangement
+                    val alignment = Alignment.Top
+                    val arrangement = Arrangement.Start
                     val onClick = content as Function0<*>
                     val composerImpl = composer as UiComposerImpl
                     composerImpl.startReplaceableGroup(693286680)
-                    val measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composerImpl)
+                    val measurePolicy = x0.v1_2.a(arrangement, alignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val keyHash = a0.e_2.G(composerImpl)
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val factory = NodeOps.createNode
+                    val factory = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(fillModifier)
                     // A non-node applier is reported as an error before any node is created.
-                    if (composerImpl.applier !is NodeApplier) {
+                    if (composerImpl.applier !is Applier<*>) {
                         ComposeErrors.invalidApplier()
                     }
                     composerImpl.startReusableNode()
@@ -100,14 +98,14 @@ class ComposableContentWrapper(
                     ActionComposables.actionRow(changed shr 24 and 0x70, 1, composerImpl, null, onClick)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                     androidx.compose.foundation.layout.a_2.d(
-                        androidx.compose.foundation.layout.c_2.o(baseModifier, 24),
+                        androidx.compose.foundation.layout.c_2.o(baseModifier, 24f),
                         composerImpl,
                         6,
                     )
                 }
             }
             else -> {
-                DetailComposables.detail(content as ItemModel, flag, composer, ChangedFlags.update(changed or 1))
+                DetailComposables.detail(content as ItemModel, flag, composer, updateChangedFlags(changed or 1))
             }
         }
     }

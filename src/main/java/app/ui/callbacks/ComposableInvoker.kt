@@ -1,12 +1,12 @@
 package app.ui.callbacks
 
-import app.runtime.UiComposer
-import app.runtime.flags.ChangedFlags
-import app.ui.graphics.ColorSource
-import app.ui.modifier.UiModifier
-import app.ui.text.StyledText
-import app.ui.text.TextStyleSpec
-import app.ui.text.basic.TextComposables
+import androidx.compose.runtime.Composer as UiComposer
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import androidx.compose.ui.graphics.ColorProducer as ColorSource
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import basictext.TextComposableHelpers as TextComposables
 import kotlin.jvm.internal.Lambda
 
 class ComposableInvoker(
@@ -43,7 +43,7 @@ class ComposableInvoker(
             contentMap,
             activityBar,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
 
 class OffsetCallbackLambda(

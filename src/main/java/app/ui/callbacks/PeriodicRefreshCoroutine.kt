@@ -1,9 +1,8 @@
 package app.ui.callbacks
 
-import app.ui.gestures.awaitDown
-import app.ui.pointer.EventPass
-import app.ui.pointer.PointerIds
-import app.ui.pointer.PointerScope
+import androidx.compose.foundation.gestures.awaitFirstDown as awaitDown
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 
 class PeriodicRefreshCoroutine(
     val stage: DragObserver,
@@ -13,21 +12,21 @@ class PeriodicRefreshCoroutine(
      * Reports onDown for the first pressed pointer, waits until that pointer is no longer pressed,
      * then reports onUp; other pointers do not end the wait.
      */
-    override suspend fun invoke(session: PointerScope) {
-        val current = session.awaitDown()
+    override suspend fun invoke(session: PointerScope): Unit = session.awaitPointerEventScope {
+        val current = awaitDown()
         current.position
         stage.onDown()
-        var args = session.awaitEvent(EventPass.Main)
+        var args = awaitPointerEvent(EventPass.Main)
         while (true) {
             // Keep waiting while the pointer that went down is still pressed
             val hasMoreEntries = args.changes.any { change ->
-                PointerIds.same(change.id, current.id) && change.pressed
+                change.id == current.id && change.pressed
             }
             if (hasMoreEntries) {
-                args = session.awaitEvent(EventPass.Main)
+                args = awaitPointerEvent(EventPass.Main)
             } else {
                 stage.onUp()
-                return
+                return@awaitPointerEventScope
             }
         }
     }

@@ -128,7 +128,7 @@ class PerkBannerLambda(
                 val orientation = position.orientationState.value
                 // A maximum of 0 means there is nothing to scroll, so the gesture is turned off
                 // even when the field is enabled.
-                val scrollEnabled = enabled && position.maximumState.floatValue() != 0.0f
+                val scrollEnabled = enabled && position.maximumState.floatValue != 0.0f
                 val interactionSource = extra as InteractionSource
                 val result = Scrollables.scrollable(
                     modifier, textScrollableState, orientation, null, scrollEnabled, reverseDirection, null,

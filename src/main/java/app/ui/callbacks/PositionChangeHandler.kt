@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
-import app.ui.geometry.BoxedOffset
-import app.ui.pointer.PointerChange
+import androidx.compose.ui.geometry.Offset as BoxedOffset
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.jvm.internal.Lambda
 
 class PositionChangeHandler(

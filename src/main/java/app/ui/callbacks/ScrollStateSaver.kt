@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
-import common.HashCombiner
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.Lambda
 
 /** Saves a scroller position as its offset and whether it is vertical. */
@@ -13,7 +12,7 @@ class ScrollStateSaver(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val position = p2 as ScrollerPosition
-        return HashCombiner.pack(position.offsetState.floatValue(), position.orientationState.value == Orientation.Vertical)
+        return listOf(position.offsetState.floatValue, position.orientationState.value == Orientation.Vertical)
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package app.ui.callbacks
 
-import app.navigation.DragState
-import input.OffsetMapping
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue as DragState
+import androidx.compose.ui.text.input.OffsetMapping
 import kotlin.jvm.internal.Lambda
-import app.ui.common.LazyItemProvider
-import app.hours.SelectionManager
+import app.ui.selection.SelectionManager
 
 class SelectionChangeLambda(
-    @JvmField val hapticFeedback: HapticFeedback,
+    @JvmField val hapticFeedback: EditorState,
     @JvmField val selectionManager: SelectionManager,
     @JvmField val offsetMapping: OffsetMapping,
     @JvmField val dragState: DragState,
@@ -33,7 +33,7 @@ class SelectionChangeLambda(
             val selection = current.selection
             // The selection packs start in the high 32 bits and end in the low 32. For example,
             // 3..7 is (3 shl 32) or 7. An unchanged range does nothing and returns false.
-            if (start != (selection shr 32).toInt() || end != (selection and 0xffffffffL).toInt()) {
+            if (start != selection.start || end != selection.end) {
                 val lower = if (start > end) end else start
                 val manager = selectionManager
                 // A reversed range is allowed, but both ends must fall within 0..text length.
@@ -52,7 +52,7 @@ class SelectionChangeLambda(
                             }
                             manager.setHandleState(UnitFlag.None)
                         }
-                        hapticFeedback.onValueChange.invoke(DragState(annotatedString, LazyItemProvider.packRange(start, end), null))
+                        hapticFeedback.onValueChange.invoke(DragState(annotatedString, TextRange(start, end), null))
                         // True only when a new in-range selection has been sent to onValueChange.
                         handled = true
                         return handled

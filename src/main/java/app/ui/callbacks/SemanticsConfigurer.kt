@@ -1,20 +1,20 @@
 package app.ui.callbacks
 
 import app.ui.edit.EditTextAction
-import app.ui.focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import app.ui.handlers.ImeActionHandler
-import app.ui.input.DisplayText
-import app.ui.input.EditValue
+import androidx.compose.ui.text.input.TransformedText as DisplayText
+import androidx.compose.ui.text.input.TextFieldValue as EditValue
 import app.ui.input.ImeActionValue
-import app.ui.input.InputOptions
-import app.ui.input.OffsetMap
+import androidx.compose.ui.text.input.ImeOptions as InputOptions
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
 import app.ui.selection.SelectionManager
-import app.ui.semantics.SemanticsAction
+import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
 import app.ui.semantics.SemanticsActionKeys
-import app.ui.semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import app.ui.semantics.SemanticsHelpers
 import app.ui.semantics.SemanticsKeys
-import app.ui.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.ui.text.SelectionRange
 import kotlin.jvm.internal.Lambda
 
@@ -56,14 +56,14 @@ class SemanticsConfigurer(
         config.set(SemanticsActionKeys.setText, SemanticsAction(null, pasteMatcher))
         val cutMatcher = InsertTextAction(readOnly, enabled, editorState, semantics, transformation)
         config.set(SemanticsActionKeys.insertTextAtCursor, SemanticsAction(null, cutMatcher))
-        val copyMatcher = SelectionAction(editorState, selectionManager, offsetMap, transformation, enabled)
-        config.set(SemanticsActionKeys.setSelection, SemanticsAction(null, copyMatcher))
+        val copyMatcher = SelectionChangeLambda(editorState, selectionManager, offsetMap, transformation, enabled)
+        config.set(SemanticsActionKeys.setSelection, SemanticsAction(null, copyMatcher as (Int, Int, Boolean) -> Boolean))
         val selectAllMatcher = ImeActionHandler(editorState, 6, inputOptions)
         config.set(SemanticsActionKeys.performImeAction, SemanticsAction(null, selectAllMatcher))
         // readOnly is passed as the flag, so a click on a read-only field focuses it without
         // showing the keyboard.
         val focusMatcher = SwitchedCallback(editorState, focusTarget, readOnly, 0)
-        config.set(SemanticsActionKeys.onClick, SemanticsAction(null, focusMatcher))
+        config.set(SemanticsActionKeys.onClick, SemanticsAction(null, focusMatcher as () -> Boolean))
         val imeAction = ManagerAction(selectionManager, 1)
         SemanticsHelpers.longClick(semantics, null, imeAction)
         // Copy is offered only for a non-empty selection in a field that is not a password. Cut

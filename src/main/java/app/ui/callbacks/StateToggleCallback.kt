@@ -1,11 +1,11 @@
 package app.ui.callbacks
 
-import app.runtime.ObservableState
-import app.ui.ToggleDefaults
+import androidx.compose.runtime.MutableState
+import app.material.ToggleDefaults
 import kotlin.jvm.internal.Lambda
 
 class StateToggleCallback(
-    val state: ObservableState,
+    val state: MutableState<Any?>,
     val caseIndex: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -12,10 +12,8 @@ import app.ui.RangeSelectionState
 import app.ui.compose.DrawerController
 import app.ui.compose.DrawerPosition
 import app.ui.compose.DrawerTask
-import app.ui.focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import app.ui.grid.CellOffsets
-import app.ui.input.InputCommand
-import app.ui.input.InputService
 import app.ui.unit.CellOffset
 import callbacks2.FrameStream
 import callbacks2.PeerSettings
@@ -66,10 +64,9 @@ class SwitchedCallback private constructor(
             if (!tag.hasFocus()) {
                 callback.requestFocus()
             } else if (focusChanged) {
-                val room = tag.inputSession
-                if (room != null && room.isOpen()) {
-                    val hideable = room.service as InputService
-                    hideable.sendCommand(InputCommand.ShowKeyboard)
+                val room = tag.session
+                if (room != null && room.isOpen) {
+                    room.showSoftwareKeyboard()
                 }
             }
             true

@@ -1,11 +1,11 @@
 package app.ui.callbacks
 
 import basictext.TextComposableHelpers
-import graphics.ColorProducer
+import androidx.compose.ui.graphics.ColorProducer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import text.AnnotatedString
-import text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui5.ComposeUtils
 
