@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A row of [pageCount] dots ([indicatorWidth] by [indicatorHeight] dp of [indicatorShape], [spacing] dp apart),
  * the one of [pagerState]'s current page (mapped by [pageIndexMapping]) in [activeColor], the others in
- * [inactiveColor] (packed colour longs).
+ * [inactiveColor] (packed colour longs; by default the content colour, and it at 38% for the others).
  */
 @Composable
 fun HorizontalPagerIndicator(
@@ -27,8 +28,8 @@ fun HorizontalPagerIndicator(
     pageCount: Int,
     modifier: Modifier = Modifier,
     pageIndexMapping: ((Int) -> Int)? = null,
-    activeColor: Long,
-    inactiveColor: Long,
+    activeColor: Long = LocalContentColor.current.value.toLong(),
+    inactiveColor: Long = Color(activeColor.toULong()).copy(alpha = 0.38f).value.toLong(),
     indicatorWidth: Float = 8f,
     indicatorHeight: Float = 8f,
     spacing: Float = 8f,

@@ -5,22 +5,22 @@ import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutinescore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine that starts loading for the given view model.
  */
-public final class IWantToInitCoroutine extends ContinuationImpl2 implements Function2 {
+public final class IWantToInitCoroutine extends SuspendLambda implements Function2 {
     public final IWantToViewModel viewModel;
 
     public IWantToInitCoroutine(IWantToViewModel model, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class IWantToInitCoroutine extends ContinuationImpl2 implements Fun
         model.getClass();
         // Loading runs in the view model scope, so it is cancelled along with the view model. The
         // value 3 selects the default context and start.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, null, new IWantToLoadCoroutine(model, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new IWantToLoadCoroutine(model, null), 3);
         return Unit.INSTANCE;
     }
 }

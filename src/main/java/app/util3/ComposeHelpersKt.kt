@@ -65,7 +65,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.ui.callbacks.r_2
+import app.ui.callbacks.FocusChangeHandler
 import app.attraction.w_2
 import app.ui.compose.y5_2
 import app.ui.g6_2
@@ -557,7 +557,7 @@ fun MainApp(viewModel: IWantToViewModel?, topBarVisibility: Boolean, composer: C
         // bit throws here.
         val screenModel = model!!
         val overlayState = v2_2.n(screenModel.uiState, composerImpl)
-        p1.b0_2.d(Unit, app.iwantto.InitEffect(screenModel, null), composerImpl)
+        p1.b0_2.d(Unit, app.iwantto.IWantToInitCoroutine(screenModel, null), composerImpl)
         v2_2.f(app.iwantto.ResumeAction(screenModel, 0), composerImpl, 0)
         composerImpl.startReplaceableGroup(1128793603)
         if (topBarVisibility) {
@@ -688,7 +688,7 @@ fun PassLookupForm(
     val birthdateFocusChanged = composerImpl.changed(birthdateText) or composerImpl.changed(submitAction)
     var birthdateFocusSlot = composerImpl.rememberedValue()
     if (birthdateFocusChanged || birthdateFocusSlot === empty) {
-        birthdateFocusSlot = r_2(submitAction, birthdateText, 21)
+        birthdateFocusSlot = FocusChangeHandler(submitAction, birthdateText, 21)
         composerImpl.updateRememberedValue(birthdateFocusSlot)
     }
     composerImpl.endReplaceableGroup()
@@ -748,7 +748,7 @@ fun PassLookupForm(
     val emailFocusChanged = composerImpl.changed(birthdateText) or composerImpl.changed(submitAction)
     var emailFocusSlot = composerImpl.rememberedValue()
     if (emailFocusChanged || emailFocusSlot === empty) {
-        emailFocusSlot = r_2(submitAction, birthdateText, 22)
+        emailFocusSlot = FocusChangeHandler(submitAction, birthdateText, 22)
         composerImpl.updateRememberedValue(emailFocusSlot)
     }
     composerImpl.endReplaceableGroup()

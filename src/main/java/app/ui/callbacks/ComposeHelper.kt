@@ -110,7 +110,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.more.contactus.ContactUsViewModel
-import com.google.accompanist.pager.HorizontalPagerIndicator
+import compat.HorizontalPagerIndicator
 import common.RangeValue
 import components.DiningDetailsContent
 import components.InfoItemsSection
@@ -148,7 +148,7 @@ import model.Tag
 import model.WaitTime
 import org.koin.androidx.compose.koinViewModel
 import app.theme.DarkColorScheme as DarkAppColors
-import pass.PassType
+import app.perks.BeldaVexType as PassType
 import app.poidetails.PoiDetailsState
 import pricing.PriceInfo
 import resources.asString
@@ -350,7 +350,7 @@ abstract class ComposeHelper {
         @JvmStatic
         fun ContactUsRoute() {
             val model = koinViewModel<ContactUsViewModel>()
-            ContactUsContent(model::onEvent)
+            ContactUsContent(model::sendEvent)
         }
 
         @Composable

@@ -9,7 +9,7 @@ import app.ui.input.ImeActionValue
 import androidx.compose.ui.text.input.ImeOptions as InputOptions
 import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
 import app.ui.selection.SelectionManager
-import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
+import app.ui.semantics.SemanticsAction
 import app.ui.semantics.SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import app.ui.semantics.SemanticsHelpers

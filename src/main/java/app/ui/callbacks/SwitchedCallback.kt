@@ -1,8 +1,10 @@
 package app.ui.callbacks
 
 import app.actions.ConnectionTask
-import app.lifecycle.HostObserver
-import app.lifecycle.ObserverHost
+import androidx.compose.material3.DrawerValue as DrawerPosition
+import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.Lifecycle as ObserverHost
+import androidx.lifecycle.LifecycleObserver as HostObserver
 import app.state.KeyedEntry
 import app.tasks.TaskQueues
 import app.ui.DayInfo
@@ -10,12 +12,10 @@ import app.ui.MonthInfo
 import app.ui.RangeInfo
 import app.ui.RangeSelectionState
 import app.ui.compose.DrawerController
-import app.ui.compose.DrawerPosition
 import app.ui.compose.DrawerTask
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
-import app.ui.grid.CellOffsets
-import app.ui.unit.CellOffset
 import callbacks2.FrameStream
+import callbacks2.PeerConnection
 import callbacks2.PeerSettings
 import callbacks2.SettingsReader
 import java.io.IOException
@@ -98,8 +98,8 @@ class SwitchedCallback private constructor(
                         val endPos = totalFullDays + (if (endsInMonth) end.dayOfMonth else entry.numberOfDays) - 1
                         RangeInfo(
                             Pair(
-                                CellOffset(CellOffsets.pack(startPos % 7, startPos / 7)),
-                                CellOffset(CellOffsets.pack(endPos % 7, endPos / 7)),
+                                IntOffset(startPos % 7, startPos / 7),
+                                IntOffset(endPos % 7, endPos / 7),
                             ),
                             startsInMonth,
                             endsInMonth,
