@@ -33,7 +33,7 @@ object CoroutineFn {
                 break
             }
             try {
-                val result = ComposeHelper.loadComposition(
+                val result = ComposeHelper.lottieComposition(
                     ctx, bundle, folder, cacheDir, extWithDot, loggerName
                 )
                 val provided = ref.getValue() as LocalizedText

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One-shot coroutine that starts loading for the given view model.
  */
-public final class IWantToInitCoroutine extends SuspendLambda implements Function2 {
+public final class IWantToInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IWantToViewModel viewModel;
 
     public IWantToInitCoroutine(IWantToViewModel model, Continuation continuation) {

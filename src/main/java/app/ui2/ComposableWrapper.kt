@@ -118,7 +118,7 @@ class ComposableWrapper private constructor(
         when (this.kind) {
             // Kind 0 stores enter, exit and label in first, second and third, with content in
             // fourth.
-            0 -> ComposeHelper.animatedVisibility(
+            0 -> t00.a_2.d(
                 this.flag,
                 this.modifier,
                 this.first as EnterSpec?,

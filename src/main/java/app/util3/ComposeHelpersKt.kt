@@ -87,7 +87,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import navigation.NavigationTarget
 import app.ui2.r0_2
-import app.ui.screens3.g2_2
+import t8.g2_2
 import app.ui.screens3.i2_2
 import app.ui.screens3.v2_2
 import androidx.compose.runtime.mutableStateOf

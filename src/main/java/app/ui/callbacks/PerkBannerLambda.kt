@@ -1,56 +1,36 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui.callbacks
 
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import androidx.compose.foundation.FoundationComposables
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.PaddingModifiers
-import androidx.compose.foundation.layout.SizeModifiers
-import androidx.compose.ui.draw.ClipModifiers
-import androidx.compose.ui.layout.LayoutKt
 import callbacks.ScrollCallbackLambda
 import callbacks.UpdatedStateLambda
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.AppTheme
-import compose.ComposeNodes
-import compose.ComposeSupport
-import containers.Arrangements
-import containers.BoxPolicies
-import containers.ColumnPolicies
-import containers.RowPolicies
-import dates.DateFormatting
-import gestures.Orientation
-import gestures.ScrollableState
-import gestures.ScrollableStateImpl
-import gestures.Scrollables
-import graphics.Shapes
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.runtime.SkippableUpdater
 import images.ImagePainters
-import interaction.InteractionSource
 import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import material.MaterialTexts
-import material.MaterialThemeValues
-import measure.ContentScales
-import node.NodeSetters
 import org.asynchttpclient.ntlm.a_2
 import app.perks.Perks
-import platform.CompositionLocals
-import resources.Painters
-import resources.Strings
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import shapes.CircleShapes
 import spans.SpannedConverter
-import state.SnapshotStates
-import styles.TextStyles
 import text.TextStyle
-import app.model.AlignmentCompanion
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -77,7 +57,7 @@ class PerkBannerLambda(
                 val composer = p2 as Composer
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(805428266)
-                val isRtl = composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl
+                val isRtl = composerImpl.consume(LocalLayoutDirection) == LayoutDirection.Rtl
                 val position = subject as ScrollerPosition
                 // Scrolling is reversed unless the field is horizontal and the layout is
                 // right-to-left.
@@ -98,14 +78,14 @@ class PerkBannerLambda(
                 // The scrollable state below is created once, so it reads the callback through
                 // this updated state. That way it always calls the latest callback, even after the
                 // position changes.
-                val deltaState = SnapshotStates.rememberUpdatedState(consumeScrollDelta, composerImpl)
+                val deltaState = runtime.Effects.rememberUpdatedState(consumeScrollDelta, composerImpl)
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
                 // This checks only for an empty slot, never for a changed position. Keeping it
                 // tied to deltaState is what keeps it current.
                 if (remembered === empty) {
                     val updatedLambda = UpdatedStateLambda(deltaState, 3)
-                    val created = ScrollableStateImpl(updatedLambda)
+                    val created = ScrollableState(updatedLambda)
                     composerImpl.updateRememberedValue(created)
                     remembered = created
                 }
@@ -129,9 +109,9 @@ class PerkBannerLambda(
                 // A maximum of 0 means there is nothing to scroll, so the gesture is turned off
                 // even when the field is enabled.
                 val scrollEnabled = enabled && position.maximumState.floatValue != 0.0f
-                val interactionSource = extra as InteractionSource
-                val result = Scrollables.scrollable(
-                    modifier, textScrollableState, orientation, null, scrollEnabled, reverseDirection, null,
+                val interactionSource = extra as MutableInteractionSource
+                val result = modifier.scrollable(
+                    textScrollableState, orientation, null, scrollEnabled, reverseDirection, null,
                     interactionSource
                 )
                 // Closes the outermost group opened at the start of this branch.
@@ -152,25 +132,25 @@ class PerkBannerLambda(
                         return unit
                     }
                 }
-                val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val perks = subject as Perks
                 val timeZoneId = extra as String
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-483455358)
-                val topArrangement = Arrangements.top
-                val startAlignment = AlignmentCompanion.start
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
+                val topArrangement = x0.l_2.c
+                val startAlignment = Alignment.Start
+                val columnPolicy = x0.c0_2.a(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = a0.e_2.G(composerImpl)
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val constructor = NodeSetters.constructor
-                val columnContent = LayoutKt.modifierMaterializerOf(fullWidth)
+                val constructor = u2.l_2.b
+                val columnContent = androidx.compose.ui.layout.a_2.n(fullWidth)
                 // The applier type is checked once and reused. Each node created below throws if
                 // the applier is of the wrong type.
                 val hasApplier = composerImpl.applier is Applier<*>
                 var redeemedShown: Unit? = null
                 if (!hasApplier) {
-                    ComposeSupport.invalidApplier()
+                    a0.e_2.J()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -181,11 +161,11 @@ class PerkBannerLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = u2.l_2.f
                 z8.m_2.v(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = NodeSetters.setResolvedCompositionLocals
+                val setLocals = u2.l_2.e
                 z8.m_2.v(composerImpl, columnLocals, setLocals)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = u2.l_2.i
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
@@ -193,21 +173,21 @@ class PerkBannerLambda(
                 }
                 // Opens the outer column content. It is closed by the last of the three
                 // endNodeGroups calls at the end.
-                ComposeNodes.materializeAndStartGroup(composerImpl, columnContent, composerImpl, zero, 2058660585)
+                a_2.A(zero, columnContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
 
                 // Banner with the perk category
-                val bannerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val bannerWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val bannerColor = AppTheme.colors(composerImpl).bannerBackground()
-                val rectangle = Shapes.rectangle
-                val bannerModifier = FoundationComposables.background(bannerWidth, bannerColor, rectangle).testTag("pass_perk_banner")
+                val rectangle = RectangleShape
+                val bannerModifier = androidx.compose.foundation.a_2.d(bannerWidth, bannerColor, rectangle).testTag("pass_perk_banner")
                 composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.topStart, false, composerImpl)
+                val boxPolicy = x0.v_2.c(Alignment.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val boxKeyHash = a0.e_2.G(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxContent = LayoutKt.modifierMaterializerOf(bannerModifier)
+                val boxContent = androidx.compose.ui.layout.a_2.n(bannerModifier)
                 if (!hasApplier) {
-                    ComposeSupport.invalidApplier()
+                    a0.e_2.J()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -221,8 +201,8 @@ class PerkBannerLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                ComposeNodes.materializeAndStartGroup(composerImpl, boxContent, composerImpl, zero, 2058660585)
-                val boxScope = BoxScopeInstance.instance
+                a_2.A(zero, boxContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 val upperCase = perks.category.uppercase(Locale.ROOT)
                 val spannableStringBuilder = SpannableStringBuilder(upperCase)
@@ -236,23 +216,23 @@ class PerkBannerLambda(
                 }
                 // The decoration sits at the end edge of the banner with 4 of end padding. The
                 // label is drawn over the same box.
-                FoundationComposables.image(
-                    Painters.painterResource(R.drawable.ic_sprinkles, composerImpl), null,
-                    PaddingModifiers.sidePaddingWithDefaults(
-                        boxScope.align(modifier, AlignmentCompanion.centerEnd), 0.0f, 0.0f, 4f, 0.0f, 11
+                androidx.compose.foundation.a_2.b(
+                    z8.c_2.q(R.drawable.ic_sprinkles, composerImpl), null,
+                    androidx.compose.foundation.layout.a_2.u(
+                        boxScope.a(modifier, Alignment.CenterEnd), 0.0f, 0.0f, 4f, 0.0f, 11
                     ), null,
                     null, 0.0f, null, composerImpl, 56, 120
                 )
-                val verticalPadding = PaddingModifiers.symmetricPaddingWithDefaults(modifier, 0.0f, 10f, 1)
+                val verticalPadding = androidx.compose.foundation.layout.a_2.s(modifier, 0.0f, 10f, 1)
                 // The same 20 is used for the label's start padding, the row's horizontal padding
                 // and the gap after the icon. Changing it moves all three.
                 val spacing = 20f
-                val labelModifier = PaddingModifiers.sidePaddingWithDefaults(verticalPadding, spacing, 0.0f, 0.0f, 0.0f, 14)
+                val labelModifier = androidx.compose.foundation.layout.a_2.u(verticalPadding, spacing, 0.0f, 0.0f, 0.0f, 14)
                 val label = SpannedConverter.toAnnotatedString(spannableStringBuilder, AppTheme.colors(composerImpl).bannerContent())
-                val labelStyle = AppTheme.typography(composerImpl).label
-                MaterialTexts.annotatedText(
+                val labelStyle = AppTheme.typography(composerImpl).labelMedium
+                m1.pa_2.c(
                     label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyle.copyWithDefaults(
+                    TextStyle.copyOf(
                         16777214, AppTheme.colors(composerImpl).bannerContent(), 0L, 0L, 0L, null, labelStyle, null,
                         null, null, null
                     ), composerImpl, 48,
@@ -262,16 +242,16 @@ class PerkBannerLambda(
                 a_2.C(composerImpl, false, true, false, false)
 
                 // Row with the perk icon and its texts
-                val rowModifier = PaddingModifiers.symmetricPadding(modifier, spacing, 16f)
-                val centerVertically = AlignmentCompanion.centerVertically
+                val rowModifier = androidx.compose.foundation.layout.a_2.r(modifier, spacing, 16f)
+                val centerVertically = Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(693286680)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl)
+                val rowPolicy = x0.v1_2.a(x0.l_2.a, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = a0.e_2.G(composerImpl)
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowContent = LayoutKt.modifierMaterializerOf(rowModifier)
+                val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
                 if (!hasApplier) {
-                    ComposeSupport.invalidApplier()
+                    a0.e_2.J()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -285,26 +265,26 @@ class PerkBannerLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     a_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                ComposeNodes.materializeAndStartGroup(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                a_2.A(zero, rowContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
                 // The clip comes before the background, so the background is painted as a circle
                 // even though it is given a rectangle shape.
-                val iconModifier = (FoundationComposables.background(
-                        ClipModifiers.clip(SizeModifiers.size(modifier, 70f), CircleShapes.circle),
+                val iconModifier = (androidx.compose.foundation.a_2.d(
+                        androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 70f, 70f), CircleShape),
                         AppTheme.colors(composerImpl).iconBackground(), rectangle
                     )).testTag("pass_perk_icon")
                 val iconPainter = ImagePainters.rememberPainter(composerImpl, perks.image)
-                val crop = ContentScales.crop
-                FoundationComposables.image(iconPainter, null, iconModifier, AlignmentCompanion.center, crop, 0.0f, null, composerImpl, 27704, 96)
-                ComposeSupport.horizontalSpacer(spacing, composerImpl, 6, 0)
-                val centerArrangement = Arrangements.center
+                val crop = ContentScale.Crop
+                androidx.compose.foundation.a_2.b(iconPainter, null, iconModifier, Alignment.Center, crop, 0.0f, null, composerImpl, 27704, 96)
+                a0.e_2.q(spacing, composerImpl, 6, 0)
+                val centerArrangement = x0.l_2.e
                 composerImpl.startReplaceableGroup(-483455358)
-                val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, startAlignment, composerImpl)
+                val textColumnPolicy = x0.c0_2.a(centerArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val textColumnKeyHash = a0.e_2.G(composerImpl)
                 val textColumnLocals = composerImpl.currentCompositionLocalMap
-                val textColumnContent = LayoutKt.modifierMaterializerOf(modifier)
+                val textColumnContent = androidx.compose.ui.layout.a_2.n(modifier)
                 if (!hasApplier) {
-                    ComposeSupport.invalidApplier()
+                    a0.e_2.J()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -318,12 +298,12 @@ class PerkBannerLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKeyHash) {
                     a_2.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
                 }
-                ComposeNodes.materializeAndStartGroup(composerImpl, textColumnContent, composerImpl, zero, 2058660585)
+                a_2.A(zero, textColumnContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
                 val titleModifier = modifier.testTag("pass_perk_title")
                 val title = perks.title
-                val titleStyle = MaterialThemeValues.typography(composerImpl).body
-                MaterialTexts.text(
-                    title, titleModifier, MaterialThemeValues.colors(composerImpl).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                val titleStyle = AppTheme.typography(composerImpl).bodyMedium
+                m1.pa_2.b(
+                    title, titleModifier, AppTheme.colors(composerImpl).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 48, 0, 65528
                 )
                 val date = perks.expiresIn
@@ -335,15 +315,15 @@ class PerkBannerLambda(
                     // A null expiry skips the terms line, but the description is still drawn.
                     if (date != null) {
                         val formatArgs = arrayOfNulls<Any>(1)
-                        val termsModifier = PaddingModifiers.sidePaddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 8f, 7).testTag("pass_perk_terms")
+                        val termsModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 0.0f, 0.0f, 8f, 7).testTag("pass_perk_terms")
                         val locale = Locale.getDefault()
                         // Only this line formats in the zone passed in as extra. The disabled
                         // lines use the system default zone.
-                        formatArgs[0] = DateFormatting.formatInZone(timeZoneId, SimpleDateFormat("M/d/yyyy", locale), date, "format(...)")
-                        val expires = Strings.stringResource(R.string.wallet_expires, formatArgs, composerImpl)
-                        val captionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
-                        MaterialTexts.text(
-                            expires, termsModifier, MaterialThemeValues.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        formatArgs[0] = i7.a_2.l(timeZoneId, SimpleDateFormat("M/d/yyyy", locale), date, "format(...)")
+                        val expires = z8.j_2.r(R.string.wallet_expires, formatArgs, composerImpl)
+                        val captionStyle = AppTheme.typography(composerImpl).bodySmall
+                        m1.pa_2.b(
+                            expires, termsModifier, AppTheme.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, captionStyle, composerImpl, 48, 0, 65528
                         )
                     }
@@ -351,25 +331,25 @@ class PerkBannerLambda(
                     composerImpl.endReplaceableGroup()
                     val descriptionModifier = modifier.testTag("pass_perk_description")
                     val description = perks.description
-                    val descriptionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
-                    MaterialTexts.text(
-                        description, descriptionModifier, MaterialThemeValues.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val descriptionStyle = AppTheme.typography(composerImpl).bodySmall
+                    m1.pa_2.b(
+                        description, descriptionModifier, AppTheme.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composerImpl, 48, 0, 65528
                     )
                     composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(2125505395)
                     composerImpl.startReplaceableGroup(2125505442)
-                    val recentlyAdded = perks.recentlyAdded
+                    val recentlyAdded = perks.redeemedIn
                     if (recentlyAdded != null) {
                         val formatArgs = arrayOfNulls<Any>(1)
                         val id = ZoneId.systemDefault().id
                         val locale = Locale.getDefault()
-                        formatArgs[0] = DateFormatting.formatInZone(id, SimpleDateFormat("M/d/yyyy", locale), recentlyAdded, "format(...)")
-                        val redeemed = Strings.stringResource(R.string.wallet_ticket_redeemed, formatArgs, composerImpl)
-                        val captionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
-                        MaterialTexts.text(
-                            redeemed, null, MaterialThemeValues.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        formatArgs[0] = i7.a_2.l(id, SimpleDateFormat("M/d/yyyy", locale), recentlyAdded, "format(...)")
+                        val redeemed = z8.j_2.r(R.string.wallet_ticket_redeemed, formatArgs, composerImpl)
+                        val captionStyle = AppTheme.typography(composerImpl).bodySmall
+                        m1.pa_2.b(
+                            redeemed, null, AppTheme.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, captionStyle, composerImpl, 0, 0, 65530
                         )
                         // This is set only when the redeemed line was drawn, and it is read by the
@@ -383,11 +363,11 @@ class PerkBannerLambda(
                         val formatArgs = arrayOfNulls<Any>(1)
                         val id = ZoneId.systemDefault().id
                         val locale = Locale.getDefault()
-                        formatArgs[0] = DateFormatting.formatInZone(id, SimpleDateFormat("M/d/yyyy", locale), date, "format(...)")
-                        val expired = Strings.stringResource(R.string.wallet_ticket_expired, formatArgs, composerImpl)
-                        val captionStyle = TextStyles.captionStyle(MaterialThemeValues.typography(composerImpl))
-                        MaterialTexts.text(
-                            expired, expirationModifier, MaterialThemeValues.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        formatArgs[0] = i7.a_2.l(id, SimpleDateFormat("M/d/yyyy", locale), date, "format(...)")
+                        val expired = z8.j_2.r(R.string.wallet_ticket_expired, formatArgs, composerImpl)
+                        val captionStyle = AppTheme.typography(composerImpl).bodySmall
+                        m1.pa_2.b(
+                            expired, expirationModifier, AppTheme.colors(composerImpl).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, captionStyle, composerImpl, 48, 0, 65528
                         )
                     }
