@@ -42,6 +42,6 @@ fun KeyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, defa
     )
 
 /** Keyboard actions with only the done action set (the other actions are defaulted by the mask). */
-@Suppress("UNUSED_PARAMETER")
-fun KeyboardActions(onDone: Function1<Any?, Any?>, onGo: Any?, defaults: Int): KeyboardActions =
-    KeyboardActions(onDone = { onDone(this) })
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun KeyboardActions(onDone: Function1<*, *>, onGo: Any?, defaults: Int): KeyboardActions =
+    KeyboardActions(onDone = { (onDone as Function1<Any?, Any?>)(this) })

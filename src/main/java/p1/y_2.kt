@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.flow4.BaseViewModel
 import app.navigation2.OnTopNavItemClick
 import app.navigation2.TabRowState
 import app.tabs.CFTabItem
@@ -38,6 +39,7 @@ class y_2(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun ProductsHeader(state: TabRowState, viewModel: CfTopBarViewModel, section: Any?) {
     @Suppress("UNCHECKED_CAST")
@@ -59,7 +61,7 @@ private fun ProductsHeader(state: TabRowState, viewModel: CfTopBarViewModel, sec
                 tabs.forEachIndexed { index, tab ->
                     Tab(
                         selected = index == selected,
-                        onClick = { viewModel.sendEvent(OnTopNavItemClick(tab)) },
+                        onClick = { (viewModel as BaseViewModel<Any?, Any?>).sendEvent(OnTopNavItemClick(tab)) },
                         modifier = Modifier.testTag(tab.testTag),
                         text = { Text(stringResource(tab.titleResId)) },
                     )

@@ -25,7 +25,7 @@ import app.poi6.PoiWithWaitTime
 import app.scanner.CameraBindListener
 import app.tickets.OnWalletTabSelect
 import app.tickets.WalletTab
-import app.ui.callbacks.ActionScope
+import androidx.compose.foundation.text.KeyboardActionScope as ActionScope
 import changepassword.ChangePasswordEventSingleton
 import changepassword.OnNewPasswordChange
 import changepassword.OnOldPasswordChange

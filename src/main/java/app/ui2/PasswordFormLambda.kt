@@ -36,8 +36,8 @@ import app.text.style.TextStyle
 import app.mlkit.events.AppTheme
 import app.ui.actions.SubmitClickLambda
 import app.ui.callbacks.FocusChangeHandler
-import app.ui.callbacks.KeyboardActions
-import app.ui.callbacks.KeyboardOptions
+import input.KeyboardActions
+import input.KeyboardOptions
 import app.ui.compose.Alignments
 import app.ui.compose.Modifier
 import app.visibility.AnimatedVisibilityKt

@@ -124,7 +124,7 @@ class MultiActionLambda : (Any?) -> Any? {
                         val analytics = second as DragEvent
                         val sourceReference = fourth as LifecycleSourceReference
                         lifecycle.session =
-                            ComposeHelper.startTextInput(
+                            ComposeHelper.restartInput(
                                 manager,
                                 analytics,
                                 lifecycle.processor,

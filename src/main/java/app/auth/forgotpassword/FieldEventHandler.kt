@@ -1,6 +1,6 @@
 package app.auth.forgotpassword
 
-import app.ui.callbacks.FieldEvent
+import androidx.compose.foundation.text.KeyboardActionScope as FieldEvent
 import app.ui.compose.ResetRepository
 import app.ui.geometry.Offset
 

@@ -28,8 +28,8 @@ import app.ui.LoadingSpinner
 import app.ui.arrange.Arrangements
 import app.ui.arrange.ColumnRules
 import app.ui.buttons.Buttons
-import app.ui.callbacks.FieldActions
-import app.ui.callbacks.FieldOptions
+import input.KeyboardActions as FieldActions
+import input.KeyboardOptions as FieldOptions
 import app.ui.compose.ResetRepository
 import app.ui.core.Alignments
 import app.ui.core.EmptyModifier

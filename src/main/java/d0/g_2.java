@@ -1,0 +1,19 @@
+package d0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Helpers shared by the generated code: the frame of the account forms ({@code auth.AuthFormScaffold}). */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void b(Modifier modifier, String title, String titleTag, String description, String descriptionTag,
+            Function0 onBack, Function3 content, Composer composer, int changed, int defaults) {
+        auth.AuthFormScaffoldKt.AuthFormScaffold(modifier, title, titleTag, description, descriptionTag, onBack, content,
+                composer, changed, defaults);
+    }
+}
