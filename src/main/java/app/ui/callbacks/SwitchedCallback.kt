@@ -1,8 +1,10 @@
 package app.ui.callbacks
 
 import app.actions.ConnectionTask
-import app.lifecycle.HostObserver
-import app.lifecycle.ObserverHost
+import androidx.compose.material3.DrawerValue as DrawerPosition
+import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.Lifecycle as ObserverHost
+import androidx.lifecycle.LifecycleObserver as HostObserver
 import app.state.KeyedEntry
 import app.tasks.TaskQueues
 import app.ui.DayInfo
@@ -10,14 +12,10 @@ import app.ui.MonthInfo
 import app.ui.RangeInfo
 import app.ui.RangeSelectionState
 import app.ui.compose.DrawerController
-import app.ui.compose.DrawerPosition
 import app.ui.compose.DrawerTask
-import app.ui.focus.FocusTarget
-import app.ui.grid.CellOffsets
-import app.ui.input.InputCommand
-import app.ui.input.InputService
-import app.ui.unit.CellOffset
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import callbacks2.FrameStream
+import callbacks2.PeerConnection
 import callbacks2.PeerSettings
 import callbacks2.SettingsReader
 import java.io.IOException
@@ -66,10 +64,9 @@ class SwitchedCallback private constructor(
             if (!tag.hasFocus()) {
                 callback.requestFocus()
             } else if (focusChanged) {
-                val room = tag.inputSession
-                if (room != null && room.isOpen()) {
-                    val hideable = room.service as InputService
-                    hideable.sendCommand(InputCommand.ShowKeyboard)
+                val room = tag.session
+                if (room != null && room.isOpen) {
+                    room.showSoftwareKeyboard()
                 }
             }
             true
@@ -101,8 +98,8 @@ class SwitchedCallback private constructor(
                         val endPos = totalFullDays + (if (endsInMonth) end.dayOfMonth else entry.numberOfDays) - 1
                         RangeInfo(
                             Pair(
-                                CellOffset(CellOffsets.pack(startPos % 7, startPos / 7)),
-                                CellOffset(CellOffsets.pack(endPos % 7, endPos / 7)),
+                                IntOffset(startPos % 7, startPos / 7),
+                                IntOffset(endPos % 7, endPos / 7),
                             ),
                             startsInMonth,
                             endsInMonth,
