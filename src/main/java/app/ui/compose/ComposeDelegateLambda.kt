@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.text.TextStyle
 import app.ui.material.MaterialText
+import material.Texts
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import app.ui.material.MaterialText
+import material.Texts
 import kotlin.jvm.internal.Lambda
 
 /**
