@@ -93,7 +93,7 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
      * Stores a copy with animate set to false, and toCameraPosition returns that copy as is, so
      * the position this adapter hands out never animates.
      */
-    constructor(position: CameraPosition2) : this(12, position.copy(animate = false))
+    constructor(position: CameraPosition2) : this(12, position.copy(isAnimating = false))
     constructor(value: StoredValue) : this(24, value)
     constructor(repository: PaymentRepositoryImpl) : this(15, repository)
     constructor(walletRepository: PaymentMethodRepository) : this(16, walletRepository)
@@ -181,10 +181,10 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
             // On RemoteException the callback is still completed, with Status.f and false, so the
             // caller is not left waiting.
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
-            val status: Status = Status.f
+            val status: Status = Status.RESULT_INTERNAL_ERROR
             val bundle = Bundle.EMPTY
             when (binderCallback.kind) {
-                0 -> FileIo.complete(status, false, binderCallback.completion)
+                0 -> FileIo.completeTaskWithStatus(status, false, binderCallback.completion)
                 else -> {}
             }
         }
@@ -306,7 +306,7 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
     override fun onMenuChanged(menu: MenuBuilder) { (target as ActionMenuView).v?.onMenuChanged(menu) }
 
     override fun clearTaskResults(task: Task<*>): Any? {
-        task.g()
+        task.getResult()
         val requestState = (target as UuidStoreHolder).requestState
         val store = requestState.store
         val ids = requestState.ids

@@ -1,0 +1,5 @@
+package mapping;
+
+/** A key of a mapping request. */
+public interface MappingKey {
+}

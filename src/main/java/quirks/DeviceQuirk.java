@@ -1,0 +1,5 @@
+package quirks;
+
+/** A device quirk (the registry holds it only on a device where it applies). */
+public interface DeviceQuirk {
+}

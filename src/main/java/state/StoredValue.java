@@ -1,0 +1,6 @@
+package state;
+
+/** A value kept for a later read. */
+public class StoredValue {
+    public Object value;
+}
