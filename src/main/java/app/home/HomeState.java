@@ -46,7 +46,7 @@ import java.util.Objects;
  */
 public final class HomeState {
 
-    public final TimeOfDay timeOfDay;
+    public final TimeSlot timeOfDay;
     public final boolean isVisitStarted;
     public final boolean isShoppingCartEmpty;
     public final Boolean isUserLoggedIn;
@@ -77,7 +77,7 @@ public final class HomeState {
      * isUserLoggedIn, profile, both CTAs and both featured categories may be null, and readers
      * must handle that.
      */
-    public HomeState(TimeOfDay timeOfDay, boolean isVisitStarted, boolean isShoppingCartEmpty, Boolean isUserLoggedIn, DistanceUnit distanceUnit, UserProfile profile, MobileCta topCta, MobileCta bottomCta, FeaturedPoiCategory popularRides, FeaturedPoiCategory featuredShowsEvents, boolean operatingHoursNotAvailable, List operatingHours, List mobileProducts, ExploreResult walletItems, List owners, String selectedPass, List perks, boolean isLocationEnabled, String admissionTitle, String authToken, String zoneId, List favoriteRides, List favoriteRestaurants) {
+    public HomeState(TimeSlot timeOfDay, boolean isVisitStarted, boolean isShoppingCartEmpty, Boolean isUserLoggedIn, DistanceUnit distanceUnit, UserProfile profile, MobileCta topCta, MobileCta bottomCta, FeaturedPoiCategory popularRides, FeaturedPoiCategory featuredShowsEvents, boolean operatingHoursNotAvailable, List operatingHours, List mobileProducts, ExploreResult walletItems, List owners, String selectedPass, List perks, boolean isLocationEnabled, String admissionTitle, String authToken, String zoneId, List favoriteRides, List favoriteRestaurants) {
         Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
         Intrinsics.checkNotNullParameter(operatingHours, "operatingHours");
         Intrinsics.checkNotNullParameter(mobileProducts, "mobileProducts");
@@ -134,7 +134,7 @@ public final class HomeState {
      * (value 1) and favoriteRestaurants as bit 22 (4194304). For example, mask 4194303 keeps
      * everything except favoriteRestaurants. Reordering the parameters breaks every caller's mask.
      */
-    public static HomeState copy$default(HomeState homeState, TimeOfDay timeOfDay, boolean isVisitStarted, boolean isShoppingCartEmpty, Boolean isUserLoggedIn, DistanceUnit distanceUnit, UserProfile profile, MobileCta topCta, MobileCta bottomCta, FeaturedPoiCategory popularRides, FeaturedPoiCategory featuredShowsEvents, boolean operatingHoursNotAvailable, List operatingHours, ArrayList mobileProducts, ExploreResult walletItems, ArrayList owners, String selectedPass, List perks, boolean isLocationEnabled, String admissionTitle, String authToken, String zoneId, List favoriteRides, List favoriteRestaurants, int mask) {
+    public static HomeState copy$default(HomeState homeState, TimeSlot timeOfDay, boolean isVisitStarted, boolean isShoppingCartEmpty, Boolean isUserLoggedIn, DistanceUnit distanceUnit, UserProfile profile, MobileCta topCta, MobileCta bottomCta, FeaturedPoiCategory popularRides, FeaturedPoiCategory featuredShowsEvents, boolean operatingHoursNotAvailable, List operatingHours, ArrayList mobileProducts, ExploreResult walletItems, ArrayList owners, String selectedPass, List perks, boolean isLocationEnabled, String admissionTitle, String authToken, String zoneId, List favoriteRides, List favoriteRestaurants, int mask) {
         timeOfDay = (mask & 1) != 0 ? homeState.timeOfDay : timeOfDay;
         isVisitStarted = (mask & 2) != 0 ? homeState.isVisitStarted : isVisitStarted;
         isShoppingCartEmpty = (mask & 4) != 0 ? homeState.isShoppingCartEmpty : isShoppingCartEmpty;
@@ -429,7 +429,7 @@ public final class HomeState {
 
     @Override
     public final int hashCode() {
-        TimeOfDay timeOfDay = this.timeOfDay;
+        TimeSlot timeOfDay = this.timeOfDay;
         int timeOfDayHash = timeOfDay == null ? 0 : timeOfDay.hashCode();
         int visitStartedHash = this.isVisitStarted ? 1 : 0;
         int shoppingCartEmptyHash = this.isShoppingCartEmpty ? 1 : 0;

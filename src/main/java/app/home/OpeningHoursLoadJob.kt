@@ -21,9 +21,9 @@ class OpeningHoursLoadJob(val viewModel: HomeViewModel) {
         // Uses the device's local clock, not the park zone. Ranges are inclusive; a time past the
         // afternoon end, or before morning start, becomes evening.
         val currentTimeOfDay: TimeSlot = when (now) {
-            in MorningTimeSlot.start..MorningTimeSlot.end -> MorningTimeSlot
-            in AfternoonTimeSlot.start..AfternoonTimeSlot.end -> AfternoonTimeSlot
-            else -> EveningTimeSlot
+            in MorningTimeSlot.INSTANCE.start..MorningTimeSlot.INSTANCE.end -> MorningTimeSlot.INSTANCE
+            in AfternoonTimeSlot.INSTANCE.start..AfternoonTimeSlot.INSTANCE.end -> AfternoonTimeSlot.INSTANCE
+            else -> EveningTimeSlot.INSTANCE
         }
 
         val timeZone = viewModel.configRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
