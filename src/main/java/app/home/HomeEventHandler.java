@@ -56,7 +56,7 @@ public final class HomeEventHandler implements t70.h_2 {
                         // Retry until i accepts an update built from the value just read. Mask
                         // 8380415 is all 23 bits minus 8192, so only field 14 (loadingState) is
                         // replaced.
-                        if (mutableStateFlow.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, loadingState, null, null, null, false, null, null, null, null, null, 8380415))) {
+                        if (mutableStateFlow.i(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, loadingState, null, null, null, false, null, null, null, null, null, 8380415))) {
                             break;
                         }
                     }
@@ -104,7 +104,7 @@ public final class HomeEventHandler implements t70.h_2 {
                                 }
                                 shows = it2.next();
                             } while (((FeaturedPoiCategory) shows).listType != ListType.SHOWS_N_EVENTS);
-                        } while (!mutableStateFlow3.i(value3, DefaultViewState.copy$default((DefaultViewState) value3, null, false, false, null, null, null, null, null, featuredPoiCategory, (FeaturedPoiCategory) shows, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839)));
+                        } while (!mutableStateFlow3.i(value3, HomeState.copy$default((HomeState) value3, null, false, false, null, null, null, null, null, featuredPoiCategory, (FeaturedPoiCategory) shows, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839)));
                         return unit;
                     }
                     if (exploreResult instanceof ErrorState) {
@@ -117,7 +117,7 @@ public final class HomeEventHandler implements t70.h_2 {
                             // Same mask as the success path, but with null arguments, so a failed
                             // fetch clears both featured categories rather than keeping stale
                             // ones.
-                            if (mutableStateFlow2.i(value2, DefaultViewState.copy$default((DefaultViewState) value2, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839))) {
+                            if (mutableStateFlow2.i(value2, HomeState.copy$default((HomeState) value2, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839))) {
                                 break;
                             }
                         }
@@ -136,7 +136,7 @@ public final class HomeEventHandler implements t70.h_2 {
                         Object value4 = mutableStateFlow4.getValue();
                         // Mask 8388415 clears bits 6 and 7, replacing fields 7 and 8 with the two
                         // CTAs.
-                        if (mutableStateFlow4.i(value4, DefaultViewState.copy$default((DefaultViewState) value4, null, false, false, null, null, null, mobileCta, mobileCta2, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388415))) {
+                        if (mutableStateFlow4.i(value4, HomeState.copy$default((HomeState) value4, null, false, false, null, null, null, mobileCta, mobileCta2, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388415))) {
                             return unit;
                         }
                     }
@@ -150,7 +150,7 @@ public final class HomeEventHandler implements t70.h_2 {
                         v60.s_2 emptyList = v60.s_2.a;
                         // Mask 2097151 keeps the low 21 bits, so only fields 22 and 23 (ride and
                         // dining lists) are replaced, here with the same empty list.
-                        if (mutableStateFlow5.i(value5, DefaultViewState.copy$default((DefaultViewState) value5, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, emptyList, emptyList, 2097151))) {
+                        if (mutableStateFlow5.i(value5, HomeState.copy$default((HomeState) value5, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, emptyList, emptyList, 2097151))) {
                             break;
                         }
                     }
@@ -177,7 +177,7 @@ public final class HomeEventHandler implements t70.h_2 {
                     // While the screen is still loading, the lists are handed to a job instead of
                     // written directly. Any earlier pending job is cancelled first, so only the
                     // newest lists land.
-                    if (((DefaultViewState) viewModel.uiState.a.getValue()).isLoading()) {
+                    if (((HomeState) viewModel.uiState.a.getValue()).isLoading()) {
                         s1_2 job = viewModel.pendingJob;
                         if (job != null) {
                             job.a(null);
@@ -187,7 +187,7 @@ public final class HomeEventHandler implements t70.h_2 {
                         while (true) {
                             y1_2 mutableStateFlow6 = viewModel.state;
                             Object value6 = mutableStateFlow6.getValue();
-                            if (mutableStateFlow6.i(value6, DefaultViewState.copy$default((DefaultViewState) value6, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, take, take2, 2097151))) {
+                            if (mutableStateFlow6.i(value6, HomeState.copy$default((HomeState) value6, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, take, take2, 2097151))) {
                                 break;
                             }
                         }
@@ -240,7 +240,7 @@ public final class HomeEventHandler implements t70.h_2 {
                         }
                         // Mask 8273919 clears bits 14 to 16, replacing fields 15 to 17: perk
                         // owners, selected pass and valid perks.
-                        if (mutableStateFlow7.i(value7, DefaultViewState.copy$default((DefaultViewState) value7, null, false, false, null, null, null, null, null, null, null, false, null, null, null, perkOwners, selectedPass, validPerks, false, null, null, null, null, null, 8273919))) {
+                        if (mutableStateFlow7.i(value7, HomeState.copy$default((HomeState) value7, null, false, false, null, null, null, null, null, null, null, false, null, null, null, perkOwners, selectedPass, validPerks, false, null, null, null, null, null, 8273919))) {
                             break;
                         }
                     }
@@ -276,12 +276,12 @@ public final class HomeEventHandler implements t70.h_2 {
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605)));
+                    } while (!mutableStateFlow.i(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605)));
                 } else if (exploreAction instanceof ShowAction) {
                     y1_2 mutableStateFlow2 = viewModel.state;
                     while (true) {
                         Object value = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, true, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605))) {
+                        if (mutableStateFlow2.i(value, HomeState.copy$default((HomeState) value, null, true, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605))) {
                             break;
                         }
                     }
@@ -291,7 +291,7 @@ public final class HomeEventHandler implements t70.h_2 {
                 List list = (List) obj;
                 // The pending job is cancelled only once loading has finished. While loading it is
                 // left to run.
-                if (!((DefaultViewState) viewModel.uiState.a.getValue()).isLoading()) {
+                if (!((HomeState) viewModel.uiState.a.getValue()).isLoading()) {
                     s1_2 job = viewModel.pendingJob;
                     if (job != null) {
                         job.a(null);
@@ -315,7 +315,7 @@ public final class HomeEventHandler implements t70.h_2 {
                 do {
                     mutableStateFlow3 = viewModel.state;
                     value = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.i(value, DefaultViewState.copy$default((DefaultViewState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, SerializerHelper.toPayloadList(rides), SerializerHelper.toPayloadList(dining), 2097151)));
+                } while (!mutableStateFlow3.i(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, SerializerHelper.toPayloadList(rides), SerializerHelper.toPayloadList(dining), 2097151)));
                 return unit;
         }
     }

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import protobuf.ColorThemeFactory;
 import result.ExploreResult;
+import result.LoadingState;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -409,6 +410,11 @@ public final class HomeState {
      * Both conditions must hold. Location permission alone does not enable distances outside a
      * visit.
      */
+    /** True while the wallet items are still loading (the state the screen starts in). */
+    public final boolean isLoading() {
+        return this.walletItems instanceof LoadingState;
+    }
+
     public final boolean isLocationTrackingEnabled() {
         return this.isVisitStarted && this.isLocationEnabled;
     }
