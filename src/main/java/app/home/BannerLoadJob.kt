@@ -23,6 +23,6 @@ class BannerLoadJob(val viewModel: HomeViewModel, val query: String) {
         val flow = flow(WalletKeyEmitter(wallet, query, null)).flowOn(wallet.dispatcher)
             .flatMapLatest(FetchPassesFlow(wallet, null))
         // Equal consecutive results are dropped; results use tag 0.
-        flow.distinctUntilChanged().collect(DefaultEventState(viewModel, 0))
+        flow.distinctUntilChanged().collect(HomeEventHandler(viewModel, 0))
     }
 }

@@ -14,6 +14,6 @@ class FavoritesObserveJob(val viewModel: HomeViewModel) {
     suspend fun run() {
         val content = viewModel.expiringContentRepository.observeExpiringContent()
         // TransformedFlow with 29 shapes the content before the tag-2 collector sees it.
-        TransformedFlow(content, 29).distinctUntilChanged().collect(DefaultEventState(viewModel, 2))
+        TransformedFlow(content, 29).distinctUntilChanged().collect(HomeEventHandler(viewModel, 2))
     }
 }

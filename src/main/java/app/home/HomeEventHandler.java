@@ -15,7 +15,7 @@ import app.perks.PerksInfo;
 import app.perks.BeldaVexOwner;
 import app.poi6.PoiCategory;
 import app.poi6.PoiWithWaitTime;
-import q70.s1_2;
+import kotlinx.coroutines.Job;
 import result.ErrorState;
 import result.ExploreResult;
 import result.LoadingState;
@@ -23,16 +23,21 @@ import result.SuccessState;
 import app.payment.card.SerializerHelper;
 import ui.components.SnackbarDelegate;
 import ui.components.SnackbarMessage;
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.IdTextResource;
 import app.tickets.PerkOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects one of the home screen's flows; $t selects which one.
-public final class HomeEventHandler implements t70.h_2 {
+public final class HomeEventHandler implements FlowCollector {
     public final int $t;
     public final HomeViewModel this$0;
 
@@ -42,21 +47,21 @@ public final class HomeEventHandler implements t70.h_2 {
     }
 
     // The last argument of copy$default marks which fields keep their current value.
-    public final Object handle(ExploreResult exploreResult, y60.e_2 continuation) {
+    public final Object handle(ExploreResult exploreResult, Continuation continuation) {
         // Every branch returns this same value, so callers never see a suspension from handle.
-        u60.y_2 unit = u60.y_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadingState loadingState = LoadingState.INSTANCE;
         HomeViewModel viewModel = this.this$0;
         switch (this.$t) {
             case 0:
                 if (exploreResult instanceof LoadingState) {
-                    y1_2 mutableStateFlow = viewModel.state;
+                    MutableStateFlow mutableStateFlow = viewModel.state;
                     while (true) {
                         Object value = mutableStateFlow.getValue();
                         // Retry until i accepts an update built from the value just read. Mask
                         // 8380415 is all 23 bits minus 8192, so only field 14 (loadingState) is
                         // replaced.
-                        if (mutableStateFlow.i(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, loadingState, null, null, null, false, null, null, null, null, null, 8380415))) {
+                        if (mutableStateFlow.compareAndSet(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, loadingState, null, null, null, false, null, null, null, null, null, 8380415))) {
                             break;
                         }
                     }
@@ -77,7 +82,7 @@ public final class HomeEventHandler implements t70.h_2 {
                 // Loading is ignored here. Only success or error changes state.
                 if (!wv.c_2.d(exploreResult, loadingState)) {
                     if (exploreResult instanceof SuccessState) {
-                        y1_2 mutableStateFlow3 = viewModel.state;
+                        MutableStateFlow mutableStateFlow3 = viewModel.state;
                         Object value3;
                         FeaturedPoiCategory featuredPoiCategory;
                         Object shows;
@@ -104,20 +109,20 @@ public final class HomeEventHandler implements t70.h_2 {
                                 }
                                 shows = it2.next();
                             } while (((FeaturedPoiCategory) shows).listType != ListType.SHOWS_N_EVENTS);
-                        } while (!mutableStateFlow3.i(value3, HomeState.copy$default((HomeState) value3, null, false, false, null, null, null, null, null, featuredPoiCategory, (FeaturedPoiCategory) shows, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839)));
+                        } while (!mutableStateFlow3.compareAndSet(value3, HomeState.copy$default((HomeState) value3, null, false, false, null, null, null, null, null, featuredPoiCategory, (FeaturedPoiCategory) shows, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839)));
                         return unit;
                     }
                     if (exploreResult instanceof ErrorState) {
                         rf.a_2 tree = y80.b_2.a;
                         tree.i("HomeViewModel");
                         tree.d(((ErrorState) exploreResult).exception, "Error fetching Featured POIs");
-                        y1_2 mutableStateFlow2 = viewModel.state;
+                        MutableStateFlow mutableStateFlow2 = viewModel.state;
                         while (true) {
                             Object value2 = mutableStateFlow2.getValue();
                             // Same mask as the success path, but with null arguments, so a failed
                             // fetch clears both featured categories rather than keeping stale
                             // ones.
-                            if (mutableStateFlow2.i(value2, HomeState.copy$default((HomeState) value2, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839))) {
+                            if (mutableStateFlow2.compareAndSet(value2, HomeState.copy$default((HomeState) value2, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8387839))) {
                                 break;
                             }
                         }
@@ -131,12 +136,12 @@ public final class HomeEventHandler implements t70.h_2 {
                     // missing slot null (V is given an index and the list).
                     MobileCta mobileCta = (MobileCta) v60.q_2.V(0, list);
                     MobileCta mobileCta2 = (MobileCta) v60.q_2.V(1, list);
-                    y1_2 mutableStateFlow4 = viewModel.state;
+                    MutableStateFlow mutableStateFlow4 = viewModel.state;
                     while (true) {
                         Object value4 = mutableStateFlow4.getValue();
                         // Mask 8388415 clears bits 6 and 7, replacing fields 7 and 8 with the two
                         // CTAs.
-                        if (mutableStateFlow4.i(value4, HomeState.copy$default((HomeState) value4, null, false, false, null, null, null, mobileCta, mobileCta2, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388415))) {
+                        if (mutableStateFlow4.compareAndSet(value4, HomeState.copy$default((HomeState) value4, null, false, false, null, null, null, mobileCta, mobileCta2, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388415))) {
                             return unit;
                         }
                     }
@@ -144,13 +149,13 @@ public final class HomeEventHandler implements t70.h_2 {
                 return unit;
             case 3:
                 if (exploreResult instanceof ErrorState) {
-                    y1_2 mutableStateFlow5 = viewModel.state;
+                    MutableStateFlow mutableStateFlow5 = viewModel.state;
                     while (true) {
                         Object value5 = mutableStateFlow5.getValue();
                         v60.s_2 emptyList = v60.s_2.a;
                         // Mask 2097151 keeps the low 21 bits, so only fields 22 and 23 (ride and
                         // dining lists) are replaced, here with the same empty list.
-                        if (mutableStateFlow5.i(value5, HomeState.copy$default((HomeState) value5, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, emptyList, emptyList, 2097151))) {
+                        if (mutableStateFlow5.compareAndSet(value5, HomeState.copy$default((HomeState) value5, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, emptyList, emptyList, 2097151))) {
                             break;
                         }
                     }
@@ -178,16 +183,16 @@ public final class HomeEventHandler implements t70.h_2 {
                     // written directly. Any earlier pending job is cancelled first, so only the
                     // newest lists land.
                     if (((HomeState) viewModel.uiState.a.getValue()).isLoading()) {
-                        s1_2 job = viewModel.pendingJob;
+                        Job job = viewModel.pendingJob;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel((CancellationException) null);
                         }
                         viewModel.pendingJob = cc_2.o(gt.a_2.B(viewModel), null, null, new ParkListSyncJob(viewModel, take, take2, null), 3);
                     } else {
                         while (true) {
-                            y1_2 mutableStateFlow6 = viewModel.state;
+                            MutableStateFlow mutableStateFlow6 = viewModel.state;
                             Object value6 = mutableStateFlow6.getValue();
-                            if (mutableStateFlow6.i(value6, HomeState.copy$default((HomeState) value6, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, take, take2, 2097151))) {
+                            if (mutableStateFlow6.compareAndSet(value6, HomeState.copy$default((HomeState) value6, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, take, take2, 2097151))) {
                                 break;
                             }
                         }
@@ -223,7 +228,7 @@ public final class HomeEventHandler implements t70.h_2 {
                             break;
                         }
                     }
-                    y1_2 mutableStateFlow7 = viewModel.state;
+                    MutableStateFlow mutableStateFlow7 = viewModel.state;
                     while (true) {
                         Object value7 = mutableStateFlow7.getValue();
                         String selectedPass;
@@ -240,7 +245,7 @@ public final class HomeEventHandler implements t70.h_2 {
                         }
                         // Mask 8273919 clears bits 14 to 16, replacing fields 15 to 17: perk
                         // owners, selected pass and valid perks.
-                        if (mutableStateFlow7.i(value7, HomeState.copy$default((HomeState) value7, null, false, false, null, null, null, null, null, null, null, false, null, null, null, perkOwners, selectedPass, validPerks, false, null, null, null, null, null, 8273919))) {
+                        if (mutableStateFlow7.compareAndSet(value7, HomeState.copy$default((HomeState) value7, null, false, false, null, null, null, null, null, null, null, false, null, null, null, perkOwners, selectedPass, validPerks, false, null, null, null, null, null, 8273919))) {
                             break;
                         }
                     }
@@ -250,8 +255,8 @@ public final class HomeEventHandler implements t70.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, y60.e_2 continuation) {
-        u60.y_2 unit = u60.y_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         HomeViewModel viewModel = this.this$0;
         switch (this.$t) {
             case 0:
@@ -272,16 +277,16 @@ public final class HomeEventHandler implements t70.h_2 {
             case 5:
                 ExploreAction exploreAction = (ExploreAction) obj;
                 if (exploreAction instanceof ClearAction) {
-                    y1_2 mutableStateFlow = viewModel.state;
+                    MutableStateFlow mutableStateFlow = viewModel.state;
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605)));
+                    } while (!mutableStateFlow.compareAndSet(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605)));
                 } else if (exploreAction instanceof ShowAction) {
-                    y1_2 mutableStateFlow2 = viewModel.state;
+                    MutableStateFlow mutableStateFlow2 = viewModel.state;
                     while (true) {
                         Object value = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.i(value, HomeState.copy$default((HomeState) value, null, true, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605))) {
+                        if (mutableStateFlow2.compareAndSet(value, HomeState.copy$default((HomeState) value, null, true, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, 8388605))) {
                             break;
                         }
                     }
@@ -292,9 +297,9 @@ public final class HomeEventHandler implements t70.h_2 {
                 // The pending job is cancelled only once loading has finished. While loading it is
                 // left to run.
                 if (!((HomeState) viewModel.uiState.a.getValue()).isLoading()) {
-                    s1_2 job = viewModel.pendingJob;
+                    Job job = viewModel.pendingJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel((CancellationException) null);
                     }
                 }
                 Iterable iterable = list;
@@ -310,12 +315,12 @@ public final class HomeEventHandler implements t70.h_2 {
                         dining.add(poi);
                     }
                 }
-                y1_2 mutableStateFlow3;
+                MutableStateFlow mutableStateFlow3;
                 Object value;
                 do {
                     mutableStateFlow3 = viewModel.state;
                     value = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.i(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, SerializerHelper.toPayloadList(rides), SerializerHelper.toPayloadList(dining), 2097151)));
+                } while (!mutableStateFlow3.compareAndSet(value, HomeState.copy$default((HomeState) value, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, SerializerHelper.toPayloadList(rides), SerializerHelper.toPayloadList(dining), 2097151)));
                 return unit;
         }
     }

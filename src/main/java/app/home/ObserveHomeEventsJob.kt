@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class ObserveHomeEventsJob(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         viewModel.homeEventsUseCase.execute().distinctUntilChanged().collect(
-            DefaultEventState(viewModel, 4),
+            HomeEventHandler(viewModel, 4),
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ObserveNotificationsJob(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         viewModel.notificationRepository.observe().collect(
-            DefaultEventState(viewModel, 5),
+            HomeEventHandler(viewModel, 5),
         )
     }
 }

@@ -19,6 +19,6 @@ class ParkListSyncJob(
         val combined = parks + filters
         val flow = (viewModel.parkListRepository as ParkListRepositoryImpl).getParkList(combined)
         // Tag 6 selects which state update this collector applies.
-        flow.collect(DefaultEventState(viewModel, 6))
+        flow.collect(HomeEventHandler(viewModel, 6))
     }
 }

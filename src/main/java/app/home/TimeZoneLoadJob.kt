@@ -26,6 +26,6 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
 
         val details = viewModel.eventDetailsRepository.buildEventDetails()
         // Tag 1 routes event details; errors are caught so the time zone update stands.
-        details.distinctUntilChanged().collect(DefaultEventState(viewModel, 1))
+        details.distinctUntilChanged().collect(HomeEventHandler(viewModel, 1))
     }
 }
