@@ -3,9 +3,9 @@ package app.home
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
 /**
- * Forwards a value to [HomeViewModel.actionHandler]:
+ * Forwards a value to [HomeViewModel.intentFor]:
  *
- * - kind 0 — receives a [Boolean] and wraps it in [RequestLocationPermission];
+ * - kind 0 — receives a [Boolean] and wraps it in [OnLocationChanged];
  * - any other kind — receives a [HomeEvent] and forwards it unchanged.
  */
 class EventDispatcher(val kind: Int, val viewModel: HomeViewModel) :
@@ -18,12 +18,12 @@ class EventDispatcher(val kind: Int, val viewModel: HomeViewModel) :
             0 -> {
                 // The cast throws ClassCastException if kind 0 is paired with a non-Boolean or
                 // null value.
-                viewModel.actionHandler(RequestLocationPermission(value as Boolean))
+                viewModel.intentFor(OnLocationChanged(value as Boolean))
             }
 
             else -> {
                 // A null or non-HomeEvent value throws here instead of being ignored.
-                viewModel.actionHandler(value as HomeEvent)
+                viewModel.intentFor(value as HomeEvent)
             }
         }
     }
