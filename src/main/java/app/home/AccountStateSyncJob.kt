@@ -20,7 +20,7 @@ class AccountStateSyncJob(val viewModel: HomeViewModel) {
             viewModel.viewModelScope.launch { PromoBannerLoadJob(viewModel).run() }
         }
 
-        val state = viewModel.mutableState
+        val state = viewModel.state
         // A null card marks the user logged out and clears the profile in one atomic update.
         do {
             val localValue = state.value

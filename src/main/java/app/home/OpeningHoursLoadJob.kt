@@ -30,7 +30,7 @@ class OpeningHoursLoadJob(val viewModel: HomeViewModel) {
         // ZoneId.of throws if the configured zone id is malformed or unknown, ending the job
         // before hours load.
         val today = LocalDate.now(ZoneId.of(timeZone))
-        val hours = (viewModel.operatingHoursRepository as OperatingHoursRepositoryImpl).getOperatingHours(today)
+        val hours = (viewModel.operatingsRepository as OperatingHoursRepositoryImpl).getOperatingHours(today)
         // The time slot travels with tag 8 so each hours result is paired with it.
         hours.distinctUntilChanged()
             .collect(ViewModelCollector(viewModel, 8, currentTimeOfDay))

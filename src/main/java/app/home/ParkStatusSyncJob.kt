@@ -13,7 +13,7 @@ class ParkStatusSyncJob(val viewModel: HomeViewModel) {
         val cart = viewModel.parkStatusUseCase.getParkStatus()
         // A null status leaves the existing cart flag untouched rather than resetting it.
         if (cart != null) {
-            val state = viewModel.mutableState
+            val state = viewModel.state
             // Retry until no concurrent writer changed the state between read and set, so other
             // fields updated meanwhile are not overwritten.
             do {

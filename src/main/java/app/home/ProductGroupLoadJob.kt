@@ -16,7 +16,7 @@ class ProductGroupLoadJob(val viewModel: HomeViewModel) {
         try {
             // Fetched once outside the retry loop; only the state swap is retried.
             val groups = (viewModel.productSource.repository as ProductRepositoryImpl).fetchParkList()
-            val state = viewModel.mutableState
+            val state = viewModel.state
             var localZ: Boolean
             do {
                 val localValue = state.value

@@ -14,7 +14,7 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
     suspend fun run() {
         val value = viewModel.configRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
 
-        val state = viewModel.mutableState
+        val state = viewModel.state
         // Time zone is stored before event details are collected, so tag-1 results can read it.
         do {
             val localValue = state.value
