@@ -2,7 +2,7 @@ package app.home
 
 import app.hours.ViewModelCollector
 import app.config.ConfigKey
-import app.hours.OperatingHoursRepositoryImpl
+import app.flow3.HoursRepository as OperatingHoursRepositoryImpl
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import java.time.LocalDate
