@@ -32,9 +32,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+
+import androidx.lifecycle.ViewModelKt;
 
 // Collects one of the home screen's flows; $t selects which one.
 public final class HomeEventHandler implements FlowCollector {
@@ -68,14 +72,14 @@ public final class HomeEventHandler implements FlowCollector {
                 } else if (exploreResult instanceof SuccessState) {
                     // Success reloads the home data with true. Error reloads it with false after a
                     // snackbar, so both outcomes trigger a reload.
-                    cc_2.o(gt.a_2.B(viewModel), null, null, new LoadHomeDataJob2(true, viewModel, null), 3);
+                    cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(true, viewModel, null), 3);
                 } else if (exploreResult instanceof ErrorState) {
                     SnackbarDelegate snackbarDelegate = viewModel.snackbarDelegate;
                     // The message text is empty. What is visible comes from the string resource
                     // passed next.
                     SnackbarMessage snackbarMessage = new SnackbarMessage("");
                     SnackbarDelegate.show(snackbarDelegate, snackbarMessage, new IdTextResource(R.string.error_pass_not_recognized_title, new Object[0]));
-                    cc_2.o(gt.a_2.B(viewModel), null, null, new LoadHomeDataJob2(false, viewModel, null), 3);
+                    cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(false, viewModel, null), 3);
                 }
                 return unit;
             case 1:
@@ -134,8 +138,8 @@ public final class HomeEventHandler implements FlowCollector {
                     List list = (List) ((SuccessState) exploreResult).data;
                     // Index 0 and index 1 are read separately. A list with fewer items leaves the
                     // missing slot null (V is given an index and the list).
-                    MobileCta mobileCta = (MobileCta) v60.q_2.V(0, list);
-                    MobileCta mobileCta2 = (MobileCta) v60.q_2.V(1, list);
+                    MobileCta mobileCta = (MobileCta) CollectionsKt.getOrNull(list, 0);
+                    MobileCta mobileCta2 = (MobileCta) CollectionsKt.getOrNull(list, 1);
                     MutableStateFlow mutableStateFlow4 = viewModel.state;
                     while (true) {
                         Object value4 = mutableStateFlow4.getValue();
@@ -152,7 +156,7 @@ public final class HomeEventHandler implements FlowCollector {
                     MutableStateFlow mutableStateFlow5 = viewModel.state;
                     while (true) {
                         Object value5 = mutableStateFlow5.getValue();
-                        v60.s_2 emptyList = v60.s_2.a;
+                        List emptyList = CollectionsKt.emptyList();
                         // Mask 2097151 keeps the low 21 bits, so only fields 22 and 23 (ride and
                         // dining lists) are replaced, here with the same empty list.
                         if (mutableStateFlow5.compareAndSet(value5, HomeState.copy$default((HomeState) value5, null, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, emptyList, emptyList, 2097151))) {
@@ -162,7 +166,7 @@ public final class HomeEventHandler implements FlowCollector {
                 } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
                     // Sorting happens once before splitting, so both lists keep the PoiFilter(18)
                     // order.
-                    Iterable sorted = (Iterable) v60.q_2.l0((Iterable) ((SuccessState) exploreResult).data, new PoiFilter(18));
+                    Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) ((SuccessState) exploreResult).data, new PoiFilter(18));
                     ArrayList rides = new ArrayList<>();
                     for (Object poi : sorted) {
                         if (((PoiWithWaitTime) poi).poi.category == PoiCategory.RIDE) {
@@ -171,14 +175,14 @@ public final class HomeEventHandler implements FlowCollector {
                     }
                     // At most 5 rides and 5 dining entries are kept. Fewer matches give a shorter
                     // list, and zero matches give an empty one.
-                    List take = v60.q_2.m0(5, rides);
+                    List take = CollectionsKt.take(rides, 5);
                     ArrayList dining = new ArrayList<>();
                     for (Object poi : sorted) {
                         if (((PoiWithWaitTime) poi).poi.category == PoiCategory.DINING) {
                             dining.add(poi);
                         }
                     }
-                    List take2 = v60.q_2.m0(5, dining);
+                    List take2 = CollectionsKt.take(dining, 5);
                     // While the screen is still loading, the lists are handed to a job instead of
                     // written directly. Any earlier pending job is cancelled first, so only the
                     // newest lists land.
@@ -187,7 +191,7 @@ public final class HomeEventHandler implements FlowCollector {
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        viewModel.pendingJob = cc_2.o(gt.a_2.B(viewModel), null, null, new ParkListSyncJob(viewModel, take, take2, null), 3);
+                        viewModel.pendingJob = cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new ParkListSyncJob(viewModel, take, take2, null), 3);
                     } else {
                         while (true) {
                             MutableStateFlow mutableStateFlow6 = viewModel.state;
@@ -210,13 +214,13 @@ public final class HomeEventHandler implements FlowCollector {
                     ArrayList validOwners = new ArrayList<>();
                     // Keep only the owners that have at least one valid perk.
                     for (Object owner : passOwners) {
-                        u60.j_2 pair = (u60.j_2) owner;
+                        Pair pair = (Pair) owner;
                         Iterator it3 = ((Iterable) perksInfo.validPerks).iterator();
                         while (true) {
                             Object matchingPerk;
                             if (it3.hasNext()) {
                                 matchingPerk = it3.next();
-                                if (!wv.c_2.d(((Perks) matchingPerk).passId, pair.a)) {
+                                if (!wv.c_2.d(((Perks) matchingPerk).passId, pair.getFirst())) {
                                     continue;
                                 }
                             } else {
@@ -232,16 +236,16 @@ public final class HomeEventHandler implements FlowCollector {
                     while (true) {
                         Object value7 = mutableStateFlow7.getValue();
                         String selectedPass;
-                        u60.j_2 firstOwner = (u60.j_2) v60.q_2.U(validOwners);
+                        Pair firstOwner = (Pair) CollectionsKt.firstOrNull(validOwners);
                         // The first kept owner's pass becomes the selection. With no kept owners,
                         // or a null pass, it falls back to an empty string.
-                        if (firstOwner == null || (selectedPass = (String) firstOwner.a) == null) {
+                        if (firstOwner == null || (selectedPass = (String) firstOwner.getFirst()) == null) {
                             selectedPass = "";
                         }
                         List validPerks = ((PerksInfo) successState2.data).validPerks;
-                        ArrayList perkOwners = new ArrayList<>(v60.n_2.B(10, validOwners));
-                        for (u60.j_2 ownerPair : (ArrayList<u60.j_2>) validOwners) {
-                            perkOwners.add(new PerkOwner((String) ownerPair.a, ((BeldaVexOwner) ownerPair.b).name));
+                        ArrayList perkOwners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validOwners, 10));
+                        for (Pair ownerPair : (ArrayList<Pair>) validOwners) {
+                            perkOwners.add(new PerkOwner((String) ownerPair.getFirst(), ((BeldaVexOwner) ownerPair.getSecond()).name));
                         }
                         // Mask 8273919 clears bits 14 to 16, replacing fields 15 to 17: perk
                         // owners, selected pass and valid perks.
