@@ -1,16 +1,18 @@
 package app.home;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import collector.ValueCollector;
 
 /**
  * Suspension state for ValueCollector.emit. invokeSuspend re-enters emit with this continuation.
  */
-public final class EmitContinuation extends a70.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector this$0;
 
-    public EmitContinuation(ValueCollector valueCollector, y60.e_2 continuation) {
+    public EmitContinuation(ValueCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = valueCollector;
     }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel;
 import app.tickets.WalletFilterType;
 
@@ -7,13 +9,13 @@ import app.tickets.WalletFilterType;
  * Suspension state for HomeViewModel.updateWalletFilter. L$0 keeps the filter across the
  * suspension.
  */
-public final class HomeViewModelContinuation extends a70.c_2 {
+public final class HomeViewModelContinuation extends ContinuationImpl {
     public WalletFilterType L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public HomeViewModelContinuation(HomeViewModel homeViewModel, y60.e_2 continuation) {
+    public HomeViewModelContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

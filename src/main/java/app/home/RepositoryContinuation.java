@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Suspension state for HomeStateCollector.handleEvent. L$0 to L$11 keep its locals alive across
  * suspensions, so their types must match what handleEvent stores.
  */
-public final class RepositoryContinuation extends a70.c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public HomeStateCollector L$0;
     public Object L$1;
     public List L$2;
@@ -25,7 +27,7 @@ public final class RepositoryContinuation extends a70.c_2 {
     public int label;
     public final HomeStateCollector this$0;
 
-    public RepositoryContinuation(HomeStateCollector homeStateCollector, y60.e_2 continuation) {
+    public RepositoryContinuation(HomeStateCollector homeStateCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = homeStateCollector;
     }
