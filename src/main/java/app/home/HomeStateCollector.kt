@@ -34,8 +34,8 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                 // Retries until the swap wins, so a concurrent update to other fields of the ui
                 // state is never overwritten.
                 while (true) {
-                    val oldValue = viewModel.uiState.value
-                    if (viewModel.uiState.compareAndSet(oldValue, oldValue.copy(ticketsState = LoadingState))) {
+                    val oldValue = viewModel.state.value
+                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(ticketsState = LoadingState))) {
                         break
                     }
                 }
@@ -128,8 +128,8 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                 val data = if (tickets.size > 10) tickets.subList(0, 10) else tickets
                 // Same retry loop as for loading, so only the tickets state is replaced.
                 while (true) {
-                    val oldValue = viewModel.uiState.value
-                    if (viewModel.uiState.compareAndSet(oldValue, oldValue.copy(ticketsState = SuccessState(data)))) {
+                    val oldValue = viewModel.state.value
+                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(ticketsState = SuccessState(data)))) {
                         break
                     }
                 }
