@@ -14,7 +14,7 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
     suspend fun run() {
         val value = viewModel.configRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
 
-        val state = viewModel.mutableState
+        val state = viewModel.state
         // Time zone is stored before event details are collected, so tag-1 results can read it.
         do {
             val localValue = state.value
@@ -26,6 +26,6 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
 
         val details = viewModel.eventDetailsRepository.buildEventDetails()
         // Tag 1 routes event details; errors are caught so the time zone update stands.
-        details.distinctUntilChanged().collect(DefaultEventState(viewModel, 1))
+        details.distinctUntilChanged().collect(HomeEventHandler(viewModel, 1))
     }
 }
