@@ -1,8 +1,8 @@
 package app.wallet.ticket;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
-import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.Serializable;
 

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,7 +26,7 @@ public final class AddBarcodeResponseSerializer implements GeneratedSerializer<A
     @Override
     public final KSerializer<?>[] childSerializers() {
         // The order must match the descriptor indices: int, then string, then the data serializer.
-        return new KSerializer<?>[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BarcodeDataResponseSerializer.instance};
+        return new KSerializer<?>[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BarcodeDataResponseSerializer.INSTANCE};
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AddBarcodeResponseSerializer implements GeneratedSerializer<A
             } else if (decodeElementIndex == 2) {
                 // The earlier data value is passed in as the previous value, so a repeated "data"
                 // key is not decoded from nothing.
-                data = (BarcodeDataResponse) beginStructure.decodeSerializableElement(descriptor2, 2, BarcodeDataResponseSerializer.instance, data);
+                data = (BarcodeDataResponse) beginStructure.decodeSerializableElement(descriptor2, 2, BarcodeDataResponseSerializer.INSTANCE, data);
                 seenMask |= 4;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
@@ -81,7 +81,7 @@ public final class AddBarcodeResponseSerializer implements GeneratedSerializer<A
         // All three elements are written every time, in index order.
         beginStructure.encodeIntElement(descriptor2, 0, value.statusCode);
         beginStructure.encodeStringElement(descriptor2, 1, value.message);
-        beginStructure.encodeSerializableElement(descriptor2, 2, BarcodeDataResponseSerializer.instance, value.data);
+        beginStructure.encodeSerializableElement(descriptor2, 2, BarcodeDataResponseSerializer.INSTANCE, value.data);
         beginStructure.endStructure(descriptor2);
     }
 

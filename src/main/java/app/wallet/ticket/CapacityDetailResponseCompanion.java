@@ -8,7 +8,7 @@ public final class CapacityDetailResponseCompanion {
      * Always returns the single shared CapacityDetailResponseSerializer instance.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CapacityDetailResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class CapacityRequest {
 
     @NotNull

@@ -8,7 +8,7 @@ public final class CapacityRequestCompanion {
      * Always returns the single shared CapacityRequestSerializer instance.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CapacityRequestSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet.ticket;
 
-import a80.KSerializer;
-import a80.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class CapacityResponse {
         CapacityDateResponseSerializer elementSerializer = CapacityDateResponseSerializer.INSTANCE;
         // Only slot 7, the capacities list, needs a cached serializer. The other slots stay null
         // because the serializer uses primitive serializers for them directly.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new d80.d_2(elementSerializer, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer)};
     }
 
     /**
@@ -77,9 +77,9 @@ public final class CapacityResponse {
     public final int hashCode() {
         // Fields are folded with a multiplier of 31. capacities is dereferenced directly, so a
         // null list throws here.
-        return this.capacities.hashCode() + (i7.HashCombiner.combine(this.extSiteId, h2_2.b(
-                this.parkId, i7.HashCombiner.combine(this.variantName, i7.HashCombiner.combine(this.variantExtId,
-                        i7.HashCombiner.combine(this.productExtId, Integer.hashCode(this.productId) * 31, 31), 31), 31), 31),
+        return this.capacities.hashCode() + (hashing.HashCombiner.combine(this.extSiteId, h2_2.b(
+                this.parkId, hashing.HashCombiner.combine(this.variantName, hashing.HashCombiner.combine(this.variantExtId,
+                        hashing.HashCombiner.combine(this.productExtId, Integer.hashCode(this.productId) * 31, 31), 31), 31), 31),
                 31) + (this.isUnlimitedCapacity ? 1 : 0)) * 31;
     }
 
@@ -100,6 +100,6 @@ public final class CapacityResponse {
         sb.append(", isUnlimitedCapacity=");
         sb.append(this.isUnlimitedCapacity);
         sb.append(", capacities=");
-        return i7.HashCombiner.appendList(sb, this.capacities, ")");
+        return hashing.HashCombiner.appendList(sb, this.capacities, ")");
     }
 }

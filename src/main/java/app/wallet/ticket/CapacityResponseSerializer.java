@@ -1,17 +1,17 @@
 package app.wallet.ticket;
 
-import a80.KSerializer;
-import b80.SerialDescriptor;
-import c80.CompositeDecoder;
-import c80.Decoder;
-import c80.Encoder;
-import d80.BooleanSerializer;
-import d80.GeneratedSerializer;
-import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
-import ew.CompositeEncoderImpl;
-import app.parcel.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -147,12 +147,12 @@ public final class CapacityResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(capacityResponse, "value");
         final SerialDescriptor descriptor = CapacityResponseSerializer.descriptor;
         // All eight elements are always written, in index order 0 to 7.
-        final CompositeEncoderImpl beginStructure = (CompositeEncoderImpl) encoder.beginStructure(descriptor);
-        beginStructure.encodeIntElement(0, capacityResponse.productId, descriptor);
+        final CompositeEncoder beginStructure = (CompositeEncoder) encoder.beginStructure(descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, capacityResponse.productId);
         beginStructure.encodeStringElement(descriptor, 1, capacityResponse.productExtId);
         beginStructure.encodeStringElement(descriptor, 2, capacityResponse.variantExtId);
         beginStructure.encodeStringElement(descriptor, 3, capacityResponse.variantName);
-        beginStructure.encodeIntElement(4, capacityResponse.parkId, descriptor);
+        beginStructure.encodeIntElement(descriptor, 4, capacityResponse.parkId);
         beginStructure.encodeStringElement(descriptor, 5, capacityResponse.extSiteId);
         beginStructure.encodeBooleanElement(descriptor, 6, capacityResponse.isUnlimitedCapacity);
         final KSerializer[] cachedSerializers = CapacityResponse.childSerializers;
@@ -162,6 +162,6 @@ public final class CapacityResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d80.f1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

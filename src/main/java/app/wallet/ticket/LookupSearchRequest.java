@@ -2,13 +2,13 @@ package app.wallet.ticket;
 
 import app.mlkit.events.CoroutineLauncher;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request holding an email address and a birth date. Both fields are required on decode.

@@ -3,24 +3,24 @@ package app.wallet.ticket;
 import java.util.List;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkBeldaVex {
 
     @NotNull
     public static final NetworkBeldaVexCompanion Companion = new NetworkBeldaVexCompanion();
     // Per-element serializers; only the ticket list (index 12) needs one here.
-    public static final a80.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     static {
         // The length must stay 14 so that index 12 stays aligned with the tickets element, which
         // both serializer methods read.
-        childSerializers = new a80.b_2[]{null, null, null, null, null, null, null, null, null,
-                                         null, null, null, new d80.d_2(
-                NetworkTicketSerializer.INSTANCE, 0), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null,
+                                         null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(
+                NetworkTicketSerializer.INSTANCE), null};
     }
 
     public final String barcode;
@@ -51,7 +51,7 @@ public final class NetworkBeldaVex {
         if (0x3FFF != (seen & 0x3FFF)) {
             // 0x3FFF covers bits 0 to 13. For example, seen 0x2FFF lacks bit 12, the tickets
             // element, and ends up here.
-            CoroutineLauncher.throwMissingField(seen, 0x3FFF, NetworkBeldaVexSerializer.descriptor);
+            CoroutineLauncher.throwMissingFieldException(seen, 0x3FFF, NetworkBeldaVexSerializer.descriptor);
             // Without this throw, the final fields would not be definitely assigned on this path
             // and the constructor would not compile.
             throw null;

@@ -8,7 +8,7 @@ public final class NetworkBeldaVexCompanion {
      * Always returns the single shared NetworkBeldaVexSerializer instance.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkBeldaVexSerializer.INSTANCE;
     }
 }

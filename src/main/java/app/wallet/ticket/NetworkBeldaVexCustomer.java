@@ -2,11 +2,11 @@ package app.wallet.ticket;
 
 import app.core2.StringUtils;
 import app.mlkit.events.CoroutineLauncher;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkBeldaVexCustomer {
 
     @NotNull
@@ -21,7 +21,7 @@ public final class NetworkBeldaVexCustomer {
     public final String lastName;
     public final String middleInitial;
     public final String phone;
-    public final e80.m_2 suffix;
+    public final kotlinx.serialization.json.JsonElement suffix;
     public final String updateDateTime;
 
     /**
@@ -31,13 +31,13 @@ public final class NetworkBeldaVexCustomer {
     public NetworkBeldaVexCustomer(final int seen, final boolean allowEmailContact, final boolean allowNewsletterContact,
                                      final boolean allowTextContact, final String birthDate, final String createDateTime,
                                      final String email, final String firstName, final String lastName,
-                                     final String middleInitial, final String phone, final e80.m_2 suffix,
+                                     final String middleInitial, final String phone, final kotlinx.serialization.json.JsonElement suffix,
                                      final String updateDateTime) {
         // all 12 elements are required
         if (0xFFF != (seen & 0xFFF)) {
             // 0xFFF covers bits 0 to 11. For example, seen 0xBFF lacks bit 10 and fails, even
             // though suffix itself may be null.
-            CoroutineLauncher.throwMissingField(seen, 0xFFF, NetworkBeldaVexCustomerSerializer.descriptor);
+            CoroutineLauncher.throwMissingFieldException(seen, 0xFFF, NetworkBeldaVexCustomerSerializer.descriptor);
             // Without this throw, the final fields would not be definitely assigned on this path
             // and the constructor would not compile.
             throw null;
@@ -83,7 +83,7 @@ public final class NetworkBeldaVexCustomer {
         hash = HashCombiner.combine(this.lastName, hash, 31);
         hash = HashCombiner.combine(this.middleInitial, hash, 31);
         hash = HashCombiner.combine(this.phone, hash, 31);
-        final e80.m_2 suffix = this.suffix;
+        final kotlinx.serialization.json.JsonElement suffix = this.suffix;
         int hashCode4;
         if (suffix == null) {
             hashCode4 = 0;

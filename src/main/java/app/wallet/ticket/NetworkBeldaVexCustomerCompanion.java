@@ -8,7 +8,7 @@ public final class NetworkBeldaVexCustomerCompanion {
      * Always returns the single shared NetworkBeldaVexCustomerSerializer instance.
      */
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkBeldaVexCustomerSerializer.INSTANCE;
     }
 }

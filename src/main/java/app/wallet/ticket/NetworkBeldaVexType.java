@@ -2,13 +2,13 @@ package app.wallet.ticket;
 
 import app.mlkit.events.CoroutineLauncher;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Season pass type as received from the network. Both fields are required on decode.

@@ -1,15 +1,15 @@
 package app.wallet.ticket;
 
-import a80.KSerializer;
-import b80.SerialDescriptor;
-import c80.CompositeDecoder;
-import c80.Decoder;
-import c80.Encoder;
-import d80.GeneratedSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
-import ew.CompositeEncoderImpl;
-import app.parcel.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -85,7 +85,7 @@ public final class NetworkBeldaVexTypeSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(networkBeldaVexType, "value");
         final SerialDescriptor descriptor = NetworkBeldaVexTypeSerializer.descriptor;
         // Both strings are always written, in index order.
-        final CompositeEncoderImpl beginStructure = (CompositeEncoderImpl) encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = (CompositeEncoder) encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, networkBeldaVexType.extBeldaVexTypeId);
         beginStructure.encodeStringElement(descriptor, 1, networkBeldaVexType.beldaVexTypeName);
         beginStructure.endStructure(descriptor);
@@ -93,6 +93,6 @@ public final class NetworkBeldaVexTypeSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d80.f1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,7 +2,7 @@ package app.wallet.ticket;
 
 import org.jetbrains.annotations.NotNull;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stored value balance. A payload without currentTotalBalance decodes as 0.

@@ -1,16 +1,16 @@
 package app.wallet.ticket;
 
-import a80.KSerializer;
-import b80.SerialDescriptor;
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
-import d80.FloatSerializer;
-import d80.GeneratedSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import ew.CompositeEncoderImpl;
-import app.parcel.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -79,8 +79,8 @@ public final class NetworkStoredValueSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final float currentTotalBalance = networkStoredValue.currentTotalBalance;
         // The default balance of 0 is only written when the format asks for defaults.
-        if (beginStructure.l(descriptor) || Float.compare(currentTotalBalance, 0.0f) != 0) {
-            final CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) beginStructure;
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || Float.compare(currentTotalBalance, 0.0f) != 0) {
+            final AbstractEncoder encoderImpl = (AbstractEncoder) beginStructure;
             Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             // encodeElement must come before encodeFloat so the value is written under index 0.
             encoderImpl.encodeElement(descriptor, 0);
@@ -91,6 +91,6 @@ public final class NetworkStoredValueSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d80.f1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,13 +7,13 @@ import java.util.List;
 import app.mlkit.events.CoroutineLauncher;
 import app.core2.StringUtils;
 import app.models.AttributeSerializer;
-import app.models.NetworkLocations;
-import app.parcel.Intrinsics;
-import app.util.HashCombiner;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class NetworkTicket {
      * of AttributeSerializer elements. The other eleven are null. Keep the length in step with the
      * field count.
      */
-    public static final KSerializer<?>[] childSerializers = {new ListSerializer(AttributeSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer<?>[] childSerializers = {new ArrayListSerializer(AttributeSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
     @NotNull
     public static final NetworkTicketCompanion Companion = new NetworkTicketCompanion();
     public final List attributes;
@@ -35,7 +35,7 @@ public final class NetworkTicket {
     public final String expiresOn;
     public final String globalTicketId;
     public final String lastUsedOn;
-    public final NetworkLocations locations;
+    public final JsonElement locations;
     public final String productID;
     public final String ticketName;
     public final String ticketType;
@@ -44,7 +44,7 @@ public final class NetworkTicket {
      * 4095 is twelve set bits (0xFFF), one per field. A decode missing any field leaves a bit
      * clear and is rejected; for example, 4094 fails.
      */
-    public NetworkTicket(int seenMask, List attributes, int barcodeNo, String chosenDate, String eCommCategory, String eCommStatus, String expiresOn, String globalTicketId, String lastUsedOn, NetworkLocations locations, String ticketName, String ticketType, String productID) {
+    public NetworkTicket(int seenMask, List attributes, int barcodeNo, String chosenDate, String eCommCategory, String eCommStatus, String expiresOn, String globalTicketId, String lastUsedOn, JsonElement locations, String ticketName, String ticketType, String productID) {
         // every field is required
         if (4095 != (seenMask & 4095)) {
             CoroutineLauncher.throwMissingFieldException(seenMask, 4095, NetworkTicketSerializer.descriptor);

@@ -1,20 +1,20 @@
 package app.wallet.ticket;
 
-import a80.KSerializer;
-import b80.SerialDescriptor;
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
-import d80.GeneratedSerializer;
-import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.PluginHelperInterfacesKt;
-import d80.StringSerializer;
-import ew.CompositeEncoderImpl;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkTicketSerializer implements GeneratedSerializer {
     public static final NetworkTicketSerializer INSTANCE = new NetworkTicketSerializer();
@@ -49,7 +49,7 @@ public final class NetworkTicketSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor; the last two are wrapped as nullable because ticketType
         // and extProductId may be null.
-        return new KSerializer[]{kSerializerArr[0], IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, e80.q_2.a, stringSerializer, mw.xc_2.j(stringSerializer), mw.xc_2.j(stringSerializer)};
+        return new KSerializer[]{kSerializerArr[0], IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class NetworkTicketSerializer implements GeneratedSerializer {
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
         String str = null;
         List list = null;
-        e80.m_2 location = null;
+        kotlinx.serialization.json.JsonElement location = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -129,7 +129,7 @@ public final class NetworkTicketSerializer implements GeneratedSerializer {
                     i2 = i;
                     break;
                 case 8:
-                    location = (e80.m_2) compositeDecoderBeginStructure.decodeSerializableElement(classDescriptorBuilder, 8, e80.q_2.a, location);
+                    location = (kotlinx.serialization.json.JsonElement) compositeDecoderBeginStructure.decodeSerializableElement(classDescriptorBuilder, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, location);
                     i2 |= 256;
                     break;
                 case 9:
@@ -172,22 +172,22 @@ public final class NetworkTicketSerializer implements GeneratedSerializer {
         KSerializer attributesSerializer = NetworkTicket.childSerializers[0];
         // The cast relies on beginStructure returning this concrete encoder type; another encoder
         // would fail here.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderBeginStructure;
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
         compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 0, attributesSerializer, networkTicket.attributes);
-        compositeEncoderImpl.encodeIntElement(1, networkTicket.barcodeNo, classDescriptorBuilder);
+        compositeEncoderImpl.encodeIntElement(classDescriptorBuilder, 1, networkTicket.barcodeNo);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 2, networkTicket.chosenDate);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 3, networkTicket.eCommCategory);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 4, networkTicket.eCommStatus);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 5, networkTicket.expiresOn);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 6, networkTicket.globalTicketId);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 7, networkTicket.lastUsedOn);
-        compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 8, e80.q_2.a, networkTicket.locations);
+        compositeEncoderImpl.encodeSerializableElement(classDescriptorBuilder, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, networkTicket.locations);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 9, networkTicket.ticketName);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable elements are written through the nullable path so a null value is encoded, not
         // rejected.
         compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 10, stringSerializer, networkTicket.ticketType);
-        compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 11, stringSerializer, networkTicket.extProductId);
+        compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 11, stringSerializer, networkTicket.productID);
         // Closes the structure opened above; every element must be written before this call.
         compositeEncoderBeginStructure.endStructure(classDescriptorBuilder);
     }

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class NetworkTicketSerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        // Returns the shared MapError instance rather than creating a new serializer.
-        return MapError.INSTANCE;
+        // Returns the shared NetworkTicketSerializer instance rather than creating a new serializer.
+        return NetworkTicketSerializer.INSTANCE;
     }
 }

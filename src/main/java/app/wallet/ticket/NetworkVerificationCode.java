@@ -1,7 +1,7 @@
 package app.wallet.ticket;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 import kotlinx.serialization.Serializable;
