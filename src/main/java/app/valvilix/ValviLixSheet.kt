@@ -20,10 +20,10 @@ import com.cedarfair.kingsdominion.R
 import widgets.PrimaryButton
 import app.ui.screens3.ScreenScaffold
 import components.TitleButton
-import navigation.BackButton
-import spacing.VerticalSpacer
+import app.ui.callbacks.ComposeHelper.Companion.BackButton
+import app.spacing.VerticalSpacer
 import app.mlkit.events.AppTheme.LocalAppColors
-import theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.theme3.textPrimary
 
 @Composable

@@ -1,19 +1,19 @@
 package app.feature.pass;
 
-import lanes.LaneType;
+import app.tickets.PerkCategory;
 
-/** Ordinal lookup table for switches over {@link LaneType}. */
+/** Ordinal lookup table for switches over {@link PerkCategory}. */
 public abstract class LaneTypeMapping {
     public static final int[] $SwitchMap$lanes$LaneType;
 
     static {
         // FASTLANEPLUS maps to 1 and FASTLANE to 2; any other LaneType reads 0.
-        int[] mapping = new int[LaneType.values().length];
+        int[] mapping = new int[PerkCategory.values().length];
         try {
-            mapping[LaneType.FASTLANEPLUS.ordinal()] = 1;
+            mapping[PerkCategory.FASTLANEPLUS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LaneType.FASTLANE.ordinal()] = 2;
+            mapping[PerkCategory.FASTLANE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$lanes$LaneType = mapping;
     }

@@ -25,22 +25,22 @@ class SelectionAction(
      */
     override fun invoke() {
         when (index) {
-            0 -> callback(OnAddPassOrTicketClick)
+            0 -> callback(OnAddPassOrTicketClick())
             1 -> callback(WalletNoArgEvent.Refresh)
             2 -> callback(WalletNoArgEvent.ShowTickets)
             3 -> callback(WalletNoArgEvent.ShowPasses)
             4 -> callback(WalletNoArgEvent.DismissError)
             5 -> callback(WalletNoArgEvent.Retry)
-            6 -> callback(ShowExpiredBeldaVex)
+            6 -> callback(ShowExpiredBeldaVex.INSTANCE)
             // This is the only branch that makes a new object on every call. All others pass a
             // shared object or enum value.
             7 -> callback(BuySuflClick())
-            8 -> callback(OnRemoveConfirm)
-            9 -> callback(OnCloseDetail)
-            10 -> callback(OnSelectAllToggle.SelectAll)
-            11 -> callback(OnRemoveMultipleConfirm)
-            12 -> callback(OnSelectAllToggle.DeselectAll)
-            13 -> callback(OnRemoveDialogDismiss)
+            8 -> callback(OnRemoveConfirm.removeConfirm)
+            9 -> callback(OnCloseDetail.closeDetail)
+            10 -> callback(OnSelectAllToggle.selectAll)
+            11 -> callback(OnRemoveMultipleConfirm.removeMultipleConfirm)
+            12 -> callback(OnSelectAllToggle.deselectAll)
+            13 -> callback(OnRemoveDialogDismiss.removeDialogDismiss)
             14 -> callback(CardFormStatus.Empty)
             15 -> callback(CardFormStatus.Pending)
             16 -> callback(CardFormStatus.Done)

@@ -1,6 +1,6 @@
 package app.feature.pass;
 
-import app.ui.o3_2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /** Ordinal lookup table for switches over the swipe direction. */
 public abstract class SwipeDirectionMapping {
@@ -8,12 +8,12 @@ public abstract class SwipeDirectionMapping {
 
     static {
         // StartToEnd maps to 1, EndToStart to 2; any other constant stays 0.
-        int[] mapping = new int[o3_2.values().length];
+        int[] mapping = new int[SwipeToDismissBoxValue.values().length];
         try {
-            mapping[o3_2.StartToEnd.ordinal()] = 1;
+            mapping[SwipeToDismissBoxValue.StartToEnd.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[o3_2.EndToStart.ordinal()] = 2;
+            mapping[SwipeToDismissBoxValue.EndToStart.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$m1$o3_2 = mapping;
     }

@@ -36,10 +36,10 @@ class WalletActionLambda(
     override fun invoke(any: Any?): Any? {
         when (kindValue) {
             0 -> onAction(
-                SwipeToRemove((any as DailyTicketUiItem).id),
+                SwipeToRemove((any as DailyTicketUiItem).ticketId),
             )
             1 -> onAction(
-                SwipeToRemove((any as ExtraUiItem).id),
+                SwipeToRemove((any as ExtraUiItem).ticketId),
             )
             2 -> {
                 val item = any as BeldaVexUiItem
