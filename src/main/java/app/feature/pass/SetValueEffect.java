@@ -1,10 +1,10 @@
 package app.feature.pass;
 
-public final class SetValueEffect extends a70.i_2 implements g70.e_2 {
-    public final p1.l1_2 state;
+public final class SetValueEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState state;
     public final boolean value;
 
-    public SetValueEffect(p1.l1_2 state, boolean value, y60.e_2 completion) {
+    public SetValueEffect(androidx.compose.runtime.MutableState state, boolean value, kotlin.coroutines.Continuation completion) {
         // Arity 2, matching invoke(scope, completion).
         super(2, completion);
         this.state = state;
@@ -12,23 +12,23 @@ public final class SetValueEffect extends a70.i_2 implements g70.e_2 {
     }
 
     @Override
-    public final y60.e_2 create(Object scope, y60.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new SetValueEffect(this.state, this.value, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SetValueEffect) create((q70.e0_2) scope, (y60.e_2) completion)).invokeSuspend(u60.y_2.a);
+        return ((SetValueEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z60.a_2 suspended = z60.a_2.COROUTINE_SUSPENDED;
-        mw.i1_2.l(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The boolean is boxed here because setValue takes an Object.
         result = this.value;
         // Runs once per effect launch and writes the same captured value every time.
         this.state.setValue(result);
-        return u60.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
