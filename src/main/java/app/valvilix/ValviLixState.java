@@ -1,7 +1,7 @@
 package app.valvilix;
 
 import app.core2.StringUtils;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -130,8 +130,8 @@ public final class ValviLixState {
     public final int hashCode() {
         int iHashCode = (((this.isLoading ? 1 : 0) * 31) + (this.isSelectAll ? 1 : 0)) * 31;
         // Fields fold in declaration order with factor 31; reordering fields changes every hash.
-        int iHashCode2 = StringUtils.combineMap(this.checkBoxStates, iHashCode, 31);
-        int iHashCode3 = StringUtils.combineMap(this.items, iHashCode2, 31);
+        int iHashCode2 = StringUtils.addMapHash(this.checkBoxStates, iHashCode, 31);
+        int iHashCode3 = StringUtils.addMapHash(this.items, iHashCode2, 31);
         int iHashCode4 = HashCombiner.combineList(this.expiredSeasonPasses, iHashCode3, 31);
         int iHashCode5 = HashCombiner.combineList(this.expiredAddons, iHashCode4, 31);
         int iHashCode6 = HashCombiner.combineString(this.selectedExpiredPassId, (iHashCode5 + (this.showExpiredPassDetail ? 1 : 0)) * 31, 31);
