@@ -105,6 +105,7 @@ import result.SuccessState
 import signupevents.SignUpEventData
 import signupstore.SignUpStore
 import app.flow4.BaseViewModel
+import forms.KeyboardVisibilityListener
 
 /**
  * Single-argument function object; [kind] selects which behaviour runs with the
@@ -608,7 +609,7 @@ class DispatchLambda(
             else -> {
                 val view = target as View
                 val state = payload as MutableState<*>
-                val layoutListener = ek.b_2(view, state)
+                val layoutListener = KeyboardVisibilityListener(view, state)
                 // The global layout listener is registered here and removed from the same view on
                 // disposal.
                 view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)

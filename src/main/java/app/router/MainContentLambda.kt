@@ -2,11 +2,10 @@ package app.router
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import com.zenvinix.mobile.cedarfair.router.MainActivity
-import protobuf.ColorThemeFactory
-import app.ui.providers.CompositionProviders
-import app.attraction.ComposableLambdas
 import app.ui.screens4.ComposeLambdaHost
 import app.compose.util.AppScaffold
 import app.analytics.LocalAnalytics
@@ -39,15 +38,16 @@ class MainContentLambda(private val activity: MainActivity, private val index: I
                 (appContent as (Composer, Int) -> Unit).invoke(composer, changed)
             }
             else -> {
-                // Observed inside composition so a change in colors recomposes the content below.
-                val colorState = ColorThemeFactory.observe(activity.analyticsTracker.colors, composer)
-                // Analytics is provided to every composable under this lambda; the key keeps the
-                // inner lambda's identity stable.
-                CompositionProviders.withProviders(
-                    arrayOf<ProvidedValue<*>>(LocalAnalytics provides activity.paymentHandler),
-                    ComposableLambdas.composableLambda(composer, -98868396, ComposeLambdaHost(colorState, 18, activity)),
-                    composer, 0b111000
-                )
+                val provided: @Composable () -> Unit = {
+                    // Observed inside composition so a change in colors recomposes the content below.
+                    val colorState = activity.analyticsTracker.colors.collectAsState()
+                    // Analytics is provided to every composable under this lambda.
+                    CompositionLocalProvider(LocalAnalytics provides activity.paymentHandler) {
+                        ComposeLambdaHost(colorState, 18, activity).content(currentComposer, 0)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (provided as (Composer, Int) -> Unit).invoke(composer, changed)
             }
         }
     }

@@ -1,6 +1,7 @@
 package wallet.storage
 
 import auth.model.UserProfile
+import preferences.CommonSharedPreferences
 
 public class SavedCardStore(
     private val cardService: CognitoProvider,

@@ -27,6 +27,8 @@ import androidx.camera.core.impl.UseCaseConfig;
 import app.attraction.AppBarKt;
 import app.attraction.BuildingInfo;
 import app.auth.CognitoAuthDataSource;
+import app.auth.UserProfileLoader;
+import wallet.storage.CognitoProvider;
 import cache.expiring.PrefsKeyValueCache;
 import app.camera.options.IoOptions;
 import app.camera.options.TargetOptions;
@@ -125,7 +127,7 @@ import java.util.concurrent.Executor;
  * target to the class it expects. Calling a method on an instance built for another type fails
  * with ClassCastException.
  */
-public class CompositeAdapter implements InputContentSource, UseCaseConfig.Builder, FutureCallback, ViewCommand, CameraTargetSource, InfluenceArea, RequestMapper, OnCanceledListener, IntEventListener, Continuation, Consumer {
+public class CompositeAdapter implements InputContentSource, UseCaseConfig.Builder, FutureCallback, ViewCommand, CameraTargetSource, InfluenceArea, RequestMapper, OnCanceledListener, IntEventListener, Continuation, Consumer, CognitoProvider {
     public int type;
     public Object target;
 
@@ -533,6 +535,12 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     }
 
     @Override
+    /** Kind 16: the signed-in user's profile from the Cognito data source. */
+    @Override
+    public final Object fetchUser(kotlin.coroutines.Continuation continuation) {
+        return new UserProfileLoader((CognitoAuthDataSource) target).load(continuation);
+    }
+
     public final Object map(MappingRequest request) {
         return ((MapperHost)target).delegate.handle(request);
     }

@@ -21,6 +21,10 @@ import app.ui.theme3.AppColors
 import app.mlkit.events.r9_2
 import app.mlkit.events.xc_2
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.router.MainContentLambda
+import app.ui.poidetails.AppTheme as ParkTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
@@ -377,8 +381,15 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                v7.r_2.a(false, (firstCapture as State<*>).value as AppColors, null,
-                    hh.l_2.u(composer, 1754691638, yk.t_2(secondCapture as MainActivity, 0)), composer, 3136, 5)
+                // The park theme (system dark mode, default typography) over the main scaffold,
+                // MainContentLambda kind 0.
+                val themed: @Composable () -> Unit = {
+                    ParkTheme(colorScheme = (firstCapture as State<*>).value as AppColors) {
+                        MainContentLambda(secondCapture as MainActivity, 0).invoke(currentComposer, 0)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (themed as (Composer, Int) -> Unit).invoke(composer, 0)
                 return
             }
             19 -> {
