@@ -37,7 +37,7 @@ public final class AirshipAnalyticsTracker implements AnalyticsTracker {
         // Screen views go to Airship screen tracking rather than to a custom event.
         if (analyticsEvent instanceof ScreenView) {
             UAirship.h().e.n(((ScreenView) analyticsEvent).screen.getValue());
-        } else if (Intrinsics.areEqual(analyticsEvent, AddEntitlementManually.INSTANCE)) {
+        } else if (Intrinsics.areEqual(analyticsEvent, AddEntitlementManually.instance)) {
             BigDecimal bigDecimal = AirshipCustomEvent.VALUE_BOUND;
             new AirshipCustomEvent(new b_2("add_entitlement_manually")).track();
         } else if (analyticsEvent instanceof AddShowToCalendar) {

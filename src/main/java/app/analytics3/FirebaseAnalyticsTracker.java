@@ -21,7 +21,7 @@ import app.analytics.events.ScreenView;
 import app.analytics.events.SearchCompleted;
 import app.analytics.events.SignUp;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 
 import app.mlkit.events.AnalyticsEvent;
 
@@ -44,9 +44,9 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             String value = ((ScreenView) analyticsEvent).screen.getValue();
             Intrinsics.checkNotNullParameter(value, "value");
             bundle.putString("screen_name", value);
-            this.firebaseAnalytics.a(bundle, "screen_view");
-        } else if (Intrinsics.areEqual(analyticsEvent, AddEntitlementManually.INSTANCE)) {
-            this.firebaseAnalytics.a(new Bundle(), "add_entitlement_manually");
+            this.firebaseAnalytics.logEvent("screen_view", bundle);
+        } else if (Intrinsics.areEqual(analyticsEvent, AddEntitlementManually.instance)) {
+            this.firebaseAnalytics.logEvent("add_entitlement_manually", new Bundle());
         } else if (analyticsEvent instanceof AddShowToCalendar) {
             Bundle bundle2 = new Bundle();
             AddShowToCalendar addShowToCalendar = (AddShowToCalendar) analyticsEvent;
@@ -56,7 +56,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             String time = addShowToCalendar.time;
             Intrinsics.checkNotNullParameter(time, "value");
             bundle2.putString("time", time);
-            this.firebaseAnalytics.a(bundle2, "add_show_to_calendar");
+            this.firebaseAnalytics.logEvent("add_show_to_calendar", bundle2);
         } else if (analyticsEvent instanceof CompleteSuflPurchase) {
             Bundle bundle3 = new Bundle();
             Iterable purchaseItems = (Iterable) ((CompleteSuflPurchase) analyticsEvent).items;
@@ -77,32 +77,32 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             Bundle[] itemBundles = (Bundle[]) itemBundleList.toArray(new Bundle[0]);
             Intrinsics.checkNotNullParameter(itemBundles, "value");
             bundle3.putParcelableArray("items", (Parcelable[]) itemBundles);
-            this.firebaseAnalytics.a(bundle3, "purchase");
+            this.firebaseAnalytics.logEvent("purchase", bundle3);
         } else if (analyticsEvent instanceof DeleteEntitlement) {
             Bundle bundle5 = new Bundle();
             String type = ((DeleteEntitlement) analyticsEvent).type;
             Intrinsics.checkNotNullParameter(type, "value");
             bundle5.putString("type", type);
-            this.firebaseAnalytics.a(bundle5, "delete_entitlement");
+            this.firebaseAnalytics.logEvent("delete_entitlement", bundle5);
         } else if (analyticsEvent instanceof EntitlementShared) {
             Bundle bundle6 = new Bundle();
             String type1 = ((EntitlementShared) analyticsEvent).type;
             Intrinsics.checkNotNullParameter(type1, "value");
             // The entitlement type is reported under the standard content_type key.
             bundle6.putString("content_type", type1);
-            this.firebaseAnalytics.a(bundle6, "share");
+            this.firebaseAnalytics.logEvent("share", bundle6);
         } else if (analyticsEvent instanceof Login) {
             Bundle bundle7 = new Bundle();
             String value1 = ((Login) analyticsEvent).method.getValue();
             Intrinsics.checkNotNullParameter(value1, "value");
             bundle7.putString("method", value1);
-            this.firebaseAnalytics.a(bundle7, "login");
+            this.firebaseAnalytics.logEvent("login", bundle7);
         } else if (analyticsEvent instanceof NavigateToPoi) {
             Bundle bundle8 = new Bundle();
             String poiName = ((NavigateToPoi) analyticsEvent).poiName;
             Intrinsics.checkNotNullParameter(poiName, "value");
             bundle8.putString("poi_name", poiName);
-            this.firebaseAnalytics.a(bundle8, "navigate_to_poi");
+            this.firebaseAnalytics.logEvent("navigate_to_poi", bundle8);
         } else if (analyticsEvent instanceof SearchCompleted) {
             Bundle bundle9 = new Bundle();
             String searchTerm = ((SearchCompleted) analyticsEvent).searchTerm;
@@ -110,13 +110,13 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             // out.
             Intrinsics.checkNotNullParameter(searchTerm, "value");
             bundle9.putString("search_term", searchTerm);
-            this.firebaseAnalytics.a(bundle9, "view_search_results");
+            this.firebaseAnalytics.logEvent("view_search_results", bundle9);
         } else if (analyticsEvent instanceof SignUp) {
             Bundle bundle10 = new Bundle();
             String value2 = ((SignUp) analyticsEvent).method.getValue();
             Intrinsics.checkNotNullParameter(value2, "value");
             bundle10.putString("method", value2);
-            this.firebaseAnalytics.a(bundle10, "sign_up");
+            this.firebaseAnalytics.logEvent("sign_up", bundle10);
         }
     }
 

@@ -3,9 +3,9 @@ package app.browse
 import androidx.datastore.preferences.core.edit
 import app.route.ProductCategory as RouteType
 import app.storage2.SaveTabSection
-import app.storage2.TopBarDataStores
+import app.storage2.TopBarDatastore as TopBarDataStores
 import app.storage2.getTopBarDataStore2
-import app.browse.model.TabSection
+import app.storage2.TabSection
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
 
 /**

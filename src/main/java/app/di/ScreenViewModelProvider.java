@@ -236,7 +236,7 @@ public final class ScreenViewModelProvider implements Provider {
             // initialisation.
             case 5: {
                 PaymentMethodRepository paymentMethods = new PaymentMethodRepository(0, 0);
-                paymentMethods.delegate = AppComponent.createGeoFencer(vm.component);
+                paymentMethods.value = AppComponent.createGeoFencer(vm.component);
                 return new AddStoredCardViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
@@ -681,7 +681,7 @@ public final class ScreenViewModelProvider implements Provider {
             // createGeoFencer calls.
             case 54: {
                 PaymentMethodRepository paymentMethods = new PaymentMethodRepository(0, 0);
-                paymentMethods.delegate = AppComponent.createGeoFencer(vm.component);
+                paymentMethods.value = AppComponent.createGeoFencer(vm.component);
                 return new ReviewOrderViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createCartMapper(vm),

@@ -43,6 +43,7 @@ import javax.inject.Provider;
 import preferences.CommonSharedPreferences;
 
 import prefs.PreferencesProvider;
+import app.storage2.TopBarDatastore;
 
 import remote.ParkApi;
 import remote.ParkHttpClient;
@@ -134,6 +135,8 @@ public final class ServiceProvider implements Provider {
                 return new ParkingSpotRepository((CedarFairDatabase) component.database.get());
             case 57:
                 return new ServiceHolder((PreferencesProvider) component.analyticsTracker.get());
+            case 64:
+                return new TopBarDatastore(context);
             default:
                 // An id with no binding is a wiring error.
                 throw new AssertionError(this.id);

@@ -54,7 +54,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import result.SuccessState
 import savedfilters.SavedFiltersEntity
-import tabs.TabSection
+import app.storage2.TabSection
 
 /**
  * Maps each collected value according to [kind] and forwards the result to [downstream].

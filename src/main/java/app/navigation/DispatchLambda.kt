@@ -106,6 +106,12 @@ import signupevents.SignUpEventData
 import signupstore.SignUpStore
 import app.flow4.BaseViewModel
 import forms.KeyboardVisibilityListener
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
+import aws.smithy.kotlin.runtime.net.Host
+import aws.smithy.kotlin.runtime.net.url.Url
+import aws.smithy.kotlin.runtime.net.url.UrlEncoding
+import aws.smithy.kotlin.runtime.serde.MapSerializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 
 /**
  * Single-argument function object; [kind] selects which behaviour runs with the
@@ -421,11 +427,11 @@ class DispatchLambda(
                 it.g = payload as pa.f_2
                 Unit
             }
-            12 -> mapFields(arg as ka.g_2)
-            13 -> mapFields(arg as ka.g_2)
-            14 -> mapFields(arg as ka.g_2)
-            15 -> applyUrlBuilder(arg as fa.k_2)
-            16 -> applyUrlBuilder(arg as fa.k_2)
+            12 -> mapFields(arg as MapSerializer)
+            13 -> mapFields(arg as MapSerializer)
+            14 -> mapFields(arg as MapSerializer)
+            15 -> applyUrlBuilder(arg as Url.Builder)
+            16 -> applyUrlBuilder(arg as Url.Builder)
             17 -> {
                 invoke(arg as Throwable?)
                 Unit
@@ -684,114 +690,33 @@ class DispatchLambda(
     }
 
     /**
-     * Kind 15 copies the request URL into the builder and replaces only field b with the parsed
-     * payload string. The other kind parses the target string into the builder.
+     * Kind 15 copies the endpoint's URL into the builder with the payload string as its host. The
+     * other kind parses the target string (the payload is its encoding) into the builder.
      */
-    fun applyUrlBuilder(builder: fa.k_2) {
+    fun applyUrlBuilder(builder: Url.Builder) {
         when (kind) {
             15 -> {
-                val request = target as k9.a_2
-                // Copies the port pair field by field so that the builder keeps its own port
-                // object.
-                builder.a = request.a.a
-                val builtUrl = request.a
-                val builderPort = builtUrl.f
-                val javaPort = builder.f
-                javaPort.a = builderPort.a
-                javaPort.b = builderPort.b
-                builder.b = f00.b_2.x(payload as String)
-                builder.c = builtUrl.c
-                t8.l1_2(10, request).invoke(builder.d)
-                builder.e.w0(builtUrl.e)
-                builder.e(builtUrl.g?.b)
+                builder.copyFrom((target as Endpoint).uri)
+                builder.host = Host.parse(payload as String)
             }
-            else -> {
-                val parser = va.a_2(target as String)
-                val q_2 = d9.q_2(builder, 1)
-                val arrayOfScheme = arrayOf("://")
-                // Input without "://" fails with IllegalArgumentException.
-                val match = parser.a(arrayOfScheme) ?: throw IllegalArgumentException("Cannot find any of ${v60.m_2.J(arrayOfScheme)}")
-                val scheme = match.a as String
-                val schemeEnd = (match.b as Number).toInt()
-                val input = parser.c
-                val startIndex = parser.b
-                // The text before "://" goes to the first setter. The cursor then moves past the
-                // matched separator.
-                val substring = input.substring(startIndex, schemeEnd)
-                parser.b = schemeEnd
-                q_2.invoke(substring)
-                val currentPos = parser.b
-                parser.b = scheme.length + currentPos
-                val q_2_2 = d9.q_2(builder, 2)
-                val arrayOfAt = arrayOf("@")
-                val match2 = parser.a(arrayOfAt)
-                // The part ending at "@" is optional. When it is present, it goes to the second
-                // setter and the cursor skips the "@".
-                if (match2 != null) {
-                    val credentials = match2.a as String
-                    val credentialsEnd = (match2.b as Number).toInt()
-                    val input2 = parser.c
-                    val credentialsStartIndex = parser.b
-                    val credentialsSubstring = input2.substring(credentialsStartIndex, credentialsEnd)
-                    parser.b = credentialsEnd
-                    q_2_2.invoke(credentialsSubstring)
-                    val currentPos2 = parser.b
-                    parser.b = credentials.length + currentPos2
-                }
-                val q_2_3 = d9.q_2(builder, 3)
-                val arrayOfChars = arrayOf("/", "?", "#")
-                // The next part runs until the first "/", "?" or "#" and goes to the third setter.
-                parser.b(arrayOfChars, q_2_3)
-                val tVar = payload as fa.t_2
-                val filterTrailingSlash = fa.m_2(parser, builder, tVar, 0)
-                // Path, query and fragment are each read only if the next character starts them,
-                // and always in that order.
-                if (o70.o_2.n0(parser.b, 0, 1, parser.c, "/", false)) {
-                    filterTrailingSlash.invoke()
-                }
-                val filterQuery = fa.m_2(parser, builder, tVar, 1)
-                if (o70.o_2.n0(parser.b, 0, 1, parser.c, "?", false)) {
-                    filterQuery.invoke()
-                }
-                val filterFragment = fa.m_2(parser, builder, tVar, 2)
-                if (o70.o_2.n0(parser.b, 0, 1, parser.c, "#", false)) {
-                    // Only the fragment step skips its leading "#" here, before the fragment
-                    // reader runs.
-                    parser.b = 1 + parser.b
-                    filterFragment.invoke()
-                }
-                Unit
-            }
+            // Input without "://" fails with IllegalArgumentException.
+            else -> builder.copyFrom(Url.parse(target as String, payload as UrlEncoding))
         }
     }
 
     /**
-     * Each kind writes every map entry of its target under the same descriptor. Only the per-kind
-     * list wrapper differs.
+     * Each kind writes every map entry of its target under the same descriptor, as a list of
+     * strings. Only the target type differs.
      */
-    fun mapFields(mapField: ka.g_2) {
-        when (kind) {
-            12 -> {
-                val descriptor = payload as ka.j_2
-                for ((key, list) in ((target as y8.u_2).b as Map<String, List<*>>)) {
-                    mapField.j(key, descriptor, r0.v_2(10, list))
-                }
-                Unit
-            }
-            13 -> {
-                val descriptor = payload as ka.j_2
-                for ((key, list) in ((target as y8.w_2).a as Map<String, List<*>>)) {
-                    mapField.j(key, descriptor, r0.v_2(11, list))
-                }
-                Unit
-            }
-            else -> {
-                val descriptor = payload as ka.j_2
-                for ((key, list) in ((target as y8.i0_2).b as Map<String, List<*>>)) {
-                    mapField.j(key, descriptor, r0.v_2(12, list))
-                }
-                Unit
-            }
+    fun mapFields(mapField: MapSerializer) {
+        val descriptor = payload as SdkFieldDescriptor
+        val entries = when (kind) {
+            12 -> (target as y8.u_2).b
+            13 -> (target as y8.w_2).a
+            else -> (target as y8.i0_2).b
+        }
+        for ((key, list) in entries) {
+            mapField.listEntry(key, descriptor) { list.forEach { serializeString(it) } }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.mlkit.events.CoroutineLauncher;
 
-import app.sections.TabSection;
+import app.storage2.TabSection;
 
 import app.tabs.CFTabItem;
 

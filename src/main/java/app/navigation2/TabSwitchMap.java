@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.sections.TabSection;
+import app.storage2.TabSection;
 
 /**
  * Maps each TabSection ordinal to a switch case number from 1 to 4. A slot left at 0 matches no

@@ -1,6 +1,6 @@
 package app.result;
 
-import app.preferences.PreferencesProvider;
+import prefs.PreferencesProvider;
 
 /**
  * Holds one PreferencesProvider handed in at construction; the field is final, so it never changes

@@ -1,7 +1,7 @@
 package app.lorleria.viewmodel
 
 import app.config.ConfigKey
-import app.tabs.TabSection
+import app.storage2.TabSection
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.sufl.SuflListViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

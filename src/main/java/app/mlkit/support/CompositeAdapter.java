@@ -534,13 +534,13 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
     public void onSelectionChanged(int value) {
     }
 
-    @Override
     /** Kind 16: the signed-in user's profile from the Cognito data source. */
     @Override
     public final Object fetchUser(kotlin.coroutines.Continuation continuation) {
         return new UserProfileLoader((CognitoAuthDataSource) target).load(continuation);
     }
 
+    @Override
     public final Object map(MappingRequest request) {
         return ((MapperHost)target).delegate.handle(request);
     }

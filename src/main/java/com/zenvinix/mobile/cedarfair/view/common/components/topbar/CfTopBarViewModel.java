@@ -8,9 +8,9 @@ import com.cedarfair.kingsdominion.R;
 
 import combine.CombineStateFunction;
 
-import gimbal.GimbalListener;
+import app.location4.GimbalListener;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -26,7 +26,7 @@ import navigation.NavArg;
 import navigation.NavigationDispatcher;
 
 import app.route.BrowseProductsRoute;
-import route.ProductGroup;
+import app.route.ProductCategory;
 import app.route.SuflListRoute;
 
 import app.flow.transform.SaleListFetcher;
@@ -34,10 +34,9 @@ import app.flow.transform.SaleListFetcher;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import topbar.TabSection;
-import topbar.TopBarDataSource;
+import app.storage2.TabSection;
+import app.storage2.TopBarDatastore;
 
-import topbarstore.TopBarDataStore;
 
 import app.navigation2.OnTopNavItemClick;
 import app.navigation2.OnTopNavReset;
@@ -61,7 +60,7 @@ public final class CfTopBarViewModel extends BaseViewModel {
     public CfTopBarViewModel(SavedStateHandle savedStateHandle,
                              NavigationDispatcher navigationDispatcher,
                              GimbalListener gimbalListener,
-                             TopBarDataSource topBarDataStore,
+                             TopBarDatastore topBarDataStore,
                              SaleListFetcher saleListFetcher,
                              Context context
     ) {
@@ -72,23 +71,23 @@ public final class CfTopBarViewModel extends BaseViewModel {
         this.context = context;
         // Upstream admission state is shared while subscribed, keeping it alive 5000 ms after the
         // last subscriber leaves, and starts as ParkAdmission.
-        admissionState = FlowKt.stateIn(((TopBarDataStore) topBarDataStore).admissionState,
-                a_2.B(this),
+        admissionState = FlowKt.stateIn(((TopBarDatastore) topBarDataStore).admissionState,
+                ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 TabSection.ParkAdmission);
         // Tab list combines the stored tab state with this view model's own UI state and starts
         // empty until the first emission.
-        tabBarState = FlowKt.stateIn(FlowKt.combine(((TopBarDataStore) topBarDataStore).tabBarState, uiState, new CombineStateFunction(this, null, 2)),
-                a_2.B(this),
+        tabBarState = FlowKt.stateIn(FlowKt.combine(((TopBarDatastore) topBarDataStore).tabBarState, uiState, new CombineStateFunction(this, null, 2)),
+                ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 EmptyList.INSTANCE
         );
         // Starts collecting top-bar flows in this view model's scope for its whole lifetime.
-        cc_2.o(a_2.B(this), null, null, new TopBarFlowCollector(this, null), 3);
+        cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new TopBarFlowCollector(this, null), 3);
     }
 
     @Override
-    public final Object onEvent(Object o, Continuation<? super Unit> continuation) {
+    public final Object onEvent(Object o, Continuation continuation) {
         if (o instanceof OnTopNavItemClick) {
             Object result = null;
             // Clicks are told apart by the item's title string resource, so renaming a resource id
@@ -98,13 +97,13 @@ public final class CfTopBarViewModel extends BaseViewModel {
             if (navRoute == R.string.tab_bar_park_admission) {
                 // Park admission opens product browsing with no group argument; the other two tabs
                 // pass a product_group.
-                result = navigationDispatcher.navigateWithArgs(BrowseProductsRoute.INSTANCE, new NavArg[0], continuation);
+                result = navigationDispatcher.navigateWithArguments(BrowseProductsRoute.INSTANCE, new NavArg[0], continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             } else if (navRoute == R.string.tab_bar_extras_and_addons) {
-                result = navigationDispatcher.navigateWithArgs(BrowseProductsRoute.INSTANCE, new NavArg[]{new NamedNavArg("product_group", ProductGroup.ExtrasAddons.getValue())}, continuation);
+                result = navigationDispatcher.navigateWithArguments(BrowseProductsRoute.INSTANCE, new NavArg[]{new NamedNavArg("product_group", ProductCategory.ExtrasAddons.getValue())}, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             } else if (navRoute == R.string.tab_bar_places_to_stay) {
-                result = navigationDispatcher.navigateWithArgs(BrowseProductsRoute.INSTANCE, new NavArg[]{new NamedNavArg("product_group", ProductGroup.PlacesToStay.getValue())}, continuation);
+                result = navigationDispatcher.navigateWithArguments(BrowseProductsRoute.INSTANCE, new NavArg[]{new NamedNavArg("product_group", ProductCategory.PlacesToStay.getValue())}, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             } else if (navRoute == R.string.single_use_fast_lane) {
                 result = navigationDispatcher.navigateTo(SuflListRoute.INSTANCE, continuation);
