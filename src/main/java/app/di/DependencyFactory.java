@@ -17,7 +17,7 @@ import app.commerce.AuthRepository;
 
 import app.category.EventRepositoryImpl;
 
-import search.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 
 import app.checkout2.PaymentSubmitter;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.GeoMath;
 
-import password.PasswordRepository;
+import wrapper.PasswordRepository;
 
 import parking.ParkingSpotRepository;
 

@@ -115,7 +115,7 @@ import javax.inject.Provider;
 import app.wrapper.JobContext;
 import logging.ClassLogger;
 import navigation.NavigationDispatcher;
-import password.PasswordRepository;
+import wrapper.PasswordRepository;
 import app.beacon.PaymentMethodRepository;
 import payments.PaymentWrapper;
 import app.storage2.TopBarDatastore;

@@ -106,6 +106,13 @@ import signupevents.SignUpEventData
 import signupstore.SignUpStore
 import app.flow4.BaseViewModel
 import forms.KeyboardVisibilityListener
+import app.passwordreset.state.ResetPasswordVerificationUiState
+import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel
+import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel
+import common.EventDetailsContent
+import app.ui4.AboutThisAppState
+import com.zenvinix.mobile.cedarfair.view.aboutthisapp.AboutThisAppViewModel
+import common.ResetPasswordVerificationScreen
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import aws.smithy.kotlin.runtime.net.Host
 import aws.smithy.kotlin.runtime.net.url.Url
@@ -498,7 +505,13 @@ class DispatchLambda(
         navGraph.screen(SignInRoute.INSTANCE, vf.c_2.a)
         navGraph.screen(SignUpRoute.INSTANCE, vf.c_2.b)
         navGraph.sheet(ForgotPasswordRoute.INSTANCE, vf.c_2.c)
-        navGraph.sheet(ResetPasswordVerificationRoute.INSTANCE, vf.c_2.d)
+        navGraph.sheet(ResetPasswordVerificationRoute.INSTANCE) {
+            val model: ResetPasswordVerificationViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            ResetPasswordVerificationScreen(
+                state = model.uiState.collectAsState().value as ResetPasswordVerificationUiState,
+                submitAction = model.intentFor as (Any?) -> Unit,
+            )
+        }
         navGraph.sheet(ResetPasswordUpdatePasswordRoute.INSTANCE, vf.c_2.e)
         navGraph.sheet(PasswordUpdatedRoute.INSTANCE) { FileIo.PasswordUpdatedScreen() }
         navGraph.screen(HomeRoute.INSTANCE) { HomeScreen(it) }
@@ -529,7 +542,10 @@ class DispatchLambda(
         navGraph.composable("boardingPass", content = yk.o_2.z)
         navGraph.screen(TermsAndConditionsRoute.INSTANCE, yk.o_2.A)
         navGraph.composable("privacyPolicy", content = yk.o_2.B)
-        navGraph.screen(AboutThisAppRoute, yk.o_2.C)
+        navGraph.screen(AboutThisAppRoute) {
+            val model: AboutThisAppViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            WalletComposeUiKt.AboutScreen(model.uiState.collectAsState().value as AboutThisAppState, model.intentFor, currentComposer, 0)
+        }
         navGraph.screen(SearchDestination) { SearchRoute() }
         navGraph.screen(NavigateToRestroomsDestination, yk.o_2.F)
         navGraph.screen(UpcomingEventsRoute.INSTANCE) { UpcomingEventsScreen(currentComposer, 0) }
@@ -548,7 +564,10 @@ class DispatchLambda(
             val model: PoiDetailsViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
             ComposeHelper.PoiDetailsScreen(model.intentFor as (Any?) -> Unit, model.uiState.collectAsState().value)
         }
-        navGraph.screen(EventDetailsRoute.INSTANCE, yk.o_2.j)
+        navGraph.screen(EventDetailsRoute.INSTANCE) {
+            val model: EventDetailsViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            EventDetailsContent(model.uiState.collectAsState().value, model.intentFor as (Any?) -> Unit)
+        }
         navGraph.screen(OpenVideoEvent) { MediaCarouselFullscreenVideo() }
         // One more route stood here (content yk.o_2.m); the tree holds neither its route nor its screen.
         navGraph.screen(WalletRoute.INSTANCE, sn.c_2.a)

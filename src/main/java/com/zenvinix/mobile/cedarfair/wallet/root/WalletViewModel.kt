@@ -7,7 +7,7 @@ import attraction.AttractionRepository
 import app.cart2.CartMapper
 import app.flow4.BaseViewModel
 import navigation.NavigationDispatcher
-import password.PasswordRepository
+import wrapper.PasswordRepository
 import app.route.ForgotPasswordRoute
 import app.route.SignUpRoute
 import app.beldavex.FetchDailyTicketsAction

@@ -13,7 +13,7 @@ import app.auth.forgotpassword.MakeCallAction
 import app.auth.forgotpassword.SendEmailAction
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
-import password.PasswordRepository
+import wrapper.PasswordRepository
 import app.flow4.BaseViewModel
 
 class ForgotPasswordViewModel(

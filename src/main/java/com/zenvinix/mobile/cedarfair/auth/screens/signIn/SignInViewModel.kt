@@ -6,7 +6,7 @@ import signin.AuthState
 import signin.SignInUiState
 import bh.NamedNavArg
 import navigation.NavigationDispatcher
-import password.PasswordRepository
+import wrapper.PasswordRepository
 import com.cedarfair.kingsdominion.R
 import app.route.ForgotPasswordRoute
 import app.route.HomeWithClearStackRoute

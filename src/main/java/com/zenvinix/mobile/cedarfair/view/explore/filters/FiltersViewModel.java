@@ -48,7 +48,7 @@ import app.poi.filter.ScreenFilterUpdater;
 
 import app.data.remote.PoiRepository;
 
-import search.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 import tracking.DataSource;
 
@@ -133,7 +133,7 @@ public final class FiltersViewModel extends BaseViewModel {
             screenTracker.trackScreen(this.screenType);
             // Count on load is the search results with no filters plus any cached entries, e.g. 12
             // results and 3 cached gives 15.
-            ArrayList result = filterSearch.buildPoiList(((FiltersState) uiState.a.getValue()).pois, null, this.screenType);
+            ArrayList result = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, null, this.screenType);
             List cachedFilters = ((PoiRepository) ticketCountProvider).getCachedFilters();
             int cachedCount = cachedFilters != null ? cachedFilters.size() : 0;
             Object value;
@@ -232,7 +232,7 @@ public final class FiltersViewModel extends BaseViewModel {
                 );
                 // Store before searching so the saved filters and the displayed count agree.
                 filterStore.updateFilters(selectedFilters, this.screenType);
-                ArrayList poiItemResults = filterSearch.buildPoiList(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             }
@@ -285,7 +285,7 @@ public final class FiltersViewModel extends BaseViewModel {
             }
 
             filterStore.updateFilters(selectedFilters, screenType);
-            ArrayList poiItemResults = filterSearch.buildPoiList(((FiltersState) uiState.a.getValue()).pois, selectedFilters, screenType);
+            ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, screenType);
             int tot = poiItemResults.size();
 
             // Category id 0 adds the cached entries only when it is checked
@@ -326,7 +326,7 @@ public final class FiltersViewModel extends BaseViewModel {
                 // Mask 5 keeps wait time and thrill levels and sets the new height and list.
                 SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, 0.0F, minHeight, null, CollectionsKt.toList(filterList), 5);
                 filterStore.updateFilters(selectedFilters, this.screenType);
-                ArrayList poiItemResults = filterSearch.buildPoiList(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             } else {
@@ -363,7 +363,7 @@ public final class FiltersViewModel extends BaseViewModel {
                 // Mask 6 keeps height and thrill levels and sets the new wait time and list.
                 SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, maxWaitTime, 0.0F, null, CollectionsKt.toList(filterList), 6);
                 filterStore.updateFilters(selectedFilters, this.screenType);
-                ArrayList poiItemResults = filterSearch.buildPoiList(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             } else {
@@ -409,7 +409,7 @@ public final class FiltersViewModel extends BaseViewModel {
             // Mask 3 keeps wait time and height and sets new levels and filter list.
             SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, 0.0F, 0.0F, selectedLevels, CollectionsKt.toList(filters), 3);
             filterStore.updateFilters(selectedFilters, this.screenType);
-            ArrayList poiItemResults = filterSearch.buildPoiList(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+            ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
             Object value;
             while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
         }

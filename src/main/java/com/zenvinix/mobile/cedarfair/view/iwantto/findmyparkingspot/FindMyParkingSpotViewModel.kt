@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import app.payment.PaymentMethodRepository
-import password.PasswordRepository
+import wrapper.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent
 import app.findparking.FindMyParkingSpotState
 import app.findparking.OnAddPhotoClick
@@ -111,7 +111,7 @@ class FindMyParkingSpotViewModel(
                 val parkingSpotInfo = state.value.parkingSpotInfo
                 // Clearing with nothing saved is a no-op apart from a verbose log line.
                 if (parkingSpotInfo != null) {
-                    passwordRepository.repository.deleteParkingSpot(parkingSpotInfo)
+                    (passwordRepository.delegate as parking.ParkingSpotRepository).deleteParkingSpot(parkingSpotInfo)
                     _state.update { it.copy(parkingSpotInfo = null) }
                 } else {
                     ErrorLogger.tag("FindMyParkingSpotViewModel")

@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.perks
 import androidx.lifecycle.viewModelScope
 import bh.NamedNavArg
 import navigation.NavigationDispatcher
-import password.PasswordRepository
+import wrapper.PasswordRepository
 import com.cedarfair.kingsdominion.R
 import app.route.NavigateUpAction as BackRoute
 import app.route.ExpiredPerksRoute

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import bh.StringNavArgument
 
-import password.PasswordRepository
+import wrapper.PasswordRepository
 
 import pay.PayEvent
 import pay.PayState
