@@ -3,13 +3,13 @@ package app.events4
 import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
 import app.category.EventRepositoryImpl
-import app.products.ProductCategory
+import app.route.ProductCategory
 import app.services.DataService
 import app.services.PoiStatusSource
 import com.google.android.gms.internal.measurement.i3_2
 import app.storage2.TabSection
 import app.storage2.TopBarDatastore
-import app.topbar.TopBarCategoryData
+import app.wallet.CategoryModel as TopBarCategoryData
 
 class TopBarCategoriesProvider(
     private val remoteSource: EventRepositoryImpl,

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 
 import app.storage2.TabSection;
 
@@ -28,10 +28,10 @@ public abstract class TabBarItems {
         ExtrasAndAddonsTab = tab_extras;
         CFTabItem tab4 = new CFTabItem("link_tab_places_to_stay", R.string.tab_bar_places_to_stay, TabSection.PlacesToStay.ordinal(), 8);
         PlacesToStayTab = tab4;
-        // Registers the full tab set, including the fast lane tab.
-        CoroutineLauncher.register(new CFTabItem[]{tab1, tab2, tab_extras, tab4});
-        // Registers a second set without SingleUseFastLaneTab. The order of the remaining tabs is
+        // The full tab set, including the fast lane tab (the list is not kept).
+        CollectionsKt.listOf(new CFTabItem[]{tab1, tab2, tab_extras, tab4});
+        // A second set without SingleUseFastLaneTab (not kept either). The order of the remaining tabs is
         // the same.
-        CoroutineLauncher.register(new CFTabItem[]{tab1, tab_extras, tab4});
+        CollectionsKt.listOf(new CFTabItem[]{tab1, tab_extras, tab4});
     }
 }

@@ -125,7 +125,7 @@ public final class FiltersViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object onEvent(Object o, Continuation<? super Unit> continuation) {
+    public final Object onEvent(Object o, Continuation continuation) {
         if (Intrinsics.areEqual(o, FilterSingletonEvents.ON_BACK)) {
             Object result = navigationDispatcher.navigateBack(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;

@@ -31,7 +31,7 @@ import app.lorleria.viewmodel.LoadTimeZoneCoroutine;
 import sufl.OnItemClick;
 import app.lorleria.viewmodel.SuflListState;
 
-import topbar.TopBarDatastore;
+import app.storage2.TopBarDatastore;
 
 import app.flow4.BaseViewModel;
 
