@@ -2,6 +2,7 @@ package app.navigation2
 
 import app.location4.ShowAction
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
+import app.flow4.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +14,11 @@ class TopBarFlowCollector(
     private val viewModel: CfTopBarViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.gimbalListener.locationState().collect { action ->
             // Mask 2 keeps areThereActiveSufls.
-            viewModel.updateState { TopNavigationState.copy(this as TopNavigationState, action is ShowAction, false, 2) }
+            (viewModel as BaseViewModel<TopNavigationState, Any?>).updateState { TopNavigationState.copy(this, action is ShowAction, false, 2) }
         }
     }
 }

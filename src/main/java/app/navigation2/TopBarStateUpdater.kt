@@ -1,6 +1,7 @@
 package app.navigation2
 
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
+import app.flow4.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,9 +13,10 @@ class TopBarStateUpdater(
     private val viewModel: CfTopBarViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val activeSufls = viewModel.saleListFetcher.fetchSales().isNotEmpty()
         // Mask 1 keeps isInPark.
-        viewModel.updateState { TopNavigationState.copy(this as TopNavigationState, false, activeSufls, 1) }
+        (viewModel as BaseViewModel<TopNavigationState, Any?>).updateState { TopNavigationState.copy(this, false, activeSufls, 1) }
     }
 }
