@@ -20,7 +20,7 @@ import app.flow.transform.SaleFlowProvider;
 import app.flow.transform.SaleListFetcher;
 import app.links.UrlOpener;
 import app.map.LocationChecker;
-import app.more.MenuSource;
+import app.more.DynamicMenuMapper;
 import app.operatinghours2.OperatingHoursLoader;
 import app.operatinghours2.OperatingHoursProvider;
 import app.operatinghours2.PlaybackController;
@@ -532,7 +532,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createDataRepository(vm.component),
                                 vm.component.createMeasurementClient()),
                         (UrlOpener) app.urlOpener.get(),
-                        (MenuSource) app.menuSource.get(),
+                        (DynamicMenuMapper) app.menuSource.get(),
                         AppComponent.createDataRepository(app));
             case 38: {
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();

@@ -44,6 +44,7 @@ import preferences.CommonSharedPreferences;
 
 import prefs.PreferencesProvider;
 import app.storage2.TopBarDatastore;
+import app.more.DynamicMenuMapper;
 
 import remote.ParkApi;
 import remote.ParkHttpClient;
@@ -137,6 +138,8 @@ public final class ServiceProvider implements Provider {
                 return new ServiceHolder((PreferencesProvider) component.analyticsTracker.get());
             case 64:
                 return new TopBarDatastore(context);
+            case 67:
+                return new DynamicMenuMapper();
             default:
                 // An id with no binding is a wiring error.
                 throw new AssertionError(this.id);
