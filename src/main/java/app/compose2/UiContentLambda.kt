@@ -36,7 +36,7 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import app.sheetui.Sheets.ModalBottomSheetLayout
 import app.text.stringOf
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.sections.TabSection
+import app.storage2.TabSection
 import app.tabs.CFTabItem
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

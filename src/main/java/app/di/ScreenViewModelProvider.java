@@ -20,7 +20,7 @@ import app.flow.transform.SaleFlowProvider;
 import app.flow.transform.SaleListFetcher;
 import app.links.UrlOpener;
 import app.map.LocationChecker;
-import app.more.MenuSource;
+import app.more.DynamicMenuMapper;
 import app.operatinghours2.OperatingHoursLoader;
 import app.operatinghours2.OperatingHoursProvider;
 import app.operatinghours2.PlaybackController;
@@ -115,7 +115,7 @@ import javax.inject.Provider;
 import app.wrapper.JobContext;
 import logging.ClassLogger;
 import navigation.NavigationDispatcher;
-import password.PasswordRepository;
+import wrapper.PasswordRepository;
 import app.beacon.PaymentMethodRepository;
 import payments.PaymentWrapper;
 import app.storage2.TopBarDatastore;
@@ -236,7 +236,7 @@ public final class ScreenViewModelProvider implements Provider {
             // initialisation.
             case 5: {
                 PaymentMethodRepository paymentMethods = new PaymentMethodRepository(0, 0);
-                paymentMethods.delegate = AppComponent.createGeoFencer(vm.component);
+                paymentMethods.value = AppComponent.createGeoFencer(vm.component);
                 return new AddStoredCardViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
@@ -532,7 +532,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createDataRepository(vm.component),
                                 vm.component.createMeasurementClient()),
                         (UrlOpener) app.urlOpener.get(),
-                        (MenuSource) app.menuSource.get(),
+                        (DynamicMenuMapper) app.menuSource.get(),
                         AppComponent.createDataRepository(app));
             case 38: {
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -681,7 +681,7 @@ public final class ScreenViewModelProvider implements Provider {
             // createGeoFencer calls.
             case 54: {
                 PaymentMethodRepository paymentMethods = new PaymentMethodRepository(0, 0);
-                paymentMethods.delegate = AppComponent.createGeoFencer(vm.component);
+                paymentMethods.value = AppComponent.createGeoFencer(vm.component);
                 return new ReviewOrderViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createCartMapper(vm),
