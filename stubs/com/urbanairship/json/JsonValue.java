@@ -92,6 +92,14 @@ public class JsonValue implements JsonSerializable {
         return value instanceof JsonList ? (JsonList) value : new JsonList(null);
     }
 
+    /** The list; a value that is no JSON array throws. */
+    public JsonList jsonList() throws JsonException {
+        if (!(value instanceof JsonList)) {
+            throw new JsonException("Expected a list: " + this);
+        }
+        return (JsonList) value;
+    }
+
     /** Whether this is JSON null. */
     public boolean isNull() {
         return value == null;

@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,7 +14,7 @@ public final class DetectionEventEncoder implements ObjectEncoder {
     public static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Calls run innermost first. Tag 1 is added with "isColdCall", tag 2 with "imageInfo" and
         // tag 3 with "options", then tag 4 is added to the result.

@@ -3,9 +3,9 @@ package app.mlkit.events;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
-import lz.DataWriter;
-import lz.FieldDescriptors;
-import lz.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class DetectorErrorEncoder implements ObjectEncoder {
     public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
@@ -13,14 +13,14 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
     static {
         // Four fields numbered 1 to 4, innermost name first: durationMs, detectorOptions,
         // eventType, errorCode.
-        HashCombiner.build(4, IntEncoding.DEFAULT, HashCombiner.addField(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptors.of("durationMs"), "detectorOptions"), "eventType"), "errorCode"));
+        HashCombiner.build(4, IntEncoding.DEFAULT, HashCombiner.addField(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptor.builder("durationMs"), "detectorOptions"), "eventType"), "errorCode"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // Passes the event to h2_2.z before casting the writer.
         h2_2.z(obj);
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         // Always throws, so nothing is written.
         throw null;
     }

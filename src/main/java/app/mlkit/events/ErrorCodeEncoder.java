@@ -1,10 +1,9 @@
 package app.mlkit.events;
 
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.HashCombiner;
-import fields.DescriptorBuilder;
 
 public final class ErrorCodeEncoder implements ObjectEncoder {
 
@@ -12,7 +11,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     // Builds the single field descriptor.
     static {
-        DescriptorBuilder builder = FieldDescriptors.of("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // The descriptor gets tag 1 and no other field.
         HashCombiner.finish(1, NumberFormat.DEFAULT, builder);
     }
@@ -20,7 +19,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object dataWriter) {
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
         // Always throws a NullPointerException, so this encoder never produces output.
         throw null;
     }

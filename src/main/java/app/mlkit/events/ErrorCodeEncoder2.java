@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,7 +16,7 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
     static {
         // The "errorCode" descriptor builder gets tag 1 with the default integer encoding when the
         // class initializes.
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         ProtoFields.addTag(1, IntEncoding.DEFAULT, builder);
     }
 

@@ -3,9 +3,8 @@ package app.mlkit.events;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.DataWriter;
-import encoding.FieldDescriptors;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.HashCombiner;
 
 /**
@@ -15,7 +14,7 @@ public final class ErrorCodeEncoder3 implements ObjectEncoder {
     public static final ErrorCodeEncoder3 INSTANCE = new ErrorCodeEncoder3();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.builder("errorCode");
+        FieldDescriptor descriptor = FieldDescriptor.of("errorCode");
         // The only field number, 1, is given straight to lastField with the default config.
         HashCombiner.lastField(1, IntEncoding.DEFAULT, descriptor);
     }
@@ -23,7 +22,7 @@ public final class ErrorCodeEncoder3 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         h2_2.z(value);
-        DataWriter writer = (DataWriter) context;
+        ObjectEncoderContext writer = (ObjectEncoderContext) context;
         throw null;
     }
 }

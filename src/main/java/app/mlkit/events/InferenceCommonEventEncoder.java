@@ -3,9 +3,9 @@ package app.mlkit.events;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import i7.HashCombiner;
-import lz.DataWriter;
-import lz.FieldDescriptors;
-import lz.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class InferenceCommonEventEncoder implements ObjectEncoder {
     public static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
@@ -13,14 +13,14 @@ public final class InferenceCommonEventEncoder implements ObjectEncoder {
     static {
         // Three fields numbered by nesting, from inferenceCommonLogEvent as 1 to detectorOptions
         // as 3.
-        HashCombiner.build(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptors.of("inferenceCommonLogEvent"), "imageInfo"), "detectorOptions"));
+        HashCombiner.build(3, IntEncoding.DEFAULT, HashCombiner.addField(2, IntEncoding.DEFAULT, HashCombiner.addField(1, IntEncoding.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo"), "detectorOptions"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // Passes the event to h2_2.z; the method then always throws.
         h2_2.z(obj);
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

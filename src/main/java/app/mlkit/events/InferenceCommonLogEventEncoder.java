@@ -1,10 +1,9 @@
 package app.mlkit.events;
 
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.HashCombiner;
-import fields.DescriptorBuilder;
 
 public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
 
@@ -14,7 +13,7 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     static {
         // Tags 1 to 4 map to options, modelInitializationMs, confidenceThreshold and imageInfo,
         // and tag 5 is finished with no name.
-        DescriptorBuilder builder = FieldDescriptors.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         NumberFormat format = NumberFormat.DEFAULT;
         HashCombiner.finish(5, format,
                 HashCombiner.chain(4, format,
@@ -25,7 +24,7 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object dataWriter) {
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
         // Always throws a NullPointerException; nothing is written to the writer.
         throw null;
     }

@@ -3,9 +3,8 @@ package app.mlkit.events;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.DataWriter;
-import encoding.FieldDescriptors;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.HashCombiner;
 
 /**
@@ -15,7 +14,7 @@ public final class InferenceLogEncoder implements ObjectEncoder {
     public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.builder("logEventKey");
+        FieldDescriptor descriptor = FieldDescriptor.of("logEventKey");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Nested calls run innermost first: 1 pairs with eventCount, 2 with
         // inferenceDurationStats, and 3 goes to lastField.
@@ -27,7 +26,7 @@ public final class InferenceLogEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         h2_2.z(value);
-        DataWriter writer = (DataWriter) context;
+        ObjectEncoderContext writer = (ObjectEncoderContext) context;
         throw null;
     }
 }

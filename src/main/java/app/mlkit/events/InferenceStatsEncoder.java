@@ -1,10 +1,9 @@
 package app.mlkit.events;
 
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.HashCombiner;
-import fields.DescriptorBuilder;
 
 public final class InferenceStatsEncoder implements ObjectEncoder {
 
@@ -14,7 +13,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     static {
         // Tag order: eventCount is 1, inferenceDurationStats is 2, and 3 is added with no name of
         // its own.
-        DescriptorBuilder builder = FieldDescriptors.of("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         NumberFormat format = NumberFormat.DEFAULT;
         HashCombiner.finish(3, format, HashCombiner.chain(2, format, HashCombiner.chain(1, format, builder, "eventCount"), "inferenceDurationStats"));
     }
@@ -22,7 +21,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object dataWriter) {
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(obj);
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
         // Every call ends in throw null, so it always fails with a NullPointerException after the
         // cast.
         throw null;

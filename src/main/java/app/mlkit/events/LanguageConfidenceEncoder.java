@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,7 +14,7 @@ public final class LanguageConfidenceEncoder implements ObjectEncoder {
     public static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("confidence");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // The inner call runs first and adds tag 1 with "languageCode". Tag 2 is then added to its
         // result. Both use the default integer encoding.

@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,7 +14,7 @@ public final class LogEventEncoder implements ObjectEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Calls run innermost first. Tag 1 is added with "eventCount" and tag 2 with
         // "inferenceDurationStats", then tag 3 is added to the result. All tags use the default

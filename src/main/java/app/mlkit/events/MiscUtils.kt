@@ -1,26 +1,26 @@
 package app.mlkit.events
 
 import kotlinx.coroutines.runBlocking
-import actions.ActionsPayload
+import com.urbanairship.automation.ActionsPayload
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
-import automation.Schedule
-import automation.ScheduleBuilder
-import automation.ScheduleTrigger
+import com.urbanairship.automation.Schedule
+import com.urbanairship.automation.ScheduleBuilder
+import com.urbanairship.automation.ScheduleTrigger
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import com.urbanairship.json.JsonException
 import androidx.core.math.MathUtils
-import deferred.DeferredPayload
-import delay.ScheduleDelayBuilder
+import com.urbanairship.automation.deferred.DeferredPayload
+import com.urbanairship.automation.ScheduleDelayBuilder
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.encodeURLQueryComponent
 import io.ktor.util.StringValuesBuilder
-import inapp.InAppMessage
+import com.urbanairship.iam.InAppMessage
 import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
 import java.io.InputStream
@@ -32,9 +32,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import app.beacon.PaymentMethodRepository
-import storage.ScheduleEnvelope
-import storage.ScheduleFields
-import storage.ScheduleItemField
+import com.urbanairship.automation.storage.ScheduleEnvelope
+import com.urbanairship.automation.storage.ScheduleFields
+import com.urbanairship.automation.storage.ScheduleItemField
 import stream.ResourceStreamAction
 import stream.UrlStreamAction
 

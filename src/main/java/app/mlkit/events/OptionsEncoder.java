@@ -3,9 +3,8 @@ package app.mlkit.events;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.DataWriter;
-import encoding.FieldDescriptors;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.HashCombiner;
 
 /**
@@ -15,7 +14,7 @@ public final class OptionsEncoder implements ObjectEncoder {
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.builder("options");
+        FieldDescriptor descriptor = FieldDescriptor.of("options");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Nested calls run innermost first, so numbers 1, 2 and 3 pair with latencyMs, frameCount
         // and errorCode in that order, and 4 goes to lastField.
@@ -29,7 +28,7 @@ public final class OptionsEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         h2_2.z(value);
-        DataWriter writer = (DataWriter) context;
+        ObjectEncoderContext writer = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,7 +14,7 @@ public final class OptionsErrorEncoder implements ObjectEncoder {
     public static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("options");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // The inner call runs first and adds tag 1 with "errorCode". Tag 2 is then added to its
         // result. Both use the default integer encoding.

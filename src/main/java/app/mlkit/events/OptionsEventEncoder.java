@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.encoding.FieldDescriptorBuilder;
 import app.proto.ProtoFields;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,7 +14,7 @@ public final class OptionsEventEncoder implements ObjectEncoder {
     public static final OptionsEventEncoder INSTANCE = new OptionsEventEncoder();
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("options");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Calls run innermost first. Tag 1 is added with "eventType" and tag 2 with "errorCode",
         // then tag 3 is added to the result. All tags use the same encoding.
