@@ -2,6 +2,7 @@ package m1;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.lang.invoke.MethodHandle;
@@ -10,7 +11,7 @@ import java.lang.invoke.MethodType;
 
 /**
  * Material 3's colour scheme as the generated code reads it: the composition local {@code a} and
- * the scheme's error colour (looked up by its compiled name, which Java cannot name).
+ * the scheme's error colour and a role's colour (looked up by their compiled names, which Java cannot name).
  */
 public final class q0_2 {
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
@@ -27,6 +28,20 @@ public final class q0_2 {
     }
 
     private q0_2() {
+    }
+
+    /**
+     * The current scheme's colour of a role (a token such as {@code o1.g_2.a}, the name of a scheme
+     * colour, e.g. "OutlineVariant"), read from the composition.
+     */
+    public static long d(String role, Composer composer) {
+        ColorScheme scheme = (ColorScheme) composer.consume(a);
+        try {
+            return (long) MethodHandles.publicLookup().findVirtual(ColorScheme.class, "get" + role + "-0d7_KjU",
+                    MethodType.methodType(long.class)).invoke(scheme);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The scheme's error colour (a packed Compose colour). */

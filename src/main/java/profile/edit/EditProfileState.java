@@ -3,7 +3,7 @@ package profile.edit;
 import auth.model.UserProfile;
 
 import forms.FormFieldState;
-import forms.phone.PhoneFieldState;
+import phone.PhoneFieldState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -111,7 +111,7 @@ fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Compo
                 currentModifier = Modifier
             }
             if (thicknessDefault != 0) {
-                currentThickness = m1.s3_2.a
+                currentThickness = androidx.compose.material3.DividerDefaults.Thickness.value
             }
             // The default color is read from the composition inside its own group, which must be
             // closed on every path.
@@ -260,7 +260,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val firstNameErrorRes = firstNameField.errorRes
         // An errorRes of -1 means no resource is set, so the raw errorText is shown instead. That
         // text may be null.
-        val firstNameError = if (firstNameErrorRes != -1) z8.j_2.q(firstNameErrorRes, composerImpl) else firstNameField.errorText
+        val firstNameError = if (firstNameErrorRes != -1) z8.j_2.q(firstNameErrorRes, composerImpl) else firstNameField.errorMessage
         composerImpl.endReplaceableGroup()
         val firstNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
         composerImpl.startReplaceableGroup(511388516)
@@ -298,7 +298,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         composerImpl.startReplaceableGroup(703043021)
         val lastNameField = state.lastName
         val lastNameErrorRes = lastNameField.errorRes
-        val lastNameError = if (lastNameErrorRes != -1) z8.j_2.q(lastNameErrorRes, composerImpl) else lastNameField.errorText
+        val lastNameError = if (lastNameErrorRes != -1) z8.j_2.q(lastNameErrorRes, composerImpl) else lastNameField.errorMessage
         composerImpl.endReplaceableGroup()
         val lastNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
         composerImpl.startReplaceableGroup(511388516)
@@ -355,7 +355,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         // colors, so it cannot be edited here.
         val emailModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.8f)
         // A missing account shows an empty email rather than failing.
-        val email = state.account?.email ?: ""
+        val email = state.profile?.email ?: ""
         val emailTextColor = AppTheme.colors(composerImpl).disabledInput
         val emailLabelColor = AppTheme.colors(composerImpl).disabledInput
         val emailStyle = AppTheme.typography(composerImpl).bodyMedium
@@ -452,7 +452,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         )
         z8.j_2.f(largeGap, composerImpl, 6, 0)
         // While a submit is in progress, a spinner replaces the submit button.
-        if (state.isSubmitting) {
+        if (state.isSaveLoading) {
             composerImpl.startReplaceableGroup(703048001)
             m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
             composerImpl.endReplaceableGroup()
@@ -488,9 +488,9 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
             null, AppTheme.typography(composerImpl).bodyLarge, composerImpl, 100663296, 0, 65272
         )
         z8.j_2.f(largeGap, composerImpl, 6, 0)
-        // The confirm dialog is composed only while showDeleteDialog is set. Confirm uses variant
+        // The confirm dialog is composed only while isDeleteAccountDialogVisible is set. Confirm uses variant
         // 15 and cancel uses variant 16.
-        if (state.showDeleteDialog) {
+        if (state.isDeleteAccountDialogVisible) {
             val dialogTitle = z8.j_2.q(R.string.account_delete, composerImpl)
             val dialogMessage = z8.j_2.q(R.string.account_delete_msg, composerImpl)
             val confirmLabel = z8.j_2.q(R.string.button_ok, composerImpl)
