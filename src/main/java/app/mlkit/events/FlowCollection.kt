@@ -28,6 +28,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.selection.triStateToggleable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.ui.theme3.packed.accent
 import app.ui.theme3.packed.background
@@ -279,7 +286,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val firstNameTextColor = AppTheme.colors(composerImpl).inputText
         val firstNameLabelColor = AppTheme.colors(composerImpl).inputLabel
         // The first and last name fields share the same keyboard options.
-        val firstNameKeyboard = f1.h1_2(2, 1, 7, 2)
+        val firstNameKeyboard = KeyboardOptions(KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Done)
         val firstNameLabel = R.string.update_account_info_first_name_label
         composerImpl.startReplaceableGroup(1157296644)
         val firstNameActionChanged = composerImpl.changed(action)
@@ -313,7 +320,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val lastNameValue = lastNameField.value as String
         val lastNameTextColor = AppTheme.colors(composerImpl).inputText
         val lastNameLabelColor = AppTheme.colors(composerImpl).inputLabel
-        val lastNameKeyboard = f1.h1_2(2, 1, 7, 2)
+        val lastNameKeyboard = KeyboardOptions(KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Done)
         val lastNameLabel = R.string.update_account_info_last_name_label
         composerImpl.startReplaceableGroup(1157296644)
         val lastNameActionChanged = composerImpl.changed(action)
@@ -429,9 +436,9 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val phoneValue = phoneField.value
         val phoneTextColor = AppTheme.colors(composerImpl).inputText
         val phoneLabelColor = AppTheme.colors(composerImpl).inputLabel
-        val phoneKeyboard = f1.h1_2(0, 4, 7, 3)
+        val phoneKeyboard = KeyboardOptions(KeyboardCapitalization.None, keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)
         // Only the phone field gets keyboard actions, which are built around the focus manager.
-        val phoneKeyboardActions = f1.g1_2(wf.e_2(focusManager, 11), null, 62)
+        val phoneKeyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
         val phoneError = phoneField.error
         composerImpl.startReplaceableGroup(703047732)
         // A null phone error means no error text is shown.
@@ -865,9 +872,9 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
         val koinScope = oq.o_2.j(owner, composerImpl)
         composerImpl.startReplaceableGroup(1729797275)
-        // Only owners of type androidx.lifecycle.m_2 supply their own creation extras. Every other
-        // owner gets m5.a_2.b.
-        val extras = if (owner is androidx.lifecycle.m_2) owner.defaultViewModelCreationExtras else m5.a_2.b
+        // Only owners of type HasDefaultViewModelProviderFactory supply their own creation extras. Every other
+        // owner gets CreationExtras.Empty.
+        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
         val viewModel = t00.a_2.G(UpcomingEventsViewModel::class.java, owner, koinScope, extras, composerImpl)
         composerImpl.endReplaceableGroup()
         composerImpl.endReplaceableGroup()
@@ -927,7 +934,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: Function1<Any?, 
         // The row height is fixed to its tallest child's maximum intrinsic height, so both cards,
         // filled to that height, line up.
         val rowModifier = androidx.compose.foundation.layout.a_2.s(
-            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), x0.z0_2.Max),
+            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f).height(androidx.compose.foundation.layout.IntrinsicSize.Max),
             edgeSpacing,
             0.0f,
             2
@@ -1263,7 +1270,7 @@ fun View.findViewModelStoreOwner(): androidx.lifecycle.ViewModelStoreOwner? {
     return findViewTreeViewModelStoreOwner()
 }
 
-fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
+fun BeldaVexType.tierColor(composer: Composer): androidx.compose.ui.graphics.Brush {
     val composerImpl = composer as Composer
     composerImpl.startReplaceableGroup(997778046)
     composerImpl.startReplaceableGroup(1723246840)
@@ -1271,7 +1278,7 @@ fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
     composerImpl.endReplaceableGroup()
     // The when is exhaustive, so a new BeldaVexType will not compile until it is mapped. HAUNT
     // reuses platinum and PRESTIGE_PLUS reuses prestige.
-    val brush: f2.z_2 = when (this) {
+    val brush: androidx.compose.ui.graphics.Brush = when (this) {
         BeldaVexType.PLATINUM -> colors.platinum
         BeldaVexType.GOLD -> colors.gold
         BeldaVexType.PRESTIGE -> colors.prestige
@@ -1305,15 +1312,15 @@ fun BeldaVexType.tierTextColor(composer: Composer): Long {
     val composerImpl = composer as Composer
     composerImpl.startReplaceableGroup(-1015889359)
     val color: Long
-    // Only SILVER reads the theme. GOLD, REGULAR, TOAL and PRE_K use f2.q_2.b, and every other
-    // type uses f2.q_2.e.
+    // Only SILVER reads the theme. GOLD, REGULAR, TOAL and PRE_K use black, and every other
+    // type uses white.
     if (this == BeldaVexType.SILVER) {
         composerImpl.startReplaceableGroup(1723246840)
         val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
         composerImpl.endReplaceableGroup()
         color = colors.silverText
     } else {
-        color = if (this == BeldaVexType.GOLD || this == BeldaVexType.REGULAR || this == BeldaVexType.TOAL || this == BeldaVexType.PRE_K) f2.q_2.b else f2.q_2.e
+        color = if (this == BeldaVexType.GOLD || this == BeldaVexType.REGULAR || this == BeldaVexType.TOAL || this == BeldaVexType.PRE_K) androidx.compose.ui.graphics.Color.Black.value.toLong() else androidx.compose.ui.graphics.Color.White.value.toLong()
     }
     composerImpl.endReplaceableGroup()
     return color
@@ -1372,18 +1379,14 @@ fun SwitchItem(
     onCheckedChange: Function1<Any?, Unit>
 ): Modifier {
     val modifierCompanion = Modifier
-    return v2.t1_2.a(
-        modifierCompanion,
-        v2.r_2.s,
-        SwitchClickable(
+    return SwitchClickable(
             if (checked) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off,
             interactionSource,
             indication,
             enabled,
             role,
-            d1.e_2(onCheckedChange, checked, 0)
+            { onCheckedChange(!checked) }
         )
-    )
 }
 
 fun SwitchClickable(
@@ -1395,15 +1398,7 @@ fun SwitchClickable(
     onClick: Function0<Unit>
 ): Modifier {
     val modifierCompanion = Modifier
-    return v2.t1_2.a(
-        modifierCompanion,
-        v2.r_2.s,
-        z2.m_2.b(
-            androidx.compose.foundation.a_2.j(modifierCompanion, interactionSource, indication, enabled, role, onClick, 8),
-            false,
-            r0.s_2(18, state)
-        )
-    )
+    return modifierCompanion.triStateToggleable(state, interactionSource, indication, enabled, role, onClick)
 }
 
 fun q0.m_2.requireNonNullReceiver(): q0.n_2 {
