@@ -2,6 +2,7 @@
 // not serve: only the members the park app's start calls. No push service is reached.
 package com.urbanairship;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.permission.PermissionsManager;
@@ -37,6 +38,15 @@ public class UAirship {
             }
         }
         return null;
+    }
+
+    /** The application's context (the running application). */
+    public static Context a() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The app's package info; none is known to the stand-in. */

@@ -120,6 +120,11 @@ public class JsonValue implements JsonSerializable {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
+    /** The number as a float, or the default when this is no number. */
+    public float getFloat(float defaultValue) {
+        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+    }
+
     /** The boolean, or the default when this is no boolean. */
     public boolean getBoolean(boolean defaultValue) {
         return value instanceof Boolean ? (Boolean) value : defaultValue;

@@ -16,14 +16,14 @@ import http.HeadersBuilder
 import httputil.HeaderRules
 import io.ktor.utils.io.ByteReadChannel
 import java.io.OutputStream
-import json.JsonRecord
-import logs.Logger
+import com.urbanairship.json.JsonMap as JsonRecord
+import com.urbanairship.Logger
 import maps.DescriptorFactoryBinder
 import maps.DescriptorFactoryProxy
-import markers.MarkerIcon
-import pools.BufferPools
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
+import io.ktor.utils.io.pool.ByteArrayPool
 import strings.HashCombiner
-import wrappers.WrapperStub
+import com.google.android.gms.dynamic.IObjectWrapper.Stub as WrapperStub
 
 object ParcelReaders {
 
@@ -232,7 +232,7 @@ object ParcelReaders {
         var copied = 0L
         // The buffer is borrowed from a shared pool and always returned in the finally block. It
         // must not be kept or used after this method returns.
-        val buffer = BufferPools.byteArrays.borrow() as ByteArray
+        val buffer = ByteArrayPool.borrow() as ByteArray
 
         try {
             while (copied < limit) {
@@ -252,7 +252,7 @@ object ParcelReaders {
 
             return copied
         } finally {
-            BufferPools.byteArrays.recycle(buffer)
+            ByteArrayPool.recycle(buffer)
         }
     }
 

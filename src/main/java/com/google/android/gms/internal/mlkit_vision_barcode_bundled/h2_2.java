@@ -35,6 +35,11 @@ public final class h2_2 {
     public static void z(Object value) {
     }
 
+    /** A builder holding a + first + b + second + c, for more to be appended. */
+    public static StringBuilder n(String a, int first, String b, int second, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
+
     /** A builder holding the prefix, the int and the text after it, for more to be appended. */
     public static StringBuilder m(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
