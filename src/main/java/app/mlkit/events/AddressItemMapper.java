@@ -1,8 +1,8 @@
 package app.mlkit.events;
 
 import app.address.AddressOption;
-import app.collections.CollectionSizes;
-import app.parcel.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.adyen.checkout.card.api.model.AddressItem;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public abstract class AddressItemMapper {
      */
     public static ArrayList addressItems(List list) {
         Iterable<AddressItem> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AddressItem addressItem : iterable) {
             String name = addressItem.getName();
             String id = addressItem.getId();
@@ -41,7 +41,7 @@ public abstract class AddressItemMapper {
                 // "B" over A, B, C gives false, true, false.
                 if (Intrinsics.areEqual(((AddressOption) it.next()).value, str) && str != null && str.length() > 0) {
                     Iterable iterable2 = iterable;
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(10, iterable2));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         AddressOption addressOption = (AddressOption) it2.next();
@@ -53,14 +53,14 @@ public abstract class AddressItemMapper {
         }
         // Without a matching selection, the first option is selected.
         Iterable iterable3 = iterable;
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(10, iterable3));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         int i = 0;
         for (Object next : iterable3) {
             int i2 = i + 1;
             // Guards the int index against wrapping negative on an iterable longer than
             // Integer.MAX_VALUE.
             if (i < 0) {
-                IterableUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList2.add(AddressOption.withSelected((AddressOption) next, i == 0));

@@ -12,7 +12,7 @@ import app.coroutines.Element;
 import app.coroutines.EmptyCoroutineContext;
 import app.coroutines.Key;
 import app.functions.ComposableFunction2;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scopes.ContextScope;
 import app.scopes.ContinuationHolder;
 import app.signin.compose.CoroutineScope;

@@ -8,7 +8,7 @@ import app.errors.ThrowableHelpers;
 import kotlin.jvm.functions.Function1;
 import app.http.HttpMessage;
 import app.http.UrlBuilder;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.signin.compose.CoroutineExceptionHandler;
 import app.signin.compose.CoroutineExceptionHandlerKey;
 import java.util.logging.Level;

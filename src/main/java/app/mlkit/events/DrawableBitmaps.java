@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import app.media.ImageUtils;
 import request.ImageSize;
 import request.RequestOptions;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scaling.ImageScaling;
 
 public abstract class DrawableBitmaps {

@@ -3,7 +3,7 @@ package app.mlkit.events;
 import app.constraint.ImplicitId;
 import app.constraint.LayoutState;
 import app.measure.Measurable;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.ConstraintWidget;
 import app.widgetrun.ConstraintLayoutRun;
 import java.util.List;
