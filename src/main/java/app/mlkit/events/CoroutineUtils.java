@@ -1,16 +1,15 @@
 package app.mlkit.events;
 
-import app.cache.ContinuationSource;
+import io.ktor.client.request.HttpRequestBuilder;
 import app.coroutines.CombineContexts;
-import app.coroutines.CoroutineContext;
-import app.coroutines.EmptyCoroutineContext;
-import app.errors.ThrowableHelpers;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
-import app.http.HttpMessage;
-import app.http.UrlBuilder;
+import io.ktor.http.HttpMessageBuilder;
+import io.ktor.http.URLParserKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.signin.compose.CoroutineExceptionHandler;
-import app.signin.compose.CoroutineExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -23,7 +22,7 @@ public abstract class CoroutineUtils {
      */
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable ex) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandlerKey.KEY);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(coroutineContext, ex);
                 return;
@@ -33,7 +32,7 @@ public abstract class CoroutineUtils {
             // never recorded as suppressed by itself.
             if (ex != th) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th);
-                ThrowableHelpers.addSuppressed(runtimeException, ex);
+                ExceptionsKt.addSuppressed(runtimeException, ex);
                 ex = runtimeException;
             }
             GlobalHandler.handleUncaught(coroutineContext, ex);
@@ -45,7 +44,7 @@ public abstract class CoroutineUtils {
     /**
      * Hands the message's headers to function1 for editing. The message must be non-null.
      */
-    public static final void applyHeaders(HttpMessage httpMessage, Function1 function1) {
+    public static final void applyHeaders(HttpMessageBuilder httpMessage, Function1 function1) {
         Intrinsics.checkNotNullParameter(httpMessage, "<this>");
         function1.invoke(httpMessage.getHeaders());
     }
@@ -65,10 +64,10 @@ public abstract class CoroutineUtils {
     /**
      * Parses url into the builder's request. Both arguments must be non-null.
      */
-    public static final void setUrl(ContinuationSource coroutineBuilder, String url) {
+    public static final void setUrl(HttpRequestBuilder coroutineBuilder, String url) {
         Intrinsics.checkNotNullParameter(coroutineBuilder, "<this>");
         Intrinsics.checkNotNullParameter(url, "urlString");
-        UrlBuilder.parseInto(coroutineBuilder.request, url);
+        URLParserKt.takeFrom(coroutineBuilder.getUrl(), url);
     }
 
     /**

@@ -379,7 +379,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         // This weighted spacer takes up the space left in the row, which pushes the change link to
         // the far end.
         val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
-        modifierCompanion.p(element)
+        modifierCompanion.then(element)
         androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
         composerImpl.startReplaceableGroup(-483455358)
         val changePolicy = x0.c0_2.a(arrangementTop, Alignment.Start, composerImpl)
@@ -1123,7 +1123,7 @@ fun WalletListScreen(
         throw IllegalArgumentException(message.toString())
     }
     val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
-    modifierCompanion.p(element)
+    modifierCompanion.then(element)
     androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
     val linkModifier = modifierCompanion.testTag("link_my_passes")
     val linkLabel = z8.j_2.q(R.string.home_screen_wallet_list_link, composerImpl)

@@ -35,6 +35,11 @@ public final class h2_2 {
     public static void z(Object value) {
     }
 
+    /** A builder holding the three texts, for more to be appended. */
+    public static StringBuilder p(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     /** A builder holding a + first + b + second + c, for more to be appended. */
     public static StringBuilder n(String a, int first, String b, int second, String c) {
         return new StringBuilder(a).append(first).append(b).append(second).append(c);
