@@ -1,9 +1,21 @@
 package dt;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Helpers shared by the generated code: text sizes.
+ * Helpers shared by the generated code: text sizes, Material's button.
  */
 public final class a_2 {
     private a_2() {
@@ -12,5 +24,13 @@ public final class a_2 {
     /** {@code size} sp, packed as Compose packs text units. */
     public static long v(int size) {
         return TextUnitKt.getSp(size);
+    }
+
+    /** Material 3's button with its content; the changed and defaults masks are the button's own. */
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
     }
 }

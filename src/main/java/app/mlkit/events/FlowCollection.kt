@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.mlkit.events
 
@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.text.KeyboardActions
+import com.google.accompanist.permissions.MultiplePermissionsState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -739,7 +740,7 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
  * In defaults, bit 1 makes requestOnAppear false, bit 2 builds the state from the coarse and fine
  * location permissions, and bit 4 uses il.a_2.a as the denial handler.
  */
-fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
+fun RequestLocationPermission(requestOnAppear: Boolean, state: MultiplePermissionsState, onDenied: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
     var currentRequest = requestOnAppear
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1529857097)
@@ -752,7 +753,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
     } else {
         dirty = changed
     }
-    var permissionsState: bv.a_2
+    var permissionsState: MultiplePermissionsState
     if ((changed and 0x70) == 0) {
         val stateDirty: Int
         if ((defaults and 2) == 0) {
@@ -791,7 +792,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
             }
             if ((defaults and 2) != 0) {
                 permissionsState = d0.g_2.A(
-                    mw.cc_2.q(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")),
+                    listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
                     composerImpl
                 )
             }
@@ -813,13 +814,12 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         }
         composerImpl.endReplaceableGroup()
         p1.b0_2.d(effectKey, rememberedEffect as Function2<Any?, Any?, Any?>, composerImpl)
-        // The state must be a bv.d_2, or the cast throws ClassCastException.
-        val multiplePermissions = permissionsState as bv.d_2
-        if (multiplePermissions.a()) {
+        val multiplePermissions = permissionsState
+        if (multiplePermissions.allPermissionsGranted) {
             nr.h_2.c()
         }
         // Shown only while some location permission is still denied.
-        if (currentRequest && !(multiplePermissions.c.value as List<*>).isEmpty()) {
+        if (currentRequest && !multiplePermissions.revokedPermissions.isEmpty()) {
             composerImpl.startReplaceableGroup(-492369756)
             var rememberedVisible = composerImpl.rememberedValue()
             // The dialog starts visible on first composition. The dismiss callback receives this

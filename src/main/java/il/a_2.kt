@@ -1,0 +1,7 @@
+package il
+
+/** The location permission request's default denial handler: does nothing. */
+object a_2 {
+    @JvmField
+    val a: Function0<Unit> = {}
+}
