@@ -1,25 +1,25 @@
 package app.mlkit.events;
 
 import app.bytes.ByteReader;
-import app.cache.ContinuationSource;
+import io.ktor.client.request.HttpRequestBuilder;
 import app.chunks.ChunkPool;
 import app.chunks.ChunkedBuffer;
 import app.components.ComponentHolder;
-import app.components.DelegatingComponentHolder;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineContext;
-import app.coroutines.Element;
-import app.coroutines.EmptyCoroutineContext;
-import app.coroutines.Key;
-import app.functions.ComposableFunction2;
+import components.ComponentManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.scopes.ContextScope;
-import app.scopes.ContinuationHolder;
-import app.signin.compose.CoroutineScope;
-import app.signin.compose.Job;
-import app.signin.compose.JobKey;
-import app.suspension.CoroutineSingletons;
-import app.undispatched.CoroutineStarts;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import java.io.EOFException;
 import java.util.concurrent.CancellationException;
 
@@ -30,8 +30,8 @@ public abstract class CoroutineHelpers {
      * is used unchanged.
      */
     public static final ContextScope createScope(CoroutineContext coroutineContext) {
-        if (coroutineContext.get(JobKey.KEY) == null) {
-            coroutineContext = coroutineContext.plus(DispatcherProvider.defaultDispatcher());
+        if (coroutineContext.get(Job.Key) == null) {
+            coroutineContext = coroutineContext.plus(Dispatchers.getDefault());
         }
         return new ContextScope(coroutineContext);
     }
@@ -41,7 +41,7 @@ public abstract class CoroutineHelpers {
      * cancelled with the given exception.
      */
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        Job job = (Job) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + coroutineScope).toString());
         }
@@ -52,9 +52,9 @@ public abstract class CoroutineHelpers {
      * Wraps the caller's continuation and context in a ContinuationHolder. Returns whatever
      * startUndispatchedOrReturn yields for the block.
      */
-    public static final Object runSuspending(ComposableFunction2 composableFunction2, Continuation continuation) {
-        ContinuationHolder holder = new ContinuationHolder(continuation, continuation.getContext());
-        Object result = CoroutineStarts.startUndispatchedOrReturn(holder, holder, composableFunction2);
+    public static final Object runSuspending(Function2 composableFunction2, Continuation continuation) {
+        ScopeCoroutine holder = new ScopeCoroutine(continuation.getContext(), continuation);
+        Object result = UndispatchedKt.startUndispatchedOrReturn(holder, holder, composableFunction2);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
@@ -67,10 +67,10 @@ public abstract class CoroutineHelpers {
         if (obj instanceof ComponentHolder) {
             return cls.cast(obj);
         }
-        if (!(obj instanceof DelegatingComponentHolder)) {
-            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", new Object[]{obj.getClass(), ComponentHolder.class, DelegatingComponentHolder.class}));
+        if (!(obj instanceof ComponentManager)) {
+            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", new Object[]{obj.getClass(), ComponentHolder.class, ComponentManager.class}));
         }
-        return castComponent(cls, ((DelegatingComponentHolder) obj).getDelegate());
+        return castComponent(cls, ((ComponentManager) obj).generatedComponent());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class CoroutineHelpers {
      * A scope without a Job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        Job job = (Job) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -111,10 +111,10 @@ public abstract class CoroutineHelpers {
      * Null values are skipped. Other values are stored with set rather than appended, as their
      * toString text.
      */
-    public static final void addAttribute(ContinuationSource httpRequestBuilder, String str, Object obj) {
+    public static final void addAttribute(HttpRequestBuilder httpRequestBuilder, String str, Object obj) {
         Intrinsics.checkNotNullParameter(httpRequestBuilder, "<this>");
         if (obj != null) {
-            httpRequestBuilder.request.headers.set(str, obj.toString());
+            httpRequestBuilder.getHeaders().set(str, obj.toString());
         }
     }
 
