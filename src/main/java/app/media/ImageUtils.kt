@@ -7,9 +7,9 @@ import h80.v_2
 import java.io.Closeable
 import java.util.ArrayList
 import kotlin.NoWhenBranchMatchedException
-import app.mlkit.events.v9_2
-import lb.a_2
-import lb.g_2
+import coil.size.Dimension as v9_2
+import coil.size.Dimension.Pixels as a_2
+import coil.size.Scale as g_2
 import o70.o_2
 import v60.q_2
 
@@ -56,7 +56,7 @@ object ImageUtils {
     @JvmStatic
     fun resolveDimension(dimension: v9_2, size: g_2): Int {
         return if (dimension is a_2) {
-            dimension.a
+            dimension.px
         } else {
             // Ordinal 0 maps to Int.MIN_VALUE and ordinal 1 to Int.MAX_VALUE, used as sentinels
             // when there is no fixed dimension.

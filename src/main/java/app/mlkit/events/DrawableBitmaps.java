@@ -7,13 +7,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import app.media.ImageUtils;
-import request.ImageSize;
-import request.RequestOptions;
+import coil.size.Size;
+import coil.size.Scale;
 import kotlin.jvm.internal.Intrinsics;
-import scaling.ImageScaling;
+import coil.decode.DecodeUtils;
 
 public abstract class DrawableBitmaps {
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config format, ImageSize spec, RequestOptions options, boolean isVectorDrawable) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config format, Size spec, Scale options, boolean isVectorDrawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // A null or HARDWARE format counts as ARGB_8888; only a bitmap already in that config
@@ -25,9 +25,9 @@ public abstract class DrawableBitmaps {
                     return bitmap;
                 }
 
-                int width = !Intrinsics.areEqual(spec, ImageSize.ORIGINAL) ? ImageUtils.resolveDimension(spec.width, options) : bitmap.getWidth();
-                int size = !Intrinsics.areEqual(spec, ImageSize.ORIGINAL) ? ImageUtils.resolveDimension(spec.height, options) : bitmap.getHeight();
-                double scaleFactor = ImageScaling.scaleFactor(bitmap.getWidth(), bitmap.getHeight(), width, size, options);
+                int width = !Intrinsics.areEqual(spec, Size.ORIGINAL) ? ImageUtils.resolveDimension(spec.getWidth(), options) : bitmap.getWidth();
+                int size = !Intrinsics.areEqual(spec, Size.ORIGINAL) ? ImageUtils.resolveDimension(spec.getHeight(), options) : bitmap.getHeight();
+                double scaleFactor = DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), width, size, options);
 
                 // Only an exact scale of 1.0 reuses the bitmap; any other factor falls through to
                 // a redraw.
@@ -53,9 +53,9 @@ public abstract class DrawableBitmaps {
         int drawableHeight = toBitmap2 != null ? toBitmap2.getHeight() : mutatedDrawable.getIntrinsicHeight();
         if (drawableHeight <= 0) drawableHeight = 512;
 
-        int width2 = !Intrinsics.areEqual(spec, ImageSize.ORIGINAL) ? ImageUtils.resolveDimension(spec.width, options) : drawableWidth;
-        int size2 = !Intrinsics.areEqual(spec, ImageSize.ORIGINAL) ? ImageUtils.resolveDimension(spec.height, options) : drawableHeight;
-        double scaleFactor2 = ImageScaling.scaleFactor(drawableWidth, drawableHeight, width2, size2, options);
+        int width2 = !Intrinsics.areEqual(spec, Size.ORIGINAL) ? ImageUtils.resolveDimension(spec.getWidth(), options) : drawableWidth;
+        int size2 = !Intrinsics.areEqual(spec, Size.ORIGINAL) ? ImageUtils.resolveDimension(spec.getHeight(), options) : drawableHeight;
+        double scaleFactor2 = DecodeUtils.computeSizeMultiplier(drawableWidth, drawableHeight, width2, size2, options);
         // Target size is the source size times the scale, e.g. 100x50 at 2.0 gives 200x100.
         int mu = MathKt.roundToInt(drawableWidth * scaleFactor2);
         int doubleValue = MathKt.roundToInt(scaleFactor2 * drawableHeight);
