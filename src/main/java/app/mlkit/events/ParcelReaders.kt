@@ -393,7 +393,7 @@ object ParcelReaders {
         try {
             val iBitmapDescriptorFactory = this.factory
             // Throws if no factory has been assigned to the factory field.
-            Preconditions.checkNotNull(iBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized")
+            java.util.Objects.requireNonNull(iBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized")
             val parcel = (iBitmapDescriptorFactory as DescriptorFactoryProxy).obtainRequest()
             parcel.writeFloat(240.0f)
             val reply = iBitmapDescriptorFactory.transact(parcel, 5)
