@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import q70.DistanceFormatter;
-import wv.AbstractSafeParcelable;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ErrorResponseDeserializer(0);
@@ -23,7 +23,7 @@ public final class ParcelableState extends AbstractSafeParcelable {
         }
         ParcelableState entityState = (ParcelableState) obj;
         // Equality uses both fields, matching the fields hashed in hashCode.
-        return this.value == entityState.value && DistanceFormatter.areEqual(this.enabled, entityState.enabled);
+        return this.value == entityState.value && Intrinsics.areEqual(this.enabled, entityState.enabled);
     }
 
     @Override
