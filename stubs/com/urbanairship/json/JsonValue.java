@@ -92,6 +92,14 @@ public class JsonValue implements JsonSerializable {
         return value instanceof JsonList ? (JsonList) value : new JsonList(null);
     }
 
+    /** The list; a value that is no JSON array throws. */
+    public JsonList jsonList() throws JsonException {
+        if (!(value instanceof JsonList)) {
+            throw new JsonException("Expected a list: " + this);
+        }
+        return (JsonList) value;
+    }
+
     /** Whether this is JSON null. */
     public boolean isNull() {
         return value == null;
@@ -115,6 +123,11 @@ public class JsonValue implements JsonSerializable {
     /** The number as an int, or the default when this is no number. */
     public int optInt(int defaultValue) {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    /** The number as a float, or the default when this is no number. */
+    public float getFloat(float defaultValue) {
+        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
     }
 
     /** The boolean, or the default when this is no boolean. */

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.mlkit.events
 
@@ -28,6 +28,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.selection.triStateToggleable
+import androidx.compose.foundation.text.KeyboardActions
+import com.google.accompanist.permissions.MultiplePermissionsState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.ui.theme3.packed.accent
 import app.ui.theme3.packed.background
@@ -111,7 +119,7 @@ fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Compo
                 currentModifier = Modifier
             }
             if (thicknessDefault != 0) {
-                currentThickness = m1.s3_2.a
+                currentThickness = androidx.compose.material3.DividerDefaults.Thickness.value
             }
             // The default color is read from the composition inside its own group, which must be
             // closed on every path.
@@ -260,7 +268,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val firstNameErrorRes = firstNameField.errorRes
         // An errorRes of -1 means no resource is set, so the raw errorText is shown instead. That
         // text may be null.
-        val firstNameError = if (firstNameErrorRes != -1) z8.j_2.q(firstNameErrorRes, composerImpl) else firstNameField.errorText
+        val firstNameError = if (firstNameErrorRes != -1) z8.j_2.q(firstNameErrorRes, composerImpl) else firstNameField.errorMessage
         composerImpl.endReplaceableGroup()
         val firstNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
         composerImpl.startReplaceableGroup(511388516)
@@ -279,7 +287,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val firstNameTextColor = AppTheme.colors(composerImpl).inputText
         val firstNameLabelColor = AppTheme.colors(composerImpl).inputLabel
         // The first and last name fields share the same keyboard options.
-        val firstNameKeyboard = f1.h1_2(2, 1, 7, 2)
+        val firstNameKeyboard = KeyboardOptions(KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Done)
         val firstNameLabel = R.string.update_account_info_first_name_label
         composerImpl.startReplaceableGroup(1157296644)
         val firstNameActionChanged = composerImpl.changed(action)
@@ -298,7 +306,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         composerImpl.startReplaceableGroup(703043021)
         val lastNameField = state.lastName
         val lastNameErrorRes = lastNameField.errorRes
-        val lastNameError = if (lastNameErrorRes != -1) z8.j_2.q(lastNameErrorRes, composerImpl) else lastNameField.errorText
+        val lastNameError = if (lastNameErrorRes != -1) z8.j_2.q(lastNameErrorRes, composerImpl) else lastNameField.errorMessage
         composerImpl.endReplaceableGroup()
         val lastNameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
         composerImpl.startReplaceableGroup(511388516)
@@ -313,7 +321,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val lastNameValue = lastNameField.value as String
         val lastNameTextColor = AppTheme.colors(composerImpl).inputText
         val lastNameLabelColor = AppTheme.colors(composerImpl).inputLabel
-        val lastNameKeyboard = f1.h1_2(2, 1, 7, 2)
+        val lastNameKeyboard = KeyboardOptions(KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Done)
         val lastNameLabel = R.string.update_account_info_last_name_label
         composerImpl.startReplaceableGroup(1157296644)
         val lastNameActionChanged = composerImpl.changed(action)
@@ -355,7 +363,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         // colors, so it cannot be edited here.
         val emailModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.8f)
         // A missing account shows an empty email rather than failing.
-        val email = state.account?.email ?: ""
+        val email = state.profile?.email ?: ""
         val emailTextColor = AppTheme.colors(composerImpl).disabledInput
         val emailLabelColor = AppTheme.colors(composerImpl).disabledInput
         val emailStyle = AppTheme.typography(composerImpl).bodyMedium
@@ -372,7 +380,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         // This weighted spacer takes up the space left in the row, which pushes the change link to
         // the far end.
         val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
-        modifierCompanion.p(element)
+        modifierCompanion.then(element)
         androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
         composerImpl.startReplaceableGroup(-483455358)
         val changePolicy = x0.c0_2.a(arrangementTop, Alignment.Start, composerImpl)
@@ -429,9 +437,9 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val phoneValue = phoneField.value
         val phoneTextColor = AppTheme.colors(composerImpl).inputText
         val phoneLabelColor = AppTheme.colors(composerImpl).inputLabel
-        val phoneKeyboard = f1.h1_2(0, 4, 7, 3)
+        val phoneKeyboard = KeyboardOptions(KeyboardCapitalization.None, keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)
         // Only the phone field gets keyboard actions, which are built around the focus manager.
-        val phoneKeyboardActions = f1.g1_2(wf.e_2(focusManager, 11), null, 62)
+        val phoneKeyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
         val phoneError = phoneField.error
         composerImpl.startReplaceableGroup(703047732)
         // A null phone error means no error text is shown.
@@ -452,7 +460,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         )
         z8.j_2.f(largeGap, composerImpl, 6, 0)
         // While a submit is in progress, a spinner replaces the submit button.
-        if (state.isSubmitting) {
+        if (state.isSaveLoading) {
             composerImpl.startReplaceableGroup(703048001)
             m1.i6.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
             composerImpl.endReplaceableGroup()
@@ -488,9 +496,9 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
             null, AppTheme.typography(composerImpl).bodyLarge, composerImpl, 100663296, 0, 65272
         )
         z8.j_2.f(largeGap, composerImpl, 6, 0)
-        // The confirm dialog is composed only while showDeleteDialog is set. Confirm uses variant
+        // The confirm dialog is composed only while isDeleteAccountDialogVisible is set. Confirm uses variant
         // 15 and cancel uses variant 16.
-        if (state.showDeleteDialog) {
+        if (state.isDeleteAccountDialogVisible) {
             val dialogTitle = z8.j_2.q(R.string.account_delete, composerImpl)
             val dialogMessage = z8.j_2.q(R.string.account_delete_msg, composerImpl)
             val confirmLabel = z8.j_2.q(R.string.button_ok, composerImpl)
@@ -732,7 +740,7 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
  * In defaults, bit 1 makes requestOnAppear false, bit 2 builds the state from the coarse and fine
  * location permissions, and bit 4 uses il.a_2.a as the denial handler.
  */
-fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
+fun RequestLocationPermission(requestOnAppear: Boolean, state: MultiplePermissionsState, onDenied: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
     var currentRequest = requestOnAppear
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1529857097)
@@ -745,7 +753,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
     } else {
         dirty = changed
     }
-    var permissionsState: bv.a_2
+    var permissionsState: MultiplePermissionsState
     if ((changed and 0x70) == 0) {
         val stateDirty: Int
         if ((defaults and 2) == 0) {
@@ -784,7 +792,7 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
             }
             if ((defaults and 2) != 0) {
                 permissionsState = d0.g_2.A(
-                    mw.cc_2.q(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")),
+                    listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
                     composerImpl
                 )
             }
@@ -806,13 +814,12 @@ fun RequestLocationPermission(requestOnAppear: Boolean, state: bv.a_2, onDenied:
         }
         composerImpl.endReplaceableGroup()
         p1.b0_2.d(effectKey, rememberedEffect as Function2<Any?, Any?, Any?>, composerImpl)
-        // The state must be a bv.d_2, or the cast throws ClassCastException.
-        val multiplePermissions = permissionsState as bv.d_2
-        if (multiplePermissions.a()) {
+        val multiplePermissions = permissionsState
+        if (multiplePermissions.allPermissionsGranted) {
             nr.h_2.c()
         }
         // Shown only while some location permission is still denied.
-        if (currentRequest && !(multiplePermissions.c.value as List<*>).isEmpty()) {
+        if (currentRequest && !multiplePermissions.revokedPermissions.isEmpty()) {
             composerImpl.startReplaceableGroup(-492369756)
             var rememberedVisible = composerImpl.rememberedValue()
             // The dialog starts visible on first composition. The dismiss callback receives this
@@ -865,9 +872,9 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
         val koinScope = oq.o_2.j(owner, composerImpl)
         composerImpl.startReplaceableGroup(1729797275)
-        // Only owners of type androidx.lifecycle.m_2 supply their own creation extras. Every other
-        // owner gets m5.a_2.b.
-        val extras = if (owner is androidx.lifecycle.m_2) owner.defaultViewModelCreationExtras else m5.a_2.b
+        // Only owners of type HasDefaultViewModelProviderFactory supply their own creation extras. Every other
+        // owner gets CreationExtras.Empty.
+        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
         val viewModel = t00.a_2.G(UpcomingEventsViewModel::class.java, owner, koinScope, extras, composerImpl)
         composerImpl.endReplaceableGroup()
         composerImpl.endReplaceableGroup()
@@ -927,7 +934,7 @@ fun TermsAndConditionsContent(state: UserProfile, submitAction: Function1<Any?, 
         // The row height is fixed to its tallest child's maximum intrinsic height, so both cards,
         // filled to that height, line up.
         val rowModifier = androidx.compose.foundation.layout.a_2.s(
-            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), x0.z0_2.Max),
+            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f).height(androidx.compose.foundation.layout.IntrinsicSize.Max),
             edgeSpacing,
             0.0f,
             2
@@ -1116,7 +1123,7 @@ fun WalletListScreen(
         throw IllegalArgumentException(message.toString())
     }
     val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
-    modifierCompanion.p(element)
+    modifierCompanion.then(element)
     androidx.compose.foundation.layout.a_2.d(element, composerImpl, 0)
     val linkModifier = modifierCompanion.testTag("link_my_passes")
     val linkLabel = z8.j_2.q(R.string.home_screen_wallet_list_link, composerImpl)
@@ -1263,7 +1270,7 @@ fun View.findViewModelStoreOwner(): androidx.lifecycle.ViewModelStoreOwner? {
     return findViewTreeViewModelStoreOwner()
 }
 
-fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
+fun BeldaVexType.tierColor(composer: Composer): androidx.compose.ui.graphics.Brush {
     val composerImpl = composer as Composer
     composerImpl.startReplaceableGroup(997778046)
     composerImpl.startReplaceableGroup(1723246840)
@@ -1271,7 +1278,7 @@ fun BeldaVexType.tierColor(composer: Composer): f2.m_2 {
     composerImpl.endReplaceableGroup()
     // The when is exhaustive, so a new BeldaVexType will not compile until it is mapped. HAUNT
     // reuses platinum and PRESTIGE_PLUS reuses prestige.
-    val brush: f2.z_2 = when (this) {
+    val brush: androidx.compose.ui.graphics.Brush = when (this) {
         BeldaVexType.PLATINUM -> colors.platinum
         BeldaVexType.GOLD -> colors.gold
         BeldaVexType.PRESTIGE -> colors.prestige
@@ -1305,15 +1312,15 @@ fun BeldaVexType.tierTextColor(composer: Composer): Long {
     val composerImpl = composer as Composer
     composerImpl.startReplaceableGroup(-1015889359)
     val color: Long
-    // Only SILVER reads the theme. GOLD, REGULAR, TOAL and PRE_K use f2.q_2.b, and every other
-    // type uses f2.q_2.e.
+    // Only SILVER reads the theme. GOLD, REGULAR, TOAL and PRE_K use black, and every other
+    // type uses white.
     if (this == BeldaVexType.SILVER) {
         composerImpl.startReplaceableGroup(1723246840)
         val colors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
         composerImpl.endReplaceableGroup()
         color = colors.silverText
     } else {
-        color = if (this == BeldaVexType.GOLD || this == BeldaVexType.REGULAR || this == BeldaVexType.TOAL || this == BeldaVexType.PRE_K) f2.q_2.b else f2.q_2.e
+        color = if (this == BeldaVexType.GOLD || this == BeldaVexType.REGULAR || this == BeldaVexType.TOAL || this == BeldaVexType.PRE_K) androidx.compose.ui.graphics.Color.Black.value.toLong() else androidx.compose.ui.graphics.Color.White.value.toLong()
     }
     composerImpl.endReplaceableGroup()
     return color
@@ -1372,18 +1379,14 @@ fun SwitchItem(
     onCheckedChange: Function1<Any?, Unit>
 ): Modifier {
     val modifierCompanion = Modifier
-    return v2.t1_2.a(
-        modifierCompanion,
-        v2.r_2.s,
-        SwitchClickable(
+    return SwitchClickable(
             if (checked) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off,
             interactionSource,
             indication,
             enabled,
             role,
-            d1.e_2(onCheckedChange, checked, 0)
+            { onCheckedChange(!checked) }
         )
-    )
 }
 
 fun SwitchClickable(
@@ -1395,15 +1398,7 @@ fun SwitchClickable(
     onClick: Function0<Unit>
 ): Modifier {
     val modifierCompanion = Modifier
-    return v2.t1_2.a(
-        modifierCompanion,
-        v2.r_2.s,
-        z2.m_2.b(
-            androidx.compose.foundation.a_2.j(modifierCompanion, interactionSource, indication, enabled, role, onClick, 8),
-            false,
-            r0.s_2(18, state)
-        )
-    )
+    return modifierCompanion.triStateToggleable(state, interactionSource, indication, enabled, role, onClick)
 }
 
 fun q0.m_2.requireNonNullReceiver(): q0.n_2 {
