@@ -8,3 +8,6 @@ typealias ParkApi = remote.ParkApi
 
 /** The park API's v2 requests (park config, opening hours, favourites) name it so. */
 typealias KtorV2Api = remote.ParkApi
+
+/** The customer API's requests (search, verification code, favourites) name the content API's holder so. */
+typealias RectangleInfluenceArea = SourceHolder
