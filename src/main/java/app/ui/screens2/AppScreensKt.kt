@@ -32,6 +32,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.compose.util.ComposeScreensKt
+import app.logging.AppLogger
+import app.mlkit.events.AppTheme
+import app.perks.Perks
+import app.ui.theme3.*
+import app.util.DistanceUnit
+import app.analytics.events.Screen as AnalyticsScreen
+import app.ui.components.TrackScreen as TrackScreenView
+import app.ui.screens3.CameraPermissionDialog as CameraAccessDialog
+import app.ui.screens3.LinkText
+import app.ui.screens.SavedParkingSpotContent
+import lifecycleevents.OnLifecycleEvent as OnLifecycleEvents
+import forms.FormFieldState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,7 +96,7 @@ fun AccountScreen() {
     // times.
     SideEffect { vm.onScreenVisible() }
 
-    AccountContent(state, vm::onEvent)
+    ComposeScreensKt.AccountScreen(state, vm::onEvent, currentComposer, 0)
 }
 
 @Composable
@@ -173,7 +187,7 @@ fun buildConfig(config: (ConfigBuilder.() -> Unit)?): Config {
 fun EditStoredCardScreen() {
     val model: EditStoredCardViewModel = hiltViewModel()
     val uiState by model.state.collectAsState()
-    EditStoredCardContent(uiState, model::onEvent)
+    ComposeScreensKt.PaymentMethodCard(uiState, model::onEvent, currentComposer, 0)
 
 }
 
@@ -204,10 +218,7 @@ fun ExploreScreen() {
         LocationPermissionRequest(true, permissionsState) { viewModel.onLocationPermissionHandled() }
     }
     SideEffect { viewModel.onScreenVisible() }
-    ExploreContent(
-        onEvent = viewModel::onEvent,
-        state = state
-    )
+    ComposeScreensKt.ExploreScreen(viewModel::onEvent, state, currentComposer, 0)
 }
 
 @Composable
@@ -243,10 +254,10 @@ fun FindMyParkingSpotScreen() {
             { model.onCameraAccessDismissed() }
         )
 
-    FindMyParkingSpotContent(uiState, model::onEvent, rememberedLocationClient)
+    ComposeScreensKt.FindMyParkingSpotScreen(uiState, model::onEvent, rememberedLocationClient, currentComposer, 0)
 
     if (uiState.showSavedSpot && uiState.hasSavedSpot)
-        ParkingSpotDetailsSheet(uiState, model::onSheetEvent)
+        SavedParkingSpotContent(model::onSheetEvent, uiState)
 
     // The settings dialog shows whenever location is disabled in the UI state, independent of the
     // permission request.

@@ -71,6 +71,14 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.*
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import app.belrivia.HoursAndDirectionsState
+import app.checkout.summary.OrderSummaryState
+import app.database.models.ShowType
+import app.map.LocationChecker
+import app.mlkit.events.AppTheme
+import app.ui.components.BackTopBar
+import app.ui.theme3.*
+import app.venue.RenviDex
 import app.coordinate.MapElementView
 import app.poi6.PoiWithWaitTime
 import coil.compose.AsyncImage
@@ -318,8 +326,8 @@ fun LabeledTextField(
 fun HoursAndDirectionsSection(state: HoursAndDirectionsState, action: (HoursAndDirectionsAction) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         BackTopBar(
-            title = stringResource(R.string.hours_and_directions_title),
-            onBackClick = { action(HoursAndDirectionsAction.NavigateBack) },
+            titleRes = R.string.hours_and_directions_title,
+            onBack = { action(HoursAndDirectionsAction.NavigateBack) },
         )
         Column(
             Modifier
@@ -328,7 +336,7 @@ fun HoursAndDirectionsSection(state: HoursAndDirectionsState, action: (HoursAndD
                 .background(AppTheme.colors.background)
         ) {
             HoursAndDirectionsHeader(onAction = { action(it) })
-            HoursCard(state.isLoading, state.isError, state.hours)
+            HoursCard(state.isLoading, state.operatingHoursNotAvailable, state.operatingHours as List<String>)
             Spacer(Modifier.height(20.dp))
             Card(
                 modifier = Modifier
@@ -370,9 +378,9 @@ fun NextShowTime(modifier: Modifier = Modifier, nextShowTime: Date) {
 @Composable
 fun MoreOffersScreen(action: (MoreOffersAction) -> Unit) {
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-        TitledTopBar(
+        BackTopBar(
             titleRes = R.string.more_offers,
-            onBackClick = { action(MoreOffersAction.NavigateBack) },
+            onBack = { action(MoreOffersAction.NavigateBack) },
         )
         Column(
             Modifier.fillMaxSize(),
@@ -535,7 +543,7 @@ fun ShowTypeHeader(showType: ShowType?, modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Icon per show type id; anything else falls back to the generic show icon
-        val icon = when (showType?.id) {
+        val icon = when (showType?.showId) {
             43 -> R.drawable.ic_music_show
             44 -> R.drawable.ic_interactive_show
             45 -> R.drawable.ic_comedy_show
@@ -545,7 +553,7 @@ fun ShowTypeHeader(showType: ShowType?, modifier: Modifier = Modifier) {
         Image(painter = painterResource(id = icon), contentDescription = null, modifier = Modifier.size(32.dp))
         Spacer(Modifier.height(14.dp))
         Text(
-            "${showType?.name} Show",
+            "${showType?.showName} Show",
             color = AppTheme.colors.primary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.bodySmall,

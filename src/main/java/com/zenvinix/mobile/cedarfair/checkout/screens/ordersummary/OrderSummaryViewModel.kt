@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary
 import androidx.lifecycle.viewModelScope
 import app.checkout.summary.AddToWallet
 import app.checkout.summary.Cancel
-import app.checkout.summary.CheckoutOrderSummaryEvent
+import app.checkout.summary.SignUpEvent as CheckoutOrderSummaryEvent
 import app.checkout.summary.Dismiss
 import app.checkout.summary.FormField
 import app.checkout.summary.OnBirthdayChange
