@@ -10,6 +10,7 @@ object ModifierRoot {
 }
 
 object Alignments {
+    @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val top: Alignment.Vertical = Alignment.Top

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.functions
 
@@ -13,7 +14,7 @@ import components.CursorUtil
 import components.FooterComposables
 import app.compose.util.HeaderComposables
 import composables.NodeHelpers
-import app.ui.screens3.ComposeHelpers
+import com.solleto.corecompose.ComposeUtils as ComposeHelpers
 import app.ui2.EventForwardLambda
 import filters.FilterCardsKt
 import footer.FooterState
@@ -23,7 +24,7 @@ import app.attraction.ComposableLambdas
 import lambdas.ComposableLambda
 import app.compose3.ScrollStateHolder
 import logging.LogHolder
-import material.Colors
+import androidx.compose.material.Colors
 import material.MaterialDefaults
 import material.MaterialLocals
 import material.MaterialScope
@@ -31,7 +32,7 @@ import material.ValueHolder
 import material3.CardComposables
 import material3.CardContent
 import material3.CardState
-import material3.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material3.ListItemColors
 import material3.ListItemContent
 import material3.ListItemHolder
@@ -41,10 +42,10 @@ import material3.SheetDefaults
 import material3.TextComposables
 import material3.Typography
 import material3.TypographyLocals
-import measure.MeasurePolicy
-import measure.SubcomposeScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope as SubcomposeScope
 import org.asynchttpclient.ntlm.a_2
-import painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import app.worker.ResetPasswordUpdateUiState
 import platform.AndroidLocals
 import platform.ComposeView
@@ -54,19 +55,25 @@ import app.util.TextResource
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.ProvidedValue
-import runtime.State
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
 import scope.ContentScope
 import app.ui.screens3.ComposeSurface
 import signup.ValidationState
-import style.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import text.AnnotatedText
 import text.TextStyle
 import app.mlkit.events.FlowCollection
 import app.mlkit.events.AppTheme as ThemeLocals
-import network.Alignments
-import network.Modifier
-import unit.Constraints
+import modifiers.Alignments
+import arrangement.Arrangements as Arrangement
+import arrangement.ColumnPolicies as ColumnMeasure
+import arrangement.RowPolicies as RowMeasure
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as ConstraintsScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.Constraints
 import values.ComposeValues
 import app.passwordreset.state.ResetPasswordVerificationUiState
 import wallet.WalletScreens
@@ -84,7 +91,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     val changedFlags: Int
     val state: Any?
 
-    constructor(content: (Any?, Any?, Any?) -> Any?, changed: Int, progress: State) : super(2) {
+    constructor(content: (Any?, Any?, Any?) -> Any?, changed: Int, progress: State<*>) : super(2) {
         // This constructor always builds variant 6, so progress must be a State whose value is a
         // Number.
         variant = 6
@@ -184,7 +191,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     }
                 }
                 val content = owner as (Any?, Any?, Any?) -> Any?
-                val progress = state as State
+                val progress = state as State<*>
                 val spec = MaterialDefaults.spec
                 // progress.value must be a Number or the cast throws. It is converted to Float
                 // before content sees it.
@@ -244,13 +251,13 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     }
                 }
                 // Weight 1f with fill = true makes the box take all remaining row space.
-                val weighted = (owner as RowScope).weight(modifier, 1.0f, true)
+                val weighted = with(owner as RowScope) { modifier.weight(1.0f, true) }
                 val content = state as (Any?, Any?) -> Any?
                 val impl = composer as ComposerImpl
                 // Each start call here must stay paired with its closing call further down. Adding
                 // or dropping one unbalances the composer's groups.
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false, composer)
+                val measurePolicy = x0.v_2.c(Alignments.topStart, false, composer)
                 impl.startReplaceableGroup(-1323940314)
                 val density = impl.consume(PlatformLocals.density)
                 val layoutDirection = impl.consume(PlatformLocals.layoutDirection)
@@ -387,7 +394,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 impl.startReplaceableGroup(2058660585)
                 // For example contentFlags = 0x1C00 gives 0x1C00 shr 6 = 0x70, or 6 = 0x76.
-                content.invoke(ColumnScopeInstance.INSTANCE, composer, ((contentFlags shr 6) and 0x70) or 6)
+                content.invoke(ColumnScopeInstance, composer, ((contentFlags shr 6) and 0x70) or 6)
                 a_2.C(impl, false, true, false, false)
             }
 
@@ -424,7 +431,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             17 -> {
                 // A new array is passed on, so the provider never holds the captured array itself.
-                val values = owner as Array<ProvidedValue>
+                val values = owner as Array<ProvidedValue<*>>
                 CompositionProviders.provide(
                     values.copyOf(),
                     state as (Any?, Any?) -> Any?,
@@ -859,7 +866,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             1 -> {
                 // Measure policy: subcompose the content with the incoming constraints
                 val scope = p1 as SubcomposeScope
-                val constraints = (p2 as Constraints).value
+                val constraints = p2 as Constraints
                 val constraintsScope = ConstraintsScope(scope, constraints)
                 // Slot id is always Unit, so each measure pass reuses the same subcomposition
                 // instead of adding a new one. The content is wrapped in a variant-0 ComposeLambda
@@ -873,7 +880,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         -1945019079
                     )
                 )
-                (state as MeasurePolicy).measure(scope, measurables, constraints)
+                with(state as MeasurePolicy) { scope.measure(measurables, constraints) }
             }
 
             2 -> {

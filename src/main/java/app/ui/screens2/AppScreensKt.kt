@@ -36,6 +36,7 @@ import androidx.compose.runtime.currentComposer
 import app.compose.util.ComposeScreensKt
 import app.logging.AppLogger
 import app.mlkit.events.AppTheme
+import app.favorites2.FavoriteUiModel
 import app.perks.Perks
 import app.ui.theme3.*
 import app.util.DistanceUnit
