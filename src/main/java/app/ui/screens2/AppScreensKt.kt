@@ -216,7 +216,7 @@ fun ExploreScreen() {
         if (permissionsState.allPermissionsGranted) {
             viewModel.dispatch(ExploreEvent.LocationPermissionGranted)
         }
-        LocationPermissionRequest(true, permissionsState) { viewModel.onLocationPermissionHandled() }
+        app.mlkit.events.RequestLocationPermission(true, permissionsState, { viewModel.onLocationPermissionHandled() }, currentComposer, 0, 0)
     }
     SideEffect { viewModel.onScreenVisible() }
     ComposeScreensKt.ExploreScreen(viewModel::onEvent, state, currentComposer, 0)

@@ -149,3 +149,18 @@ data class HomeSection(
     val seeAllTestTag: String,
     val items: List<*>,
 )
+
+/** Asks for the location permissions once; hands on whether they were granted, and calls [onDenied] if not. */
+@Composable
+fun RequestLocationPermission(onDenied: () -> Unit, onResult: (Boolean) -> Unit) {
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
+    ) { results ->
+        val granted = results.values.any { it }
+        onResult(granted)
+        if (!granted) onDenied()
+    }
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        launcher.launch(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
+    }
+}
