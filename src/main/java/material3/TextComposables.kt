@@ -11,6 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 /** Material 3's text composables in the compiled form (the composer and change bits passed in). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 object TextComposables {
     /** Material 3's Text, colour, sizes and spacing packed as Compose packs them. */
     @JvmStatic
