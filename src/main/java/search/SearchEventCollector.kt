@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import y80.ErrorLogger
 import result.ErrorState
 import result.ExploreResult
 import result.LoadingState

@@ -7,6 +7,7 @@ import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundExceptio
 import com.amplifyframework.auth.result.step.AuthSignUpStep
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenvinix.mobile.domain.model.exceptions.ApiException
+import y80.ErrorLogger
 
 internal suspend fun CognitoAuthDataSource.confirmSignUp(username: String, code: String): SignUpResult {
     return try {

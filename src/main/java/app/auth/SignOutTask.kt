@@ -7,6 +7,7 @@ import app.result.SuccessResult
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.kotlin.core.Amplify
 import kotlinx.coroutines.CoroutineScope
+import y80.ErrorLogger
 
 /**
  * Returns false instead of throwing when sign-out fails, and the cached identity and tokens are

@@ -8,6 +8,7 @@ import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.auth.result.step.AuthSignUpStep
 import com.amplifyframework.kotlin.core.Amplify
+import y80.ErrorLogger
 
 /**
  * Sign-up failures never throw; they come back as an incomplete result carrying the error text.

@@ -2,7 +2,7 @@ package app.cart2
 
 import app.cartmodel.CartState
 import app.commerce.FenraVikRepository
-import app.logging.ErrorLogger
+import y80.ErrorLogger
 
 /**
  * Adds a product to the active cart, falling back to the cart looked up by currency and country

@@ -6,7 +6,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import app.category.EventRepositoryImpl
 import app.functions.FetchCtaListRequest
-import app.cache.store.ErrorLogger
+import y80.ErrorLogger
 
 class FetchCtaListCoroutine(private val repository: EventRepositoryImpl) {
 

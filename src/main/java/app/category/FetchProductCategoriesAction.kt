@@ -7,6 +7,7 @@ import app.result.SuccessResult
 import app.ui.screens3.ImageParser
 import content.models.Link
 import content.models.MobileProductCategoryEntity
+import y80.ErrorLogger
 
 /**
  * Fetches product categories from the API and maps them into local entity form, one entity per

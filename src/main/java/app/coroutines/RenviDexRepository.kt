@@ -10,7 +10,7 @@ import app.venue.TemporarilyClosedStatus
 import app.venue.TemporarilyClosedWeatherStatus
 import app.compose.RenviDex2
 import app.di.ParkApi
-import app.result.ErrorLogger
+import y80.ErrorLogger
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.services2.ServiceHolder

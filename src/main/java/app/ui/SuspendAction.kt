@@ -3,6 +3,7 @@ package app.ui
 import app.commerce.AuthRepository
 import app.handlers.ManufacturerData
 import androidx.compose.runtime.State
+import y80.ErrorLogger
 
 class SuspendAction(
     private val _label: Int,

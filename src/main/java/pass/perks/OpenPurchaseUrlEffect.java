@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.log.ErrorLogger;
+import y80.ErrorLogger;
 import app.mlkit.events.PreconditionChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;

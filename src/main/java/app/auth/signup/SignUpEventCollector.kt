@@ -14,7 +14,7 @@ import app.util.IdTextResource
 import app.util.SimpleTextResource
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
-import app.logging.ErrorLogger
+import y80.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 

@@ -4,7 +4,7 @@ import app.database.models.PoiTimeEntity
 import app.database.models.PoiWaitTimesEntity
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.semantics.ErrorLogger
+import y80.ErrorLogger
 import java.util.Date
 
 /**

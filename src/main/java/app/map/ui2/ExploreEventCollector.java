@@ -13,7 +13,7 @@ import app.collections.CollectionOps;
 import app.coordinate.MapElementView;
 import kotlin.collections.SetsKt;
 import app.geo.GeographicCoordinate;
-import app.logging.ErrorLogger;
+import y80.ErrorLogger;
 import app.mlkit.events.CoroutineLauncher;
 import app.poi6.PoiDetails;
 import app.poi6.PoiLocation;

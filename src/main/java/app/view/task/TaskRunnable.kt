@@ -44,7 +44,7 @@ import foreground.ForegroundIntents
 import futures.Cancellation
 import futures.SettableResult
 import app.json.JsonCodec
-import logging.ErrorLogger
+import y80.ErrorLogger
 import mlkit.ModelTaskResource
 import pending.PendingValue
 import preview.PreviewBuilder

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.ErrorLogger;
+import y80.ErrorLogger;
 import result.ErrorState;
 import result.ExploreResult;
 import result.LoadingState;

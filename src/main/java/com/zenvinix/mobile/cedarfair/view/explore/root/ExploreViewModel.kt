@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import location.GimbalListener
-import logging.ErrorLogger
+import y80.ErrorLogger
 import navigation.NamedNavArg
 import navigation.NavArg
 import navigation.NavigationDispatcher

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.links.UrlOpener
 import app.map.LocationChecker
-import logging.ErrorLogger
+import y80.ErrorLogger
 import app.coordinate.MapElementView
 import navigation.NavigationDispatcher
 import navigation.StringArgument
