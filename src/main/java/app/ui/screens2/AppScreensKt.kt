@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.util.Size
 import android.util.SizeF
+import app.logging.AppLogger
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
