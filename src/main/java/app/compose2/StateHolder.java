@@ -33,7 +33,7 @@ import binding.Dispatcher;
 import binding.Unset;
 import buffers.Buffer;
 import cache.Cache;
-import cache.Editor;
+import cache2.DiskLruCache;
 import cache2.Entry;
 import com.urbanairship.channel.AirshipChannel;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import layout.ModalSize;
 import com.urbanairship.Logger;
 import nodes.NodeMapFactory;
 import java.util.TreeSet;
-import paths.SnapshotValue;
+import streams.InfluenceArea;
 import app.core.MultiModeHolder;
 import session.SessionRecord;
 import session.SessionSource;
@@ -119,7 +119,7 @@ public final class StateHolder implements SessionSource, Dispatcher {
         this.primary = new java.util.concurrent.atomic.AtomicMarkableReference(buffer, false);
     }
 
-    public StateHolder(Editor editor, Entry entry) {
+    public StateHolder(DiskLruCache editor, Entry entry) {
         kind = 2;
         this.owner = editor;
         this.primary = entry;
@@ -354,19 +354,19 @@ public final class StateHolder implements SessionSource, Dispatcher {
     }
 
     /**
-     * A second call throws. Editor.finish runs only while this is still the entry's current
+     * A second call throws. DiskLruCache.finish runs only while this is still the entry's current
      * editor; otherwise the editor is just marked closed.
      */
     public void closeEditor(boolean success) {
-        Editor editor;
-        editor = (Editor)this.owner;
+        DiskLruCache editor;
+        editor = (DiskLruCache)this.owner;
         synchronized (editor) {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed".toString());
             }
             boolean equal2 = Intrinsics.areEqual(((Entry)this.primary).currentEditor, this);
             if (equal2) {
-                Editor.finish(editor, this, success);
+                DiskLruCache.finish(editor, this, success);
             }
             this.closed = true;
         }
@@ -384,8 +384,8 @@ public final class StateHolder implements SessionSource, Dispatcher {
         return setContains;
     }
 
-    public SnapshotValue getSnapshotValue(int v) {
-        Editor editor = (Editor)this.owner;
+    public InfluenceArea getSnapshotValue(int v) {
+        DiskLruCache editor = (DiskLruCache)this.owner;
         synchronized (editor) {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed".toString());
@@ -393,11 +393,11 @@ public final class StateHolder implements SessionSource, Dispatcher {
             ((boolean[])this.secondary)[v] = true;
             Object entry = ((Entry)this.primary).dirtyFiles.get(v);
             Cache cache = editor.cache;
-            boolean contains = cache.contains((SnapshotValue)entry);
+            boolean contains = cache.contains((InfluenceArea)entry);
             if (!contains) {
-                ImageUtils.closeQuietly(cache.pathFor((SnapshotValue)entry));
+                ImageUtils.closeQuietly(cache.pathFor((InfluenceArea)entry));
             }
-            return (SnapshotValue)entry;
+            return (InfluenceArea)entry;
         }
     }
 

@@ -54,7 +54,6 @@ import app.content.model.Price;
 
 import contentresponse.CircleInfluenceArea;
 import contentresponse.LocalizedText;
-import contentresponse.MobileCtaResponse;
 import contentresponse.NoInfluenceSpan;
 
 import drawing.EdgeFadeModifier;
@@ -205,7 +204,7 @@ public abstract class WalletComposablesKt {
                         galleryResponse.caption, galleryResponse.thumbnailUrl));
             }
         } else mediaGalleries = null;
-        MobileCtaResponse ctaResponse = mobileProductHighlightResponseItem.mobileCTA;
+        product.MobileCta ctaResponse = mobileProductHighlightResponseItem.mobileCTA;
         MobileCta mobileCta;
         if (ctaResponse != null) {
             NoInfluenceSpan noInfluenceSpan = ctaResponse.link;

@@ -1,9 +1,11 @@
-package contentresponse;
+package product;
+
+import contentresponse.NoInfluenceSpan;
 
 /**
  * A product highlight's mobile call to action as the content service sends it; type is the placement order.
  */
-public final class MobileCtaResponse {
+public final class MobileCta {
     public final String title;
     public final int type;
     public final NoInfluenceSpan link;
@@ -15,7 +17,7 @@ public final class MobileCtaResponse {
     public final String textColor;
     public final String style;
 
-    public MobileCtaResponse(String title, int type, NoInfluenceSpan link, String description, String buttonText, String url, String imageUrl, String backgroundColor, String textColor, String style) {
+    public MobileCta(String title, int type, NoInfluenceSpan link, String description, String buttonText, String url, String imageUrl, String backgroundColor, String textColor, String style) {
         this.title = title;
         this.type = type;
         this.link = link;
