@@ -9,24 +9,26 @@ import app.composables.ComposableHelpers
 import app.content.ContentModel
 import app.foundation.BorderSpec
 import app.compose3.ScrollStateHolder
-import app.graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import app.hints.HintData
 import app.layout.FixedPaddingValues
 import app.layout.InsetsPaddingValues
-import app.layout.PaddingValues
-import app.layout.WindowInsets
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import app.listing.GridState
 import app.listing.LazyItemsState
 import app.lists.ListSections
 import app.material.SurfaceColors
 import app.material.SurfaceElevation
-import app.model.Density
+import androidx.compose.ui.unit.Density
 import app.rating.RatingStyle
-import app.recompose.RecomposeFlags
+import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import app.screens.ScreenComposables
 import app.text.TextInput
-import app.ui.compose.Alignment
-import app.ui.compose.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.visibility.AnimatedVisibilityKt
 import kotlin.jvm.internal.Lambda
 

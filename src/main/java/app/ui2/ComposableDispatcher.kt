@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.compose.flags.ChangedFlags
+import changes.ChangedFlags
 import androidx.compose.runtime.Composer
 import app.content.ContentBlock
 import app.content.style.BlockStyle

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.compose.flags.ChangedFlags
+import changes.ChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.callbacks.ComposeHelper

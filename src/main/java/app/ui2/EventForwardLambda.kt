@@ -7,7 +7,7 @@ import app.checkout.SaveGooglePayComponent
 import checks.ParameterChecks
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import offsets.OffsetPacking
 import packing.SizePacking
 import pairs.EntryPart

@@ -5,7 +5,7 @@ import app.screen.DisposableEffectImpl
 import app.dispatch2.SemanticsKeys
 import app.dispatch2.SemanticsLambda2
 import geometry.Offset
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import semantics.SemanticsConfiguration

@@ -12,13 +12,13 @@ import app.compose.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import app.compose.lambda.ComposableLambda
 import app.composables.ComposableHelpers
-import app.focus.FocusManager
-import app.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import app.items.ItemStyle
 import app.layout.Arrangements
 import app.layout.ColumnMeasure
 import app.layout.LayoutScope
-import app.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
 import app.material.PickerColors
 import app.material.PickerLayout
@@ -27,7 +27,7 @@ import app.material.Pickers
 import app.material.ProgressIndicators
 import app.material.Texts
 import app.navigation.Navigator
-import app.recompose.RecomposeFlags
+import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import app.screens.ScreenComposables
 import app.snapshot.StateList
 import app.state.ScreenState
@@ -39,7 +39,8 @@ import app.ui.callbacks.FocusChangeHandler
 import app.ui.callbacks.KeyboardActions
 import app.ui.callbacks.KeyboardOptions
 import app.ui.compose.Alignments
-import app.ui.compose.Modifier
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.visibility.AnimatedVisibilityKt
 import app.widgets.StringResources
 import app.widgets.TextFields
@@ -202,7 +203,7 @@ class PasswordFormLambda private constructor(
                 var rememberedExit = c.rememberedValue()
                 if (targetChanged || rememberedExit === empty) {
                     rememberedExit = if (transition.segment.targetState == value) {
-                        ExitTransition.NONE
+                        ExitTransition.None
                     } else {
                         (transitionSpec(transitionScope) as ContentTransform).exit
                     }

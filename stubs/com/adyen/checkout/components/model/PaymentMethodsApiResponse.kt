@@ -3,10 +3,14 @@
 // ones read from its JSON.
 package com.adyen.checkout.components.model
 
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import org.json.JSONObject
 
-class PaymentMethodsApiResponse(val storedPaymentMethods: List<StoredPaymentMethod>) {
+class PaymentMethodsApiResponse(
+    val storedPaymentMethods: List<StoredPaymentMethod>,
+    val paymentMethods: List<PaymentMethod> = emptyList(),
+) {
     object SERIALIZER {
         fun deserialize(json: JSONObject): PaymentMethodsApiResponse {
             val stored = json.optJSONArray("storedPaymentMethods")
@@ -19,7 +23,16 @@ class PaymentMethodsApiResponse(val storedPaymentMethods: List<StoredPaymentMeth
                     expiryYear = method.optString("expiryYear").ifEmpty { null }
                 }
             }
-            return PaymentMethodsApiResponse(methods)
+            val offered = json.optJSONArray("paymentMethods")
+            val paymentMethods = (0 until (offered?.length() ?: 0)).map { index ->
+                val method = offered!!.getJSONObject(index)
+                PaymentMethod().apply {
+                    type = method.optString("type").ifEmpty { null }
+                    name = method.optString("name").ifEmpty { null }
+                    brands = method.optJSONArray("brands")?.let { list -> (0 until list.length()).map { list.getString(it) } }
+                }
+            }
+            return PaymentMethodsApiResponse(methods, paymentMethods)
         }
     }
 }
