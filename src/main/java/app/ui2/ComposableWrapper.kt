@@ -12,7 +12,7 @@ import app.ui.controls.ButtonColors
 import app.ui.controls.ToggleColors
 import app.ui.controls.ToggleControls
 import app.ui.dialogs.AlertComposables
-import app.ui.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.ui.painting.IconImage
 import app.ui.rows.InfoRows
 import wallet.WalletScreensKt

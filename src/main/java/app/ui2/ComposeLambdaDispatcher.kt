@@ -100,22 +100,22 @@ import app.perks.formatPerkType
 import app.perks.toColoredText
 import app.ui.models.FeaturedShowEventUiModel
 import app.ui.models.PopularRideUiModel
-import app.payment.PaymentCardExpiryAndCvc
-import app.payment.PaymentCardSummary
-import app.payment.SectionSpacer
+import app.compose.util.WalletComposeUiKt
+import androidx.compose.runtime.currentComposer
+import app.spacing.VerticalSpacer as SectionSpacer
 import app.mlkit.events.AppTheme
 import app.theme.detailStyle
 import app.ui.BottomBarScaffold
 import app.ui.BottomBarState
 import app.ui.ConfirmationScreen
 import app.ui.DestinationScreen
-import app.ui.HorizontalSpacer
+import app.spacing.HorizontalSpacer
 import app.ui.ListScreenModel
-import app.ui.VerticalSpacer
+import app.spacing.VerticalSpacer
 import app.ui.listContent
 import app.ui.rememberBottomBarController
-import app.ui.image.rememberIconPainter
-import app.ui.image.rememberRemoteImagePainter
+import coil.compose.rememberAsyncImagePainter as rememberIconPainter
+import coil.compose.rememberAsyncImagePainter as rememberRemoteImagePainter
 import app.ui.theme3.headingText
 import app.ui.theme3.iconBackground
 import app.ui.theme3.perkBackground
@@ -486,9 +486,9 @@ class ComposeLambdaDispatcher(
             17 -> {
                 val method = captured as StoredPaymentMethod
                 Column(Modifier.padding(16.dp)) {
-                    PaymentCardSummary(method)
+                    WalletComposeUiKt.PaymentCardSummary(method, currentComposer, 0)
                     SectionSpacer(16.dp)
-                    PaymentCardExpiryAndCvc(method)
+                    WalletComposeUiKt.PaymentCardExpiryAndCvc(method, currentComposer, 0)
                 }
             }
             else -> {

@@ -4,18 +4,18 @@ import app.account.CodeValidationChange
 import app.cart.CartItemUI
 import app.checkout.RemoveItem
 import app.checkout.SaveGooglePayComponent
-import checks.ParameterChecks
+import kotlin.jvm.internal.Intrinsics as ParameterChecks
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner
 import androidx.compose.ui.focus.FocusState
 import offsets.OffsetPacking
 import packing.SizePacking
 import pairs.EntryPart
-import password.OnPasswordChange as OnNewPasswordChange
+import app.worker.OnPasswordChange as OnNewPasswordChange
 import app.passwordreset.state.OnCodeChange
 import payment.GooglePayComponent
 import checkout.reviewOrder.OnCvcChange
-import review.OnEmailChange as OnEmailChangeReview
+import checkout.reviewOrder.OnEmailChange as OnEmailChangeReview
 import checkout.reviewOrder.SelectPaymentMethod
 import checkout.reviewOrder.UpdateCardComponentState
 import snapshot.ReadonlySnapshot
@@ -23,10 +23,10 @@ import snapshot.Snapshot
 import snapshot.SnapshotGlobals
 import snapshot.SnapshotIdSet
 import app.checkout.summary.OnConfirmPasswordChange
-import summary.OnEmailChange
+import app.checkout.summary.OnEmailChange
 import app.checkout.summary.OnFirstNameChange
 import app.checkout.summary.OnLastNameChange
-import summary.OnPasswordChange
+import app.checkout.summary.OnPasswordChange
 import app.checkout.summary.ToggleNewsletterCheckbox
 import app.checkout.summary.ToggleSmsPromotionsCheckbox
 import unit.IntOffset

@@ -1,7 +1,7 @@
 package app.ui2
 
 import indexing.IndexedEntry
-import layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import model.IdentifiedItem
 import storage.OutputSink
 import text.SinkWriters

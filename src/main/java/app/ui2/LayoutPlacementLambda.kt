@@ -2,7 +2,7 @@ package app.ui2
 
 import app.model.Alignment
 import alignment.BiasAlignment
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import layout.PlacementScope
 import app.compose.LazyKey
 import app.compose.LazyKeyCache
@@ -10,7 +10,7 @@ import app.compose.LazyLayoutItem
 import app.compose.LazyLayoutItemProvider
 import packing.SizePacking
 import unit.IntOffset
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -15,8 +15,8 @@ import app.composables.ComposableHelpers
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import app.items.ItemStyle
-import app.layout.Arrangements
-import app.layout.ColumnMeasure
+import arrangement.Arrangements
+import arrangement.ColumnPolicies as ColumnMeasure
 import app.layout.LayoutScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
@@ -31,18 +31,18 @@ import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import app.screens.ScreenComposables
 import app.snapshot.StateList
 import app.state.ScreenState
-import app.text.TextResources
+import strings.TextResources
 import app.text.style.TextStyle
 import app.mlkit.events.AppTheme
 import app.ui.actions.SubmitClickLambda
 import app.ui.callbacks.FocusChangeHandler
 import app.ui.callbacks.KeyboardActions
 import app.ui.callbacks.KeyboardOptions
-import app.ui.compose.Alignments
+import modifiers.Alignments
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.visibility.AnimatedVisibilityKt
-import app.widgets.StringResources
+import composeutil.UiUtils as StringResources
 import app.widgets.TextFields
 import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
@@ -292,7 +292,7 @@ class PasswordFormLambda private constructor(
                 // of the top spacers.
                 val spacing = 24f
                 val padding = androidx.compose.foundation.layout.a_2.s(modifierCompanion, spacing, 0.0f, 2)
-                val start = Alignments.START
+                val start = Alignments.start
                 val focusRequester = state as FocusRequester
                 val oldPasswordFocus = value as MutableState
                 val onEvent = callback as Function1<*, *>
@@ -301,7 +301,7 @@ class PasswordFormLambda private constructor(
                 val focusManager = options as FocusManager
                 val c = composer as ComposerImpl
                 c.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, start, c)
+                val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, c)
                 c.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(c)
                 val localMap = c.currentCompositionLocalMap
@@ -429,7 +429,7 @@ class PasswordFormLambda private constructor(
                 val requirementsStyle = TextStyle.copyWith(
                     16777214, AppTheme.colors(c).secondaryTextColor, 0L, 0L, 0L, null, caption, null, null, null, null
                 )
-                val centered = Alignments.CENTER_HORIZONTALLY
+                val centered = Alignments.centerHorizontally
                 Texts.text(
                     requirements, with(x0.e0_2.a) { Modifier.align(centered) }.testTag("label_password_rules"), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementsStyle, c, 0, 0, 65532

@@ -11,9 +11,9 @@ import app.ui.theme3.AppColors
 import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import app.compose.helpers.Materializer
-import app.compose.nodes.StringResources
+import composeutil.UiUtils as StringResources
 import app.compose.util.CardScope
-import app.compose.util.ColumnPolicies
+import arrangement.ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -57,6 +57,7 @@ import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.animation.AnimatedVisibilityScope
 
 // caseId selects which composable body this shared lambda class runs.
 class SwitchLambda(

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.packing.Packing
-import ranges.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import ranges.ColorSpaces
 import app.ui.unit.IntSize
 import app.wallet2.AnimateScope
