@@ -6,23 +6,23 @@ import kotlin.ranges.RangesKt;
 
 import concurrency.BundleFileLocator;
 
-import streams.InfluenceArea;
-import streams.MapBundle;
+import okio.Path;
+import okio.FileSystem;
 
 public final class CacheBuilder {
     public long minSize;
     public long maxSize;
     public double maxSizeFraction;
     public BundleFileLocator dispatcher;
-    public MapBundle fileSystem;
-    public InfluenceArea directory;
+    public FileSystem fileSystem;
+    public Path directory;
 
     /**
      * Requires a directory. With a maxSizeFraction of zero or less, the volume is never queried
      * and the limit stays 0.
      */
     public final DiskCacheImpl build() {
-        InfluenceArea directory = this.directory;
+        Path directory = this.directory;
         if (directory == null) {
             throw new IllegalStateException("directory == null".toString());
         }

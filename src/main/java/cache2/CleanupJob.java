@@ -14,7 +14,7 @@ import continuation.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import streams.DiscardingSink;
+import okio.Okio;
 
 import suspending.ContinuationImpl2;
 
@@ -70,7 +70,7 @@ public final class CleanupJob extends ContinuationImpl2 implements Function2 {
                 cache.rebuildFailed = true;
                 // After a failed rebuild, the journal writer is built over a DiscardingSink
                 // instead of the journal file.
-                cache.journalWriter = w4_2.b(new DiscardingSink());
+                cache.journalWriter = w4_2.b(Okio.blackhole());
             }
 
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.compose2.StateHolder;
 
-import streams.InfluenceArea;
+import okio.Path;
 
 /**
  * One cache key with two value slots. Each slot has a clean file and a dirty .tmp file.
@@ -60,7 +60,7 @@ public final class Entry {
                 int count = files.size();
                 int index;
                 for(index = 0; index < count; ++index) {
-                    if(!cache.storage.exists((InfluenceArea) files.get(index))) {
+                    if(!cache.storage.exists((Path) files.get(index))) {
                         // A clean file is missing, so the entry is dropped
                         try {
                             // A failed removal is ignored, and the caller still gets null.

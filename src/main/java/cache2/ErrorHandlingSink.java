@@ -4,21 +4,21 @@ import java.io.IOException;
 
 import app.ui.screens3.Projector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import streams.DataBuffer;
-import streams.DataSink;
-import streams.DelegatingSink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * IOExceptions from the delegate never reach the caller. Each one sets failed and is passed to
  * onError.
  */
-public final class ErrorHandlingSink extends DelegatingSink {
+public final class ErrorHandlingSink extends ForwardingSink {
     public boolean failed;
     public final Function1 onError;
 
-    public ErrorHandlingSink(DataSink delegate, Projector onError) {
+    public ErrorHandlingSink(Sink delegate, Projector onError) {
         super(delegate);
         this.onError = onError;
     }
@@ -36,7 +36,7 @@ public final class ErrorHandlingSink extends DelegatingSink {
     }
 
     @Override
-    public void write(DataBuffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         // Once failed, input is skipped instead of written, so the source still drains by
         // byteCount.
         if(this.failed) {

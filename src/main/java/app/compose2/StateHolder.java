@@ -50,7 +50,7 @@ import layout.ModalSize;
 import com.urbanairship.Logger;
 import nodes.NodeMapFactory;
 import java.util.TreeSet;
-import streams.InfluenceArea;
+import okio.Path;
 import app.core.MultiModeHolder;
 import session.SessionRecord;
 import session.SessionSource;
@@ -384,7 +384,7 @@ public final class StateHolder implements SessionSource, Dispatcher {
         return setContains;
     }
 
-    public InfluenceArea getSnapshotValue(int v) {
+    public Path getSnapshotValue(int v) {
         DiskLruCache editor = (DiskLruCache)this.owner;
         synchronized (editor) {
             if (this.closed) {
@@ -393,11 +393,11 @@ public final class StateHolder implements SessionSource, Dispatcher {
             ((boolean[])this.secondary)[v] = true;
             Object entry = ((Entry)this.primary).dirtyFiles.get(v);
             Cache cache = editor.cache;
-            boolean contains = cache.contains((InfluenceArea)entry);
+            boolean contains = cache.contains((Path)entry);
             if (!contains) {
-                ImageUtils.closeQuietly(cache.pathFor((InfluenceArea)entry));
+                ImageUtils.closeQuietly(cache.pathFor((Path)entry));
             }
-            return (InfluenceArea)entry;
+            return (Path)entry;
         }
     }
 
