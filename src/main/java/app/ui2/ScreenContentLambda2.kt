@@ -57,7 +57,10 @@ import app.ui.i8_2
 import app.ui.k1_2
 import app.ui.k3_2
 import app.ui.o5_2
+import app.mlkit.events.AppTheme
 import app.mlkit.events.AppTheme.LocalAppColors
+import app.ui.theme3.textPrimary
+import app.ui.theme3.textSecondary
 import app.ui.theme3.primary
 import app.ui.theme3.surface
 
