@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.compose.flags.ChangedFlags
+import changes.ChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.options.ToggleOption
@@ -12,7 +12,7 @@ import app.ui.controls.ButtonColors
 import app.ui.controls.ToggleColors
 import app.ui.controls.ToggleControls
 import app.ui.dialogs.AlertComposables
-import app.ui.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.ui.painting.IconImage
 import app.ui.rows.InfoRows
 import wallet.WalletScreensKt
