@@ -10,7 +10,7 @@ class ProductCategoriesCoroutine(
 ) {
     suspend operator fun invoke(): SuccessResult<List<MobileProductCategoriesResponse>> {
         val response = service.client.get {
-            MapError.productCategoriesUrl(url, url)
+            EndpointUrlBuilder.mobileProductCategory(url, url)
         }
         // The explicit list type tells body() what to decode. A payload that is not a JSON array
         // fails here instead of yielding an empty list.

@@ -10,7 +10,7 @@ class ProductListCoroutine(
 ) {
     suspend operator fun invoke(): SuccessResult<List<MobileProductResponse>> {
         val response = service.client.get {
-            MapError.productListUrl(url, url)
+            EndpointUrlBuilder.mobileProductList(url, url)
         }
         // The explicit list type selects what body() decodes. A non-array payload fails here.
         val list: List<MobileProductResponse> = response.body()

@@ -90,4 +90,10 @@ public final class HashCombiner {
     public static String appendListWithSuffix(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Formats the date in the named time zone (an event's park zone) with the given pattern. */
+    public static String formatDate(String zoneId, java.text.SimpleDateFormat format, java.util.Date date, String what) {
+        format.setTimeZone(java.util.TimeZone.getTimeZone(zoneId));
+        return java.util.Objects.requireNonNull(format.format(date), what);
+    }
 }

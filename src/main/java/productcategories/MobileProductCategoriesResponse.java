@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import links.MobileLink;
+import content.models.Link;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 @Serializable
 public final class MobileProductCategoriesResponse {
 	public final String uuid;
-	public final MobileLink mobileLink;
+	public final Link mobileLink;
 	public final String categoryName;
 	public final String categoryImage;
 	public final int categoryOrder;
@@ -51,7 +51,7 @@ public final class MobileProductCategoriesResponse {
 	 * Called by the deserializer with a bitmask of the fields that were present, so a missing JSON
 	 * key is reported by name instead of leaving a null field.
 	 */
-	public MobileProductCategoriesResponse(int seen, String uuid, MobileLink mobileLink, String categoryName,
+	public MobileProductCategoriesResponse(int seen, String uuid, Link mobileLink, String categoryName,
 			String categoryImage, int categoryOrder, String categoryDescription, String featuresHeading,
 			List<String> categoryFeatures, String productGroup, String productCategory,
 			String relatedCategoriesHeading,

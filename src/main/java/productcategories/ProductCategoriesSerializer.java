@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import links.MobileLink;
-import links.MobileLinkSerializer;
+import content.models.Link;
+import content.models.LinkSerializer;
 
 /**
  * Serializer for MobileProductCategoriesResponse; element indexes 0 to 11 in the descriptor must
@@ -58,7 +58,7 @@ public final class ProductCategoriesSerializer implements GeneratedSerializer {
         // serializer; the rest are fixed here.
         KSerializer[] childSerializers = MobileProductCategoriesResponse.childSerializers;
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{serializer, MobileLinkSerializer.INSTANCE, serializer, serializer, IntSerializer.INSTANCE,
+        return new KSerializer[]{serializer, LinkSerializer.INSTANCE, serializer, serializer, IntSerializer.INSTANCE,
                 serializer, serializer, childSerializers[7], serializer, serializer, serializer, childSerializers[11]};
     }
 
@@ -73,7 +73,7 @@ public final class ProductCategoriesSerializer implements GeneratedSerializer {
         composite.decodeSequentially();
         int reading = 1;
         String uuid = null;
-        MobileLink mobileLink = null;
+        Link mobileLink = null;
         String categoryName = null;
         String categoryImage = null;
         String categoryDescription = null;
@@ -104,7 +104,7 @@ public final class ProductCategoriesSerializer implements GeneratedSerializer {
                 case 1: {
                     // The previous value is passed in so a repeated key can merge into or replace
                     // it; a later duplicate wins.
-                    mobileLink = (MobileLink) composite.decodeSerializableElement(descriptor, 1, MobileLinkSerializer.INSTANCE, mobileLink);
+                    mobileLink = (Link) composite.decodeSerializableElement(descriptor, 1, LinkSerializer.INSTANCE, mobileLink);
                     seen |= 2;
                     break;
                 }
@@ -189,7 +189,7 @@ public final class ProductCategoriesSerializer implements GeneratedSerializer {
         // indexes passed must match the descriptor.
         f_2 structureEncoder = (f_2) composite;
         structureEncoder.y(descriptor, 0, response.uuid);
-        structureEncoder.x(descriptor, 1, MobileLinkSerializer.INSTANCE, response.mobileLink);
+        structureEncoder.x(descriptor, 1, LinkSerializer.INSTANCE, response.mobileLink);
         structureEncoder.y(descriptor, 2, response.categoryName);
         structureEncoder.y(descriptor, 3, response.categoryImage);
         // Argument order differs from the other calls: index, value, then descriptor.

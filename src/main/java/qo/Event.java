@@ -1,6 +1,6 @@
 package qo;
 
-import i7.HashCombiner;
+import hashing.HashCombiner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;

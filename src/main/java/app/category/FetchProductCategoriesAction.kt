@@ -1,12 +1,14 @@
 package app.category
 
 import api.ProductCategoriesCoroutine
+import app.result.runWithTimeout
 import app.result.AuthSessionHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.ui.screens3.ImageParser
+import app.ui.screens3.binaryUrl
 import content.models.Link
 import content.models.MobileProductCategoryEntity
+import logging.ErrorLogger
 
 /**
  * Fetches product categories from the API and maps them into local entity form, one entity per
@@ -15,10 +17,10 @@ import content.models.MobileProductCategoryEntity
 class FetchProductCategoriesAction(private val repository: EventRepositoryImpl) {
     suspend operator fun invoke(): List<MobileProductCategoryEntity>? {
         val api = repository.api
-        return when (val categories = AuthSessionHelper.runWithTimeout(ProductCategoriesCoroutine(api))) {
+        return when (val categories = runWithTimeout { ProductCategoriesCoroutine(api)() }) {
             is ErrorResult -> {
                 ErrorLogger.tag("ContentRepositoryImpl")
-                ErrorLogger.d(categories.error, "Error fetching MobileProductCategories")
+                ErrorLogger.tree.debug(categories.error, "Error fetching MobileProductCategories")
                 null
             }
             is SuccessResult -> {
@@ -26,24 +28,24 @@ class FetchProductCategoriesAction(private val repository: EventRepositoryImpl) 
                 // sorting here.
                 categories.data.map {
                     MobileProductCategoryEntity(
-                        uuid = it.uuid,
-                        mobileLink = Link(
-                            title = it.mobileLink.title,
-                            url = it.mobileLink.url,
-                            screen = it.mobileLink.screen,
-                            productId = it.mobileLink.productId,
-                            poiDetail = it.mobileLink.poiDetail
+                        it.uuid,
+                        Link(
+                            it.mobileLink.title,
+                            it.mobileLink.url,
+                            it.mobileLink.screen,
+                            it.mobileLink.productId,
+                            it.mobileLink.poiDetail
                         ),
-                        categoryName = it.categoryName,
-                        categoryImage = ImageParser.parse(it.categoryImage),
-                        categoryOrder = it.categoryOrder,
-                        categoryDescription = it.categoryDescription,
-                        featuresHeading = it.featuresHeading,
-                        categoryFeatures = it.categoryFeatures,
-                        productGroup = it.productGroup,
-                        productCategory = it.productCategory,
-                        relatedCategoriesHeading = it.relatedCategoriesHeading,
-                        relatedProductCategories = it.relatedProductCategories
+                        it.categoryName,
+                        binaryUrl(it.categoryImage),
+                        it.categoryOrder,
+                        it.categoryDescription,
+                        it.featuresHeading,
+                        it.categoryFeatures,
+                        it.productGroup,
+                        it.productCategory,
+                        it.relatedCategoriesHeading,
+                        it.relatedProductCategories
                     )
                 }
             }

@@ -13,7 +13,7 @@ import app.database.models.MoreInfoButtonEntity;
 import qo.Event;
 import qo.EventType;
 import qo.MoreInfoButton;
-import app.mapping.FileIo;
+import app.util4.FileIo;
 import app.util.DateUtils;
 
 import java.util.regex.Pattern;
@@ -66,7 +66,7 @@ public abstract class EventMapper {
                 Iterable iterable = (Iterable) mediaGalleryEntities;
                 ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MediaGalleryEntity mediaGalleryEntity : (Iterable<MediaGalleryEntity>)iterable) {
-                    mediaItems.add(FileIo.toMedia(mediaGalleryEntity));
+                    mediaItems.add(FileIo.INSTANCE.toMediaItem(mediaGalleryEntity));
                 }
                 media = mediaItems;
             }

@@ -1,6 +1,6 @@
 package app.poi6;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected filter value within a category, keyed by field name. Unlike the sibling types, the

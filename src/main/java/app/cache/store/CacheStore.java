@@ -40,6 +40,9 @@ public final class CacheStore {
         return this.poiTimestamp.get() == 0L;
     }
 
+    /** When the product categories were last saved to the database (0: not yet). */
+    public final AtomicLong timestamp = new AtomicLong(0L);
+
     public final void updatePoiCacheExpiry() {
         this.poiTimestamp.set(System.currentTimeMillis());
     }

@@ -1,6 +1,6 @@
 package app.content.model;
 
-import b70.a_2;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,10 +18,10 @@ public enum ListType {
     /**
      * Built once from values() at class load and returned unchanged by getEntries.
      */
-    private static final a_2 entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ListType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries<ListType> getEntries() {
         return entries;
     }
 }
