@@ -76,6 +76,10 @@ public final class StringUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** The whole text of a one-field toString(): prefix, value and closing character. */
     public static String concat(String prefix, Object value, char suffix) {
         return prefix + value + suffix;

@@ -1,6 +1,6 @@
 package app.poi5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a POI with its optional wait time; waitTime may be null when there is no entry.
@@ -24,7 +24,7 @@ public final class PoiWithWaitTimeCacheEntity {
             return false;
         }
         PoiWithWaitTimeCacheEntity poiWithWaitTimeCacheEntity = (PoiWithWaitTimeCacheEntity) obj;
-        return Checks.areEqual(this.poi, poiWithWaitTimeCacheEntity.poi) && Checks.areEqual(this.waitTime, poiWithWaitTimeCacheEntity.waitTime);
+        return Intrinsics.areEqual(this.poi, poiWithWaitTimeCacheEntity.poi) && Intrinsics.areEqual(this.waitTime, poiWithWaitTimeCacheEntity.waitTime);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package models.content;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -139,9 +139,9 @@ public final class FeaturedPoiResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder encode = encoder.beginStructure(serialDescriptor);
 
-        // Requires beginStructure to return a CompositeEncoderImpl. Fields are written in
+        // Requires beginStructure to return an AbstractEncoder (as the JSON encoder does). Fields are written in
         // descriptor index order.
-        CompositeEncoderImpl impl = (CompositeEncoderImpl) encode;
+        AbstractEncoder impl = (AbstractEncoder) encode;
         impl.encodeStringElement(serialDescriptor, 0, response.fimsId);
         impl.encodeStringElement(serialDescriptor, 1, response.id);
         encode.endStructure(serialDescriptor);

@@ -1,7 +1,7 @@
 package models.content;
 
 import app.mlkit.events.NullableSerializers;
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -139,8 +139,8 @@ public final class LinkResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(link, "value");
         SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Requires beginStructure to return a CompositeEncoderImpl.
-        CompositeEncoderImpl impl = (CompositeEncoderImpl) compositeEncoder;
+        // Requires beginStructure to return an AbstractEncoder (as the JSON encoder does).
+        AbstractEncoder impl = (AbstractEncoder) compositeEncoder;
         impl.encodeStringElement(serialDescriptor, 0, link.title);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable fields go through the nullable path, so a null value is written instead of
