@@ -1,22 +1,22 @@
 package showtimes;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.EmptySerializers;
-import serializers.ClassDescriptorBuilder;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class ShowTimesSerializer implements GeneratedSerializer {
     public static final ShowTimesSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ShowTimesSerializer showTimesSerializer = new ShowTimesSerializer();
@@ -35,7 +35,7 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
         // Element order fixes the indices used by both deserialize and serialize: 0
         // assignmentLocation, 1 assignmentDescription, 2 times. Reordering changes which value
         // lands in which field.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.database.models.operatinghours.shows.ShowTimes", showTimesSerializer, 3);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.database.models.operatinghours.shows.ShowTimes", showTimesSerializer, 3);
         classDescriptorBuilder.addElement("assignmentLocation", false);
         classDescriptorBuilder.addElement("assignmentDescription", false);
         classDescriptorBuilder.addElement("times", false);
@@ -51,7 +51,7 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         // Its result is ignored, so the index loop below handles input in either order.
         compositeDecoder.decodeSequentially();
@@ -100,11 +100,11 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
         ShowTimes showTimes = (ShowTimes) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(showTimes, "value");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         // Assumes the encoder hands back this implementation; any other encoder type fails with
         // ClassCastException.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoder;
+        AbstractEncoder compositeEncoderImpl = (AbstractEncoder) compositeEncoder;
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 0, showTimes.assignmentLocation);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, showTimes.assignmentDescription);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 2, showTimes.times);
@@ -114,6 +114,6 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // ShowTimes has no type parameters.
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

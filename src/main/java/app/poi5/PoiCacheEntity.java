@@ -1,6 +1,6 @@
 package app.poi5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import hashing.HashCombiner;
@@ -72,10 +72,10 @@ public final class PoiCacheEntity {
                           String menu,
                           Boolean waterRide,
                           Boolean isTastingLocation) {
-        Checks.paramNotNull(fimsId, "fimsId");
-        Checks.paramNotNull(uid, "uid");
-        Checks.paramNotNull(name, "name");
-        Checks.paramNotNull(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.fimsId = fimsId;
         this.uid = uid;
         this.name = name;
@@ -113,30 +113,30 @@ public final class PoiCacheEntity {
             return false;
         }
         PoiCacheEntity other = (PoiCacheEntity) obj;
-        return Checks.areEqual(this.fimsId, other.fimsId)
-                && Checks.areEqual(this.uid, other.uid)
-                && Checks.areEqual(this.name, other.name)
+        return Intrinsics.areEqual(this.fimsId, other.fimsId)
+                && Intrinsics.areEqual(this.uid, other.uid)
+                && Intrinsics.areEqual(this.name, other.name)
                 && this.item == other.item
-                && Checks.areEqual(this.subtitle, other.subtitle)
+                && Intrinsics.areEqual(this.subtitle, other.subtitle)
                 && this.category == other.category
-                && Checks.areEqual(this.location, other.location)
-                && Checks.areEqual(this.description, other.description)
-                && Checks.areEqual(this.heightRequirement, other.heightRequirement)
+                && Intrinsics.areEqual(this.location, other.location)
+                && Intrinsics.areEqual(this.description, other.description)
+                && Intrinsics.areEqual(this.heightRequirement, other.heightRequirement)
                 && this.thrillLevel == other.thrillLevel
-                && Checks.areEqual(this.dietary, other.dietary)
-                && Checks.areEqual(this.landmark, other.landmark)
-                && Checks.areEqual(this.fastLanes, other.fastLanes)
-                && Checks.areEqual(this.events, other.events)
-                && Checks.areEqual(this.age, other.age)
-                && Checks.areEqual(this.image, other.image)
-                && Checks.areEqual(this.iconPOI, other.iconPOI)
-                && Checks.areEqual(this.media, other.media)
-                && Checks.areEqual(this.type, other.type)
-                && Checks.areEqual(this.foodType, other.foodType)
-                && Checks.areEqual(this.isAcceptDiningPlan, other.isAcceptDiningPlan)
-                && Checks.areEqual(this.menu, other.menu)
-                && Checks.areEqual(this.waterRide, other.waterRide)
-                && Checks.areEqual(this.isTastingLocation, other.isTastingLocation);
+                && Intrinsics.areEqual(this.dietary, other.dietary)
+                && Intrinsics.areEqual(this.landmark, other.landmark)
+                && Intrinsics.areEqual(this.fastLanes, other.fastLanes)
+                && Intrinsics.areEqual(this.events, other.events)
+                && Intrinsics.areEqual(this.age, other.age)
+                && Intrinsics.areEqual(this.image, other.image)
+                && Intrinsics.areEqual(this.iconPOI, other.iconPOI)
+                && Intrinsics.areEqual(this.media, other.media)
+                && Intrinsics.areEqual(this.type, other.type)
+                && Intrinsics.areEqual(this.foodType, other.foodType)
+                && Intrinsics.areEqual(this.isAcceptDiningPlan, other.isAcceptDiningPlan)
+                && Intrinsics.areEqual(this.menu, other.menu)
+                && Intrinsics.areEqual(this.waterRide, other.waterRide)
+                && Intrinsics.areEqual(this.isTastingLocation, other.isTastingLocation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.poi5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**
@@ -11,8 +11,8 @@ public final class PoiLocationCacheEntity {
     public final String longitude;
 
     public PoiLocationCacheEntity(String latitude, String longitude) {
-        Checks.paramNotNull(latitude, "latitude");
-        Checks.paramNotNull(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -26,7 +26,7 @@ public final class PoiLocationCacheEntity {
             return false;
         }
         PoiLocationCacheEntity poiLocationCacheEntity = (PoiLocationCacheEntity) obj;
-        return Checks.areEqual(this.latitude, poiLocationCacheEntity.latitude) && Checks.areEqual(this.longitude, poiLocationCacheEntity.longitude);
+        return Intrinsics.areEqual(this.latitude, poiLocationCacheEntity.latitude) && Intrinsics.areEqual(this.longitude, poiLocationCacheEntity.longitude);
     }
 
     @Override

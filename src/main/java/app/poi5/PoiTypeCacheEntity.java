@@ -1,6 +1,6 @@
 package app.poi5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**
@@ -11,7 +11,7 @@ public final class PoiTypeCacheEntity {
     public final String name;
 
     public PoiTypeCacheEntity(int id, String name) {
-        Checks.paramNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -25,7 +25,7 @@ public final class PoiTypeCacheEntity {
             return false;
         }
         PoiTypeCacheEntity poiTypeCacheEntity = (PoiTypeCacheEntity) obj;
-        return this.id == poiTypeCacheEntity.id && Checks.areEqual(this.name, poiTypeCacheEntity.name);
+        return this.id == poiTypeCacheEntity.id && Intrinsics.areEqual(this.name, poiTypeCacheEntity.name);
     }
 
     @Override

@@ -1,32 +1,32 @@
 package auth.model;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.ClassDescriptorBuilder;
-import generated.EmptySerializers;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import output.CompositeEncoderImpl;
-import runtime.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for UserProfile with seven required string elements at indices 0 to 6.
  */
 public final class UserProfileSerializer implements GeneratedSerializer {
     public static final UserProfileSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UserProfileSerializer userProfileSerializer = new UserProfileSerializer();
         INSTANCE = userProfileSerializer;
         // Element order here fixes the indices used in deserialize and serialize; reordering
         // changes the wire mapping.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.zenvinix.mobile.domain.model.UserProfile", userProfileSerializer, 7);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.domain.model.UserProfile", userProfileSerializer, 7);
         classDescriptorBuilder.addElement("id", false);
         classDescriptorBuilder.addElement("givenName", false);
         classDescriptorBuilder.addElement("familyName", false);
@@ -48,7 +48,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int newMask;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeDecoder composite = decoder.beginStructure(classDescriptorBuilder);
         String id = null;
         // The result is discarded, so elements are always read through the index loop below.
@@ -126,10 +126,10 @@ public final class UserProfileSerializer implements GeneratedSerializer {
         UserProfile userProfile = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(userProfile, "value");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptorBuilder);
         // Assumes the encoder returns this concrete type; any other makes the cast throw.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) composite;
+        AbstractEncoder compositeEncoderImpl = (AbstractEncoder) composite;
         // Writes all seven elements in index order, matching the descriptor.
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 0, userProfile.id);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, userProfile.givenName);
@@ -143,6 +143,6 @@ public final class UserProfileSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
