@@ -1,6 +1,6 @@
 package changepassword;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
@@ -19,8 +19,8 @@ public final class ChangePasswordState {
 
     public ChangePasswordState(boolean isLoading, String newPassword, TextResource textResource,
                                String oldPassword, TextResource textResource2) {
-        NullSafety.checkParameter(newPassword, "newPassword");
-        NullSafety.checkParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
         this.isLoading = isLoading;
         this.newPassword = newPassword;
         this.newPasswordValidationError = textResource;
@@ -63,8 +63,8 @@ public final class ChangePasswordState {
         }
         // Throws on a null source state before anything is built.
         changePasswordState.getClass();
-        NullSafety.checkParameter(newPasswordValue, "newPassword");
-        NullSafety.checkParameter(oldPasswordValue, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPasswordValue, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPasswordValue, "oldPassword");
         return new ChangePasswordState(loading, newPasswordValue, textResource, oldPasswordValue, textResource2);
     }
 
@@ -80,17 +80,17 @@ public final class ChangePasswordState {
         if (this.isLoading != changePasswordState.isLoading) {
             return false;
         }
-        if (!NullSafety.areEqual(this.newPassword, changePasswordState.newPassword)) {
+        if (!Intrinsics.areEqual(this.newPassword, changePasswordState.newPassword)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.newPasswordValidationError,
+        if (!Intrinsics.areEqual(this.newPasswordValidationError,
                 changePasswordState.newPasswordValidationError)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.oldPassword, changePasswordState.oldPassword)) {
+        if (!Intrinsics.areEqual(this.oldPassword, changePasswordState.oldPassword)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.oldPasswordValidationError,
+        if (!Intrinsics.areEqual(this.oldPasswordValidationError,
                 changePasswordState.oldPasswordValidationError)) {
             return false;
         }

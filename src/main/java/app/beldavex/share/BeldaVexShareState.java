@@ -4,9 +4,9 @@ import app.perks.Ticket;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import helpers.HashCombiner;
+import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share screen state: an optional ticket, a required ticket id and a flag to skip the message.
