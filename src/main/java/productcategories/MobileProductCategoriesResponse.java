@@ -1,6 +1,6 @@
 package productcategories;
 
-import d80.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -43,8 +43,8 @@ public final class MobileProductCategoriesResponse {
 		// Only indexes 7 and 11, the two string lists, need serializers built here; the other
 		// slots stay null and are filled in by ProductCategoriesSerializer.
 		childSerializers = new KSerializer[]{null, null, null, null, null, null, null,
-				new d_2(stringSerializer = StringSerializer.INSTANCE, 0), null, null, null,
-				new d_2(stringSerializer, 0)};
+				new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, null, null,
+				new ArrayListSerializer(stringSerializer)};
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package productcategories;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import java.util.List;
 
@@ -185,23 +185,22 @@ public final class ProductCategoriesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(response, "value");
         PluginGeneratedSerialDescriptor descriptor = ProductCategoriesSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // The structure encoder is cast to f_2 so its element-writing methods can be used; the
+        // The structure encoder is cast to AbstractEncoder (as the JSON encoder is) so its element-writing methods can be used; the
         // indexes passed must match the descriptor.
-        f_2 structureEncoder = (f_2) composite;
-        structureEncoder.y(descriptor, 0, response.uuid);
-        structureEncoder.x(descriptor, 1, LinkSerializer.INSTANCE, response.mobileLink);
-        structureEncoder.y(descriptor, 2, response.categoryName);
-        structureEncoder.y(descriptor, 3, response.categoryImage);
-        // Argument order differs from the other calls: index, value, then descriptor.
-        structureEncoder.v(4, response.categoryOrder, descriptor);
-        structureEncoder.y(descriptor, 5, response.categoryDescription);
-        structureEncoder.y(descriptor, 6, response.featuresHeading);
+        AbstractEncoder structureEncoder = (AbstractEncoder) composite;
+        structureEncoder.encodeStringElement(descriptor, 0, response.uuid);
+        structureEncoder.encodeSerializableElement(descriptor, 1, LinkSerializer.INSTANCE, response.mobileLink);
+        structureEncoder.encodeStringElement(descriptor, 2, response.categoryName);
+        structureEncoder.encodeStringElement(descriptor, 3, response.categoryImage);
+        structureEncoder.encodeIntElement(descriptor, 4, response.categoryOrder);
+        structureEncoder.encodeStringElement(descriptor, 5, response.categoryDescription);
+        structureEncoder.encodeStringElement(descriptor, 6, response.featuresHeading);
         KSerializer[] childSerializers = MobileProductCategoriesResponse.childSerializers;
-        structureEncoder.x(descriptor, 7, childSerializers[7], response.categoryFeatures);
-        structureEncoder.y(descriptor, 8, response.productGroup);
-        structureEncoder.y(descriptor, 9, response.productCategory);
-        structureEncoder.y(descriptor, 10, response.relatedCategoriesHeading);
-        structureEncoder.x(descriptor, 11, childSerializers[11], response.relatedProductCategories);
+        structureEncoder.encodeSerializableElement(descriptor, 7, childSerializers[7], response.categoryFeatures);
+        structureEncoder.encodeStringElement(descriptor, 8, response.productGroup);
+        structureEncoder.encodeStringElement(descriptor, 9, response.productCategory);
+        structureEncoder.encodeStringElement(descriptor, 10, response.relatedCategoriesHeading);
+        structureEncoder.encodeSerializableElement(descriptor, 11, childSerializers[11], response.relatedProductCategories);
         composite.endStructure(descriptor);
     }
 
