@@ -91,6 +91,15 @@ public final class HashCombiner {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static int hashValue(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The last step of a generated toString() (MobileProductCategory's). */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Formats the date in the named time zone (an event's park zone) with the given pattern. */
     public static String formatDate(String zoneId, java.text.SimpleDateFormat format, java.util.Date date, String what) {
         format.setTimeZone(java.util.TimeZone.getTimeZone(zoneId));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Data model representing a category of Points of Interest (POIs) featured in the app's content.
@@ -26,7 +26,7 @@ public final class FeaturedPoiCategoryResponse {
      * Indexed by element position. Only index 2 needs an entry, the list of FeaturedPoiResponse,
      * and holding it here lets serialize and deserialize share one instance.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(FeaturedPoiResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(FeaturedPoiResponseSerializer.INSTANCE)};
     public final String heading;
     public final String listType;
     public final List poiDocuments;

@@ -10,9 +10,9 @@ import hashing.HashCombiner;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the lookup screen; change it through copy, never in place.
