@@ -1,6 +1,6 @@
 package productcategories;
 
-import d80.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import links.MobileLink;
+import content.models.Link;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 @Serializable
 public final class MobileProductCategoriesResponse {
 	public final String uuid;
-	public final MobileLink mobileLink;
+	public final Link mobileLink;
 	public final String categoryName;
 	public final String categoryImage;
 	public final int categoryOrder;
@@ -43,15 +43,15 @@ public final class MobileProductCategoriesResponse {
 		// Only indexes 7 and 11, the two string lists, need serializers built here; the other
 		// slots stay null and are filled in by ProductCategoriesSerializer.
 		childSerializers = new KSerializer[]{null, null, null, null, null, null, null,
-				new d_2(stringSerializer = StringSerializer.INSTANCE, 0), null, null, null,
-				new d_2(stringSerializer, 0)};
+				new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, null, null,
+				new ArrayListSerializer(stringSerializer)};
 	}
 
 	/**
 	 * Called by the deserializer with a bitmask of the fields that were present, so a missing JSON
 	 * key is reported by name instead of leaving a null field.
 	 */
-	public MobileProductCategoriesResponse(int seen, String uuid, MobileLink mobileLink, String categoryName,
+	public MobileProductCategoriesResponse(int seen, String uuid, Link mobileLink, String categoryName,
 			String categoryImage, int categoryOrder, String categoryDescription, String featuresHeading,
 			List<String> categoryFeatures, String productGroup, String productCategory,
 			String relatedCategoriesHeading,
