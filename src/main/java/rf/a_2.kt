@@ -1,23 +1,23 @@
 package rf
 
-import timber.log.Timber
+import logging.ErrorLogger
 
 /**
- * Timber's logging tree under the park app's obfuscated name, with the members its callers use;
- * each call goes on to the trees planted in timber.log.Timber. [i] sets the tag of the next call.
+ * The app's logging tree under the park app's obfuscated name, with the members its callers use;
+ * each call goes on to the trees planted in logging.ErrorLogger. [i] sets the tag of the next call.
  */
 open class a_2 {
-    fun a(message: String?) = Timber.d(message)
+    fun a(message: String?) = ErrorLogger.tree.debug(message)
 
-    fun b(message: String?) = Timber.e(message)
+    fun b(message: String?) = ErrorLogger.error(message)
 
-    fun c(t: Throwable?) = Timber.e(t)
+    fun c(t: Throwable?) = ErrorLogger.error(t)
 
-    fun d(t: Throwable?, message: String?) = Timber.e(t, message)
+    fun d(t: Throwable?, message: String?) = ErrorLogger.log(t, message)
 
-    fun e(message: String?) = Timber.i(message)
+    fun e(message: String?) = ErrorLogger.tree.info(message)
 
     fun i(tag: String) {
-        Timber.tag(tag)
+        ErrorLogger.tag(tag)
     }
 }

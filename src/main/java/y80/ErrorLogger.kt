@@ -1,8 +1,8 @@
 package y80
 
-import timber.log.Timber
+import logging.ErrorLogger as Forest
 
-/** timber.log.Timber (the same forest as [b_2]) under the readable names a few view models call. */
+/** logging.ErrorLogger's planted trees (the same forest as [b_2]) under the readable names a few view models call. */
 object ErrorLogger {
     /** The logger itself, for callers that reach it as `logger`, `logTree` or `instance`. */
     val logger: ErrorLogger get() = this
@@ -10,28 +10,29 @@ object ErrorLogger {
     val instance: ErrorLogger get() = this
 
     fun tag(tag: String) {
-        Timber.tag(tag)
+        Forest.tag(tag)
     }
 
-    fun verbose(message: String) = Timber.v(message)
+    fun verbose(message: String) = Forest.verbose(message)
 
-    fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    fun d(message: String?, vararg args: Any?) = Forest.tree.debug(message, *args)
 
-    fun debug(message: String?) = Timber.d(message)
+    fun debug(message: String?) = Forest.tree.debug(message)
 
-    fun warn(message: String) = Timber.w(message)
+    // The forwarding tree fans out warnWithThrowable and log(t, message), not warn or error(t, message).
+    fun warn(message: String) = Forest.tree.warnWithThrowable(null, message)
 
-    fun error(message: String) = Timber.e(message)
+    fun error(message: String) = Forest.error(message)
 
-    fun error(t: Throwable?, message: String) = Timber.e(t, message)
+    fun error(t: Throwable?, message: String) = Forest.log(t, message)
 
-    fun log(t: Throwable?) = Timber.e(t)
+    fun log(t: Throwable?) = Forest.error(t)
 
-    fun log(message: String?) = Timber.e(message)
+    fun log(message: String?) = Forest.error(message)
 
-    fun logError(t: Throwable?) = Timber.e(t)
+    fun logError(t: Throwable?) = Forest.error(t)
 
-    fun logError(message: String?) = Timber.e(message)
+    fun logError(message: String?) = Forest.error(message)
 
-    fun logMessage(message: String?) = Timber.e(message)
+    fun logMessage(message: String?) = Forest.error(message)
 }
