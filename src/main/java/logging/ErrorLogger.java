@@ -51,7 +51,10 @@ public final class ErrorLogger {
     }
 
     public static void error(Throwable throwable, String message, Object... args) {
-        tree.error(throwable, message, args);
+        // The forest (mode 1) does not fan this call out: each planted tree takes it.
+        for (LogTree planted : trees) {
+            planted.error(throwable, message, args);
+        }
     }
 
     public static void error(Throwable throwable) {
