@@ -59,9 +59,4 @@ public final class h2_2 {
     public static StringBuilder o(String first, String second) {
         return new StringBuilder(first).append(second);
     }
-
-    /** A builder holding two numbers between three texts, for more to be appended. */
-    public static StringBuilder n(String a, int first, String b, int second, String c) {
-        return new StringBuilder(a).append(first).append(b).append(second).append(c);
-    }
 }
