@@ -84,20 +84,20 @@ public final class HashCombiner {
     }
 
     public static int addListHash(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(value, hash, multiplier);
     }
 
     public static String appendListWithSuffix(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static int hashValue(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(value, hash, multiplier);
     }
 
     /** The last step of a generated toString() (MobileProductCategory's). */
     public static String finish(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Formats the date in the named time zone (an event's park zone) with the given pattern. */
