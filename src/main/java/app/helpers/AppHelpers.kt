@@ -55,7 +55,7 @@ import org.asynchttpclient.ntlm.a_2
 import org.xmlpull.v1.XmlPullParserException
 import passes.AddonRowContent
 import passes.PerksButtonContent
-import payment.SelectedPaymentMethod
+import paymentselection.SelectedPaymentMethod
 import app.providers.PreviewWrapper
 import privacy.PrivacyRestartLambda
 import app.db.tasks.ItemRow

@@ -2,9 +2,9 @@ package com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary
 
 import androidx.lifecycle.viewModelScope
 import app.checkout.summary.AddToWallet
-import app.checkout.summary.Cancel
+import app.checkout.summary.SignUpEventSingleton.Cancel
 import app.checkout.summary.SignUpEvent as CheckoutOrderSummaryEvent
-import app.checkout.summary.Dismiss
+import app.checkout.summary.SignUpEventSingleton.Dismiss
 import app.checkout.summary.FormField
 import app.checkout.summary.OnBirthdayChange
 import app.checkout.summary.OnConfirmPasswordChange
@@ -14,8 +14,10 @@ import app.checkout.summary.OnLastNameChange
 import app.checkout.summary.OnPasswordChange
 import app.checkout.summary.OnTicketClick
 import app.checkout.summary.OrderSummaryState
-import app.checkout.summary.Retry
-import app.checkout.summary.Submit
+import app.checkout.summary.copy
+import forms.copy
+import app.checkout.summary.SignUpEventSingleton.Retry
+import app.checkout.summary.SignUpEventSingleton.Submit
 import app.checkout.summary.ToggleBirthDayPicker
 import app.checkout.summary.ToggleNewsletterCheckbox
 import app.checkout.summary.ToggleSmsPromotionsCheckbox
@@ -25,19 +27,19 @@ import app.perks.Ticket
 import app.route.BrowseProductsRoute
 import app.route.WalletRoute
 import app.route.WalletTicketRoute
-import app.handlers.NamedNavArg
+import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import com.cedarfair.kingsdominion.R
 import descriptors.DescriptorBuilder
-import errors.ErrorResponseDeserializer
+import payments.PaymentWrapper as ErrorResponseDeserializer
 import logging.ClassLogger
-import snackbar.showSnackbar
+import app.core2.showSnackbar
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
-import utils.isValidEmail
-import utils.yearsBetween
+import app.ui.search.isValidEmail
+import app.ui.search.yearsBetween
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.update
@@ -102,10 +104,10 @@ class OrderSummaryViewModel(
 
             Submit -> navigationDispatcher.navigateUp()
 
-            Retry -> navigationDispatcher.navigate(WalletRoute)
+            Retry -> navigationDispatcher.navigate(WalletRoute.INSTANCE)
 
             // This opens the product browser filtered by the "sufl" category argument.
-            Cancel -> navigationDispatcher.navigate(BrowseProductsRoute, NamedNavArg("category", "sufl"))
+            Cancel -> navigationDispatcher.navigate(BrowseProductsRoute.INSTANCE, NamedNavArg("category", "sufl"))
 
             is ToggleSmsPromotionsCheckbox -> {
                 state.update { it.copy(isSmsPromotionsChecked = event.isChecked) }
@@ -147,7 +149,7 @@ class OrderSummaryViewModel(
 
             is OnTicketClick -> {
                 navigationDispatcher.navigate(
-                    WalletTicketRoute,
+                    WalletTicketRoute.INSTANCE,
                     NamedNavArg("ticketId", event.ticket.ticketId),
                     NamedNavArg("ticketType", event.ticket.status.lowercase(Locale.ROOT))
                 )

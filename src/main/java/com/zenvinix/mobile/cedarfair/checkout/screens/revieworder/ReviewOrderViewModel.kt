@@ -9,11 +9,13 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.route.PurchaseCompleteDestination
 import forms.FormFieldState
+import forms.copy
 import checkout.reviewOrder.OnCvcChange
 import checkout.reviewOrder.OnEmailChange
 import checkout.reviewOrder.ReviewOrderAction
 import checkout.reviewOrder.ReviewOrderSimpleAction
 import checkout.reviewOrder.ReviewOrderState
+import checkout.reviewOrder.copy
 import checkout.reviewOrder.SaveCardData
 import checkout.reviewOrder.SelectPaymentMethod
 import checkout.reviewOrder.UpdateCardComponentState
@@ -23,8 +25,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mp.PaymentError
-import mp.PaymentSuccess
+import app.payment.result.PaymentError
+import app.payment.result.PaymentSuccess
 import org.json.JSONObject
 import app.lanveria.LanveRiaRepository
 import app.checkout2.CheckoutService2
@@ -35,9 +37,9 @@ import app.analytics.events.PurchaseItem
 import vo.BillingAddress
 import vo.PaymentCard
 import vo.PaymentData
-import x10.isValidEmail
+import app.ui.search.isValidEmail
 import app.wrapper.JobContext
-import app.helpers.toSelectedPaymentMethod
+import app.helpers.toPaymentMethodItem as toSelectedPaymentMethod
 import app.flow4.BaseViewModel
 import wallet.storage.SavedCardStore
 import ui.components.SnackbarDelegate

@@ -7,25 +7,26 @@ import app.checkout.RemoveItem
 import app.checkout.SaveGooglePayComponent
 import app.checkout.ShoppingCartAction
 import app.checkout.ShoppingCartState
-import cartitem.CartItemService
-import checkout.CheckoutStateHolder
+import app.checkout.copy
+import wrapper.PasswordRepository as CartItemService
+import app.payments.PaymentRepositoryImpl as CheckoutStateHolder
 import app.config.ConfigKey
-import coupon.CouponService
+import app.wrapper.JobContext as CouponService
 import kotlinx.coroutines.launch
 import mapper.toDealModel
 import app.cart.CartItemUI
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
-import lanveria.AnalyticsTracker
-import payment.PaymentMethodRepository
-import repository.CartRepository
+import app.lanveria.LanveRiaRepository as AnalyticsTracker
+import app.checkout2.PaymentCartSource as PaymentMethodRepository
+import app.cart2.CartMapper as CartRepository
 import routes.PassesUiState
 import app.route.SignInRoute
 import app.route.SuflListRoute
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
-import state.MutableCheckoutState
-import summary.CartSummaryRepository
+import app.payments.PaymentRepositoryImpl as MutableCheckoutState
+import app.attractions.AttractionRepository as CartSummaryRepository
 import app.util.SimpleTextResource
 import app.flow4.BaseViewModel
 
@@ -65,11 +66,11 @@ class ShoppingCartViewModel(
                 // isUserLoggedIn is set by refreshTotals during initialize; until then it holds
                 // the default state value.
                 if (uiState.value.isUserLoggedIn) {
-                    navigationDispatcher.navigate(PassesUiState)
+                    navigationDispatcher.navigate(PassesUiState.INSTANCE)
                 } else {
                     // Signed-out users go to sign-in with "reviewOrder" passed as the route to
                     // continue to afterwards.
-                    navigationDispatcher.navigate(SignInRoute, NamedNavArg("NEXT_ROUTE", "reviewOrder"))
+                    navigationDispatcher.navigate(SignInRoute.INSTANCE, NamedNavArg("NEXT_ROUTE", "reviewOrder"))
                 }
             }
 
@@ -78,7 +79,7 @@ class ShoppingCartViewModel(
             }
 
             CartActionSingleton.viewSuflList -> {
-                navigationDispatcher.navigate(SuflListRoute)
+                navigationDispatcher.navigate(SuflListRoute.INSTANCE)
             }
         }
     }
