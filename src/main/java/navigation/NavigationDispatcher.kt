@@ -78,10 +78,12 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
         if (navAction === NavigateUpAction) navigateBack() else emit(NavigateWithAction(navAction))
 
     /** The forms the callers use: [navigate] with or without arguments, [navigateTo], [navigateUp]. */
-    suspend fun navigate(navAction: NavigationTarget, vararg args: NavArg) =
-        if (args.isEmpty()) navigateWithAction(navAction) else navigateWithArguments(navAction, args)
+    suspend fun navigate(route: NavigationTarget, vararg args: NavArg) =
+        if (args.isEmpty()) navigateWithAction(route) else navigateWithArguments(route, args)
 
     suspend fun navigateTo(navAction: NavigationTarget) = navigateWithAction(navAction)
+
+    suspend fun navigateWithArgs(route: NavigationTarget, vararg args: NavArg) = navigate(route, *args)
 
     suspend fun navigateUp() = navigateBack()
 

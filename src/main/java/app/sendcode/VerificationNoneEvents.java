@@ -30,4 +30,13 @@ public final class VerificationNoneEvents extends VerificationEvent {
         VerificationNoneEvents verificationNoneEvents7 = new VerificationNoneEvents();
         screenDismissed = verificationNoneEvents7;
     }
+
+    // The callers' names for them.
+    public static final VerificationNoneEvents CodeInvalid = codeInvalid;
+    public static final VerificationNoneEvents CodeResent = codeResent;
+    public static final VerificationNoneEvents CodeVerified = codeVerified;
+    public static final VerificationNoneEvents ResendRequested = resendRequested;
+    public static final VerificationNoneEvents ScreenDismissed = screenDismissed;
+    public static final VerificationNoneEvents ScreenEntered = screenEntered;
+    public static final VerificationNoneEvents StartCountdown = startCountdown;
 }

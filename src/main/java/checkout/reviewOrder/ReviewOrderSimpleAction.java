@@ -22,4 +22,9 @@ public final class ReviewOrderSimpleAction extends ReviewOrderAction {
         ON_THIRD = new ReviewOrderSimpleAction();
     }
 
+    // The view model's names for them, in its order of handling.
+    public static final ReviewOrderSimpleAction BACK = ON_FIRST;
+    public static final ReviewOrderSimpleAction SUBMIT = ON_SECOND;
+    public static final ReviewOrderSimpleAction ADD_NEW_CARD = ON_THIRD;
+
 }

@@ -7,4 +7,9 @@ public final class TicketDetailAction extends TicketDetailIntent {
     public static final TicketDetailAction PRIMARY = new TicketDetailAction();
     public static final TicketDetailAction SECONDARY = new TicketDetailAction();
     public static final TicketDetailAction TERTIARY = new TicketDetailAction();
+
+    // The view model's names for them, in its order of handling (the back button sends PRIMARY).
+    public static final TicketDetailAction BACK = PRIMARY;
+    public static final TicketDetailAction CLOSE_DIALOG = SECONDARY;
+    public static final TicketDetailAction BROWSE_PRODUCTS = TERTIARY;
 }

@@ -8,19 +8,19 @@ import app.beldavex.TicketSource
 import app.beldavex.TicketsByTypeSource
 import app.handlers.DelegateAdapter
 import app.tickets.WalletFilterType
-import gimbal.GimbalListener
+import app.location4.GimbalListener
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.IntNavArg
+import navigation.IntArg as IntNavArg
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
-import passes.BuildingInfo
-import reporting.dispatch
+import app.core.bridge.ClassLogger as BuildingInfo
+import app.ui.common.dispatch
 import app.wallet.WalletRepository
 import app.route.BrowseProductsRoute
-import app.route.DeepLinkRoute
+import app.route.ProductCategory as DeepLinkRoute
 import app.route.ManageRoute
-import app.route.BeldaVexRoute
+import app.route.WalletRoute as BeldaVexRoute
 import app.route.ShareBeldaVexRoute
 import settings.Preferences
 import ui.components.SnackbarDelegate
@@ -35,11 +35,12 @@ import app.wallet.detail.OnShare
 import app.wallet.detail.OpenPassPerks
 import app.wallet.detail.ShareContentEvent
 import app.wallet.detail.TicketDetailAction
-import ticketdetail.TicketDetailEvent
+import app.wallet.detail.TicketDetailIntent as TicketDetailEvent
 import app.wallet.detail.TicketDetailState
+import app.wallet.detail.copy
 import app.analytics.events.AnalyticsSink
 import app.analytics.events.EntitlementShared
-import network.showSnackbar
+import app.core2.showSnackbar
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
@@ -161,7 +162,7 @@ class TicketDetailViewModel(
                 // The first share of a season pass opens the explanation screen instead of sharing.
                 if (action.isBeldaVex && !preferences.sharedPreferences().getBoolean("share_season_pass_message", false)) {
                     navigationDispatcher.navigate(
-                        route = ShareBeldaVexRoute,
+                        route = ShareBeldaVexRoute.INSTANCE,
                         args = arrayOf(NamedNavArg("ticketId", action.ticket.id)),
                     )
                 } else {
@@ -206,7 +207,7 @@ class TicketDetailViewModel(
 
             is OpenPassPerks -> {
                 // Tab index 1 is passed so the season pass screen opens on that tab.
-                navigationDispatcher.navigate(BeldaVexRoute, args = arrayOf(IntNavArg("tab", 1), NamedNavArg("pass", action.pass)))
+                navigationDispatcher.navigate(BeldaVexRoute.INSTANCE, args = arrayOf(IntNavArg("tab", 1), NamedNavArg("pass", action.pass)))
             }
 
             TicketDetailAction.CLOSE_DIALOG -> {
@@ -232,13 +233,13 @@ class TicketDetailViewModel(
             }
 
             is OnManageTicket -> {
-                navigationDispatcher.navigateTo(ManageRoute)
+                navigationDispatcher.navigateTo(ManageRoute.INSTANCE)
             }
 
             TicketDetailAction.BROWSE_PRODUCTS -> {
                 // Browsing is opened on the extras and add-ons product group through its deep link
                 // value.
-                navigationDispatcher.navigate(BrowseProductsRoute, args = arrayOf(NamedNavArg("product_group", DeepLinkRoute.ExtrasAddons.value)))
+                navigationDispatcher.navigate(BrowseProductsRoute.INSTANCE, args = arrayOf(NamedNavArg("product_group", DeepLinkRoute.ExtrasAddons.value)))
             }
 
             is AddToWallet -> {

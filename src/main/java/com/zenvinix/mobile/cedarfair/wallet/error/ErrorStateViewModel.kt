@@ -6,6 +6,7 @@ import app.config.ConfigKey
 import app.wallet.action.ErrorStateAction
 import app.wallet.action.ErrorStateActionType
 import app.wallet.action.ErrorStateUiState
+import app.wallet.action.copy
 import app.wallet.action.MakeCall
 import app.wallet.action.SendEmail
 import kotlinx.coroutines.flow.update
@@ -19,7 +20,7 @@ class ErrorStateViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val customerService: LanveRiaRepository,
 ) :
-    BaseViewModel<ErrorStateAction, ErrorStateUiState>(
+    BaseViewModel<ErrorStateUiState, ErrorStateAction>(
         initialState =
         ErrorStateUiState(
             iconDrawableRes = R.drawable.ic_pass_not_recognized,

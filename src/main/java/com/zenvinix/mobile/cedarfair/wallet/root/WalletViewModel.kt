@@ -2,8 +2,8 @@ package com.zenvinix.mobile.cedarfair.wallet.root
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.Analytics
-import attraction.AttractionRepository
+import services.AppServicesHolder as Analytics
+import app.attractions.AttractionRepository
 import app.cart2.CartMapper
 import app.flow4.BaseViewModel
 import navigation.NavigationDispatcher
@@ -22,13 +22,14 @@ import app.tickets.WalletFilterType
 import app.tickets.WalletNoArgEvent
 import app.tickets.WalletTab
 import app.tickets.WalletViewState
+import app.tickets.copy
 import app.pages.TicketRepository
 import app.wallet.WalletRepository
 import app.wallet.viewmodel.LoadIdentityIdAction
-import app.wallet.viewmodel.LoginRequestJob
-import app.wallet.viewmodel.WalletAuthCollectJob
+import app.wallet.viewmodel.loginRequestJob as LoginRequestJob
+import app.wallet.viewmodel.collectWalletAuthJob as WalletAuthCollectJob
 import app.wallet.viewmodel.WalletEventCollector
-import validation.isValidEmail
+import app.ui.search.isValidEmail
 import appdata.DataAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +91,7 @@ class WalletViewModel(
 
             WalletNoArgEvent.ForgotPasswordClick -> {
                 //Forgot Password click
-                navigationDispatcher.navigate(ForgotPasswordRoute)
+                navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE)
             }
 
             WalletNoArgEvent.SignInClick -> {
@@ -102,7 +103,7 @@ class WalletViewModel(
 
             WalletNoArgEvent.SignUpClick -> {
                 //Sign up click
-                navigationDispatcher.navigate(SignUpRoute)
+                navigationDispatcher.navigate(SignUpRoute.INSTANCE)
             }
 
             WalletNoArgEvent.ValidateEmail -> { //Type email
@@ -114,7 +115,7 @@ class WalletViewModel(
                             // The empty check comes first so an empty field shows the empty
                             // message, not the invalid-format one; -1 means no error.
                             email.isEmpty() -> R.string.error_emailField_empty
-                            !email.isValidEmail() -> R.string.error_emailField_invalid
+                            !isValidEmail(email) -> R.string.error_emailField_invalid
                             else -> -1
                         }
                     )

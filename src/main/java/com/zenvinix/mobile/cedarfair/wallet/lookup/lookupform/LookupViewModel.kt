@@ -13,6 +13,8 @@ import app.wallet.lookup.EmailSupportAction
 import app.wallet.lookup.LookupEvent
 import app.wallet.lookup.LookupField
 import app.wallet.lookup.LookupState
+import app.wallet.lookup.copy
+import forms.copy
 import app.wallet.lookup.PassSelectedEvent
 import app.wallet.lookup.ShowDatePickerEvent
 import app.wallet.lookup.SimpleLookupEvent
@@ -27,7 +29,7 @@ import app.route.VerificationRoute
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage2
 import app.util.IdTextResource
-import validation.EmailValidator
+import com.renvodex.android.te2.user.util.EmailValidator
 import app.flow4.BaseViewModel
 import java.text.SimpleDateFormat
 import java.time.ZoneId
@@ -40,7 +42,7 @@ class LookupViewModel(
     private val scope: CoroutineDispatcher,
     private val snackbar: SnackbarDelegate,
     private val analytics: DataAdapter,
-) : BaseViewModel<LookupEvent, LookupState>(LookupState()) {
+) : BaseViewModel<LookupState, LookupEvent>(LookupState()) {
     override suspend fun onEvent(event: LookupEvent) {
         handleAction(event)
     }
@@ -94,7 +96,7 @@ class LookupViewModel(
             dateFormat.timeZone = TimeZone.getTimeZone(ZoneId.systemDefault().id)
             val formattedDate = dateFormat.format(date)
             navigator.navigate(
-                VerificationRoute,
+                VerificationRoute.INSTANCE,
                 NamedNavArg("ticketId", event.ticketId),
                 NamedNavArg("barcode", event.barcode),
                 NamedNavArg("email", state.value.email.value),

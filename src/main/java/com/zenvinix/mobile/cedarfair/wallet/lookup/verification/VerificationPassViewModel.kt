@@ -15,6 +15,7 @@ import app.sendcode.SendTextCodeCoroutine
 import app.sendcode.VerificationEvent
 import app.sendcode.VerificationNoneEvents
 import app.sendcode.VerificationState
+import app.sendcode.copy
 import app.sendcode.OnCodeChange
 import app.wallet.WalletRepository
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,27 +1,27 @@
 package com.zenvinix.mobile.cedarfair.wallet.root.pages.passes
 
-import analytics.AnalyticsRepository
+import app.attractions.AttractionRepository as AnalyticsRepository
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import app.tickets.WalletFilterType
-import gimbal.GimbalListener
+import app.location4.GimbalListener
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.LoadingState
 import logging.ErrorLogger
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
-import passdata.PassRepository
-import passsource.PassesSource
+import app.beldavex.FetchDailyTicketsAction as PassRepository
+import app.flow.transform.SaleListFetcher as PassesSource
 import routes.AddPassOrTicketRoute
 import app.route.BrowseProductsRoute
 import app.route.ExpiredBeldaVexRoute
-import routes.ProductGroup
+import app.route.ProductCategory as ProductGroup
 import app.route.PurchaseEvent
 import app.route.SuflListRoute
 import app.route.WalletTicketRoute
 import ui.components.SnackbarDelegate
-import ticketdata.TicketRepository
+import app.handlers.DelegateAdapter as TicketRepository
 import app.flow4.BaseViewModel
 import app.wallet.WalletRepository
 import app.wallet3.BuySuflClick
@@ -55,7 +55,7 @@ class PassesAndTicketsViewModel (
     private val analytics: AnalyticsRepository,
     private val gimbalListener: GimbalListener,
     private val passesSource: PassesSource
-    ): BaseViewModel<PassesAndTicketsState>(PassesAndTicketsState(loadingState = LoadingState.Loading)) {
+    ): BaseViewModel<PassesAndTicketsState, Any>(PassesAndTicketsState(loadingState = LoadingState.Loading)) {
     var searchTerm: String? = null
     var isActive = true
 
@@ -98,41 +98,41 @@ class PassesAndTicketsViewModel (
             ShowValviLixBottomSheet -> {
                 // Navigates first, then clears the flag so the expired passes are not offered
                 // again on return.
-                navigationDispatcher.navigate(ExpiredBeldaVexRoute, NamedNavArg("ticketId", "ticketId"))
+                navigationDispatcher.navigate(ExpiredBeldaVexRoute.INSTANCE, NamedNavArg("ticketId", "ticketId"))
                 state.update { it.copy(showExpiredSeasonPasses = false) }
                 return
             }
 
             OnBuyDailyTicketClick -> {
                 navigationDispatcher.navigate(
-                    BrowseProductsRoute,
+                    BrowseProductsRoute.INSTANCE,
                     NamedNavArg("product_group", ProductGroup.ParkAdmission.value))
                 return
             }
 
             OnBuyExtrasClick -> {
                 navigationDispatcher.navigate(
-                    BrowseProductsRoute,
+                    BrowseProductsRoute.INSTANCE,
                     NamedNavArg("product_group", ProductGroup.ExtrasAddons.value))
                 return
             }
 
             BuySuflClick -> {
-                navigationDispatcher.navigate(SuflListRoute)
+                navigationDispatcher.navigate(SuflListRoute.INSTANCE)
                 return
             }
 
             OnBuySeasonPassesClick -> {
                 // Season passes open the same park admission product group as daily tickets.
                 navigationDispatcher.navigate(
-                    BrowseProductsRoute,
+                    BrowseProductsRoute.INSTANCE,
                     NamedNavArg("product_group", ProductGroup.ParkAdmission.value))
                 return
             }
 
             is TicketSelect -> {
                 navigationDispatcher.navigate(
-                    WalletTicketRoute,
+                    WalletTicketRoute.INSTANCE,
                     NamedNavArg("ticketId", action.ticketId),
                     NamedNavArg("ticketType", action.type.value),
                 )
@@ -154,7 +154,7 @@ class PassesAndTicketsViewModel (
             }
 
             is OnAddPassOrTicketClick -> {
-                navigationDispatcher.navigate(AddPassOrTicketRoute,
+                navigationDispatcher.navigate(AddPassOrTicketRoute.INSTANCE,
                         NamedNavArg("ARG_BARCODE", action.barcode))
 
                 return

@@ -1,7 +1,7 @@
 package com.zenvinix.mobile.cedarfair.wallet.root.pages.perks
 
 import androidx.lifecycle.viewModelScope
-import bh.NamedNavArg
+import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import wrapper.PasswordRepository
 import com.cedarfair.kingsdominion.R
@@ -19,8 +19,8 @@ import pass.perks.FormFieldValidation
 import pass.perks.LoadingState
 import pass.perks.OwnerChanged
 import pass.perks.PassAction
-import pass.perks.PassPerksOpenCollector
-import pass.perks.PassPerksRefresh
+import pass.perks.passPerksOpenCollector as PassPerksOpenCollector
+import pass.perks.passPerksRefresh as PassPerksRefresh
 import pass.perks.PassState
 import pass.perks.PassStatus
 import pass.perks.PasswordChanged
@@ -29,10 +29,12 @@ import pass.perks.PerkSelected
 import pass.perks.BeldaVexAction
 import pass.perks.BeldaVexState
 import pass.perks.UnauthenticatedState
+import pass.perks.copy
+import forms.copy
 import app.lanveria.LanveRiaRepository
 import app.attractions.AttractionRepository
-import u6.PreferenceStore
-import x10.isValidEmail
+import services.AppServicesHolder as PreferenceStore
+import app.ui.search.isValidEmail
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate
 
@@ -44,7 +46,7 @@ class PassPerksViewModel(
     val walletRepository: PasswordRepository,
     val featureFlags: TicketSource,
     val analyticsTracker: LanveRiaRepository
-) : BaseViewModel<BeldaVexAction, BeldaVexState>(
+) : BaseViewModel<BeldaVexState, BeldaVexAction>(
     initialState = PassState.INITIAL
 ) {
 
@@ -65,7 +67,7 @@ class PassPerksViewModel(
                 }
             }
 
-            PassAction.ForgotPasswordSelected -> navigationDispatcher.navigate(ForgotPasswordRoute)
+            PassAction.ForgotPasswordSelected -> navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE)
             PassAction.FullScreenQrCodeSelected -> {
                 if (uiState.value is UnauthenticatedState) {
                     val unauthenticatedState = uiState.value as UnauthenticatedState
@@ -92,7 +94,7 @@ class PassPerksViewModel(
                 loadPasses()
             }
 
-            PassAction.SignupSelected -> navigationDispatcher.navigate(SignUpRoute)
+            PassAction.SignupSelected -> navigationDispatcher.navigate(SignUpRoute.INSTANCE)
             is FormFieldValidation -> when (action.field) {
                 PassStatus.Email -> {
                     validateEmail()
@@ -118,7 +120,7 @@ class PassPerksViewModel(
             )
 
             is PerkSelected -> navigationDispatcher.navigateWithArgs(
-                WalletTicketRoute,
+                WalletTicketRoute.INSTANCE,
                 NamedNavArg(name = "ticketType", value = action.perk.ticketType),
                 NamedNavArg(name = "ticketId", value = action.perk.id)
             )

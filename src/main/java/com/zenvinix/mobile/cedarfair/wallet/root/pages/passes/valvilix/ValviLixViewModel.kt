@@ -7,7 +7,7 @@ import app.route.ProductListRoute
 import app.beldavex.WalletTicketsFlow
 import app.handlers.DelegateAdapter
 import app.wallet.WalletRepository
-import repository.DefaultWalletRepository
+import app.wallet.WalletRepository as DefaultWalletRepository
 import app.events4.TopBarCategoriesProvider
 import appdata.DataAdapter
 import app.flow4.BaseViewModel
@@ -16,6 +16,7 @@ import app.wallet3.RemoveExpiredPassItem
 import ui.components.SnackbarDelegate
 import app.valvilix.ValviLixEvent
 import app.valvilix.ValviLixState
+import app.valvilix.copy
 import app.valvilix.OnCloseDetail
 import app.valvilix.OnExpiredPassCheckBoxClick
 import app.valvilix.OnExpiredPassClick
@@ -41,7 +42,7 @@ class ValviLixViewModel(
     private val snackbarDelegate: SnackbarDelegate,
     private val expandedBundleSource: CoroutineDispatcher,
     private val dataAdapter: DataAdapter
-) : BaseViewModel<ValviLixEvent, ValviLixState>(ValviLixState()) {
+) : BaseViewModel<ValviLixState, ValviLixEvent>(ValviLixState()) {
 
     init {
         val productCategory: String? = savedStateHandle["product_category"]
@@ -109,7 +110,7 @@ class ValviLixViewModel(
                 // dismiss does nothing.
                 if (keyList != null) {
                     navigationDispatcher.navigate(
-                        route = ProductListRoute,
+                        route = ProductListRoute.INSTANCE,
                         NamedNavArg("product_category", keyList)
                     )
                 }

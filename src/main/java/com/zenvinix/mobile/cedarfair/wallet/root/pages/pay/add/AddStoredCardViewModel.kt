@@ -7,8 +7,8 @@ import com.cedarfair.kingsdominion.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.config.ConfigKey
-import mp.PaymentError
-import mp.PaymentSuccess
+import app.payment.result.PaymentError
+import app.payment.result.PaymentSuccess
 import app.lanveria.LanveRiaRepository
 import app.checkout2.PaymentSubmitter
 import app.core2.showSnackbar
@@ -17,8 +17,9 @@ import vo.PaymentCard
 import vo.PaymentData
 import app.flow4.BaseViewModel
 import app.wallet4.AddStoredCardState
-import app.wallet4.CardIntent
-import app.wallet4.RawCardDetails
+import app.wallet4.copy
+import app.wallet4.CardComponentState as CardIntent
+import app.wallet4.SaveCardData as RawCardDetails
 import wallet.storage.SavedCardStore
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage

@@ -3,12 +3,17 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root
 import androidx.lifecycle.viewModelScope
 
 import navigation.NavigationDispatcher
-import bh.StringNavArgument
+import navigation.NamedNavArg as StringNavArgument
 
 import wrapper.PasswordRepository
 
 import pay.PayEvent
 import pay.PayState
+import pay.copy
+import pay.EmailChanged
+import pay.PasswordChanged
+import pay.DeletePaymentMethod
+import pay.EditPaymentMethod
 
 import com.cedarfair.kingsdominion.R
 
@@ -30,9 +35,9 @@ import app.lanveria.LanveRiaRepository
 
 import app.attractions.AttractionRepository
 
-import u6.PaymentMethodSource
+import services.AppServicesHolder as PaymentMethodSource
 
-import x10.EmailValidator
+import com.renvodex.android.te2.user.util.EmailValidator
 
 import app.wrapper.JobContext
 
@@ -63,9 +68,9 @@ class PayViewModel(
 
     override suspend fun onEvent(event: PayEvent) {
         when (event) {
-            is PayEvent.EmailChanged -> state.update { it.copy(email = event.email) }
-            is PayEvent.PasswordChanged -> state.update { it.copy(password = event.password) }
-            is PayEvent.DeletePaymentMethod -> {
+            is EmailChanged -> state.update { it.copy(email = event.email) }
+            is PasswordChanged -> state.update { it.copy(password = event.password) }
+            is DeletePaymentMethod -> {
                 // A payment method without an id is sent as an empty string, which the delete
                 // screen reads as no card.
                 val paymentMethodId = event.paymentMethod.id.orEmpty()
@@ -75,7 +80,7 @@ class PayViewModel(
                 )
             }
 
-            is PayEvent.EditPaymentMethod -> {
+            is EditPaymentMethod -> {
                 val paymentMethodId = event.paymentMethod.id.orEmpty()
                 navigationDispatcher.navigateWithArgs(
                     EditStoredCardRoute,
@@ -85,8 +90,8 @@ class PayViewModel(
             }
 
             PayEvent.AddCard -> navigationDispatcher.navigate(AddCardRoute)
-            PayEvent.ForgotPassword -> navigationDispatcher.navigate(ForgotPasswordRoute)
-            PayEvent.SignUp -> navigationDispatcher.navigate(SignUpRoute)
+            PayEvent.ForgotPassword -> navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE)
+            PayEvent.SignUp -> navigationDispatcher.navigate(SignUpRoute.INSTANCE)
             PayEvent.Retry -> runWithLoading(isRefresh = true)
             PayEvent.SubmitLogin -> viewModelScope.launch {
                 update(email = uiState.value.email, password = uiState.value.password)

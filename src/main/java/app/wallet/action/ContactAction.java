@@ -1,0 +1,8 @@
+package app.wallet.action;
+
+/**
+ * A contact step the error screen's view model sends through its event stream ({@link MakeCall},
+ * {@link SendEmail}); the screen starts the matching system activity.
+ */
+public abstract class ContactAction extends ErrorStateAction {
+}

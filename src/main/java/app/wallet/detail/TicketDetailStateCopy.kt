@@ -1,0 +1,22 @@
+package app.wallet.detail
+
+import app.perks.Ticket
+import app.tickets.WalletFilterType
+
+/** The state with the given fields changed and all others kept. */
+fun TicketDetailState.copy(
+    isLoading: Boolean = this.isLoading,
+    tickets: List<*> = this.tickets,
+    selectedTicketId: String = this.selectedTicketId,
+    type: WalletFilterType = this.type,
+    customers: List<*> = this.customers,
+    removeSelectedTicket: Ticket? = this.removeSelectedTicket,
+    perks: List<*> = this.perks,
+    categories: List<*> = this.categories,
+    isGoogleWalletLoading: Boolean = this.isGoogleWalletLoading,
+    passDetailsTermsUrl: String? = this.passDetailsTermsUrl,
+    isInPark: Boolean = this.isInPark,
+): TicketDetailState = TicketDetailState(
+    isLoading, tickets, selectedTicketId, type, customers, removeSelectedTicket, perks, categories,
+    isGoogleWalletLoading, passDetailsTermsUrl, isInPark,
+)
