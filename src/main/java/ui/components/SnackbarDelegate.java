@@ -91,4 +91,8 @@ public final class SnackbarDelegate {
 
     }
 
+    /** Shows [text] under [message], as {@link #showMessage} does for this delegate. */
+    public final void show(SnackbarMessageBase message, TextResource text) {
+        showMessage(this, message, text);
+    }
 }

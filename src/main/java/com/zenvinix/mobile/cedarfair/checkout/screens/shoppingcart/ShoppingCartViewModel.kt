@@ -18,7 +18,7 @@ import app.cart.CartItemUI
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository as AnalyticsTracker
-import app.checkout2.PaymentCartSource as PaymentMethodRepository
+import app.checkout2.GooglePayMethodLoader as PaymentMethodRepository
 import app.cart2.CartMapper as CartRepository
 import routes.PassesUiState
 import app.route.SignInRoute
@@ -126,7 +126,7 @@ class ShoppingCartViewModel(
 
     private suspend fun loadPaymentMethod() {
         val cartId = uiState.value.shoppingCart?.cartId ?: return
-        val googlePayPaymentMethod = paymentMethodRepository.fetchPaymentMethod(cartId)
+        val googlePayPaymentMethod = paymentMethodRepository.findGooglePayMethod(cartId)
 
         mutateState {
             copy(googlePayDetails = googlePayPaymentMethod)
