@@ -85,7 +85,11 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
 
     suspend fun navigateWithArgs(route: NavigationTarget, vararg args: NavArg) = navigate(route, *args)
 
+    suspend fun navigateBackWithResult(args: Array<out NavArg>) = navigateBackWithArguments(args)
+
     suspend fun navigateUp() = navigateBack()
+
+    suspend fun dispatch(navAction: NavigationTarget = NavigateUpAction) = navigateWithAction(navAction)
 
     /**
      * Carries out every navigation event on [navController] until the caller's scope ends: routes

@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.mlkit.events.CoroutineLauncher;
-import continuation.Continuation;
-import coroutines.CoroutineDispatcher;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import navigation.NavigationDispatcher;
-import preferences.PreferenceStore;
-import preferences.SharedPreferencesStore;
+import purchase.PassPurchaseSource;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.SchedulerDispatcher;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.beldavex.share.LoadBeldaVexTicket;
 import app.beldavex.share.BeldaVexShareState;
 import app.beldavex.share.ShareStateDefaults;
@@ -28,17 +26,17 @@ public final class BeldaVexShareViewModel extends BaseViewModel {
 
     public final NavigationDispatcher navigationDispatcher;
     public final SavedStateHandle savedStateHandle;
-    public final PreferenceStore preferences;
+    public final PassPurchaseSource preferences;
     public final WalletRepository walletRepository;
     public final CoroutineDispatcher dispatcher;
 
-    public BeldaVexShareViewModel(NavigationDispatcher navigationDispatcher, SavedStateHandle savedStateHandle, PreferenceStore preferences, WalletRepository walletRepository, SchedulerDispatcher dispatcher) {
+    public BeldaVexShareViewModel(NavigationDispatcher navigationDispatcher, SavedStateHandle savedStateHandle, PassPurchaseSource preferences, WalletRepository walletRepository, CoroutineDispatcher dispatcher) {
+        // Starts with no ticket, an empty ticket id and skipMessage off.
+        super(new BeldaVexShareState(null, "", false));
         Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
-        // Starts with no ticket, an empty ticket id and skipMessage off.
-        super(new BeldaVexShareState(null, "", false));
         this.navigationDispatcher = navigationDispatcher;
         this.savedStateHandle = savedStateHandle;
         this.preferences = preferences;
@@ -60,12 +58,12 @@ public final class BeldaVexShareViewModel extends BaseViewModel {
             if (currentState.skipMessage) {
                 // Assumes the injected store is a SharedPreferencesStore; any other implementation
                 // throws ClassCastException here.
-                SharedPreferences.Editor editor = ((SharedPreferencesStore) preferences).getSharedPreferences().edit();
+                SharedPreferences.Editor editor = preferences.getSharedPreferences().edit();
                 editor.putBoolean("share_season_pass_message", true);
                 editor.apply();
             }
             // Runs in viewModelScope, so loading is cancelled when the ViewModel is cleared.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), dispatcher, null, new LoadBeldaVexTicket(this,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, null, new LoadBeldaVexTicket(this,
                     null), 2);
         } else if (Intrinsics.areEqual(action, ShareStateDefaults.FALLBACK)) {
             BeldaVexShareState currentState;

@@ -22,7 +22,7 @@ import app.route.ProductCategory as DeepLinkRoute
 import app.route.ManageRoute
 import app.route.WalletRoute as BeldaVexRoute
 import app.route.ShareBeldaVexRoute
-import settings.Preferences
+import purchase.PassPurchaseSource as Preferences
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
 import app.util.EmptyTextResource

@@ -8,7 +8,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import app.lanveria.LanveRiaRepository;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.beldavex.TicketSource;
 
@@ -92,7 +92,7 @@ public final class ExpiredPerksViewModel extends BaseViewModel {
         // The observing coroutine starts only after the pass id is stored, so it sees the id from
         // its first run.
         CoroutineLauncher.launch(
-                ViewModelScopes.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new ObserveTimeZoneCoroutine(this, null),

@@ -18,7 +18,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import app.lanveria.LanveRiaRepository;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.NavigationDispatcher;
 
@@ -26,7 +26,7 @@ import com.cedarfair.kingsdominion.R;
 
 import forms.FormFieldState;
 
-import strings.BuildingLevel;
+import kotlin.text.StringsKt;
 
 import stateflow.MutableState;
 
@@ -75,7 +75,7 @@ public final class EditStoredCardViewModel extends BaseViewModel {
         // Initial loading starts before cardId is assigned, so that coroutine may run while cardId
         // is still null.
         CoroutineLauncher.launch(
-                ViewModelScopes.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new EditStoredCardInit(this, null),
@@ -195,7 +195,7 @@ public final class EditStoredCardViewModel extends BaseViewModel {
                         String cvc;
                         // A CVC must be numeric and three or four characters long.
                         if (length != 0
-                                && BuildingLevel.normalizeCvc((String) cvcField.value) != null
+                                && StringsKt.toIntOrNull((String) cvcField.value) != null
                                 && (cvc = (String) cvcField.value).length() >= 3
                                 && cvc.length() <= 4) {
                             errTxt = -1;

@@ -1,0 +1,5 @@
+package expiredperks;
+
+/** What the expired perks screen sends its view model ({@link ExpiredPerksEvent}). */
+public abstract class ExpiredPerksAction {
+}
