@@ -83,6 +83,8 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
 
     suspend fun navigateTo(navAction: NavigationTarget) = navigateWithAction(navAction)
 
+    suspend fun navigateTo(route: String) = navigateWithRoute(route, null)
+
     suspend fun navigateWithArgs(route: NavigationTarget, vararg args: NavArg) = navigate(route, *args)
 
     suspend fun navigateBackWithResult(args: Array<out NavArg>) = navigateBackWithArguments(args)

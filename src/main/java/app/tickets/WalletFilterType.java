@@ -22,6 +22,11 @@ public enum WalletFilterType {
    private static final EnumEntries entries = EnumEntriesFactory.of(values());
    @NotNull
    public static final WalletFilterTypeCompanion Companion = new WalletFilterTypeCompanion();
+
+   /** The type whose value is [value], ALL for an unknown one (the companion's step, for Kotlin callers). */
+   public static WalletFilterType fromValue(String value) {
+      return WalletFilterTypeCompanion.fromValue(value);
+   }
    @NotNull
    private final String value;
 

@@ -11,4 +11,12 @@ public final class WalletNoArgEvent extends WalletEvent {
    public static final WalletNoArgEvent fourthInstance = new WalletNoArgEvent();
    public static final WalletNoArgEvent fifthInstance = new WalletNoArgEvent();
    public static final WalletNoArgEvent sixthInstance = new WalletNoArgEvent();
+
+   // The view model's names for them, in its order of handling.
+   public static final WalletNoArgEvent ForgotPasswordClick = firstInstance;
+   public static final WalletNoArgEvent SignInClick = secondInstance;
+   public static final WalletNoArgEvent SignUpClick = thirdInstance;
+   public static final WalletNoArgEvent ValidateEmail = fourthInstance;
+   public static final WalletNoArgEvent ValidatePassword = fifthInstance;
+   public static final WalletNoArgEvent CancelRemoveTicket = sixthInstance;
 }

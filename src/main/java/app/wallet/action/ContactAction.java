@@ -1,8 +1,8 @@
 package app.wallet.action;
 
 /**
- * A contact step the error screen's view model sends through its event stream ({@link MakeCall},
- * {@link SendEmail}); the screen starts the matching system activity.
+ * A contact step the error screen's view model sends out ({@link MakeCall}, {@link SendEmail});
+ * the screen starts the matching system activity.
  */
-public abstract class ContactAction extends ErrorStateAction {
+public abstract class ContactAction {
 }

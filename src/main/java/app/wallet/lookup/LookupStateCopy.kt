@@ -2,10 +2,6 @@ package app.wallet.lookup
 
 import forms.FormFieldState
 
-/** The empty lookup form: first step, no email or birthdate, no tickets found. */
-fun LookupState(): LookupState =
-    LookupState(false, 0, FormFieldState(null), FormFieldState(""), emptyList<Any?>(), false, "", "")
-
 /** The state with the given fields changed and all others kept. */
 fun LookupState.copy(
     isLoading: Boolean = this.isLoading,

@@ -24,20 +24,21 @@ import ui.components.SnackbarDelegate
 import app.handlers.DelegateAdapter as TicketRepository
 import app.flow4.BaseViewModel
 import app.wallet.WalletRepository
-import app.wallet3.BuySuflClick
+import app.wallet3.BuySuflClick.INSTANCE as BuySuflClick
 import app.wallet3.CategorySelect
 import app.wallet3.ExtraTypeSelect
 import app.wallet3.OnAddPassOrTicketClick
-import app.wallet3.OnBuyDailyTicketClick
-import app.wallet3.OnBuyExtrasClick
-import app.wallet3.OnBuySeasonPassesClick
+import app.wallet3.OnBuyDailyTicketClick.INSTANCE as OnBuyDailyTicketClick
+import app.wallet3.OnBuyExtrasClick.INSTANCE as OnBuyExtrasClick
+import app.wallet3.OnBuySeasonPassesClick.INSTANCE as OnBuySeasonPassesClick
 import app.wallet3.PassesAndTicketsState
+import app.wallet3.copy
 import app.wallet3.PassesIntent
 import app.wallet3.RemoveItem
 import app.wallet3.Retry
 import app.wallet3.RideAgainClick
-import app.wallet3.ShowValviLixBottomSheet
-import app.wallet3.ShowExpiredBeldaVex
+import app.wallet3.ShowValviLixBottomSheet.INSTANCE as ShowValviLixBottomSheet
+import app.wallet3.ShowExpiredBeldaVex.INSTANCE as ShowExpiredBeldaVex
 import app.wallet3.SwipeToRemove
 import app.wallet3.TicketSelect
 
@@ -55,7 +56,7 @@ class PassesAndTicketsViewModel (
     private val analytics: AnalyticsRepository,
     private val gimbalListener: GimbalListener,
     private val passesSource: PassesSource
-    ): BaseViewModel<PassesAndTicketsState, Any>(PassesAndTicketsState(loadingState = LoadingState.Loading)) {
+    ): BaseViewModel<PassesAndTicketsState, Any>(PassesAndTicketsState(loadingState = LoadingState.INSTANCE)) {
     var searchTerm: String? = null
     var isActive = true
 

@@ -115,7 +115,7 @@ class PassPerksViewModel(
             // The cast throws unless the perk list is showing, and it passes the currently
             // selected pass id.
             PassAction.ExpiredVacationClubPerksSelected -> navigationDispatcher.navigateWithArgs(
-                ExpiredPerksRoute,
+                ExpiredPerksRoute.INSTANCE,
                 NamedNavArg("passId", (uiState.value as PerkListState).selectedPass)
             )
 
