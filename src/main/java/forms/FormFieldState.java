@@ -36,6 +36,11 @@ public final class FormFieldState {
         return new FormFieldState((mask & 4) != 0 ? formFieldState.errorRes : errorRes, (mask & 1) != 0 ? formFieldState.value : value, (mask & 2) != 0 ? formFieldState.errorMessage : null, (mask & 8) != 0 ? formFieldState.isValid : isValid);
     }
 
+    /** The same step as {@link #copy$default}, under the name its Java callers use. */
+    public static FormFieldState copy(FormFieldState formFieldState, Object value, int errorRes, boolean isValid, int mask) {
+        return copy$default(formFieldState, value, errorRes, isValid, mask);
+    }
+
     public final String getErrorMessage() {
         return this.errorMessage;
     }

@@ -3,20 +3,6 @@ package app.wallet4
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import vo.PaymentData
 
-/** The class itself, so that its constructor is named apart from the function below. */
-private typealias State = AddStoredCardState
-
-/** The state under the view model's names (see [copy]). */
-fun AddStoredCardState(
-    paymentCountry: PaymentMethod?,
-    isValid: Boolean,
-    paymentData: PaymentData?,
-    email: String,
-    isLoading: Boolean,
-    showErrorAlert: Boolean,
-    countryCode: String,
-): AddStoredCardState = State(paymentCountry, isValid, paymentData, email, isLoading, showErrorAlert, countryCode)
-
 /**
  * The state with the given fields changed and all others kept, under the view model's names: the
  * park country's payment method is [paymentCountry], the card form's validity [isValid], the park
@@ -31,4 +17,4 @@ fun AddStoredCardState.copy(
     showErrorAlert: Boolean = this.showErrorAlert,
     countryCode: String = this.parkCountry,
 ): AddStoredCardState =
-    State(paymentCountry, isValid, paymentData, email, isLoading, showErrorAlert, countryCode)
+    AddStoredCardState(paymentCountry, isValid, paymentData, email, isLoading, showErrorAlert, countryCode)

@@ -10,4 +10,12 @@ public final class PassAction extends BeldaVexAction {
     public static final PassAction fourth = new PassAction();
     public static final PassAction fifth = new PassAction();
     public static final PassAction sixth = new PassAction();
+
+    // The perks view model's names for them, in its order of handling.
+    public static final PassAction PerkListBackPressed = first;
+    public static final PassAction ForgotPasswordSelected = second;
+    public static final PassAction FullScreenQrCodeSelected = third;
+    public static final PassAction UpdateState = fourth;
+    public static final PassAction SignupSelected = fifth;
+    public static final PassAction ExpiredVacationClubPerksSelected = sixth;
 }

@@ -60,8 +60,8 @@ class AddStoredCardViewModel(
         // When neither source gives a country code, or no payment method matches it, the user sees
         // the general error snackbar and paymentCountry stays null.
         if (physicalAddress != null) {
-            val countryCode = regionResolver.getCurrentStringConfig(ConfigKey.COUNTRY_CODE)
-            val currency = regionResolver.getCurrentStringConfig(ConfigKey.CURRENCY)
+            val countryCode = regionResolver.getLanveRiaValue(ConfigKey.COUNTRY_CODE)
+            val currency = regionResolver.getLanveRiaValue(ConfigKey.CURRENCY)
             val paymentMethod = paymentRepository.getPaymentMethod(physicalAddress, currency, countryCode)
             if (paymentMethod != null) {
                 // Returning here skips the error snackbar below.
@@ -75,7 +75,7 @@ class AddStoredCardViewModel(
 
     private suspend fun refreshConfig() {
         // With no stored data the email keeps its initial empty value.
-        val data = configSource.loadData() ?: return
+        val data = configSource.loadCard() ?: return
         _state.update { it.copy(email = data.email) }
     }
 
@@ -137,7 +137,7 @@ class AddStoredCardViewModel(
         val email = state.value.email
         val address = state.value.paymentData?.billingAddress
 
-        val result = paymentSubmitter.submit(cardData, email, address)
+        val result = paymentSubmitter.submitPayment(cardData, email, address)
         when (result) {
             is PaymentError -> _state.update { state ->
                 state.copy(showErrorAlert = true)
