@@ -41,6 +41,11 @@ public final class EditStoredCardState {
         this.expiry = expiry;
     }
 
+    /** The same step as {@link #copy$default}, under the name the view model calls. */
+    public static EditStoredCardState copy(EditStoredCardState editStoredCardState, StoredPaymentMethod storedPaymentMethod, FormFieldState cardholderName, FormFieldState expirationDate, FormFieldState cvc, int mask) {
+        return copy$default(editStoredCardState, storedPaymentMethod, cardholderName, expirationDate, cvc, mask);
+    }
+
     /**
      * Flag bits: 1 paymentMethod, 2 cardholderName, 4 expirationDate, 8 cvc; a set bit keeps the
      * current value. expiry is always recomputed through the constructor.
