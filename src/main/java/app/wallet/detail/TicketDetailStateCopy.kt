@@ -3,7 +3,7 @@ package app.wallet.detail
 import app.perks.Ticket
 import app.tickets.WalletFilterType
 
-/** The state with the given fields changed and all others kept. */
+/** The state with the given fields changed and all others kept (the pass details terms link is [termsUrl]). */
 fun TicketDetailState.copy(
     isLoading: Boolean = this.isLoading,
     tickets: List<*> = this.tickets,
@@ -14,9 +14,9 @@ fun TicketDetailState.copy(
     perks: List<*> = this.perks,
     categories: List<*> = this.categories,
     isGoogleWalletLoading: Boolean = this.isGoogleWalletLoading,
-    passDetailsTermsUrl: String? = this.passDetailsTermsUrl,
+    termsUrl: String? = this.passDetailsTermsUrl,
     isInPark: Boolean = this.isInPark,
 ): TicketDetailState = TicketDetailState(
     isLoading, tickets, selectedTicketId, type, customers, removeSelectedTicket, perks, categories,
-    isGoogleWalletLoading, passDetailsTermsUrl, isInPark,
+    isGoogleWalletLoading, termsUrl, isInPark,
 )
