@@ -1,8 +1,8 @@
 package account;
 
 import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadUserInfo; L$0 holds the view model across a suspension.

@@ -1,6 +1,6 @@
 package account;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dravazo.DravaZoItem;
 
 /**

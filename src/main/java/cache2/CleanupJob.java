@@ -6,11 +6,11 @@ import java.io.IOException;
 
 import app.mlkit.events.PreconditionChecks;
 
-import app.signin.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

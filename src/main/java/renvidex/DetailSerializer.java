@@ -1,19 +1,19 @@
 package renvidex;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.EmptySerializers;
 import serialinternal.ClassDescriptorBuilder;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialapi.KSerializer;
-import serialdescriptors.SerialDescriptor;
-import serialencoding.Decoder;
-import serialencoding.CompositeDecoder;
-import serialencoding.Encoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serialwriter.CompositeEncoderImpl;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package renvidex;
 
-import serialapi.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ import app.core2.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialapi.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialapi.Serializable2;
 import serialinternal.ListSerializer;
 

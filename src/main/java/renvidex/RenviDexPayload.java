@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import hashutil.HashCombiner;
 
-import serialapi.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialapi.Serializable2;
 import serialinternal.ListSerializer;
 

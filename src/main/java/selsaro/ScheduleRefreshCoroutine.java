@@ -3,13 +3,13 @@ package selsaro;
 import coroutineimpl.ContinuationImpl2;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
-import app.signin.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.wallet.detail.TicketDetailState;
 import callbacks.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that launches a refresh task for the currently selected ticket, provided one exists.

@@ -1,6 +1,6 @@
 package showmodels;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serializers.Serializable;
 
 import app.mlkit.events.CoroutineLauncher;

@@ -1,6 +1,6 @@
 package showmodels;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

@@ -1,6 +1,6 @@
 package state2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 public final class SelectionState {

@@ -1,7 +1,7 @@
 package state3;
 
 import flow.StateFlowFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Six independent state flows, each starting at null. Readers must handle null until a value is

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.IntRangeIterator;
 
 import app.mlkit.events.CoroutineLauncher;

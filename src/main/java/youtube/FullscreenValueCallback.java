@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 
 import app.valvilix.PassesTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import player.FullscreenListener;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullscreenValueCallback implements FullscreenListener {
     public final Function1 callback;

@@ -5,7 +5,7 @@ import c6.SupportSQLiteStatement;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import androidx.room.util.StringUtil;
-import u60.Unit;
+import kotlin.Unit;
 import x5.RoomDatabase;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.attraction.ComposableLambdas;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CalendarComposables {
 

@@ -11,7 +11,7 @@ import continuation.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

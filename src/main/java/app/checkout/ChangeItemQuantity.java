@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.cart.CartItemUI;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart action that sets an item's quantity; equality covers both item and quantity.

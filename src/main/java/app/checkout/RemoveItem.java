@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.cart.CartItemUI;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart action that removes one item; two actions are equal when their items are equal.

@@ -2,7 +2,7 @@ package app.checkout;
 
 import googlepay.EventSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart action that stores the Google Pay component; a null component is allowed.

@@ -7,7 +7,7 @@ import app.core2.StringUtils;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable checkout screen state; changes are made by building a new copy with copy$default.

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentSubmitter.createOrder: seven string slots, a gateway slot and a separate

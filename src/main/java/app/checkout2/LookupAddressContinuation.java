@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService.lookupAddress, holding four string slots and a gateway slot.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.layout.SheetScope
 import app.navigation.BackStackEntry
-import app.runtime.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.screens4.LayoutItemScope
 import kotlin.jvm.internal.Lambda
 

@@ -56,7 +56,7 @@ import logdata.LogDetailsBuilder;
 import logging.LogEvent;
 import request.RequestStep;
 import res.TypedArrays;
-import serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.StructureKind;
 import stacktrace.MiddleOutTrimmer;
 import styleable.Styleables;

@@ -1,6 +1,6 @@
 package app.events4;
 
-import a70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import app.data.remote.PoiRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.poi.cache.SelectedPoiFiltersCache;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 public final class DataSource {

@@ -21,7 +21,7 @@ import footer.FooterState
 import app.parking2.LayoutInput
 import kotlin.jvm.internal.Lambda
 import app.attraction.ComposableLambdas
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose3.ScrollStateHolder
 import logging.LogHolder
 import androidx.compose.material.Colors

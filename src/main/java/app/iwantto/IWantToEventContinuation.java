@@ -8,13 +8,13 @@ import app.mlkit.events.PreconditionChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutinescore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies an event to the view model state.

@@ -2,9 +2,9 @@ package app.iwantto;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinescore.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for IWantToViewModel.fetch.

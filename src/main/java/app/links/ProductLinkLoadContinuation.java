@@ -4,9 +4,9 @@ import app.content.model.Link;
 
 import navigation.NavigationDispatcher;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProductLinkLoadContinuation extends ContinuationImpl {
    /**

@@ -6,7 +6,7 @@ import android.util.Log;
 import analytics.CustomEvent;
 import attributes.AttributeStore;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.JsonWrapper;
 import logging.ErrorLogger;
 import app.di.ForwardingLogTree;

@@ -7,7 +7,7 @@ import android.location.LocationManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.EventForwardingLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports whether the GPS provider is enabled whenever location providers change.

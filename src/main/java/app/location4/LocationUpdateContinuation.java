@@ -1,12 +1,12 @@
 package app.location4;
 
 import continuations.LambdaContinuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.mlkit.events.PreconditionChecks;
-import intrinsics.CoroutineSingletons;
-import app.signin.compose.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LocationUpdateContinuation extends LambdaContinuation implements Function2 {
     public final GimbalListener owner;

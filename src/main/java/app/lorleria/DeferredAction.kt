@@ -2,7 +2,7 @@ package app.lorleria
 
 import androidx.compose.runtime.MutableState
 import app.compose4.NoOpDescriptorBuilder
-import app.compose4.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.compose4.StructureKinds
 import app.descriptors.DescriptorBuilder
 import app.enumdesc.EnumTypeDescriptor

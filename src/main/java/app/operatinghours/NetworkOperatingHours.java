@@ -1,6 +1,6 @@
 package app.operatinghours;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 import app.venue.NetworkVenueSerializer;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.mlkit.events.CoroutineLauncher;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import app.mlkit.events.cc_2;
 import org.jetbrains.annotations.NotNull;
 
 import util.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class OperatingOperatingHours {

@@ -1,6 +1,6 @@
 package app.operatinghours3;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 import a80.Serializable;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import app.mlkit.events.cc_2;
 import org.jetbrains.annotations.NotNull;
 
 import util.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An operating type together with its list of OperatingOperatingHours entries. All three fields

@@ -1,6 +1,6 @@
 package app.operatinghours3;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,25 +1,25 @@
 package app.operatinghours3;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import d80.GeneratedSerializer;
-import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import d80.f1_2;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three required elements: int operatingTypeId, string operatingTypeName, and the items list,

@@ -1,7 +1,7 @@
 package app.payments;
 
-import a70.ContinuationImpl;
-import y60.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of savePaymentMethod so it can resume at the saved label.

@@ -2,7 +2,7 @@ package app.perks;
 
 import android.text.format.DateUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import qrcode.QrCode;
 import qrcode.QrCodeData;
 import util.DateHelper;

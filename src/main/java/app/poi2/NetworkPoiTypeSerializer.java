@@ -1,17 +1,17 @@
 package app.poi2;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import d80.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import d80.StringSerializer;
 import d80.f1_2;
 

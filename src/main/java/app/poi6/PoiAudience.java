@@ -1,6 +1,6 @@
 package app.poi6;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audience entry with an integer id and a name that must not be null.

@@ -1,6 +1,6 @@
 package app.poi6;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCombiner;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.poi6;
 
 import app.core2.StringUtils;
 import app.hashing.HashCombiner;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter option pairing a raw value with a display label. Value and label are required;

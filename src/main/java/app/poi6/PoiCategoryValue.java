@@ -3,7 +3,7 @@ package app.poi6;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category together with its title and filters and where it is shown. Only showOn is

@@ -2,7 +2,7 @@ package app.poi6;
 
 import app.core2.StringUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dietary option identified by id and name. Both fields take part in equality, so the same id with

@@ -2,7 +2,7 @@ package app.poi6;
 
 import app.core2.StringUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Food type option identified by id and name. Two instances are equal only when both the id and

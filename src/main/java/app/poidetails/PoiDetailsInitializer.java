@@ -3,13 +3,13 @@ package app.poidetails;
 import suspension.SuspendLambdaBase;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
-import app.signin.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import viewmodels.ViewModelScopes;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import basics.Unit;
-import continuations.Continuation;
-import markers.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that launches the view model's start job and returns Unit at once.

@@ -2,9 +2,9 @@ package app.productdetails;
 
 import app.hours.ViewModelCollector;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProductDetailsEmitContinuation extends ContinuationImpl {
    public Object result;

@@ -1,7 +1,7 @@
 package app.sendcode;
 
 import app.core2.StringUtils;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a changed code; equality and hash depend only on the code text.

@@ -1,7 +1,7 @@
 package app.sendcode;
 
 import app.core2.StringUtils;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support action that starts an email; equal when the address strings are equal.

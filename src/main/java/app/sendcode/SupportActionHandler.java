@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import com.cedarfair.kingsdominion.R;
 
-import a70.SuspendLambda;
-import g70.Function2;
-import u60.Unit;
-import y60.Continuation;
-import z60.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns each SupportAction into an Android intent and starts it with the captured context.

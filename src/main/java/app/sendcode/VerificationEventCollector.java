@@ -5,17 +5,17 @@ import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPass
 import bh.NamedNavArg;
 import bh.NavArg;
 import gt.ViewModelKt;
-import q70.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ErrorState;
 import result.ExploreResult;
 import result.LoadingState;
 import result.SuccessState;
-import t70.FlowCollector;
-import t70.MutableStateFlow;
-import u60.Unit;
-import wv.Intrinsics;
-import y60.Continuation;
-import z60.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector class for two flows; the class id chosen at construction decides which branch

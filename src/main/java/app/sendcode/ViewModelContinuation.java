@@ -2,8 +2,8 @@ package app.sendcode;
 
 import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPassViewModel;
 
-import a70.ContinuationImpl;
-import y60.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of handleAction on the view model so it can resume at the saved label.

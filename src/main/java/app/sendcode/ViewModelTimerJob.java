@@ -2,13 +2,13 @@ package app.sendcode;
 
 import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPassViewModel;
 
-import a70.SuspendLambda;
-import g70.Function2;
-import q70.CoroutineScope;
-import u60.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import verification.ViewModelCountDownTimer;
-import y60.Continuation;
-import z60.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the countdown once on the view model; the state it reads decides its length.

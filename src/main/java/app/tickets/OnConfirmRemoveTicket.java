@@ -1,6 +1,6 @@
 package app.tickets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnConfirmRemoveTicket extends WalletEvent {
    /**

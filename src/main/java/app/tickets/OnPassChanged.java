@@ -1,6 +1,6 @@
 package app.tickets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event carrying the password text as the user typed it.

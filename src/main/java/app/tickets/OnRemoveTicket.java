@@ -2,7 +2,7 @@ package app.tickets;
 
 import app.perks.Ticket;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event carrying the whole Ticket, not just its id.

@@ -1,6 +1,6 @@
 package app.tickets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends WalletAction, not WalletEvent, so it is handled apart from the events above.

@@ -1,6 +1,6 @@
 package app.tickets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event selecting a wallet tab.

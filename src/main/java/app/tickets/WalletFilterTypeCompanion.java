@@ -2,7 +2,7 @@ package app.tickets;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletFilterTypeCompanion {
    @NotNull

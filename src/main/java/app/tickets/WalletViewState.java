@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.perks.Ticket;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of the wallet screen. Every field is final, so any change builds a new

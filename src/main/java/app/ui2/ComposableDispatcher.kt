@@ -22,7 +22,7 @@ import app.ui.interop.ViewInterop
 import app.ui.screens.PassesScreen
 import app.ui.screens3.ScreenScaffold
 import wallet.WalletScreensKt
-import app.ui.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.ui.transitions.ContentTransitions
 import app.ui.widgets.ListComposables
 import app.wallet2.FiniteSpec

@@ -29,8 +29,8 @@ import app.checkout.summary.OnLastNameChange
 import app.checkout.summary.OnPasswordChange
 import app.checkout.summary.ToggleNewsletterCheckbox
 import app.checkout.summary.ToggleSmsPromotionsCheckbox
-import unit.IntOffset
-import unit.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 /**

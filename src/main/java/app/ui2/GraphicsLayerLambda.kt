@@ -4,7 +4,7 @@ import core.ValueConverter
 import app.screen.DisposableEffectImpl
 import app.dispatch2.SemanticsKeys
 import app.dispatch2.SemanticsLambda2
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.model.Alignment
+import androidx.compose.ui.Alignment
 import alignment.BiasAlignment
 import androidx.compose.ui.layout.Placeable
 import layout.PlacementScope

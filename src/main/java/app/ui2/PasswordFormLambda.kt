@@ -8,9 +8,9 @@ import app.common.ComposeGroups
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composables.ComposableHelpers
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester

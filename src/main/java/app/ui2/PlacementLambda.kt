@@ -2,7 +2,7 @@ package app.ui2
 
 import app.layoutnode.LayoutPlacement
 import app.layoutnode.PlaceableNode
-import app.unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
 
 class PlacementLambda(

@@ -3,7 +3,7 @@ package app.ui2
 import core.VisibilityThresholds
 import packing.SizePacking
 import specs.SpringSpecs
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 /**

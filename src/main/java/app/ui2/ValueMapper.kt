@@ -3,7 +3,7 @@ package app.ui2
 import app.packing.Packing
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import ranges.ColorSpaces
-import app.ui.unit.IntSize
+import androidx.compose.ui.unit.IntSize
 import app.wallet2.AnimateScope
 import app.wallet2.VectorConverter
 import app.wallet2.VectorConverters

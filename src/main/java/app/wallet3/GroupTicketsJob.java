@@ -2,17 +2,17 @@ package app.wallet3;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow4.BaseViewModel;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.SuspendLambda;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import app.mlkit.events.PreconditionChecks;
-import app.scope.CoroutineScope;
-import app.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel;
 
 import java.util.ArrayList;

@@ -1,12 +1,12 @@
 package app.wallet3;
 
 import app.tickets.OnRemoveTicket;
-import base.Unit;
+import kotlin.Unit;
 import continuation.ContinuationImpl2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import functions.Function1;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mlkit.events.PreconditionChecks;
 
 /**

@@ -1,6 +1,6 @@
 package auth.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**

@@ -2,7 +2,7 @@ package auth.model;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up request data; birthday and phoneNumber are optional.

@@ -1,7 +1,7 @@
 package auth.model;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a sign-up attempt; error is null when absent.

@@ -1,20 +1,20 @@
 package network.models;
 
-import d80.GeneratedSerializer;
-import d80.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import d80.StringSerializer;
 import d80.f1_2;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import ew.f_2;
 

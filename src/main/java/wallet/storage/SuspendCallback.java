@@ -1,8 +1,8 @@
 package wallet.storage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Generated continuation frame for loadCard: it holds the spilled store, the last result and the

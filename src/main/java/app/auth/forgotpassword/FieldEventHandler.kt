@@ -2,7 +2,7 @@ package app.auth.forgotpassword
 
 import androidx.compose.foundation.text.KeyboardActionScope as FieldEvent
 import app.ui.compose.ResetRepository
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 class FieldEventHandler(
     private val target: ResetRepository,

@@ -10,17 +10,17 @@ import forms.KeyboardState;
 
 import signupevents.SignUpEvent;
 
-import coroutinejobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class SignUpClosedObserver extends SuspendLambda implements Function2 {
    public final SignUpViewModel $viewModel;

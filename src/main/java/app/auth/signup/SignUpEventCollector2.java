@@ -9,18 +9,18 @@ import signupstore.SignUpStore;
 
 import signupevents.SignUpEventData;
 
-import coroutinejobs.CoroutineScope;
-import coroutinejobs.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class SignUpEventCollector2 extends SuspendLambda implements Function2 {
    public Object L$0;

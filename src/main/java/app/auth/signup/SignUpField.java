@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import app.mlkit.events.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 

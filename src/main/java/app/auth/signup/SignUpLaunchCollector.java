@@ -5,17 +5,17 @@ import app.mlkit.events.PreconditionChecks;
 
 import signupstore.SignUpStore;
 
-import coroutinejobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class SignUpLaunchCollector extends SuspendLambda implements Function2 {
    public Object L$0;

@@ -1,8 +1,8 @@
 package app.auth.signup;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SignUpRequestContinuation extends ContinuationImpl {
    public MobileIdentityV2Repository L$0;

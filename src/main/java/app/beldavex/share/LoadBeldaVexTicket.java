@@ -12,20 +12,20 @@ import app.util.IdTextResource;
 
 import app.wallet.detail.ShareContentEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.beldaVexShare.BeldaVexShareViewModel;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.mlkit.events.PreconditionChecks;
 

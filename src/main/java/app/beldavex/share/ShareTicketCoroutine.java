@@ -9,23 +9,23 @@ import android.net.Uri;
 import app.wallet.detail.ShareContentEvent;
 import app.wallet.detail.ShareEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.zenvinix.mobile.cedarfair.wallet.beldaVexShare.BeldaVexShareViewModel;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.HashCombiner;
 
 import imaging.BarcodeBitmaps;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

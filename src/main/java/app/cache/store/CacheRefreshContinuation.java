@@ -2,7 +2,7 @@ package app.cache.store;
 
 import cacheops.PanelLayout;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,19 +1,19 @@
 package app.checkout.summary;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryViewModel;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import flows.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payments.PaymentRepositoryImpl;
 import app.paymentrepository.PaymentRepository;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.PreconditionChecks;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticketdata.TicketData;
 import vo.PaymentTicket;
 import java.util.ArrayList;

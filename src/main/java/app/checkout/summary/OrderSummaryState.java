@@ -1,7 +1,7 @@
 package app.checkout.summary;
 
 import forms.FormFieldState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import text.HashCombiner;
 

@@ -1,8 +1,8 @@
 package app.checkout.summary;
 
 import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryViewModel;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public OrderSummaryViewModel savedViewModel;

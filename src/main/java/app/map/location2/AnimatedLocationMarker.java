@@ -7,7 +7,7 @@ import app.geo.GeographicCoordinate;
 
 import hashing.HashCombiner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves linearly from a start fix to an end fix over the segment built in the constructor.

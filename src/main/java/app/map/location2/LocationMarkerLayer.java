@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.map.view.MapView;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the map view plus markers as a list and as an id-keyed map. LinkedHashMap keeps insertion

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 import checkout.RenderLock;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.geo.GeographicCoordinate;
 

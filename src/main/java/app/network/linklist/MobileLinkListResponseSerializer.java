@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialinternal.ClassDescriptorBuilder;
 import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import encoders.CompositeEncoderImpl;
 

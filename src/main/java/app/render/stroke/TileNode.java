@@ -1,6 +1,6 @@
 package app.render.stroke;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import elements.MapElements;
 

@@ -17,7 +17,7 @@ import content.TextureContent;
 import content.TileContent;
 
 import core.LabelPair;
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.LevelLimitedDrawable;
 
@@ -36,7 +36,7 @@ import matrix.TileTexCoords;
 
 import app.map.render2.MeshBuffers;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.IntRangeIterator;
 
 import runtime.Intrinsics;

@@ -1,7 +1,7 @@
 package app.signin.flow;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import logging.ErrorLogger;
 import result.ErrorState;

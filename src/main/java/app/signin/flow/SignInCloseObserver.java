@@ -4,13 +4,13 @@ import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel;
 
 import androidx.compose.runtime.State;
 import continuations.LambdaContinuation;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import forms.KeyboardState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.mlkit.events.PreconditionChecks;
-import intrinsics.CoroutineSingletons;
-import app.signin.compose.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import signin.SignInStatus;
 
 /**

@@ -2,8 +2,8 @@ package app.signin.flow;
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SignInViewModel.handleEvent; result and label hold progress between

@@ -2,8 +2,8 @@ package app.wallet.action;
 
 import com.zenvinix.mobile.cedarfair.wallet.error.ErrorStateViewModel;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended fetchErrorState call on the given view model between resumptions.

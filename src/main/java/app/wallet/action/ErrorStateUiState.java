@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon resource id, title and description for an error screen; equality compares all three fields.

@@ -2,7 +2,7 @@ package app.wallet.action;
 
 import app.core2.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact action that carries an email address; two instances are equal exactly when their email

@@ -2,7 +2,7 @@ package app.wallet.lookup;
 
 import app.core2.StringUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support action that dials the given number; phone must be non-null.

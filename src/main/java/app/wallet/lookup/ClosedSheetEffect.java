@@ -6,17 +6,17 @@ import androidx.compose.runtime.State;
 
 import app.mlkit.events.PreconditionChecks;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import forms.KeyboardState;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends sheetClosed when the keyboard state reads Closed at the moment the effect runs.

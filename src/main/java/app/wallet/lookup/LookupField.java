@@ -1,6 +1,6 @@
 package app.wallet.lookup;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,9 +4,9 @@ import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for the lookup submit call; label records where execution continues.

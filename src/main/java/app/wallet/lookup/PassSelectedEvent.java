@@ -2,7 +2,7 @@ package app.wallet.lookup;
 
 import app.core2.StringUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection of one pass; equal only when both ticketId and barcode match.

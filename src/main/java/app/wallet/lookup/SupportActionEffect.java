@@ -8,13 +8,13 @@ import com.cedarfair.kingsdominion.R;
 
 import app.mlkit.events.PreconditionChecks;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the dialer or a mail app for a support action.

@@ -1,6 +1,6 @@
 package app.wallet.lookup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests validation of one field; field must be non-null.

@@ -4,15 +4,15 @@ import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel;
 
 import app.mlkit.events.PreconditionChecks;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards a verification result to the view model once, when the effect runs.

@@ -4,7 +4,7 @@ import product.MobileCta;
 import product.Price;
 import product.ProductFeature;
 
-import internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;

@@ -24,10 +24,10 @@ import app.mlkit.events.CoroutineLauncher;
 
 import app.lanveria.LanveRiaRepository;
 
-import q70.Job;
+import kotlinx.coroutines.Job;
 import q70.LaunchedJob;
 
-import t70.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import t70.TransformedFlow;
 
 import kotlin.Unit;

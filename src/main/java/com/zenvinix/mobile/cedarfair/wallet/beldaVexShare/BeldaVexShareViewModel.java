@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.mlkit.events.CoroutineLauncher;
-import continuation.Continuation;
-import coroutines.CoroutineDispatcher;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import navigation.NavigationDispatcher;
 import preferences.PreferenceStore;
 import preferences.SharedPreferencesStore;

@@ -1,14 +1,14 @@
 package com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections;
 
 import app.checks.Checks;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow4.BaseViewModel;
 import app.belrivia.DirectionsEvent;
 import app.belrivia.HoursAndDirectionsState;
 import app.belrivia.OpenDirectionsEvent;
 import app.belrivia.UpdateSelectedDate;
 import app.belrivia.ViewEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 import navigation.NavigationDispatcher;
 import repository.OperatingHoursRepository;
 import app.lanveria.LanveRiaRepository;

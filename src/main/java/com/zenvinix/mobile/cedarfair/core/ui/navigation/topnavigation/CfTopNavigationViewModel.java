@@ -17,7 +17,7 @@ import jvm.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.flow4.BaseViewModel;
 
