@@ -5,8 +5,8 @@ import com.zenvinix.mobile.cedarfair.view.explore.list.AttractionsListViewModel;
 /**
  * Continuation for loadPois. model keeps the view model across a suspension.
  */
-public final class AttractionsFContinuation extends a70.c_2 {
-    public AttractionsFContinuation(AttractionsListViewModel attractionsListViewModel, y60.e_2 continuation) {
+public final class AttractionsFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public AttractionsFContinuation(AttractionsListViewModel attractionsListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = attractionsListViewModel;
     }

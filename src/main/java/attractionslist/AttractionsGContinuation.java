@@ -5,8 +5,8 @@ import com.zenvinix.mobile.cedarfair.view.explore.list.AttractionsListViewModel;
 /**
  * Continuation for refreshPois. model keeps the view model across a suspension.
  */
-public final class AttractionsGContinuation extends a70.c_2 {
-    public AttractionsGContinuation(AttractionsListViewModel attractionsListViewModel, y60.e_2 continuation) {
+public final class AttractionsGContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public AttractionsGContinuation(AttractionsListViewModel attractionsListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = attractionsListViewModel;
     }

@@ -6,8 +6,8 @@ import com.zenvinix.mobile.cedarfair.view.explore.list.AttractionsListViewModel;
 /**
  * Continuation for handlePoiItem. It keeps the poi and both item collections between steps.
  */
-public final class AttractionsHContinuation extends a70.c_2 {
-    public AttractionsHContinuation(AttractionsListViewModel attractionsListViewModel, y60.e_2 continuation) {
+public final class AttractionsHContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public AttractionsHContinuation(AttractionsListViewModel attractionsListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = attractionsListViewModel;
     }

@@ -5,9 +5,9 @@ import app.mapping.MappingCollector;
 /**
  * Continuation for MappingCollector.emit, used by the attractions list.
  */
-public final class CollectEmitContinuationThree extends a70.c_2 {
+public final class CollectEmitContinuationThree extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public CollectEmitContinuationThree(MappingCollector mappingCollector, y60.e_2 continuation) {
+    public CollectEmitContinuationThree(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Continuation for ViewModelCollector.emit. It keeps the items and flow across a suspension.
  */
-public final class SetItemsContinuation extends a70.c_2 {
-    public SetItemsContinuation(ViewModelCollector viewModelCollector, y60.e_2 continuation) {
+public final class SetItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SetItemsContinuation(ViewModelCollector viewModelCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = viewModelCollector;
     }

@@ -3,6 +3,6 @@ package network
 import com.amplifyframework.kotlin.core.Amplify
 
 /** Returns the signed-in user's id, or an empty string when it cannot be fetched. */
-val currentUserId: suspend q70.e0_2.() -> String = {
+val currentUserId: suspend kotlinx.coroutines.CoroutineScope.() -> String = {
     runCatching { Amplify.Auth.getCurrentUser().userId }.getOrElse { "" }
 }

@@ -5,8 +5,8 @@ import app.mapping.MappingCollector;
 /**
  * Continuation that lets MappingCollector.emit resume after it suspends.
  */
-public final class CollectorEmitContinuation extends a70.c_2 {
-    public CollectorEmitContinuation(MappingCollector mappingCollector, y60.e_2 continuation) {
+public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public CollectorEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -6,8 +6,8 @@ import app.mapping.MappingCollector;
  * A second continuation for MappingCollector.emit, with the same layout as
  * CollectorEmitContinuation.
  */
-public final class CollectorEmitContinuationTwo extends a70.c_2 {
-    public CollectorEmitContinuationTwo(MappingCollector mappingCollector, y60.e_2 continuation) {
+public final class CollectorEmitContinuationTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public CollectorEmitContinuationTwo(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

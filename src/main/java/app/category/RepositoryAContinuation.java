@@ -4,7 +4,7 @@ package app.category;
  * Continuation that holds the state of cacheLocations on EventRepositoryImpl between suspension
  * points.
  */
-public final class RepositoryAContinuation extends a70.c_2 {
+public final class RepositoryAContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public EventRepositoryImpl repositoryRef;
@@ -13,7 +13,7 @@ public final class RepositoryAContinuation extends a70.c_2 {
 
     public final EventRepositoryImpl repository;
 
-    public RepositoryAContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+    public RepositoryAContinuation(EventRepositoryImpl repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Continuation for fetchEvents. It keeps the partial list and the pending item and stage across
  * suspensions.
  */
-public final class RepositoryBContinuation extends a70.c_2 {
+public final class RepositoryBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public ArrayList collected;
@@ -23,7 +23,7 @@ public final class RepositoryBContinuation extends a70.c_2 {
 
     public final EventRepositoryImpl repository;
 
-    public RepositoryBContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+    public RepositoryBContinuation(EventRepositoryImpl repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

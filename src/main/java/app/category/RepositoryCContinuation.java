@@ -3,12 +3,12 @@ package app.category;
 /**
  * Continuation that holds the state of fetchParkAreas across suspensions.
  */
-public final class RepositoryCContinuation extends a70.c_2 {
+public final class RepositoryCContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EventRepositoryImpl repository;
 
-    public RepositoryCContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+    public RepositoryCContinuation(EventRepositoryImpl repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

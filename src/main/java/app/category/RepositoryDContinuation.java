@@ -5,14 +5,14 @@ import com.zenvinix.mobile.domain.model.exceptions.CedarFairException;
 /**
  * Continuation for fetchParkList. Resuming it can throw NetworkException from that call.
  */
-public final class RepositoryDContinuation extends a70.c_2 {
+public final class RepositoryDContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final EventRepositoryImpl repository;
 
-    public RepositoryDContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+    public RepositoryDContinuation(EventRepositoryImpl repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

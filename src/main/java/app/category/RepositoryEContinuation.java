@@ -3,14 +3,14 @@ package app.category;
 /**
  * Continuation for fetchWithCache. It resumes with a null argument and relies on the saved state.
  */
-public final class RepositoryEContinuation extends a70.c_2 {
+public final class RepositoryEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final EventRepositoryImpl repository;
 
-    public RepositoryEContinuation(EventRepositoryImpl repository, y60.e_2 continuation) {
+    public RepositoryEContinuation(EventRepositoryImpl repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

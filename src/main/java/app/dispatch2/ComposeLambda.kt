@@ -543,7 +543,7 @@ class ComposeLambda(
                 val label = tooltipScope.c
                 // The semantics are merged, and the label action refers to the same anchor.
                 val semanticsModifier = z2.m_2.b(anchorModifier, true, u_2(label, 19, anchor))
-                val coroutineScope = first as q70.e0_2
+                val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                 val state = second as g6_2
                 nw.sa_2.i(
                     om.e_2(coroutineScope, 8, state), semanticsModifier, false, null, null, qn.d_2.d,

@@ -19,11 +19,11 @@ public final class EventEmitter implements EventSink {
         this.flow = new e1_2(stateFlow);
     }
 
-    public final Object emitEvent(final AppEvent event, y60.e_2 continuation) {
+    public final Object emitEvent(final AppEvent event, kotlin.coroutines.Continuation continuation) {
         Object object = sharedFlow.emit(event, continuation);
         // Passes the suspension marker up so the caller resumes later; otherwise returns the Unit
         // value.
-        if (object == z60.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         } else {
             return u60.y_2.a;

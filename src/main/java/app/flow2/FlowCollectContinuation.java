@@ -5,12 +5,12 @@ import app.hours.ViewModelCollector;
 /**
  * Continuation letting the collector's emit resume after it suspends.
  */
-public final class FlowCollectContinuation extends a70.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ViewModelCollector collector;
 
-   public FlowCollectContinuation(ViewModelCollector collector, y60.e_2 completion) {
+   public FlowCollectContinuation(ViewModelCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

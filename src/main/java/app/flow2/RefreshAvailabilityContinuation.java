@@ -5,13 +5,13 @@ import com.zenvinix.mobile.cedarfair.view.search.map.SearchMapViewModel;
 /**
  * Continuation holding the state that refreshAvailability needs to resume after suspending.
  */
-public final class RefreshAvailabilityContinuation extends a70.c_2 {
+public final class RefreshAvailabilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SearchMapViewModel L$0;
    public Object result;
    public int label;
    public final SearchMapViewModel viewModel;
 
-   public RefreshAvailabilityContinuation(SearchMapViewModel viewModel, y60.e_2 completion) {
+   public RefreshAvailabilityContinuation(SearchMapViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -13,17 +13,17 @@ import q70.e0_2;
 /**
  * Coroutine body that starts location updates for the map and then collects view model state.
  */
-public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
+public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final SearchMapViewModel viewModel;
    public final rw.b_2 locationServices;
 
-   public RequestLocationUpdates(SearchMapViewModel viewModel, rw.b_2 locationServices, y60.e_2 completion) {
+   public RequestLocationUpdates(SearchMapViewModel viewModel, rw.b_2 locationServices, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.locationServices = locationServices;
    }
 
-   public final y60.e_2 create(Object value, y60.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new RequestLocationUpdates(this.viewModel, this.locationServices, completion);
    }
 
@@ -31,14 +31,14 @@ public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
     * Builds a fresh instance for the given completion and runs it at once, returning Unit.
     */
    public final Object invoke(Object scope, Object completion) {
-      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((e0_2)scope, (y60.e_2)completion);
+      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((e0_2)scope, (kotlin.coroutines.Continuation)completion);
       u60.y_2 unit = u60.y_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      z60.a_2 suspended = z60.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       SearchMapViewModel model = this.viewModel;
       rw.b_2 services = this.locationServices;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.x_2
  * Holds the locals and resume point of awaitLifecycle across suspensions; label records which step
  * to resume at.
  */
-class SuspendContinuation(completion: y60.e_2<Any?>) : a70.c_2(completion) {
+class SuspendContinuation(completion: kotlin.coroutines.Continuation<Any?>) : a70.c_2(completion) {
     var lifecycle: u_2? = null;
     var holder: x_2? = null;
     var result: Any? = null;

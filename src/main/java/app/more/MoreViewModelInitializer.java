@@ -5,23 +5,23 @@ import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel;
 import app.mlkit.events.cc_2;
 import kotlin.ResultKt;
 
-public final class MoreViewModelInitializer extends a70.i_2 implements g70.e_2 {
+public final class MoreViewModelInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MoreViewModel viewModel;
 
-    public MoreViewModelInitializer(final MoreViewModel moreViewModel, final y60.e_2 continuation) {
+    public MoreViewModelInitializer(final MoreViewModel moreViewModel, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         viewModel = moreViewModel;
     }
 
     @Override
-    public final y60.e_2 create(final Object obj, final y60.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         return new MoreViewModelInitializer(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         // Builds a fresh instance for this call, so the stored continuation is never reused.
-        MoreViewModelInitializer initializer = (MoreViewModelInitializer) create((q70.e0_2) obj, (y60.e_2) obj2);
+        MoreViewModelInitializer initializer = (MoreViewModelInitializer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u60.y_2 unit = u60.y_2.a;
         // The result of invokeSuspend is dropped and Unit returned, since this body never
         // suspends.
@@ -31,7 +31,7 @@ public final class MoreViewModelInitializer extends a70.i_2 implements g70.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final Object suspended = z60.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the caller before any job is started.
         ResultKt.throwOnFailure(obj);
         final MoreViewModel moreViewModel = viewModel;

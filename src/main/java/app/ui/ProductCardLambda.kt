@@ -69,7 +69,7 @@ class ProductCardLambda private constructor(
         state: f1_2?,
         model: i8_2?,
         changedFlags: Int,
-        coroutineScope: q70.e0_2?,
+        coroutineScope: kotlinx.coroutines.CoroutineScope?,
         selection: MutableState<Any?>?,
         listState: y0.c0_2?
     ) : this(0, state, model, coroutineScope, selection, listState, changedFlags)
@@ -254,7 +254,7 @@ class ProductCardLambda private constructor(
                 val describedModifier = z2.m_2.b(modifier, false, semantics as (Any?) -> Unit)
                 val state = first as f1_2
                 val model = second as i8_2
-                val coroutineScope = third as q70.e0_2
+                val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                 val selection = fourth as MutableState<Any?>
                 val listState = fifth as y0.c0_2
                 composerImpl.startReplaceableGroup(-483455358)

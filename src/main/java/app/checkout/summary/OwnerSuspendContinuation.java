@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Continuation of a suspended call to the owner's event handling; resuming calls it again.
  */
-public final class OwnerSuspendContinuation extends a70.c_2 {
+public final class OwnerSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OrderSummaryCollector delegate;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class OwnerSuspendContinuation extends a70.c_2 {
     @NotNull
     public final OrderSummaryCollector owner;
 
-    public OwnerSuspendContinuation(OrderSummaryCollector owner, @Nullable y60.e_2 continuation) {
+    public OwnerSuspendContinuation(OrderSummaryCollector owner, @Nullable kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -28,10 +28,10 @@ public final class PasswordUpdatedViewModel extends BaseViewModel {
             Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
             // A suspended navigation hands back the suspension marker, so the caller resumes
             // later; otherwise the unit value means done.
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         } else if (c_2.d(event, AppState.Secondary)) {
             Object result = navigationDispatcher.navigate(SignInRoute.INSTANCE, completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         }
         return y_2.a;
     }

@@ -45,7 +45,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
         ResetPasswordEvent event = (ResetPasswordEvent) o;
         if (c_2.d(event, ResetPasswordStep.NavigateForgotPassword)) {
             Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         } else if (event instanceof OnPasswordChange) {
             Object value;
             // Retries the compare-and-set until no other update raced in, so only the password
@@ -63,7 +63,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
             // The collector takes each result of the reset call and folds it into the UI state,
             // and the call suspends until the flow ends.
             Object collect = FlowKt.distinctUntilChanged(new j_2(call)).collect(new UiStateCollector(2, this), completion);
-            return collect == z60.a_2.COROUTINE_SUSPENDED ? collect : y_2.a;
+            return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : y_2.a;
         } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was
             // last typed.

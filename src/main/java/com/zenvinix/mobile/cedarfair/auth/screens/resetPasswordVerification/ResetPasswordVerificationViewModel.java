@@ -37,7 +37,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
         VerificationState event = (VerificationState) o;
         if (c_2.d(event, VerificationStateSingleton.first)) {
             Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         } else if (event instanceof OnCodeChange) {
             Object value;
             // The first update clears the previous error before the new code is stored, so a stale
@@ -57,7 +57,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
             }
         } else if (c_2.d(event, VerificationStateSingleton.second)) {
             Object result = navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE, completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         }
         return y_2.a;
     }

@@ -61,10 +61,10 @@ public final class SignUpViewModel extends BaseViewModel {
         // events finish right away with the unit value.
         if (c_2.d(event, SignUpAction.NavigateBack)) {
             Object result = navigationDispatcher.navigateBack(completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         } else if (c_2.d(event, SignUpAction.NavigateSignIn)) {
             Object result = navigationDispatcher.navigate(SignInRoute.INSTANCE, completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         } else if (c_2.d(event, SignUpAction.Submit)) {
             // Submission runs in the view model's scope, so this call does not wait for the
             // result.
