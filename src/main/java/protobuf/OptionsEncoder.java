@@ -4,7 +4,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import encoders.DataWriter;
 import encoders.FieldDescriptors;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import util.HashCombiner;
 
 /**

@@ -1,7 +1,7 @@
 package showmodels;
 
 import kotlinx.serialization.KSerializer;
-import serializers.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.mlkit.events.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;

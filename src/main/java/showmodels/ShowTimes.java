@@ -1,6 +1,6 @@
 package showmodels;
 
-import serializers.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 import app.mlkit.events.CoroutineLauncher;

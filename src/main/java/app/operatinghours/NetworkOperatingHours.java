@@ -1,7 +1,7 @@
 package app.operatinghours;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.venue.NetworkVenueSerializer;
 

@@ -1,6 +1,6 @@
 package app.operatinghours3;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 

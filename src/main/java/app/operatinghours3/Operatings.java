@@ -1,7 +1,7 @@
 package app.operatinghours3;
 
 import kotlinx.serialization.KSerializer;
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package network.models;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 
