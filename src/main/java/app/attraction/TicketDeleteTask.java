@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import androidx.room.util.StringUtil;
 import kotlin.Unit;
-import x5.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;

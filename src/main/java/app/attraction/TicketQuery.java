@@ -9,8 +9,8 @@ import app.util.iter.ArrayMap;
 import app.util.iter.SimpleArrayMap;
 import qz.GeoMath;
 import app.ui.screens3.v2_2;
-import x5.RoomDatabase;
-import x5.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
