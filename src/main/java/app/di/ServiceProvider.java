@@ -1,6 +1,18 @@
 package app.di;
 
 import android.content.Context;
+import android.location.LocationManager;
+import androidx.room.Room;
+import app.location4.GimbalListener;
+import app.map.LocationChecker;
+import app.links.UrlOpener;
+import store.ListStore;
+import checkout.GeoMath;
+import app.sharedtickets.SharedTicketsDataStore;
+import distance.DistanceCalculator;
+import filtercache.PoiFiltersCacheDataSource;
+import kotlinx.coroutines.CoroutineScope;
+import reporting.UserIdListener;
 
 import api.AnonymousTokenStore;
 import api.RepositoryHolder;
@@ -104,12 +116,18 @@ public final class ServiceProvider implements Provider {
                 return new SessionSource(((ParkApi) component.sessionStore.get()).getHttpClient(), (PreferencesProvider) component.analyticsTracker.get(), null);
             case 26:
                 return new ParkApi();
+            case 27:
+                return Room.databaseBuilder(context, CedarFairDatabase.class, "cedarfair.db").build();
             case 28:
                 return new LanveRiaInteractor(context.getResources());
+            case 31:
+                return UserIdListener.getInstance();
             case 32:
                 return new CommonSharedPreferences(context);
             case 33:
                 return new VideoPlaybackState();
+            case 34:
+                return new PoiFiltersCacheDataSource();
             case 35:
                 return new SourceHolder(((ParkApi) component.sessionStore.get()).getHttpClient());
             case 36:
@@ -125,6 +143,8 @@ public final class ServiceProvider implements Provider {
                 trackers.add(new AirshipAnalyticsTracker());
                 return new AnalyticsDispatcher(trackers);
             }
+            case 52:
+                return new GimbalListener((CoroutineScope) component.coroutineScopeProvider.get(), (LocationChecker) component.locationChecker.get());
             case 53:
                 return new ColorRepository();
             case 54:
@@ -136,6 +156,17 @@ public final class ServiceProvider implements Provider {
                 return new ParkingSpotRepository((CedarFairDatabase) component.database.get());
             case 57:
                 return new ServiceHolder((PreferencesProvider) component.analyticsTracker.get());
+            case 58:
+                return new SharedTicketsDataStore(context);
+            case 59:
+                return AppComponent.createDatabaseStore(component);
+            case 60:
+                return new UrlOpener(context, (ListStore) component.apiClientProvider.get());
+            case 61:
+                return new DistanceCalculator((LocationManager) component.locationManager.get());
+            case 62:
+                // The park map's bounds (the downloaded bundle, else the one in the assets).
+                return GeoMath.getOrCreateMap(context);
             case 64:
                 return new TopBarDatastore(context);
             case 67:

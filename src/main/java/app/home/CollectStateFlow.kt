@@ -1,7 +1,7 @@
 package app.home
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.operatinghours2.HoursLoadFlow
+import app.operatinghours2.hoursLoadFlow
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,12 +10,11 @@ class CollectStateFlow(
     private val sourceId: String
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        // Collects hours without forcing a refresh, labeled with sourceId, and suspends until the
-        // flow completes.
-            HoursLoadFlow(
+        // Removes sourceId from the favourites (refresh false) and suspends until the flow
+        // completes.
+            viewModel.playbackController.hoursLoadFlow(
                 refresh = false,
-                repository = viewModel.playbackController,
-                label = sourceId
+                key = sourceId
             ).distinctUntilChanged().collect(HoursCollector(viewModel, coroutineScope, sourceId, 1))
     }
 }

@@ -15,7 +15,7 @@ import app.route.EventDetailsRoute
 
 import app.content.model.Link
 
-import app.store.ListStore
+import store.ListStore
 
 class UrlOpener(
    private val context: Context,

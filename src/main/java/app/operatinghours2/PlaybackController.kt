@@ -1,0 +1,35 @@
+package app.operatinghours2
+
+import app.data.remote.PoiRepository
+import app.poi6.PoiWaitTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The view models' merged `(store, kind)` source over the POI repository (the DI builds it as
+ * `PlaybackController` and `ScheduleSource`): a POI's favourite state and its wait times. The
+ * kind only tells the DI's constructions apart.
+ */
+open class PlaybackController(@JvmField val dataSource: PoiRepository, @JvmField val kind: Int) {
+
+    /** Whether [fimsId] is among the favourites, as they change. */
+    suspend fun observeFavorite(fimsId: String): Flow<Boolean> =
+        dataSource.observeFavorites().map { fimsId in it }
+
+    /** Adds [fimsId] to the favourites (or removes it), then emits once. */
+    fun updateFavourite(isFavourite: Boolean, fimsId: String): Flow<Unit> = hoursLoadFlow(isFavourite, fimsId)
+
+    /** The stored wait time of [fimsId], null while none is known. */
+    fun getWaitTimes(fimsId: String): Flow<PoiWaitTime?> = flow { emit(dataSource.getPoiWaitTime(fimsId)) }
+}
+
+/** The favourites step's receiver in [hoursLoadFlow]. */
+typealias FavoritesUpdater = PlaybackController
+
+/** The event details' name of the source. */
+typealias VideoEvent = PlaybackController
+
+/** The POI details' names of the source. */
+typealias VideoPlaybackController = PlaybackController
+typealias WaitTimeProvider = PlaybackController
