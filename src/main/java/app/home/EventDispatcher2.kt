@@ -18,7 +18,7 @@ import app.state.ErrorState
 
 class EventDispatcher2(
     private val kind: Int,
-    private val onEvent: (HomeEvent) -> Unit
+    private val onEvent: (Any) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Several kinds share one event: 2 and 8 both see all shows, 10 and 11 both add a pass or
@@ -26,37 +26,37 @@ class EventDispatcher2(
         when (this.kind) {
             0 -> onEvent(OnSeeAllFavorites(PoiCategory.RIDE.getValue()))
             1 -> onEvent(OnSeeAllFavorites(PoiCategory.DINING.getValue()))
-            2 -> onEvent(OnSeeAllShowsClick)
-            3 -> onEvent(OnViewHoursClicked)
-            4 -> onEvent(OnCreateAccountClicked)
-            5 -> onEvent(OnSignInClicked)
-            6 -> onEvent(OnSeeAllRidesClick)
-            7 -> onEvent(OnSeeAllPasses)
-            8 -> onEvent(OnSeeAllShowsClick)
-            9 -> onEvent(OnPassesAndTicketsClick)
+            2 -> onEvent(OnSeeAllShowsClick.INSTANCE)
+            3 -> onEvent(OnViewHoursClicked.INSTANCE)
+            4 -> onEvent(OnCreateAccountClicked.INSTANCE)
+            5 -> onEvent(OnSignInClicked.INSTANCE)
+            6 -> onEvent(OnSeeAllRidesClick.INSTANCE)
+            7 -> onEvent(OnSeeAllPasses.INSTANCE)
+            8 -> onEvent(OnSeeAllShowsClick.INSTANCE)
+            9 -> onEvent(OnPassesAndTicketsClick.INSTANCE)
             // Each press creates a new OnAddPassOrTicketClick instance.
             10 -> onEvent(OnAddPassOrTicketClick())
             11 -> onEvent(OnAddPassOrTicketClick())
-            12 -> onEvent(OnSeeAllPerksClick)
-            13 -> onEvent(OnDismiss)
-            14 -> onEvent(OnRetryClick)
+            12 -> onEvent(OnSeeAllPerksClick.INSTANCE)
+            13 -> onEvent(OnDismiss.INSTANCE)
+            14 -> onEvent(OnRetryClick.INSTANCE)
             // ProductDetailsCloseClick is the product-details close event; kinds 17 and 21 send
             // the find-parking OnCloseClick.
-            15 -> onEvent(ProductDetailsCloseClick)
-            16 -> onEvent(OnClearParkingSpot)
-            17 -> onEvent(OnCloseClick)
-            18 -> onEvent(OnRetryLocation)
-            19 -> onEvent(OnSavePhotoClick)
-            20 -> onEvent(OnBackPressed)
-            21 -> onEvent(OnCloseClick)
+            15 -> onEvent(ProductDetailsCloseClick.INSTANCE)
+            16 -> onEvent(OnClearParkingSpot.INSTANCE)
+            17 -> onEvent(OnCloseClick.INSTANCE)
+            18 -> onEvent(OnRetryLocation.INSTANCE)
+            19 -> onEvent(OnSavePhotoClick.INSTANCE)
+            20 -> onEvent(OnBackPressed.INSTANCE)
+            21 -> onEvent(OnCloseClick.INSTANCE)
             22 -> onEvent(EventsRefreshAction.REFRESH)
             23 -> onEvent(DatePickerAction.DATE_PICKER_DISMISSED)
             24 -> onEvent(DatePickerAction.DATE_PICKER_OPENED)
             25 -> onEvent(SimpleEventAction.defaultAction)
             26 -> onEvent(SimpleEventAction.alternateAction)
-            27 -> onEvent(DefaultLookupViewState)
+            27 -> onEvent(DefaultLookupViewState.INSTANCE)
             28 -> onEvent(ErrorState)
-            else -> onEvent(IdleState)
+            else -> onEvent(IdleState.INSTANCE)
         }
     }
 }
