@@ -10,7 +10,7 @@ import app.cart2.CartItemAdder;
 import app.cart2.PriceLoader;
 import app.checkout2.CheckoutService2;
 import app.checkout2.PaymentCartSource;
-import app.checkout2.PaymentSource;
+import app.checkout2.WalletTicketSync;
 import app.events4.ContentExpiryProvider;
 import app.events4.EventsMapper;
 import app.events4.SafeFetcher;
@@ -120,7 +120,7 @@ import app.beacon.PaymentMethodRepository;
 import payments.PaymentWrapper;
 import app.storage2.TopBarDatastore;
 import app.sharedtickets.SharedTicketsDataStore;
-import purchase.PassPurchaseSource;
+import preferences.CommonSharedPreferences;
 import app.wallet.WalletRepository;
 import app.userdata.SuspendCheck;
 import ui.components.SnackbarDelegate;
@@ -677,7 +677,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         AppComponent.createSyncService(app));
             // As in case 5, the delegate is set before the repository is passed on.
-            // CheckoutService2 and PaymentSource below obtain their geo fencers through further
+            // CheckoutService2 and WalletTicketSync below obtain their geo fencers through further
             // createGeoFencer calls.
             case 54: {
                 PaymentMethodRepository paymentMethods = new PaymentMethodRepository(0, 0);
@@ -693,7 +693,7 @@ public final class ScreenViewModelProvider implements Provider {
                                 AppComponent.createGeoFencer(vm.component),
                                 AppComponent.createTokenStore(vm.component),
                                 vm.component.createNetworkManager(),
-                                new PaymentSource(
+                                new WalletTicketSync(
                                         AppComponent.createGeoFencer(vm.component),
                                         (WalletRepository) vm.component.sessionRepository.get())),
                         (AnalyticsSink) app.analyticsSink.get(),
@@ -735,7 +735,7 @@ public final class ScreenViewModelProvider implements Provider {
                 return new BeldaVexShareViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
-                        (PassPurchaseSource) app.passPurchaseSource.get(),
+                        (CommonSharedPreferences) app.passPurchaseSource.get(),
                         (WalletRepository) app.sessionRepository.get(),
                         dispatcher);
             }
@@ -836,7 +836,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new TicketsByTypeSource(
                                 (WalletRepository) vm.component.sessionRepository.get(),
                                 (SharedTicketsDataStore) vm.component.sharedTicketsDataStoreProvider.get()),
-                        (PassPurchaseSource) app.passPurchaseSource.get(),
+                        (CommonSharedPreferences) app.passPurchaseSource.get(),
                         (WalletRepository) app.sessionRepository.get(),
                         dispatcher,
                         DependencyFactory.createTicketSource(vm),

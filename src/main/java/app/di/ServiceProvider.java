@@ -169,6 +169,9 @@ public final class ServiceProvider implements Provider {
                 return GeoMath.getOrCreateMap(context);
             case 64:
                 return new TopBarDatastore(context);
+            case 66:
+                // The share screens' preference store (the first-share message flag): the app's.
+                return component.preferenceStore.get();
             case 67:
                 return new DynamicMenuMapper();
             default:
