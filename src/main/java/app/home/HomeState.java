@@ -3,27 +3,25 @@ package app.home;
 import android.content.res.Resources;
 
 import app.collections.CollectionOps;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.compose2.SortKey;
 import app.content.model.FeaturedPoi;
 import app.content.model.FeaturedPoiCategory;
 import app.content.model.MobileCta;
 import app.core2.AppContainer;
 import app.core2.ProductCache;
-import app.format.DistanceFormatter;
+import format.DistanceFormatter;
 import hashing.HashCombiner;
-import app.home.section.HomeSection;
+import app.ui.screens2.HomeSection;
 import app.poi6.PoiCategory;
 import app.poi6.PoiDetails;
 import app.poi6.PoiWithWaitTime;
-import app.ui.compose.DialogComposables;
+import app.more.DialogComposables;
 import qo.EventType2;
-import app.ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.models.FeaturedShowEventUiModel;
-import app.ui.restaurant.RestaurantCard;
-import app.ui.text.StyledText;
-import app.ui.text.TextBuilder;
-import app.ui.text.TextStyle2;
+import app.home.favorite.RestaurantCard;
+import androidx.compose.ui.text.AnnotatedString;
 import app.util.DateUtils2;
 import app.util.DistanceUnit;
 import auth.model.UserProfile;
@@ -235,7 +233,7 @@ public final class HomeState {
             if (image == null) {
                 image = "";
             }
-            TextBuilder textBuilder = new TextBuilder();
+            AnnotatedString.Builder textBuilder = new AnnotatedString.Builder(16);
             List operatingHours = poiWithWaitTime.poi.operatingHours;
             Unit openLabelAdded;
             if (operatingHours != null) {
@@ -247,7 +245,7 @@ public final class HomeState {
                 if (operatingHours != null) {
                     // The label style is pushed and then popped in finally, so the hours that
                     // follow are appended without it even if the resource lookup throws.
-                    int pushStyle = textBuilder.pushStyle(new TextStyle2(0L, 0L, FontWeight.NORMAL, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531));
+                    int pushStyle = textBuilder.pushStyle(b3.e0_2.a(0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531));
                     try {
                         String openLabel = resources.getString(R.string.my_favorites_dining_open_label);
                         Intrinsics.checkNotNullExpressionValue(openLabel, "getString(...)");
@@ -268,7 +266,7 @@ public final class HomeState {
             // A null here means no usable hours were found, which covers both a null list and an
             // empty list.
             if (openLabelAdded == null) {
-                int closedPushStyle = textBuilder.pushStyle(new TextStyle2(0L, 0L, FontWeight.NORMAL, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531));
+                int closedPushStyle = textBuilder.pushStyle(b3.e0_2.a(0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531));
                 try {
                     String closedLabel = resources.getString(R.string.my_favorites_dining_closed_label);
                     Intrinsics.checkNotNullExpressionValue(closedLabel, "getString(...)");
@@ -277,15 +275,15 @@ public final class HomeState {
                     textBuilder.pop(closedPushStyle);
                 }
             }
-            StyledText hoursText = textBuilder.build();
-            TextBuilder distanceBuilder = new TextBuilder();
+            AnnotatedString hoursText = textBuilder.toAnnotatedString();
+            AnnotatedString.Builder distanceBuilder = new AnnotatedString.Builder(16);
             if (isLocationTrackingEnabled) {
                 // A favourite with no known distance leaves the distance text empty rather than
                 // showing zero.
                 Number number = poiWithWaitTime.distance;
-                distanceBuilder.appendNullable(number != null ? DistanceFormatter.format(DialogComposables.convertDistance(number.doubleValue(), distanceUnit), resources) : null);
+                distanceBuilder.append(number != null ? DistanceFormatter.format(DialogComposables.convertDistance(number.doubleValue(), distanceUnit), resources) : "");
             }
-            StyledText distanceText = distanceBuilder.build();
+            AnnotatedString distanceText = distanceBuilder.toAnnotatedString();
             cards.add(new RestaurantCard(
                     fimsId,
                     name,
@@ -296,9 +294,9 @@ public final class HomeState {
                     isLocationTrackingEnabled ? "label_distance" : ""));
         }
         return new HomeSection(
-                R.string.home_screen_see_all_favs_rest,
                 text,
                 "label_favorite_dining",
+                R.string.home_screen_see_all_favs_rest,
                 "link_see_all_dining",
                 cards);
     }
@@ -397,9 +395,9 @@ public final class HomeState {
                         schedule));
             }
             homeSection = new HomeSection(
-                    R.string.home_screen_see_all,
                     heading,
                     "label_featured_shows_events",
+                    R.string.home_screen_see_all,
                     "link_see_all_shows_events",
                     uiModels);
         }

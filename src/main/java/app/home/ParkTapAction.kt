@@ -1,6 +1,6 @@
 package app.home
 
-import qo.EventType2
+import qo.EventType as EventType2
 import app.ui.models.FeaturedShowEventUiModel
 
 /**

@@ -1,6 +1,6 @@
 package app.home.favorite;
 
-import b3.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ public final class RestaurantCard {
     /**
      * Subtitle one.
      */
-    public final f_2 subtitleOne;
+    public final AnnotatedString subtitleOne;
     /**
      * Subtitle two.
      */
-    public final f_2 subtitleTwo;
+    public final AnnotatedString subtitleTwo;
     /**
      * Subtitle one test tag.
      */
@@ -46,8 +46,8 @@ public final class RestaurantCard {
         final String fimsId2,
         final String title2,
         final String imageUrl2,
-        final f_2 subtitleOne2,
-        final f_2 subtitleTwo2,
+        final AnnotatedString subtitleOne2,
+        final AnnotatedString subtitleTwo2,
         final String subtitleOneTestTag2,
         final String subtitleTwoTestTag2
     ) {

@@ -1,0 +1,23 @@
+package app.util
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** The home's event dates: same-day check and formatting in the park's time zone. */
+object DateUtils2 {
+    /** Whether [first] and [second] fall on the same calendar day (device time zone). */
+    @JvmStatic
+    fun isSameDay(first: Date, second: Date): Boolean {
+        val a = Calendar.getInstance().apply { time = first }
+        val b = Calendar.getInstance().apply { time = second }
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    }
+
+    /** [date] with [pattern] (device locale) in the time zone [zoneId], e.g. "June 9, 2024". */
+    @JvmStatic
+    fun formatDate(date: Date, pattern: String, zoneId: String): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone(zoneId) }.format(date)
+}
