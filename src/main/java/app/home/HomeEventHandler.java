@@ -78,7 +78,7 @@ public final class HomeEventHandler implements FlowCollector {
                     // The message text is empty. What is visible comes from the string resource
                     // passed next.
                     SnackbarMessage snackbarMessage = new SnackbarMessage("");
-                    SnackbarDelegate.show(snackbarDelegate, snackbarMessage, new IdTextResource(R.string.error_pass_not_recognized_title, new Object[0]));
+                    SnackbarDelegate.showMessage(snackbarDelegate, snackbarMessage, new IdTextResource(R.string.error_pass_not_recognized_title, new Object[0]));
                     cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(false, viewModel, null), 3);
                 }
                 return unit;
@@ -210,7 +210,7 @@ public final class HomeEventHandler implements FlowCollector {
                 } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
                     SuccessState successState2 = (SuccessState) exploreResult;
                     PerksInfo perksInfo = (PerksInfo) successState2.data;
-                    Iterable passOwners = (Iterable) perksInfo.passOwners;
+                    Iterable passOwners = (Iterable) perksInfo.owners;
                     ArrayList validOwners = new ArrayList<>();
                     // Keep only the owners that have at least one valid perk.
                     for (Object owner : passOwners) {
