@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -33,7 +33,7 @@ public final class BitmapCollection extends AbstractSafeParcelable {
         NotificationAction[] otherThumbs = other.thumbs;
         // Thumbs are compared element by element, while the bitmaps are compared through areEqual
         // on the references.
-        return Arrays.equals(thumbs, otherThumbs) && DistanceFormatter.areEqual(icon, other.icon) && DistanceFormatter.areEqual(preview, other.preview);
+        return Arrays.equals(thumbs, otherThumbs) && Objects.equal(icon, other.icon) && Objects.equal(preview, other.preview);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -28,7 +28,7 @@ public final class ByteTimestamp extends AbstractSafeParcelable {
         ByteTimestamp other = (ByteTimestamp) obj;
         byte[] otherBytes = other.bytes;
         // The bytes are compared by content first; the timestamp must also match exactly.
-        return Arrays.equals(bytes, otherBytes) && DistanceFormatter.areEqual(timestamp, other.timestamp);
+        return Arrays.equals(bytes, otherBytes) && Objects.equal(timestamp, other.timestamp);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -29,7 +29,7 @@ public final class CompositeRecord extends AbstractSafeParcelable {
         CompositeRecord other = (CompositeRecord) obj;
         // The nested records are compared through their own equals via areEqual, so the comparison
         // is structural and not by reference.
-        return DistanceFormatter.areEqual(version, other.version) && DistanceFormatter.areEqual(primary, other.primary) && DistanceFormatter.areEqual(secondary, other.secondary);
+        return Objects.equal(version, other.version) && Objects.equal(primary, other.primary) && Objects.equal(secondary, other.secondary);
     }
 
     @Override

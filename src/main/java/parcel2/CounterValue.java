@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -26,7 +26,7 @@ public final class CounterValue extends AbstractSafeParcelable {
         }
         CounterValue other = (CounterValue) obj;
         // Uses the same field as hashCode, so equal values hash identically.
-        return DistanceFormatter.areEqual(count, other.count);
+        return Objects.equal(count, other.count);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -27,7 +27,7 @@ public final class FlagAndBytes extends AbstractSafeParcelable {
         }
         FlagAndBytes other = (FlagAndBytes) obj;
         // The payload is compared by content, so copies with identical bytes are equal.
-        return DistanceFormatter.areEqual(enabled, other.enabled) && Arrays.equals(payload, other.payload);
+        return Objects.equal(enabled, other.enabled) && Arrays.equals(payload, other.payload);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -29,7 +29,7 @@ public final class IdAndLabel extends AbstractSafeParcelable {
         IdAndLabel other = (IdAndLabel) obj;
         // The key is compared together with the label; hashCode uses the same pair, keeping the
         // two consistent.
-        return DistanceFormatter.areEqual(key, other.key) && DistanceFormatter.areEqual(label, other.label);
+        return Objects.equal(key, other.key) && Objects.equal(label, other.label);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -27,7 +27,7 @@ public final class IntValue extends AbstractSafeParcelable {
         }
         IntValue other = (IntValue) obj;
         // Matches hashCode, which also uses only count.
-        return DistanceFormatter.areEqual(count, other.count);
+        return Objects.equal(count, other.count);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -28,7 +28,7 @@ public final class ItemListHolder extends AbstractSafeParcelable {
         }
         ItemListHolder other = (ItemListHolder) obj;
         // The entries are compared element by element through TimestampedRecord's equals.
-        return DistanceFormatter.areEqual(status, other.status) && Arrays.equals(entries, other.entries);
+        return Objects.equal(status, other.status) && Arrays.equals(entries, other.entries);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -30,7 +30,7 @@ public final class ItemWithBitmap extends AbstractSafeParcelable {
         ItemWithBitmap other = (ItemWithBitmap) obj;
         IdAndLabel otherItem = other.item;
         // Both fields must match; a null item or bitmap only equals another null.
-        return DistanceFormatter.areEqual(item, otherItem) && DistanceFormatter.areEqual(bitmap, other.bitmap);
+        return Objects.equal(item, otherItem) && Objects.equal(bitmap, other.bitmap);
     }
 
     @Override

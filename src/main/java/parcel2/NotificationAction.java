@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -37,7 +37,7 @@ public final class NotificationAction extends AbstractSafeParcelable {
         NotificationAction other = (NotificationAction) obj;
         // All eight fields take part, and extra is compared through NotificationBundle's
         // structural equals.
-        return DistanceFormatter.areEqual(number, other.number) && DistanceFormatter.areEqual(title, other.title) && DistanceFormatter.areEqual(icon, other.icon) && DistanceFormatter.areEqual(iconLarge, other.iconLarge) && DistanceFormatter.areEqual(text, other.text) && DistanceFormatter.areEqual(description, other.description) && DistanceFormatter.areEqual(action, other.action) && DistanceFormatter.areEqual(extra, other.extra);
+        return Objects.equal(number, other.number) && Objects.equal(title, other.title) && Objects.equal(icon, other.icon) && Objects.equal(iconLarge, other.iconLarge) && Objects.equal(text, other.text) && Objects.equal(description, other.description) && Objects.equal(action, other.action) && Objects.equal(extra, other.extra);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -25,7 +25,7 @@ public final class NotificationBundle extends AbstractSafeParcelable {
     public PendingIntent deleteIntent;
     public Bitmap largeIcon;
     public Bitmap[] pictures;
-    public ErrorResponseDeserializer style;
+    public LabeledCode style;
 
     @Override
     public final boolean equals(Object obj) {
@@ -39,7 +39,7 @@ public final class NotificationBundle extends AbstractSafeParcelable {
         String otherTitle = other.title;
         // The pictures array is compared element-wise through Arrays.equals; every other field
         // goes through areEqual.
-        return DistanceFormatter.areEqual(title, otherTitle) && DistanceFormatter.areEqual(text, other.text) && DistanceFormatter.areEqual(subText, other.subText) && DistanceFormatter.areEqual(contentIntent, other.contentIntent) && DistanceFormatter.areEqual(info, other.info) && DistanceFormatter.areEqual(deleteIntent, other.deleteIntent) && DistanceFormatter.areEqual(largeIcon, other.largeIcon) && Arrays.equals(pictures, other.pictures) && DistanceFormatter.areEqual(style, other.style);
+        return Objects.equal(title, otherTitle) && Objects.equal(text, other.text) && Objects.equal(subText, other.subText) && Objects.equal(contentIntent, other.contentIntent) && Objects.equal(info, other.info) && Objects.equal(deleteIntent, other.deleteIntent) && Objects.equal(largeIcon, other.largeIcon) && Arrays.equals(pictures, other.pictures) && Objects.equal(style, other.style);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -38,7 +38,7 @@ public final class NotificationData extends AbstractSafeParcelable {
         NotificationData other = (NotificationData) obj;
         // equals checks detail before image and intent; that order differs from the field order
         // but has no effect on the result.
-        return DistanceFormatter.areEqual(priority, other.priority) && DistanceFormatter.areEqual(title, other.title) && DistanceFormatter.areEqual(icon, other.icon) && DistanceFormatter.areEqual(subtitle, other.subtitle) && DistanceFormatter.areEqual(summary, other.summary) && DistanceFormatter.areEqual(detail, other.detail) && DistanceFormatter.areEqual(image, other.image) && DistanceFormatter.areEqual(intent, other.intent) && DistanceFormatter.areEqual(flags, other.flags);
+        return Objects.equal(priority, other.priority) && Objects.equal(title, other.title) && Objects.equal(icon, other.icon) && Objects.equal(subtitle, other.subtitle) && Objects.equal(summary, other.summary) && Objects.equal(detail, other.detail) && Objects.equal(image, other.image) && Objects.equal(intent, other.intent) && Objects.equal(flags, other.flags);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -28,7 +28,7 @@ public final class ReferenceWithName extends AbstractSafeParcelable {
         ReferenceWithName other = (ReferenceWithName) obj;
         CounterValue otherTarget = other.target;
         // The target is compared with CounterValue's equals, which compares only its count.
-        return DistanceFormatter.areEqual(target, otherTarget) && DistanceFormatter.areEqual(label, other.label);
+        return Objects.equal(target, otherTarget) && Objects.equal(label, other.label);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -28,7 +28,7 @@ public final class ResponseWrapper extends AbstractSafeParcelable {
         ResponseWrapper other = (ResponseWrapper) obj;
         // Equality depends only on payload, so two wrappers with equal holders compare equal even
         // when they are different instances.
-        return DistanceFormatter.areEqual(payload, other.payload);
+        return Objects.equal(payload, other.payload);
     }
 
     @Override

@@ -62,16 +62,16 @@ public final class SwitchingCreator implements Parcelable.Creator {
         DataObject dataObject = null;
         ArrayList stringList = null;
         Intent intent = null;
-        TimedBytes[] timedBytesItems = null;
-        TimedEntryGroup heldGroup = null;
+        ByteTimestamp[] timedBytesItems = null;
+        ItemListHolder heldGroup = null;
         Entry[] entries = null;
         Detail[] details = null;
         Item[] items = null;
         TypeValue bundleType = null;
-        TimedEntry[] timedEntries = null;
+        TimestampedRecord[] timedEntries = null;
         String[] strings = null;
-        IntValue sectionValue = null;
-        Header header = null;
+        CounterValue sectionValue = null;
+        PrimaryRecord header = null;
         byte[] bytes = null;
         String text = null;
         switch (type) {
@@ -93,7 +93,7 @@ public final class SwitchingCreator implements Parcelable.Creator {
                 // Runs after the loop so the stream position matches end before the object is
                 // returned. Without it, a field that overran its length would go unnoticed.
                 ParcelReaders.checkParcelEnd(parcel, end);
-                EncodedData encodedData = new EncodedData();
+                ByteBlob encodedData = new ByteBlob();
                 encodedData.bytes = bytes;
                 return encodedData;
             }
@@ -156,7 +156,7 @@ public final class SwitchingCreator implements Parcelable.Creator {
             }
             case 3: {
                 int end = ParcelReaders.readHeader(parcel);
-                SectionBody body = null;
+                ReferenceWithName body = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     char fieldId = (char) tag;
@@ -167,22 +167,22 @@ public final class SwitchingCreator implements Parcelable.Creator {
                             } else {
                                 // Nested parcelable read through its own creator. It is parsed
                                 // with its own header and end check inside this outer loop.
-                                body = (SectionBody) ParcelReaders.readParcelable(parcel, tag, SectionBody.CREATOR);
+                                body = (ReferenceWithName) ParcelReaders.readParcelable(parcel, tag, ReferenceWithName.CREATOR);
                             }
                         } else {
                             // This result goes into the shared header variable. Only this case
                             // uses that variable.
-                            header = (Header) ParcelReaders.readParcelable(parcel, tag, Header.CREATOR);
+                            header = (PrimaryRecord) ParcelReaders.readParcelable(parcel, tag, PrimaryRecord.CREATOR);
                         }
                     } else {
                         number = ParcelReaders.readInt(parcel, tag);
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                Section section = new Section();
-                section.type = number;
-                section.header = header;
-                section.body = body;
+                CompositeRecord section = new CompositeRecord();
+                section.version = number;
+                section.primary = header;
+                section.secondary = body;
                 return section;
             }
             case 4: {
@@ -198,15 +198,15 @@ public final class SwitchingCreator implements Parcelable.Creator {
                             bodyText = ParcelReaders.readString(parcel, tag);
                         }
                     } else {
-                        // Field 1 is the nested IntValue and field 2 is the text. The numbering is
+                        // Field 1 is the nested CounterValue and field 2 is the text. The numbering is
                         // the reverse of the order of the variable declarations.
-                        sectionValue = (IntValue) ParcelReaders.readParcelable(parcel, tag, IntValue.CREATOR);
+                        sectionValue = (CounterValue) ParcelReaders.readParcelable(parcel, tag, CounterValue.CREATOR);
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                SectionBody sectionBody = new SectionBody();
-                sectionBody.value = sectionValue;
-                sectionBody.text = bodyText;
+                ReferenceWithName sectionBody = new ReferenceWithName();
+                sectionBody.target = sectionValue;
+                sectionBody.label = bodyText;
                 return sectionBody;
             }
             case 5: {
@@ -220,8 +220,8 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                IntValue intValue = new IntValue();
-                intValue.value = number;
+                CounterValue intValue = new CounterValue();
+                intValue.count = number;
                 return intValue;
             }
             case 6: {
@@ -235,8 +235,8 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                StringArrayData stringArrayData = new StringArrayData();
-                stringArrayData.values = strings;
+                StringArray stringArrayData = new StringArray();
+                stringArrayData.names = strings;
                 return stringArrayData;
             }
             case 7: {
@@ -262,10 +262,10 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                TimedEntry timedEntry = new TimedEntry();
-                timedEntry.name = text;
-                timedEntry.time = longNumber;
-                timedEntry.value = entryValue;
+                TimestampedRecord timedEntry = new TimestampedRecord();
+                timedEntry.title = text;
+                timedEntry.timestamp = longNumber;
+                timedEntry.message = entryValue;
                 return timedEntry;
             }
             case 8: {
@@ -279,15 +279,15 @@ public final class SwitchingCreator implements Parcelable.Creator {
                         } else {
                             // Field 2 holds the array and field 1 the type. When field 2 is
                             // absent, entries stays null rather than becoming an empty array.
-                            timedEntries = (TimedEntry[]) ParcelReaders.readTypedArray(parcel, tag, TimedEntry.CREATOR);
+                            timedEntries = (TimestampedRecord[]) ParcelReaders.readTypedArray(parcel, tag, TimestampedRecord.CREATOR);
                         }
                     } else {
                         number = ParcelReaders.readInt(parcel, tag);
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                TimedEntryGroup timedEntryGroup = new TimedEntryGroup();
-                timedEntryGroup.type = number;
+                ItemListHolder timedEntryGroup = new ItemListHolder();
+                timedEntryGroup.status = number;
                 timedEntryGroup.entries = timedEntries;
                 return timedEntryGroup;
             }
@@ -309,10 +309,10 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                FlaggedBytes flaggedBytes = new FlaggedBytes();
+                FlagAndBytes flaggedBytes = new FlagAndBytes();
                 // Any nonzero number counts as true. Only 0 or 1 can be stored here.
-                flaggedBytes.flag = number != 0;
-                flaggedBytes.bytes = bytes;
+                flaggedBytes.enabled = number != 0;
+                flaggedBytes.payload = bytes;
                 return flaggedBytes;
             }
             case 10: {
@@ -333,9 +333,9 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                TimedBytes timedBytes = new TimedBytes();
+                ByteTimestamp timedBytes = new ByteTimestamp();
                 timedBytes.bytes = bytes;
-                timedBytes.time = longNumber;
+                timedBytes.timestamp = longNumber;
                 return timedBytes;
             }
             case 11: {
@@ -345,7 +345,7 @@ public final class SwitchingCreator implements Parcelable.Creator {
                 String firstText = null;
                 String secondText = null;
                 PendingIntent pendingIntent = null;
-                ItemDetails itemDetails = null;
+                NotificationBundle itemDetails = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     // A switch is used here instead of nested ifs because there are eight known
@@ -373,9 +373,9 @@ public final class SwitchingCreator implements Parcelable.Creator {
                             pendingIntent = (PendingIntent) ParcelReaders.readParcelable(parcel, tag, PendingIntent.CREATOR);
                             break;
                         case 8:
-                            // ItemDetails is itself read by this creator's type 12 layout through
+                            // NotificationBundle is itself read by this creator's type 12 layout through
                             // its CREATOR.
-                            itemDetails = (ItemDetails) ParcelReaders.readParcelable(parcel, tag, ItemDetails.CREATOR);
+                            itemDetails = (NotificationBundle) ParcelReaders.readParcelable(parcel, tag, NotificationBundle.CREATOR);
                             break;
                         default:
                             ParcelReaders.skipField(parcel, tag);
@@ -383,15 +383,15 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                DisplayItem displayItem = new DisplayItem();
-                displayItem.type = number;
-                displayItem.text = text;
-                displayItem.bitmap = bitmap;
-                displayItem.secondBitmap = secondBitmap;
-                displayItem.firstText = firstText;
-                displayItem.secondText = secondText;
-                displayItem.pendingIntent = pendingIntent;
-                displayItem.details = itemDetails;
+                NotificationAction displayItem = new NotificationAction();
+                displayItem.number = number;
+                displayItem.title = text;
+                displayItem.icon = bitmap;
+                displayItem.iconLarge = secondBitmap;
+                displayItem.text = firstText;
+                displayItem.description = secondText;
+                displayItem.action = pendingIntent;
+                displayItem.extra = itemDetails;
                 return displayItem;
             }
             case 12: {
@@ -444,22 +444,22 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                ItemDetails itemDetails = new ItemDetails();
-                itemDetails.text = text;
-                itemDetails.secondText = secondText;
-                itemDetails.thirdText = thirdText;
-                itemDetails.firstIntent = firstIntent;
-                itemDetails.fourthText = fourthText;
-                itemDetails.secondIntent = secondIntent;
-                itemDetails.bitmap = bitmap;
-                itemDetails.bitmaps = bitmaps;
-                itemDetails.labeledCode = labeledCode;
+                NotificationBundle itemDetails = new NotificationBundle();
+                itemDetails.title = text;
+                itemDetails.text = secondText;
+                itemDetails.subText = thirdText;
+                itemDetails.contentIntent = firstIntent;
+                itemDetails.info = fourthText;
+                itemDetails.deleteIntent = secondIntent;
+                itemDetails.largeIcon = bitmap;
+                itemDetails.pictures = bitmaps;
+                itemDetails.style = labeledCode;
                 return itemDetails;
             }
             case 13: {
                 int end = ParcelReaders.readHeader(parcel);
-                StringArrayData stringArrayData = null;
-                Section section = null;
+                StringArray stringArrayData = null;
+                CompositeRecord section = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     char fieldId = (char) tag;
@@ -468,13 +468,13 @@ public final class SwitchingCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 ParcelReaders.skipField(parcel, tag);
                             } else {
-                                section = (Section) ParcelReaders.readParcelable(parcel, tag, Section.CREATOR);
+                                section = (CompositeRecord) ParcelReaders.readParcelable(parcel, tag, CompositeRecord.CREATOR);
                             }
                         } else {
-                            stringArrayData = (StringArrayData) ParcelReaders.readParcelable(parcel, tag, StringArrayData.CREATOR);
+                            stringArrayData = (StringArray) ParcelReaders.readParcelable(parcel, tag, StringArray.CREATOR);
                         }
                     } else {
-                        // Field 1 is stored in the shared bundleType. The nested Section in field
+                        // Field 1 is stored in the shared bundleType. The nested CompositeRecord in field
                         // 3 carries its own header and body.
                         bundleType = (TypeValue) ParcelReaders.readParcelable(parcel, tag, TypeValue.CREATOR);
                     }
@@ -542,7 +542,7 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                ItemArray itemArray = new ItemArray();
+                ItemBatch itemArray = new ItemBatch();
                 itemArray.items = items;
                 return itemArray;
             }
@@ -611,12 +611,12 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     if (((char) tag) != 1) {
                         ParcelReaders.skipField(parcel, tag);
                     } else {
-                        heldGroup = (TimedEntryGroup) ParcelReaders.readParcelable(parcel, tag, TimedEntryGroup.CREATOR);
+                        heldGroup = (ItemListHolder) ParcelReaders.readParcelable(parcel, tag, ItemListHolder.CREATOR);
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                TimedEntryGroupHolder groupHolder = new TimedEntryGroupHolder();
-                groupHolder.group = heldGroup;
+                ResponseWrapper groupHolder = new ResponseWrapper();
+                groupHolder.payload = heldGroup;
                 return groupHolder;
             }
             case 22: {
@@ -626,11 +626,11 @@ public final class SwitchingCreator implements Parcelable.Creator {
                     if (((char) tag) != 1) {
                         ParcelReaders.skipField(parcel, tag);
                     } else {
-                        timedBytesItems = (TimedBytes[]) ParcelReaders.readTypedArray(parcel, tag, TimedBytes.CREATOR);
+                        timedBytesItems = (ByteTimestamp[]) ParcelReaders.readTypedArray(parcel, tag, ByteTimestamp.CREATOR);
                     }
                 }
                 ParcelReaders.checkParcelEnd(parcel, end);
-                TimedBytesArray timedBytesArray = new TimedBytesArray();
+                ItemArray timedBytesArray = new ItemArray();
                 timedBytesArray.items = timedBytesItems;
                 return timedBytesArray;
             }
@@ -903,7 +903,7 @@ public final class SwitchingCreator implements Parcelable.Creator {
 
     /**
      * Allocates a typed array of the class that createFromParcel returns for the same type. For
-     * example, type 7 gives TimedEntry[size]. Any type outside 0 to 28 gives
+     * example, type 7 gives TimestampedRecord[size]. Any type outside 0 to 28 gives
      * CommonWalletObject[size], matching the default case above.
      */
     @Override
@@ -912,31 +912,31 @@ public final class SwitchingCreator implements Parcelable.Creator {
         // would give the platform an array of the wrong element type.
         switch (this.type) {
             case 0:
-                return new EncodedData[size];
+                return new ByteBlob[size];
             case 1:
                 return new LabeledCode[size];
             case 2:
                 return new StringPair[size];
             case 3:
-                return new Section[size];
+                return new CompositeRecord[size];
             case 4:
-                return new SectionBody[size];
+                return new ReferenceWithName[size];
             case 5:
-                return new IntValue[size];
+                return new CounterValue[size];
             case 6:
-                return new StringArrayData[size];
+                return new StringArray[size];
             case 7:
-                return new TimedEntry[size];
+                return new TimestampedRecord[size];
             case 8:
-                return new TimedEntryGroup[size];
+                return new ItemListHolder[size];
             case 9:
-                return new FlaggedBytes[size];
+                return new FlagAndBytes[size];
             case 10:
-                return new TimedBytes[size];
+                return new ByteTimestamp[size];
             case 11:
-                return new DisplayItem[size];
+                return new NotificationAction[size];
             case 12:
-                return new ItemDetails[size];
+                return new NotificationBundle[size];
             case 13:
                 return new SectionBundle[size];
             case 14:
@@ -946,7 +946,7 @@ public final class SwitchingCreator implements Parcelable.Creator {
             case 16:
                 return new LongValue[size];
             case 17:
-                return new ItemArray[size];
+                return new ItemBatch[size];
             case 18:
                 return new StatusValue[size];
             case 19:
@@ -954,9 +954,9 @@ public final class SwitchingCreator implements Parcelable.Creator {
             case 20:
                 return new EntryArray[size];
             case 21:
-                return new TimedEntryGroupHolder[size];
+                return new ResponseWrapper[size];
             case 22:
-                return new TimedBytesArray[size];
+                return new ItemArray[size];
             case 23:
                 return new IntentResult[size];
             case 24:

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -31,7 +31,7 @@ public final class TimestampedRecord extends AbstractSafeParcelable {
         // primitives.
         Long boxedTimestamp = Long.valueOf(timestamp);
         String otherTitle = other.title;
-        return DistanceFormatter.areEqual(title, otherTitle) && DistanceFormatter.areEqual(boxedTimestamp, Long.valueOf(other.timestamp)) && DistanceFormatter.areEqual(message, other.message);
+        return Objects.equal(title, otherTitle) && Objects.equal(boxedTimestamp, Long.valueOf(other.timestamp)) && Objects.equal(message, other.message);
     }
 
     @Override

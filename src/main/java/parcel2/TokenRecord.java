@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.mlkit.events.ParcelWriter;
-import formatting.DistanceFormatter;
+import com.google.android.gms.common.internal.Objects;
 import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -34,7 +34,7 @@ public final class TokenRecord extends AbstractSafeParcelable {
         String otherTitle = other.title;
         // The byte array is compared by content with Arrays.equals; comparing references would
         // make copies unequal.
-        return DistanceFormatter.areEqual(title, otherTitle) && DistanceFormatter.areEqual(subtitle, other.subtitle) && DistanceFormatter.areEqual(enabled, other.enabled) && Arrays.equals(data, other.data) && DistanceFormatter.areEqual(code, other.code);
+        return Objects.equal(title, otherTitle) && Objects.equal(subtitle, other.subtitle) && Objects.equal(enabled, other.enabled) && Arrays.equals(data, other.data) && Objects.equal(code, other.code);
     }
 
     @Override
