@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Client-side binder proxy for the remote measurement service.
  */
-public final class MeasurementServiceProxy extends BinderProxy implements MeasurementService {
+public final class MeasurementServiceProxy extends BinderProxy implements IMeasurementService {
 
     /**
      * Creates an instance of {@link MeasurementServiceProxy}.
