@@ -15,16 +15,16 @@ import attributes.AttributeMutation;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import compat.ContextDirs;
+import androidx.core.content.ContextCompat;
 import compat.ContextLock;
 
 import database.DatabaseHelper;
 
-import logging.Logger;
+import com.urbanairship.Logger;
 
 import parsing.ValuePatterns;
 
-import text.TextUtil;
+import android.text.TextUtils;
 
 import timing.Clock;
 
@@ -60,7 +60,7 @@ public abstract class DatabaseManager {
     public DatabaseManager(int version, Context context, String databaseName, String oldDatabaseName) {
         String newName = h2_2.i(databaseName, "_", oldDatabaseName);
         Object lock = ContextLock.lock;
-        File backupDir = new File(ContextDirs.getNoBackupDir(context), "com.urbanairship.databases");
+        File backupDir = new File(ContextCompat.getNoBackupFilesDir(context), "com.urbanairship.databases");
         if (!backupDir.exists()) {
             // A failed mkdirs is only logged, and construction continues.
             if (!backupDir.mkdirs()) {
@@ -283,7 +283,7 @@ public abstract class DatabaseManager {
      * Returns true when the name must be rejected; the reason is logged.
      */
     public static boolean isInvalidAttributeName(String name) {
-        if (TextUtil.isEmpty(name)) {
+        if (TextUtils.isEmpty(name)) {
             Logger.error("Attribute fields cannot be empty.");
             return true;
         }

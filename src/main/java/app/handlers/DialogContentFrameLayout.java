@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import resources.ResourceUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class DialogContentFrameLayout extends ContentFrameLayout {
     public final CompatDelegate owner;
 
-    public DialogContentFrameLayout(CompatDelegate owner, ThemedContext context) {
+    public DialogContentFrameLayout(CompatDelegate owner, ContextThemeWrapper context) {
         super(context, null);
         this.owner = owner;
     }
@@ -44,6 +44,6 @@ public final class DialogContentFrameLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int resid) {
-        setBackgroundDrawable(ResourceUtil.getDrawable(getContext(), resid));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 }

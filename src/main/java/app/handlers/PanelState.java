@@ -3,10 +3,10 @@ package app.handlers;
 import android.os.Bundle;
 import android.view.View;
 
-import menu.MenuListPresenter;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /** State of a single panel. */
 public final class PanelState {
@@ -28,11 +28,11 @@ public final class PanelState {
 
     public View contentView;
 
-    public MenuModel menu;
+    public MenuBuilder menu;
 
-    public MenuListPresenter listMenuPresenter;
+    public ListMenuPresenter listMenuPresenter;
 
-    public ThemedContext context;
+    public ContextThemeWrapper context;
 
     public boolean createdPanelView;
 

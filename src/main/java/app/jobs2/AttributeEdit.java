@@ -4,6 +4,7 @@ import com.urbanairship.json.JsonList;
 import com.urbanairship.json.JsonMap;
 import com.urbanairship.json.JsonValue;
 
+import attributes.AttributeMutation;
 import time.Timestamps;
 
 public final class AttributeEdit {
@@ -20,7 +21,7 @@ public final class AttributeEdit {
      * A null value yields "remove"; lists, maps, booleans and JSON null throw
      * IllegalArgumentException.
      */
-    public final Mutation toMutation(long timeMs) {
+    public final AttributeMutation toMutation(long timeMs) {
         String string = this.name;
         Object obj = this.value;
         if (obj != null) {
@@ -29,11 +30,11 @@ public final class AttributeEdit {
                 Object obj2 = jsonValue.value;
                 if (!(obj2 instanceof JsonList) && !(obj2 instanceof JsonMap) && !(obj2 instanceof Boolean)) {
                     // Every other value yields "set", stamped with timeMs.
-                    return new Mutation("set", string, jsonValue, Timestamps.toIsoString(timeMs));
+                    return new AttributeMutation("set", string, jsonValue, Timestamps.toIsoString(timeMs));
                 }
             }
             throw new IllegalArgumentException("Invalid attribute value: " + jsonValue);
         }
-        return new Mutation("remove", string, null, Timestamps.toIsoString(timeMs));
+        return new AttributeMutation("remove", string, null, Timestamps.toIsoString(timeMs));
     }
 }

@@ -55,6 +55,11 @@ public final class h2_2 {
         return a + first + b + second + c;
     }
 
+    /** The three texts joined. */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** A builder holding the two texts, for more to be appended. */
     public static StringBuilder o(String first, String second) {
         return new StringBuilder(first).append(second);
