@@ -10,12 +10,10 @@ import com.urbanairship.iam.modal.ModalActivity;
 
 import controls.ButtonController;
 
-import menu.MenuItemEntry;
 
 import messages.DismissInfo;
 import messages.MessageListener;
 
-import widget.ExpandedMenuPresenter;
 
 /**
  * action decides how target is cast, and a mismatched pair throws ClassCastException. Any action
@@ -42,12 +40,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 1: {
                 Toolbar toolbar = (Toolbar) target;
-                ExpandedMenuPresenter ce = toolbar.L;
                 // Collapses the expanded action view only if one exists.
-                MenuItemEntry item = ce == null ? null : ce.expandedItem;
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 break;
             }
 

@@ -2,9 +2,9 @@ package app.handlers;
 
 import android.view.KeyEvent;
 
-import keys.KeyDispatcher;
+import androidx.core.view.KeyEventDispatcher;
 
-public final class KeyEventForwarder implements KeyDispatcher {
+public final class KeyEventForwarder implements KeyEventDispatcher.Component {
     public final NoInfluenceSpan keyHandler;
 
     public KeyEventForwarder(NoInfluenceSpan keyHandler) {

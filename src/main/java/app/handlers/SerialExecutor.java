@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import androidx.fragment.app.f_2;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.events.EventTracker;
 import app.reporting.ReportCallback;
 
@@ -34,7 +34,7 @@ public final class SerialExecutor implements Executor {
             this.executor = executor;
             return;
         }
-        NullChecks.checkNotNull(executor, "executor");
+        Intrinsics.checkNotNull(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
@@ -79,7 +79,7 @@ public final class SerialExecutor implements Executor {
                 }
                 return;
             case 1:
-                NullChecks.checkNotNull(runnable, "command");
+                Intrinsics.checkNotNull(runnable, "command");
                 synchronized (this.lock) {
                     ((ArrayDeque) this.tasks).offer(new f_2(runnable, 5, this));
                     if ((Runnable) this.active == null) {
