@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
-import androidx.work.ContentUriTriggers;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import com.urbanairship.job.AirshipWorker;
 import com.urbanairship.job.SchedulerException;
 import com.urbanairship.json.JsonException;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
-import function.Transformer;
+import androidx.arch.core.util.Function;
 
 import http.HeaderList;
 
@@ -28,30 +28,24 @@ import job.JobRequest;
 import com.urbanairship.json.JsonList;
 import com.urbanairship.json.JsonValue;
 
-import lambda.ComposableFunction2;
-import lambda.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import log.Logger;
+import com.urbanairship.Logger;
 
-import pathparsing.PathParsing;
 
-import paths.ByteSequence;
-import paths.InfluenceArea;
-import paths.TextBuffer;
+import okio.Path;
 
-import spec.WorkSpecModel;
 
 import strings.StringFunctions;
 
-import support.IntProgressions;
+import kotlin.internal.ProgressionUtilKt;
 import app.mlkit.events.ParcelReaders;
 
 import trie.TrieNode;
 
 import app.util2.AppUtils;
 
-import workimpl.UniqueWorkChain;
-import workimpl.WorkManagerInstance;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,11 +61,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-public final class JobUtils implements Transformer {
+public final class JobUtils implements Function {
 
     // Builds a character tree whose depth is the length of the longest entry.
-    public static AppUtils buildTrie(List from, UnaryFunction lengthOf, ComposableFunction2 charAt) {
-        ParameterChecks.checkNotNullParameter(from, "from");
+    public static AppUtils buildTrie(List from, Function1 lengthOf, Function2 charAt) {
+        Intrinsics.checkNotNullParameter(from, "from");
         Iterable iterable = (Iterable) from;
         Iterator iterator = iterable.iterator();
         Object next;
@@ -110,10 +104,10 @@ public final class JobUtils implements Transformer {
         ArrayList arrayList = new ArrayList();
         addTrieLevel(arrayList, from, maxLength, 0, lengthOf, charAt);
         arrayList.trimToSize();
-        return new AppUtils(new TrieNode('\u0000', EmptyListHolder.INSTANCE, arrayList));
+        return new AppUtils(new TrieNode('\u0000', CollectionsKt.emptyList(), arrayList));
     }
 
-    public static void addTrieLevel(ArrayList children, List entries, int maxLength, int depth, UnaryFunction lengthOf, ComposableFunction2 charAt) {
+    public static void addTrieLevel(ArrayList children, List entries, int maxLength, int depth, Function1 lengthOf, Function2 charAt) {
         Iterable iterable = (Iterable) entries;
         LinkedHashMap map = new LinkedHashMap();
         for (Object obj : iterable) {
@@ -170,61 +164,40 @@ public final class JobUtils implements Transformer {
         map.put("conflict_strategy", request.conflictStrategy);
         map.put("rate_limit_ids", JsonValue.wrap(request.rateLimitIds).toString());
         Data data = new Data(map);
-        Data.c(data);
+        Data.toByteArrayInternalV1(data);
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AirshipWorker.class);
-        builder.d.add("airship");
-        builder.c.input = data;
+        builder.addTag("airship");
+        builder.setInputData(data);
         BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         WorkRequest.Builder backoffBuilder = builder.setBackoffCriteria(backoffPolicy, initialBackoff, timeUnit);
-        NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
-        ContentUriTriggers contentUriTriggers = new ContentUriTriggers();
         NetworkType networkType = networkRequired ? NetworkType.CONNECTED : NetworkType.NOT_REQUIRED;
-        Constraints constraints = new Constraints(0);
-        constraints.a = NetworkType.NOT_REQUIRED;
-        constraints.f = -1L;
-        constraints.g = -1L;
-        new HashSet();
-        constraints.b = false;
-        constraints.c = false;
-        constraints.a = networkType;
-        constraints.d = false;
-        constraints.e = false;
-        constraints.h = contentUriTriggers;
-        constraints.f = -1L;
-        constraints.g = -1L;
-        WorkSpecModel workSpec = backoffBuilder.c;
-        workSpec.constraints = constraints;
+        backoffBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(networkType).build());
         if (delay > 0L) {
-            workSpec.initialDelay = timeUnit.toMillis(delay);
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= backoffBuilder.c.initialDelay) {
-                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-            }
+            // WorkManager refuses a delay so large that it would overflow.
+            backoffBuilder.setInitialDelay(delay, timeUnit);
         }
 
-        return backoffBuilder.a();
+        return backoffBuilder.build();
     }
 
-    public static InfluenceArea parseUrl(String str, boolean z) {
-        ParameterChecks.checkNotNullParameter(str, "<this>");
-        ByteSequence separator = PathParsing.DEFAULT_SEPARATOR;
-        TextBuffer buffer = new TextBuffer();
-        buffer.writeText(str);
-        return PathParsing.toPath(buffer, z);
+    public static Path parseUrl(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return Path.get(str, z);
     }
 
-    public static InfluenceArea fileToUrl(File file) {
-        String separator = InfluenceArea.DIRECTORY_SEPARATOR;
-        ParameterChecks.checkNotNullParameter(file, "<this>");
+    public static Path fileToUrl(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String file2 = file.toString();
-        ParameterChecks.checkNotNullExpressionValue(file2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(file2, "toString(...)");
         return parseUrl(file2, false);
     }
 
     public static HeaderList buildHeaders(String... strArr) {
         String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
 
-        ParameterChecks.checkNotNullParameter(strArr2, "inputNamesAndValues");
+        Intrinsics.checkNotNullParameter(strArr2, "inputNamesAndValues");
         if (strArr2.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values".toString());
         }
@@ -238,13 +211,13 @@ public final class JobUtils implements Transformer {
                 throw new IllegalArgumentException("Headers cannot be null".toString());
             }
         }
-        int e = IntProgressions.lastElement(0, copyOf.length - 1, 2);
+        int e = ProgressionUtilKt.getProgressionLastElement(0, copyOf.length - 1, 2);
         if (e >= 0) {
             while (true) {
                 String name = copyOf[i2];
                 String value = copyOf[i2 + 1];
-                ParcelReaders.checkName(name);
-                ParcelReaders.checkValue(value, name);
+                ParcelReaders.checkHeaderName(name);
+                ParcelReaders.checkHeaderValue(value, name);
                 if (i2 == e) {
                     break;
                 }
@@ -286,9 +259,9 @@ public final class JobUtils implements Transformer {
             }
 
             String str = request.component + ":" + request.action;
-            WorkManagerInstance workManager = WorkManagerInstance.getInstance(context);
+            WorkManager workManager = WorkManager.getInstance(context);
             List singletonList = Collections.singletonList(workRequest);
-            new UniqueWorkChain(workManager, str, existingWorkPolicy, singletonList).enqueue();
+            workManager.beginUniqueWork(str, existingWorkPolicy, singletonList).enqueue();
         } catch (Exception e) {
             throw new SchedulerException("Failed to schedule job", e);
         }
