@@ -21,44 +21,43 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import args.ArgumentMap;
 
-import argtypes.ArgumentType;
-import argtypes.DeclaredArgumentType;
+import androidx.navigation.NavType;
 
 import map.camera.CameraPosition2;
 import map.camera.MapViewContext;
 import map.camera.CameraTargetSource;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.Codec;
 
 import collections.CollectionSizes;
-import collections.ExpandedBundleSource;
+import kotlin.collections.MapsKt;
 
 import control.ComponentControl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import endpointmodel.ResolvedEndpoint;
 
 import endpoints.Authorizer;
 import endpoints.EndpointParameters;
 
-import function.Transformer;
+import androidx.arch.core.util.Function;
 
 import app.map.Bounds;
 import app.map.CoordinateBounds;
 
 import http.CipherSuiteEntry;
 import http.HeaderList;
-import http.HeaderListBuilder;
+import http.HeadersBuilder;
 import http.Resolver;
 
 import com.urbanairship.json.JsonMap;
 import com.urbanairship.json.JsonValue;
 import json.TriggerContextJson;
 
-import log.Logger;
+import com.urbanairship.Logger;
 
 import metadata.PrefixFilter;
 
@@ -68,19 +67,16 @@ import partitionmodel.PartitionConfig;
 
 import app.ui.poidetails.MapComposables;
 
-import platform.OsInfo;
-import platform.PlatformAccess;
-import platform.PlatformHolder;
-import platform.Platforms;
+import aws.smithy.kotlin.runtime.util.OperatingSystem;
+import aws.smithy.kotlin.runtime.util.PlatformProvider;
 
 import resolver.ResolverSource;
 
-import sequences.ItemSequence;
-import sequences.SequenceFunctions;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import strings.StringFunctions;
 
-import support.MapCapacities;
 
 import sync.SharedState;
 
@@ -107,7 +103,7 @@ import math.vector.Vector2;
  * Stateless helper that implements several interfaces at once; the shared object is kept in
  * instance.
  */
-public class CommonUtils implements Transformer , ResolverSource, Resolver, ComponentControl, CameraTargetSource, Authorizer {
+public class CommonUtils implements Function , ResolverSource, Resolver, ComponentControl, CameraTargetSource, Authorizer {
     
     public static final CommonUtils instance;
 
@@ -118,7 +114,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     }
 
     public CommonUtils(io.ktor.utils.io.t_2 channel) {
-        ParameterChecks.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         AtomicReferenceFieldUpdater updater = SharedState.UPDATER;
         SharedState state = SharedState.DEFAULT;
     }
@@ -127,18 +123,18 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
      * The "?" prefix is dropped only when alwaysPrefix is false and the sequence yields nothing,
      * so an empty query can still produce "?" when alwaysPrefix is true.
      */
-    public static final String buildQueryString(ItemSequence sequence, boolean alwaysPrefix) {
+    public static final String buildQueryString(Sequence sequence, boolean alwaysPrefix) {
         int flags = UrlEncoding.flags;
         QueryParamEncoder encoder = QueryParamEncoder.DEFAULT;
         String str = "?";
         if (!alwaysPrefix) {
             // The null check runs only on the path that iterates the sequence here.
-            ParameterChecks.checkNotNullParameter(sequence, "<this>");
+            Intrinsics.checkNotNullParameter(sequence, "<this>");
             if (!sequence.iterator().hasNext()) {
                 str = "";
             }
         }
-        return SequenceFunctions.joinToString(sequence, "&", str, new EventForwardLambda(11, encoder), 28);
+        return SequencesKt.joinToString(sequence, "&", str, "", -1, "...", new EventForwardLambda(11, encoder));
     }
 
     /**
@@ -151,7 +147,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
         return cipherSuite;
     }
 
-    public static ArgumentType checkResourceType(TypedValue typedValue, ArgumentType argumentType, DeclaredArgumentType declaredType, String str, String str2) throws XmlPullParserException {
+    public static NavType checkResourceType(TypedValue typedValue, NavType argumentType, NavType declaredType, String str, String str2) throws XmlPullParserException {
         // A null argumentType takes the declared type; a non-null one must be exactly the declared
         // type, otherwise parsing fails with the value's data in the message.
         if (argumentType != null && argumentType != declaredType) {
@@ -162,7 +158,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
 
     // Keeps the base headers except 1xx warnings and end-to-end headers present in the new set, then adds the new end-to-end headers.
     public static HeaderList combineHeaders(HeaderList baseHeaders, HeaderList newHeaders) {
-        HeaderListBuilder builder = new HeaderListBuilder();
+        HeadersBuilder builder = new HeadersBuilder();
         int size = baseHeaders.size();
         for (int i = 0; i < size; i++) {
             String name = baseHeaders.name(i);
@@ -194,8 +190,8 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     public static boolean matchesQuotedValue(String current, String quotedValue) {
         // A null current is rejected before any comparison; a null quotedValue can only match
         // through areEqual.
-        ParameterChecks.checkNotNullParameter(current, "current");
-        if (ParameterChecks.areEqual(current, quotedValue)) {
+        Intrinsics.checkNotNullParameter(current, "current");
+        if (Intrinsics.areEqual(current, quotedValue)) {
             return true;
         }
         if (current.length() == 0) {
@@ -221,20 +217,20 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
         if (depth == 0) {
             // Only one layer is removed: "((a))" yields "(a)", which matches "(a)" and not "a".
             String substring = current.substring(1, current.length() - 1);
-            ParameterChecks.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            return ParameterChecks.areEqual(StringFunctions.trim(substring).toString(), quotedValue);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            return Intrinsics.areEqual(StringFunctions.trim(substring).toString(), quotedValue);
         }
         return false;
     }
 
     public static UserAgentInfo createSdkConfig(ServiceInfo serviceInfo, String str) {
-        PlatformHolder.INSTANCE.getClass();
-        PlatformAccess platformAccess = Platforms.DEFAULT;
+        PlatformProvider.Companion.getClass();
+        PlatformProvider platformAccess = PlatformProvider.Companion.getSystem();
         Set keys = UserAgentKeys.KEYS;
-        ParameterChecks.checkNotNullParameter(platformAccess, "platform");
+        Intrinsics.checkNotNullParameter(platformAccess, "platform");
         SdkInfo sdkInfo = new SdkInfo(serviceInfo.version);
-        OsInfo osInfo = platformAccess.osInfo();
-        OsMetadataInfo osMetadata = new OsMetadataInfo(osInfo.family, osInfo.version);
+        OperatingSystem osInfo = platformAccess.osInfo();
+        OsMetadataInfo osMetadata = new OsMetadataInfo(osInfo.getFamily(), osInfo.getVersion());
         LanguageInfo languageInfo = new LanguageInfo((Map) LanguageExtras.LAZY_VALUES.getValue());
         // App id precedence: explicit argument, then the aws.userAgentAppId system property, then
         // the AWS_SDK_UA_APP_ID environment variable.
@@ -269,21 +265,21 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
 
         Codec payloadSerializer = ArgumentMap.CODEC;
         Map<String, String> environment = System.getenv();
-        ParameterChecks.checkNotNullExpressionValue(environment, "getenv(...)");
+        Intrinsics.checkNotNullExpressionValue(environment, "getenv(...)");
         LinkedHashMap environmentCustomMetadata = PrefixFilter.stripPrefix("AWS_CUSTOM_METADATA_", environment);
         Set<Map.Entry<Object, Object>> entries = System.getProperties().entrySet();
-        ParameterChecks.checkNotNullExpressionValue(entries, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         Iterable<Map.Entry<Object, Object>> source = (Iterable) entries;
 
         // Sized from the property count with a floor of 16 to limit rehashing during the copy.
-        int capacity = MapCapacities.mapCapacity(CollectionSizes.collectionSizeOrDefault(10, source));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(10, source));
         if (capacity < 16) {
             capacity = 16;
         }
 
         LinkedHashMap destination = new LinkedHashMap(capacity);
         for (Map.Entry<Object, Object> element : source) {
-            ParameterChecks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             Object key = element.getKey();
             Object value = element.getValue();
             // Property keys and values are Objects, so they are turned into strings before the
@@ -293,7 +289,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
         LinkedHashMap systemCustomMetadata = PrefixFilter.stripPrefix("aws.customMetadata.", destination);
         // Custom metadata comes from AWS_CUSTOM_METADATA_ environment variables and
         // aws.customMetadata. system properties.
-        ArgumentMap argumentMap = new ArgumentMap(ExpandedBundleSource.merge(environmentCustomMetadata, systemCustomMetadata), 2);
+        ArgumentMap argumentMap = new ArgumentMap(MapsKt.plus(environmentCustomMetadata, systemCustomMetadata), 2);
 
         String env = platformAccess.getenv("AWS_EXECUTION_ENV");
         ExecutionEnvInfo executionEnv = null;
@@ -312,7 +308,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
             q1_2.a = new q1_2();
         }
         q1_2 sharedInstance = q1_2.a;
-        ParameterChecks.checkNotNull(sharedInstance);
+        Intrinsics.checkNotNull(sharedInstance);
         return sharedInstance;
     }
 
@@ -328,8 +324,8 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
      * "`room_table_modification_trigger_user_INSERT`".
      */
     public static String createTriggerName(String tableName, String triggerType) {
-        ParameterChecks.checkNotNullParameter(tableName, "tableName");
-        ParameterChecks.checkNotNullParameter(triggerType, "triggerType");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
     }
 
@@ -438,7 +434,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
      */
     public synchronized CipherSuiteEntry getCipherSuite(String javaName) {
         CipherSuiteEntry cipherSuite;
-        ParameterChecks.checkNotNullParameter(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         LinkedHashMap instances = CipherSuiteEntry.INSTANCES;
         cipherSuite = (CipherSuiteEntry) instances.get(javaName);
         if (cipherSuite == null) {
@@ -447,11 +443,11 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
             // "SSL_X" and the reverse. Other names skip this step.
             if (StringFunctions.startsWith(javaName, "TLS_", false)) {
                 String substring = javaName.substring(4);
-                ParameterChecks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 name = "SSL_".concat(substring);
             } else if (StringFunctions.startsWith(javaName, "SSL_", false)) {
                 String substring2 = javaName.substring(4);
-                ParameterChecks.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 name = "TLS_".concat(substring2);
             }
 
@@ -487,7 +483,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
     }
 
     @Override
-    public Object resolveEndpoint(Object obj, SuspendContinuation continuation) {
+    public Object resolveEndpoint(Object obj, Continuation continuation) {
         EndpointParameters parameters = (EndpointParameters) obj;
         UrlFactory urlFactory = Urls.FACTORY;
         String endpoint = parameters.endpoint;
@@ -503,28 +499,28 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
                 if (partition != null) {
                     Boolean isTrue = Boolean.TRUE;
                     // Null flags count as false: only Boolean.TRUE enables FIPS or dual-stack.
-                    boolean fipsEnabled = ParameterChecks.areEqual(useFips, isTrue);
+                    boolean fipsEnabled = Intrinsics.areEqual(useFips, isTrue);
                     String dualStackDnsSuffix = partition.dualStackDnsSuffix;
                     Boolean supportsDualStack = partition.supportsDualStack;
                     Boolean supportsFips = partition.supportsFips;
                     // The combined case is checked first; otherwise FIPS alone would return a
                     // non-dual-stack host.
-                    if (fipsEnabled && ParameterChecks.areEqual(useDualStack, isTrue)) {
-                        if (!ParameterChecks.areEqual(isTrue, supportsFips) || !ParameterChecks.areEqual(isTrue, supportsDualStack)) {
+                    if (fipsEnabled && Intrinsics.areEqual(useDualStack, isTrue)) {
+                        if (!Intrinsics.areEqual(isTrue, supportsFips) || !Intrinsics.areEqual(isTrue, supportsDualStack)) {
                             throw new EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both");
                         }
                         return new ResolvedEndpoint(h2_2.e("https://cognito-idp-fips.", region, '.', dualStackDnsSuffix, urlFactory));
                     }
-                    boolean fipsOnly = ParameterChecks.areEqual(useFips, isTrue);
+                    boolean fipsOnly = Intrinsics.areEqual(useFips, isTrue);
                     String dnsSuffix = partition.dnsSuffix;
                     if (fipsOnly) {
-                        if (!ParameterChecks.areEqual(supportsFips, isTrue)) {
+                        if (!Intrinsics.areEqual(supportsFips, isTrue)) {
                             throw new EndpointProviderException("FIPS is enabled but this partition does not support FIPS");
                         }
                         return new ResolvedEndpoint(h2_2.e("https://cognito-idp-fips.", region, '.', dnsSuffix, urlFactory));
                     }
-                    if (ParameterChecks.areEqual(useDualStack, isTrue)) {
-                        if (!ParameterChecks.areEqual(isTrue, supportsDualStack)) {
+                    if (Intrinsics.areEqual(useDualStack, isTrue)) {
+                        if (!Intrinsics.areEqual(isTrue, supportsDualStack)) {
                             throw new EndpointProviderException("DualStack is enabled but this partition does not support DualStack");
                         }
                         return new ResolvedEndpoint(h2_2.e("https://cognito-idp.", region, '.', dualStackDnsSuffix, urlFactory));
@@ -536,10 +532,10 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
             throw new EndpointProviderException("Invalid Configuration: Missing Region");
         }
         Boolean isTrue = Boolean.TRUE;
-        if (ParameterChecks.areEqual(useFips, isTrue)) {
+        if (Intrinsics.areEqual(useFips, isTrue)) {
             throw new EndpointProviderException("Invalid Configuration: FIPS and custom endpoint are not supported");
         }
-        if (ParameterChecks.areEqual(useDualStack, isTrue)) {
+        if (Intrinsics.areEqual(useDualStack, isTrue)) {
             throw new EndpointProviderException("Invalid Configuration: Dualstack and custom endpoint are not supported");
         }
         return new ResolvedEndpoint(UrlFactory.parse(urlFactory, endpoint));
@@ -547,7 +543,7 @@ public class CommonUtils implements Transformer , ResolverSource, Resolver, Comp
 
     @Override
     public CameraPosition2 toCameraPosition(MapViewContext mapViewContext) {
-        ParameterChecks.checkNotNullParameter(mapViewContext, "mapViewContext");
+        Intrinsics.checkNotNullParameter(mapViewContext, "mapViewContext");
         android.util.Pair visibleBounds = mapViewContext.transform.getPositionBounds();
         // Center is the midpoint of the visible bounds' two corners.
         Vector2 center = ((Vector2) visibleBounds.first).add((Vector2) visibleBounds.second).divide(2.0F);

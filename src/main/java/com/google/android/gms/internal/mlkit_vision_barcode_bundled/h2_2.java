@@ -60,6 +60,11 @@ public final class h2_2 {
         return a + b + c;
     }
 
+    /** The URL made of a scheme and host start, the region, a dot and the DNS suffix. */
+    public static java.net.URI e(String start, String region, char dot, String suffix, urls.UrlFactory factory) {
+        return urls.UrlFactory.parse(factory, start + region + dot + suffix);
+    }
+
     /** A builder holding the two texts, for more to be appended. */
     public static StringBuilder o(String first, String second) {
         return new StringBuilder(first).append(second);

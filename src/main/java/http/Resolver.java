@@ -1,0 +1,6 @@
+package http;
+
+/** Resolves a TLS cipher suite by its Java name. */
+public interface Resolver {
+    CipherSuiteEntry getCipherSuite(String javaName);
+}
