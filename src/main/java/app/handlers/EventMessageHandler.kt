@@ -6,17 +6,17 @@ import android.os.Looper
 import android.os.Message
 import app.mlkit.events.AppContextHolder
 import app.events.EventEnqueuer
-import event.Event
+import app.analytics.Event
 import app.analytics.EventAttribute
-import event.EventName
+import app.analytics.EventType2 as EventName
 import app.analytics.FileEventQueue
-import app.wrapper.JobContext
+import app.analytics.EventQueue
 import app.analytics.JsonAttribute
 import app.ui.screens3.Projector
 import java.io.File
 import java.lang.ref.WeakReference
 import jobs.PlaceholderContext
-import limits.ThreadHolder
+import threads.ThreadHolder
 import persistence.BatchStep
 import persistence.BatchingSequence
 import persistence.ClosingIterator
@@ -24,12 +24,12 @@ import persistence.IteratorSequence
 import persistence.MappingSequence
 import app.io.MessageTarget
 import persistence.OnceSequence
-import queue.FlushQueue
+import events.FlushHandler as FlushQueue
 import app.ratelimit.RateLimitReachedException
 import app.ratelimit.RateWindow
 import velretro.CrashReporter
 import reporting.EventAttributes
-import util.LongWrapper
+import lifecycle.LongWrapper
 
 /**
  * Handler whose [mode] selects the work: dialog button clicks (0), event
@@ -79,9 +79,9 @@ class EventMessageHandler : Handler {
             // initialCapacity is the "what" for a new event, and maxEvents is the "what" for the
             // dispatcher's timeout.
             if (what == enqueuer.initialCapacity) {
-                val event = message.obj as Event<*>
+                val event = message.obj as Event
                 val currentTimeMillis = System.currentTimeMillis()
-                val jobContext: JobContext? = enqueuer.dispatcher
+                val jobContext: EventQueue? = enqueuer.dispatcher
                 val timestamp: Long = event.timestampMillis
                 if (jobContext != null) {
                     // The timeout is scheduled only when enqueue returns true. It fires TIMEOUT_MS
@@ -103,11 +103,11 @@ class EventMessageHandler : Handler {
                     current.dispatcher = fileEventQueue
                     sendMessageDelayed(
                         obtainMessage(current.maxEvents),
-                        fileEventQueue.createdAt + EventEnqueuer.TIMEOUT_MS - currentTimeMillis
+                        fileEventQueue.creationTime + EventEnqueuer.TIMEOUT_MS - currentTimeMillis
                     )
                 }
             } else if (what == enqueuer.maxEvents) {
-                val jobContext: JobContext? = enqueuer.dispatcher
+                val jobContext: EventQueue? = enqueuer.dispatcher
                 if (jobContext != null) {
                     val creationTime = jobContext.creationTime
                     if (creationTime != null) {
@@ -150,7 +150,7 @@ class EventMessageHandler : Handler {
                     // directory, which sends nothing.
                     val queues: List<FileEventQueue>? = files?.mapNotNull({ file ->
                         file.name.toLongOrNull()?.let({ createdAt -> FileEventQueue(file, createdAt) })
-                    })?.filter({ queue -> queue.createdAt <= limit })
+                    })?.filter({ queue -> queue.creationTime <= limit })
 
                     if (queues != null && !queues.isEmpty()) {
                         var allSent = false
@@ -201,11 +201,11 @@ class EventMessageHandler : Handler {
 
             val what: Int = message.what
             val holder: ThreadHolder = owner as ThreadHolder
-            if (what == holder.eventMessage) {
-                val event = message.obj as Event<*>
+            if (what == holder.what) {
+                val event = message.obj as Event
                 @Suppress("UNCHECKED_CAST")
-                val windows = holder.windows as MutableMap<EventName<*>, MutableList<RateWindow>>
-                val eventName: EventName<*> = event.eventName
+                val windows = holder.windows as MutableMap<EventName, MutableList<RateWindow>>
+                val eventName: EventName = event.type
                 val list: MutableList<RateWindow> = windows.getOrPut(eventName) { ArrayList() }
                 val recent: MutableList<RateWindow> = ArrayList()
                 val timestamp: Long = event.timestampMillis
@@ -240,7 +240,7 @@ class EventMessageHandler : Handler {
             }
 
             if (what == holder.expireMessage) {
-                val eventName = message.obj as EventName<*>
+                val eventName = message.obj as EventName
                 @Suppress("UNCHECKED_CAST")
                 val list: MutableList<RateWindow> = (holder.windows as Map<*, *>).get(eventName)!! as MutableList<RateWindow>
 
@@ -260,7 +260,7 @@ class EventMessageHandler : Handler {
                 // Drops are reported once per expiry, with the event name and the total dropped
                 // across the expired windows.
                 if (dropped > 0) {
-                    val limiter = CrashReporter.limiter
+                    val limiter = CrashReporter.eventBus
                     val reason = RateLimitReachedException.REACHED
                     val name = eventName.name
                     val attributes = arrayOf<EventAttribute>(JsonAttribute("eventName", name), JsonAttribute(dropped))
