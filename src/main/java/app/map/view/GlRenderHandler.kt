@@ -12,7 +12,7 @@ import android.os.Looper
 import android.os.Message
 import app.geo.GeographicCoordinate
 import checkout.GeoMath
-import app.map.opengl.MapGLRenderer
+import app.map.render.GlSurfaceInitializer as MapGLRenderer
 import app.map.render2.MeshBuffers
 import app.wrapper.JobContext
 import pathing.ShapeDefinition
@@ -46,7 +46,7 @@ class GlRenderHandler(
      * Latest frame state; a null value skips drawing and buffer swap but still drains queued
      * tasks.
      */
-    val contextRef = AtomicReference<BuildingInfo?>(null)
+    val contextRef = AtomicReference<LatestDraw?>(null)
     /**
      * Each entry is a batch of tasks; batches run in the order queued, after the frame is drawn.
      */

@@ -2,7 +2,7 @@ package app.map.view
 
 import android.os.HandlerThread
 import android.view.Surface
-import app.map.opengl.MapGLRenderer
+import app.map.render.GlSurfaceInitializer as MapGLRenderer
 import kotlin.random.Random
 import util.lazy.LazyValue
 
@@ -14,7 +14,7 @@ class MapRenderer(mapView: MapView, surface: Surface?) {
      * The GL renderer is created lazily, on first access.
      */
     internal val mapGLRenderer by LazyValue {
-        MapGLRenderer(mapView, surface)
+        MapGLRenderer(mapView.context, mapView, requireNotNull(surface))
     }
     /**
      * Random suffix keeps thread names of several renderers apart; the thread starts at once so
