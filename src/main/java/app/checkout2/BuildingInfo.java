@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.ProductRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentSubmitter.createOrder: seven string slots, a gateway slot and a separate
@@ -17,14 +17,14 @@ public final class BuildingInfo extends ContinuationImpl {
     public String arg5;
     public String arg6;
     public String arg7;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final PaymentSubmitter owner;
 
     public BuildingInfo(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.ProductRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentSubmitter.loadDetails, holding four string slots and a gateway slot.
@@ -13,14 +13,14 @@ public final class BundleFileLocator extends ContinuationImpl {
     public String arg2;
     public String arg3;
     public String arg4;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final PaymentSubmitter owner;
 
     public BundleFileLocator(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

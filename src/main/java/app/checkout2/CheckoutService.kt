@@ -1,11 +1,11 @@
 package app.checkout2
 
-import cart.AddressStatus
-import cart.BillingAddressResult
+import app.cart.model.CartState as AddressStatus
+import app.cart.model.BillingAddressResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.commerce.FenraVikRepository
 import app.config.ConfigKey
-import gateway.CustomerGateway
+import domain.ProductRepository as CustomerGateway
 import logging.ErrorLogger
 import app.lanveria.LanveRiaRepository
 import app.paymentrepository.PaymentRepository
@@ -21,19 +21,19 @@ class CheckoutService(
   paymentRepository: PaymentRepositoryImpl,
   fenraVik: FenraVikRepository,
   lanveRia: LanveRiaRepository,
-  influence: InfluenceSpan,
+  influence: WalletTicketSync,
 ) {
   private val gateway: PaymentRepository = paymentRepository
   private val paymentGateway: CustomerGateway = fenraVik
   private val orderClient: LanveRiaRepository = lanveRia
-  private val totalsCalculator: InfluenceSpan = influence
+  private val totalsCalculator: WalletTicketSync = influence
 
   /**
    * Takes the first cart with ACTIVE status, or null when the fetch returns null or no cart is
    * active.
    */
   suspend fun findActiveCard(): BillingAddressResult? =
-    paymentGateway.fetchAllItems()?.firstOrNull { it.status == AddressStatus.ACTIVE }
+    paymentGateway.fetchAllItems()?.firstOrNull { it.state == AddressStatus.ACTIVE }
 
   suspend fun processPayment(
     amount: Float,
@@ -130,7 +130,7 @@ class CheckoutService(
 
         // The enriched tickets are handed over before success is returned; callers receive only
         // Unit, not the payment data.
-        totalsCalculator.applyTickets(ticketsWithDetails)
+        totalsCalculator.syncTickets(ArrayList(ticketsWithDetails))
         PaymentSuccess(Unit)
       }
       is PaymentError -> PaymentError(paymentResult.error)

@@ -11,18 +11,18 @@ import app.payments.PaymentRepositoryImpl
 import app.payment.result.PaymentError
 import app.payment.result.PaymentResult
 import app.payment.result.PaymentSuccess
-import shoppingcart.BillingAddressResult
-import shoppingcart.CartStatus
+import app.cart.model.BillingAddressResult
+import app.cart.model.CartState as CartStatus
 import y80.b_2
 
-class CheckoutService2(private val api: PaymentRepositoryImpl, private val service: FenraVikRepository, private val attributeLookup: LanveRiaRepository, private val cartSync: InfluenceSpan) {
+class CheckoutService2(private val api: PaymentRepositoryImpl, private val service: FenraVikRepository, private val attributeLookup: LanveRiaRepository, private val cartSync: WalletTicketSync) {
 
     /**
      * Returns null when no cart is ACTIVE or the fetch returns null; the first ACTIVE one wins if
      * there are several.
      */
     suspend fun findActiveCart(): BillingAddressResult? {
-        return service.fetchAllItems()?.firstOrNull { it.status == CartStatus.ACTIVE }
+        return service.fetchAllItems()?.firstOrNull { it.state == CartStatus.ACTIVE }
     }
 
     suspend fun updatePaymentDetails(state: String?, country: String?, city: String?, postalCode: String?): BillingAddressResult? {
@@ -111,7 +111,7 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
                     }
                     // Enriched tickets are handed on before success is returned; the payment
                     // payload itself is not passed back.
-                    cartSync.process(ticketObjects)
+                    cartSync.syncTickets(ArrayList(ticketObjects))
                     PaymentSuccess(Unit)
 
                 }

@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentSubmitter.submit, which gets this object back as its only argument.
@@ -12,8 +12,8 @@ public final class DeserializeContinuation extends ContinuationImpl {
     public final PaymentSubmitter owner;
 
     public DeserializeContinuation(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentSubmitter.submitWithFields, with eight argument slots beside result and
@@ -21,8 +21,8 @@ public final class ErrorResponseDeserializer extends ContinuationImpl {
     public final PaymentSubmitter owner;
 
     public ErrorResponseDeserializer(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

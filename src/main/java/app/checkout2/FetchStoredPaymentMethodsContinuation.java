@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.wrapper.JobContext;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for JobContext.fetchStoredPaymentMethods. It holds only the result and label.
@@ -13,8 +13,8 @@ public final class FetchStoredPaymentMethodsContinuation extends ContinuationImp
     public final JobContext owner;
 
     public FetchStoredPaymentMethodsContinuation(JobContext jobContext, Continuation continuation) {
-        this.owner = jobContext;
         super(continuation);
+        this.owner = jobContext;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService.findActiveCard, which takes this object as its only argument.
@@ -12,8 +12,8 @@ public final class FindActiveCardContinuation extends ContinuationImpl {
     public final CheckoutService owner;
 
     public FindActiveCardContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

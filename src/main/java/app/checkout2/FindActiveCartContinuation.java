@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService2.findActiveCart, which takes this object as its only argument.
@@ -12,8 +12,8 @@ public final class FindActiveCartContinuation extends ContinuationImpl {
     public final CheckoutService2 owner;
 
     public FindActiveCartContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for GooglePayMethodLoader.findGooglePayMethod, with a methodName slot and two
@@ -16,8 +16,8 @@ public final class FindGooglePayMethodContinuation extends ContinuationImpl {
     public Object state2;
 
     public FindGooglePayMethodContinuation(GooglePayMethodLoader googlePayMethodLoader, Continuation continuation) {
-        this.loader = googlePayMethodLoader;
         super(continuation);
+        this.loader = googlePayMethodLoader;
     }
 
     @Override

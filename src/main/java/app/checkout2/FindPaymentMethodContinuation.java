@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.beacon.PaymentMethodRepository;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentMethodRepository.findPaymentMethod. It holds only the result and label.
@@ -13,8 +13,8 @@ public final class FindPaymentMethodContinuation extends ContinuationImpl {
     public final PaymentMethodRepository owner;
 
     public FindPaymentMethodContinuation(PaymentMethodRepository paymentMethodRepository, Continuation continuation) {
-        this.owner = paymentMethodRepository;
         super(continuation);
+        this.owner = paymentMethodRepository;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.ProductRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService.lookupAddress, holding four string slots and a gateway slot.
@@ -13,14 +13,14 @@ public final class LookupAddressContinuation extends ContinuationImpl {
     public String arg2;
     public String arg3;
     public String arg4;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final CheckoutService owner;
 
     public LookupAddressContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.ProductRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService2.placeOrder: seven string slots, a gateway slot and a writable
@@ -17,14 +17,14 @@ public final class PlaceOrderContinuation extends ContinuationImpl {
     public String arg5;
     public String arg6;
     public String arg7;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final CheckoutService2 owner;
 
     public PlaceOrderContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override

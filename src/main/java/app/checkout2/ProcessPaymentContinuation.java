@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService.processPayment. amount and flags are primitive slots beside
@@ -27,8 +27,8 @@ public final class ProcessPaymentContinuation extends ContinuationImpl {
     public final CheckoutService owner;
 
     public ProcessPaymentContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.ProductRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService.resolveCustomer, holding seven string slots and a gateway slot.
@@ -16,14 +16,14 @@ public final class ResolveCustomerContinuation extends ContinuationImpl {
     public String arg5;
     public String arg6;
     public String arg7;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final CheckoutService owner;
 
     public ResolveCustomerContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

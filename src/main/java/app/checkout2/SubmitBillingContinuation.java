@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentSubmitter.updateBilling. submitter is a writable slot apart from the
@@ -14,8 +14,8 @@ public final class SubmitBillingContinuation extends ContinuationImpl {
     public PaymentSubmitter submitter;
 
     public SubmitBillingContinuation(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for WalletTicketSync.syncTickets, with slots for the sync, a ticket list and a
@@ -18,8 +18,8 @@ public final class SyncTicketsContinuation extends ContinuationImpl {
     public final WalletTicketSync owner;
 
     public SyncTicketsContinuation(WalletTicketSync walletTicketSync, Continuation continuation) {
-        this.owner = walletTicketSync;
         super(continuation);
+        this.owner = walletTicketSync;
     }
 
     @Override

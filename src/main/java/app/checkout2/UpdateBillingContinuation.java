@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService.updateBilling. service is writable, unlike the final owner.
@@ -13,8 +13,8 @@ public final class UpdateBillingContinuation extends ContinuationImpl {
     public final CheckoutService owner;
 
     public UpdateBillingContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

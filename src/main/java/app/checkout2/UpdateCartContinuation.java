@@ -1,7 +1,7 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService2.updateCart. service is writable, apart from the final owner.
@@ -13,8 +13,8 @@ public final class UpdateCartContinuation extends ContinuationImpl {
     public final CheckoutService2 owner;
 
     public UpdateCartContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override

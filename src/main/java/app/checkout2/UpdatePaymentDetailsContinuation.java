@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import coroutineimpl.ContinuationImpl;
-import customer.CustomerGateway;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.ProductRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CheckoutService2.updatePaymentDetails, holding four string slots and a gateway
@@ -14,14 +14,14 @@ public final class UpdatePaymentDetailsContinuation extends ContinuationImpl {
     public String arg2;
     public String arg3;
     public String arg4;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final CheckoutService2 owner;
 
     public UpdatePaymentDetailsContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override
