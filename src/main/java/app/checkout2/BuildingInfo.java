@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import customer.CustomerGateway;
+import domain.ProductRepository;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,14 +17,14 @@ public final class BuildingInfo extends ContinuationImpl {
     public String arg5;
     public String arg6;
     public String arg7;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final PaymentSubmitter owner;
 
     public BuildingInfo(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class DeserializeContinuation extends ContinuationImpl {
     public final PaymentSubmitter owner;
 
     public DeserializeContinuation(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

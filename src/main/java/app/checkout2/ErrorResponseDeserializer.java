@@ -21,8 +21,8 @@ public final class ErrorResponseDeserializer extends ContinuationImpl {
     public final PaymentSubmitter owner;
 
     public ErrorResponseDeserializer(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FetchStoredPaymentMethodsContinuation extends ContinuationImp
     public final JobContext owner;
 
     public FetchStoredPaymentMethodsContinuation(JobContext jobContext, Continuation continuation) {
-        this.owner = jobContext;
         super(continuation);
+        this.owner = jobContext;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FindActiveCardContinuation extends ContinuationImpl {
     public final CheckoutService owner;
 
     public FindActiveCardContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

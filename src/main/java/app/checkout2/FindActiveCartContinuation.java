@@ -12,8 +12,8 @@ public final class FindActiveCartContinuation extends ContinuationImpl {
     public final CheckoutService2 owner;
 
     public FindActiveCartContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FindGooglePayMethodContinuation extends ContinuationImpl {
     public Object state2;
 
     public FindGooglePayMethodContinuation(GooglePayMethodLoader googlePayMethodLoader, Continuation continuation) {
-        this.loader = googlePayMethodLoader;
         super(continuation);
+        this.loader = googlePayMethodLoader;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FindPaymentMethodContinuation extends ContinuationImpl {
     public final PaymentMethodRepository owner;
 
     public FindPaymentMethodContinuation(PaymentMethodRepository paymentMethodRepository, Continuation continuation) {
-        this.owner = paymentMethodRepository;
         super(continuation);
+        this.owner = paymentMethodRepository;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import customer.CustomerGateway;
+import domain.ProductRepository;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,14 +17,14 @@ public final class PlaceOrderContinuation extends ContinuationImpl {
     public String arg5;
     public String arg6;
     public String arg7;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final CheckoutService2 owner;
 
     public PlaceOrderContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class ProcessPaymentContinuation extends ContinuationImpl {
     public final CheckoutService owner;
 
     public ProcessPaymentContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

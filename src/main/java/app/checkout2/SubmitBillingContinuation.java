@@ -14,8 +14,8 @@ public final class SubmitBillingContinuation extends ContinuationImpl {
     public PaymentSubmitter submitter;
 
     public SubmitBillingContinuation(PaymentSubmitter paymentSubmitter, Continuation continuation) {
-        this.owner = paymentSubmitter;
         super(continuation);
+        this.owner = paymentSubmitter;
     }
 
     @Override

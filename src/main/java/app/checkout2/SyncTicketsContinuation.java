@@ -18,8 +18,8 @@ public final class SyncTicketsContinuation extends ContinuationImpl {
     public final WalletTicketSync owner;
 
     public SyncTicketsContinuation(WalletTicketSync walletTicketSync, Continuation continuation) {
-        this.owner = walletTicketSync;
         super(continuation);
+        this.owner = walletTicketSync;
     }
 
     @Override

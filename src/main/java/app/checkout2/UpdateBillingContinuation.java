@@ -13,8 +13,8 @@ public final class UpdateBillingContinuation extends ContinuationImpl {
     public final CheckoutService owner;
 
     public UpdateBillingContinuation(CheckoutService checkoutService, Continuation continuation) {
-        this.owner = checkoutService;
         super(continuation);
+        this.owner = checkoutService;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class UpdateCartContinuation extends ContinuationImpl {
     public final CheckoutService2 owner;
 
     public UpdateCartContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override

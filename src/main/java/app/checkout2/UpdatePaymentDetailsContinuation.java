@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import customer.CustomerGateway;
+import domain.ProductRepository;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,14 +14,14 @@ public final class UpdatePaymentDetailsContinuation extends ContinuationImpl {
     public String arg2;
     public String arg3;
     public String arg4;
-    public CustomerGateway gateway;
+    public ProductRepository gateway;
     public Object result;
     public int label;
     public final CheckoutService2 owner;
 
     public UpdatePaymentDetailsContinuation(CheckoutService2 checkoutService2, Continuation continuation) {
-        this.owner = checkoutService2;
         super(continuation);
+        this.owner = checkoutService2;
     }
 
     @Override
