@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
+import androidx.compose.material3.TooltipState
 import kotlin.jvm.internal.Lambda
 
 class DismissDialogAction(

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
-import app.focus.FocusRequesterHandle
+import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.platform.LayoutHost
 import app.pointer.PointerInputModifier
@@ -49,7 +49,7 @@ class FocusModifier(
       callback = OnFocusChangedCallback(onExpandedChange, this.expanded, 2)
       composerImpl.updateRememberedValue(callback)
     }
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     val function0 = callback as () -> Unit
     composerImpl.startReplaceableGroup(1006563320)
     val menuDescription = StringResources.getString(StringIds.menuDescription, composerImpl)
@@ -64,7 +64,7 @@ class FocusModifier(
       callback2 = ComposableSuspendBlock(function0, null)
       composerImpl.updateRememberedValue(callback2)
     }
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
 
     val modifier3 =
       PointerInputModifier.pointerInput(positioned, Unit, callback2 as Function2<Any?, Any?, Any?>)
@@ -83,14 +83,14 @@ class FocusModifier(
       composerImpl.updateRememberedValue(semantics)
       callback3 = semantics
     }
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     val modifier4 = SemanticsModifier.semantics(modifier3, false, callback3 as (Any?) -> Unit)
     // Closes group 1006563320.
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     // The focus requester is applied last, around the pointer and semantics modifiers.
     val result = androidx.compose.ui.focus.a_2.k(modifier4, focusRequester)
     // Closes group 1714866713.
-    composerImpl.end(false)
+    composerImpl.endReplaceableGroup()
     return result
   }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR")
+
 package app.ui
+
+import androidx.compose.material3.internal.CalendarDate as LocalizedText
+import app.ui.StateData as DateSelectionData
 
 internal class InRangeCheck(
     private val stateHolder: DateSelectionData,
@@ -13,9 +18,9 @@ internal class InRangeCheck(
         if (!enabled) return false
         // A missing start becomes Long.MAX_VALUE so no offset passes; a missing end becomes
         // Long.MIN_VALUE for the same effect.
-        val lower = (stateHolder.selectedStartDate.value as LocalizedText?)?.timeMillis ?: Long.MAX_VALUE
+        val lower = (stateHolder.selectedStartDate.value as LocalizedText?)?.utcTimeMillis ?: Long.MAX_VALUE
         if (offset < lower) return false
-        val upper = (stateHolder.selectedEndDate.value as LocalizedText?)?.timeMillis ?: Long.MIN_VALUE
+        val upper = (stateHolder.selectedEndDate.value as LocalizedText?)?.utcTimeMillis ?: Long.MIN_VALUE
         return offset <= upper
     }
 }

@@ -1,10 +1,16 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import app.attraction.ComposableLambdas
 import app.grid.GridItemDefaults
-import app.grid.LazyGridContentImpl
-import app.grid.LazyGridScope
-import app.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyGridContentImpl
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.DatePickerColors as PickerColors
+import androidx.compose.runtime.Composable
+import app.ui.StateData as CalendarState
 import kotlinx.coroutines.CoroutineScope
 
 class LazyGridContent(
@@ -18,7 +24,7 @@ class LazyGridContent(
     private val coroutineScope: CoroutineScope,
     private val earlierLabel: String,
     private val laterLabel: String
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
     /**
      * One grid item per year in the range; an empty range gives no cells.
      */
@@ -34,6 +40,6 @@ class LazyGridContent(
             true,
             1369226173
         )
-        (LazyVerticalGrid as LazyGridContentImpl).items(itemCount, null, null, GridItemDefaults.contentType, content)
+        (LazyVerticalGrid as LazyGridContentImpl).items(itemCount, null, null, GridItemDefaults.contentType, content as @Composable LazyGridItemScope.(Int) -> Unit)
     }
 }

@@ -1,10 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.grid.LazyGridItemScope
-import app.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.DatePickerColors as PickerColors
+import app.ui.StateData as CalendarState
 import androidx.compose.ui.Modifier as ModifierCompanion
 import app.semantics.SemanticsModifier
 import app.strings.StringResources
@@ -30,13 +34,13 @@ class LazyGridItemContent(
    */
   override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changedFlags: Int) {
     val flags = if ((changedFlags and 0x70) == 0) {
-      changedFlags or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+      changedFlags or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
     } else {
       changedFlags
     }
     // Skips the cell only when index is known unchanged and the composer allows skipping;
     // otherwise the whole cell is rebuilt.
-    if ((flags and 0x2d1) == 144 && (composer as ComposerImpl).skipping()) {
+    if ((flags and 0x2d1) == 144 && (composer as ComposerImpl).skipping) {
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
       // Index 0 is the first year of the range, so with a range starting at 1900, index 5 gives
@@ -65,7 +69,7 @@ class LazyGridItemContent(
         onClick = SelectionCallback(onYearSelected, year, 0)
         composerImpl.updateRememberedValue(onClick)
       }
-      composerImpl.end(false)
+      composerImpl.endReplaceableGroup()
       // The year is formatted before being put into the description, so the spoken label matches
       // the text shown.
       val description = String.format(

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.cards.ComposeCard
+import app.ui.StateData as DateSelectionData
 
 internal class RangeSaver(private val kind: Int) : (Any) -> Any {
 

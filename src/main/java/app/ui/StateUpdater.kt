@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR")
+
 package app.ui
+
+import androidx.compose.material3.internal.CalendarMonth
+import app.ui.StateData as CalendarState
 
 class StateUpdater(private val state: CalendarState, private val variant: Int) : Function1<Any?, Unit> {
   override fun invoke(it: Any?) {

@@ -18,6 +18,8 @@ public final class c_2 {
             Modifier.class, float.class);
     private static final MethodHandle SIZE = a_2.find(SizeKt.class, "size-VpY3zN4", Modifier.class,
             Modifier.class, float.class, float.class);
+    private static final MethodHandle REQUIRED_SIZE = a_2.find(SizeKt.class, "requiredSize-VpY3zN4", Modifier.class,
+            Modifier.class, float.class, float.class);
     private static final MethodHandle DEFAULT_MIN_SIZE = a_2.find(SizeKt.class, "defaultMinSize-VpY3zN4$default",
             Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
 
@@ -67,6 +69,15 @@ public final class c_2 {
     public static Modifier p(Modifier modifier, float width, float height) {
         try {
             return (Modifier) SIZE.invoke(modifier, width, height);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Exactly {@code width} by {@code height} dp, whatever the incoming constraints. */
+    public static Modifier l(Modifier modifier, float width, float height) {
+        try {
+            return (Modifier) REQUIRED_SIZE.invoke(modifier, width, height);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
