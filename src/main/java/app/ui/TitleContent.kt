@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.material3.ListItemColors
+import androidx.compose.ui.graphics.Color
+import runtime.Effects.rememberUpdatedState
 import kotlin.jvm.internal.Lambda
 import tokens.TextTokens
 
@@ -22,7 +24,7 @@ class TitleContent(
                 // previous output is reused.
                 if ((changed and 11) != 2 || !composer.skipping) {
                     ProvideTextStyleFromToken(
-                        titleSource.headlineColor(composer).value,
+                        titleSource.headlineColor,
                         TextTokens.Headline,
                         titleContent,
                         composer,
@@ -41,7 +43,7 @@ class TitleContent(
                     val overlineColor = rememberUpdatedState(titleSource.overlineColor, composer)
                     composer.endReplaceableGroup()
                     ProvideTextStyleFromToken(
-                        overlineColor.value,
+                        overlineColor.value as Color,
                         TextTokens.Overline,
                         titleContent,
                         composer,
@@ -58,7 +60,7 @@ class TitleContent(
                     val supportingColor = rememberUpdatedState(titleSource.supportingTextColor, composer)
                     composer.endReplaceableGroup()
                     ProvideTextStyleFromToken(
-                        supportingColor.value,
+                        supportingColor.value as Color,
                         TextTokens.Supporting,
                         titleContent,
                         composer,

@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.material3.ListItemColors
+import androidx.compose.ui.graphics.Color
+import runtime.Effects.rememberUpdatedState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -40,7 +42,7 @@ class WeekdayHeaderContent(
                     composer.endReplaceableGroup()
                     LeadingContent(
                         rowScope,
-                        leadingColor.value,
+                        leadingColor.value as Color,
                         ListItemType.matches(headerIndex, 3),
                         headerContent,
                         composer,
@@ -62,7 +64,7 @@ class WeekdayHeaderContent(
                     composer.endReplaceableGroup()
                     TrailingContent(
                         rowScope,
-                        trailingColor.value,
+                        trailingColor.value as Color,
                         ListItemType.matches(headerIndex, 3),
                         headerContent,
                         composer,
