@@ -22,7 +22,7 @@ internal suspend fun SizeSelectionCoroutine(
     val currentTarget = source.targetValue
     // Rebuild the interaction the current target belongs to
     val referencePoint = when {
-        currentTarget == config.pressedElevation -> PressInteraction.Press(Offset.b)
+        currentTarget == config.pressedElevation -> PressInteraction.Press(Offset.Zero)
         currentTarget == config.hoveredElevation -> HoverInteraction.Enter()
         currentTarget == config.focusedElevation -> FocusInteraction.Focus()
         else -> null

@@ -8,6 +8,14 @@ public final class h2_2 {
     private h2_2() {
     }
 
+    /**
+     * The value as this composition last saw it: Compose's remembered updated state of {@code value}, read at once
+     * (the flag is not used).
+     */
+    public static Object f(Object value, androidx.compose.runtime.Composer composer, boolean unused) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0).getValue();
+    }
+
     /** Adds the int's hash to the running hash and multiplies the sum. */
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
