@@ -4,17 +4,18 @@ import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.fields.BasicTextFieldComposables
-import app.graphics.ColorValue
-import app.graphics.ContainerShape
-import app.graphics.SolidColorBrush
-import app.input.FieldValue
-import app.input.TextTransformation
-import app.interaction.InteractionTracker
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Shape as ContainerShape
+import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.material3.TextFieldColors as ChipState
 import app.semantics.SemanticsModifier
-import app.textinput.KeyboardActionsConfig
-import app.textinput.KeyboardConfig
-import app.typography.TextStyleConfig
+import androidx.compose.foundation.text.KeyboardActions as KeyboardActionsConfig
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardConfig
+import androidx.compose.ui.text.TextStyle as TextStyleConfig
 
 class ChipContent(
   private val label: ((Composer, Int) -> Unit)?,
@@ -46,7 +47,7 @@ class ChipContent(
 ) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changedFlags: Int) {
     // With changedFlags 2 in the low bits, nothing changed and the field may be skipped.
-    if ((changedFlags and 0xb) == 2 && (composer as ComposerImpl).skipping()) {
+    if ((changedFlags and 0xb) == 2 && (composer as ComposerImpl).skipping) {
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
       val label = this.label
@@ -72,8 +73,8 @@ class ChipContent(
       // The cursor color follows the highlighted flag, taking the active or inactive color from
       // chipState.
       val color = (com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.f(
-        if (highlighted) chipState.activeColor else chipState.inactiveColor, composerImpl, false
-      ) as ColorValue).value
+        if (highlighted) chipState.errorCursorColor else chipState.cursorColor, composerImpl, false
+      ) as ColorValue)
       val cursorBrush = SolidColorBrush(color)
       // The decoration gets the same flag words as the field, so its slots line up with the outer
       // caller's change state.

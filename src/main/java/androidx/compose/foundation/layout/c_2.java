@@ -35,6 +35,11 @@ public final class c_2 {
         }
     }
 
+    /** At least {@code minWidth} by {@code minHeight} dp when nothing else constrains it. */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return b(modifier, minWidth, minHeight, 0);
+    }
+
     /** All the available width and height. */
     public static Modifier d(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier, 1.0f);

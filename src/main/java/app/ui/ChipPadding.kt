@@ -1,0 +1,7 @@
+package app.ui
+
+/** An outlined field's smallest size when nothing else constrains it, in dp. */
+object ChipPadding {
+    val minWidth: Float = 280f
+    val minHeight: Float = 56f
+}
