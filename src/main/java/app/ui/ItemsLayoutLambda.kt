@@ -49,7 +49,7 @@ internal class ItemsLayoutLambda(
                 // Top, bottom, content and trailing all start below the leading item plus spacing.
                 val topY = leadingWidth + spacing
                 val scale = densityValue.density
-                background.place(IntOffset.b, 0f)
+                background.place(IntOffset.Zero, 0f)
                 // Vertical centring happens within the height left above the center icon, which
                 // sits at the bottom.
                 val contentY = height - FieldLayout.heightOrZero(centerIconItem)
@@ -123,10 +123,10 @@ internal class ItemsLayoutLambda(
             // converted from dp to px.
             val centered = alignmentValue.singleLine
             val scale = densityValue.density
-            background.place(IntOffset.b, 0f)
+            background.place(IntOffset.Zero, 0f)
             val contentY = height - FieldLayout.heightOrZero(centerIconItem)
             // e.g. padding 16 at density 2.5 gives 40 pixels.
-            val topPaddingPx = (scale * alignmentValue.padding.c()).roundToInt()
+            val topPaddingPx = (scale * alignmentValue.padding.calculateTopPadding().value).roundToInt()
             if (startItem != null) startItem
                 .placeRelative(
                     x = 0,

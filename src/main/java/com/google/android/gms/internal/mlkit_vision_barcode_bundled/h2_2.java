@@ -16,6 +16,11 @@ public final class h2_2 {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0).getValue();
     }
 
+    /** {@code (base + bias) * value} rounded to the nearest int (an alignment's offset for a bias). */
+    public static int a(int base, float bias, float value) {
+        return Math.round((base + bias) * value);
+    }
+
     /** Adds the int's hash to the running hash and multiplies the sum. */
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
