@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Dp
+
 // Two merged lambdas. Kind 0 places rows of placeables, spreading each row with the horizontal
 // arrangement. Kind 1 coerces a slider value into its range, snaps it to the nearest step and
 // reports whether the value changed.
@@ -14,7 +18,7 @@ internal class ArrangeLambda private constructor(
 
     constructor(
         sequences: ArrayList<*>?,
-        measureScope: s2.o0_2?,
+        measureScope: MeasureScope?,
         spacing: Float,
         layoutSize: Int,
         crossAxisPositions: ArrayList<*>?,
@@ -38,23 +42,23 @@ internal class ArrangeLambda private constructor(
 
     private fun arrangeRows(layoutScope: Any?): Any? {
         val rows = source as List<*>
-        val measureScope = scope as s2.o0_2
+        val measureScope = scope as MeasureScope
         val crossAxisPositions = sink as List<*>
         rows.forEachIndexed { i, row ->
             val placeables = row as List<*>
             // Each child's width plus the spacing after it, except after the last child.
             val sizes = IntArray(placeables.size) { j ->
-                (placeables[j] as s2.a1_2).a + if (j < placeables.lastIndex) measureScope.h0(current) else 0
+                (placeables[j] as Placeable).width + if (j < placeables.lastIndex) with(measureScope) { Dp(current).roundToPx() } else 0
             }
             val arrangement = x0.l_2.b
             val positions = IntArray(placeables.size) { 0 }
             // For kind 0, steps carries the layout size and current carries the spacing, as the
             // first constructor maps them. The arrangement fills positions in place.
-            arrangement.b(steps, measureScope, measureScope.layoutDirection, sizes, positions)
+            with(arrangement) { measureScope.arrange(steps, sizes, measureScope.layoutDirection, positions) }
             // Each row goes at its own cross-axis offset, so crossAxisPositions needs at least one
             // entry per row.
             placeables.forEachIndexed { j, placeable ->
-                s2.z0_2.b(placeable as s2.a1_2, positions[j], (crossAxisPositions[i] as Number).toInt(), 0.0f)
+                with(layoutScope as Placeable.PlacementScope) { (placeable as Placeable).place(positions[j], (crossAxisPositions[i] as Number).toInt(), 0.0f) }
             }
         }
         return Unit
