@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import core.ValueConverter
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationVector1D
 import app.screen.DisposableEffectImpl
 import app.dispatch2.SemanticsKeys
 import app.dispatch2.SemanticsLambda2
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
-import semantics.SemanticsConfiguration
-import semantics.SemanticsPropertyKey
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -28,7 +31,7 @@ class GraphicsLayerLambda(
             else -> {
                 // The converter is read but not used; both branches set alpha the same way from
                 // the state value.
-                val converter: ValueConverter = AnimationDefaults.converter
+                val converter: TwoWayConverter<Float, AnimationVector1D> = AnimationDefaults.converter
                 scope.alpha = (state.value as Number).toFloat()
             }
         }
@@ -49,7 +52,7 @@ class GraphicsLayerLambda(
             // semantics see later changes.
             2 -> {
                 val receiver = o as SemanticsPropertyReceiver
-                val key: SemanticsPropertyKey = SemanticsKeys.stateKey
+                val key: SemanticsPropertyKey<Function0<Any?>> = SemanticsKeys.stateKey
                 val reader = SemanticsLambda2(state, 0)
                 (receiver as SemanticsConfiguration).set(key, reader)
                 Unit

@@ -1,32 +1,29 @@
 package app.ui2
 
-import app.motion.TweenFactory
-import app.ui.common.PackedOffset
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.ContentTransform as EnterTransitionHolder
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.ui.graphics.TransformOrigin
 import kotlin.jvm.internal.Lambda
 
 // Combines a tweened enter spec with a 0.92 scale and a tweened exit spec.
 class InitialStateFactory(arity: Int) : Lambda<Any>(arity), (Any?) -> Any {
     override fun invoke(input: Any?): Any {
-        input as TransitionScope
+        input as TransitionScope<*>
         // Fade and scale share the same timing, 220 and 90, so both parts of the enter motion run
         // together.
-        val fade = AnimationSpecs.enterWith(TweenFactory.tween(220, 90, null, 4), 0.0f, 2)
-        val scaleSpec = TweenFactory.tween(220, 90, null, 4)
-        val center = PackedOffset.center
+        val fade = fadeIn(tween(220, 90), 0.0f)
+        val scaleSpec = tween<Float>(220, 90)
+        val center = TransformOrigin.Center
         // Starts at 0.92 scale from the center, combined with the fade through plus.
-        val enter = fade.plus(
-            EnterSpec(
-                MaterialTransform(
-                    null, null, null,
-                    AnimationSpecData(0.92f, center, scaleSpec),
-                    7
-                )
-            )
-        )
+        val enter = fade.plus(scaleIn(scaleSpec, 0.92f, center))
         // The exit uses a shorter 90 timing with 0, so it finishes before the enter has played
         // out.
-        val exit = AnimationSpecs.exitWith(TweenFactory.tween(90, 0, null, 6), 2)
-        return EnterTransitionHolder(enter, exit, 0.0f, 12)
+        val exit = fadeOut(tween(90))
+        return EnterTransitionHolder(enter, exit, 0.0f)
     }
 
     companion object {

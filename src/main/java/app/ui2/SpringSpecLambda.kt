@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import core.VisibilityThresholds
-import packing.SizePacking
-import specs.SpringSpecs
-import unit.IntSize
+import androidx.compose.animation.core.visibilityThresholdMap
+import androidx.compose.ui.util.packInts
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,10 +17,10 @@ class SpringSpecLambda(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val fromSize = (o as IntSize).packedValue
         val toSize = (o1 as IntSize).packedValue
-        val thresholds: Map<*, *> = VisibilityThresholds.thresholds
+        val thresholds: Map<*, *> = visibilityThresholdMap
         // Threshold of one pixel in each dimension, packed into a single size value.
-        val threshold = SizePacking.pack(1, 1)
-        return SpringSpecs.spring(400.0f, 1, IntSize(threshold))
+        val threshold = packInts(1, 1)
+        return spring(stiffness = 400.0f, visibilityThreshold = IntSize(threshold))
     }
 
     companion object {

@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import app.packing.Packing
+import androidx.compose.ui.util.packInts
 import androidx.compose.ui.graphics.colorspace.ColorSpace
-import ranges.ColorSpaces
-import app.ui.unit.IntSize
-import app.wallet2.AnimateScope
-import app.wallet2.VectorConverter
-import app.wallet2.VectorConverters
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TwoWayConverter as VectorConverter
+import androidx.compose.animation.core.AnimationScope as AnimateScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.VectorConverter as ColorVectorConverter
 import kotlin.jvm.internal.Lambda
 
 // Kind-dispatched value mapper.
@@ -17,51 +23,51 @@ class ValueMapper(@JvmField val type: Int) : Lambda<Any>(1), (Any?) -> Any {
      */
     override fun invoke(input: Any?): Any {
         // Built on every call, though only the zero-size kinds 7 and 10 use it.
-        val zero = Packing.pack(0, 0)
+        val zero = packInts(0, 0)
         return when (type) {
             0 -> input as Boolean
             1 -> input as Boolean
             2 -> {                                              // color -> four-float vector
                 // Converting first puts the channels in the interpolation space, so the vector
                 // components come from that space rather than the color's own.
-                val c = app.ui.common.PackedColor.convert((input as app.ui.common.PackedColor).value, ColorSpaces.interpolationSpace)
-                val r = app.ui.common.PackedColor.red(c)
-                val g = app.ui.common.PackedColor.green(c)
-                val b = app.ui.common.PackedColor.blue(c)
-                val a = app.ui.common.PackedColor.alpha(c)
+                val c = (input as Color).convert(ColorSpaces.Oklab)
+                val r = c.red
+                val g = c.green
+                val b = c.blue
+                val a = c.alpha
                 // Alpha goes first in the vector, then red, green and blue; the reverse mapping
                 // must read the same order.
-                app.wallet2.SizeF2(a, r, g, b)
+                AnimationVector4D(a, r, g, b)
             }
             3 -> {                                              // color space -> two-way color converter
                 val toVector = colorToVector
-                val fromVector = ColorVectorMapper(1, input as ColorSpace)
+                val fromVector = ColorVectorMapper(1, input as ColorSpace) as (AnimationVector4D) -> Color
                 // Read only for its side effect of initializing VectorConverters before a
                 // converter is built.
-                VectorConverters.converter                      // initializes VectorConverters
-                VectorConverter(toVector, fromVector)
+                Color.ColorVectorConverter                      // initializes VectorConverters
+                VectorConverter(toVector as (Color) -> AnimationVector4D, fromVector)
             }
             4 -> {                                              // packed long -> point float pair
-                val packed = (input as app.ui.common.PackedOffset).value
+                val packed = (input as Offset).packedValue
                 // The high 32 bits hold the x float's bits and the low 32 bits the y float's bits;
                 // the mask 4294967295L keeps only the low word.
-                app.wallet2.PointF2(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat((packed and 4294967295L).toInt()))
+                AnimationVector2D(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat((packed and 4294967295L).toInt()))
             }
             5 -> {                                              // point float pair -> packed long
                 // Packs x and y back into one long, the inverse of kind 4.
-                val p = (input as app.wallet2.PointF2); app.ui.common.PackedOffset(androidx.compose.ui.graphics.a_2.h(p.x, p.y))
+                val p = (input as AnimationVector2D); Offset(p.v1, p.v2)
             }
             // Kinds 6, 8, 9 and 11 yield 0 whatever the number; kinds 12 and 13 yield half the
             // negated value.
             6 -> this.halfNegated((input as Number).toInt())
             7 -> {                                              // any size -> zero size
-                (input as IntSize).value
+                (input as IntSize).packedValue
                 IntSize(zero)
             }
             8 -> this.halfNegated((input as Number).toInt())
             9 -> this.halfNegated((input as Number).toInt())
             10 -> {                                             // any size -> zero size
-                (input as IntSize).value
+                (input as IntSize).packedValue
                 IntSize(zero)
             }
             11 -> this.halfNegated((input as Number).toInt())
@@ -70,8 +76,8 @@ class ValueMapper(@JvmField val type: Int) : Lambda<Any>(1), (Any?) -> Any {
             else -> {
                 // Kind 14 and any unlisted kind land here; the cast rejects input that is not an
                 // AnimateScope.
-                input as AnimateScope
-                AnimationSpecs.defaultResult
+                input as AnimateScope<*, *>
+                Unit
             }
         }
     }
