@@ -3,8 +3,8 @@ package app.ui2
 import indexing.IndexedEntry
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import model.IdentifiedItem
-import storage.OutputSink
-import text.SinkWriters
+import io.ktor.utils.io.core.Output as OutputSink
+import io.ktor.utils.io.core.writeText
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -40,7 +40,7 @@ class IntrinsicLookupLambda(
             }
             10 -> {
                 val sink = o as OutputSink
-                SinkWriters.writeString(sink, Integer.valueOf(constraintValue).toString())
+                sink.writeText(Integer.valueOf(constraintValue).toString())
                 Unit
             }
             else -> {
