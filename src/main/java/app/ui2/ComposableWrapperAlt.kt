@@ -3,10 +3,11 @@ package app.ui2
 import changes.ChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as ComposeModifier
-import app.ui.callbacks.ComposeHelper
-import app.ui.dialogs.AlertComposables
-import app.ui.scope.VisibilityScope
-import app.ui.vector.VectorIcon
+import app.ui6.ComposeCard.Companion as AlertComposables
+import androidx.compose.foundation.layout.ColumnScope as VisibilityScope
+import androidx.compose.ui.graphics.painter.Painter as VectorIcon
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
 import kotlin.jvm.internal.Lambda
 
 class ComposableWrapperAlt private constructor(
@@ -52,7 +53,7 @@ class ComposableWrapperAlt private constructor(
         val l0 = ChangedFlags.update(this.changed or 1)
         when (this.kind) {
             // The scope is stored in first; enter and exit sit in second and third.
-            0 -> ComposeHelper.animatedVisibilityInScope(
+            0 -> t00.a_2.e(
                 this.first as VisibilityScope?,
                 this.flag,
                 this.modifier,
@@ -65,11 +66,11 @@ class ComposableWrapperAlt private constructor(
                 this.defaultMask,
             )
 
-            else -> AlertComposables.iconDialog(
-                this.first as VectorIcon?,
+            else -> AlertComposables.PainterTitleCard(
+                this.first as VectorIcon,
                 this.label,
                 this.second as String?,
-                this.third as Function0<*>?,
+                this.third as () -> Unit,
                 this.modifier,
                 this.fourth as String?,
                 this.flag,
