@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui2
 
-import app.model.Alignment
-import alignment.BiasAlignment
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.layout.Placeable
-import layout.PlacementScope
-import app.compose.LazyKey
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import app.compose.LazyKeyCache
-import app.compose.LazyLayoutItem
-import app.compose.LazyLayoutItemProvider
-import packing.SizePacking
-import unit.IntOffset
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval as LazyLayoutItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval as LazyLayoutItemProvider
+import androidx.compose.ui.util.packInts
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 
@@ -61,23 +65,23 @@ class LayoutPlacementLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     // Null slots are skipped, so the array may hold gaps for unmeasured children.
                     if (placeable != null) {
                         val alignment: Alignment = policy.rootScope.contentAlignment
-                        val size = SizePacking.pack(placeable.width, placeable.height)
-                        val space = SizePacking.pack(widthVal, heightVal)
+                        val size = packInts(placeable.width, placeable.height)
+                        val space = packInts(widthVal, heightVal)
                         // Direction is fixed to left-to-right, so start and end bias do not mirror
                         // in right-to-left layouts.
                         val direction = LayoutDirection.Ltr
                         // The cast requires contentAlignment to be a BiasAlignment; any other
                         // Alignment throws.
-                        val offset = (alignment as BiasAlignment).align(size, space, direction)
-                        val offsetMarker = IntOffset.zeroMarker
+                        val offset = (alignment as BiasAlignment).align(IntSize(size), IntSize(space), direction).packedValue
+                        val offsetMarker = IntOffset.Zero
                         // x sits in the upper 32 bits, y in the lower 32 bits
-                        PlacementScope.place(placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), 0.0f)
+                        with(o) { placeable.place((offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), 0.0f) }
                     }
                 }
                 return Unit
             }
             else -> {
-                val item = o as LazyLayoutItem
+                val item = o as LazyLayoutItem<*>
                 val key = (item.value as LazyLayoutItemProvider).key
                 val start = item.startIndex
                 // Clamps the window to the item's range. Example: window 5..20, item start 10 and
@@ -89,7 +93,7 @@ class LayoutPlacementLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     while (true) {
                         // A missing key function, or a null key, falls back to a LazyKey built
                         // from the absolute index.
-                        val resolved: Any = key?.invoke(index - start) ?: LazyKey(index)
+                        val resolved: Any = key?.invoke(index - start) ?: getDefaultLazyLayoutKey(index)
                         (modelData as HashMap<Any?, Any?>)[resolved] = index
                         val cache = payload as LazyKeyCache
                         // keys is addressed relative to keysStartIndex, which must not exceed the
