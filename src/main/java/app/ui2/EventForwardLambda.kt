@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import app.account.CodeValidationChange
@@ -8,20 +10,19 @@ import kotlin.jvm.internal.Intrinsics as ParameterChecks
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner
 import androidx.compose.ui.focus.FocusState
-import offsets.OffsetPacking
-import packing.SizePacking
-import pairs.EntryPart
+import androidx.compose.ui.util.packInts
+import aws.smithy.kotlin.runtime.text.encoding.Encodable as EntryPart
 import app.worker.OnPasswordChange as OnNewPasswordChange
 import app.passwordreset.state.OnCodeChange
-import payment.GooglePayComponent
+import com.adyen.checkout.googlepay.GooglePayComponent
 import checkout.reviewOrder.OnCvcChange
 import checkout.reviewOrder.OnEmailChange as OnEmailChangeReview
 import checkout.reviewOrder.SelectPaymentMethod
 import checkout.reviewOrder.UpdateCardComponentState
-import snapshot.ReadonlySnapshot
-import snapshot.Snapshot
+import androidx.compose.runtime.snapshots.ReadonlySnapshot
+import androidx.compose.runtime.snapshots.Snapshot
 import snapshot.SnapshotGlobals
-import snapshot.SnapshotIdSet
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 import app.checkout.summary.OnConfirmPasswordChange
 import app.checkout.summary.OnEmailChange
 import app.checkout.summary.OnFirstNameChange
@@ -29,8 +30,8 @@ import app.checkout.summary.OnLastNameChange
 import app.checkout.summary.OnPasswordChange
 import app.checkout.summary.ToggleNewsletterCheckbox
 import app.checkout.summary.ToggleSmsPromotionsCheckbox
-import unit.IntOffset
-import unit.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -70,8 +71,8 @@ class EventForwardLambda(
             // Only the lower 32 bits are passed through constraint; the result becomes the second
             // packed value and the first is 0. Example: size with second part 50 mapping to 25
             // yields packed (0, 25).
-            4 -> OffsetPacking.pack(0, (constraint.invoke((size and 0xffffffffL).toInt()) as Number).toInt())
-            else -> OffsetPacking.pack(0, (constraint.invoke((size and 0xffffffffL).toInt()) as Number).toInt())
+            4 -> packInts(0, (constraint.invoke((size and 0xffffffffL).toInt()) as Number).toInt())
+            else -> packInts(0, (constraint.invoke((size and 0xffffffffL).toInt()) as Number).toInt())
         }
     }
 
@@ -80,10 +81,10 @@ class EventForwardLambda(
         return when (emitFn) {
             // Codes 0 and 2 map the first value and keep the second; codes 1 and 3 keep the first
             // and map the second.
-            0 -> SizePacking.pack((constraint.invoke((offset shr 32).toInt()) as Number).toInt(), (offset and 0xffffffffL).toInt())
-            1 -> SizePacking.pack((offset shr 32).toInt(), (constraint.invoke((offset and 0xffffffffL).toInt()) as Number).toInt())
-            2 -> SizePacking.pack((constraint.invoke((offset shr 32).toInt()) as Number).toInt(), (offset and 0xffffffffL).toInt())
-            else -> SizePacking.pack((offset shr 32).toInt(), (constraint.invoke((offset and 0xffffffffL).toInt()) as Number).toInt())
+            0 -> packInts((constraint.invoke((offset shr 32).toInt()) as Number).toInt(), (offset and 0xffffffffL).toInt())
+            1 -> packInts((offset shr 32).toInt(), (constraint.invoke((offset and 0xffffffffL).toInt()) as Number).toInt())
+            2 -> packInts((constraint.invoke((offset shr 32).toInt()) as Number).toInt(), (offset and 0xffffffffL).toInt())
+            else -> packInts((offset shr 32).toInt(), (constraint.invoke((offset and 0xffffffffL).toInt()) as Number).toInt())
         }
     }
 
@@ -125,7 +126,7 @@ class EventForwardLambda(
                 val snapshot = constraint.invoke(invalid) as Snapshot
                 // The new snapshot's id is recorded as open under the lock that guards openIds.
                 synchronized(SnapshotGlobals.lock) {
-                    SnapshotGlobals.openIds = SnapshotGlobals.openIds.add(snapshot.snapshotId())
+                    SnapshotGlobals.openIds = SnapshotGlobals.openIds.add(snapshot.id)
                 }
                 return snapshot
             }
