@@ -2,6 +2,7 @@ package app.core2;
 
 import app.mlkit.events.SnackbarMessageBase;
 import app.util.IdTextResource;
+import hashing.HashCombiner;
 import ui.components.SnackbarDelegate;
 
 /**
@@ -77,7 +78,7 @@ public final class StringUtils {
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     /** The whole text of a one-field toString(): prefix, value and closing character. */
@@ -107,6 +108,6 @@ public final class StringUtils {
 
     /** A generated hashCode() step for a map field. */
     public static int addMapHash(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashCombiner.combine(value, hash, multiplier);
     }
 }

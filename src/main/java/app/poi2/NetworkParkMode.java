@@ -58,6 +58,6 @@ public final class NetworkParkMode {
 
     @Override
     public String toString() {
-        return StringUtils.build(new StringBuilder("NetworkParkMode(id=").append(this.id).append(", name="), this.name, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("NetworkParkMode(id=").append(this.id).append(", name="), this.name, ")");
     }
 }

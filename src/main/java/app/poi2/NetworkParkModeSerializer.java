@@ -1,6 +1,6 @@
 package app.poi2;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,10 +89,10 @@ public final class NetworkParkModeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) output;
+        CompositeEncoder compositeEncoderImpl = (CompositeEncoder) output;
         // The write order matches the descriptor indices 0 and 1.
-        compositeEncoderImpl.writeInt(0, value.id, serialDesc);
-        compositeEncoderImpl.writeString(serialDesc, 1, value.name);
+        compositeEncoderImpl.encodeIntElement(serialDesc, 0, value.id);
+        compositeEncoderImpl.encodeStringElement(serialDesc, 1, value.name);
         output.endStructure(serialDesc);
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.List;
 
-import media.MediaGalleryItemSerializer;
+import app.events.model.MediaGalleryResponse;
 
 import network.models.MoreInfoResponse;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Network model for a point of interest, built by NetworkPoiSerializer; all 29 fields must appear
  * in the input, though most may be null.
  */
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkPoi {
     @NotNull
     public static final NetworkPoiCompanion Companion;
@@ -24,9 +24,9 @@ public final class NetworkPoi {
      * Indexed by element position; non-null entries hold list serializers for the list fields, and
      * the serializer code reads them at indices 2, 4, 5, 6, 11, 16 and 18.
      */
-    public static final a80.b_2[] typeSerializers = {null, null, new d80.d_2(NetworkPoiAudienceSerializer.INSTANCE, 0), null, new d80.d_2(NetworkPoiDietarySerializer.INSTANCE, 0),
-            new d80.d_2(NetworkPoiFastPassSerializer.INSTANCE, 0), new d80.d_2(NetworkPoiFoodTypeSerializer.INSTANCE, 0), null, null, null, null, new d80.d_2(MediaGalleryItemSerializer.INSTANCE, 0), null, null,
-            null, null, new d80.d_2(NetworkParkModeSerializer.INSTANCE, 0), null, new d80.d_2(NetworkPoiSeatingSerializer.INSTANCE, 0), null, null, null, null, null, null, null,
+    public static final kotlinx.serialization.KSerializer[] typeSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkPoiAudienceSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkPoiDietarySerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(NetworkPoiFastLaneSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(NetworkPoiFoodTypeSerializer.INSTANCE), null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(MediaGalleryResponse.Companion.serializer()), null, null,
+            null, null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkParkModeSerializer.instance), null, new kotlinx.serialization.internal.ArrayListSerializer(NetworkPoiSeatingSerializer.instance), null, null, null, null, null, null, null,
             null, null, null};
     public final String fimsId;
     public final NetworkPoiArea area;

@@ -1,6 +1,6 @@
 package app.poi2;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.mlkit.events.cc_2;
 

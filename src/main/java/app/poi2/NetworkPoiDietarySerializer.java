@@ -1,21 +1,21 @@
 package app.poi2;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import d80.GeneratedSerializer;
-import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
-import d80.f1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -36,8 +36,8 @@ public final class NetworkPoiDietarySerializer implements GeneratedSerializer {
                 instance, 2);
         // Registration order sets the element indices: id is 0 and name is 1. childSerializers,
         // deserialize and serialize all rely on this order.
-        builder.k("id", false);
-        builder.k("name", false);
+        builder.addElement("id", false);
+        builder.addElement("name", false);
         descriptor = builder;
     }
 
@@ -45,14 +45,14 @@ public final class NetworkPoiDietarySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entry order must match the indices above: the int serializer for id, then the string
         // serializer for name.
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = NetworkPoiDietarySerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
-        composite.u();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         String name = null;
         boolean cont = true;
         // Bit 1 marks that id was read and bit 2 marks that name was read. An unread field keeps
@@ -61,7 +61,7 @@ public final class NetworkPoiDietarySerializer implements GeneratedSerializer {
         int id = 0;
         // read elements until the decoder reports the end of the structure (-1)
         while (cont) {
-            int index = composite.A(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -70,17 +70,17 @@ public final class NetworkPoiDietarySerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                     }
                     // A repeated index overwrites the earlier value, so the last occurrence wins.
-                    name = composite.t(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     bits |= 2;
                 } else {
-                    id = composite.e(descriptor, 0);
+                    id = composite.decodeIntElement(descriptor, 0);
                     bits |= 1;
                 }
             } else {
                 cont = false;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new NetworkPoiDietary(bits, id, name);
     }
 
@@ -94,16 +94,16 @@ public final class NetworkPoiDietarySerializer implements GeneratedSerializer {
         // Passing a value of any other type fails here with ClassCastException.
         NetworkPoiDietary self = (NetworkPoiDietary) value;
         PluginGeneratedSerialDescriptor descriptor = NetworkPoiDietarySerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
-        f_2 elementEncoder = (f_2) composite;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) composite;
         // Elements are written in index order, id first and then name.
-        elementEncoder.v(0, self.id, descriptor);
-        elementEncoder.y(descriptor, 1, self.name);
-        composite.c(descriptor);
+        elementEncoder.encodeIntElement(descriptor, 0, self.id);
+        elementEncoder.encodeStringElement(descriptor, 1, self.name);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package app.poi2;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,10 +1,10 @@
 package app.poi2;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.mlkit.events.cc_2;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public final class NetworkPoiFoodType {
         if (this.id != that.id) {
             return false;
         }
-        if (!Intrinsics.d(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         return true;
@@ -68,6 +68,6 @@ public final class NetworkPoiFoodType {
         StringBuilder sb = new StringBuilder("NetworkPoiFoodType(id=");
         sb.append(id);
         sb.append(", name=");
-        return StringUtils.m(sb, name, ")");
+        return StringUtils.appendAndBuild(sb, name, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.poi2;
 
-import app.serialization.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class NetworkPoiHeight {
 
     @NotNull
-    public static final RectangleInfluenceArea Companion = new RectangleInfluenceArea();
+    public static final NetworkPoiHeightCompanion Companion = new NetworkPoiHeightCompanion();
     public final int maxAccompanied;
     public final int maxAlone;
     public final int minAccompanied;
@@ -29,7 +29,7 @@ public final class NetworkPoiHeight {
     public NetworkPoiHeight(int seen, int maxAccompanied, int maxAlone, int minAccompanied, int minAlone) {
         // All four fields must have been present in the decoded input.
         if (15 != (seen & 0xF)) {
-            SerializationErrors.throwMissingFieldException(seen, 15, NoInfluenceArea.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkPoiHeightSerializer.descriptor);
             // Never reached when the helper throws; it only tells the compiler this branch does
             // not fall through.
             throw null;

@@ -1,20 +1,20 @@
 package app.poi2;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import d80.GeneratedSerializer;
-import d80.IntSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.f1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -35,10 +35,10 @@ public final class NetworkPoiHeightSerializer implements GeneratedSerializer {
                 instance, 4);
         // Registration order sets indices 0 to 3 as maxAccompanied, maxAlone, minAccompanied and
         // minAlone. childSerializers, deserialize and serialize all rely on this order.
-        builder.k("maxAccompanied", false);
-        builder.k("maxAlone", false);
-        builder.k("minAccompanied", false);
-        builder.k("minAlone", false);
+        builder.addElement("maxAccompanied", false);
+        builder.addElement("maxAlone", false);
+        builder.addElement("minAccompanied", false);
+        builder.addElement("minAlone", false);
         descriptor = builder;
     }
 
@@ -46,7 +46,7 @@ public final class NetworkPoiHeightSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[4];
         // One shared int serializer fills all four slots, since every element is an int.
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;
@@ -57,8 +57,8 @@ public final class NetworkPoiHeightSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = NetworkPoiHeightSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
-        composite.u();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         boolean cont = true;
         // Bits 1, 2, 4 and 8 mark indices 0 to 3 as read, so all four give 15. For example,
         // reading only maxAlone and minAlone gives 2 | 8 = 10.
@@ -70,7 +70,7 @@ public final class NetworkPoiHeightSerializer implements GeneratedSerializer {
         int minAlone = 0;
         // read elements until the decoder reports the end of the structure (-1)
         while (cont) {
-            int index = composite.A(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -82,25 +82,25 @@ public final class NetworkPoiHeightSerializer implements GeneratedSerializer {
                             }
                             // A repeated index overwrites the earlier value, so the last
                             // occurrence wins.
-                            minAlone = composite.e(descriptor, 3);
+                            minAlone = composite.decodeIntElement(descriptor, 3);
                             bits |= 8;
                         } else {
-                            minAccompanied = composite.e(descriptor, 2);
+                            minAccompanied = composite.decodeIntElement(descriptor, 2);
                             bits |= 4;
                         }
                     } else {
-                        maxAlone = composite.e(descriptor, 1);
+                        maxAlone = composite.decodeIntElement(descriptor, 1);
                         bits |= 2;
                     }
                 } else {
-                    maxAccompanied = composite.e(descriptor, 0);
+                    maxAccompanied = composite.decodeIntElement(descriptor, 0);
                     bits |= 1;
                 }
             } else {
                 cont = false;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new NetworkPoiHeight(bits, maxAccompanied, maxAlone, minAccompanied, minAlone);
     }
 
@@ -114,18 +114,18 @@ public final class NetworkPoiHeightSerializer implements GeneratedSerializer {
         // Passing a value of any other type fails here with ClassCastException.
         NetworkPoiHeight self = (NetworkPoiHeight) value;
         PluginGeneratedSerialDescriptor descriptor = NetworkPoiHeightSerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
-        f_2 elementEncoder = (f_2) composite;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) composite;
         // Elements are written in index order, 0 through 3, matching the registration above.
-        elementEncoder.v(0, self.maxAccompanied, descriptor);
-        elementEncoder.v(1, self.maxAlone, descriptor);
-        elementEncoder.v(2, self.minAccompanied, descriptor);
-        elementEncoder.v(3, self.minAlone, descriptor);
-        composite.c(descriptor);
+        elementEncoder.encodeIntElement(descriptor, 0, self.maxAccompanied);
+        elementEncoder.encodeIntElement(descriptor, 1, self.maxAlone);
+        elementEncoder.encodeIntElement(descriptor, 2, self.minAccompanied);
+        elementEncoder.encodeIntElement(descriptor, 3, self.minAlone);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -60,6 +60,6 @@ public final class NetworkPoiLocation {
 
     @Override
     public String toString() {
-        return StringUtils.build(new StringBuilder("NetworkPoiLocation(latitude=").append(this.latitude).append(", longitude="), this.longitude, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("NetworkPoiLocation(latitude=").append(this.latitude).append(", longitude="), this.longitude, ")");
     }
 }

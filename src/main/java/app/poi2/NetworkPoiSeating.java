@@ -56,6 +56,6 @@ public final class NetworkPoiSeating {
 
     @Override
     public String toString() {
-        return StringUtils.build(new StringBuilder("NetworkPoiSeating(id=").append(this.id).append(", name="), this.name, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("NetworkPoiSeating(id=").append(this.id).append(", name="), this.name, ")");
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core2.l1_2;
 
-@a80.h_2
+@kotlinx.serialization.Serializable
 public final class NetworkPoiShowType {
     @NotNull
     public static final NetworkPoiShowTypeCompanion Companion;

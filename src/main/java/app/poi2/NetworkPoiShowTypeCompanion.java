@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class NetworkPoiShowTypeCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworkPoiShowTypeSerializer.INSTANCE;
     }
 }

@@ -1,45 +1,45 @@
 package app.poi2;
 
-import d80.f0_2;
-import d80.f1_2;
-import d80.h1_2;
-import d80.m0_2;
-import d80.t1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for NetworkPoiShowType with two elements, id at index 0 and name at index 1.
  */
-public final class NetworkPoiShowTypeSerializer implements f0_2 {
+public final class NetworkPoiShowTypeSerializer implements GeneratedSerializer {
 
     public static final NetworkPoiShowTypeSerializer INSTANCE;
-    public static final h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkPoiShowTypeSerializer instance = new NetworkPoiShowTypeSerializer();
         INSTANCE = instance;
 
         // Two elements, which matches the mask of 3 checked by the NetworkPoiShowType constructor.
-        h1_2 pluginGeneratedDescriptor = new h1_2("com.zenvinix.mobile.cedarfair.core.network.models.poi.NetworkPoiShowType", instance, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.poi.NetworkPoiShowType", instance, 2);
 
         // The wire names are id and name, while the model fields are showTypeId and showTypeName.
-        pluginGeneratedDescriptor.k("id", false);
-        pluginGeneratedDescriptor.k("name", false);
+        pluginGeneratedDescriptor.addElement("id", false);
+        pluginGeneratedDescriptor.addElement("name", false);
         descriptor = pluginGeneratedDescriptor;
     }
 
     @Override
-    public final a80.b_2[] childSerializers() {
-        return new a80.b_2[]{m0_2.a, t1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(c80.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         wv.c_2.j(decoder, "decoder");
-        h1_2 descriptor2 = descriptor;
-        c80.a_2 compositeDecoder = decoder.a(descriptor2);
-        compositeDecoder.u();
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        compositeDecoder.decodeSequentially();
         // bit n is set once field n has been read
         int k = 0;
         boolean flag = true;
@@ -48,20 +48,20 @@ public final class NetworkPoiShowTypeSerializer implements f0_2 {
         // Reads both fields in any order; a repeated field overwrites the earlier value, and an
         // index other than 0, 1 or -1 throws.
         while (flag) {
-            int i = compositeDecoder.A(descriptor2);
+            int i = compositeDecoder.decodeElementIndex(descriptor2);
             switch (i) {
                 case -1:
                     flag = false;
                     break;
 
                 case 0:
-                    i = compositeDecoder.e(descriptor2, 0);
+                    i = compositeDecoder.decodeIntElement(descriptor2, 0);
                     k |= 1;
                     j = i;
                     break;
 
                 case 1:
-                    s = compositeDecoder.t(descriptor2, 1);
+                    s = compositeDecoder.decodeStringElement(descriptor2, 1);
                     k |= 2;
                     break;
 
@@ -69,31 +69,31 @@ public final class NetworkPoiShowTypeSerializer implements f0_2 {
                     throw new UnknownFieldException(i);
             }
         }
-        compositeDecoder.c(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // The constructor throws unless both bits of k are set.
         return new NetworkPoiShowType(k, j, s);
     }
 
     @Override
-    public final b80.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(c80.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiShowType networkPoiShowType = (NetworkPoiShowType) obj;
         wv.c_2.j(encoder, "encoder");
         wv.c_2.j(networkPoiShowType, "value");
-        h1_2 descriptor2 = descriptor;
-        c80.b_2 compositeEncoder = encoder.a(descriptor2);
-        ew.f_2 compositeEncoderImpl = (ew.f_2) compositeEncoder;
-        compositeEncoderImpl.v(0, networkPoiShowType.showTypeId, descriptor2);
-        compositeEncoderImpl.y(descriptor2, 1, networkPoiShowType.showTypeName);
-        compositeEncoder.c(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = (kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder;
+        compositeEncoderImpl.encodeIntElement(descriptor2, 0, networkPoiShowType.showTypeId);
+        compositeEncoderImpl.encodeStringElement(descriptor2, 1, networkPoiShowType.showTypeName);
+        compositeEncoder.endStructure(descriptor2);
     }
 
     @Override
-    public final a80.b_2[] typeParametersSerializers() {
-        return f1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

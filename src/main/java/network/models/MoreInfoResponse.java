@@ -1,16 +1,16 @@
 package network.models;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MoreInfoResponse {
@@ -61,19 +61,19 @@ public final class MoreInfoResponse {
 			return false;
 		}
 		MoreInfoResponse moreInfoResponse = (MoreInfoResponse) obj;
-		if (!Intrinsics.d(this.title, moreInfoResponse.title)) {
+		if (!Intrinsics.areEqual(this.title, moreInfoResponse.title)) {
 			return false;
 		}
-		if (!Intrinsics.d(this.url, moreInfoResponse.url)) {
+		if (!Intrinsics.areEqual(this.url, moreInfoResponse.url)) {
 			return false;
 		}
-		if (!Intrinsics.d(this.screen, moreInfoResponse.screen)) {
+		if (!Intrinsics.areEqual(this.screen, moreInfoResponse.screen)) {
 			return false;
 		}
-		if (!Intrinsics.d(this.productId, moreInfoResponse.productId)) {
+		if (!Intrinsics.areEqual(this.productId, moreInfoResponse.productId)) {
 			return false;
 		}
-		return Intrinsics.d(this.poiDetail, moreInfoResponse.poiDetail);
+		return Intrinsics.areEqual(this.poiDetail, moreInfoResponse.poiDetail);
 	}
 
 	public final int hashCode() {
@@ -102,6 +102,6 @@ public final class MoreInfoResponse {
 		sb.append(", productId=");
 		sb.append(this.productId);
 		sb.append(", poiDetail=");
-		return StringUtils.m(sb, this.poiDetail, ")");
+		return StringUtils.appendAndBuild(sb, this.poiDetail, ")");
 	}
 }

@@ -1,26 +1,26 @@
 package network.models;
 
-import d80.GeneratedSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
-import d80.f1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ew.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreInfoResponseSerializer implements GeneratedSerializer {
 	public static final PluginGeneratedSerialDescriptor descriptor;
@@ -39,18 +39,18 @@ public final class MoreInfoResponseSerializer implements GeneratedSerializer {
 	}
 
 	public final KSerializer[] childSerializers() {
-		StringSerializer stringSerializer = StringSerializer.a;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// The three optional fields take nullable string serializers, in descriptor order.
 		return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
 	}
 
 	public final Object deserialize(Decoder decoder) {
-		Intrinsics.j(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
-		CompositeDecoder compositeDecoder = decoder.a(classDescriptorBuilder);
+		CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
 		// The bit mask records which indices were actually read, so missing or absent fields can
 		// be told apart.
-		compositeDecoder.u();
+		compositeDecoder.decodeSequentially();
 		// Each decoded field sets its bit in the mask.
 		int seen = 0;
 		int reading = 1;
@@ -61,30 +61,30 @@ public final class MoreInfoResponseSerializer implements GeneratedSerializer {
 		String productId = null;
 		while (reading != 0) {
 			// Index -1 ends the object; any index past 4 throws UnknownFieldException.
-			int index = compositeDecoder.A(classDescriptorBuilder);
+			int index = compositeDecoder.decodeElementIndex(classDescriptorBuilder);
 			if (index == -1) {
 				reading = 0;
 			} else if (index == 0) {
-				title = compositeDecoder.t(classDescriptorBuilder, 0);
+				title = compositeDecoder.decodeStringElement(classDescriptorBuilder, 0);
 				seen |= 1;
 			} else if (index == 1) {
-				url = compositeDecoder.t(classDescriptorBuilder, 1);
+				url = compositeDecoder.decodeStringElement(classDescriptorBuilder, 1);
 				seen |= 2;
 			} else if (index == 2) {
 				// The previous value is passed in, so a repeated key replaces the earlier one.
-				screen = (String) compositeDecoder.d(classDescriptorBuilder, 2, StringSerializer.a, screen);
+				screen = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptorBuilder, 2, StringSerializer.INSTANCE, screen);
 				seen |= 4;
 			} else if (index == 3) {
-				productId = (String) compositeDecoder.d(classDescriptorBuilder, 3, StringSerializer.a, productId);
+				productId = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptorBuilder, 3, StringSerializer.INSTANCE, productId);
 				seen |= 8;
 			} else if (index == 4) {
-				poiDetail = (String) compositeDecoder.d(classDescriptorBuilder, 4, StringSerializer.a, poiDetail);
+				poiDetail = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptorBuilder, 4, StringSerializer.INSTANCE, poiDetail);
 				seen |= 16;
 			} else {
 				throw new UnknownFieldException(index);
 			}
 		}
-		compositeDecoder.c(classDescriptorBuilder);
+		compositeDecoder.endStructure(classDescriptorBuilder);
 		// The constructor checks the mask and fails if title or url is missing.
 		return new MoreInfoResponse(seen, title, url, screen, productId, poiDetail);
 	}
@@ -95,34 +95,34 @@ public final class MoreInfoResponseSerializer implements GeneratedSerializer {
 
 	public final void serialize(Encoder encoder, Object obj) {
 		MoreInfoResponse moreInfoResponse = (MoreInfoResponse) obj;
-		Intrinsics.j(encoder, "encoder");
-		Intrinsics.j(moreInfoResponse, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(moreInfoResponse, "value");
 		PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
-		CompositeEncoder compositeEncoder = encoder.a(classDescriptorBuilder);
-		f_2 compositeEncoderImpl = (f_2) compositeEncoder;
-		compositeEncoderImpl.y(classDescriptorBuilder, 0, moreInfoResponse.title);
-		compositeEncoderImpl.y(classDescriptorBuilder, 1, moreInfoResponse.url);
+		CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
+		CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
+		compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 0, moreInfoResponse.title);
+		compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, moreInfoResponse.url);
 		// Optional fields are written when set or when the encoder asks for defaults.
-		boolean writeScreen = compositeEncoderImpl.l(classDescriptorBuilder);
+		boolean writeScreen = compositeEncoderImpl.shouldEncodeElementDefault(classDescriptorBuilder, 2);
 		String screen = moreInfoResponse.screen;
 		if (writeScreen || screen != null) {
-			compositeEncoderImpl.i(classDescriptorBuilder, 2, StringSerializer.a, screen);
+			compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 2, StringSerializer.INSTANCE, screen);
 		}
-		boolean writeProductId = compositeEncoderImpl.l(classDescriptorBuilder);
+		boolean writeProductId = compositeEncoderImpl.shouldEncodeElementDefault(classDescriptorBuilder, 3);
 		String productId = moreInfoResponse.productId;
 		if (writeProductId || productId != null) {
-			compositeEncoderImpl.i(classDescriptorBuilder, 3, StringSerializer.a, productId);
+			compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 3, StringSerializer.INSTANCE, productId);
 		}
-		boolean writePoiDetail = compositeEncoderImpl.l(classDescriptorBuilder);
+		boolean writePoiDetail = compositeEncoderImpl.shouldEncodeElementDefault(classDescriptorBuilder, 4);
 		String poiDetail = moreInfoResponse.poiDetail;
 		if (writePoiDetail || poiDetail != null) {
-			compositeEncoderImpl.i(classDescriptorBuilder, 4, StringSerializer.a, poiDetail);
+			compositeEncoderImpl.encodeNullableSerializableElement(classDescriptorBuilder, 4, StringSerializer.INSTANCE, poiDetail);
 		}
-		compositeEncoder.c(classDescriptorBuilder);
+		compositeEncoder.endStructure(classDescriptorBuilder);
 	}
 
 	public final KSerializer[] typeParametersSerializers() {
 		// No type parameters, so a shared empty array.
-		return f1_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 }
