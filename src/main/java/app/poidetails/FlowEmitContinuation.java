@@ -1,8 +1,8 @@
 package app.poidetails;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.hours.ViewModelCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;

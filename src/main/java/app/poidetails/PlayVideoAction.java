@@ -1,6 +1,6 @@
 package app.poidetails;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayVideoAction extends PoiDetailsAction {
     public final float seconds;

@@ -1,20 +1,20 @@
 package app.poidetails;
 
-import suspension.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
-import app.signin.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import viewmodels.ViewModelScopes;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
 import kotlin.jvm.functions.Function2;
-import basics.Unit;
-import continuations.Continuation;
-import markers.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that launches the view model's start job and returns Unit at once.
  */
-public final class PoiDetailsInitializer extends SuspendLambdaBase implements Function2 {
+public final class PoiDetailsInitializer extends SuspendLambda implements Function2 {
     public final PoiDetailsViewModel $model;
 
     public PoiDetailsInitializer(PoiDetailsViewModel poiDetailsViewModel, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class PoiDetailsInitializer extends SuspendLambdaBase implements Fu
 
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so one body object is never run twice.
-        return ((PoiDetailsInitializer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.instance);
+        return ((PoiDetailsInitializer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object $result) {
@@ -39,6 +39,6 @@ public final class PoiDetailsInitializer extends SuspendLambdaBase implements Fu
         // Launched in the view model's scope, not in this coroutine, so this body returns without
         // waiting for the job.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new PoiDetailsStartJob(model, null), 3);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

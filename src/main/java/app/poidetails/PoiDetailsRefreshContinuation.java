@@ -1,8 +1,8 @@
 package app.poidetails;
 
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PoiDetailsRefreshContinuation extends ContinuationImpl {
     public int label;

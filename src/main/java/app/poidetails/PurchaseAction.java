@@ -1,7 +1,7 @@
 package app.poidetails;
 
 import app.core2.StringUtils;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAction extends PoiDetailsAction {
     public final String poiUid;

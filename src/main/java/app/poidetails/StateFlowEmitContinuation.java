@@ -1,8 +1,8 @@
 package app.poidetails;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.mapping.MappingCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateFlowEmitContinuation extends ContinuationImpl {
     public int label;

@@ -2,6 +2,8 @@ package app.shared
 
 import android.os.Parcelable
 import android.util.SparseIntArray
+import androidx.navigation.NavArgument
+import androidx.navigation.NavType
 import java.io.Serializable
 
 /**
@@ -32,44 +34,44 @@ class SpanSizeCache {
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int)
 
     @Suppress("UNCHECKED_CAST")
-    fun buildArgument(): p5.h_2 {
+    fun buildArgument(): NavArgument {
         // An explicit type wins. Otherwise the type is inferred from the default value in
         // spanGroupCache.
-        var type = spanIndexCache as p5.r0_2<Any?>?
+        var type = spanIndexCache as NavType<Any?>?
         if (type == null) {
             val value = spanGroupCache
             // Infer the type from the default value.
             type = when {
-                value is Int -> p5.r0_2.b
-                value is IntArray -> p5.r0_2.d
-                value is Long -> p5.r0_2.e
-                value is LongArray -> p5.r0_2.f
-                value is Float -> p5.r0_2.g
-                value is FloatArray -> p5.r0_2.h
-                value is Boolean -> p5.r0_2.i
-                value is BooleanArray -> p5.r0_2.j
+                value is Int -> NavType.IntType
+                value is IntArray -> NavType.IntArrayType
+                value is Long -> NavType.LongType
+                value is LongArray -> NavType.LongArrayType
+                value is Float -> NavType.FloatType
+                value is FloatArray -> NavType.FloatArrayType
+                value is Boolean -> NavType.BoolType
+                value is BooleanArray -> NavType.BoolArrayType
                 // A null default maps to the string type.
-                value is String || value == null -> p5.r0_2.k
-                value is Array<String> -> p5.r0_2.l
+                value is String || value == null -> NavType.StringType
+                value is Array<*> && value.isArrayOf<String>() -> NavType.StringArrayType
                 // Array checks come before the Serializable check, because every array is
                 // Serializable. Parcelable is tested before Serializable.
                 value.javaClass.isArray &&
                     Parcelable::class.java.isAssignableFrom(value.javaClass.componentType!!) ->
-                    p5.n0_2(value.javaClass.componentType as Class<Parcelable>)
+                    NavType.ParcelableArrayType(value.javaClass.componentType as Class<Parcelable>)
                 value.javaClass.isArray &&
                     Serializable::class.java.isAssignableFrom(value.javaClass.componentType!!) ->
-                    p5.p0_2(value.javaClass.componentType as Class<Serializable>)
-                value is Parcelable -> p5.o0_2(value.javaClass)
+                    NavType.SerializableArrayType(value.javaClass.componentType as Class<Serializable>)
+                value is Parcelable -> NavType.ParcelableType(value.javaClass)
                 // Enums are Serializable, so this check must come before the Serializable one.
-                value is Enum<*> -> p5.m0_2(value.javaClass)
-                value is Serializable -> p5.q0_2(value.javaClass)
+                value is Enum<*> -> NavType.EnumType(value.javaClass)
+                value is Serializable -> NavType.SerializableType(value.javaClass)
                 else -> throw IllegalArgumentException(
                     "Object of type " + value.javaClass.name +
                         " is not supported for navigation arguments."
                 )
-            } as p5.r0_2<Any?>
+            } as NavType<Any?>
         }
-        return p5.h_2(type, cacheSpanIndex, spanGroupCache, cacheSpanGroupIndex)
+        return NavArgument.Builder().setType(type).setIsNullable(cacheSpanIndex).also { if (cacheSpanGroupIndex) it.setDefaultValue(spanGroupCache) }.build()
     }
 
     fun getSpanGroupIndex(position: Int, spanCount: Int): Int {
