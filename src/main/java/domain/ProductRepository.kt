@@ -1,6 +1,7 @@
 package domain
 
 import app.cart.model.BillingAddressResult
+import app.cart2.AddPriceResult
 
 /** The commerce cart: the active cart, its addresses, its customer email and line items. */
 interface ProductRepository {
@@ -32,4 +33,6 @@ interface ProductRepository {
     ): Unit?
 
     suspend fun fetchProductById(id: Int, productId: String, store: Int, storeRegion: String): BillingAddressResult?
+
+    suspend fun addPrice(productId: String, quantity: Int, variantId: Int, cartId: String, version: Int): AddPriceResult?
 }

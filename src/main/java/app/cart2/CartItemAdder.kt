@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.cartmodel.CartState
+import app.cart.model.CartState
 import app.commerce.FenraVikRepository
 import y80.ErrorLogger
 

@@ -1,6 +1,7 @@
 package app.commerce
 
 import api.SessionSource as FenraVikApiImpl
+import api.AddLineItemRequest
 import api.AddCartItemRequest as DeleteItem
 import api.FetchShoppingCartsContinuation as FetchAllItems
 import api.CartUpdateRequest as FetchProductById
@@ -14,6 +15,7 @@ import app.result.SuccessResult
 import app.result.safeApiCall
 import domain.ProductRepository
 import app.cart.model.BillingAddressResult
+import app.cart2.AddPriceResult
 import network.cart.NetworkGetShoppingCarts as CartResponse
 import network.cart.ShoppingCartResponse as EmptyMap
 import remote.TokenSource as CommerceToolsApi
@@ -172,6 +174,23 @@ class FenraVikRepository(
         return when (result) {
             is ErrorResult -> null
             is SuccessResult -> ComposeHelper.toModel(result.data as EmptyMap)
+        }
+    }
+
+    /** Adds the product's variant to the cart; null when the request fails. */
+    override suspend fun addPrice(
+        productId: String,
+        quantity: Int,
+        variantId: Int,
+        cartId: String,
+        version: Int,
+    ): AddPriceResult? {
+        val result = safeApiCall(
+            AddLineItemRequest(fenraVikApi as FenraVikApiImpl, cartId, version, productId, variantId, quantity),
+        )
+        return when (result) {
+            is ErrorResult -> null
+            is SuccessResult -> AddPriceResult(ComposeHelper.toModel(result.data as EmptyMap))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.poi3;
 
-import app.poi.SensitivityLevel;
+import app.poi6.ThrillLevel;
 
 /**
  * Ordinal-to-case table for SensitivityLevel, numbered 1 to 5 from LOW to AGGRESSIVE.
@@ -11,21 +11,21 @@ public abstract class SensitivityLevelMap {
 
     static {
         // Slots that are not filled in remain 0, the value the switch treats as unmatched.
-        int[] mapping = new int[SensitivityLevel.values().length];
+        int[] mapping = new int[ThrillLevel.values().length];
         try {
-            mapping[SensitivityLevel.LOW.ordinal()] = 1;
+            mapping[ThrillLevel.LOW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SensitivityLevel.MILD.ordinal()] = 2;
+            mapping[ThrillLevel.MILD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SensitivityLevel.MODERATE.ordinal()] = 3;
+            mapping[ThrillLevel.MODERATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SensitivityLevel.HIGH.ordinal()] = 4;
+            mapping[ThrillLevel.HIGH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SensitivityLevel.AGGRESSIVE.ordinal()] = 5;
+            mapping[ThrillLevel.AGGRESSIVE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$poi$SensitivityLevel = mapping;
     }

@@ -1,6 +1,6 @@
 package app.poi6;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.mlkit.events.EnumEntriesFactory;
 
 import org.jetbrains.annotations.NotNull;

@@ -52,7 +52,7 @@ public final class NetworkAddLineItemActionSerializer implements GeneratedSerial
       StringSerializer.INSTANCE,
       IntSerializer.INSTANCE,
       IntSerializer.INSTANCE,
-      BuildingLevel.INSTANCE
+      NetworkCartDistributionChannelSerializer.INSTANCE
     };
   }
 
@@ -63,7 +63,7 @@ public final class NetworkAddLineItemActionSerializer implements GeneratedSerial
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
     beginStructure.decodeSequentially();
     int i = 0;
-    ScreenConstants screenConstants = null;
+    NetworkCartDistributionChannel screenConstants = null;
     String action = null;
     String productId = null;
     boolean reading = true;
@@ -94,9 +94,9 @@ public final class NetworkAddLineItemActionSerializer implements GeneratedSerial
         }
         // The previous value is passed in, so a repeated element is merged rather than lost.
         screenConstants =
-            (ScreenConstants)
+            (NetworkCartDistributionChannel)
                 beginStructure.decodeSerializableElement(
-                    serialDescriptor, 4, BuildingLevel.INSTANCE, screenConstants);
+                    serialDescriptor, 4, NetworkCartDistributionChannelSerializer.INSTANCE, screenConstants);
         i |= 16;
       }
     }
@@ -122,11 +122,10 @@ public final class NetworkAddLineItemActionSerializer implements GeneratedSerial
     CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
     structureEncoder.encodeStringElement(serialDescriptor, 0, value.action);
     structureEncoder.encodeStringElement(serialDescriptor, 1, value.productId);
-    // This project's encodeInt takes the index first and the descriptor last.
-    structureEncoder.encodeIntElement(2, value.variantId, serialDescriptor);
-    structureEncoder.encodeIntElement(3, value.quantity, serialDescriptor);
+    structureEncoder.encodeIntElement(serialDescriptor, 2, value.variantId);
+    structureEncoder.encodeIntElement(serialDescriptor, 3, value.quantity);
     structureEncoder.encodeSerializableElement(
-        serialDescriptor, 4, BuildingLevel.INSTANCE, value.distributionChannel);
+        serialDescriptor, 4, NetworkCartDistributionChannelSerializer.INSTANCE, value.distributionChannel);
     beginStructure.endStructure(serialDescriptor);
   }
 
