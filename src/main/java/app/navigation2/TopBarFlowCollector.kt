@@ -3,6 +3,7 @@ package app.navigation2
 import app.location4.ShowAction
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 import kotlinx.coroutines.CoroutineScope
 
 /**

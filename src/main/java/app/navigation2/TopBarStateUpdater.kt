@@ -2,6 +2,7 @@ package app.navigation2
 
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 import kotlinx.coroutines.CoroutineScope
 
 /**
