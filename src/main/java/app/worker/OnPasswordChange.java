@@ -1,5 +1,7 @@
 package app.worker;
 
+import resetupdate.ResetPasswordEvent;
+
 import app.core2.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying the password text; equality and hash depend only on that text.
  */
-public final class OnPasswordChange extends BuildingInfo {
+public final class OnPasswordChange extends ResetPasswordEvent {
   public final String password;
 
   /**

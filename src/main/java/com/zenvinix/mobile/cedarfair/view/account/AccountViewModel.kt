@@ -1,10 +1,10 @@
 package com.zenvinix.mobile.cedarfair.view.account
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import bh.IntNavArg
-import bh.NamedNavArg
+import navigation.NamedNavArg
 import account.AccountEvent
 import account.AccountState
 import app.links.UrlOpener
@@ -44,8 +44,8 @@ class AccountViewModel(
     private val preferences: WalletTicketsFlow,
     private val sessionManager: e_2,
     private val analytics: SaleListFetcher,
-) : BaseViewModel<AccountEvent, AccountState>(
-    initialState = AccountState(
+) : BaseViewModel<AccountState, AccountEvent>(
+    AccountState(
         isLoading = true,
         isUserLoggedIn = true,
         false,

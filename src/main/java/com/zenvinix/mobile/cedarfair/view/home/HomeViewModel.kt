@@ -10,7 +10,7 @@ import errors.ErrorResponseDeserializer
 import app.events4.ContentExpiryProvider
 import app.events4.EventsMapper
 import app.favorites2.FavoriteCategoryTabs
-import gimbal.GimbalListener
+import app.location4.GimbalListener
 import app.handlers.DelegateAdapter
 import app.home.BuyTicketsAndPasses
 import app.home.CollectStateFlow

@@ -1,11 +1,11 @@
 package com.zenvinix.mobile.cedarfair.view.myfavourites;
 
-import ah.GimbalListener;
+import app.location4.GimbalListener;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bh.NavArg;
-import bh.NamedNavArg;
+import navigation.NavArg;
+import navigation.NamedNavArg;
 import navigation.NavigationDispatcher;
 
 import app.route.EventDetailsRoute;
@@ -24,10 +24,10 @@ import app.mlkit.events.CoroutineLauncher;
 
 import app.lanveria.LanveRiaRepository;
 
-import q70.Job;
+import kotlinx.coroutines.Job;
 import q70.LaunchedJob;
 
-import t70.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import t70.TransformedFlow;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.zenvinix.mobile.cedarfair.view.search
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import bh.StringArgument
@@ -66,7 +66,7 @@ class SearchViewModel(
     private val urlOpener: LanveRiaRepository,
     attractionsMap: LocationChecker,
     private val resultsAdapter: MapElementView
-) : BaseViewModel<SearchEvent, SearchUiState>(
+) : BaseViewModel<SearchUiState, SearchEvent>(
     SearchUiState(
         attractionsMap,
         resultsAdapter,

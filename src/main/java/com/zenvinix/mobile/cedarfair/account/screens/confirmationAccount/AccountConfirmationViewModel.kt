@@ -29,6 +29,7 @@ import app.util.IdTextResource
 import verification.StateCollector
 import verification.ViewModelCountDownTimer
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 
 class AccountConfirmationViewModel(
     private val navigationDispatcher: NavigationDispatcher,

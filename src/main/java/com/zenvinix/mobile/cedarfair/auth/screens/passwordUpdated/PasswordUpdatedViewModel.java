@@ -9,35 +9,35 @@ import app.state2.AppStateBase;
 
 import app.flow4.BaseViewModel;
 
-import u60.y_2;
+import kotlin.Unit;
 
 import wv.c_2;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class PasswordUpdatedViewModel extends BaseViewModel {
 
     public final NavigationDispatcher navigationDispatcher;
 
     @Override
-    public final Object onEvent(Object o, e_2 completion) {
+    public final Object onEvent(Object o, Continuation completion) {
         AppStateBase event = (AppStateBase) o;
         // Primary opens the forgot-password screen by route string; Secondary goes to sign-in. Any
         // other event is ignored.
         if (c_2.d(event, AppState.Primary)) {
-            Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
+            Object result = navigationDispatcher.navigateWithRoute("forgotPassword", null, completion);
             // A suspended navigation hands back the suspension marker, so the caller resumes
             // later; otherwise the unit value means done.
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (c_2.d(event, AppState.Secondary)) {
-            Object result = navigationDispatcher.navigate(SignInRoute.INSTANCE, completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            Object result = navigationDispatcher.navigateTo(SignInRoute.INSTANCE, completion);
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public PasswordUpdatedViewModel(NavigationDispatcher navigationDispatcher) {
-        super(y_2.a);
+        super(Unit.INSTANCE);
         this.navigationDispatcher = navigationDispatcher;
     }
 }

@@ -24,11 +24,11 @@ import checkout.RenderLock;
 
 import t70.j_2;
 
-import u60.y_2;
+import kotlin.Unit;
 
 import wv.c_2;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 import ui.components.SnackbarDelegate;
 
@@ -41,39 +41,39 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
     public final SnackbarDelegate snackbarDelegate;
 
     @Override
-    public final Object onEvent(Object o, e_2 completion) {
+    public final Object onEvent(Object o, Continuation completion) {
         ResetPasswordEvent event = (ResetPasswordEvent) o;
         if (c_2.d(event, ResetPasswordStep.NavigateForgotPassword)) {
             Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (event instanceof OnPasswordChange) {
             Object value;
             // Retries the compare-and-set until no other update raced in, so only the password
             // changes and other fields stay as they were.
-            while (!state.i(value = state.getValue(), ResetPasswordUpdateUiState.copy$default((ResetPasswordUpdateUiState) value, false, ((OnPasswordChange) event).password, null, 1))) {}
+            while (!state.compareAndSet(value = state.getValue(), ResetPasswordUpdateUiState.copy$default((ResetPasswordUpdateUiState) value, false, ((OnPasswordChange) event).password, null, 1))) {}
         } else if (c_2.d(event, ResetPasswordStep.Submit)) {
             // Submission is blocked while a validation error is showing; the check reads the
             // latest state, so a validate step must have run first.
-            if (((ResetPasswordUpdateUiState) uiState.a.getValue()).passwordValidationError != null) {
-                return y_2.a;
+            if (((ResetPasswordUpdateUiState) uiState.getValue()).passwordValidationError != null) {
+                return Unit.INSTANCE;
             }
-            String password = ((ResetPasswordUpdateUiState) uiState.a.getValue()).password;
+            String password = ((ResetPasswordUpdateUiState) uiState.getValue()).password;
             DefaultAuthRepository authRepository = (DefaultAuthRepository) repository;
             ResetPasswordUpdateCall call = new ResetPasswordUpdateCall(authRepository, password, null);
             // The collector takes each result of the reset call and folds it into the UI state,
             // and the call suspends until the flow ends.
             Object collect = FlowKt.distinctUntilChanged(new j_2(call)).collect(new UiStateCollector(2, this), completion);
-            return collect == z60.a_2.COROUTINE_SUSPENDED ? collect : y_2.a;
+            return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
         } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was
             // last typed.
-            IdTextResource error = RenderLock.passwordError(((ResetPasswordUpdateUiState) uiState.a.getValue()).password);
+            IdTextResource error = RenderLock.passwordError(((ResetPasswordUpdateUiState) uiState.getValue()).password);
             Object value;
             // Only the error field is replaced, keeping the password; the same retry loop guards
             // against a concurrent write.
-            while (!state.i(value = state.getValue(), ResetPasswordUpdateUiState.copy$default((ResetPasswordUpdateUiState) value, false, null, error, 3))) {}
+            while (!state.compareAndSet(value = state.getValue(), ResetPasswordUpdateUiState.copy$default((ResetPasswordUpdateUiState) value, false, null, error, 3))) {}
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetPasswordUpdateViewModel(NavigationDispatcher navigationDispatcher, DefaultAuthRepository repository,

@@ -10,7 +10,7 @@ import authdata.DefaultAuthRepository;
 
 import app.mlkit.events.cc_2;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.passwordreset.state.OnCodeChange;
 import app.passwordreset.state.ResetPasswordVerificationUiState;
@@ -20,11 +20,11 @@ import app.passwordreset.state.VerificationStateSingleton;
 
 import app.flow4.BaseViewModel;
 
-import u60.y_2;
+import kotlin.Unit;
 
 import wv.c_2;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class ResetPasswordVerificationViewModel extends BaseViewModel {
 
@@ -33,33 +33,33 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
     public final AuthRepository repository;
 
     @Override
-    public final Object onEvent(Object o, e_2 completion) {
+    public final Object onEvent(Object o, Continuation completion) {
         VerificationState event = (VerificationState) o;
         if (c_2.d(event, VerificationStateSingleton.first)) {
             Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (event instanceof OnCodeChange) {
             Object value;
             // The first update clears the previous error before the new code is stored, so a stale
             // message never sits beside fresh input.
-            while (!state.i(value = state.getValue(), ResetPasswordVerificationUiState.copy$default((ResetPasswordVerificationUiState) value, null, false, null, 3))) {}
+            while (!state.compareAndSet(value = state.getValue(), ResetPasswordVerificationUiState.copy$default((ResetPasswordVerificationUiState) value, null, false, null, 3))) {}
             String code = ((OnCodeChange) event).code;
             Object updatedValue;
             // Stores the typed code in a separate retry loop, leaving the other fields of the
             // state untouched.
-            while (!state.i(updatedValue = state.getValue(), ResetPasswordVerificationUiState.copy$default((ResetPasswordVerificationUiState) updatedValue, code, false, null, 6))) {}
+            while (!state.compareAndSet(updatedValue = state.getValue(), ResetPasswordVerificationUiState.copy$default((ResetPasswordVerificationUiState) updatedValue, code, false, null, 6))) {}
             // a complete code is submitted right away
             if (code.length() == 6) {
                 // Starts the submit as a coroutine in this view model's scope, so it is cancelled
                 // with the screen and onEvent returns at once. A code of any length other than six
                 // waits for more input.
-                cc_2.o(a_2.B(this), null, null, new VerificationCodeSubmitter(this, code, null), 3);
+                cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new VerificationCodeSubmitter(this, code, null), 3);
             }
         } else if (c_2.d(event, VerificationStateSingleton.second)) {
             Object result = navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE, completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetPasswordVerificationViewModel(NavigationDispatcher navigationDispatcher, DefaultAuthRepository repository) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navOptions
 import signin.AuthState
 import signin.SignInUiState
-import bh.NamedNavArg
+import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import wrapper.PasswordRepository
 import com.cedarfair.kingsdominion.R
@@ -18,6 +18,7 @@ import u6.DataStore
 import w70.e_2
 import x10.EmailValidator
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 import ui.components.SnackbarDelegate
 
 class SignInViewModel(
@@ -29,7 +30,7 @@ class SignInViewModel(
     private val accountRepository: FetchDailyTicketsAction,
     cartRepository: e_2
 ) : BaseViewModel<SignInUiState, AuthState>(
-    initialState = SignInUiState(
+    SignInUiState(
         username = "",
         password = "",
         isLoading = false,

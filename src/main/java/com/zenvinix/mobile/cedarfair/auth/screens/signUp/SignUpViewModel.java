@@ -24,7 +24,7 @@ import app.route.SignInRoute;
 
 import app.mlkit.events.cc_2;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import checkout.GeoMath;
 
@@ -34,11 +34,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import u60.y_2;
+import kotlin.Unit;
 
 import wv.c_2;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 import ui.components.SnackbarDelegate;
 
@@ -55,22 +55,22 @@ public final class SignUpViewModel extends BaseViewModel {
     public final String nextRoute;
 
     @Override
-    public final Object onEvent(Object o, e_2 completion) {
+    public final Object onEvent(Object o, Continuation completion) {
         SignUpEvent event = (SignUpEvent) o;
         // Back and sign-in navigation return the suspension marker when they suspend; all other
         // events finish right away with the unit value.
         if (c_2.d(event, SignUpAction.NavigateBack)) {
             Object result = navigationDispatcher.navigateBack(completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (c_2.d(event, SignUpAction.NavigateSignIn)) {
             Object result = navigationDispatcher.navigate(SignInRoute.INSTANCE, completion);
-            return result == z60.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (c_2.d(event, SignUpAction.Submit)) {
             // Submission runs in the view model's scope, so this call does not wait for the
             // result.
-            cc_2.o(a_2.B(this), null, null, new SignUpSubmitCoroutine(this, null), 3);
+            cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new SignUpSubmitCoroutine(this, null), 3);
         } else if (c_2.d(event, SignUpAction.Validate)) {
-            SignUpUiState uiStateData = (SignUpUiState) uiState.a.getValue();
+            SignUpUiState uiStateData = (SignUpUiState) uiState.getValue();
             // field checks run only once every required field has input
             boolean isValid = ((CharSequence) uiStateData.firstName.value).length() > 0 && ((CharSequence) uiStateData.lastName.value).length() > 0 && uiStateData.birthday.value != null && ((CharSequence) uiStateData.email.value).length() > 0 && ((CharSequence) uiStateData.password.value).length() > 0;
             // Country counts only when the form asks for it.
@@ -80,7 +80,7 @@ public final class SignUpViewModel extends BaseViewModel {
             // An incomplete form shows no field errors yet, so a half-filled form is not marked
             // red.
             if (!isValid)
-                return y_2.a;
+                return Unit.INSTANCE;
             validateEmail();
             validatePassword();
             validateFirstName();
@@ -92,7 +92,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 updateEncryptedField();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 isValid = false;
                 errorRes = R.string.error_genericField_empty;
             }
-        } while (!state.i(value, SignUpUiState.copy$default(s, false, false, FormFieldState.copy$default(s.birthday, null, errorRes, isValid, 3), null, null, null, null, null, false, false, 1019)));
+        } while (!state.compareAndSet(value, SignUpUiState.copy$default(s, false, false, FormFieldState.copy$default(s.birthday, null, errorRes, isValid, 3), null, null, null, null, null, false, false, 1019)));
     }
 
     /**
@@ -149,7 +149,7 @@ public final class SignUpViewModel extends BaseViewModel {
             }
             // Locale.ROOT keeps the lower-casing from changing with the device language.
             lowerCased = ((String) email.value).toLowerCase(Locale.ROOT);
-        } while (!state.i(value, SignUpUiState.copy$default(s, false, false, null, FormFieldState.copy$default(email, lowerCased, errorRes, isValid, 2), null, null, null, null, false, false, 1015)));
+        } while (!state.compareAndSet(value, SignUpUiState.copy$default(s, false, false, null, FormFieldState.copy$default(email, lowerCased, errorRes, isValid, 2), null, null, null, null, false, false, 1015)));
     }
 
     public final void validateFirstName() {
@@ -167,7 +167,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 isValid = true;
                 errorRes = -1;
             }
-        } while (!state.i(value, SignUpUiState.copy$default(s, false, false, null, null, null, FormFieldState.copy$default(s.firstName, null, errorRes, isValid, 3), null, null, false, false, 991)));
+        } while (!state.compareAndSet(value, SignUpUiState.copy$default(s, false, false, null, null, null, FormFieldState.copy$default(s.firstName, null, errorRes, isValid, 3), null, null, false, false, 991)));
     }
 
     public final void validateLastName() {
@@ -185,7 +185,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 isValid = true;
                 errorRes = -1;
             }
-        } while (!state.i(value, SignUpUiState.copy$default(s, false, false, null, null, null, null, FormFieldState.copy$default(s.lastName, null, errorRes, isValid, 3), null, false, false, 959)));
+        } while (!state.compareAndSet(value, SignUpUiState.copy$default(s, false, false, null, null, null, null, FormFieldState.copy$default(s.lastName, null, errorRes, isValid, 3), null, false, false, 959)));
     }
 
     public final void validatePassword() {
@@ -216,15 +216,15 @@ public final class SignUpViewModel extends BaseViewModel {
                     }
                 }
             }
-        } while (!state.i(value, SignUpUiState.copy$default(s, false, false, null, null, FormFieldState.copy$default(password, null, errorRes, isValid, 3), null, null, null, false, false, 1007)));
+        } while (!state.compareAndSet(value, SignUpUiState.copy$default(s, false, false, null, null, FormFieldState.copy$default(password, null, errorRes, isValid, 3), null, null, null, false, false, 1007)));
     }
 
     public final void updateEncryptedField() {
         // Reads the country from the latest UI state and writes the matching Country back with a
         // retry loop.
-        Country country = GeoMath.findCountry(((SignUpUiState) uiState.a.getValue()).country.value);
+        Country country = GeoMath.findCountry(((SignUpUiState) uiState.getValue()).country.value);
         Object value;
-        while (!state.i(value = state.getValue(), SignUpUiState.copy$default((SignUpUiState) value, false, false, null, null, null, null, null, country, false, false, 895))) {}
+        while (!state.compareAndSet(value = state.getValue(), SignUpUiState.copy$default((SignUpUiState) value, false, false, null, null, null, null, null, country, false, false, 895))) {}
     }
 
     public SignUpViewModel(NavigationDispatcher navigationDispatcher, SavedStateHandle savedStateHandle,

@@ -5,11 +5,11 @@ import java.time.Month;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
 
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
         CalendarAction calendarAction = (CalendarAction) action;
         // Each update below is a compare-and-set retry loop: read the value, build the new state,
         // retry if another writer changed it in between.
-        y1_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         // Despite the constant's name, this branch resets to the current week of today.
         if (Intrinsics.d(calendarAction, PreviousMonthAction.PREVIOUS_MONTH)) {
             LocalDate today = LocalDate.now();
@@ -57,9 +57,9 @@ public final class CfCalendarViewModel extends BaseViewModel {
         } else if (Intrinsics.d(calendarAction, PreviousMonthAction.NEXT_MONTH)) {
             // Moving on a week would cross into another month, so the view jumps to the first of
             // the next month instead.
-            if (((CalendarState) this.uiState.a.getValue()).currentMonth != ((CalendarState) this.uiState.a.getValue()).weekStart.plusWeeks(1L).getMonth()) {
+            if (((CalendarState) this.uiState.getValue()).currentMonth != ((CalendarState) this.uiState.getValue()).weekStart.plusWeeks(1L).getMonth()) {
                 // first day of the following month
-                LocalDate firstOfMonth = LocalDate.of(((CalendarState) this.uiState.a.getValue()).currentYear, ((CalendarState) this.uiState.a.getValue()).currentMonth, 1).plusMonths(1L);
+                LocalDate firstOfMonth = LocalDate.of(((CalendarState) this.uiState.getValue()).currentYear, ((CalendarState) this.uiState.getValue()).currentMonth, 1).plusMonths(1L);
                 Month nextMonth = firstOfMonth.getMonth();
                 // This week is counted from firstOfMonth's own weekday, so day 7 is six days after
                 // it, for example April 1 to April 7.
@@ -71,7 +71,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 sendEvent(new UpdateParkHoursEvent(firstOfMonth));
             } else {
                 // The week stays inside the current month, so the view shifts forward one week.
-                LocalDate plusWeeks = ((CalendarState) this.uiState.a.getValue()).weekStart.plusWeeks(1L);
+                LocalDate plusWeeks = ((CalendarState) this.uiState.getValue()).weekStart.plusWeeks(1L);
                 Object value;
                 CalendarState current;
                 LocalDate weekEnd;
@@ -87,7 +87,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
         } else if (Intrinsics.d(calendarAction, PreviousMonthAction.TODAY)) {
             // Despite the constant's name, this branch moves the view back one week and does not
             // go to today.
-            LocalDate minusWeeks = ((CalendarState) this.uiState.a.getValue()).weekStart.minusWeeks(1L);
+            LocalDate minusWeeks = ((CalendarState) this.uiState.getValue()).weekStart.minusWeeks(1L);
             Object value;
             CalendarState current;
             LocalDate weekEnd;

@@ -1,10 +1,10 @@
 package com.zenvinix.mobile.cedarfair.core.ui.helper;
 
-import location.GimbalListener;
+import app.location4.GimbalListener;
 
 import androidx.lifecycle.ViewModel;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -20,6 +20,6 @@ public final class DebuggableLocationViewModel extends ViewModel {
     public DebuggableLocationViewModel(GimbalListener locationListener) {
         a1_2 locations = locationListener.locationUpdates();
         // shares the mapped location flow while it has subscribers, starting from false
-        FlowKt.stateIn(new MappedFlow(locations, 6), a_2.B(this), o1_2.a(5000L, 2), Boolean.FALSE);
+        FlowKt.stateIn(new MappedFlow(locations, 6), ViewModelKt.getViewModelScope(this), o1_2.a(5000L, 2), Boolean.FALSE);
     }
 }

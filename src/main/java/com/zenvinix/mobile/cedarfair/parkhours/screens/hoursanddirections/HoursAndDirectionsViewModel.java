@@ -8,7 +8,7 @@ import app.belrivia.HoursAndDirectionsState;
 import app.belrivia.OpenDirectionsEvent;
 import app.belrivia.UpdateSelectedDate;
 import app.belrivia.ViewEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 import navigation.NavigationDispatcher;
 import repository.OperatingHoursRepository;
 import app.lanveria.LanveRiaRepository;

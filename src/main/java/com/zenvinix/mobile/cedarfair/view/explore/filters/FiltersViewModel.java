@@ -20,7 +20,7 @@ import app.explore.filters.UpdateMinHeight;
 
 import app.wrapper.JobContext;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,8 +108,8 @@ public final class FiltersViewModel extends BaseViewModel {
 
         // Two long-running collectors: one for filter events, one keeping the result count
         // current.
-        cc_2.o(a_2.B(this), null, null, new FilterEventsCollector(this, null), 3);
-        cc_2.o(a_2.B(this), null, null, new FilterCountUpdater(this, null), 3);
+        cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new FilterEventsCollector(this, null), 3);
+        cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new FilterCountUpdater(this, null), 3);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class FiltersViewModel extends BaseViewModel {
             screenTracker.trackScreen(this.screenType);
             // Count on load is the search results with no filters plus any cached entries, e.g. 12
             // results and 3 cached gives 15.
-            ArrayList result = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, null, this.screenType);
+            ArrayList result = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, null, this.screenType);
             List cachedFilters = ((PoiRepository) ticketCountProvider).getCachedFilters();
             int cachedCount = cachedFilters != null ? cachedFilters.size() : 0;
             Object value;
@@ -146,7 +146,7 @@ public final class FiltersViewModel extends BaseViewModel {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         } else if (o instanceof OnCategoryClick) {
             CategoryUiModel clicked = ((OnCategoryClick) o).category;
-            Iterable categories = ((FiltersState) uiState.a.getValue()).filterCategories;
+            Iterable categories = ((FiltersState) uiState.getValue()).filterCategories;
             // Only the clicked category's expanded flag flips; all other categories are copied
             // unchanged.
             ArrayList updatedCategories = new ArrayList<>(n_2.B(10, categories));
@@ -172,7 +172,7 @@ public final class FiltersViewModel extends BaseViewModel {
             CategoryFilterUiModel filterModel = data.filterModel;
             SelectedPoiFilters selectedPoiFilters = loadFilters();
             List<PoiFilter> poiFilters = CollectionsKt.toMutableList(selectedPoiFilters.filters);
-            List categories = ((FiltersState) uiState.a.getValue()).filterCategories;
+            List categories = ((FiltersState) uiState.getValue()).filterCategories;
             CategoryUiModel lookupCat = null;
             // Search runs from the end, so if ids repeat the last match wins.
             for (int i = categories.size() - 1; i >= 0; i--) {
@@ -232,14 +232,14 @@ public final class FiltersViewModel extends BaseViewModel {
                 );
                 // Store before searching so the saved filters and the displayed count agree.
                 filterStore.updateFilters(selectedFilters, this.screenType);
-                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             }
         } else if (o instanceof OnCategoryCheck) {
             OnCategoryCheck checkEvent = (OnCategoryCheck) o;
             boolean isChecked = checkEvent.isChecked;
-            List categories = ((FiltersState) uiState.a.getValue()).filterCategories;
+            List categories = ((FiltersState) uiState.getValue()).filterCategories;
             int categoryId = checkEvent.categoryId;
 
             CategoryUiModel lookupCat = null;
@@ -285,7 +285,7 @@ public final class FiltersViewModel extends BaseViewModel {
             }
 
             filterStore.updateFilters(selectedFilters, screenType);
-            ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, screenType);
+            ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, screenType);
             int tot = poiItemResults.size();
 
             // Category id 0 adds the cached entries only when it is checked
@@ -326,7 +326,7 @@ public final class FiltersViewModel extends BaseViewModel {
                 // Mask 5 keeps wait time and thrill levels and sets the new height and list.
                 SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, 0.0F, minHeight, null, CollectionsKt.toList(filterList), 5);
                 filterStore.updateFilters(selectedFilters, this.screenType);
-                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             } else {
@@ -363,7 +363,7 @@ public final class FiltersViewModel extends BaseViewModel {
                 // Mask 6 keeps height and thrill levels and sets the new wait time and list.
                 SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, maxWaitTime, 0.0F, null, CollectionsKt.toList(filterList), 6);
                 filterStore.updateFilters(selectedFilters, this.screenType);
-                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+                ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             } else {
@@ -409,7 +409,7 @@ public final class FiltersViewModel extends BaseViewModel {
             // Mask 3 keeps wait time and height and sets new levels and filter list.
             SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, 0.0F, 0.0F, selectedLevels, CollectionsKt.toList(filters), 3);
             filterStore.updateFilters(selectedFilters, this.screenType);
-            ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.a.getValue()).pois, selectedFilters, this.screenType);
+            ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
             Object value;
             while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
         }

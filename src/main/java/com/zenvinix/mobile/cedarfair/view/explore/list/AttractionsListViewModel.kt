@@ -1,10 +1,10 @@
 package com.zenvinix.mobile.cedarfair.view.explore.list
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import bh.NamedNavArg
+import navigation.NamedNavArg
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.FimsDestination
 import app.route.SearchDestination
@@ -65,8 +65,8 @@ class AttractionsListViewModel(
     private val timeZoneProvider: LanveRiaRepository,
     attractionsSource: AttractionRepository,
     private val analyticsTracker: GeoMath,
-) : BaseViewModel<AttractionsListEvent, AttractionsListViewState>(
-    initialState = AttractionsListViewState()
+) : BaseViewModel<AttractionsListViewState, AttractionsListEvent>(
+    AttractionsListViewState()
 ) {
     /**
      * Fixed to "EXPLORE", so the screen filters always come from exploreFilters and filter updates

@@ -1,9 +1,9 @@
 package com.zenvinix.mobile.cedarfair.view.explore.poidetails
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bh.NamedNavArg
+import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.ExploreRoute
@@ -66,7 +66,7 @@ class PoiDetailsViewModel(
     attractionsSource: AttractionRepository,
     attractionsMap: LocationChecker,
     private val mapElementView: MapElementView,
-) : BaseViewModel<PoiDetailsState>(
+) : BaseViewModel<PoiDetailsState, PoiDetailsAction>(
     PoiDetailsState(
         attractionsMap,
         mapElementView
@@ -86,7 +86,7 @@ class PoiDetailsViewModel(
         .distinctUntilChanged()
         .map { (poi, _) ->
             val walkTime = if (poi != null) walkTimeOf(poi) else Duration.ZERO
-            _uiState.update {
+            _state.update {
                 it.copy(walkTime = walkTime)
             }
         }
@@ -95,7 +95,7 @@ class PoiDetailsViewModel(
     private suspend fun loadSignInState() {
         val signInResult = attractionRepository.checkSignIn()
 
-        _uiState.update {
+        _state.update {
           it.copy(isUserLoggedIn =  signInResult.isSignedIn)
         }
         // Once we know that user is logged, we can try and load wait times
@@ -105,7 +105,7 @@ class PoiDetailsViewModel(
             waitTimeProvider.getWaitTimes(fimsId)
                 .filterNotNull()
                 .collect { waitTime ->
-                    _uiState.update {
+                    _state.update {
                         // Wait times are dropped while no POI is set, because the copy only runs
                         // on a non-null poiWithWaitTime.
                         it.copy(
@@ -133,9 +133,9 @@ class PoiDetailsViewModel(
         }
     }
 
-    override suspend fun processEvent(action: PoiDetailsAction) {
+    override suspend fun onEvent(action: PoiDetailsAction) {
         when (action) {
-            GoBackAction -> goBack()
+            GoBackAction.INSTANCE -> goBack()
             is PlayVideoAction -> {
                 // The video is handed to the data source before the video screen opens, so that
                 // screen has something to play.
@@ -159,7 +159,7 @@ class PoiDetailsViewModel(
                     ErrorLogger.error("Purchasing failed, poi is null!")
                 }
             }
-            is UpdateSnackbarAction -> _uiState.update {
+            is UpdateSnackbarAction -> _state.update {
                 it.copy(isSnackbarVisible = action.isVisible)
             }
             is RefreshAction -> {

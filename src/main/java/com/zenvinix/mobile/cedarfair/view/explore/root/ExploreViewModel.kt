@@ -7,6 +7,7 @@ import app.analytics.events.AnalyticsSink
 import app.cart2.CartMapper
 import app.coordinate.MapElementView
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 import app.geo.GeographicCoordinate
 import app.links.UrlOpener
 import app.map.LocationChecker
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import location.GimbalListener
+import app.location4.GimbalListener
 import y80.ErrorLogger
 import navigation.NamedNavArg
 import navigation.NavArg
@@ -69,7 +70,7 @@ class ExploreViewModel(
     private val distanceCalculator: DistanceCalculator,
     private val elementSelector: MapElementView,
 ) : BaseViewModel<ExploreState, ExploreAction>(
-    initialViewState = ExploreState(
+    ExploreState(
         attractionsMap = attractionsMap,
         elementSelector = elementSelector,
         distanceUnit = DistanceUnit.Imperial,

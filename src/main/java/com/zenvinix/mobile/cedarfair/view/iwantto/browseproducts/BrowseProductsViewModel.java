@@ -1,6 +1,6 @@
 package com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts;
 
-import gimbal.GimbalListener;
+import app.location4.GimbalListener;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,7 +15,7 @@ import result.LoadingState;
 import route.ProductGroup;
 import app.route.ProductListRoute;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ import navigation.NavigationDispatcher;
 import app.storage2.TopBarDatastore;
 
 import t70.l1_2;
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flow4.BaseViewModel;
 
@@ -48,7 +48,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
      * Holds the active product group. It is seeded with ParkAdmission so it is never empty before
      * the saved argument is read.
      */
-    public final y1_2 productGroupState;
+    public final MutableStateFlow productGroupState;
 
     public BrowseProductsViewModel(final SavedStateHandle savedStateHandle,
                                    final NavigationDispatcher navigationDispatcher,
@@ -75,7 +75,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
 
         // The collector is launched before the saved group is written, so it also sees that first
         // update.
-        cc_2.o(a_2.B(this),
+        cc_2.o(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new BrowseProductsCollect(this, null),
@@ -95,7 +95,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
         productGroupState.j(productGroup);
 
         // The initial filter runs once at construction; later refreshes come from OnDismiss.
-        cc_2.o(a_2.B(this),
+        cc_2.o(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new ApplyCategoryFilter(this, productGroup, null),
@@ -120,7 +120,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(event, OnDismiss.INSTANCE)) {
             // The items are reloaded and refiltered in a new coroutine, so onEvent returns without
             // waiting for the load.
-            cc_2.o(a_2.B(this),
+            cc_2.o(ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new LoadAndFilterItems(this, null),

@@ -38,7 +38,7 @@ class FindMyParkingSpotViewModel(
     val snackbarDelegate: SnackbarDelegate,
     val paymentMethodRepository: PaymentMethodRepository,
 ) : BaseViewModel<FindMyParkingSpotState, FindMyParkingSpotEvent>(
-    initialState = FindMyParkingSpotState(
+    FindMyParkingSpotState(
         null,
         null,
         false,

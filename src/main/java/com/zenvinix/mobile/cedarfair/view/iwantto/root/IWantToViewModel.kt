@@ -1,6 +1,6 @@
 package com.zenvinix.mobile.cedarfair.view.iwantto.root
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import kotlinx.coroutines.flow.update
@@ -20,7 +20,7 @@ class IWantToViewModel(
     val attractionRepository: AttractionRepository,
     val gimbalListener: GimbalListener
 ) : BaseViewModel<IWantToState, IWantToEvent>(
-    initialState = IWantToState(false, true, false, false),
+    IWantToState(false, true, false, false),
 ) {
     /**
      * Reloads the sign-in flag from the repository; other fields of state are left unchanged.

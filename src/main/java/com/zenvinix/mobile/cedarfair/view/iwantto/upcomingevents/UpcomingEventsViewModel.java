@@ -2,7 +2,7 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents;
 
 import android.content.res.Resources;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ import app.lanveria.LanveRiaRepository;
 import app.route.EventDetailsRoute;
 import app.route.FimsDestination;
 
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.events2.DatePickerAction;
 import app.events2.EventsRefreshAction;
@@ -68,7 +68,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
         this.eventRepository = eventRepository;
         this.resources = resources;
         this.topBarStore = topBarStore;
-        cc_2.o(a_2.B(this),
+        cc_2.o(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new UpcomingEventsLoader(this, new Date(), null),
@@ -89,7 +89,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(event, DatePickerAction.DATE_PICKER_DISMISSED)) {
             // Each update reads the current value, builds a copy and retries until i accepts it,
             // so concurrent updates are not lost.
-            y1_2 stateFlow = state;
+            MutableStateFlow stateFlow = state;
             Object value;
             // Retry until the state update is applied atomically
             do {
@@ -104,7 +104,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
                     null, 59)));
             return Unit.INSTANCE;
         } else if (Intrinsics.areEqual(event, DatePickerAction.DATE_PICKER_RESET)) {
-            y1_2 stateFlow = state;
+            MutableStateFlow stateFlow = state;
             Object value;
             do {
                 value = stateFlow.getValue();
@@ -148,7 +148,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
      */
     public final void updateDate(final long time) {
         final Date date = new Date(time);
-        y1_2 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         Object value;
         do {
             value = stateFlow.getValue();
@@ -165,7 +165,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
 
         // The load starts only after the state holds the new date. Each call starts a new loader;
         // earlier loaders are not cancelled here.
-        cc_2.o(a_2.B(this),
+        cc_2.o(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new UpcomingEventsLoader(this, date, null),

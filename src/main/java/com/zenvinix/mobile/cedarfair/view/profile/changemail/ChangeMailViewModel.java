@@ -86,7 +86,7 @@ public final class ChangeMailViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(action, ChangeMailEvent.Dismiss)) {
             // The email is read once, before the loop, so every retry validates the same string
             // even if the state changes meanwhile.
-            String email = ((ChangeMailState) this.uiState.upstream.getValue()).newEmail;
+            String email = ((ChangeMailState) this.uiState.getValue()).newEmail;
             MutableState state = this.state;
             Object value;
             ChangeMailState current;

@@ -6,7 +6,7 @@ import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import app.map.ui2.LocationCallbackRouter
 import app.cart2.CartMapper
-import gimbal.GimbalListener
+import app.location4.GimbalListener
 import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

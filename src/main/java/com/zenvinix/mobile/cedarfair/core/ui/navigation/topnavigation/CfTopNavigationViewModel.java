@@ -9,15 +9,15 @@ import routes.SettingsRoute;
 import app.keys.EditAction;
 import app.keys.EditActionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import container.AppContainer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.flow4.BaseViewModel;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import events.EventRepository;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -108,7 +108,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             }
         } else if (event instanceof OnCloseClick) {
             // This job runs in a separate coroutine, so the event returns Unit right away.
-            cc_2.o(a_2.B(this),
+            cc_2.o(ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new OpenProductUrlJob(this, null),

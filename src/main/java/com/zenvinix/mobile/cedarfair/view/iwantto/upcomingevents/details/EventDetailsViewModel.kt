@@ -44,7 +44,7 @@ class EventDetailsViewModel(
     val attractionRepository: AttractionRepository,
     val snackbarDelegate: SnackbarDelegate,
 ) : BaseViewModel<EventDetailsState, EventDetailsSimpleEvent>(
-    initialState = EventDetailsState(
+    EventDetailsState(
         LocalizedText,
         false,
         false,

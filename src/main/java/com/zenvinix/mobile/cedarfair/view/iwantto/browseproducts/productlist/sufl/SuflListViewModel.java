@@ -1,6 +1,6 @@
 package com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.sufl;
 
-import gt.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -83,7 +83,7 @@ public final class SuflListViewModel extends BaseViewModel {
 
         // The load starts at construction in its own coroutine, so the constructor does not wait
         // for it.
-        cc_2.o(a_2.B(this),
+        cc_2.o(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new LoadTimeZoneCoroutine(this, null),
