@@ -1,11 +1,11 @@
 package com.zenvinix.mobile.cedarfair.view.myfavourites;
 
-import ah.GimbalListener;
+import app.location4.GimbalListener;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bh.NavArg;
-import bh.NamedNavArg;
+import navigation.NavArg;
+import navigation.NamedNavArg;
 import navigation.NavigationDispatcher;
 
 import app.route.EventDetailsRoute;

@@ -9,11 +9,11 @@ import routes.SettingsRoute;
 import app.keys.EditAction;
 import app.keys.EditActionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import container.AppContainer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
