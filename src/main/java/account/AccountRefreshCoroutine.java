@@ -3,7 +3,7 @@ package account;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel;
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Coroutine body with two arguments that starts account data collection in the view model's scope.
  */
-public final class AccountRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class AccountRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
     public AccountRefreshCoroutine(AccountViewModel accountViewModel, Continuation continuation) {

@@ -48,7 +48,7 @@ public final class AttractionsListViewState {
      */
     public AttractionsListViewState() {
 
-        this(false, true, PoiSortOrder.A_TO_Z, v60.s_2.a, false, true, v60.s_2.a, 0, false, v60.t_2.a, DistanceUnit.Imperial);
+        this(false, true, PoiSortOrder.A_TO_Z, kotlin.collections.CollectionsKt.emptyList(), false, true, kotlin.collections.CollectionsKt.emptyList(), 0, false, kotlin.collections.MapsKt.emptyMap(), DistanceUnit.Imperial);
     }
 
     /**

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 
 import okio.Okio;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that trims the cache and compacts the journal. It always completes with Unit.
  */
-public final class CleanupJob extends ContinuationImpl2 implements Function2 {
+public final class CleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskLruCache cache;
 
     public CleanupJob(DiskLruCache cache, Continuation continuation) {

@@ -2,38 +2,38 @@ package changepassword;
 
 import app.auth.signup.CancelOnErrorHandler;
 
-import concurrency.JobLookup;
+import kotlinx.coroutines.JobKt;
 import app.mlkit.events.PreconditionChecks;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
 import handlers.ChangePasswordHandler;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend body that registers a completion handler on the job of the scope it is
  * created with.
  */
-public final class ChangePasswordEffectCollector extends ContinuationImpl2 implements Function2 {
+public final class ChangePasswordEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChangePasswordHandler handler;
 
-    public ChangePasswordEffectCollector(ChangePasswordHandler handler, Resumable continuation) {
+    public ChangePasswordEffectCollector(ChangePasswordHandler handler, Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChangePasswordEffectCollector changePasswordEffectCollector =
                 new ChangePasswordEffectCollector(this.handler, continuation);
         changePasswordEffectCollector.scope = obj;
@@ -43,8 +43,8 @@ public final class ChangePasswordEffectCollector extends ContinuationImpl2 imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChangePasswordEffectCollector changePasswordEffectCollector =
-                (ChangePasswordEffectCollector) create((TaskScope) obj, (Resumable) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+                (ChangePasswordEffectCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result is discarded and the unit value is returned even if the body suspends.
         changePasswordEffectCollector.invokeSuspend(unit);
         return unit;
@@ -52,13 +52,13 @@ public final class ChangePasswordEffectCollector extends ContinuationImpl2 imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any handler is attached.
         PreconditionChecks.throwOnFailure(obj);
         // The handler runs when the scope's job completes, including by cancellation or error;
         // scope must already be set by create.
-        JobLookup.jobOf(((TaskScope) this.scope).context())
-                .onCompletion(new CancelOnErrorHandler(this.handler, 2));
-        return VoidResult.INSTANCE;
+        JobKt.getJob(((CoroutineScope) this.scope).getCoroutineContext())
+                .invokeOnCompletion(new CancelOnErrorHandler(this.handler, 2));
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package changepassword;
 
 import com.zenvinix.mobile.cedarfair.view.profile.changepassword.ChangePasswordViewModel;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended progress of changePassword between resumptions.
  */
-public final class ChangePasswordViewModelContinuation extends ContinuationBase {
+public final class ChangePasswordViewModelContinuation extends ContinuationImpl {
     public ChangePasswordViewModel viewModelRef;
     public Object result;
     public int label;
     public final ChangePasswordViewModel model;
 
     public ChangePasswordViewModelContinuation(ChangePasswordViewModel changePasswordViewModel,
-                                               Resumable continuation) {
+                                               Continuation continuation) {
         super(continuation);
         this.model = changePasswordViewModel;
     }

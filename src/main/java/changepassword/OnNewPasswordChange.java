@@ -1,6 +1,6 @@
 package changepassword;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnNewPasswordChange extends ChangePasswordEvent {
      * field.
      */
     public OnNewPasswordChange(String password) {
-        NullSafety.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -25,7 +25,7 @@ public final class OnNewPasswordChange extends ChangePasswordEvent {
             return false;
         }
         OnNewPasswordChange onNewPasswordChange = (OnNewPasswordChange) obj;
-        if (!NullSafety.areEqual(this.password, onNewPasswordChange.password)) {
+        if (!Intrinsics.areEqual(this.password, onNewPasswordChange.password)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package changepassword;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnOldPasswordChange extends ChangePasswordEvent {
      * field.
      */
     public OnOldPasswordChange(String password) {
-        NullSafety.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -25,7 +25,7 @@ public final class OnOldPasswordChange extends ChangePasswordEvent {
             return false;
         }
         OnOldPasswordChange onOldPasswordChange = (OnOldPasswordChange) obj;
-        if (!NullSafety.areEqual(this.password, onOldPasswordChange.password)) {
+        if (!Intrinsics.areEqual(this.password, onOldPasswordChange.password)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ class ClientConfigLambda(
                 val headers: x50.w_2 = o as k50.o_2
                 k50.r_2.a
                 // The Host value is derived from hosts and must be a String, or the cast throws.
-                headers.d("Host", v60.q_2.T(hosts) as String)
+                headers.d("Host", hosts.first() as String)
                 headers.d("Connection", "Keep-Alive")
                 headers.d("User-Agent", settings.userAgent)
                 headers.d("Accept", "*/*")

@@ -1,6 +1,6 @@
 package pay;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
 
@@ -11,7 +11,7 @@ public final class DeletePaymentMethod extends PayEvent {
      * Null is rejected here, so hashCode can call the method's own hashCode directly.
      */
     public DeletePaymentMethod(StoredPaymentMethod storedPaymentMethod) {
-        NullSafety.checkParameter(storedPaymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(storedPaymentMethod, "paymentMethod");
         this.paymentMethod = storedPaymentMethod;
     }
 
@@ -24,7 +24,7 @@ public final class DeletePaymentMethod extends PayEvent {
             return false;
         }
         DeletePaymentMethod deletePaymentMethod = (DeletePaymentMethod) obj;
-        if (!NullSafety.areEqual(this.paymentMethod, deletePaymentMethod.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, deletePaymentMethod.paymentMethod)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package pay;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod;
 
@@ -11,7 +11,7 @@ public final class EditPaymentMethod extends PayEvent {
      * Null is rejected here, so hashCode can call the method's own hashCode directly.
      */
     public EditPaymentMethod(StoredPaymentMethod storedPaymentMethod) {
-        NullSafety.checkParameter(storedPaymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(storedPaymentMethod, "paymentMethod");
         this.paymentMethod = storedPaymentMethod;
     }
 
@@ -24,7 +24,7 @@ public final class EditPaymentMethod extends PayEvent {
             return false;
         }
         EditPaymentMethod editPaymentMethod = (EditPaymentMethod) obj;
-        if (!NullSafety.areEqual(this.paymentMethod, editPaymentMethod.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, editPaymentMethod.paymentMethod)) {
             return false;
         }
         return true;

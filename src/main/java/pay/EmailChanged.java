@@ -1,6 +1,6 @@
 package pay;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.StringUtils;
 
@@ -11,7 +11,7 @@ public final class EmailChanged extends PayEvent {
      * Null is rejected so that hashCode cannot throw; an empty string is allowed.
      */
     public EmailChanged(String email) {
-        NullSafety.checkParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -24,7 +24,7 @@ public final class EmailChanged extends PayEvent {
             return false;
         }
         EmailChanged EmailChanged = (EmailChanged) obj;
-        if (!NullSafety.areEqual(this.email, EmailChanged.email)) {
+        if (!Intrinsics.areEqual(this.email, EmailChanged.email)) {
             return false;
         }
         return true;

@@ -2,21 +2,21 @@ package pay;
 
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended progress of loadConfig.
  */
-public final class LoadConfigContinuation extends ContinuationBase {
+public final class LoadConfigContinuation extends ContinuationImpl {
     public PayViewModel viewModelRef;
     public Object result;
     public int label;
     public final PayViewModel model;
 
     public LoadConfigContinuation(PayViewModel payViewModel,
-                                  Resumable continuation) {
+                                  Continuation continuation) {
         super(continuation);
         this.model = payViewModel;
     }

@@ -2,14 +2,14 @@ package pay;
 
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds loadCountryAndCurrency's locals, such as email, across suspension points.
  */
-public final class LoadCountryAndCurrencyContinuation extends ContinuationBase {
+public final class LoadCountryAndCurrencyContinuation extends ContinuationImpl {
     public PayViewModel viewModelRef;
     public String email;
     public Object result;
@@ -17,7 +17,7 @@ public final class LoadCountryAndCurrencyContinuation extends ContinuationBase {
     public final PayViewModel model;
 
     public LoadCountryAndCurrencyContinuation(PayViewModel payViewModel,
-                                              Resumable continuation) {
+                                              Continuation continuation) {
         super(continuation);
         this.model = payViewModel;
     }

@@ -1,6 +1,6 @@
 package pay;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.StringUtils;
 
@@ -11,7 +11,7 @@ public final class PasswordChanged extends PayEvent {
      * Null is rejected so that hashCode cannot throw; an empty string is allowed.
      */
     public PasswordChanged(String password) {
-        NullSafety.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -24,7 +24,7 @@ public final class PasswordChanged extends PayEvent {
             return false;
         }
         PasswordChanged PasswordChanged = (PasswordChanged) obj;
-        if (!NullSafety.areEqual(this.password, PasswordChanged.password)) {
+        if (!Intrinsics.areEqual(this.password, PasswordChanged.password)) {
             return false;
         }
         return true;

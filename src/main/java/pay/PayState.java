@@ -1,6 +1,6 @@
 package pay;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
@@ -29,9 +29,9 @@ public final class PayState {
     public PayState(boolean isUserLoggedIn, boolean isLoading, String email, String password,
                     int emailValidationError, int passwordValidationError,
                     List list, boolean isRefreshing) {
-        NullSafety.checkParameter(email, "email");
-        NullSafety.checkParameter(password, "password");
-        NullSafety.checkParameter(list, "paymentMethods");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(list, "paymentMethods");
         this.isUserLoggedIn = isUserLoggedIn;
         this.isLoading = isLoading;
         this.email = email;
@@ -93,9 +93,9 @@ public final class PayState {
         }
 
         // These are checked again after merging, because an unflagged argument may be null.
-        NullSafety.checkParameter(emailValue, "email");
-        NullSafety.checkParameter(password, "password");
-        NullSafety.checkParameter(list, "paymentMethods");
+        Intrinsics.checkNotNullParameter(emailValue, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(list, "paymentMethods");
         return new PayState(loggedIn, loading, emailValue, password,
                 emailValidationError, passwordValidationError, list, isRefreshing);
     }
@@ -115,10 +115,10 @@ public final class PayState {
         if (this.isLoading != payState.isLoading) {
             return false;
         }
-        if (!NullSafety.areEqual(this.email, payState.email)) {
+        if (!Intrinsics.areEqual(this.email, payState.email)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.password, payState.password)) {
+        if (!Intrinsics.areEqual(this.password, payState.password)) {
             return false;
         }
         if (this.emailValidationError != payState.emailValidationError) {
@@ -129,7 +129,7 @@ public final class PayState {
         }
         // The list is compared by its own equals, so two distinct lists with equal contents are
         // considered equal.
-        if (!NullSafety.areEqual(this.paymentMethods, payState.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, payState.paymentMethods)) {
             return false;
         }
         if (this.isRefreshing != payState.isRefreshing) {

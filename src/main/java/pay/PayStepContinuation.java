@@ -1,20 +1,20 @@
 package pay;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended progress of handleLoginState.
  */
-public final class PayStepContinuation extends ContinuationBase {
+public final class PayStepContinuation extends ContinuationImpl {
     public LoginResultCollector viewModelRef;
     public Object result;
     public int label;
     public final LoginResultCollector model;
 
     public PayStepContinuation(LoginResultCollector loginResultCollector,
-                               Resumable continuation) {
+                               Continuation continuation) {
         super(continuation);
         this.model = loginResultCollector;
     }

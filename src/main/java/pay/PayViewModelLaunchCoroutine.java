@@ -5,33 +5,33 @@ import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the load and refresh jobs in the given scope.
  */
-public final class PayViewModelLaunchCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PayViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PayViewModel viewModel;
 
     public PayViewModelLaunchCoroutine(PayViewModel payViewModel,
-                                       Resumable continuation) {
+                                       Continuation continuation) {
         super(2, continuation);
         this.viewModel = payViewModel;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PayViewModelLaunchCoroutine payViewModelLaunchCoroutine =
                 new PayViewModelLaunchCoroutine(this.viewModel, continuation);
         payViewModelLaunchCoroutine.scope = obj;
@@ -41,14 +41,14 @@ public final class PayViewModelLaunchCoroutine extends ContinuationImpl2 impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the effect collector, this returns what invokeSuspend returns.
-        return ((PayViewModelLaunchCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PayViewModelLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PayViewModel payViewModel = this.viewModel;
         // Both launches run concurrently as children of the scope, so neither waits for the other
         // and no order between them is guaranteed.

@@ -2,21 +2,21 @@ package pay;
 
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended progress of runWithLoading.
  */
-public final class RunWithLoadingContinuation extends ContinuationBase {
+public final class RunWithLoadingContinuation extends ContinuationImpl {
     public PayViewModel viewModelRef;
     public Object result;
     public int label;
     public final PayViewModel model;
 
     public RunWithLoadingContinuation(PayViewModel payViewModel,
-                                      Resumable continuation) {
+                                      Continuation continuation) {
         super(continuation);
         this.model = payViewModel;
     }

@@ -1,8 +1,8 @@
 package renvidex;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialwriter.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DetailSerializer implements GeneratedSerializer {
     public static final DetailSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new DetailSerializer();
@@ -32,7 +32,7 @@ public final class DetailSerializer implements GeneratedSerializer {
         // This order fixes element indices 0 to 3. childSerializers, deserialize and serialize all
         // use the same indices, so they must change together. false marks each element as
         // required.
-        final ClassDescriptorBuilder builder = new ClassDescriptorBuilder(canonicalName, (GeneratedSerializer)instance, 4);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(canonicalName, (GeneratedSerializer)instance, 4);
         builder.addElement("id", false);
         builder.addElement("name", false);
         builder.addElement("fimsId", false);
@@ -50,9 +50,9 @@ public final class DetailSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter((Object)decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = DetailSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = DetailSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)descriptor);
-        composite.beginDecoding();
+        composite.decodeSequentially();
         // Bit i is set once element i has been read.
         int seenMask = 0;
         int id = 0;
@@ -98,11 +98,11 @@ public final class DetailSerializer implements GeneratedSerializer {
         final RenviDexEntry renviDexEntry = (RenviDexEntry)o;
         Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
         Intrinsics.checkNotNullParameter((Object)renviDexEntry, "value");
-        final ClassDescriptorBuilder descriptor = DetailSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = DetailSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor) descriptor);
-        final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+        final AbstractEncoder compositeEncoderImpl = (AbstractEncoder) beginStructure;
         // Every element is always written, in index order.
-        compositeEncoderImpl.encodeIntElement(0, renviDexEntry.id, (SerialDescriptor) descriptor);
+        compositeEncoderImpl.encodeIntElement((SerialDescriptor) descriptor, 0, renviDexEntry.id);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 1, renviDexEntry.name);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 2, renviDexEntry.fimsId);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 3, renviDexEntry.status);
@@ -111,6 +111,6 @@ public final class DetailSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return (KSerializer[])EmptySerializers.EMPTY;
+        return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

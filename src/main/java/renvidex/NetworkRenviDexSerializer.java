@@ -1,8 +1,8 @@
 package renvidex;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialwriter.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * class.
  */
 public final class NetworkRenviDexSerializer implements GeneratedSerializer {
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
   public final static NetworkRenviDexSerializer INSTANCE;
 
     static {
@@ -35,7 +35,7 @@ public final class NetworkRenviDexSerializer implements GeneratedSerializer {
         // This order fixes element indices 0 to 4. childSerializers, deserialize and serialize
         // share these indices, so reordering one without the others mismatches fields. All five
         // elements are required.
-        final ClassDescriptorBuilder builder = new ClassDescriptorBuilder(canonicalName, (GeneratedSerializer)instance, 5);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(canonicalName, (GeneratedSerializer)instance, 5);
         builder.addElement("parkAbbreviation", false);
         builder.addElement("parkDateTime", false);
         builder.addElement("parkId", false);
@@ -58,10 +58,10 @@ public final class NetworkRenviDexSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter((Object)decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = NetworkRenviDexSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = NetworkRenviDexSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)descriptor);
         final KSerializer[] childSerializers = RenviDexPayload.childSerializers;
-        composite.beginDecoding();
+        composite.decodeSequentially();
         String parkAbbreviation = null;
         String parkDateTime = null;
         String parkName = null;
@@ -113,13 +113,13 @@ public final class NetworkRenviDexSerializer implements GeneratedSerializer {
         final RenviDexPayload renviDexPayload = (RenviDexPayload)o;
         Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
         Intrinsics.checkNotNullParameter((Object)renviDexPayload, "value");
-        final ClassDescriptorBuilder descriptor = NetworkRenviDexSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = NetworkRenviDexSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor) descriptor);
-        final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+        final AbstractEncoder compositeEncoderImpl = (AbstractEncoder) beginStructure;
         // All five elements are written unconditionally, in index order.
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 0, renviDexPayload.parkAbbreviation);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 1, renviDexPayload.parkDateTime);
-        compositeEncoderImpl.encodeIntElement(2, renviDexPayload.parkId, (SerialDescriptor) descriptor);
+        compositeEncoderImpl.encodeIntElement((SerialDescriptor) descriptor, 2, renviDexPayload.parkId);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 3, renviDexPayload.parkName);
         compositeEncoderImpl.encodeSerializableElement((SerialDescriptor) descriptor, 4, (KSerializer) RenviDexPayload.childSerializers[4], renviDexPayload.venues);
         beginStructure.endStructure(descriptor);
@@ -127,6 +127,6 @@ public final class NetworkRenviDexSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return (KSerializer[])EmptySerializers.EMPTY;
+        return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import serialapi.Serializable2;
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One venue's id, name and list of RenviDexEntry details, decoded by VenueSerializer.
@@ -32,7 +32,7 @@ public final class RenviDexGroup {
         Companion = new VenueCompanion();
         // Only slot 0 is set: details is a list of RenviDexEntry values serialized by
         // DetailSerializer.
-        childSerializers = new KSerializer[] { (KSerializer)new ListSerializer((KSerializer)DetailSerializer.INSTANCE, 0), null, null };
+        childSerializers = new KSerializer[] { (KSerializer)new ArrayListSerializer((KSerializer)DetailSerializer.INSTANCE), null, null };
     }
 
     /**

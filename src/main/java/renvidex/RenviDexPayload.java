@@ -14,7 +14,7 @@ import hashutil.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import serialapi.Serializable2;
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Status for one park: abbreviation, date-time string, id, name and a list of RenviDexGroup
@@ -35,7 +35,7 @@ public final class RenviDexPayload {
         Companion = new NetworkRenviDexCompanion();
         // Only index 4 needs a serializer from this table: a list of RenviDexGroup handled by
         // VenueSerializer. The null slots are filled by the serializer itself.
-        childSerializers = new KSerializer[] { null, null, null, null, new ListSerializer((KSerializer)VenueSerializer.INSTANCE, 0) };
+        childSerializers = new KSerializer[] { null, null, null, null, new ArrayListSerializer((KSerializer)VenueSerializer.INSTANCE) };
     }
 
     /**

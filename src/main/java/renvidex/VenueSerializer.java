@@ -1,8 +1,8 @@
 package renvidex;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialwriter.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VenueSerializer implements GeneratedSerializer {
   public final static VenueSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new VenueSerializer();
@@ -34,7 +34,7 @@ public final class VenueSerializer implements GeneratedSerializer {
         final VenueSerializer instance = INSTANCE;
         // This order fixes indices 0 to 2, shared with childSerializers, deserialize and
         // serialize. All three elements are required.
-        final ClassDescriptorBuilder builder = new ClassDescriptorBuilder(canonicalName, (GeneratedSerializer)instance, 3);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(canonicalName, (GeneratedSerializer)instance, 3);
         builder.addElement("details", false);
         builder.addElement("venueId", false);
         builder.addElement("venueName", false);
@@ -51,10 +51,10 @@ public final class VenueSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter((Object)decoder, "decoder");
-        final ClassDescriptorBuilder descriptor = VenueSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = VenueSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)descriptor);
         final KSerializer[] childSerializers = RenviDexGroup.childSerializers;
-        composite.beginDecoding();
+        composite.decodeSequentially();
         List list = null;
         String venueName = null;
         boolean decoding = true;
@@ -96,18 +96,18 @@ public final class VenueSerializer implements GeneratedSerializer {
         final RenviDexGroup renviDexGroup = (RenviDexGroup)o;
         Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
         Intrinsics.checkNotNullParameter((Object)renviDexGroup, "value");
-        final ClassDescriptorBuilder descriptor = VenueSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = VenueSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor) descriptor);
-      final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+      final AbstractEncoder compositeEncoderImpl = (AbstractEncoder) beginStructure;
       // All three elements are always written, in index order.
       compositeEncoderImpl.encodeSerializableElement((SerialDescriptor) descriptor, 0, (KSerializer) RenviDexGroup.childSerializers[0], renviDexGroup.details);
-      compositeEncoderImpl.encodeIntElement(1, renviDexGroup.venueId, (SerialDescriptor) descriptor);
+      compositeEncoderImpl.encodeIntElement((SerialDescriptor) descriptor, 1, renviDexGroup.venueId);
       compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 2, renviDexGroup.venueName);
         beginStructure.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return (KSerializer[])EmptySerializers.EMPTY;
+        return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

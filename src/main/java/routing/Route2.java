@@ -8,7 +8,7 @@ import pathing.Segment;
 import pathing.Subpath;
 
 import v60.p_2;
-import v60.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class Route2 {
             }
             p_2.F(subpathPoints, points);
         }
-        ((Segment) q_2.c0(((Subpath) q_2.c0(this.path.subpaths)).segments)).getDestination();
+        ((Segment) CollectionsKt.last(((Subpath) CollectionsKt.last(this.path.subpaths)).segments)).getDestination();
     }
 
     @Override

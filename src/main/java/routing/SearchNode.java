@@ -7,7 +7,7 @@ import java.util.List;
 
 import search.SearchGraph;
 
-import v60.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-vertex search state. Cost starts at infinity until a route reaches the vertex.
@@ -42,6 +42,6 @@ public final class SearchNode {
         }
         // The steps were collected from the end back to the start, so they are reversed into
         // travel order.
-        return new RoutePath(q_2.i0(steps));
+        return new RoutePath(CollectionsKt.reversed(steps));
     }
 }

@@ -44,8 +44,8 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
                         Cluster(
                             filteredResults,
                             GeographicCoordinate(
-                                v60.q_2.U(filteredResults)?.poi?.location?.latitude?.toDouble() ?: 0.0,
-                                v60.q_2.U(filteredResults)?.poi?.location?.longitude?.toDouble() ?: 0.0
+                                filteredResults.firstOrNull()?.poi?.location?.latitude?.toDouble() ?: 0.0,
+                                filteredResults.firstOrNull()?.poi?.location?.longitude?.toDouble() ?: 0.0
                             )
                         )
                     )

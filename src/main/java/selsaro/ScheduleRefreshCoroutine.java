@@ -1,6 +1,6 @@
 package selsaro;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reads the selected index from [repository] and, if set, launches a [RefreshTask] via the
  * coroutine [scope] to refresh that index.
  */
-public final class ScheduleRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ScheduleRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketDetailState repository;
     public final CoroutineScope scope;
     public final ActionCallback callback;

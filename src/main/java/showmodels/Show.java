@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable;
 import app.mlkit.events.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
-import builtins.ClassDescriptorBuilder;
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import helpers.HashCombiner;
 
@@ -23,7 +23,7 @@ public final class Show {
      * Only items needs an explicit serializer, a list of ShowTimes. The null slots for showId and
      * showName are never read.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new ListSerializer(ShowTimesSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(ShowTimesSerializer.INSTANCE)};
     public final List items;
     public final int showId;
     public final String showName;
@@ -32,7 +32,7 @@ public final class Show {
         // All three bits must be set. For example, seen 3 lacks items, so construction goes to the
         // missing-field check.
         if (7 != (seen1 & 7)) {
-            ClassDescriptorBuilder classDescriptorBuilder = ShowSerializer.descriptor;
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = ShowSerializer.descriptor;
             CoroutineLauncher.throwMissingFieldException(seen1, 7, classDescriptorBuilder);
             throw null;
         }

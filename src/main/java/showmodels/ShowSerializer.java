@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import builtins.ClassDescriptorBuilder;
-import builtins.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,14 +25,14 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class ShowSerializer implements GeneratedSerializer {
     public static final ShowSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ShowSerializer $serializer = new ShowSerializer();
         INSTANCE = $serializer;
         // Element order fixes the indices used by nextIndex and by every read and write call, so
         // change them together.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.shows.Show", $serializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.shows.Show", $serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("showId", false);
         pluginGeneratedSerialDescriptor.addElement("showName", false);
         pluginGeneratedSerialDescriptor.addElement("items", false);
@@ -42,7 +42,7 @@ public final class ShowSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Listed in descriptor order. Items reuses Show's own list serializer, so reading and
         // writing share one instance.
-        return new KSerializer[]{IntSerializer.instance, StringSerializer.instance, Show.$childSerializers[2]};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, Show.$childSerializers[2]};
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -51,10 +51,10 @@ public final class ShowSerializer implements GeneratedSerializer {
 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
-        CompositeDecoder beginStructure = decoder.beginRead(classDescriptorBuilder);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(classDescriptorBuilder);
         KSerializer[] serializers = Show.$childSerializers;
-        beginStructure.prepare();
+        beginStructure.decodeSequentially();
         String showName = null;
         int reading = 1;
         List items = null;
@@ -63,25 +63,25 @@ public final class ShowSerializer implements GeneratedSerializer {
         int seen = 0;
         int showId = 0;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.nextIndex(classDescriptorBuilder);
+            int decodeElementIndex = beginStructure.decodeElementIndex(classDescriptorBuilder);
             // -1 means the structure has no elements left.
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                showId = beginStructure.readInt(classDescriptorBuilder, 0);
+                showId = beginStructure.decodeIntElement(classDescriptorBuilder, 0);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                showName = beginStructure.readString(classDescriptorBuilder, 1);
+                showName = beginStructure.decodeStringElement(classDescriptorBuilder, 1);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                items = (List) beginStructure.readObject(classDescriptorBuilder, 2, serializers[2], items);
+                items = (List) beginStructure.decodeSerializableElement(classDescriptorBuilder, 2, serializers[2], items);
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 fails the read instead of being skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endRead(classDescriptorBuilder);
+        beginStructure.endStructure(classDescriptorBuilder);
         // A missing element is not caught here. The constructor checks seen and rejects anything
         // below 7.
         return new Show(seen, showId, showName, items);
@@ -91,16 +91,16 @@ public final class ShowSerializer implements GeneratedSerializer {
         Show self = (Show) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
-        ClassDescriptorBuilder serialDesc = descriptor;
-        CompositeEncoder output = encoder.beginWrite(serialDesc);
-        ((CompositeEncoderImpl) output).writeInt(0, self.showId, serialDesc);
-        ((CompositeEncoderImpl) output).writeString(serialDesc, 1, self.showName);
-        ((CompositeEncoderImpl) output).writeObject(serialDesc, 2, Show.$childSerializers[2], self.items);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        ((AbstractEncoder) output).encodeIntElement(serialDesc, 0, self.showId);
+        ((AbstractEncoder) output).encodeStringElement(serialDesc, 1, self.showName);
+        ((AbstractEncoder) output).encodeSerializableElement(serialDesc, 2, Show.$childSerializers[2], self.items);
         // All three elements are always written, because none of them has a default to omit.
-        output.endWrite(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.instance;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,7 +6,7 @@ import app.core2.StringUtils;
 import app.mlkit.events.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
-import builtins.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class ShowTimes {
         // Requires all three bits of seen. For example, seen 5 means assignmentDescription was
         // never read, so construction fails with a missing-field error.
         if (7 != (seen1 & 7)) {
-            ClassDescriptorBuilder classDescriptorBuilder = ShowTimesSerializer.descriptor;
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = ShowTimesSerializer.descriptor;
             CoroutineLauncher.throwMissingFieldException(seen1, 7, classDescriptorBuilder);
             throw null;
         }

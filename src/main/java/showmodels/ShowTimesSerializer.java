@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import builtins.ClassDescriptorBuilder;
-import builtins.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import builtins.StringSerializer;
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +22,14 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class ShowTimesSerializer implements GeneratedSerializer {
     public static final ShowTimesSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ShowTimesSerializer $serializer = new ShowTimesSerializer();
         INSTANCE = $serializer;
         // Element order fixes the indices used by nextIndex and by the read and write calls, so
         // reorder them together.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.shows.ShowTimes", $serializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.shows.ShowTimes", $serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("assignmentLocation", false);
         pluginGeneratedSerialDescriptor.addElement("assignmentDescription", false);
         pluginGeneratedSerialDescriptor.addElement("times", false);
@@ -37,7 +37,7 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.instance;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All three elements are plain strings, listed in descriptor order; times is a single
         // string, not a list.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
@@ -49,9 +49,9 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder classDescriptorBuilder = descriptor;
-        CompositeDecoder beginStructure = decoder.beginRead(classDescriptorBuilder);
-        beginStructure.prepare();
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(classDescriptorBuilder);
+        beginStructure.decodeSequentially();
         int reading = 1;
         // Bits in seen are location 1, description 2 and times 4. A complete read gives 7, as the
         // ShowTimes constructor requires.
@@ -60,25 +60,25 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
         String description = null;
         String times = null;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.nextIndex(classDescriptorBuilder);
+            int decodeElementIndex = beginStructure.decodeElementIndex(classDescriptorBuilder);
             // -1 means no elements remain in the structure.
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                location = beginStructure.readString(classDescriptorBuilder, 0);
+                location = beginStructure.decodeStringElement(classDescriptorBuilder, 0);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                description = beginStructure.readString(classDescriptorBuilder, 1);
+                description = beginStructure.decodeStringElement(classDescriptorBuilder, 1);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                times = beginStructure.readString(classDescriptorBuilder, 2);
+                times = beginStructure.decodeStringElement(classDescriptorBuilder, 2);
                 seen |= 4;
             } else {
                 // Unknown indices fail the read rather than being skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endRead(classDescriptorBuilder);
+        beginStructure.endStructure(classDescriptorBuilder);
         // Missing elements are detected by the constructor through seen, not here.
         return new ShowTimes(seen, location, description, times);
     }
@@ -87,16 +87,16 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
         ShowTimes self = (ShowTimes) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
-        ClassDescriptorBuilder serialDesc = descriptor;
-        CompositeEncoder output = encoder.beginWrite(serialDesc);
-        ((CompositeEncoderImpl) output).writeString(serialDesc, 0, self.assignmentLocation);
-        ((CompositeEncoderImpl) output).writeString(serialDesc, 1, self.assignmentDescription);
-        ((CompositeEncoderImpl) output).writeString(serialDesc, 2, self.times);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.assignmentLocation);
+        ((AbstractEncoder) output).encodeStringElement(serialDesc, 1, self.assignmentDescription);
+        ((AbstractEncoder) output).encodeStringElement(serialDesc, 2, self.times);
         // All three strings are always written, whatever their content.
-        output.endWrite(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.instance;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

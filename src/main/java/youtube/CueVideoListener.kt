@@ -1,7 +1,7 @@
 package youtube
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import listeners.YouTubePlayerListener
 import player.PlaybackQuality
 import player.PlaybackRate
@@ -17,7 +17,7 @@ import webplayer.WebYouTubePlayer
  */
 internal class CueVideoListener(
     private val currentTime: MutableState<Any?>,
-    private val playerHolder: x_2,
+    private val playerHolder: Ref.ObjectRef<Any?>,
     private val startSeconds: Float?,
     private val videoId: String,
 ) : YouTubePlayerListener {
@@ -27,7 +27,7 @@ internal class CueVideoListener(
      * at zero.
      */
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        playerHolder.a = youTubePlayer
+        playerHolder.element = youTubePlayer
         val id = videoId
         startSeconds?.let {
             (youTubePlayer as WebYouTubePlayer).callFunction(

@@ -1,6 +1,6 @@
 package app.account;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import app.util.TextResource;
 
@@ -15,8 +15,8 @@ public final class AccountConfirmationUiState {
     public final boolean isLoading;
 
     public AccountConfirmationUiState(boolean isLoading, String email, String code, TextResource errorMessage) {
-        Checks.paramNotNull(email, "email");
-        Checks.paramNotNull(code, "code");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.isLoading = isLoading;
         this.email = email;
         this.code = code;
@@ -42,8 +42,8 @@ public final class AccountConfirmationUiState {
         TextResource newErrorMessage = (mask & 8) != 0 ? accountConfirmationUiState.errorMessage : errorMessage;
         // Rechecked after the merge, since a null passed with its mask bit clear would otherwise
         // reach the constructor.
-        Checks.paramNotNull(email, "email");
-        Checks.paramNotNull(code, "code");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(code, "code");
         return new AccountConfirmationUiState(isLoading, email, code, newErrorMessage);
     }
 
@@ -56,9 +56,9 @@ public final class AccountConfirmationUiState {
             return false;
         }
         AccountConfirmationUiState accountConfirmationUiState = (AccountConfirmationUiState) obj;
-        return this.isLoading == accountConfirmationUiState.isLoading && Checks.areEqual(this.email,
-                accountConfirmationUiState.email) && Checks.areEqual(this.code,
-                accountConfirmationUiState.code) && Checks.areEqual(this.errorMessage,
+        return this.isLoading == accountConfirmationUiState.isLoading && Intrinsics.areEqual(this.email,
+                accountConfirmationUiState.email) && Intrinsics.areEqual(this.code,
+                accountConfirmationUiState.code) && Intrinsics.areEqual(this.errorMessage,
                 accountConfirmationUiState.errorMessage);
     }
 

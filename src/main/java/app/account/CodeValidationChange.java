@@ -1,6 +1,6 @@
 package app.account;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class CodeValidationChange extends AccountConfirmationEvent {
 
     public CodeValidationChange(String code) {
         // code must be non-null because hashCode dereferences it without a null check.
-        Checks.paramNotNull(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         super();
         this.code = code;
     }
@@ -26,7 +26,7 @@ public final class CodeValidationChange extends AccountConfirmationEvent {
             return false;
         }
         CodeValidationChange codeValidationChange = (CodeValidationChange) obj;
-        return Checks.areEqual(this.code, codeValidationChange.code);
+        return Intrinsics.areEqual(this.code, codeValidationChange.code);
     }
 
     @Override

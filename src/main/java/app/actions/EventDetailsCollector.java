@@ -17,16 +17,16 @@ import result.LoadingState;
 import result.SuccessState;
 
 import t70.h_2;
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import u60.y_2;
+import kotlin.Unit;
 
 import ui.components.SnackbarDelegate;
 import ui.components.SnackbarMessage;
 
 import wv.c_2;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 import y80.b_2;
 
@@ -44,9 +44,9 @@ public final class EventDetailsCollector implements h_2 {
         this.viewModel = model;
     }
 
-    public final Object handleResult(ExploreResult exploreResult, e_2 continuation) {
+    public final Object handleResult(ExploreResult exploreResult, Continuation continuation) {
         LoadingState loadingState = LoadingState.INSTANCE;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int kindValue = this.kind;
         EventDetailsViewModel model = viewModel;
         switch (kindValue) {
@@ -66,7 +66,7 @@ public final class EventDetailsCollector implements h_2 {
                     SuccessState success = (SuccessState) exploreResult;
                     // A success with no event is treated as an error, the same as a failed lookup.
                     if ((Event) success.data != null) {
-                        y1_2 state = model.uiState;
+                        MutableStateFlow state = model.uiState;
                         Object current;
                         EventDetailsState currentState;
                         SuccessState newResult;
@@ -133,46 +133,46 @@ public final class EventDetailsCollector implements h_2 {
                             if (event == null || (content = event.eventCopy) == null) {
                                 content = "";
                             }
-                        } while (!state.i(current, EventDetailsState.copy(currentState, newResult, false, false, imageUrl, singleDate, formattedDate, name, subtitle, content, event != null ? event.mediaGallery : null, event != null ? event.moreInfoButton : null, 6)));
+                        } while (!state.compareAndSet(current, EventDetailsState.copy(currentState, newResult, false, false, imageUrl, singleDate, formattedDate, name, subtitle, content, event != null ? event.mediaGallery : null, event != null ? event.moreInfoButton : null, 6)));
                     } else {
-                        y1_2 state = model.uiState;
+                        MutableStateFlow state = model.uiState;
                         Object value;
                         // Mask 2046 replaces only the result, so the content already shown stays
                         // in place under the error.
-                        while (!state.i(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
+                        while (!state.compareAndSet(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
                     }
                 } else if (exploreResult instanceof ErrorState) {
-                    y1_2 state = model.uiState;
+                    MutableStateFlow state = model.uiState;
                     Object value;
-                    while (!state.i(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
+                    while (!state.compareAndSet(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
                     b_2.a.b("The event is not found in database!");
                 } else if (exploreResult instanceof LoadingState) {
-                    y1_2 state = model.uiState;
+                    MutableStateFlow state = model.uiState;
                     Object current;
                     EventDetailsState currentState;
                     do {
                         Object value;
                         current = value = state.getValue();
                         currentState = (EventDetailsState) value;
-                    } while (!state.i(current, EventDetailsState.copy(currentState, loadingState, false, false, null, null, null, null, null, null, null, null, 2046)));
+                    } while (!state.compareAndSet(current, EventDetailsState.copy(currentState, loadingState, false, false, null, null, null, null, null, null, null, null, 2046)));
                 }
                 return unit;
             default:
                 if (!(exploreResult instanceof ErrorState) && !c_2.d(exploreResult, loadingState) && exploreResult instanceof SuccessState) {
-                    y1_2 state = model.uiState;
+                    MutableStateFlow state = model.uiState;
                     Object value;
                     // Mask 2043 replaces only isInFavourites, taken from the success data; a null
                     // Boolean there would fail on unboxing.
-                    while (!state.i(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, null, false, (Boolean) ((SuccessState) exploreResult).data, null, null, null, null, null, null, null, null, 2043))) {}
+                    while (!state.compareAndSet(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, null, false, (Boolean) ((SuccessState) exploreResult).data, null, null, null, null, null, null, null, null, 2043))) {}
                 }
                 return unit;
         }
     }
 
     @Override
-    public final Object emit(Object object, e_2 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         int kindValue = kind;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kindValue) {
             case 0:
                 {

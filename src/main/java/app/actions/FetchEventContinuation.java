@@ -2,21 +2,21 @@ package app.actions;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel;
 
-import a70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for fetchEvent; the result and the state bits carry data across resumptions.
  */
-public final class FetchEventContinuation extends c_2 {
+public final class FetchEventContinuation extends ContinuationImpl {
 
     public EventDetailsViewModel viewModel;
     public Object result;
     public int stateBits;
     public final EventDetailsViewModel model;
 
-    public FetchEventContinuation(EventDetailsViewModel model, e_2 continuation) {
+    public FetchEventContinuation(EventDetailsViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -2,20 +2,20 @@ package app.actions;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel;
 
-import a70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for refreshEvent, holding the value delivered on resume.
  */
-public final class RefreshEventContinuation extends c_2 {
+public final class RefreshEventContinuation extends ContinuationImpl {
 
     public Object result;
     public int stateBits;
     public final EventDetailsViewModel model;
 
-    public RefreshEventContinuation(EventDetailsViewModel model, e_2 continuation) {
+    public RefreshEventContinuation(EventDetailsViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.mlkit.events.PreconditionChecks;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspendable handler that receives calendar events and passes the date of each
  * UpdateParkHoursEvent to the collector; every other event type is ignored.
  */
-public final class CalendarEventCollector extends ContinuationImpl2 implements Function2 {
+public final class CalendarEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 collector;
 

@@ -2,7 +2,7 @@ package app.coordinate;
 
 import android.view.ViewGroup;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnimplementedError;
 import recycler.ItemAdapter;
 import recycler.ProgressHolder;
@@ -38,7 +38,7 @@ public final class CoordinateAnnotationAdapter extends ItemAdapter {
     public final ProgressHolder onCreateViewHolder(final ViewGroup parent) {
         // Rejects a null parent up front, though the parent is not otherwise used when building
         // the row.
-        Checks.paramNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every created row wraps the same annotationViewHolder instance, so all rows share one
         // underlying view.

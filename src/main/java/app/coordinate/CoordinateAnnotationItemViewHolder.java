@@ -1,6 +1,6 @@
 package app.coordinate;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ProgressHolder;
 
 /**
@@ -13,7 +13,7 @@ public final class CoordinateAnnotationItemViewHolder extends ProgressHolder {
     public CoordinateAnnotationItemViewHolder(final CoordinateAnnotationViewHolder coordinateAnnotationViewHolder) {
         // Checked before super so a null holder fails with a named parameter instead of a bare
         // null dereference on .view.
-        Checks.paramNotNull(coordinateAnnotationViewHolder, "coordinateAnnotationViewHolder");
+        Intrinsics.checkNotNullParameter(coordinateAnnotationViewHolder, "coordinateAnnotationViewHolder");
         super(coordinateAnnotationViewHolder.view);
         this.annotationViewHolder = coordinateAnnotationViewHolder;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.geo.ScreenPointCoordinate;
 import gestures.TapGestureListener;
 
@@ -37,7 +37,7 @@ public abstract class MultiSelectGestureView extends DrawingOrderLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Checks.paramNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // All touch handling goes through the detector; its return value decides whether the view
         // keeps receiving the gesture.
         return gestureDetector.onTouchEvent(event);

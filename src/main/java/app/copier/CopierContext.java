@@ -1,5 +1,7 @@
 package app.copier;
 
+import kotlin.jvm.functions.Function1;
+
 import f2.q_2;
 
 /**
@@ -8,9 +10,9 @@ import f2.q_2;
  */
 public final class CopierContext {
    public final long urlColor;
-   public final g70.c_2 onStringLinkClick;
+   public final Function1 onStringLinkClick;
 
-   public CopierContext(long urlColor, g70.c_2 onStringLinkClick) {
+   public CopierContext(long urlColor, Function1 onStringLinkClick) {
       this.urlColor = urlColor;
       this.onStringLinkClick = onStringLinkClick;
    }
@@ -43,7 +45,7 @@ public final class CopierContext {
 
    public String toString() {
       String color = q_2.i(this.urlColor);
-      g70.c_2 onClick = this.onStringLinkClick;
+      Function1 onClick = this.onStringLinkClick;
       StringBuilder builder = new StringBuilder();
       builder.append("CopierContext(urlColor=");
       builder.append(color);

@@ -1,21 +1,21 @@
 package app.coroutine;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.wrapper.JobContext;
 
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * State frame for a suspending call on owner.execute; label and result carry progress across
  * suspensions.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final JobContext owner;
     public Object result;
 
-    public SuspendContinuation(final JobContext owner, final Completion completion) {
+    public SuspendContinuation(final JobContext owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class OnEventClick extends UpcomingEventsAction {
      * fimsId must not be null; Intrinsics.j checks it before the field is set.
      */
     public OnEventClick(String fimsId) {
-        Intrinsics.j(fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
         this.fimsId = fimsId;
     }
 

@@ -14,7 +14,7 @@ public final class OnShowClick extends UpcomingEventsAction {
      * fimsId must not be null; Intrinsics.j checks it before the field is set.
      */
     public OnShowClick(String fimsId) {
-        Intrinsics.j(fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
         this.fimsId = fimsId;
     }
 

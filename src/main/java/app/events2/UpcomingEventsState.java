@@ -22,10 +22,10 @@ public final class UpcomingEventsState {
      * selectedDate, events, shows and zoneId must not be null; the two flags can take any value.
      */
     public UpcomingEventsState(boolean isLoading, Date selectedDate, boolean shouldShowDatePicker, List events, List shows, String zoneId) {
-        Intrinsics.j(selectedDate, "selectedDate");
-        Intrinsics.j(events, "events");
-        Intrinsics.j(shows, "shows");
-        Intrinsics.j(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(shows, "shows");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         this.isLoading = isLoading;
         this.selectedDate = selectedDate;
         this.shouldShowDatePicker = shouldShowDatePicker;
@@ -64,10 +64,10 @@ public final class UpcomingEventsState {
         }
 
         // A null passed for a field whose mask bit is clear fails here.
-        Intrinsics.j(selectedDate, "selectedDate");
-        Intrinsics.j(events, "events");
-        Intrinsics.j(shows, "shows");
-        Intrinsics.j(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(shows, "shows");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         return new UpcomingEventsState(isLoading, selectedDate, shouldShowDatePicker, events, shows, zoneId);
     }
 

@@ -1,5 +1,7 @@
 package app.events5;
 
+import kotlin.Unit;
+
 import bus.AppEvent;
 import bus.EventSink;
 
@@ -26,7 +28,7 @@ public final class EventEmitter implements EventSink {
         if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         } else {
-            return u60.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

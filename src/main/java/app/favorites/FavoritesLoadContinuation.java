@@ -2,7 +2,7 @@ package app.favorites;
 
 import kotlin.Unit;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import viewmodels.ViewModelScopes;
  * Coroutine body that starts collection of load state in the view model's scope and returns at
  * once.
  */
-public final class FavoritesLoadContinuation extends ContinuationImpl2 implements Function2 {
+public final class FavoritesLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel viewModel;
 
     public FavoritesLoadContinuation(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

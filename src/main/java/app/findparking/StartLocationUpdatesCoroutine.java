@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Either flags the UI to ask for location permission or starts location updates, depending on
@@ -69,7 +69,7 @@ public final class StartLocationUpdatesCoroutine extends SuspendLambda implement
         // Location is off, so set the permission request trigger instead of asking for updates.
         if (!((Boolean) this.locationEnabledState.getValue()).booleanValue()) {
             BaseViewModel findMyParkingSpotViewModel = this.viewModel;
-            y1_2 stateFlow = findMyParkingSpotViewModel.state;
+            MutableStateFlow stateFlow = findMyParkingSpotViewModel.state;
             // Retry until the state update is applied atomically
             while (true) {
                 Object value = stateFlow.getValue();

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes each incoming location-enabled flag into the view model state.
@@ -53,7 +53,7 @@ public final class SyncLocationEnabledCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
         boolean z = this.locationEnabled;
-        y1_2 update = this.viewModel.state;
+        MutableStateFlow update = this.viewModel.state;
         // Retry until the state update is applied atomically
         do {
             obj2 = update.getValue();

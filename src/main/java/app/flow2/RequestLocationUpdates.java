@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlin.Unit;
+
 import android.os.WorkSource;
 
 import com.zenvinix.mobile.cedarfair.view.search.map.SearchMapViewModel;
@@ -8,7 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import app.mlkit.events.cc_2;
 import kotlin.ResultKt;
-import q70.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts location updates for the map and then collects view model state.
@@ -31,8 +33,8 @@ public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal
     * Builds a fresh instance for the given completion and runs it at once, returning Unit.
     */
    public final Object invoke(Object scope, Object completion) {
-      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((e0_2)scope, (kotlin.coroutines.Continuation)completion);
-      u60.y_2 unit = u60.y_2.a;
+      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -51,6 +53,6 @@ public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal
       // State collection is launched in the view model scope only after location updates are
       // requested.
       cc_2.o(gt.a_2.B(model), null, null, new CollectStateCoroutine(model, null), 3);
-      return u60.y_2.a;
+      return Unit.INSTANCE;
    }
 }

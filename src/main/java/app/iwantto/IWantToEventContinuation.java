@@ -2,7 +2,7 @@ package app.iwantto;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.mlkit.events.PreconditionChecks;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Applies an event to the view model state.
  */
-public final class IWantToEventContinuation extends ContinuationImpl2 implements Function2 {
+public final class IWantToEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IWantToViewModel viewModel;
     public final IWantToEvent event;
 

@@ -11,7 +11,6 @@ import coil.size.Dimension as v9_2
 import coil.size.Dimension.Pixels as a_2
 import coil.size.Scale as g_2
 import o70.o_2
-import v60.q_2
 
 object ImageUtils {
     @JvmField
@@ -46,7 +45,7 @@ object ImageUtils {
     @JvmStatic
     fun isAndroidAssetUri(uri: Uri): Boolean {
         if (uri.getScheme() == "file") {
-            if (q_2.U(uri.getPathSegments()) == "android_asset") {
+            if (uri.getPathSegments().firstOrNull() == "android_asset") {
                 return true;
             }
         }

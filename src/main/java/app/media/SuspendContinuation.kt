@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.media
 
 import androidx.lifecycle.u_2
 import app.attraction.AppBarKt
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the locals and resume point of awaitLifecycle across suspensions; label records which step
  * to resume at.
  */
-class SuspendContinuation(completion: kotlin.coroutines.Continuation<Any?>) : a70.c_2(completion) {
+class SuspendContinuation(completion: kotlin.coroutines.Continuation<Any?>) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var lifecycle: u_2? = null;
-    var holder: x_2? = null;
+    var holder: Ref.ObjectRef<Any?>? = null;
     var result: Any? = null;
     var label = 0;
     override fun invokeSuspend(obj: Any?): Any? {

@@ -1,8 +1,8 @@
 package app.module
 
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
-class InstanceFactoryLambda(arity: Int) : l_2<Any?>(arity), g70.a_2<Any?> {
+class InstanceFactoryLambda(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
     /**
      * Each call builds a new PlatformListener; the instance is never cached.
      */

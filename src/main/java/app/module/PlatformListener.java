@@ -5,11 +5,11 @@ import app.analytics.events.AnalyticsSink;
 
 import app.mlkit.events.uc_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformListener implements AnalyticsSink {
 	@Override
 	public final void dispatch(uc_2 event, AnalyticsPlatform platform) {
-		Intrinsics.j(platform, "platform");
+		Intrinsics.checkNotNullParameter(platform, "platform");
 	}
 }

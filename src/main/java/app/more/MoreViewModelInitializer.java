@@ -1,5 +1,7 @@
 package app.more;
 
+import kotlin.Unit;
+
 import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel;
 
 import app.mlkit.events.cc_2;
@@ -22,7 +24,7 @@ public final class MoreViewModelInitializer extends kotlin.coroutines.jvm.intern
     public final Object invoke(final Object obj, final Object obj2) {
         // Builds a fresh instance for this call, so the stored continuation is never reused.
         MoreViewModelInitializer initializer = (MoreViewModelInitializer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        u60.y_2 unit = u60.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit returned, since this body never
         // suspends.
         initializer.invokeSuspend(unit);
@@ -39,6 +41,6 @@ public final class MoreViewModelInitializer extends kotlin.coroutines.jvm.intern
         // cleared.
         cc_2.o(gt.a_2.B(moreViewModel), null, null, new MoreLoadJob(moreViewModel, null), 3);
         cc_2.o(gt.a_2.B(moreViewModel), null, null, new MoreHoursUpdateJob(moreViewModel, null), 3);
-        return u60.y_2.a;
+        return Unit.INSTANCE;
     }
 }

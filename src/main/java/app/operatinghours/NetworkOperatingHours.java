@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import app.venue.NetworkVenueSerializer;
 
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import operatings.NetworkOperatingSerializer;
 
@@ -118,9 +118,9 @@ public final class NetworkOperatingHours {
         KSerializer[] arr = new KSerializer[5];
         arr[0] = null;
         arr[1] = null;
-        arr[2] = new ListSerializer(NetworkVenueSerializer.INSTANCE, 0);
-        arr[3] = new ListSerializer(NetworkShowSerializer.INSTANCE, 0);
-        arr[4] = new ListSerializer(NetworkOperatingSerializer.INSTANCE, 0);
+        arr[2] = new ArrayListSerializer(NetworkVenueSerializer.INSTANCE);
+        arr[3] = new ArrayListSerializer(NetworkShowSerializer.INSTANCE);
+        arr[4] = new ArrayListSerializer(NetworkOperatingSerializer.INSTANCE);
         serializers = arr;
     }
 }

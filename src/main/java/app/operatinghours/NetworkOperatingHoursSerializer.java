@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serialinternal.ClassDescriptorBuilder;
-import serialinternal.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkOperatingHoursSerializer implements GeneratedSerializer {
     public static final NetworkOperatingHoursSerializer instance;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     /**
      * Slot order must match the element indices: 0 is the date string, 1 is the isParkClosed
@@ -142,7 +142,7 @@ public final class NetworkOperatingHoursSerializer implements GeneratedSerialize
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     }
 
@@ -151,7 +151,7 @@ public final class NetworkOperatingHoursSerializer implements GeneratedSerialize
         instance = serializer;
         // The string is the serial name. Element names and order must match the indices used
         // above, and false marks each element as required.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.NetworkOperatingHours", (GeneratedSerializer) serializer, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.poi.operatinghours.NetworkOperatingHours", (GeneratedSerializer) serializer, 5);
         builder.addElement("date", false);
         builder.addElement("isParkClosed", false);
         builder.addElement("venues", false);

@@ -12,7 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import d80.f1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -102,15 +103,15 @@ public final class OperatingOperatingHoursSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 0, value.assignmentDisplayName);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 1, value.assignmentDescription);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 2, value.timeFrom);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 3, value.timeTo);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, value.assignmentDisplayName);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, value.assignmentDescription);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 2, value.timeFrom);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 3, value.timeTo);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

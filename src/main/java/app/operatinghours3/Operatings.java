@@ -23,7 +23,7 @@ public final class Operatings {
     public static final OperatingsCompanion Companion = new OperatingsCompanion();
 
     // Per-field serializers; only the items list needs its own.
-    public static final KSerializer[] itemSerializers = {null, null, new d80.d_2(OperatingOperatingHoursSerializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(OperatingOperatingHoursSerializer.INSTANCE)};
     public final int operatingTypeId;
     public final String operatingTypeName;
     public final List items;

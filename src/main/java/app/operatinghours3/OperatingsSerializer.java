@@ -13,7 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import d80.f1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import java.util.List;
 
@@ -98,14 +99,14 @@ public final class OperatingsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((ew.f_2) compositeEncoder).v(0, value.operatingTypeId, serialDescriptor);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 1, value.operatingTypeName);
-        ((ew.f_2) compositeEncoder).x(serialDescriptor, 2, Operatings.itemSerializers[2], value.items);
+        ((AbstractEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, value.operatingTypeId);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, value.operatingTypeName);
+        ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, Operatings.itemSerializers[2], value.items);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

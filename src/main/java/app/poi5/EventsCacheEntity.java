@@ -1,6 +1,6 @@
 package app.poi5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 import java.util.Date;
@@ -33,9 +33,9 @@ public final class EventsCacheEntity {
                              String iconPOI,
                              Date eventStartDate,
                              Date eventEndDate) {
-        Checks.paramNotNull(fimsId, "fimsId");
-        Checks.paramNotNull(id, "id");
-        Checks.paramNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.fimsId = fimsId;
         this.eventId = id;
         this.title = title;
@@ -57,16 +57,16 @@ public final class EventsCacheEntity {
             return false;
         }
         EventsCacheEntity other = (EventsCacheEntity) obj;
-        return Checks.areEqual(this.fimsId, other.fimsId)
-                && Checks.areEqual(this.eventId, other.eventId)
-                && Checks.areEqual(this.title, other.title)
-                && Checks.areEqual(this.subtitle, other.subtitle)
-                && Checks.areEqual(this.introduction, other.introduction)
-                && Checks.areEqual(this.mobileImagePath, other.mobileImagePath)
-                && Checks.areEqual(this.fimsPoiId, other.fimsPoiId)
-                && Checks.areEqual(this.iconPOI, other.iconPOI)
-                && Checks.areEqual(this.eventStartDate, other.eventStartDate)
-                && Checks.areEqual(this.eventEndDate, other.eventEndDate);
+        return Intrinsics.areEqual(this.fimsId, other.fimsId)
+                && Intrinsics.areEqual(this.eventId, other.eventId)
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.subtitle, other.subtitle)
+                && Intrinsics.areEqual(this.introduction, other.introduction)
+                && Intrinsics.areEqual(this.mobileImagePath, other.mobileImagePath)
+                && Intrinsics.areEqual(this.fimsPoiId, other.fimsPoiId)
+                && Intrinsics.areEqual(this.iconPOI, other.iconPOI)
+                && Intrinsics.areEqual(this.eventStartDate, other.eventStartDate)
+                && Intrinsics.areEqual(this.eventEndDate, other.eventEndDate);
     }
 
     @Override

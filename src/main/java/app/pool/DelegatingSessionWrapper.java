@@ -8,7 +8,7 @@ import app.ui.screens2.TransportConfig;
 
 import java.io.IOException;
 
-import y60.e_2;
+import kotlin.coroutines.Continuation;
 import y60.j_2;
 
 /* Forwards every call to the wrapped transport. */
@@ -24,7 +24,7 @@ public final class DelegatingSessionWrapper extends SessionWrapper implements Tr
     }
 
     @Override // app.ui.screens2.Transport
-    public final Object safeRequest(Request request, Options options, e_2 continuation) {
+    public final Object safeRequest(Request request, Options options, Continuation continuation) {
         // The continuation is passed through unchanged, so suspension and the result come from the
         // wrapped transport.
         return this.wrapped.safeRequest(request, options, continuation);

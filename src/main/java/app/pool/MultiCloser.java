@@ -1,5 +1,7 @@
 package app.pool;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,7 @@ import app.marker.Marker;
 import app.provider.ComponentOwner;
 
 import u60.l_2;
-import u60.y_2;
+import kotlin.Unit;
 
 import v60.q_2;
 
@@ -78,7 +80,7 @@ public final class MultiCloser implements Closeable {
     @Override
     public final void close() {
         try {
-            Object unit = y_2.a;
+            Object unit = Unit.INSTANCE;
             // Holds one result per stage, in the order the stages are checked: first, second,
             // fourth, third. Fifth and sixth are not checked.
             l_2[] results = new l_2[4];
@@ -127,7 +129,7 @@ public final class MultiCloser implements Closeable {
                     list.add(failure);
                 }
             }
-            Throwable first = (Throwable) q_2.U(list);
+            Throwable first = (Throwable) CollectionsKt.firstOrNull(list);
             if (first != null) {
                 for (Throwable other : (List<Throwable>) q_2.P(list)) {
                     bw.c_2.d(first, other);

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -102,7 +104,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public DescriptorBuilder(auth.AuthRepository authRepository, app.analytics.events.AnalyticsSink analyticsSink) {
         this.kind = 19;
         // Only analyticsSink is checked for null; authRepository is stored as given.
-        checks.Checks.checkParameter(analyticsSink, "analytics");
+        Intrinsics.checkNotNullParameter(analyticsSink, "analytics");
         this.primary = authRepository;
         this.secondary = analyticsSink;
     }
@@ -140,7 +142,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(layout.RootCoordinates rootCoordinates) {
         this.kind = 9;
-        checks.Checks.checkParameter(rootCoordinates, "rootCoordinates");
+        Intrinsics.checkNotNullParameter(rootCoordinates, "rootCoordinates");
         this.primary = rootCoordinates;
         this.secondary = new pointer.NodeParent();
     }
@@ -156,7 +158,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(DescriptorBuilder descriptorBuilder, app.navigation.DragState dragState) {
         this.kind = 8;
-        checks.Checks.checkParameter(dragState, "value");
+        Intrinsics.checkNotNullParameter(dragState, "value");
         this.primary = descriptorBuilder;
         this.secondary = dragState;
     }
@@ -305,8 +307,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final ArrayList applyPoiFilters(List pois, app.poi6.SelectedPoiFilters filters, String filtersScreenType) {
-        checks.Checks.checkParameter(pois, "pois");
-        checks.Checks.checkParameter(filtersScreenType, "filtersScreenType");
+        Intrinsics.checkNotNullParameter(pois, "pois");
+        Intrinsics.checkNotNullParameter(filtersScreenType, "filtersScreenType");
         List transformed = ((app.utils.GeoMath) this.secondary).transformPois(pois, filters);
         app.data.remote.PoiRepository repository = (app.data.remote.PoiRepository) this.primary;
         repository.getClass();
@@ -318,14 +320,14 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         favoritesStore.getClass();
         // A screen type other than EXPLORE or SEARCH updates neither cached state, but the mapped
         // list is still returned.
-        if (checks.Checks.areEqual(filtersScreenType, "EXPLORE")) {
+        if (Intrinsics.areEqual(filtersScreenType, "EXPLORE")) {
             flow.StateHolder exploreState;
             Object current;
             do {
                 exploreState = favoritesStore.stateFlow1;
                 current = exploreState.getValue();
             } while (!exploreState.compareAndSet(current, cacheEntries));
-        } else if (checks.Checks.areEqual(filtersScreenType, "SEARCH")) {
+        } else if (Intrinsics.areEqual(filtersScreenType, "SEARCH")) {
             flow.StateHolder searchState;
             Object current;
             do {
@@ -342,10 +344,10 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final flow.Stream signUp(String email, String password, String firstName, String lastName, long dateMillis, String additionalInfo) {
-        checks.Checks.checkParameter(email, "email");
-        checks.Checks.checkParameter(password, "password");
-        checks.Checks.checkParameter(firstName, "firstName");
-        checks.Checks.checkParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         Date date = new Date(dateMillis);
         // The pattern gives a zero-padded two-digit month and day and a four-digit year, formatted
         // using the system default zone id.
@@ -749,7 +751,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
      * both created new, even if some B exists elsewhere.
      */
     public final void dispatchPointerEvents(long pointerId, layout.NodeList pointerInputNodes) {
-        checks.Checks.checkParameter(pointerInputNodes, "pointerInputNodes");
+        Intrinsics.checkNotNullParameter(pointerInputNodes, "pointerInputNodes");
         pointer.NodeParent parent = (pointer.NodeParent) this.secondary;
         int nodeCount = pointerInputNodes.size;
         // Reuse existing child nodes until the first node that is not yet in the tree.
@@ -765,7 +767,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                     int childIndex = 0;
                     do {
                         pointer.PointerNode candidate = (pointer.PointerNode) content[childIndex];
-                        if (checks.Checks.areEqual(candidate.modifierNode, node)) {
+                        if (Intrinsics.areEqual(candidate.modifierNode, node)) {
                             match = candidate;
                             break;
                         }

@@ -57,7 +57,7 @@ import checkout.c0_2
 import checkout.f1_2
 import checkout.z_2
 import r1.g_2
-import t70.y1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.core2.l1_2
 import ub.h_2
 import y60.i_2
@@ -102,7 +102,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
             var current: g_2
             var updated: u1.b_2
             do {
-                val stateFlow: y1_2 = o2_2.u
+                val stateFlow: MutableStateFlow<Any?> = o2_2.u
                 current = stateFlow.value as g_2
                 updated = current as u1.b_2
                 var map = updated.c
@@ -138,7 +138,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
                     val last: Any? = if (next !== none) updated.b else previous
                     updated = u1.b_2(first, last, map)
                 }
-            } while (current !== updated && !stateFlow.i(current, updated))
+            } while (current !== updated && !stateFlow.compareAndSet(current, updated))
         }
 
         /**

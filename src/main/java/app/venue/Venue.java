@@ -2,12 +2,12 @@ package app.venue;
 
 import java.util.List;
 
-import a80.b_2;
-import a80.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.common.HashCombiner;
 
-import d80.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.mlkit.events.cc_2;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import wv.c_2;
 
-@h_2
+@Serializable
 public final class Venue {
 
     @NotNull
@@ -24,7 +24,7 @@ public final class Venue {
      * Serializers indexed by field order; only the two hour lists need element serializers, the id
      * and name slots stay null.
      */
-    public static final b_2[] serializers = {null, null, new d_2(AssignmentHoursSerializer.INSTANCE, 0), new d_2(DetailHoursSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(AssignmentHoursSerializer.INSTANCE), new ArrayListSerializer(DetailHoursSerializer.INSTANCE)};
     public final List assignmentHours;
     public final List detailHours;
     public final String venueName;

@@ -2,7 +2,7 @@ package app.wallet3;
 
 import app.tickets.OnRemoveTicket;
 import kotlin.Unit;
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Coroutine that maps a pass removal intent to an OnRemoveTicket event for the callback.
  */
-public final class PassEventForwarder extends ContinuationImpl2 implements Function2 {
+public final class PassEventForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Function1 callback;
    public Object event;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Serializer for [FeaturedPoiCategoryResponse] objects.
@@ -168,7 +168,7 @@ public final class FeaturedPoiCategoryResponseSerializer implements GeneratedSer
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         
         // Encode all properties of the object
-        CompositeEncoderImpl impl = (CompositeEncoderImpl) compositeEncoder;
+        AbstractEncoder impl = (AbstractEncoder) compositeEncoder;
         // Requires beginStructure to return a CompositeEncoderImpl. Elements are written in index
         // order 0, 1, 2, matching the descriptor.
         impl.encodeStringElement(descriptor, 0, obj.heading);

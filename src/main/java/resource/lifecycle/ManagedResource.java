@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.list.filter.DescriptorBuilder;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManagedResource {
 	public final DescriptorBuilder collector;
@@ -13,7 +13,7 @@ public abstract class ManagedResource {
 	 * Throws on a null collector before registering.
 	 */
 	public ManagedResource(DescriptorBuilder garbageCollector) {
-		Intrinsics.j(garbageCollector, "garbageCollector");
+		Intrinsics.checkNotNullParameter(garbageCollector, "garbageCollector");
 		this.collector = garbageCollector;
 		// Registers itself with the collector.
 		((List) garbageCollector.resources).add(this);

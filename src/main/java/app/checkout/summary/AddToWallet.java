@@ -1,5 +1,7 @@
 package app.checkout.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import app.map.ui.ProviderFactory;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +19,7 @@ public final class AddToWallet extends SignUpEvent {
     /**
      * Compared and hashed along with the ticket.
      */
-    public final g70.a_2 context;
+    public final Function0 context;
 
     public AddToWallet(@NotNull PaymentTicket paymentTicket, @NotNull ProviderFactory context) {
         super();

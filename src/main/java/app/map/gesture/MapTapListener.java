@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import app.geo.ScreenPointCoordinate;
 
-import g70.c_2;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ScreenPointHandler;
 
@@ -14,8 +14,8 @@ import handlers.ScreenPointHandler;
  * handlers.
  */
 public final class MapTapListener extends GestureDetector.SimpleOnGestureListener {
-    public final c_2 onDownHandler;
-    public final c_2 onSingleTapHandler;
+    public final Function1 onDownHandler;
+    public final Function1 onSingleTapHandler;
 
     public MapTapListener(ScreenPointHandler onDownHandler, ScreenPointHandler onSingleTapHandler) {
         this.onDownHandler = onDownHandler;

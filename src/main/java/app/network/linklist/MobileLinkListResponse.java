@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import linkmodels.LinkSerializer;
 
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -26,7 +26,7 @@ public final class MobileLinkListResponse {
      * Only index 2 needs a serializer here; the string fields get theirs from the serializer
      * class.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ListSerializer(LinkSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(LinkSerializer.INSTANCE)};
     public final String heading;
     public final String screenPlacement;
     public final List links;

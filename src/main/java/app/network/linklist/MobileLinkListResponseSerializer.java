@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.ClassDescriptorBuilder;
-import serialinternal.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,12 +24,12 @@ import java.util.List;
 
 public final class MobileLinkListResponseSerializer implements GeneratedSerializer {
     public static final MobileLinkListResponseSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptorBuilder desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = MobileLinkListResponse.childSerializers;
         // The return value is unused; the loop below reads fields in any order either way.
@@ -78,11 +78,11 @@ public final class MobileLinkListResponseSerializer implements GeneratedSerializ
         MobileLinkListResponse response = (MobileLinkListResponse) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(response, "value");
-        ClassDescriptorBuilder desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // The cast assumes the encoder's structure is this implementation; any other type throws
         // ClassCastException.
-        CompositeEncoderImpl output = (CompositeEncoderImpl) composite;
+        AbstractEncoder output = (AbstractEncoder) composite;
         output.encodeStringElement(desc, 0, response.heading);
         output.encodeStringElement(desc, 1, response.screenPlacement);
         output.encodeSerializableElement(desc, 2, MobileLinkListResponse.childSerializers[2], response.links);
@@ -106,13 +106,13 @@ public final class MobileLinkListResponseSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.INSTANCE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         INSTANCE = new MobileLinkListResponseSerializer();
         // Element order here sets the indexes 0, 1, 2 used in deserialize and serialize.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.zenvinix.mobile.cedarfair.core.network.models.content.mobilelinklist.MobileLinkListResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenvinix.mobile.cedarfair.core.network.models.content.mobilelinklist.MobileLinkListResponse", INSTANCE, 3);
         // false marks each element as required, which is why the mask must reach 7.
         builder.addElement("heading", false);
         builder.addElement("screenPlacement", false);

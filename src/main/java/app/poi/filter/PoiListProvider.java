@@ -1,5 +1,7 @@
 package app.poi.filter;
 
+import kotlin.collections.CollectionsKt;
+
 import app.data.remote.PoiRepository;
 
 import app.poi5.PoiWithWaitTimeCacheEntity;
@@ -48,7 +50,7 @@ public final class PoiListProvider {
         if (value != null) {
             Iterable entities = (Iterable) value;
             // Capacity comes from the collection size, with 10 used when the size is unknown.
-            list = new ArrayList<>(v60.n_2.B(10, entities));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             for (PoiWithWaitTimeCacheEntity entity : (Iterable<PoiWithWaitTimeCacheEntity>) entities) {
                 list.add(q70.h0_2.x(entity));
             }

@@ -1,5 +1,9 @@
 package app.poi.filter;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.data.remote.PoiRepository;
 
 import store.ListStore;
@@ -33,7 +37,7 @@ public final class ScreenFilterUpdater {
     public final void updateFilters(@NotNull SelectedPoiFilters filters, @NotNull String filtersForScreen) {
         PoiRepository repository = (PoiRepository) this.store;
         Iterable filterList = (Iterable) filters.filters;
-        ArrayList entries = new ArrayList<>(v60.n_2.B(10, filterList));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterList, 10));
         for (PoiFilter filter : (Iterable<PoiFilter>) filterList) {
             entries.add(new PoiFilterCache(filter.value, filter.categoryId, filter.fieldName));
         }
@@ -42,21 +46,21 @@ public final class ScreenFilterUpdater {
         PoiFiltersCacheDataSource dataSource = (PoiFiltersCacheDataSource) repository.poiFiltersCacheDataSource;
         // Replaces the cached filters of the given screen with compare-and-set.
         if (wv.c_2.d(filtersForScreen, "EXPLORE")) {
-            t70.y1_2 flow;
+            MutableStateFlow flow;
             Object current;
             // Retries until the compare-and-set succeeds, so the new state is not lost if another
             // writer changes the value in between.
             do {
                 flow = dataSource.exploreFilters;
                 current = flow.getValue();
-            } while (!flow.i(current, state));
+            } while (!flow.compareAndSet(current, state));
         } else if (wv.c_2.d(filtersForScreen, "SEARCH")) {
-            t70.y1_2 flow;
+            MutableStateFlow flow;
             Object current;
             do {
                 flow = dataSource.searchFilters;
                 current = flow.getValue();
-            } while (!flow.i(current, state));
+            } while (!flow.compareAndSet(current, state));
         }
     }
 }

@@ -4,7 +4,7 @@ import drawing.LevelLimitedDrawable;
 
 import elements.MapElements;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node state for a leaf tile that draws a level-limited drawable; equality and hash follow the
@@ -27,7 +27,7 @@ public final class DrawableState extends MapElements {
             return false;
         }
         DrawableState state = (DrawableState) other;
-        return Intrinsics.d(this.drawable, state.drawable);
+        return Intrinsics.areEqual(this.drawable, state.drawable);
     }
 
     @Override

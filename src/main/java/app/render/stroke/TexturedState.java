@@ -6,7 +6,7 @@ import graphics.Texture;
 
 import matrix.TileTexCoords;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawable that samples a texture through a mapping into a coarser tile's texture coordinates.
@@ -19,7 +19,7 @@ public final class TexturedState extends LevelLimitedDrawable {
     public TexturedState(Texture texture, TileTexCoords tileTexCoords, int level) {
         // The level is how many levels above this node the texture's source tile lies.
         super(level);
-        Intrinsics.j(texture, "texture");
+        Intrinsics.checkNotNullParameter(texture, "texture");
         this.texture = texture;
         this.textureMapping = tileTexCoords;
     }

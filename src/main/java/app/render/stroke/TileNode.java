@@ -6,7 +6,7 @@ import elements.MapElements;
 
 import ranges.ClosedIntRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tiles.TileIndex;
 
@@ -32,8 +32,8 @@ public final class TileNode {
      * when no child's area contains it.
      */
     public final TileNode findDescendant(TileIndex index) {
-        Intrinsics.j(index, "index");
-        if (!Intrinsics.d(this.index, index)) {
+        Intrinsics.checkNotNullParameter(index, "index");
+        if (!Intrinsics.areEqual(this.index, index)) {
             MapElements currentState = this.state;
             List<TileNode> list = currentState instanceof SubdividedState ? ((SubdividedState) currentState).children : EmptyList.INSTANCE;
             for (TileNode tile : list) {

@@ -39,7 +39,7 @@ import app.map.render2.MeshBuffers;
 import kotlin.ranges.IntRange;
 import ranges.IntRangeIterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shader.ShaderProgram;
 import app.shader.TerrainProgram;
@@ -79,8 +79,8 @@ public final class TileRenderer implements TileListener {
 
     public TileRenderer(MapView mapView, Terrain tileSet, TerrainProgram terrainShader) throws InterruptedException {
         TileCache cacheForTileSet;
-        Intrinsics.j(mapView, "mapView");
-        Intrinsics.j(terrainShader, "terrainShader");
+        Intrinsics.checkNotNullParameter(mapView, "mapView");
+        Intrinsics.checkNotNullParameter(terrainShader, "terrainShader");
         this.mapView = mapView;
         this.tileSet = tileSet;
         this.terrainShader = terrainShader;
@@ -149,7 +149,7 @@ public final class TileRenderer implements TileListener {
             // Scale is 2 to the power of levels below the root, so a tile two levels down uses 4.
             float tilePosScale = ((Number) pair.second).floatValue();
             int tilePositionOffsetLocation = shader.tilePositionOffsetLocation;
-            Intrinsics.j(offset, "value");
+            Intrinsics.checkNotNullParameter(offset, "value");
             GLES20.glUniform2f(tilePositionOffsetLocation, offset.x, offset.y);
             GLES20.glUniform1f(shader.tilePositionScaleLocation, tilePosScale);
             GLES20.glUniform1f(shader.tilePositionZLocation, zPosition);
@@ -168,7 +168,7 @@ public final class TileRenderer implements TileListener {
                 TexturedState textured = (TexturedState) drawableObj;
                 float[] textureMappingMatrix = textured.textureMapping.matrix;
                 int textureTransformationMatrixLocation = shader.textureTransformationMatrixLocation;
-                Intrinsics.j(textureMappingMatrix, "value");
+                Intrinsics.checkNotNullParameter(textureMappingMatrix, "value");
                 GLES20.glUniformMatrix3fv(textureTransformationMatrixLocation, 1, false, textureMappingMatrix, 0);
                 int textureLocation = shader.textureLocation;
                 // The sampler reads unit 0, matching the glActiveTexture call below.

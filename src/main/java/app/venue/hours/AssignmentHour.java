@@ -1,6 +1,6 @@
 package app.venue.hours;
 
-import a80.h_2;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 
@@ -12,7 +12,7 @@ import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-@h_2
+@Serializable
 public final class AssignmentHour {
     @NotNull
     public static final AssignmentHourCompanion Companion = new AssignmentHourCompanion();

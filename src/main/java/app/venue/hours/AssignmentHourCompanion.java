@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AssignmentHourCompanion {
     @NotNull
-    public final a80.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AssignmentHourSerializer.INSTANCE;
     }
 }

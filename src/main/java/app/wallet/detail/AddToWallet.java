@@ -1,5 +1,7 @@
 package app.wallet.detail;
 
+import kotlin.jvm.functions.Function0;
+
 import app.map.ui.ProviderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddToWallet extends TicketDetailIntent {
     public final int selectedIndex;
-    public final g70.a_2 context;
+    public final Function0 context;
 
     public AddToWallet(int selectedIndex, ProviderFactory context) {
         this.selectedIndex = selectedIndex;

@@ -14,7 +14,7 @@ public final class CheckTicketRemove extends TicketDetailIntent {
      * ticket must not be null.
      */
     public CheckTicketRemove(Ticket ticket) {
-        Intrinsics.j(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
     }
 

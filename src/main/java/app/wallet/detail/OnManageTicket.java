@@ -14,7 +14,7 @@ public final class OnManageTicket extends TicketDetailIntent {
      * ticket must not be null.
      */
     public OnManageTicket(Ticket ticket) {
-        Intrinsics.j(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
     }
 

@@ -15,7 +15,7 @@ public final class OnShare extends TicketDetailIntent {
      * ticket must not be null; it is checked before either field is set.
      */
     public OnShare(boolean isBeldaVex, Ticket ticket) {
-        Intrinsics.j(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.isBeldaVex = isBeldaVex;
         this.ticket = ticket;
     }

@@ -14,7 +14,7 @@ public final class OpenPassPerks extends TicketDetailIntent {
      * pass must not be null.
      */
     public OpenPassPerks(String pass) {
-        Intrinsics.j(pass, "pass");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         this.pass = pass;
     }
 

@@ -16,7 +16,7 @@ public final class ShareContentEvent extends ShareEvent {
      * Only barcode is null-checked; type is stored as passed.
      */
     public ShareContentEvent(String barcode, TextResource type) {
-        Intrinsics.j(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.barcode = barcode;
         this.type = type;
     }

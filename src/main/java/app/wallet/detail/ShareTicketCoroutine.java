@@ -73,7 +73,7 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
             // exist.
             Bitmap qrCodeBitmap = RenderLock.createQrCode(contentEvent.barcode);
             Resources resources = this.resources;
-            Intrinsics.i(resources, "$resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "$resources");
             String ticketType = DistanceFormatter.resolveText(contentEvent.type, resources);
             Context context = this.context;
             ShareIntentBuilder builder = new ShareIntentBuilder(context, 2);

@@ -1,5 +1,7 @@
 package app.wallet.detail;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
 
 import java.util.ArrayList;
@@ -50,10 +52,10 @@ public final class TicketDetailCollector implements FlowCollector {
                 if (result instanceof ErrorState) {
                     AppLogger.INSTANCE.logError(((ErrorState) result).error);
                 } else if (!Intrinsics.areEqual(result, loading) && result instanceof SuccessState) {
-                    t70.y1_2 state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.tickets;
                     Object value;
                     // Clear the ticket pending removal.
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, null, null, false, null, false,
                             2015))) {}
                     // Reloads tickets after a removal; returns the suspend marker if the load
@@ -67,18 +69,18 @@ public final class TicketDetailCollector implements FlowCollector {
             default:
                 if (result instanceof ErrorState) {
                     AppLogger.INSTANCE.logError(((ErrorState) result).error);
-                    t70.y1_2 state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.tickets;
                     Object value;
                     // Mask 2046 replaces only isLoading, here with false, so loading stops on
                     // error.
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, null, null, false, null, false,
                             2046))) {}
                 } else if (Intrinsics.areEqual(result, loading)) {
-                    t70.y1_2 state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.tickets;
                     Object value;
                     // Same mask as above, but sets isLoading to true.
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             TicketDetailState.copy$default((TicketDetailState) value, true, null, null, null, null, null, null, null, false, null, false, 2046))) {}
                 } else if (result instanceof SuccessState) {
                     SuccessState success = (SuccessState) result;
@@ -108,11 +110,11 @@ public final class TicketDetailCollector implements FlowCollector {
                             list.add(perk);
                         }
                     }
-                    t70.y1_2 state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.tickets;
                     Object value;
                     // Mask 1982 leaves bits 1 and 64 clear, so only isLoading (false) and perks
                     // (the filtered list) change.
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, list, null, false, null, false,
                             1982))) {}
                     return outcome;
@@ -130,17 +132,17 @@ public final class TicketDetailCollector implements FlowCollector {
                     boolean cleared = action instanceof ClearAction;
                     BaseViewModel baseViewModel = this.viewModel;
                     if (cleared) {
-                        t70.y1_2 state = baseViewModel.tickets;
+                        MutableStateFlow state = baseViewModel.tickets;
                         Object current;
                         // Mask 1023 keeps bits 1 to 512, so only isInPark changes: false on Clear
                         // and true on Show. Other actions leave the state as it is.
-                        while (!state.i(current = state.getValue(),
+                        while (!state.compareAndSet(current = state.getValue(),
                                 TicketDetailState.copy$default((TicketDetailState) current, false, null, null, null, null, null, null, null, false, null, false,
                                 1023))) {}
                     } else if (action instanceof ShowAction) {
-                        t70.y1_2 state = baseViewModel.tickets;
+                        MutableStateFlow state = baseViewModel.tickets;
                         Object current;
-                        while (!state.i(current = state.getValue(),
+                        while (!state.compareAndSet(current = state.getValue(),
                                 TicketDetailState.copy$default((TicketDetailState) current, false, null, null, null, null, null, null, null, false, null, true,
                                 1023))) {}
                     }

@@ -2,21 +2,21 @@ package app.wallet.detail;
 
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
 
-import a70.c_2;
-import y60.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable state for a suspended handleAction call; L$0 and L$1 hold locals kept across the
  * suspension point.
  */
-public final class TicketDetailContinuation2 extends c_2 {
+public final class TicketDetailContinuation2 extends ContinuationImpl {
     public TicketDetailViewModel L$0;
     public TicketDetailState L$1;
     public Object result;
     public int label;
     public final /* synthetic */ TicketDetailViewModel this$0;
 
-    public TicketDetailContinuation2(TicketDetailViewModel ticketDetailViewModel, e_2 continuation) {
+    public TicketDetailContinuation2(TicketDetailViewModel ticketDetailViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = ticketDetailViewModel;
     }

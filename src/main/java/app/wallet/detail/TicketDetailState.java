@@ -1,5 +1,7 @@
 package app.wallet.detail;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.ArrayList;
@@ -39,12 +41,12 @@ public final class TicketDetailState {
                         tickets, String selectedTicketId,
                              WalletFilterType type, List customers, Ticket
                                      removeSelectedTicket, List perks, List categories, boolean isGoogleWalletLoading, String passDetailsTermsUrl, boolean isInPark) {
-        Intrinsics.j(tickets, "tickets");
-        Intrinsics.j(selectedTicketId, "selectedTicketId");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(customers, "customers");
-        Intrinsics.j(perks, "perks");
-        Intrinsics.j(categories, "categories");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(selectedTicketId, "selectedTicketId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(customers, "customers");
+        Intrinsics.checkNotNullParameter(perks, "perks");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.isLoading = isLoading;
         this.tickets = tickets;
         this.selectedTicketId = selectedTicketId;
@@ -58,7 +60,7 @@ public final class TicketDetailState {
         this.isInPark = isInPark;
         Iterable ticketItems = (Iterable) tickets;
         // Sized to the ticket count, so the one-to-one loop below never needs to grow the list.
-        ArrayList pairs = new ArrayList<>(v60.n_2.B(10, ticketItems));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ticketItems, 10));
 
         // Pair every ticket with the first category whose name matches the ticket's category.
         for (Ticket ticket : (Iterable<Ticket>) ticketItems) {
@@ -97,12 +99,12 @@ public final class TicketDetailState {
         boolean newIsGoogleWalletLoading = (mask & 256) != 0 ? state.isGoogleWalletLoading : isGoogleWalletLoading;
         String newPassDetailsTermsUrl = (mask & 512) != 0 ? state.passDetailsTermsUrl : passDetailsTermsUrl;
         boolean newIsInPark = (mask & 1024) != 0 ? state.isInPark : isInPark;
-        Intrinsics.j(newTickets, "tickets");
-        Intrinsics.j(newSelectedTicketId, "selectedTicketId");
-        Intrinsics.j(newType, "type");
-        Intrinsics.j(newCustomers, "customers");
-        Intrinsics.j(newPerks, "perks");
-        Intrinsics.j(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newTickets, "tickets");
+        Intrinsics.checkNotNullParameter(newSelectedTicketId, "selectedTicketId");
+        Intrinsics.checkNotNullParameter(newType, "type");
+        Intrinsics.checkNotNullParameter(newCustomers, "customers");
+        Intrinsics.checkNotNullParameter(newPerks, "perks");
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
         return new TicketDetailState(newIsLoading, newTickets, newSelectedTicketId, newType, newCustomers, newRemoveSelectedTicket, newPerks, newCategories, newIsGoogleWalletLoading, newPassDetailsTermsUrl, newIsInPark);
     }
 

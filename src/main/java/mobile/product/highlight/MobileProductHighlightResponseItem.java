@@ -32,7 +32,7 @@ public final class MobileProductHighlightResponseItem {
      * Indexed like the descriptor elements; only list fields (0, 4, 10, 12, 14) have an entry, the
      * other slots are null because their serializers are picked directly in the serializer class.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ButtonItem.INSTANCE, 0), null, null, null, new ArrayListSerializer(MediaItem.INSTANCE, 0), null, null, null, null, null, new ArrayListSerializer(Price.INSTANCE, 0), null, new ArrayListSerializer(ProductFeature.INSTANCE, 0), null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ButtonItem.INSTANCE), null, null, null, new ArrayListSerializer(MediaItem.INSTANCE), null, null, null, null, null, new ArrayListSerializer(Price.INSTANCE), null, new ArrayListSerializer(ProductFeature.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null};
     public final List buttons;
     public final String categoryIcon;
     public final String crossPromotionLink;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.ElementEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import java.util.List;
 
@@ -259,7 +259,7 @@ public final class MobileProductHighlightResponseItemSerializer implements Gener
         compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 17, StringSerializer.INSTANCE, mobileProductHighlightResponseItem.strippedTitle);
         compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 18, StringSerializer.INSTANCE, mobileProductHighlightResponseItem.subtitle);
         compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 19, StringSerializer.INSTANCE, mobileProductHighlightResponseItem.title);
-        ((ElementEncoder) compositeEncoder).encodeStringElement(classDescriptorBuilder, 20, mobileProductHighlightResponseItem.uuid);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(classDescriptorBuilder, 20, mobileProductHighlightResponseItem.uuid);
         // Closes the structure opened above with the same descriptor.
         compositeEncoder.endStructure(classDescriptorBuilder);
     }

@@ -7,7 +7,7 @@ import kd.BaseProviderInitializer;
 
 import app.mlkit.events.AppContextHolder;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the application context at provider attach time, which happens before
@@ -16,11 +16,11 @@ import wv.Intrinsics;
 public final class ApplicationContextProvider extends BaseProviderInitializer {
     @Override
     public final void attachInfo(Context context, ProviderInfo info) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context instead of the one passed in, so the long-lived holder
         // does not pin an Activity or other short-lived context.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.i(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         AppContextHolder.appContext = applicationContext;
     }
 }

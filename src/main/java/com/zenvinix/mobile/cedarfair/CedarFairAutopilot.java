@@ -9,7 +9,7 @@ import com.urbanairship.UAirship;
 
 import java.util.regex.Pattern;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x10.ConfigOptionsBuilder;
 
@@ -19,12 +19,12 @@ import x10.ConfigOptionsBuilder;
 public final class CedarFairAutopilot extends Autopilot {
     @Override
     public final void onAirshipReady(UAirship airship) {
-        Intrinsics.j(airship, "airship");
+        Intrinsics.checkNotNullParameter(airship, "airship");
     }
 
     @Override
     public final AirshipConfigOptions e(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Pattern pattern = AirshipConfigOptions.E;
         ConfigOptionsBuilder builder = new ConfigOptionsBuilder();
         // Key, secret and site must match the Airship project, or registration will not succeed.
