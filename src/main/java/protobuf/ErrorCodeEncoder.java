@@ -2,8 +2,7 @@ package protobuf;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import util.HashCombiner;
 
@@ -14,7 +13,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.of("errorCode");
+        FieldDescriptor descriptor = FieldDescriptor.of("errorCode");
         // errorCode alone as field 1.
         HashCombiner.ofTag(1, IntEncoding.DEFAULT, descriptor);
     }
@@ -22,7 +21,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object context) {
         h2_2.z(object);
-        DataWriter dataWriter = (DataWriter) context;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,8 +2,7 @@ package protobuf;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import util.HashCombiner;
 
@@ -14,7 +13,7 @@ public final class ErrorEventEncoder implements ObjectEncoder {
     public static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.of("errorCode");
+        FieldDescriptor descriptor = FieldDescriptor.of("errorCode");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Nesting order fixes the field numbers: errorCode 1, isColdCall 2, imageInfo 3.
         HashCombiner.ofTag(3, encoding, HashCombiner.withField(2, encoding, HashCombiner.withField(1, encoding, descriptor, "isColdCall"), "imageInfo"));
@@ -23,7 +22,7 @@ public final class ErrorEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object context) {
         h2_2.z(object);
-        DataWriter dataWriter = (DataWriter) context;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,8 +2,7 @@ package protobuf;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import util.HashCombiner;
 
@@ -14,7 +13,7 @@ public final class FaceMeshEncoder implements ObjectEncoder {
     public static final FaceMeshEncoder INSTANCE = new FaceMeshEncoder();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.of("isFaceMeshEnabled");
+        FieldDescriptor descriptor = FieldDescriptor.of("isFaceMeshEnabled");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // isFaceMeshEnabled is field 1 and useCase field 2.
         HashCombiner.ofTag(2, encoding, HashCombiner.withField(1, encoding, descriptor, "useCase"));
@@ -23,7 +22,7 @@ public final class FaceMeshEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object context) {
         h2_2.z(object);
-        DataWriter dataWriter = (DataWriter) context;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) context;
         throw null;
     }
 }

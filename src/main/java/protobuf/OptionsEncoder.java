@@ -2,8 +2,7 @@ package protobuf;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import encoders.DataWriter;
-import encoders.FieldDescriptors;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import util.HashCombiner;
 
@@ -14,7 +13,7 @@ public final class OptionsEncoder implements ObjectEncoder {
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 
     static {
-        FieldDescriptor descriptor = FieldDescriptors.of("options");
+        FieldDescriptor descriptor = FieldDescriptor.of("options");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // options is field 1 and errorCode field 2.
         HashCombiner.ofTag(2, encoding, HashCombiner.withField(1, encoding, descriptor, "errorCode"));
@@ -23,7 +22,7 @@ public final class OptionsEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object context) {
         h2_2.z(object);
-        DataWriter dataWriter = (DataWriter) context;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.image.ImageRequest;
 import app.map.view.MapView;
-import app.parcel.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for three targets, picked by kind: 0 a CoordinatorLayout, 1 a weakly held
@@ -30,7 +30,7 @@ public final class PreDrawListener implements
 	 */
 	public PreDrawListener(MapView mapView) {
 		this.kind = 1;
-		NullChecks.checkNotNull(mapView, "mapView");
+		Intrinsics.checkNotNull(mapView, "mapView");
 		this.target = new WeakReference(mapView);
 	}
 

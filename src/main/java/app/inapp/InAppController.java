@@ -14,7 +14,7 @@ import app.analytics.CustomEvent;
 import app.cache.CachedItem;
 import app.card.CardDates;
 import app.channel.SubscriptionListApiClient;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AutoConfig;
 import app.config.AutoConfigBuilder;
 import app.config.MessageConfig;
@@ -253,7 +253,7 @@ public final class InAppController implements ActivityMonitor {
 
     public InAppController(Function0Type function0Type, Rect rect, Function0Type function0Type2, Function0Type function0Type3, Function0Type function0Type4, Function0Type function0Type5) {
         this.type = 1;
-        NullChecks.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         this.source = function0Type;
         this.lock = rect;
         this.listeners = function0Type2;
@@ -264,8 +264,8 @@ public final class InAppController implements ActivityMonitor {
 
     public static void addMenuItem(Menu menu, MenuItemOption item) {
         MenuItem added;
-        NullChecks.checkNotNullParameter(menu, "menu");
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(item, "item");
         added = menu.add(0, item.getId(), item.getOrder(), item.getTitleResource());
         // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
         added.setShowAsAction(1);
@@ -446,7 +446,7 @@ public final class InAppController implements ActivityMonitor {
     }
 
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        NullChecks.checkNotNull(menuItem);
+        Intrinsics.checkNotNull(menuItem);
         int itemId = menuItem.getItemId();
         // Each menu id runs its optional callback; an unknown id returns false without finishing
         // the action mode.
@@ -569,12 +569,12 @@ public final class InAppController implements ActivityMonitor {
     }
 
     public final void setSelectedState(SelectionState state) {
-        NullChecks.checkNotNullParameter(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.entries = state;
     }
 
     public final void setPreference(Preference preference) {
-        NullChecks.checkNotNullParameter(preference, "<set-?>");
+        Intrinsics.checkNotNullParameter(preference, "<set-?>");
         this.source = preference;
     }
 

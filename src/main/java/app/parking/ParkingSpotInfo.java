@@ -2,7 +2,7 @@ package app.parking;
 
 import java.util.Date;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved parking position; id, date and photo may all be null.
@@ -69,6 +69,6 @@ public final class ParkingSpotInfo {
         }
         final ParkingSpotInfo info = (ParkingSpotInfo)other;
         // Double.compare is used instead of == so this stays consistent with hashCode.
-        return Double.compare(this.lat, info.lat) == 0 && Double.compare(this.lng, info.lng) == 0 && Checks.areEqual(this.id, info.id) && Checks.areEqual(this.savedDateTime, info.savedDateTime) && Checks.areEqual(this.photoUri, info.photoUri);
+        return Double.compare(this.lat, info.lat) == 0 && Double.compare(this.lng, info.lng) == 0 && Intrinsics.areEqual(this.id, info.id) && Intrinsics.areEqual(this.savedDateTime, info.savedDateTime) && Intrinsics.areEqual(this.photoUri, info.photoUri);
     }
 }

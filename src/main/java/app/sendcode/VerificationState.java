@@ -8,7 +8,7 @@ import app.text.StringUtils;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; changes go through copy, which builds a new instance, and equals and
@@ -44,12 +44,12 @@ public final class VerificationState {
     ) {
         super();
         // All string fields except error must be non-null; error may be null and is not checked.
-        Checks.checkNotNull(code, "code");
-        Checks.checkNotNull(validationMode, "validationMode");
-        Checks.checkNotNull(barcode, "barcode");
-        Checks.checkNotNull(birthdate, "birthdate");
-        Checks.checkNotNull(passEmail, "passEmail");
-        Checks.checkNotNull(passPhone, "passPhone");
+        Intrinsics.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(validationMode, "validationMode");
+        Intrinsics.checkNotNull(barcode, "barcode");
+        Intrinsics.checkNotNull(birthdate, "birthdate");
+        Intrinsics.checkNotNull(passEmail, "passEmail");
+        Intrinsics.checkNotNull(passPhone, "passPhone");
         this.isLoading = isLoading;
         this.isCountdownLoading = isCountdownLoading;
         this.code = code;
@@ -97,12 +97,12 @@ public final class VerificationState {
         passPhone = ((extraBits & 2048) != 0 ? source.passPhone : passPhone);
         // Checked after merging, so a null argument is accepted when its bit takes the source
         // value instead.
-        Checks.checkNotNull(code, "code");
-        Checks.checkNotNull(validationMode, "validationMode");
-        Checks.checkNotNull(barcode, "barcode");
-        Checks.checkNotNull(birthdate, "birthdate");
-        Checks.checkNotNull(passEmail, "passEmail");
-        Checks.checkNotNull(passPhone, "passPhone");
+        Intrinsics.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(validationMode, "validationMode");
+        Intrinsics.checkNotNull(barcode, "barcode");
+        Intrinsics.checkNotNull(birthdate, "birthdate");
+        Intrinsics.checkNotNull(passEmail, "passEmail");
+        Intrinsics.checkNotNull(passPhone, "passPhone");
         // Bit 64 for error is resolved here rather than above, and error is left unchecked because
         // it may be null.
         return new VerificationState(isLoading, isCountdownLoading, code, countdown2, step2, validationMode, (String)((extraBits & 64) != 0 ? source.error : error), validationAttempts2, barcode, birthdate, passEmail, passPhone);
@@ -155,6 +155,6 @@ public final class VerificationState {
         }
         final VerificationState state = (VerificationState)other;
         // Compares the same fields hashCode uses, so equal states give equal hashes.
-        return this.isLoading == state.isLoading && this.isCountdownLoading == state.isCountdownLoading && Checks.areEqual(this.code, state.code) && this.countdown == state.countdown && this.step == state.step && Checks.areEqual(this.validationMode, state.validationMode) && Checks.areEqual(this.error, state.error) && this.validationAttempts == state.validationAttempts && Checks.areEqual(this.barcode, state.barcode) && Checks.areEqual(this.birthdate, state.birthdate) && Checks.areEqual(this.passEmail, state.passEmail) && Checks.areEqual(this.passPhone, state.passPhone);
+        return this.isLoading == state.isLoading && this.isCountdownLoading == state.isCountdownLoading && Intrinsics.areEqual(this.code, state.code) && this.countdown == state.countdown && this.step == state.step && Intrinsics.areEqual(this.validationMode, state.validationMode) && Intrinsics.areEqual(this.error, state.error) && this.validationAttempts == state.validationAttempts && Intrinsics.areEqual(this.barcode, state.barcode) && Intrinsics.areEqual(this.birthdate, state.birthdate) && Intrinsics.areEqual(this.passEmail, state.passEmail) && Intrinsics.areEqual(this.passPhone, state.passPhone);
     }
 }

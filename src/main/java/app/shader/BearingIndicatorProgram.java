@@ -3,7 +3,7 @@ package app.shader;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BearingIndicatorProgram extends ShaderProgram {
     /**
@@ -22,6 +22,6 @@ public final class BearingIndicatorProgram extends ShaderProgram {
      */
     public BearingIndicatorProgram(Context context) {
         super(context, "shaders/location_marker/bearing_indicator_vs.glsl", "shaders/location_marker/bearing_indicator_fs.glsl");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,7 +3,7 @@ package app.shader;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalAccuracyProgram extends ShaderProgram {
     /**
@@ -24,6 +24,6 @@ public final class HorizontalAccuracyProgram extends ShaderProgram {
      */
     public HorizontalAccuracyProgram(Context context) {
         super(context, "shaders/location_marker/horizontal_accuracy_vs.glsl", "shaders/location_marker/horizontal_accuracy_fs.glsl");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,7 +3,7 @@ package app.shader;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapLayerProgram extends ShaderProgram {
     /**
@@ -19,6 +19,6 @@ public final class MapLayerProgram extends ShaderProgram {
      */
     public MapLayerProgram(Context context) {
         super(context, "shaders/map_layer/map_layer_vs.glsl", "shaders/map_layer/map_layer_fs.glsl");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

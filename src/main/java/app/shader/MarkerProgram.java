@@ -3,7 +3,7 @@ package app.shader;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerProgram extends ShaderProgram {
     /**
@@ -24,6 +24,6 @@ public final class MarkerProgram extends ShaderProgram {
      */
     public MarkerProgram(Context context) {
         super(context, "shaders/location_marker/marker_vs.glsl", "shaders/location_marker/marker_fs.glsl");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -22,7 +22,7 @@ import java.nio.charset.Charset;
 
 import app.mlkit.events.Preconditions;
 import charsets.CharsetConstants;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the GL programs: reads two GLSL assets, compiles and links them on construction. Must
@@ -38,7 +38,7 @@ public abstract class ShaderProgram {
      */
     public ShaderProgram(Context context, String str, String str2) {
         try {
-            NullChecks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.tag = "Shader";
             InputStream open = context.getAssets().open(str);
             Charset charset;
@@ -46,7 +46,7 @@ public abstract class ShaderProgram {
             // Each stream and reader is closed on both the normal and the failing path; on failure
             // the original throwable is kept and rethrown.
             try {
-                NullChecks.checkValueNotNull(open, "inputStream");
+                Intrinsics.checkNotNullExpressionValue(open, "inputStream");
                 charset = CharsetConstants.charset;
                 Reader inputStreamReader = new InputStreamReader(open, charset);
                 BufferedReader bufferedReader2 = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
@@ -67,7 +67,7 @@ public abstract class ShaderProgram {
             open = context.getAssets().open(str2);
             String str4;
             try {
-                NullChecks.checkValueNotNull(open, "inputStream");
+                Intrinsics.checkNotNullExpressionValue(open, "inputStream");
                 Reader inputStreamReader2 = new InputStreamReader(open, charset);
                 BufferedReader bufferedReader3 = inputStreamReader2 instanceof BufferedReader ? (BufferedReader) inputStreamReader2 : new BufferedReader(inputStreamReader2, 8192);
                 try {
@@ -112,7 +112,7 @@ public abstract class ShaderProgram {
             // current context or a bad type.
             if (iGlCreateShader == 0) {
                 String strFormatInto = "Unable to create " + str2 + " shader object";
-                NullChecks.checkParameterNotNull(strFormatInto, "message");
+                Intrinsics.checkNotNullParameter(strFormatInto, "message");
                 throw new CreateShaderException(strFormatInto);
             }
             GLES20.glShaderSource(iGlCreateShader, str);
@@ -126,7 +126,7 @@ public abstract class ShaderProgram {
                 StringBuilder sbP = StringBuilders.newBuilder("Unable to compile ", str2, " shader object: ");
                 sbP.append(infoLog);
                 String string = sbP.toString();
-                NullChecks.checkParameterNotNull(string, "message");
+                Intrinsics.checkNotNullParameter(string, "message");
                 throw new CompileShaderException(string);
             }
             return iGlCreateShader;
@@ -156,7 +156,7 @@ public abstract class ShaderProgram {
                 String infoLog = GLES20.glGetProgramInfoLog(iGlCreateProgram);
                 GLES20.glDeleteProgram(iGlCreateProgram);
                 String string = "Shader linking failed: " + infoLog;
-                NullChecks.checkParameterNotNull(string, "message");
+                Intrinsics.checkNotNullParameter(string, "message");
                 throw new LinkProgramException(string);
             }
             // Validation checks the program against the current GL state; a failure throws, but
@@ -169,7 +169,7 @@ public abstract class ShaderProgram {
             String strGlGetProgramInfoLog = GLES20.glGetProgramInfoLog(iGlCreateProgram);
             if (iArr2[0] == 0) {
                 String string2 = "Unable to validate program: " + strGlGetProgramInfoLog;
-                NullChecks.checkParameterNotNull(string2, "message");
+                Intrinsics.checkNotNullParameter(string2, "message");
                 throw new ValidateProgramException(string2);
             }
             Log.i((String) this.tag, "Shader Program Validation Info: " + strGlGetProgramInfoLog);
@@ -184,7 +184,7 @@ public abstract class ShaderProgram {
      * column-major order; this program must be in use.
      */
     public static void setUniformMatrix4(float[] fArr, int i) {
-        NullChecks.checkParameterNotNull(fArr, "value");
+        Intrinsics.checkNotNullParameter(fArr, "value");
         GLES20.glUniformMatrix4fv(i, 1, false, fArr, 0);
     }
 
@@ -192,7 +192,7 @@ public abstract class ShaderProgram {
      * Uploads one vec4 from the first four floats of fArr to the program currently in use.
      */
     public static void setUniformVector4(float[] fArr, int i) {
-        NullChecks.checkParameterNotNull(fArr, "value");
+        Intrinsics.checkNotNullParameter(fArr, "value");
         GLES20.glUniform4fv(i, 1, fArr, 0);
     }
 

@@ -3,7 +3,7 @@ package app.shader;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeProgram extends ShaderProgram {
     /**
@@ -23,6 +23,6 @@ public final class ShapeProgram extends ShaderProgram {
      */
     public ShapeProgram(Context context) {
         super(context, "shaders/shapes/shape_vs.glsl", "shaders/shapes/shape_fs.glsl");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

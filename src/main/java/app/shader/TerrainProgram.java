@@ -3,7 +3,7 @@ package app.shader;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TerrainProgram extends ShaderProgram {
     public final int positionLocation = GLES20.glGetAttribLocation(this.program, "aPosition");
@@ -29,6 +29,6 @@ public final class TerrainProgram extends ShaderProgram {
      */
     public TerrainProgram(Context context) {
         super(context, "shaders/terrain/terrain_vs.glsl", "shaders/terrain/terrain_fs.glsl");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -13,7 +13,7 @@ import checkout.RenderLock;
 import descriptor.DescriptorBuilder;
 import app.gl.EglCore;
 import app.handlers.ManufacturerData;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.view.MapView;
 import overlay.OverlayRenderer;
 import app.render.stroke.StrokeRenderer;
@@ -71,7 +71,7 @@ public final class GlSurfaceInitializer {
         eglContext = (localEglContext != null) ? new EglCore(localEglContext) : null;
 
         // With no shared context no surface is created and eglSurface stays null.
-        if (eglContext != null && !Checks.areEqual(eglContext.context, EGL14.EGL_NO_CONTEXT)) {
+        if (eglContext != null && !Intrinsics.areEqual(eglContext.context, EGL14.EGL_NO_CONTEXT)) {
             // Attribute list holding only the terminator, so the window surface uses default
             // attributes.
             int[] surfaceAttribs = new int[]{12344};
@@ -82,7 +82,7 @@ public final class GlSurfaceInitializer {
             );
 
             // Failure reports the EGL error and the chosen configs, then aborts construction.
-            if (Checks.areEqual(eglSurface, EGL14.EGL_NO_SURFACE)) {
+            if (Intrinsics.areEqual(eglSurface, EGL14.EGL_NO_SURFACE)) {
                 int defaultFlags = EglCore.DEFAULT_FLAGS;
                 String description =
                         SerializerHelper.describeEglConfigs(eglContext.display, eglContext.config);

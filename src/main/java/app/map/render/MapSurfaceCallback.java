@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 import actions.RenderAction;
 import app.events.CountDownTask;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.view.MapRenderer;
 import app.map.view.MapView;
 import app.map.view.MapViewFrameContext;
@@ -48,7 +48,7 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
     @Override
     public final void surfaceCreated(@NotNull SurfaceHolder holder) {
         Surface surf = holder.getSurface();
-        Checks.checkNotNullExpressionValue(surf, "holder.surface");
+        Intrinsics.checkNotNullExpressionValue(surf, "holder.surface");
         // A fresh orchestrator is made for every new surface and replaces any previous one.
         var render = new RenderOrchestrator(mapView, surf);
         view.setMapViewRenderOrchestrator$maplayr_release(render);
@@ -101,8 +101,8 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
 
     @Override
     public final void surfaceRedrawNeededAsync(@NotNull SurfaceHolder holder, @NotNull Runnable drawingFinished) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(drawingFinished, "drawingFinished");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(drawingFinished, "drawingFinished");
         RenderOrchestrator mapRenderer = view.getMapViewRenderOrchestrator$maplayr_release();
         if (mapRenderer != null) {
 

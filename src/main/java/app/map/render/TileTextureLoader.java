@@ -12,7 +12,7 @@ import app.payment.card.SerializerHelper;
 import collections.CollectionOps;
 import com.pelvirel.maplayr.model.opengl.terrain.GenerateTextureException;
 import app.gl.EglCore;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import math.GeoMath;
 import tileevents.TileEmpty;
 import tileevents.TileLoaded;
@@ -95,7 +95,7 @@ public final class TileTextureLoader extends Thread {
                 it = (TileToLoad)element;
                 // Takes the first queued request with the same source and index; its token is
                 // compared below.
-                if (Checks.areEqual(it.tileImageSource, tile.tileImageSource) && Checks.areEqual(it.tileIndex, tile.tileIndex)) {
+                if (Intrinsics.areEqual(it.tileImageSource, tile.tileImageSource) && Intrinsics.areEqual(it.tileIndex, tile.tileIndex)) {
                     break;
                 }
             }
@@ -105,7 +105,7 @@ public final class TileTextureLoader extends Thread {
             boolean result;
             // False when no matching request exists or its token differs, so replaced requests are
             // skipped.
-            if (Checks.areEqual(loaderToken, postedToken)) {
+            if (Intrinsics.areEqual(loaderToken, postedToken)) {
                 result = true;
             } else {
                 result = false;
@@ -123,7 +123,7 @@ public final class TileTextureLoader extends Thread {
             this.setName("MVTexUpl" + this.getId());
 
             EGLContext noContext = EGL14.EGL_NO_CONTEXT;
-            Checks.checkNotNullExpressionValue(noContext, "EGL_NO_CONTEXT");
+            Intrinsics.checkNotNullExpressionValue(noContext, "EGL_NO_CONTEXT");
             EglCore EGL_OFFSCREEN_CONTEXT = new EglCore(noContext);
             // Published before initLatch opens, so waiters on the latch see it set.
             this.eglContext = EGL_OFFSCREEN_CONTEXT.context;
@@ -134,7 +134,7 @@ public final class TileTextureLoader extends Thread {
             EGLSurface eglSurface = EGL14.eglCreatePbufferSurface(EGL_OFFSCREEN_CONTEXT.display,
                     EGL_OFFSCREEN_CONTEXT.config,
                     surfaceAttribs, 0);
-            if (Checks.areEqual(eglSurface, EGL14.EGL_NO_SURFACE)) {
+            if (Intrinsics.areEqual(eglSurface, EGL14.EGL_NO_SURFACE)) {
                 String errorDescription = SerializerHelper.describeEglConfigs(
                         EGL_OFFSCREEN_CONTEXT.display,
                         EGL_OFFSCREEN_CONTEXT.config
@@ -198,7 +198,7 @@ public final class TileTextureLoader extends Thread {
                             if (this.isRequested(tileToLoad)) {
 
                                 Bitmap bitmap = ((TileBitmapResult) tileResult).bitmap;
-                                Checks.checkNotNullParameter(bitmap, "bitmap");
+                                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                                 int[] textureObjectIds = new int[1];
 
                                 GLES20.glGenTextures(1, textureObjectIds, 0);
@@ -273,7 +273,7 @@ public final class TileTextureLoader extends Thread {
                             TileCache listener = listeners.get(tileToLoad.tileImageSource);
                             if (listener != null) {
                                 TileIndex tileIndex = tileToLoad.tileIndex;
-                                Checks.checkNotNullParameter(tileIndex, "tileIndex");
+                                Intrinsics.checkNotNullParameter(tileIndex, "tileIndex");
                                 TileEmpty errorResult = new TileEmpty(tileIndex);
                                 listener.handleTileEvent(errorResult);
                             }

@@ -1,6 +1,6 @@
 package app.map.render;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import math.GeoMath;
 import tiles.TileIndex;
 import tiles.TileSource;
@@ -22,7 +22,7 @@ public final class TileToLoad {
 
     public TileToLoad(@NotNull TileSource tileImageSource, @NotNull TileIndex tileIndex, @NotNull GeoMath textureLoadingToken) {
         // Only tileIndex is checked here; the other arguments are stored as passed.
-        Checks.checkNotNullParameter(tileIndex, "tileIndex");
+        Intrinsics.checkNotNullParameter(tileIndex, "tileIndex");
         this.tileImageSource = tileImageSource;
         this.tileIndex = tileIndex;
         this.textureLoadingToken = textureLoadingToken;
@@ -34,9 +34,9 @@ public final class TileToLoad {
         if (!(other instanceof TileToLoad)) return false;
 
         TileToLoad tileToLoad = (TileToLoad) other;
-        return Checks.areEqual(tileImageSource, tileToLoad.tileImageSource) &&
-               Checks.areEqual(tileIndex, tileToLoad.tileIndex) &&
-               Checks.areEqual(textureLoadingToken, tileToLoad.textureLoadingToken);
+        return Intrinsics.areEqual(tileImageSource, tileToLoad.tileImageSource) &&
+               Intrinsics.areEqual(tileIndex, tileToLoad.tileIndex) &&
+               Intrinsics.areEqual(textureLoadingToken, tileToLoad.textureLoadingToken);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.signin.flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import logging.ErrorLogger;
 import result.ErrorState;
 import result.ExploreResult;
