@@ -16,7 +16,7 @@ public final class SetItemsContinuation extends kotlin.coroutines.jvm.internal.C
 
     public int label;
 
-    public t70.h_2 flow;
+    public kotlinx.coroutines.flow.FlowCollector flow;
 
     public Object result;
 

@@ -16,7 +16,7 @@ import result.ExploreResult;
 import result.LoadingState;
 import result.SuccessState;
 
-import t70.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import y80.b_2;
  * One collector class serves three flows, chosen by kind: 0 is favourite toggles, 1 is event
  * loading, anything else is the favourite status.
  */
-public final class EventDetailsCollector implements h_2 {
+public final class EventDetailsCollector implements FlowCollector {
 
     public final int kind;
     public final EventDetailsViewModel viewModel;

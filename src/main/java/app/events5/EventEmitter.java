@@ -5,20 +5,22 @@ import kotlin.Unit;
 import bus.AppEvent;
 import bus.EventSink;
 
-import t70.e1_2;
-import t70.k1_2;
-import t70.l1_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventEmitter implements EventSink {
-    public final k1_2 sharedFlow;
-    public final e1_2 flow;
+    public final MutableSharedFlow sharedFlow;
+    public final SharedFlow flow;
 
     public EventEmitter() {
         // Same arguments feed a shared flow that emits to the wrapper below; flow is the read-only
         // view subscribers use.
-        k1_2 stateFlow = l1_2.b(0, 0, null, 7);
+        MutableSharedFlow stateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.sharedFlow = stateFlow;
-        this.flow = new e1_2(stateFlow);
+        this.flow = FlowKt.asSharedFlow(stateFlow);
     }
 
     public final Object emitEvent(final AppEvent event, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import t70.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 // Wraps the upstream flow with a collector chosen by kind.
 public final class ConvertingFlow implements Flow {
@@ -26,7 +26,7 @@ public final class ConvertingFlow implements Flow {
     * LocalDate, otherwise a TicketRepository and a String; a wrong pairing fails with
     * ClassCastException only at collect time.
     */
-   public ConvertingFlow(j_2 upstream, Object source, Object argument, int kind) {
+   public ConvertingFlow(Flow upstream, Object source, Object argument, int kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.source = source;

@@ -277,7 +277,7 @@ fun kotlinx.coroutines.CoroutineScope.wrapContentChannel(
         return input
     }
     val channel = io.ktor.utils.io.v_2(on.h_2(20, request), false)
-    bw.c_2.D(this, y60.k_2.a, channel, z40.a_2(input, channel, null))
+    bw.c_2.D(this, kotlin.coroutines.EmptyCoroutineContext, channel, z40.a_2(input, channel, null))
     return channel
 }
 
