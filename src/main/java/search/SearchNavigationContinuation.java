@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Coroutine body that registers a handler tied to navController on its scope's job.
  */
-public final class SearchNavigationContinuation extends SuspendLambda implements Function2 {
+public final class SearchNavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final d2.o_2 navController;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Starts collecting search state in the view model's own scope.
  */
-public final class SearchViewModelLaunch extends SuspendLambda implements Function2 {
+public final class SearchViewModelLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
 
     public SearchViewModelLaunch(SearchViewModel searchViewModel, Continuation continuation) {

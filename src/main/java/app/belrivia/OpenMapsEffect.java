@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles map events by launching a maps app for the park address held in the current state.
  */
-public final class OpenMapsEffect extends SuspendLambda implements Function2 {
+public final class OpenMapsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final State<HoursAndDirectionsState> $stateFlow;
     public Object L$0;

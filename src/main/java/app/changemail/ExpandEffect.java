@@ -15,7 +15,7 @@ import sheet.ExpandState;
  * Suspend block that calls onExpand only if the sheet is already expanded when it runs; it never
  * waits for expansion.
  */
-public final class ExpandEffect extends SuspendLambda implements Function2 {
+public final class ExpandEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final o_2 onExpand;
     public final ExpandState state;
 

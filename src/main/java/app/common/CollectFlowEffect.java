@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Coroutine body that registers a completion callback on the job of the scope it is started in.
  */
-public final class CollectFlowEffect extends SuspendLambda implements Function2 {
+public final class CollectFlowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EffectTarget target;
 

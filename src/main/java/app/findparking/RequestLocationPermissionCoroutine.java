@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * One-shot coroutine body. It does not suspend, so it runs straight through and finishes.
  */
-public final class RequestLocationPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class RequestLocationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final LocationServices locationServices;
     public final MutableState locationEnabledState;

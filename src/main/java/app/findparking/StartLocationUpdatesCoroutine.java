@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Either flags the UI to ask for location permission or starts location updates, depending on
  * locationEnabledState.
  */
-public final class StartLocationUpdatesCoroutine extends SuspendLambda implements Function2 {
+public final class StartLocationUpdatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FindMyParkingSpotViewModel viewModel;
     public final LocationServices locationServices;
     public final MutableState locationEnabledState;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each incoming location-enabled flag into the view model state.
  */
-public final class SyncLocationEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class SyncLocationEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean locationEnabled;
     public final FindMyParkingSpotViewModel viewModel;
 

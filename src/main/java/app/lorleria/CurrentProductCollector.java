@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that reads the current product once and reports it through onShown; it does not
  * keep collecting.
  */
-public final class CurrentProductCollector extends SuspendLambda implements Function2 {
+public final class CurrentProductCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState valueFlow;
     public final Function1 onShown;
 

@@ -7,7 +7,7 @@ import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel;
 import app.mlkit.events.cc_2;
 import kotlin.ResultKt;
 
-public final class MoreViewModelInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoreViewModelInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MoreViewModel viewModel;
 
     public MoreViewModelInitializer(final MoreViewModel moreViewModel, final kotlin.coroutines.Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that launches the view model's start job and returns Unit at once.
  */
-public final class PoiDetailsInitializer extends SuspendLambda implements Function2 {
+public final class PoiDetailsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoiDetailsViewModel $model;
 
     public PoiDetailsInitializer(PoiDetailsViewModel poiDetailsViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Turns each SupportAction into an Android intent and starts it with the captured context.
  */
-public final class SupportActionHandler extends SuspendLambda implements Function2 {
+public final class SupportActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
 

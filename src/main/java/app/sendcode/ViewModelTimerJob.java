@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Starts the countdown once on the view model; the state it reads decides its length.
  */
-public final class ViewModelTimerJob extends SuspendLambda implements Function2 {
+public final class ViewModelTimerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerificationPassViewModel this$0;
 
     public ViewModelTimerJob(VerificationPassViewModel verificationPassViewModel, Continuation continuation) {

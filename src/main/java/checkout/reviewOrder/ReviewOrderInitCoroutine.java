@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that starts two jobs for the given argument on the view model, then finishes
  * without waiting for them.
  */
-public final class ReviewOrderInitCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewOrderInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String argument;

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that launches three independent jobs on the view model and returns without
  * waiting for any of them.
  */
-public final class ReviewOrderLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewOrderLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final ReviewOrderViewModel viewModel;

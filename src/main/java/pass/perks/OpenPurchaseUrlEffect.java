@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that opens a purchase URL in a viewer activity; other event types are ignored.
  */
-public final class OpenPurchaseUrlEffect extends SuspendLambda implements Function2 {
+public final class OpenPurchaseUrlEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object event;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a single forgot-password action per created instance; create stores the action, and
  * invokeSuspend acts on it with the held context.
  */
-public final class ForgotPasswordEffectHandler extends SuspendLambda implements Function2 {
+public final class ForgotPasswordEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final Context context;
 

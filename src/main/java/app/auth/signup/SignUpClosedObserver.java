@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public final class SignUpClosedObserver extends SuspendLambda implements Function2 {
+public final class SignUpClosedObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SignUpViewModel $viewModel;
    public final State $keyboardState;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public final class SignUpEventCollector2 extends SuspendLambda implements Function2 {
+public final class SignUpEventCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SignUpEventData $it;
    public final SignUpStore $signUpStore;

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public final class SignUpLaunchCollector extends SuspendLambda implements Function2 {
+public final class SignUpLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SignUpStore $signUpStore;
 

@@ -35,7 +35,7 @@ import tickets.TicketLookup;
  * Loads the ticket named by the saved "ticketId" argument and, if it is found, sends a share event
  * for its barcode.
  */
-public final class LoadBeldaVexTicket extends SuspendLambda implements Function2 {
+public final class LoadBeldaVexTicket extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldaVexShareViewModel myViewModel;
 
     public LoadBeldaVexTicket(BeldaVexShareViewModel beldaVexShareViewModel, Continuation continuation) {

@@ -44,7 +44,7 @@ import viewmodel.ViewModelScopes;
  * Handles one share event: it builds a share chooser holding the message text, the ticket type
  * and, when it can be made, a barcode image, then starts the viewmodel follow-up.
  */
-public final class ShareTicketCoroutine extends SuspendLambda implements Function2 {
+public final class ShareTicketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final Resources $resources;
     public final Context $context;

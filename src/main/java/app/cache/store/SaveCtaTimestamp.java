@@ -20,7 +20,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Preferences edit that writes the given timestamp under the store's CTA key.
  */
-public final class SaveCtaTimestamp extends SuspendLambda implements Function2 {
+public final class SaveCtaTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CacheStore this$0;
     public final long $timestamp;

@@ -21,7 +21,7 @@ import app.mlkit.events.PreconditionChecks;
  * Preferences edit that writes the given timestamp under the store's wait-times key, mirroring
  * SaveCtaTimestamp.
  */
-public final class SaveWaitTimeTimestamp extends SuspendLambda implements Function2 {
+public final class SaveWaitTimeTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CacheStore this$0;
     public final long $timestamp;

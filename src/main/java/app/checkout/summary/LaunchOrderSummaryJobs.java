@@ -10,7 +10,7 @@ import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LaunchOrderSummaryJobs extends SuspendLambda implements Function2 {
+public final class LaunchOrderSummaryJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OrderSummaryViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot body that requests location updates, then launches the flow collector. It never
  * suspends and returns Unit after one pass.
  */
-public final class ExploreLocationRequester extends SuspendLambda implements Function2 {
+public final class ExploreLocationRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
     public final rw.b_2 locationServices;
 

@@ -14,7 +14,7 @@ import results.Results;
  * Suspend lambda taking a ContactAction and starting the matching system activity from the
  * captured context.
  */
-public final class ContactActionContinuation extends SuspendLambda implements Function2 {
+public final class ContactActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public java.lang.Object action;
     public final Context context;
 

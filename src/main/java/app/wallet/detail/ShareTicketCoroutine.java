@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one ShareEvent; only a ShareContentEvent starts a share chooser, and any other event is
  * ignored.
  */
-public final class ShareTicketCoroutine extends SuspendLambda implements Function2 {
+public final class ShareTicketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Resources resources;
     public final Context context;

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends sheetClosed when the keyboard state reads Closed at the moment the effect runs.
  */
-public final class ClosedSheetEffect extends SuspendLambda implements Function2 {
+public final class ClosedSheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State sheetState;
     public final LookupViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Opens the dialer or a mail app for a support action.
  */
-public final class SupportActionEffect extends SuspendLambda implements Function2 {
+public final class SupportActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final Context context;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Forwards a verification result to the view model once, when the effect runs.
  */
-public final class VerificationResultEffect extends SuspendLambda implements Function2 {
+public final class VerificationResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean isValid;
     public final LookupViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Reads the stored identity id and copies it into the wallet state; it never suspends, so one run
  * finishes it.
  */
-public final class LoadIdentityIdAction extends SuspendLambda implements Function2 {
+public final class LoadIdentityIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
 
     public LoadIdentityIdAction(WalletViewModel walletViewModel, Continuation continuation) {
