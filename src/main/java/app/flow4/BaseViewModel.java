@@ -32,6 +32,8 @@ public abstract class BaseViewModel<S, E> extends ViewModel {
   public final Flow<Object> effectFlow;
   public final MutableSharedFlow<E> eventChannel;
   public final Function1<? super E, Unit> intentFor;
+  /** intentFor under the name other callers use (screens hand it events). */
+  public final Function1<? super E, Unit> actionHandler;
   public final MutableStateFlow<S> state;
   public final StateFlow<S> uiState;
 
@@ -59,6 +61,7 @@ public abstract class BaseViewModel<S, E> extends ViewModel {
         new InfiniteCollector(this, null),
         3);
     this.intentFor = new Projector(26, this);
+    this.actionHandler = this.intentFor;
   }
 
   /** The mutable state under the name some Kotlin subclasses use (`_state`). */

@@ -3,7 +3,7 @@ package app.profile;
 /**
  * Six distinct singleton event values; callers compare them by identity.
  */
-public final class ProfileActionEvent extends BuildingInfo {
+public final class ProfileActionEvent extends ProfileEvent {
 
     public static final ProfileActionEvent EVENT_1 = new ProfileActionEvent();
     public static final ProfileActionEvent EVENT_2 = new ProfileActionEvent();

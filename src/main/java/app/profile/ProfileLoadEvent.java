@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class ProfileLoadEvent extends BuildingInfo {
+public final class ProfileLoadEvent extends ProfileEvent {
 
     /**
      * A single shared instance; the event carries no data.

@@ -29,7 +29,7 @@ public final class AboutThisAppViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object onEvent(Object o, Continuation<? super Unit> continuation) {
+    public final Object onEvent(Object o, Continuation continuation) {
         // Any AboutThisAppClickEvent goes back; other events are ignored and return Unit.
         if (o instanceof AboutThisAppClickEvent) {
             Object result = navigationDispatcher.navigateBack(continuation);

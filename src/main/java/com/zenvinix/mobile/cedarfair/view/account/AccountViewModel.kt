@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.account
 import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import bh.IntNavArg
+import navigation.IntArg as IntNavArg
 import navigation.NamedNavArg
 import account.AccountEvent
 import account.AccountState
@@ -60,11 +60,11 @@ class AccountViewModel(
     private suspend fun handleEvent(event: AccountEvent) {
         when (event) {
             AccountEvent.OnButtonClick.confirm -> {
-                navigationDispatcher.navigateTo(SignInRoute)
+                navigationDispatcher.navigateTo(SignInRoute.INSTANCE)
             }
 
             AccountEvent.OnButtonClick.retry -> {
-                navigationDispatcher.navigateTo(SignUpRoute)
+                navigationDispatcher.navigateTo(SignUpRoute.INSTANCE)
             }
 
             AccountEvent.OnButtonClick.cancel -> {
@@ -108,7 +108,7 @@ class AccountViewModel(
                 } else if (menuItem.titleResId == R.string.single_use_fast_lane) {
                     // Deep link into the wallet tab, sufl category
                     navigationDispatcher.navigateTo(
-                        destination = WalletRoute,
+                        destination = WalletRoute.INSTANCE,
                         NamedNavArg("category", "sufl")
                     )
                 } else {

@@ -24,7 +24,7 @@ public final class BoardingPassViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object onEvent(Object o, Continuation<? super Unit> continuation) {
+    public final Object onEvent(Object o, Continuation continuation) {
         // Only BoardingPassClickEvent is handled; it always navigates back.
         if (o instanceof BoardingPassClickEvent) {
             Object result = navigationDispatcher.navigateBack(continuation);

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.links.UrlOpener
 import location.LocationRepository
 import navigation.NamedNavArg
-import navigation.NamedValueNavArg
+import navigation.NamedNavArg as NamedValueNavArg
 import navigation.NavigationDispatcher
 import repository.OperatingHoursRepository
 import app.lanveria.LanveRiaRepository
@@ -106,7 +106,7 @@ class HomeViewModel(
 ) : BaseViewModel<HomeState, HomeEvent>(
     HomeState(
         null, false, true, null, DistanceUnit.Imperial, null, null, null, null, null, false,
-        emptyList(), emptyList(), LoadingState, emptyList(), "", emptyList(), false, "", "", "",
+        emptyList(), emptyList(), LoadingState.INSTANCE, emptyList(), "", emptyList(), false, "", "", "",
         emptyList(), emptyList()
     )
 ) {
@@ -119,27 +119,27 @@ class HomeViewModel(
     // fixed key names that the destination routes read.
     override suspend fun onEvent(event: HomeEvent) {
         when (event) {
-            OnSeeAllRidesClick -> {
+            OnSeeAllRidesClick.INSTANCE -> {
                 navigationDispatcher.navigate(
                     RideListRoute,
                     NamedValueNavArg("filter_by_category", PoiCategory.RIDE.value)
                 )
             }
 
-            OnSeeAllShowsClick -> navigationDispatcher.navigate(UpcomingEventsRoute)
+            OnSeeAllShowsClick.INSTANCE -> navigationDispatcher.navigate(UpcomingEventsRoute.INSTANCE)
             is OnPoiClick -> navigationDispatcher.navigate(
                 FimsDestination,
                 NamedNavArg("fimsId", event.fimsId)
             )
 
             is OnEventClick -> navigationDispatcher.navigate(
-                EventDetailsRoute,
+                EventDetailsRoute.INSTANCE,
                 NamedNavArg("fimsId", event.fimsId)
             )
 
-            OnViewHoursClicked -> navigationDispatcher.navigate(OperatingHoursRoute)
-            OnCreateAccountClicked -> navigationDispatcher.navigate(SignUpRoute)
-            OnSignInClicked -> navigationDispatcher.navigate(SignInRoute)
+            OnViewHoursClicked.INSTANCE -> navigationDispatcher.navigate(OperatingHoursRoute)
+            OnCreateAccountClicked.INSTANCE -> navigationDispatcher.navigate(SignUpRoute.INSTANCE)
+            OnSignInClicked.INSTANCE -> navigationDispatcher.navigate(SignInRoute.INSTANCE)
             is OnProductClick -> {
 
                 // Only the first button's external link is used. A product with no buttons gives
@@ -156,26 +156,26 @@ class HomeViewModel(
                     linkHandler.launchCustomTab(firstButton)
                 } else {
                     navigationDispatcher.navigate(
-                        ProductDetailsRoute,
+                        ProductDetailsRoute.INSTANCE,
                         NamedNavArg("product_category", event.product.productType),
                         NamedNavArg("product_uuid", event.product.uuid)
                     )
                 }
             }
 
-            OnSeeAllPasses -> navigationDispatcher.navigate(BrowseProductsRoute)
+            OnSeeAllPasses.INSTANCE -> navigationDispatcher.navigate(BrowseProductsRoute.INSTANCE)
             is OnLinkClick -> linkHandler.handleLink(event.link, navigationDispatcher)
             is OnTicketSelect -> navigationDispatcher.navigate(
-                WalletTicketRoute,
+                WalletTicketRoute.INSTANCE,
                 NamedNavArg("ticketId", event.ticketId),
                 NamedNavArg("ticketType", event.type.value)
             )
 
-            OnPassesAndTicketsClick -> navigationDispatcher.navigate(WalletRoute)
+            OnPassesAndTicketsClick.INSTANCE -> navigationDispatcher.navigate(WalletRoute.INSTANCE)
             // This opens the wallet on tab index 1 instead of the default tab that the
             // passes-and-tickets click uses.
-            OnSeeAllPerksClick -> navigationDispatcher.navigate(
-                WalletRoute,
+            OnSeeAllPerksClick.INSTANCE -> navigationDispatcher.navigate(
+                WalletRoute.INSTANCE,
                 NamedValueNavArg("tab", 1)
             )
 
@@ -191,7 +191,7 @@ class HomeViewModel(
             }
 
             is PerkSelected -> navigationDispatcher.navigate(
-                WalletTicketRoute,
+                WalletTicketRoute.INSTANCE,
                 NamedNavArg("ticketType", event.perk.type),
                 NamedNavArg("ticketId", event.perk.id)
             )
@@ -215,7 +215,7 @@ class HomeViewModel(
             }
 
             // This goes to the same browse route as OnSeeAllPasses.
-            BuyTicketsAndPasses -> navigationDispatcher.navigate(BrowseProductsRoute)
+            BuyTicketsAndPasses.INSTANCE -> navigationDispatcher.navigate(BrowseProductsRoute.INSTANCE)
             is OnSeeAllFavorites -> navigationDispatcher.navigate(
                 FavoritesRoute,
                 NamedValueNavArg(

@@ -8,7 +8,7 @@ import navigation.NavigationDispatcher
 import app.profile.ProfileActionEvent
 import profile.ProfileBackEvent
 import app.profile.ProfileDialogType
-import profile.ProfileEvent
+import app.profile.ProfileEvent
 import app.profile.ProfileState
 import route.ChangePasswordRoute
 import route.ProfileEditRoute

@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.search
 import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import bh.StringArgument
+import navigation.NamedNavArg as StringArgument
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.NavigateToRestroomsDestination
 import app.route.FimsDestination
@@ -167,7 +167,7 @@ class SearchViewModel(
 
             is OnEventClick ->
                 navigationDispatcher.navigateWithArgs(
-                    EventDetailsRoute,
+                    EventDetailsRoute.INSTANCE,
                     StringArgument("fimsId", e.event.fimsId)
                 )
 

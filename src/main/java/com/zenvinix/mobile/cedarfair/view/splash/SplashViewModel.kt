@@ -67,7 +67,7 @@ class SplashViewModel (
     }
 
     suspend fun loadLanveRia() {
-        state.update { it.copy(loadingState = LoadingState) }
+        state.update { it.copy(loadingState = LoadingState.INSTANCE) }
         runCatching {
             playServicesClient.syncLanveRia()
         }.onFailure { error ->
@@ -78,11 +78,11 @@ class SplashViewModel (
                 state.update { it.copy(loadingState = ErrorState(null)) }
             } else {
                 state.update { it.copy(loadingState = SuccessState(Unit)) }
-                navigationDispatcher.navigate(HomeWithClearStackRoute)
+                navigationDispatcher.navigate(HomeWithClearStackRoute.INSTANCE)
             }
         }.onSuccess {
             state.update { it.copy(loadingState = SuccessState(Unit)) }
-            navigationDispatcher.navigate(HomeWithClearStackRoute)
+            navigationDispatcher.navigate(HomeWithClearStackRoute.INSTANCE)
         }
 
         // These refreshes use the injected scope rather than viewModelScope, so they outlive this

@@ -101,14 +101,14 @@ class AccountConfirmationViewModel(
         } else if (nextRoute == "orderSummary") {
             navigationDispatcher.navigate(action = NavigateUpAction)
         } else if (nextRoute != null) {
-            navigationDispatcher.navigate(action = HomeWithClearStackRoute)
+            navigationDispatcher.navigate(action = HomeWithClearStackRoute.INSTANCE)
             navigationDispatcher.navigate(
-                action = SignInRoute,
+                action = SignInRoute.INSTANCE,
                 args = arrayOf(NamedNavArg("NEXT_ROUTE", nextRoute)),
             )
         } else {
             navigationDispatcher.navigateUp()
-            navigationDispatcher.navigate(action = SignInRoute)
+            navigationDispatcher.navigate(action = SignInRoute.INSTANCE)
             snackbarDelegate.showSnackbar(
                 SnackbarStyle("alert_success"),
                 IdTextResource(R.string.account_verified_successfully_sign_in)

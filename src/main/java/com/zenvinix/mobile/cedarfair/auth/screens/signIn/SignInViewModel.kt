@@ -79,14 +79,14 @@ class SignInViewModel(
         if (event == AuthState.SignUp) {
             // The next route is passed on to sign-up, so that flow can return to the same
             // destination; an empty string stands for "none".
-            navigationDispatcher.navigate(SignUpRoute, NamedNavArg("NEXT_ROUTE", nextRoute ?: ""))
+            navigationDispatcher.navigate(SignUpRoute.INSTANCE, NamedNavArg("NEXT_ROUTE", nextRoute ?: ""))
             return
         }
 
         if (event == AuthState.Success) {
             if (nextRoute.isNullOrEmpty()) {
                 navigationDispatcher.navigate(
-                    HomeWithClearStackRoute
+                    HomeWithClearStackRoute.INSTANCE
                 )
                 return
             } else {
@@ -111,7 +111,7 @@ class SignInViewModel(
         }
 
         if (event == AuthState.ForgotPassword) {
-            navigationDispatcher.navigate(ForgotPasswordRoute)
+            navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE)
         }
     }
 

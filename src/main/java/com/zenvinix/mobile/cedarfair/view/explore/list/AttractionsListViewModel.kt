@@ -195,7 +195,7 @@ class AttractionsListViewModel(
     private suspend fun AttractionsListEvent.handleEvent() {
         when (this) {
             AttractionsListEvent.ChangeToMapClickEvent -> {
-                navigationDispatcher.navigateTo(ExploreRoute)
+                navigationDispatcher.navigateTo(ExploreRoute.INSTANCE)
             }
 
             AttractionsListEvent.FilterClickedEvent -> {
@@ -214,7 +214,7 @@ class AttractionsListViewModel(
             }
 
             AttractionsListEvent.LoginClickEvent -> {
-                navigationDispatcher.navigateTo(SignUpRoute)
+                navigationDispatcher.navigateTo(SignUpRoute.INSTANCE)
             }
 
             is AttractionsListEvent.LocationChangedEvent -> {

@@ -143,7 +143,7 @@ class PoiDetailsViewModel(
                 navigationDispatcher.navigateTo(OpenVideoEvent)
             }
             is NavigateToPoiAction -> navigationDispatcher.navigate(
-                ExploreRoute,
+                ExploreRoute.INSTANCE,
                 NamedNavArg("navigate_to_poi", action.poiId)
             )
             is PurchaseAction -> {

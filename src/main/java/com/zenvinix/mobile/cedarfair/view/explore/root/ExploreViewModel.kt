@@ -229,7 +229,7 @@ class ExploreViewModel(
                 updateState { copy(isSearchingExpanded = false) }
                 // Search is collapsed before navigating away so it is not still expanded when the
                 // user returns.
-                navigationDispatcher.navigateTo(FindMyParkingSpotRoute)
+                navigationDispatcher.navigateTo(FindMyParkingSpotRoute.INSTANCE)
 
             }
             is OnLocationChanged -> updateState { copy(showFindMeButton = action.enabled) }
@@ -265,7 +265,7 @@ class ExploreViewModel(
                     )
                 }
             }
-            DeselectAnnotation -> updateState {
+            DeselectAnnotation.INSTANCE -> updateState {
                 copy(
                     isPoiPreviewShown = false,
                     selectedPoi = null,

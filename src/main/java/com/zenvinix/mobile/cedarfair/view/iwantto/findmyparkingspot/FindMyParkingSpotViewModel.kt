@@ -143,7 +143,7 @@ class FindMyParkingSpotViewModel(
                     )
                 }
             }
-            OnCloseClick -> {
+            OnCloseClick.INSTANCE -> {
                 navigationDispatcher.navigateBack()
             }
             is OnMapLongClick -> {

@@ -20,7 +20,7 @@ import app.handlers.ManufacturerData
 import app.wrapper.JobContext
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher
-import navigation.StringNavArgument
+import navigation.NamedNavArg as StringNavArgument
 import phone.PhoneFieldState
 import route.ChangeEmailRoute
 import wallet.storage.SavedCardStore

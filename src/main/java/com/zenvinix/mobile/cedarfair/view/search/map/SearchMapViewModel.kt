@@ -21,7 +21,7 @@ import app.map.LocationChecker
 import y80.ErrorLogger
 import app.coordinate.MapElementView
 import navigation.NavigationDispatcher
-import navigation.StringArgument
+import navigation.NamedNavArg as StringArgument
 import app.lanveria.LanveRiaRepository
 import app.data.remote.PoiRepository
 import pois.PoiSource
@@ -108,7 +108,7 @@ class SearchMapViewModel (
                 if(dismissOpenPanel()) return
                 state.update { it.copy(triggerRequestPermissions = false) }
 
-                navigationDispatcher.navigate(FindMyParkingSpotRoute)
+                navigationDispatcher.navigate(FindMyParkingSpotRoute.INSTANCE)
             }
             is OnCloseMap -> {
                 // Closing the map first dismisses an open preview; the camera is reset to the
