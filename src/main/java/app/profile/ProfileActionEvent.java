@@ -5,10 +5,10 @@ package app.profile;
  */
 public final class ProfileActionEvent extends ProfileEvent {
 
-    public static final ProfileActionEvent EVENT_1 = new ProfileActionEvent();
-    public static final ProfileActionEvent EVENT_2 = new ProfileActionEvent();
-    public static final ProfileActionEvent EVENT_3 = new ProfileActionEvent();
-    public static final ProfileActionEvent EVENT_4 = new ProfileActionEvent();
-    public static final ProfileActionEvent EVENT_5 = new ProfileActionEvent();
-    public static final ProfileActionEvent EVENT_6 = new ProfileActionEvent();
+    public static final ProfileActionEvent OpenEditProfile = new ProfileActionEvent();
+    public static final ProfileActionEvent OpenChangePassword = new ProfileActionEvent();
+    public static final ProfileActionEvent ShowUpdateInfoDialog = new ProfileActionEvent();
+    public static final ProfileActionEvent ShowDeleteAccountDialog = new ProfileActionEvent();
+    public static final ProfileActionEvent DismissDialog = new ProfileActionEvent();
+    public static final ProfileActionEvent Refresh = new ProfileActionEvent();
 }

@@ -7,13 +7,13 @@ import resetupdate.ResetPasswordEvent;
  * them apart only by identity.
  */
 public final class ResetPasswordStep extends ResetPasswordEvent {
-  public static final ResetPasswordStep STEP_A;
-  public static final ResetPasswordStep STEP_B;
-  public static final ResetPasswordStep STEP_C;
+  public static final ResetPasswordStep NavigateForgotPassword;
+  public static final ResetPasswordStep Submit;
+  public static final ResetPasswordStep ValidatePassword;
 
   static {
-    STEP_A = new ResetPasswordStep();
-    STEP_B = new ResetPasswordStep();
-    STEP_C = new ResetPasswordStep();
+    NavigateForgotPassword = new ResetPasswordStep();
+    Submit = new ResetPasswordStep();
+    ValidatePassword = new ResetPasswordStep();
   }
 }

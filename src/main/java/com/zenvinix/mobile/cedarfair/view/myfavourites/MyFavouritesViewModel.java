@@ -12,7 +12,7 @@ import app.route.EventDetailsRoute;
 import app.route.ExploreRoute;
 import app.route.FimsDestination;
 
-import gt.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util.DistanceUnit;
 
@@ -25,10 +25,10 @@ import app.mlkit.events.CoroutineLauncher;
 import app.lanveria.LanveRiaRepository;
 
 import kotlinx.coroutines.Job;
-import q70.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import t70.TransformedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ import app.flow4.BaseViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o70.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.components.SnackbarDelegate;
 
@@ -82,7 +82,7 @@ public final class MyFavouritesViewModel extends BaseViewModel {
      * Holds the most recent distance recalculation so that a newer location change can cancel it
      * first.
      */
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
     public MyFavouritesViewModel(NavigationDispatcher navigationDispatcher, OperatingHoursProvider favouritesRepository, GimbalListener gimbalListener, DistanceCalculator distanceCalculator, LanveRiaRepository favouritesSession, PlaybackController favouritesTracker, SnackbarDelegate snackbarDelegate, SavedStateHandle savedStateHandle) {
         super(new MyFavouritesState(false, false, false, DistanceUnit.Imperial, 0, "", EmptyList.INSTANCE, EmptyList.INSTANCE));
         Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");
@@ -99,11 +99,11 @@ public final class MyFavouritesViewModel extends BaseViewModel {
         this.snackbarDelegate = snackbarDelegate;
         // The initial state load is launched before the saved tab is applied. The timezone and
         // favourites collectors start after it.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new UpdateStateWithResult(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateStateWithResult(this, null), 3);
         // A tab index saved under "tab_index" is restored only when it falls within
         // FavoriteCategoryTabs.tabs. For example, with 3 tabs, 0 to 2 are kept and 3 or -1 are
         // dropped.
-        Integer num = (Integer) savedStateHandle.b("tab_index");
+        Integer num = (Integer) savedStateHandle.get("tab_index");
         if (num != null) {
             int intValue = num.intValue();
             // Ignore a saved tab index that no longer points at an existing tab
@@ -123,8 +123,8 @@ public final class MyFavouritesViewModel extends BaseViewModel {
                 }
             }
         }
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new UpdateTimeZoneCoroutine(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new CollectFavouritesFlowCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateTimeZoneCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectFavouritesFlowCoroutine(this, null), 3);
     }
 
     @Override
@@ -139,34 +139,34 @@ public final class MyFavouritesViewModel extends BaseViewModel {
                 }
             }
         } else if (Intrinsics.areEqual(event, OnRetryClick.INSTANCE)) {
-            Object navigate = this.navigationDispatcher.navigate(ExploreRoute.INSTANCE, $completion);
+            Object navigate = this.navigationDispatcher.navigateTo(ExploreRoute.INSTANCE, $completion);
             return navigate == CoroutineSingletons.COROUTINE_SUSPENDED ? navigate : Unit.INSTANCE;
         } else if (event instanceof OnFavoriteClick) {
             // Ids that start with "Event", in any letter case, open event details. All other ids
             // open the FIMS destination.
-            if (StringUtils.startsWith(((OnFavoriteClick) event).fimsId, "Event", true)) {
-                Object navigateWithArgs = this.navigationDispatcher.navigateWithArgs(EventDetailsRoute.INSTANCE, new NavArg[]{new NamedNavArg("fimsId", ((OnFavoriteClick) event).fimsId)}, $completion);
+            if (StringsKt.startsWith(((OnFavoriteClick) event).fimsId, "Event", true)) {
+                Object navigateWithArgs = this.navigationDispatcher.navigateWithArguments(EventDetailsRoute.INSTANCE, new NavArg[]{new NamedNavArg("fimsId", ((OnFavoriteClick) event).fimsId)}, $completion);
                 return navigateWithArgs == CoroutineSingletons.COROUTINE_SUSPENDED ? navigateWithArgs : Unit.INSTANCE;
             }
-            Object navigateWithArgs2 = this.navigationDispatcher.navigateWithArgs(FimsDestination.INSTANCE, new NavArg[]{new NamedNavArg("fimsId", ((OnFavoriteClick) event).fimsId)}, $completion);
+            Object navigateWithArgs2 = this.navigationDispatcher.navigateWithArguments(FimsDestination.INSTANCE, new NavArg[]{new NamedNavArg("fimsId", ((OnFavoriteClick) event).fimsId)}, $completion);
             return navigateWithArgs2 == CoroutineSingletons.COROUTINE_SUSPENDED ? navigateWithArgs2 : Unit.INSTANCE;
         } else if (event instanceof OnFavoriteRemoveClick) {
             // Removal runs in its own coroutine, so this returns before the favourite is actually
             // gone.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new CollectFavouriteCoroutine(this, ((OnFavoriteRemoveClick) event).fimsId, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectFavouriteCoroutine(this, ((OnFavoriteRemoveClick) event).fimsId, null), 3);
         } else if (event instanceof OnLocationChange) {
-            TransformedFlow uiStateFlow = this.uiState;
+            StateFlow uiStateFlow = this.uiState;
             // Both lists are read from the current UI state before the recalculation starts, so
             // the job works on that snapshot.
-            final List favoritePois = ((MyFavouritesState) uiStateFlow.flow.getValue()).favoritePois;
-            final List favoriteEvents = ((MyFavouritesState) uiStateFlow.flow.getValue()).favoriteEvents;
+            final List favoritePois = ((MyFavouritesState) uiStateFlow.getValue()).favoritePois;
+            final List favoriteEvents = ((MyFavouritesState) uiStateFlow.getValue()).favoriteEvents;
             Job previousJob = this.pendingJob;
             // Cancel the previous recalculation so an older location result cannot land after a
             // newer one.
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            this.pendingJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new CollectFavouriteListCoroutine(this, favoritePois, favoriteEvents, null), 3);
+            this.pendingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectFavouriteListCoroutine(this, favoritePois, favoriteEvents, null), 3);
             MutableStateFlow stateFlow2 = this.state;
             while (true) {
                 Object obj2 = stateFlow2.getValue();

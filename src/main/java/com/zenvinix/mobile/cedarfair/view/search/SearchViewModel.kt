@@ -96,7 +96,7 @@ class SearchViewModel(
 
     override suspend fun onEvent(e: SearchEvent) {
         when (e) {
-            is OnSearchDismiss -> navigationDispatcher.back()
+            is OnSearchDismiss -> navigationDispatcher.navigateBack()
 
             is OnSearchClick -> {
                 val searchText = e.searchText
@@ -118,7 +118,7 @@ class SearchViewModel(
             }
 
             is OnPoiClick ->
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     FimsDestination,
                     StringArgument("fimsId", e.poi.fimsId)
                 )
@@ -129,7 +129,7 @@ class SearchViewModel(
                 // Events are handed over only when they were loaded. Otherwise the store keeps
                 // whatever it held before.
                 events?.let { (listStore as PoiRepository).setEvents(it) }
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     SearchFiltersRoute,
                     StringArgument("screen_type", PoiListMode.SEARCH.name)
                 )
@@ -166,7 +166,7 @@ class SearchViewModel(
             }
 
             is OnEventClick ->
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     EventDetailsRoute.INSTANCE,
                     StringArgument("fimsId", e.event.fimsId)
                 )

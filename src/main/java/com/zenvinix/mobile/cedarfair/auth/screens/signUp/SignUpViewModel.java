@@ -234,7 +234,7 @@ public final class SignUpViewModel extends BaseViewModel {
         this.storage = storage;
         this.snackbarDelegate = snackbarDelegate;
         this.cipher = cipher;
-        String route = (String) savedStateHandle.b("NEXT_ROUTE");
+        String route = (String) savedStateHandle.get("NEXT_ROUTE");
         // A missing or empty NEXT_ROUTE becomes null, so callers only have to test for null.
         nextRoute = route != null && route.length() != 0 ? route : null;
     }

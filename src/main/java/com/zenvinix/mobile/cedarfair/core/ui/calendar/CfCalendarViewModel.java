@@ -37,7 +37,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
         // retry if another writer changed it in between.
         MutableStateFlow mutableStateFlow = this.state;
         // Despite the constant's name, this branch resets to the current week of today.
-        if (Intrinsics.d(calendarAction, PreviousMonthAction.PREVIOUS_MONTH)) {
+        if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.PREVIOUS_MONTH)) {
             LocalDate today = LocalDate.now();
             Object value;
             LocalDate weekStart;
@@ -52,9 +52,9 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 weekEnd = today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 7L);
                 month = today.getMonth();
                 year = today.getYear();
-            } while (!mutableStateFlow.i(value, CalendarState.of(today, weekStart, weekEnd, month, year)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.of(today, weekStart, weekEnd, month, year)));
             sendEvent(new UpdateParkHoursEvent(today));
-        } else if (Intrinsics.d(calendarAction, PreviousMonthAction.NEXT_MONTH)) {
+        } else if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.NEXT_MONTH)) {
             // Moving on a week would cross into another month, so the view jumps to the first of
             // the next month instead.
             if (((CalendarState) this.uiState.getValue()).currentMonth != ((CalendarState) this.uiState.getValue()).weekStart.plusWeeks(1L).getMonth()) {
@@ -67,7 +67,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, 0, 16)));
+                } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, 0, 16)));
                 sendEvent(new UpdateParkHoursEvent(firstOfMonth));
             } else {
                 // The week stays inside the current month, so the view shifts forward one week.
@@ -81,10 +81,10 @@ public final class CfCalendarViewModel extends BaseViewModel {
                     current = (CalendarState) value;
                     weekEnd = current.weekEnd.plusWeeks(1L);
                     month = plusWeeks.getMonth();
-                } while (!mutableStateFlow.i(value, CalendarState.copy(current, plusWeeks, plusWeeks, weekEnd, month, 0, 16)));
+                } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, plusWeeks, plusWeeks, weekEnd, month, 0, 16)));
                 sendEvent(new UpdateParkHoursEvent(plusWeeks));
             }
-        } else if (Intrinsics.d(calendarAction, PreviousMonthAction.TODAY)) {
+        } else if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.TODAY)) {
             // Despite the constant's name, this branch moves the view back one week and does not
             // go to today.
             LocalDate minusWeeks = ((CalendarState) this.uiState.getValue()).weekStart.minusWeeks(1L);
@@ -95,7 +95,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 value = mutableStateFlow.getValue();
                 current = (CalendarState) value;
                 weekEnd = current.weekEnd.minusWeeks(1L);
-            } while (!mutableStateFlow.i(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, null, 0, 24)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, null, 0, 24)));
             sendEvent(new UpdateParkHoursEvent(minusWeeks));
         } else if (calendarAction instanceof SelectDateAction) {
             LocalDate localDate = ((SelectDateAction) calendarAction).date;
@@ -106,7 +106,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 value = mutableStateFlow.getValue();
                 current = (CalendarState) value;
                 month = localDate.getMonth();
-            } while (!mutableStateFlow.i(value, CalendarState.copy(current, localDate, null, null, month, localDate.getYear(), 6)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, localDate, null, null, month, localDate.getYear(), 6)));
             sendEvent(new UpdateParkHoursEvent(localDate));
         } else if (calendarAction instanceof SelectMonthAction) {
             LocalDate selectedDate = ((SelectMonthAction) calendarAction).date;
@@ -125,9 +125,9 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 weekEnd = selectedDate.withDayOfMonth(1).with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 7L);
                 month = selectedDate.getMonth();
                 year = selectedDate.getYear();
-            } while (!mutableStateFlow.i(value, CalendarState.of(firstOfMonth, weekStart, weekEnd, month, year)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.of(firstOfMonth, weekStart, weekEnd, month, year)));
             sendEvent(new UpdateParkHoursEvent(firstOfMonth));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

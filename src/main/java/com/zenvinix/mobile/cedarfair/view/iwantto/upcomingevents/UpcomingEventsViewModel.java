@@ -94,7 +94,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
             // Retry until the state update is applied atomically
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, UpcomingEventsState.copy$default(
+            } while (!stateFlow.compareAndSet(value, UpcomingEventsState.copy$default(
                     (UpcomingEventsState) value,
                     false,
                     null,
@@ -108,7 +108,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, UpcomingEventsState.copy$default(
+            } while (!stateFlow.compareAndSet(value, UpcomingEventsState.copy$default(
                     (UpcomingEventsState) value,
                     false,
                     null,
@@ -152,7 +152,7 @@ public final class UpcomingEventsViewModel extends BaseViewModel {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, UpcomingEventsState.copy$default(
+        } while (!stateFlow.compareAndSet(value, UpcomingEventsState.copy$default(
                 (UpcomingEventsState) value,
                 false,
                 date,

@@ -48,7 +48,7 @@ class EditProfileViewModel(
         when (event) {
             is ProfileLoad -> {
                 // Go back to the profile screen, dropping it and everything above it from the back stack
-                navigationDispatcher.navigateToRoute(
+                navigationDispatcher.navigateWithRoute(
                     "profile",
                     navOptions { popUpTo("profile") { inclusive = true } }
                 )
@@ -83,7 +83,7 @@ class EditProfileViewModel(
                 }
             }
             ButtonClick.ChangeEmail -> {
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     ChangeEmailRoute,
                     StringNavArgument("currentEmail", uiState.value.profile?.email ?: "")
                 )

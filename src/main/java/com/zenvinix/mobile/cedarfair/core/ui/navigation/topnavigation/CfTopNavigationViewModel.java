@@ -28,40 +28,40 @@ public final class CfTopNavigationViewModel extends BaseViewModel {
     public final NavigationDispatcher navigationDispatcher;
 
     public CfTopNavigationViewModel(NavigationDispatcher navigationDispatcher) {
-        super(Unit.a);
+        super(Unit.INSTANCE);
         this.navigationDispatcher = navigationDispatcher;
     }
 
     @Override
     public final Object onEvent(Object event, Continuation continuation) {
         EditActionBase editActionBase = (EditActionBase) event;
-        if (Intrinsics.d(editActionBase, EditAction.first)) {
+        if (Intrinsics.areEqual(editActionBase, EditAction.first)) {
             Object c = this.navigationDispatcher.navigate(BuildingInfo.INSTANCE, continuation);
             // A suspended result must be returned so the coroutine resumes after navigation
             // finishes.
             if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c;
             }
-        } else if (Intrinsics.d(editActionBase, EditAction.third)) {
+        } else if (Intrinsics.areEqual(editActionBase, EditAction.third)) {
             // Clears the container value synchronously, so no suspension is possible here.
             AppContainer.getInstance().set(null);
-        } else if (Intrinsics.d(editActionBase, EditAction.fourth)) {
+        } else if (Intrinsics.areEqual(editActionBase, EditAction.fourth)) {
             Object c2 = this.navigationDispatcher.navigate(ParkMapRoute.INSTANCE, continuation);
             if (c2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c2;
             }
-        } else if (Intrinsics.d(editActionBase, EditAction.fifth)) {
+        } else if (Intrinsics.areEqual(editActionBase, EditAction.fifth)) {
             Object c3 = this.navigationDispatcher.navigate(SettingsRoute.INSTANCE, continuation);
             if (c3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c3;
             }
-        } else if (Intrinsics.d(editActionBase, EditAction.second)) {
+        } else if (Intrinsics.areEqual(editActionBase, EditAction.second)) {
             Object a = this.navigationDispatcher.navigateUp(continuation);
             if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return a;
             }
         }
         // Unknown actions and completed navigation both finish with Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
