@@ -6,14 +6,14 @@ public final class FilterSingletonEvents extends FilterEvent {
     /**
      * No equals override, so each field equals only itself; compare events by reference.
      */
-    public static final FilterSingletonEvents firstEvent;
-    public static final FilterSingletonEvents secondEvent;
-    public static final FilterSingletonEvents thirdEvent;
+    public static final FilterSingletonEvents ON_BACK;
+    public static final FilterSingletonEvents ON_LOAD;
+    public static final FilterSingletonEvents ON_DONE;
 
     static {
         FilterSingletonEvents obj = new FilterSingletonEvents();
-        firstEvent = obj;
-        secondEvent = new FilterSingletonEvents();
-        thirdEvent = new FilterSingletonEvents();
+        ON_BACK = obj;
+        ON_LOAD = new FilterSingletonEvents();
+        ON_DONE = new FilterSingletonEvents();
     }
 }

@@ -7,6 +7,7 @@ import navigation.IntArg as IntNavArg
 import navigation.NamedNavArg
 import account.AccountEvent
 import account.AccountState
+import account.copy
 import app.links.UrlOpener
 import com.cedarfair.kingsdominion.R
 import app.route.ExternalDestination
@@ -103,7 +104,7 @@ class AccountViewModel(
                     if (destination != null) {
                         // Opens the destination on tab index 1; an item without a destination does
                         // nothing.
-                        navigationDispatcher.navigateTo(destination, IntNavArg("tab", 1))
+                        navigationDispatcher.navigate(destination, IntNavArg("tab", 1))
                     }
                 } else if (menuItem.titleResId == R.string.single_use_fast_lane) {
                     // Deep link into the wallet tab, sufl category

@@ -16,6 +16,7 @@ import app.home.BuyTicketsAndPasses
 import app.home.CollectStateFlow
 import app.home.HomeEvent
 import app.home.HomeState
+import app.home.copy
 import app.home.OnAddPassOrTicketClick
 import app.home.OnCreateAccountClicked
 import app.home.OnEventClick

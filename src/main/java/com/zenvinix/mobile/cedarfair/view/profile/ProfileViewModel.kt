@@ -10,6 +10,7 @@ import profile.ProfileBackEvent
 import app.profile.ProfileDialogType
 import app.profile.ProfileEvent
 import app.profile.ProfileState
+import app.profile.copy
 import route.ChangePasswordRoute
 import route.ProfileEditRoute
 import wallet.storage.SavedCardStore

@@ -23,6 +23,7 @@ import app.route.HomeWithClearStackRoute
 import app.splash.SplashScreenLoadingState
 import app.splash.SplashScreenState
 import app.splash.SplashScreenViewState
+import app.splash.copy
 import app.beldavex.FetchDailyTicketsAction
 import java.util.TimeZone
 

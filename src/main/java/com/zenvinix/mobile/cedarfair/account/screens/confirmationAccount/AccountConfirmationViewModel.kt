@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.cedarfair.kingsdominion.R
 import app.account.AccountConfirmationEvent
 import app.account.AccountConfirmationUiState
+import app.account.copy
 import app.account.CodeValidationChange
 import app.account.CodeVerificationState
 import app.account.CountDownUiState

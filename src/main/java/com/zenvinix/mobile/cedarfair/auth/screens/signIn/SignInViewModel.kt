@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navOptions
 import signin.AuthState
 import signin.SignInUiState
+import signin.copy
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import wrapper.PasswordRepository

@@ -24,7 +24,15 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import attractionslist.AttractionsListEvent
+import attractionslist.ChangeToMapClickEvent
+import attractionslist.FilterClickedEvent
+import attractionslist.LocationChangedEvent
+import attractionslist.LoginClickEvent
+import attractionslist.PoiItemClickedEvent
+import attractionslist.RefreshEvent
+import attractionslist.SortByChangedEvent
 import attractionslist.AttractionsListViewState
+import attractionslist.copy
 import checkout.RenderLock
 import app.lanveria.LanveRiaRepository
 import qz.GeoMath
@@ -194,34 +202,34 @@ class AttractionsListViewModel(
 
     private suspend fun AttractionsListEvent.handleEvent() {
         when (this) {
-            AttractionsListEvent.ChangeToMapClickEvent -> {
+            ChangeToMapClickEvent.instance -> {
                 navigationDispatcher.navigateTo(ExploreRoute.INSTANCE)
             }
 
-            AttractionsListEvent.FilterClickedEvent -> {
+            FilterClickedEvent.instance -> {
                 // Navigate to the Search screen for searching and filtering POIs
-                navigationDispatcher.navigateTo(SearchDestination, NamedNavArg("screen_type", ScreenType.EXPLORE.name))
+                navigationDispatcher.navigate(SearchDestination, NamedNavArg("screen_type", ScreenType.EXPLORE.name))
             }
 
-            is AttractionsListEvent.SortByChangedEvent -> {
+            is SortByChangedEvent -> {
                 sortOption.value = sortBy
                 // The new sort value is set before the reload is requested.
                 fetchData(CachePolicyType.EXPIRES)
             }
 
-            is AttractionsListEvent.PoiItemClickedEvent -> {
-                navigationDispatcher.navigateTo(FimsDestination, NamedNavArg("fimsId", poi.fimsId))
+            is PoiItemClickedEvent -> {
+                navigationDispatcher.navigate(FimsDestination, NamedNavArg("fimsId", poi.fimsId))
             }
 
-            AttractionsListEvent.LoginClickEvent -> {
+            LoginClickEvent.instance -> {
                 navigationDispatcher.navigateTo(SignUpRoute.INSTANCE)
             }
 
-            is AttractionsListEvent.LocationChangedEvent -> {
+            is LocationChangedEvent -> {
                 isRefreshing.value = enabled
             }
 
-            AttractionsListEvent.RefreshEvent -> {
+            RefreshEvent.instance -> {
                 // REFRESH is passed through to loadPois, unlike EXPIRES used on start and on sort
                 // change.
                 fetchData(CachePolicyType.REFRESH)

@@ -28,6 +28,7 @@ import app.poidetails.NavigateToPoiAction
 import app.poidetails.PlayVideoAction
 import app.poidetails.PoiDetailsAction
 import app.poidetails.PoiDetailsState
+import app.poidetails.copy
 import app.poidetails.PurchaseAction
 import app.poidetails.RefreshAction
 import app.poidetails.UpdateSnackbarAction

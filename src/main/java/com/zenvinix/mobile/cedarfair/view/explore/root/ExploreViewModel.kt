@@ -14,6 +14,7 @@ import app.map.LocationChecker
 import app.map.ui2.DeselectAnnotation
 import app.map.ui2.ExploreAction
 import app.map.ui2.ExploreState
+import app.map.ui2.copy
 import app.map.ui2.LocationCallbackRouter
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.OnNavigateToPoiClick

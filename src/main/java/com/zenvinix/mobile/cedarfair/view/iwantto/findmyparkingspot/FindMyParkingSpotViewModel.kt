@@ -6,6 +6,7 @@ import app.payment.PaymentMethodRepository
 import wrapper.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent
 import app.findparking.FindMyParkingSpotState
+import app.findparking.copy
 import app.findparking.OnAddPhotoClick
 import app.findparking.OnClearParkingSpot
 import app.findparking.OnCloseClick

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.iwantto.IWantToEvent
 import app.iwantto.IWantToState
+import app.iwantto.copy
 import app.iwantto.OnItemClicked
 import app.iwantto.OnLocationChanged
 import app.attractions.AttractionRepository

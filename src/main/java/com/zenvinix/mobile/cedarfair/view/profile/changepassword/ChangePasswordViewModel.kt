@@ -4,6 +4,7 @@ import auth.AuthRepository
 import changepassword.ChangePasswordEvent
 import changepassword.ChangePasswordEventSingleton
 import changepassword.ChangePasswordState
+import changepassword.copy
 import changepassword.OnNewPasswordChange
 import changepassword.OnOldPasswordChange
 import checkout.RenderLock

@@ -8,6 +8,7 @@ import data.AuthRepositoryImpl
 import profile.edit.ButtonClick
 import profile.edit.EditProfileEvent
 import profile.edit.EditProfileState
+import profile.edit.copy
 import profile.edit.FirstNameChange
 import profile.edit.LastNameChange
 import profile.edit.PhoneChange

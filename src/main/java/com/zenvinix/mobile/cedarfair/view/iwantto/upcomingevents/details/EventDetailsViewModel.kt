@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.actions.EventDetailsSimpleEvent
 import app.actions.EventDetailsState
+import app.actions.copy
 import app.actions.OnFullscreenVideoClick
 import app.actions.OnViewDetailsClick
 import app.actions.SimpleEventDetailsEvent

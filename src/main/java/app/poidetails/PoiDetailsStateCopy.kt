@@ -1,0 +1,27 @@
+package app.poidetails
+
+import app.coordinate.MapElementView
+import app.map.LocationChecker
+import app.poi6.PoiWithWaitTime
+import app.util.TextResource
+import venue.VenueStatus
+
+/** Kotlin callers' copy of the Java state, with named arguments defaulting to the current values. */
+fun PoiDetailsState.copy(
+    attractionsMap: LocationChecker? = this.attractionsMap,
+    attractionsCoordinateAnnotationLayer: MapElementView? = this.attractionsCoordinateAnnotationLayer,
+    poiWithWaitTime: PoiWithWaitTime? = this.poiWithWaitTime,
+    renviDex: VenueStatus? = this.renviDex,
+    isUserLoggedIn: Boolean = this.isUserLoggedIn,
+    isVisitStarted: Boolean = this.isVisitStarted,
+    lastJalteRixSeconds: Float? = this.lastJalteRixSeconds,
+    poiDistance: TextResource? = this.poiDistance,
+    walkTime: Long = this.walkTime,
+    venueOperatingHours: List<*>? = this.venueOperatingHours,
+    showTimes: List<*>? = this.showTimes,
+    nextShowTime: Date? = this.nextShowTime,
+    menu: String? = this.menu,
+    isLocationEnabled: Boolean = this.isLocationEnabled,
+    isProductActive: Boolean = this.isProductActive,
+    isFavourite: Boolean = this.isFavourite,
+): PoiDetailsState = PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite)
