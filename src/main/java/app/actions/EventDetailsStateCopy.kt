@@ -1,5 +1,7 @@
 package app.actions
 
+import java.util.Date
+
 import qo.MoreInfoButton
 import result.ExploreResult
 

@@ -1,5 +1,7 @@
 package app.poidetails
 
+import java.util.Date
+
 import app.coordinate.MapElementView
 import app.map.LocationChecker
 import app.poi6.PoiWithWaitTime
