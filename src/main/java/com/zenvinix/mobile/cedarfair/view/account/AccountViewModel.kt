@@ -6,6 +6,10 @@ import navigation.NavigationDispatcher
 import navigation.IntArg as IntNavArg
 import navigation.NamedNavArg
 import account.AccountEvent
+import account.OnButtonClick
+import account.OnLocationChanged
+import account.OnMenuItemClick
+import account.OnStart
 import account.AccountState
 import account.copy
 import app.links.UrlOpener
@@ -60,15 +64,15 @@ class AccountViewModel(
 
     private suspend fun handleEvent(event: AccountEvent) {
         when (event) {
-            AccountEvent.OnButtonClick.confirm -> {
+            OnButtonClick.confirm -> {
                 navigationDispatcher.navigateTo(SignInRoute.INSTANCE)
             }
 
-            AccountEvent.OnButtonClick.retry -> {
+            OnButtonClick.retry -> {
                 navigationDispatcher.navigateTo(SignUpRoute.INSTANCE)
             }
 
-            AccountEvent.OnButtonClick.cancel -> {
+            OnButtonClick.cancel -> {
                 // collect suspends this handler for as long as the account flow stays open, so
                 // later events wait behind it; each emission goes to collectEvent.
                 dataRepository.observeAccount().distinctUntilChanged().collect {
@@ -76,7 +80,7 @@ class AccountViewModel(
                 }
             }
 
-            AccountEvent.OnButtonClick.dismiss -> {
+            OnButtonClick.dismiss -> {
                 // Launched in viewModelScope so the sign-in check runs apart from the event
                 // handler and is cancelled with the view model.
                 viewModelScope.launch {
@@ -84,11 +88,11 @@ class AccountViewModel(
                 }
             }
 
-            is AccountEvent.OnLocationChanged -> {
+            is OnLocationChanged -> {
                 state.update { it.copy(isLocationEnabled = event.enabled) }
             }
 
-            is AccountEvent.OnMenuItemClick -> {
+            is OnMenuItemClick -> {
                 val menuItem = event.menuItem
                 // Both checks must hold: a menu item flagged for an external url but with another
                 // destination falls through to the title checks below.
@@ -122,7 +126,7 @@ class AccountViewModel(
                 }
             }
 
-            is AccountEvent.OnStart -> {
+            is OnStart -> {
                 // OnStart navigates back rather than loading anything.
                 navigationDispatcher.navigateBack()
             }

@@ -11,7 +11,7 @@ import app.findparking.OnAddPhotoClick
 import app.findparking.OnClearParkingSpot
 import app.findparking.OnCloseClick
 import app.findparking.OnMapLongClick
-import app.findparking.OnMarkerInfoWindowLongClick
+import app.findparking.OnInfoWindowLongClick as OnMarkerInfoWindowLongClick
 import app.findparking.OnPhotoCaptureComplete
 import app.findparking.OnRetakePhotoClick
 import app.findparking.OnSaveMyVehicleLocationButtonClick

@@ -17,6 +17,7 @@ import profile.edit.ProfileLoad
 import profile.edit.ValidateField
 import flows.prepared
 import forms.FormFieldState
+import forms.copy
 import app.handlers.ManufacturerData
 import app.wrapper.JobContext
 import kotlinx.coroutines.flow.update

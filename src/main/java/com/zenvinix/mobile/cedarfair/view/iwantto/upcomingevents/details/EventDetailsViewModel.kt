@@ -11,12 +11,12 @@ import result.LocalizedText
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.actions.EventDetailsSimpleEvent
+import app.actions.EventDetailsAction
 import app.actions.EventDetailsState
 import app.actions.copy
 import app.actions.OnFullscreenVideoClick
 import app.actions.OnViewDetailsClick
-import app.actions.SimpleEventDetailsEvent
+import app.actions.SimpleEventAction
 import app.actions.EventSearch
 import qo.Event
 import app.attractions.AttractionRepository
@@ -44,7 +44,7 @@ class EventDetailsViewModel(
     val videoEvent: VideoEvent,
     val attractionRepository: AttractionRepository,
     val snackbarDelegate: SnackbarDelegate,
-) : BaseViewModel<EventDetailsState, EventDetailsSimpleEvent>(
+) : BaseViewModel<EventDetailsState, EventDetailsAction>(
     EventDetailsState(
         LocalizedText,
         false,
@@ -93,15 +93,15 @@ class EventDetailsViewModel(
         }
     }
 
-    override suspend fun onEvent(event: EventDetailsSimpleEvent) {
+    override suspend fun onEvent(event: EventDetailsAction) {
         when (event) {
-            SimpleEventDetailsEvent.DefaultAction -> navigationDispatcher.navigateBack()
+            SimpleEventAction.defaultAction -> navigationDispatcher.navigateBack()
             is OnViewDetailsClick -> linkHandler.openUrl(event.url)
             is OnFullscreenVideoClick -> {
                 dataSource.setFullscreenVideo(event.videoUrl, event.startMillis)
                 navigationDispatcher.navigate(OpenVideoEvent)
             }
-            SimpleEventDetailsEvent.AlternateAction -> {
+            SimpleEventAction.alternateAction -> {
                 val fimsId = savedStateHandle.get<String>("fimsId")
                 // Unlike init, an empty fimsId still passes this check and is sent to
                 // toggleFavorite.
