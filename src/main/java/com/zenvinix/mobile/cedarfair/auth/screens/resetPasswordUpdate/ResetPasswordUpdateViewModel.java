@@ -44,7 +44,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
     public final Object onEvent(Object o, Continuation completion) {
         ResetPasswordEvent event = (ResetPasswordEvent) o;
         if (c_2.d(event, ResetPasswordStep.NavigateForgotPassword)) {
-            Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
+            Object result = navigationDispatcher.navigateWithRoute("forgotPassword", null, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (event instanceof OnPasswordChange) {
             Object value;

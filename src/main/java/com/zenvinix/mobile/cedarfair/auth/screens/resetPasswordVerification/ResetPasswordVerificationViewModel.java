@@ -36,7 +36,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
     public final Object onEvent(Object o, Continuation completion) {
         VerificationState event = (VerificationState) o;
         if (c_2.d(event, VerificationStateSingleton.first)) {
-            Object result = navigationDispatcher.navigateTo("forgotPassword", completion);
+            Object result = navigationDispatcher.navigateWithRoute("forgotPassword", null, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (event instanceof OnCodeChange) {
             Object value;
@@ -56,7 +56,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
                 cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new VerificationCodeSubmitter(this, code, null), 3);
             }
         } else if (c_2.d(event, VerificationStateSingleton.second)) {
-            Object result = navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE, completion);
+            Object result = navigationDispatcher.navigateTo(ForgotPasswordRoute.INSTANCE, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class SignUpViewModel extends BaseViewModel {
             Object result = navigationDispatcher.navigateBack(completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (c_2.d(event, SignUpAction.NavigateSignIn)) {
-            Object result = navigationDispatcher.navigate(SignInRoute.INSTANCE, completion);
+            Object result = navigationDispatcher.navigateTo(SignInRoute.INSTANCE, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (c_2.d(event, SignUpAction.Submit)) {
             // Submission runs in the view model's scope, so this call does not wait for the

@@ -36,7 +36,7 @@ public final class CfTopNavigationViewModel extends BaseViewModel {
     public final Object onEvent(Object event, Continuation continuation) {
         EditActionBase editActionBase = (EditActionBase) event;
         if (Intrinsics.areEqual(editActionBase, EditAction.first)) {
-            Object c = this.navigationDispatcher.navigate(BuildingInfo.INSTANCE, continuation);
+            Object c = this.navigationDispatcher.navigateTo(BuildingInfo.INSTANCE, continuation);
             // A suspended result must be returned so the coroutine resumes after navigation
             // finishes.
             if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -46,12 +46,12 @@ public final class CfTopNavigationViewModel extends BaseViewModel {
             // Clears the container value synchronously, so no suspension is possible here.
             AppContainer.getInstance().set(null);
         } else if (Intrinsics.areEqual(editActionBase, EditAction.fourth)) {
-            Object c2 = this.navigationDispatcher.navigate(ParkMapRoute.INSTANCE, continuation);
+            Object c2 = this.navigationDispatcher.navigateTo(ParkMapRoute.INSTANCE, continuation);
             if (c2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c2;
             }
         } else if (Intrinsics.areEqual(editActionBase, EditAction.fifth)) {
-            Object c3 = this.navigationDispatcher.navigate(SettingsRoute.INSTANCE, continuation);
+            Object c3 = this.navigationDispatcher.navigateTo(SettingsRoute.INSTANCE, continuation);
             if (c3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c3;
             }
