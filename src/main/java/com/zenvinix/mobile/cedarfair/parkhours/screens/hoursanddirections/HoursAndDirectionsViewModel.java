@@ -1,7 +1,7 @@
 package com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections;
 
 import app.checks.Checks;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow4.BaseViewModel;
 import app.belrivia.DirectionsEvent;
 import app.belrivia.HoursAndDirectionsState;
@@ -43,14 +43,14 @@ public final class HoursAndDirectionsViewModel extends BaseViewModel {
             MutableStateFlow mutableStateFlow = state;
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, HoursAndDirectionsState.copy((HoursAndDirectionsState) value, false, ((UpdateSelectedDate) viewEvent).date, false, null, null, 59))) {
+                if (mutableStateFlow.compareAndSet(value, HoursAndDirectionsState.copy$default((HoursAndDirectionsState) value, false, ((UpdateSelectedDate) viewEvent).date, false, null, null, 59))) {
                     break;
                 }
             }
         } else if (Checks.areEqual(viewEvent, DirectionsEvent.close)) {
             sendEvent(OpenDirectionsEvent.openDirections);
         } else if (Checks.areEqual(viewEvent, DirectionsEvent.open)) {
-            Object navigate = navigationDispatcher.navigate(continuation);
+            Object navigate = navigationDispatcher.navigateBack(continuation);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (navigate == coroutineSingletons) {
                 unit = navigate;

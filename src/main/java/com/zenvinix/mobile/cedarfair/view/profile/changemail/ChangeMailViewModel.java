@@ -15,7 +15,7 @@ import navigation.NavigationDispatcher;
 
 import com.cedarfair.kingsdominion.R;
 
-import stateflow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -56,11 +56,11 @@ public final class ChangeMailViewModel extends BaseViewModel {
         email = email == null ? null : email.length() > 0 ? email : null;
         if (email != null) {
             // Retry until the compare-and-set of the new state succeeds.
-            MutableState state = this.state;
+            MutableStateFlow state = this.state;
             Object value;
             // The retry loop reapplies the copy to the latest value if another writer changed the
             // state between read and write; the trailing number tells copy which fields to keep.
-            while (!state.compareAndSet(value = state.getValue(), ChangeMailState.copy(
+            while (!state.compareAndSet(value = state.getValue(), ChangeMailState.copy$default(
                     (ChangeMailState) value,
                     email,
                     null,
@@ -87,7 +87,7 @@ public final class ChangeMailViewModel extends BaseViewModel {
             // The email is read once, before the loop, so every retry validates the same string
             // even if the state changes meanwhile.
             String email = ((ChangeMailState) this.uiState.getValue()).newEmail;
-            MutableState state = this.state;
+            MutableStateFlow state = this.state;
             Object value;
             ChangeMailState current;
             IdTextResource errorText;
@@ -109,18 +109,18 @@ public final class ChangeMailViewModel extends BaseViewModel {
                     // A valid email clears any earlier error.
                     errorText = null;
                 }
-            } while (!state.compareAndSet(value, ChangeMailState.copy(
+            } while (!state.compareAndSet(value, ChangeMailState.copy$default(
                     current,
                     null,
                     null,
                     errorText,
                     15)));
         } else if (action instanceof OnEmailChange) {
-            MutableState state = this.state;
+            MutableStateFlow state = this.state;
             Object value;
             // Each keystroke replaces the stored email without validating it; errors are only
             // recomputed on Dismiss.
-            while (!state.compareAndSet(value = state.getValue(), ChangeMailState.copy(
+            while (!state.compareAndSet(value = state.getValue(), ChangeMailState.copy$default(
                     (ChangeMailState) value,
                     null,
                     ((OnEmailChange) action).email,

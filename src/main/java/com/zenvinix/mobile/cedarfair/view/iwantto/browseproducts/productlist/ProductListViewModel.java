@@ -7,7 +7,7 @@ import app.content.model.Link;
 import events.EventRepository;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class ProductListViewModel extends BaseViewModel {
                                 final UrlOpener linkHandler,
                                 final SavedStateHandle savedStateHandle,
                                 final EventRepositoryImpl productRepository) {
-        super(new ProductListState(null, LoadingState.INSTANCE, EmptyMap.INSTANCE));
+        super(new ProductListState(null, LoadingState.INSTANCE, MapsKt.emptyMap()));
         Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");
         Intrinsics.checkNotNullParameter(linkHandler, "linkHandler");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
