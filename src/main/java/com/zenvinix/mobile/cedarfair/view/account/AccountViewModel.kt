@@ -51,8 +51,8 @@ class AccountViewModel(
     private val analytics: SaleListFetcher,
 ) : BaseViewModel<AccountState, AccountEvent>(
     AccountState(
-        isLoading = true,
-        isUserLoggedIn = true,
+        true,
+        true,
         false,
         false,
         0,

@@ -31,15 +31,9 @@ class SignInViewModel(
     private val accountRepository: FetchDailyTicketsAction,
     cartRepository: e_2
 ) : BaseViewModel<SignInUiState, AuthState>(
-    SignInUiState(
-        username = "",
-        password = "",
-        isLoading = false,
-        errorMessage = null,
-        errorValidationEmail = NO_ERROR,
-        errorValidationPwd = NO_ERROR,
-        isCheckoutFlow = false
-    )
+    // The Java state's constructor order: email and password errors, username, password, message,
+    // loading, checkout flow.
+    SignInUiState(NO_ERROR, NO_ERROR, "", "", null, false, false)
 ) {
     private val cartRepository: a0_2 = cartRepository
 
