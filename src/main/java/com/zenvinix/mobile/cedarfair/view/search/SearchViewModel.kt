@@ -3,7 +3,7 @@ package com.zenvinix.mobile.cedarfair.view.search
 import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import bh.StringArgument
+import navigation.NamedNavArg as StringArgument
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.NavigateToRestroomsDestination
 import app.route.FimsDestination
@@ -96,7 +96,7 @@ class SearchViewModel(
 
     override suspend fun onEvent(e: SearchEvent) {
         when (e) {
-            is OnSearchDismiss -> navigationDispatcher.back()
+            is OnSearchDismiss -> navigationDispatcher.navigateBack()
 
             is OnSearchClick -> {
                 val searchText = e.searchText
@@ -118,7 +118,7 @@ class SearchViewModel(
             }
 
             is OnPoiClick ->
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     FimsDestination,
                     StringArgument("fimsId", e.poi.fimsId)
                 )
@@ -129,7 +129,7 @@ class SearchViewModel(
                 // Events are handed over only when they were loaded. Otherwise the store keeps
                 // whatever it held before.
                 events?.let { (listStore as PoiRepository).setEvents(it) }
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     SearchFiltersRoute,
                     StringArgument("screen_type", PoiListMode.SEARCH.name)
                 )
@@ -166,8 +166,8 @@ class SearchViewModel(
             }
 
             is OnEventClick ->
-                navigationDispatcher.navigateWithArgs(
-                    EventDetailsRoute,
+                navigationDispatcher.navigate(
+                    EventDetailsRoute.INSTANCE,
                     StringArgument("fimsId", e.event.fimsId)
                 )
 

@@ -28,6 +28,7 @@ import app.poidetails.NavigateToPoiAction
 import app.poidetails.PlayVideoAction
 import app.poidetails.PoiDetailsAction
 import app.poidetails.PoiDetailsState
+import app.poidetails.copy
 import app.poidetails.PurchaseAction
 import app.poidetails.RefreshAction
 import app.poidetails.UpdateSnackbarAction
@@ -143,7 +144,7 @@ class PoiDetailsViewModel(
                 navigationDispatcher.navigateTo(OpenVideoEvent)
             }
             is NavigateToPoiAction -> navigationDispatcher.navigate(
-                ExploreRoute,
+                ExploreRoute.INSTANCE,
                 NamedNavArg("navigate_to_poi", action.poiId)
             )
             is PurchaseAction -> {

@@ -14,6 +14,7 @@ import app.map.LocationChecker
 import app.map.ui2.DeselectAnnotation
 import app.map.ui2.ExploreAction
 import app.map.ui2.ExploreState
+import app.map.ui2.copy
 import app.map.ui2.LocationCallbackRouter
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.OnNavigateToPoiClick
@@ -229,7 +230,7 @@ class ExploreViewModel(
                 updateState { copy(isSearchingExpanded = false) }
                 // Search is collapsed before navigating away so it is not still expanded when the
                 // user returns.
-                navigationDispatcher.navigateTo(FindMyParkingSpotRoute)
+                navigationDispatcher.navigateTo(FindMyParkingSpotRoute.INSTANCE)
 
             }
             is OnLocationChanged -> updateState { copy(showFindMeButton = action.enabled) }
@@ -265,7 +266,7 @@ class ExploreViewModel(
                     )
                 }
             }
-            DeselectAnnotation -> updateState {
+            DeselectAnnotation.INSTANCE -> updateState {
                 copy(
                     isPoiPreviewShown = false,
                     selectedPoi = null,

@@ -6,11 +6,12 @@ import app.payment.PaymentMethodRepository
 import wrapper.PasswordRepository
 import app.findparking.FindMyParkingSpotEvent
 import app.findparking.FindMyParkingSpotState
+import app.findparking.copy
 import app.findparking.OnAddPhotoClick
 import app.findparking.OnClearParkingSpot
 import app.findparking.OnCloseClick
 import app.findparking.OnMapLongClick
-import app.findparking.OnMarkerInfoWindowLongClick
+import app.findparking.OnInfoWindowLongClick as OnMarkerInfoWindowLongClick
 import app.findparking.OnPhotoCaptureComplete
 import app.findparking.OnRetakePhotoClick
 import app.findparking.OnSaveMyVehicleLocationButtonClick
@@ -143,7 +144,7 @@ class FindMyParkingSpotViewModel(
                     )
                 }
             }
-            OnCloseClick -> {
+            OnCloseClick.INSTANCE -> {
                 navigationDispatcher.navigateBack()
             }
             is OnMapLongClick -> {

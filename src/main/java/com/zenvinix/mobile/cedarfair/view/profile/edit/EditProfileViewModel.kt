@@ -8,6 +8,7 @@ import data.AuthRepositoryImpl
 import profile.edit.ButtonClick
 import profile.edit.EditProfileEvent
 import profile.edit.EditProfileState
+import profile.edit.copy
 import profile.edit.FirstNameChange
 import profile.edit.LastNameChange
 import profile.edit.PhoneChange
@@ -16,11 +17,12 @@ import profile.edit.ProfileLoad
 import profile.edit.ValidateField
 import flows.prepared
 import forms.FormFieldState
+import forms.copy
 import app.handlers.ManufacturerData
 import app.wrapper.JobContext
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher
-import navigation.StringNavArgument
+import navigation.NamedNavArg as StringNavArgument
 import phone.PhoneFieldState
 import route.ChangeEmailRoute
 import wallet.storage.SavedCardStore
@@ -48,7 +50,7 @@ class EditProfileViewModel(
         when (event) {
             is ProfileLoad -> {
                 // Go back to the profile screen, dropping it and everything above it from the back stack
-                navigationDispatcher.navigateToRoute(
+                navigationDispatcher.navigateWithRoute(
                     "profile",
                     navOptions { popUpTo("profile") { inclusive = true } }
                 )
@@ -83,7 +85,7 @@ class EditProfileViewModel(
                 }
             }
             ButtonClick.ChangeEmail -> {
-                navigationDispatcher.navigateWithArgs(
+                navigationDispatcher.navigate(
                     ChangeEmailRoute,
                     StringNavArgument("currentEmail", uiState.value.profile?.email ?: "")
                 )
