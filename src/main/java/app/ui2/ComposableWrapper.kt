@@ -8,15 +8,17 @@ import app.passmodel.PassItem
 import app.passstyle.PassStyle
 import app.ui.buttons.IconButtons
 import app.ui.callbacks.ComposeHelper
-import app.ui.controls.ButtonColors
-import app.ui.controls.ToggleColors
+import androidx.compose.material3.IconButtonColors as ButtonColors
+import androidx.compose.material3.CheckboxColors as ToggleColors
 import app.ui.controls.ToggleControls
 import app.ui.dialogs.AlertComposables
 import androidx.compose.foundation.interaction.InteractionSource
 import app.ui.painting.IconImage
 import app.ui.rows.InfoRows
 import wallet.WalletScreensKt
-import app.ui.state.ToggleState
+import androidx.compose.ui.state.ToggleableState as ToggleState
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
 import app.ui.widgets.SwitchComposables
 import kotlin.jvm.internal.Lambda
 
