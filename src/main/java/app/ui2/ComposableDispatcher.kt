@@ -16,7 +16,7 @@ import app.ui.callbacks.ComposeHelper
 import app.ui.common.ColorBrush
 import app.ui.compose.ComposeNavigator
 import app.ui.controls.ItemComposables
-import app.ui.controls.ItemState
+import androidx.compose.material3.SwipeToDismissBoxState as ItemState
 import app.ui.forms.FormComposables
 import app.ui.interop.ViewInterop
 import app.ui.screens.PassesScreen
@@ -25,8 +25,8 @@ import wallet.WalletScreensKt
 import app.ui.text.TextStyle
 import app.ui.transitions.ContentTransitions
 import app.ui.widgets.ListComposables
-import app.wallet2.FiniteSpec
-import app.wallet2.TransitionHandle
+import androidx.compose.animation.core.FiniteAnimationSpec as FiniteSpec
+import androidx.compose.animation.core.Transition as TransitionHandle
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -126,12 +126,12 @@ class ComposableDispatcher private constructor(
         when (this.kind) {
             // The second slot is passed uncast, so a crossfade target can be any value.
             0 -> ContentTransitions.crossfade(
-                this.second, this.first as ComposeModifier?, this.third as FiniteSpec?, this.fourth as String?, this.fifth as Function3<*, *, *, *>?,
+                this.second, this.first as ComposeModifier?, this.third as FiniteSpec<Float>?, this.fourth as String?, this.fifth as Function3<*, *, *, *>?,
                 l, l0, this.defaultMask,
             )
 
             1 -> ContentTransitions.crossfadeTransition(
-                this.second as TransitionHandle?, this.first as ComposeModifier?, this.third as FiniteSpec?, this.fourth as Function1<*, *>?, this.fifth as Function3<*, *, *, *>?,
+                this.second as TransitionHandle<*>?, this.first as ComposeModifier?, this.third as FiniteSpec<Float>?, this.fourth as Function1<*, *>?, this.fifth as Function3<*, *, *, *>?,
                 l, l0, this.defaultMask,
             )
 
