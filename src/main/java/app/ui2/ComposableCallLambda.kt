@@ -1,25 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import app.animation.Transition
+import androidx.compose.animation.core.Transition
 import app.cards.Cards
 import app.common.CommonComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.composables.ComposableHelpers
 import app.content.ContentModel
-import app.foundation.BorderSpec
+import androidx.compose.foundation.BorderStroke as BorderSpec
 import app.compose3.ScrollStateHolder
 import androidx.compose.ui.graphics.Shape
 import app.hints.HintData
-import app.layout.FixedPaddingValues
-import app.layout.InsetsPaddingValues
+import androidx.compose.foundation.layout.PaddingValues as FixedPaddingValues
+import androidx.compose.foundation.layout.InsetsPaddingValues
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import app.listing.GridState
 import app.listing.LazyItemsState
 import app.lists.ListSections
-import app.material.SurfaceColors
-import app.material.SurfaceElevation
+import androidx.compose.material3.CardColors as SurfaceColors
+import androidx.compose.material3.CardElevation as SurfaceElevation
 import androidx.compose.ui.unit.Density
 import app.rating.RatingStyle
 import com.solleto.corecompose.ComposeUtils as RecomposeFlags
@@ -102,25 +107,25 @@ class ComposableCallLambda private constructor(
         contentPadding: PaddingValues,
         itemsState: LazyItemsState,
         hint: HintData,
-        itemContent: Function4<*, *, *, *>,
+        itemContent: Function4<*, *, *, *, *>,
         onRefresh: Function0<*>,
         flags: Int,
         defaultFlags: Int
     ) : this(4, contentPadding, itemsState, modifier, hint, onRefresh, itemContent, flags, defaultFlags)
 
     constructor(
-        transition: Transition,
+        transition: Transition<*>,
         modifier: Modifier,
         transitionSpec: Function1<*, *>,
         contentAlignment: Alignment,
         contentKey: Function1<*, *>,
-        content: Function4<*, *, *, *>,
+        content: Function4<*, *, *, *, *>,
         flags: Int,
         defaultFlags: Int
     ) : this(0, transition, transitionSpec, modifier, contentKey, contentAlignment, content, flags, defaultFlags)
 
     constructor(
-        transition: Transition,
+        transition: Transition<*>,
         visible: Function1<*, *>,
         modifier: Modifier,
         enter: EnterTransition,
@@ -150,15 +155,15 @@ class ComposableCallLambda private constructor(
         when (kind) {
             0 -> {
                 ScreenComposables.animatedContent(
-                    target as Transition, modifier as Modifier, handler as Function1<*, *>, extra as Alignment,
-                    option as Function1<*, *>, content as Function4<*, *, *, *>, composer,
+                    target as Transition<*>, modifier as Modifier, handler as Function1<*, *>, extra as Alignment,
+                    option as Function1<*, *>, content as Function4<*, *, *, *, *>, composer,
                     RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
             1 -> {
                 AnimatedVisibilityKt.animatedVisibility(
-                    target as Transition, handler as Function1<*, *>, modifier as Modifier, option as EnterTransition,
+                    target as Transition<*>, handler as Function1<*, *>, modifier as Modifier, option as EnterTransition,
                     extra as ExitTransition, content as Function3<*, *, *, *>, composer,
                     RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
                 )
@@ -183,20 +188,20 @@ class ComposableCallLambda private constructor(
                     }
                 }
                 val insets = target as WindowInsets
-                val density = modifier as Density
+                val density = modifier as MeasureScope
                 val paddingValues = InsetsPaddingValues(insets, density)
                 // Top and bottom come from the insets unless items with an explicit height are present
-                val top = if ((handler as List<*>).isEmpty()) paddingValues.calculateTopPadding() else density.toDp(flags)
+                val top = if ((handler as List<*>).isEmpty()) paddingValues.calculateTopPadding() else with(density) { flags.toDp() }
                 val bottomHeight = extra as Int?
                 val bottom = if (!(option as List<*>).isEmpty() && bottomHeight != null) {
-                    density.toDp(bottomHeight)
+                    with(density) { bottomHeight.toDp() }
                 } else {
                     paddingValues.calculateBottomPadding()
                 }
                 // Start and end are resolved for the current layout direction, so right-to-left
                 // layouts swap the horizontal insets.
-                val start = androidx.compose.foundation.layout.a_2.h(paddingValues, density.layoutDirection)
-                val end = androidx.compose.foundation.layout.a_2.g(paddingValues, density.layoutDirection)
+                val start = paddingValues.calculateStartPadding(density.layoutDirection)
+                val end = paddingValues.calculateEndPadding(density.layoutDirection)
                 val padding = FixedPaddingValues(start, top, end, bottom)
                 (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, (defaultFlags shr 3) and 0x70)
                 return
@@ -204,7 +209,7 @@ class ComposableCallLambda private constructor(
             4 -> {
                 ListSections.paddedList(
                     modifier as Modifier, target as PaddingValues, handler as LazyItemsState, option as HintData,
-                    content as Function4<*, *, *, *>, extra as Function0<*>, composer,
+                    content as Function4<*, *, *, *, *>, extra as Function0<*>, composer,
                     RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
