@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -33,13 +35,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.magnifier
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.TextFieldSize
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.DismissDirection
-import androidx.compose.material3.DismissState
+import androidx.compose.material3.SwipeToDismissBoxValue as DismissDirection
+import androidx.compose.material3.SwipeToDismissBoxState as DismissState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -393,7 +394,7 @@ class ComposeLambdaDispatcher(
                                     )
                                     VerticalSpacer(16.dp)
                                     Text(
-                                        text = toColoredText(formatPerkType(item.perkType), AppTheme.colors.perkTypeText),
+                                        text = toColoredText(formatPerkType(item.type), AppTheme.colors.perkTypeText),
                                         modifier = Modifier.fillMaxWidth().testTag("pass_perk_type"),
                                         color = AppTheme.colors.perkTypeText,
                                         textAlign = TextAlign.Center,
@@ -426,7 +427,7 @@ class ComposeLambdaDispatcher(
                                     color = MaterialTheme.colorScheme.onSurface,
                                     style = MaterialTheme.typography.titleMedium
                                 )
-                                val expirationDate = item.expirationDate
+                                val expirationDate = item.expiresIn
                                 // The expiry line appears only when there is a date, formatted
                                 // month/day/year in the device time zone and locale.
                                 if (expirationDate != null) {
@@ -449,7 +450,7 @@ class ComposeLambdaDispatcher(
                         }
                         // The divider and the instructions block appear only when the instructions
                         // text is non-empty.
-                        if (item.redemptionInstructions.length > 0) {
+                        if (item.instructions.length > 0) {
                             Divider()
                             VerticalSpacer(16.dp)
                             Text(
@@ -459,7 +460,7 @@ class ComposeLambdaDispatcher(
                                 style = MaterialTheme.typography.titleSmall
                             )
                             Text(
-                                text = item.redemptionInstructions,
+                                text = item.instructions,
                                 modifier = Modifier
                                     .padding(horizontal = 16.dp)
                                     .testTag("pass_perk_redemption_instruction"),
@@ -685,7 +686,7 @@ class ComposeLambdaDispatcher(
                 val color = when (dismissState.dismissDirection) {
                     DismissDirection.StartToEnd -> Color.Transparent
                     DismissDirection.EndToStart -> Color.Red
-                    null -> Color.Transparent
+                    DismissDirection.Settled -> Color.Transparent
                 }
                 // The outer padding insets the red shape from the row edges and the inner padding
                 // keeps the icon off the shape's edge.
