@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import app.animation.Transition
+import androidx.compose.animation.core.Transition
 import app.buttons.Buttons
 import app.catalog.CatalogItem
 import app.common.CommonComposables
@@ -8,15 +10,17 @@ import app.common.ComposeGroups
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composables.ComposableHelpers
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import app.items.ItemStyle
-import arrangement.Arrangements
-import arrangement.ColumnPolicies as ColumnMeasure
+import layouts.Arrangements
+import layouts.ColumnMeasure
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.ContentTransform
 import app.layout.LayoutScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
@@ -29,7 +33,7 @@ import app.material.Texts
 import app.navigation.Navigator
 import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import app.screens.ScreenComposables
-import app.snapshot.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 import app.state.ScreenState
 import strings.TextResources
 import app.text.style.TextStyle
@@ -73,11 +77,11 @@ class PasswordFormLambda private constructor(
      */
     constructor(
         focusRequester: FocusRequester,
-        oldPasswordFocus: MutableState,
+        oldPasswordFocus: MutableState<*>,
         onEvent: Function1<*, *>,
         flags: Int,
         formState: ChangePasswordState,
-        newPasswordFocus: MutableState,
+        newPasswordFocus: MutableState<*>,
         focusManager: FocusManager
     ) : this(6, focusRequester, onEvent, flags, oldPasswordFocus, formState, newPasswordFocus, focusManager)
 
@@ -114,7 +118,7 @@ class PasswordFormLambda private constructor(
      * Kind 1 forwards to animatedEnterExit, with the same argument order as the casts in branch 1.
      */
     constructor(
-        transition: Transition,
+        transition: Transition<*>,
         visible: Function1<*, *>,
         modifier: Modifier,
         enter: EnterTransition,
@@ -128,13 +132,13 @@ class PasswordFormLambda private constructor(
      * travel in the scope and extra slots.
      */
     constructor(
-        transition: Transition,
+        transition: Transition<*>,
         targetValue: Any?,
         flags: Int,
         transitionSpec: Function1<*, *>,
-        transitionScope: TransitionScope,
-        items: StateList,
-        content: Function4<*, *, *, *>
+        transitionScope: TransitionScope<*>,
+        items: StateList<*>,
+        content: Function4<*, *, *, *, *>
     ) : this(0, transition, transitionSpec, flags, targetValue, transitionScope, items, content)
 
     /**
@@ -181,7 +185,7 @@ class PasswordFormLambda private constructor(
                     }
                 }
                 val transitionSpec = callback as Function1<Any?, Any?>
-                val transitionScope = scope as TransitionScope
+                val transitionScope = scope as TransitionScope<*>
                 val c = composer as ComposerImpl
                 // The transform is computed once per composition slot. A later change to
                 // transitionSpec is not picked up here.
@@ -193,7 +197,7 @@ class PasswordFormLambda private constructor(
                 }
                 c.endReplaceableGroup()
                 val transform = rememberedTransform as ContentTransform
-                val transition = state as Transition
+                val transition = state as Transition<*>
                 val isTarget: Any = transition.segment.targetState == value
                 // The exit is cached against whether this value is the current target. It is
                 // recomputed only when that flag flips, and a value that is the target never
@@ -205,7 +209,7 @@ class PasswordFormLambda private constructor(
                     rememberedExit = if (transition.segment.targetState == value) {
                         ExitTransition.None
                     } else {
-                        (transitionSpec(transitionScope) as ContentTransform).exit
+                        (transitionSpec(transitionScope) as ContentTransform).initialContentExit
                     }
                     c.updateRememberedValue(rememberedExit)
                 }
@@ -225,15 +229,15 @@ class PasswordFormLambda private constructor(
                 }
                 c.endReplaceableGroup()
                 val childData = rememberedChildData as ChildDataElement
-                val enter = transform.enter
+                val enter = transform.targetContentEnter
                 val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
                 // The element is updated in place on each pass, so the layout modifier sees
                 // whether this value is currently the target.
                 childData.isTarget = value == targetState.value
                 val modifier = layoutModifier.then(childData)
                 val visible = VisibilityLambda(0, value)
-                val items = extra as StateList
-                val content = options as Function4<*, *, *, *>
+                val items = extra as StateList<*>
+                val content = options as Function4<*, *, *, *, *>
                 AnimatedVisibilityKt.animatedVisibility(
                     transition, visible, modifier, enter, exit,
                     ComposableHelpers.composableLambda(composer, -1894897681, AnimatedItemLambda(transitionScope, value, items, content, flags, 0)),
@@ -243,7 +247,7 @@ class PasswordFormLambda private constructor(
             }
             1 -> {
                 AnimatedVisibilityKt.animatedEnterExit(
-                    state as Transition, callback as Function1<*, *>, value as Modifier, scope as EnterTransition,
+                    state as Transition<*>, callback as Function1<*, *>, value as Modifier, scope as EnterTransition,
                     extra as ExitTransition, options as Function3<*, *, *, *>, composer,
                     RecomposeFlags.updateChangedFlags(1 or flags)
                 )
@@ -258,7 +262,7 @@ class PasswordFormLambda private constructor(
                 return
             }
             3 -> {
-                (state as ComposableLambda).invokeComposable(
+                (state as ComposableLambda).invoke(
                     value, callback, scope, extra, options, composer,
                     RecomposeFlags.updateChangedFlags(flags) or 1
                 )
@@ -294,14 +298,14 @@ class PasswordFormLambda private constructor(
                 val padding = androidx.compose.foundation.layout.a_2.s(modifierCompanion, spacing, 0.0f, 2)
                 val start = Alignments.start
                 val focusRequester = state as FocusRequester
-                val oldPasswordFocus = value as MutableState
+                val oldPasswordFocus = value as MutableState<*>
                 val onEvent = callback as Function1<*, *>
                 val formState = scope as ChangePasswordState
-                val newPasswordFocus = extra as MutableState
+                val newPasswordFocus = extra as MutableState<*>
                 val focusManager = options as FocusManager
                 val c = composer as ComposerImpl
                 c.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, c)
+                val measurePolicy = ColumnMeasure.policy(Arrangements.top, start, c)
                 c.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(c)
                 val localMap = c.currentCompositionLocalMap

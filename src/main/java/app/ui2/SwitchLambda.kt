@@ -13,7 +13,7 @@ import app.compose.util.ComposerHelpers
 import app.compose.helpers.Materializer
 import composeutil.UiUtils as StringResources
 import app.compose.util.CardScope
-import arrangement.ColumnPolicies
+import layouts.ColumnMeasure as ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -356,7 +356,7 @@ class SwitchLambda(
                 composer2.startReplaceableGroup(-483455358)
                 val columnArrangement = ComposeLambdaHost.columnArrangement
                 val columnAlignment = AlignmentCompanion.columnAlignment
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
+                val columnPolicy = ColumnPolicies.policy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val columnKey = a0.e_2.G(composer2)
                 val columnLocals = composer2.currentCompositionLocalMap
@@ -406,7 +406,7 @@ class SwitchLambda(
                 modifier.then(alignElement)
                 val quantityModifier = alignElement.testTag("sufl_details_product_quantity")
                 composer2.startReplaceableGroup(-483455358)
-                val quantityPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
+                val quantityPolicy = ColumnPolicies.policy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val quantityKey = a0.e_2.G(composer2)
                 val quantityLocals = composer2.currentCompositionLocalMap

@@ -21,4 +21,14 @@ public final class AnimatedVisibilityKt {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit,
                 content, composer, changed, defaults);
     }
+
+    /**
+     * The same with no parameter left to its default (the generated restarts call it with the changed flags
+     * only).
+     */
+    public static void animatedEnterExit(Transition transition, Function1 visible, Modifier modifier,
+            EnterTransition enter, ExitTransition exit, Function3 content, Composer composer, int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit,
+                content, composer, changed, 0);
+    }
 }
