@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui2
 
@@ -39,7 +40,7 @@ import app.state.SnapshotState
 import app.stepper.QuantityStepper
 import app.strings.StringHelpers
 import app.lorleria.SuflState
-import app.text.TextStyle
+import b3.e0_2 as TextStyle
 import app.textfield.ComposeSurfaceAlias
 import app.mlkit.events.AppTheme
 import app.ui.ExposedDropdownScope
@@ -52,7 +53,7 @@ import app.ui.PoiStatusService
 import app.ui.ProductStub
 import app.ui.RegistryEntry
 import app.ui.TypographyLocals
-import app.units.TextUnits
+import dt.a_2 as TextUnits
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
@@ -251,7 +252,7 @@ class SwitchLambda(
                 val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
                 composer2.endReplaceableGroup()
                 // The label keeps the input style but swaps in the theme's subtle text colour.
-                val labelStyle = TextStyle.copyWith(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
+                val labelStyle = TextStyle.b(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
                 val matchState = secondArg as State<Any?>
                 val lambdas = ConditionalModifierLambda.instance
                 val flagsValue = (flags shr 3) and 14 or 27696
@@ -380,12 +381,12 @@ class SwitchLambda(
                 val headingStyle = AppTheme.typography(composer2).headingStyle
                 val titleWeight = FontWeight.titleWeight
                 StyledText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
+                    TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
                     composer2, 0, 3072, 57342)
                 val bodyStyle = AppTheme.typography(composer2).bodyStyle
                 val bodyWeight = FontWeight.bodyWeight
                 StyledText.show(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.sp(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
+                    TextStyle.b(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.v(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
                     composer2, 0, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 17), composer2, 6)
                 // The price shows two decimals, for example 12.5 gives "$12.50"; the format uses
@@ -394,7 +395,7 @@ class SwitchLambda(
                 val priceText = "\$" + formatted
                 val priceStyle = AppTheme.typography(composer2).priceStyle
                 StyledText.show(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777214, AppTheme.colors(composer2).highlight(), 0L, 0L, 0L, null, priceStyle, null, null, null, null),
+                    TextStyle.b(16777214, AppTheme.colors(composer2).highlight(), 0L, 0L, 0L, null, priceStyle, null, null, null, null),
                     composer2, 0, 0, 65534)
                 // Each call closes one row or column group; the last two here close the quantity
                 // column and then the outer row.
@@ -429,7 +430,7 @@ class SwitchLambda(
                 val labelStyle = AppTheme.typography(composer2).headingStyle
                 val labelWeight = FontWeight.labelWeight
                 StyledText.show("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
+                    TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
                     composer2, 6, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2, 6)
                 val minQuantity = rect.minQuantity
