@@ -3,7 +3,7 @@
 package app.ui2
 
 import androidx.compose.animation.core.Transition
-import app.buttons.Buttons
+import widgets.Buttons
 import app.catalog.CatalogItem
 import app.common.CommonComposables
 import app.common.ComposeGroups
@@ -28,15 +28,15 @@ import app.material.PickerColors
 import app.material.PickerLayout
 import app.material.PickerState
 import app.material.Pickers
-import app.material.ProgressIndicators
-import app.material.Texts
+import material.IconKt as ProgressIndicators
+import material.Texts
 import app.navigation.Navigator
 import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import app.screens.ScreenComposables
 import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 import app.state.ScreenState
 import strings.TextResources
-import app.text.style.TextStyle
+import b3.e0_2 as TextStyle
 import app.mlkit.events.AppTheme
 import app.ui.actions.SubmitClickLambda
 import app.ui.callbacks.FocusChangeHandler
@@ -46,7 +46,7 @@ import modifiers.Alignments
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.visibility.AnimatedVisibilityKt
-import composeutil.UiUtils as StringResources
+import composeutil.ComposeResources as StringResources
 import app.widgets.TextFields
 import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
@@ -428,9 +428,9 @@ class PasswordFormLambda private constructor(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14f), c, 6)
 
                 // Password rules label
-                val requirements = StringResources.stringResource(R.string.password_requirements, c)
+                val requirements = StringResources.stringOf(R.string.password_requirements, c)
                 val caption = AppTheme.typography(c).caption
-                val requirementsStyle = TextStyle.copyWith(
+                val requirementsStyle = TextStyle.b(
                     16777214, AppTheme.colors(c).secondaryTextColor, 0L, 0L, 0L, null, caption, null, null, null, null
                 )
                 val centered = Alignments.centerHorizontally
@@ -444,13 +444,13 @@ class PasswordFormLambda private constructor(
                 // Progress indicator while saving, otherwise the save button
                 if (formState.isLoading) {
                     c.startReplaceableGroup(-618983365)
-                    ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, c, 0, 31)
+                    ProgressIndicators.Icon(null, 0L, 0.0f, 0L, 0, c, 0, 31)
                     c.endReplaceableGroup()
                 } else {
                     c.startReplaceableGroup(-618983300)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-                    Buttons.primaryButton(
-                        StringResources.stringResource(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
+                    Buttons.primary(
+                        StringResources.stringOf(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
                         0L, 0L, SubmitClickLambda(focusManager, onEvent, 2), null, false, c, 48, 108
                     )
                     c.endReplaceableGroup()

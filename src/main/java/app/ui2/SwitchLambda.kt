@@ -12,7 +12,7 @@ import app.ui.theme3.AppColors
 import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import app.compose.helpers.Materializer
-import composeutil.UiUtils as StringResources
+import composeutil.ComposeResources as StringResources
 import app.compose.util.CardScope
 import layouts.ColumnMeasure as ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
@@ -377,7 +377,7 @@ class SwitchLambda(
                     org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, weight)
                 }
                 Materializer.materialize(composer2, columnContent, composer2, zero, 2058660585)
-                val title = StringResources.stringResource(R.string.single_use_fast_lane, composer2)
+                val title = StringResources.stringOf(R.string.single_use_fast_lane, composer2)
                 val headingStyle = AppTheme.typography(composer2).headingStyle
                 val titleWeight = FontWeight.titleWeight
                 StyledText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
