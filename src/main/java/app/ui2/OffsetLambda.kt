@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
-
 package app.ui2
 
 import androidx.compose.animation.EnterExitState
-import androidx.compose.animation.EnterExitTransitionModifierNode
 import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
 
@@ -12,10 +9,12 @@ import kotlin.jvm.internal.Lambda
  * of the given packed size stands before entering, when visible and after exiting.
  */
 class OffsetLambda(
-    @JvmField val node: EnterExitTransitionModifierNode,
+    @JvmField val node: SlideLayout,
     @JvmField val size: Long,
     @JvmField val kind: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(input: Any?): Any? =
-        IntOffset(node.slideTargetValueByState(input as EnterExitState, size))
+    override fun invoke(input: Any?): Any? {
+        val offset = node.slideTargetValueByState(input as EnterExitState, size)
+        return IntOffset((offset shr 32).toInt(), offset.toInt())
+    }
 }

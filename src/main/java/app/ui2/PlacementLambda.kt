@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui2
 
-import androidx.compose.animation.EnterExitTransitionModifierNode as SlideLayout
 import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutPlacement
 import androidx.compose.ui.layout.Placeable as PlaceableNode
 import androidx.compose.ui.unit.IntOffset
@@ -21,7 +20,7 @@ class PlacementLambda(
         val factory = OffsetLambda(item, offset, 1)
         // Reads the animated offset each placement, so the placeable follows the slide animation
         // toward the target built from offset.
-        val target = (animation!!.animate(item.slideSpec, factory as (EnterExitState) -> IntOffset).value as IntOffset).packedValue
+        val target = (animation.animate(item.transitionSpec, factory as (EnterExitState) -> IntOffset).value as IntOffset).packedValue
         // Places relative to alignment at the packed x and y offset.
         with(placeable) { alignment.placeWithLayer(IntOffset(target)) }
         return Unit

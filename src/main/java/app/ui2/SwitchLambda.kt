@@ -35,7 +35,10 @@ import androidx.compose.ui.Modifier as ComposeModifier
 import app.prefetch.ComposeUtils
 import app.provider.ItemProviderLambda
 import app.ui.screens3.ComposeSurface
-import app.snapshot.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotList
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl as CircleInfluenceArea
+import androidx.compose.animation.AnimatedVisibilityScopeImpl as VisibilityScopeState
+import p1.b0_2
 import app.state.SnapshotState
 import app.stepper.QuantityStepper
 import app.strings.StringHelpers
@@ -124,12 +127,12 @@ class SwitchLambda(
                     }
                 }
                 val blurBounds = secondArg
-                val visibleContent = thirdArg as SnapshotList
-                val mapContext = firstArg as CircleInfluenceArea
-                p1.b0_2.a(animatedVisibility, ScreenContentLambda2(visibleContent, blurBounds, mapContext, 1), otherComposer)
+                val visibleContent = thirdArg as SnapshotList<Any?>
+                val mapContext = firstArg as CircleInfluenceArea<Any?>
+                b0_2.a(animatedVisibility, VisibleContentEffect(visibleContent, blurBounds, mapContext, 1), otherComposer)
                 // Records the current target size keyed by this item, so the map always holds the
                 // latest size after each recomposition.
-                mapContext.targetSizes.put(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
+                mapContext.targetSizeMap.set(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
                 val composer2 = otherComposer as ComposerImpl
                 composer2.startReplaceableGroup(-492369756)
                 var outlineCache = composer2.rememberedValue()
