@@ -4,9 +4,9 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
-import ui.components.ContentRenderer
+import app.snackbar.ContentRenderer
 import app.snackbar.EmptySnackbar
-import app.snackbar.NoSnackbarMessage
+import ui.components.DefaultState
 import app.snackbar.OtherSnackbarMessage
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
@@ -21,7 +21,7 @@ class BottomBarContent(
         // The message is read once so that the smart casts below apply to one value.
         when (val message = state.message) {
             // With no message, the plain empty snackbar is shown in place of a custom renderer.
-            NoSnackbarMessage -> EmptySnackbar.content(data)
+            DefaultState.INSTANCE -> EmptySnackbar.content(data)
             is SnackbarMessage2 -> ContentRenderer(
                 message = message,
                 state = state,
