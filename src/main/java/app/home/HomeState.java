@@ -17,7 +17,7 @@ import app.poi6.PoiCategory;
 import app.poi6.PoiDetails;
 import app.poi6.PoiWithWaitTime;
 import app.more.DialogComposables;
-import qo.EventType2;
+import qo.EventType;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.models.FeaturedShowEventUiModel;
 import app.home.favorite.RestaurantCard;
@@ -332,11 +332,10 @@ public final class HomeState {
                 int fimsPoiId = poi.fimsPoiId;
                 String title = poi.title;
                 String imageUrl = poi.imageUrl;
-                EventType2.Companion.getClass();
                 String type = poi.type;
                 // Any type string other than the two known ones maps to UNKNOWN rather than
                 // failing.
-                EventType2 eventType = Intrinsics.areEqual(type, "Entertainment") ? EventType2.ENTERTAINMENT : Intrinsics.areEqual(type, "SpecialEvents") ? EventType2.SPECIAL_EVENTS : EventType2.UNKNOWN;
+                EventType eventType = Intrinsics.areEqual(type, "Entertainment") ? EventType.ENTERTAINMENT : Intrinsics.areEqual(type, "SpecialEvents") ? EventType.SPECIAL_EVENTS : EventType.UNKNOWN;
                 String landmark = poi.landmark;
                 String schedule = "";
                 if (Intrinsics.areEqual(type, "Entertainment")) {
