@@ -2,6 +2,7 @@ package app.home
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.operatinghours2.hoursLoadFlow
+import app.flow3.HoursCollector
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
