@@ -9,7 +9,7 @@ import app.attraction.LocationProvider;
 import app.cart2.CartItemAdder;
 import app.cart2.PriceLoader;
 import app.checkout2.CheckoutService2;
-import app.checkout2.PaymentCartSource;
+import app.checkout2.GooglePayMethodLoader;
 import app.checkout2.WalletTicketSync;
 import app.events4.ContentExpiryProvider;
 import app.events4.EventsMapper;
@@ -742,7 +742,7 @@ public final class ScreenViewModelProvider implements Provider {
             case 58:
                 // The token store is requested twice, once for PasswordRepository and once for
                 // JobContext. The last two arguments are application scoped, while
-                // PaymentCartSource uses vm.component.
+                // GooglePayMethodLoader uses vm.component.
                 return new ShoppingCartViewModel(
                         DependencyFactory.createCartMapper(vm),
                         new PasswordRepository(AppComponent.createTokenStore(vm.component)),
@@ -750,7 +750,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createSyncAttractionRepository(vm),
                         (SnackbarDelegate) session.configProvider.get(),
-                        new PaymentCartSource(
+                        new GooglePayMethodLoader(
                                 AppComponent.createGeoFencer(vm.component),
                                 vm.component.createNetworkManager()),
                         AppComponent.createGeoFencer(app),
