@@ -1,7 +1,7 @@
 package showmodels;
 
-import serializers.KSerializer;
-import serializers.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.mlkit.events.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
