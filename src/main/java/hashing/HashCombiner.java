@@ -95,6 +95,15 @@ public final class HashCombiner {
         return combine(value, hash, multiplier);
     }
 
+    public static int appendStringHash(Object value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    /** The start of a generated toString(): a builder of the given capacity holding the first text. */
+    public static StringBuilder withCapacity(int capacity, String start) {
+        return new StringBuilder(capacity).append(start);
+    }
+
     /** The last step of a generated toString() (MobileProductCategory's). */
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);

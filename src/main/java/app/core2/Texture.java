@@ -42,7 +42,7 @@ import app.compose2.WeakKeyReference;
 import app.map.render.TileTextureLoader;
 import app.shared.DescriptorBuilder;
 import app.worker2.Clock;
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import clock.SystemTimeSource;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import control.Controller;
@@ -55,15 +55,14 @@ import json.PathMarker;
 import logdata.LogDetailsBuilder;
 import logging.LogEvent;
 import request.RequestStep;
-import res.TypedArrays;
-import serial.SerialDescriptor;
-import serial.StructureKind;
+import androidx.core.content.res.TypedArrayUtils;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import stacktrace.MiddleOutTrimmer;
-import styleable.Styleables;
+import androidx.core.R;
 import tiles.TileIndex;
 import tile.cache.TileCache;
 import trace.StackTraceTrimmer;
-import types.TypeChecks;
 
 /**
  * General-purpose holder whose fields are interpreted according to {@code kind}.
@@ -254,21 +253,21 @@ public final class Texture implements StackTraceTrimmer {
       if (!tagName.equals("gradient")) {
          throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + tagName);
       }
-      TypedArray array = TypedArrays.obtainAttributes(resources, theme, set, Styleables.gradientColor);
+      TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, set, R.styleable.GradientColor);
       // An attribute missing from the XML reads as 0, never as a theme or style default.
-      float startX = !TypedArrays.hasAttribute(xml, "startX") ? 0.0F : array.getFloat(8, 0.0F);
-      float startY = !TypedArrays.hasAttribute(xml, "startY") ? 0.0F : array.getFloat(9, 0.0F);
-      float endX = !TypedArrays.hasAttribute(xml, "endX") ? 0.0F : array.getFloat(10, 0.0F);
-      float endY = !TypedArrays.hasAttribute(xml, "endY") ? 0.0F : array.getFloat(11, 0.0F);
-      float centerX = !TypedArrays.hasAttribute(xml, "centerX") ? 0.0F : array.getFloat(3, 0.0F);
-      float centerY = !TypedArrays.hasAttribute(xml, "centerY") ? 0.0F : array.getFloat(4, 0.0F);
-      int gradientType = !TypedArrays.hasAttribute(xml, "type") ? 0 : array.getInt(2, 0);
-      int startColor = !TypedArrays.hasAttribute(xml, "startColor") ? 0 : array.getColor(0, 0);
-      boolean hasCenterColor = TypedArrays.hasAttribute(xml, "centerColor");
-      int centerColor = !TypedArrays.hasAttribute(xml, "centerColor") ? 0 : array.getColor(7, 0);
-      int endColor = !TypedArrays.hasAttribute(xml, "endColor") ? 0 : array.getColor(1, 0);
-      int tileMode = !TypedArrays.hasAttribute(xml, "tileMode") ? 0 : array.getInt(6, 0);
-      float gradientRadius = !TypedArrays.hasAttribute(xml, "gradientRadius") ? 0.0F : array.getFloat(5, 0.0F);
+      float startX = !TypedArrayUtils.hasAttribute(xml, "startX") ? 0.0F : array.getFloat(8, 0.0F);
+      float startY = !TypedArrayUtils.hasAttribute(xml, "startY") ? 0.0F : array.getFloat(9, 0.0F);
+      float endX = !TypedArrayUtils.hasAttribute(xml, "endX") ? 0.0F : array.getFloat(10, 0.0F);
+      float endY = !TypedArrayUtils.hasAttribute(xml, "endY") ? 0.0F : array.getFloat(11, 0.0F);
+      float centerX = !TypedArrayUtils.hasAttribute(xml, "centerX") ? 0.0F : array.getFloat(3, 0.0F);
+      float centerY = !TypedArrayUtils.hasAttribute(xml, "centerY") ? 0.0F : array.getFloat(4, 0.0F);
+      int gradientType = !TypedArrayUtils.hasAttribute(xml, "type") ? 0 : array.getInt(2, 0);
+      int startColor = !TypedArrayUtils.hasAttribute(xml, "startColor") ? 0 : array.getColor(0, 0);
+      boolean hasCenterColor = TypedArrayUtils.hasAttribute(xml, "centerColor");
+      int centerColor = !TypedArrayUtils.hasAttribute(xml, "centerColor") ? 0 : array.getColor(7, 0);
+      int endColor = !TypedArrayUtils.hasAttribute(xml, "endColor") ? 0 : array.getColor(1, 0);
+      int tileMode = !TypedArrayUtils.hasAttribute(xml, "tileMode") ? 0 : array.getInt(6, 0);
+      float gradientRadius = !TypedArrayUtils.hasAttribute(xml, "gradientRadius") ? 0.0F : array.getFloat(5, 0.0F);
       array.recycle();
       // Item tags are one level below the gradient tag.
       int innerDepth = xml.getDepth() + 1;
@@ -286,7 +285,7 @@ public final class Texture implements StackTraceTrimmer {
          }
          // Only direct children named item are read; deeper tags are skipped.
          if (event == 2 && depth <= innerDepth && xml.getName().equals("item")) {
-            TypedArray itemArray = TypedArrays.obtainAttributes(resources, theme, set, Styleables.gradientColorItem);
+            TypedArray itemArray = TypedArrayUtils.obtainAttributes(resources, theme, set, R.styleable.GradientColorItem);
             boolean hasColor = itemArray.hasValue(0);
             boolean hasOffset = itemArray.hasValue(1);
             if (!hasColor || !hasOffset) {
@@ -423,7 +422,7 @@ public final class Texture implements StackTraceTrimmer {
             }
             // Kind 6 equals only another array of the same element type and length whose elements
             // are pairwise equal or both null; every other kind compares by identity.
-            if (TypeChecks.matchesType((Class) this.secondary, other) && Array.getLength(other) == this.size) {
+            if (((Class) this.secondary).isInstance(other) && Array.getLength(other) == this.size) {
                for (int i = 0; i < this.size; i++) {
                   Object mine = Array.get(this.primary, i);
                   Object theirs = Array.get(other, i);
@@ -568,7 +567,7 @@ public final class Texture implements StackTraceTrimmer {
          Object element = ((Object[]) this.primary)[i];
          if (element instanceof SerialDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor) element;
-            if (Objects.equals(descriptor.getKind(), StructureKind.LIST)) {
+            if (Objects.equals(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                // List levels print [index]; an index of -1 means no element has been entered yet,
                // so nothing is printed.
                if (((int[]) this.secondary)[i] != -1) {
@@ -659,11 +658,11 @@ public final class Texture implements StackTraceTrimmer {
             newKeys = keys;
          }
 
-         ArrayUtils.copyRange(insertAt + 1, insertAt, count, keys, newKeys);
+         ArraysKt.copyInto(keys, newKeys, insertAt + 1, insertAt, count);
          // A fresh array holds nothing yet, so the entries before insertAt must be copied into it
          // as well.
          if (full) {
-            ArrayUtils.copyRangeDefault(keys, newKeys, 0, insertAt, 6);
+            ArraysKt.copyInto(keys, newKeys, 0, 0, insertAt);
          }
 
          newKeys[insertAt] = key;
@@ -675,9 +674,9 @@ public final class Texture implements StackTraceTrimmer {
             newValues = values;
          }
 
-         ArrayUtils.copyRange(insertAt + 1, insertAt, count, values, newValues);
+         ArraysKt.copyInto(values, newValues, insertAt + 1, insertAt, count);
          if (full) {
-            ArrayUtils.copyRangeDefault(values, newValues, 0, insertAt, 6);
+            ArraysKt.copyInto(values, newValues, 0, 0, insertAt);
          }
 
          newValues[insertAt] = value;

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import app.attraction.AppBarKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.attraction.ComposableLambdas;
-import app.attraction.TypedArrayWrapper;
+import androidx.appcompat.widget.TintTypedArray;
 import app.core.bridge.ClassLogger;
 import com.urbanairship.json.JsonList;
 import com.urbanairship.json.JsonValue;
@@ -27,16 +27,16 @@ import app.mlkit.events.BiasLevels;
 import app.model.FontStyle;
 import app.model.TextAlignment;
 import app.model.TextColor;
-import app.qr.ErrorCorrectionLevel;
-import app.qr.Mode;
-import app.qr.Version;
-import app.res.Styleable;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import androidx.appcompat.R;
 import app.storage.ConfigManager;
 import app.view.ViewChecker;
 import app.view.task.WeakTagCache;
-import app.widget.ImageViewTint;
+import androidx.core.widget.ImageViewCompat;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 public class ArrivalBias implements ViewChecker {
     // The role this instance plays is chosen by kind; the other fields are read according to it.
@@ -175,18 +175,18 @@ public class ArrivalBias implements ViewChecker {
     }
 
     public final void loadFromAttributes(AttributeSet attribs, int defStyleAttrs) {
-        int[] iArr = Styleable.ATTRS;
-        TypedArrayWrapper obtainStyledAttributes = TypedArrayWrapper.obtain(((ImageView) this.mView).getContext(), attribs, iArr, defStyleAttrs);
+        int[] iArr = R.styleable.AppCompatImageView;
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(((ImageView) this.mView).getContext(), attribs, iArr, defStyleAttrs, 0);
         View baseCell = (ImageView) this.mView;
         // Attributes are recorded before any value is read from the typed array.
-        WeakTagCache.recordAttributes(baseCell, baseCell.getContext(), iArr, attribs, (TypedArray) obtainStyledAttributes.typedArray, defStyleAttrs);
+        WeakTagCache.recordAttributes(baseCell, baseCell.getContext(), iArr, attribs, obtainStyledAttributes.getWrappedTypeArray(), defStyleAttrs);
         try {
             Drawable drawable = ((ImageView) this.mView).getDrawable();
             // The src resource is applied only when the view has no drawable yet. -1 marks an
             // absent resource id.
             if (drawable == null) {
                 int resourceId = obtainStyledAttributes.getResourceId(1, -1);
-                if (resourceId != -1 && (drawable = AppBarKt.getIconDrawable(((ImageView) this.mView).getContext(), resourceId)) != null) {
+                if (resourceId != -1 && (drawable = AppCompatResources.getDrawable(((ImageView) this.mView).getContext(), resourceId)) != null) {
                     ((ImageView) this.mView).setImageDrawable(drawable);
                 }
             }
@@ -194,10 +194,10 @@ public class ArrivalBias implements ViewChecker {
                 DrawableUtils.wrapDrawable(drawable);
             }
             if (obtainStyledAttributes.hasValue(2)) {
-                ImageViewTint.setImageTintList((ImageView) this.mView, obtainStyledAttributes.getColorStateList(2));
+                ImageViewCompat.setImageTintList((ImageView) this.mView, obtainStyledAttributes.getColorStateList(2));
             }
             if (obtainStyledAttributes.hasValue(3)) {
-                ImageViewTint.setImageTintMode((ImageView) this.mView, DrawableUtils.parseTintMode(obtainStyledAttributes.getInt(3, -1), null));
+                ImageViewCompat.setImageTintMode((ImageView) this.mView, DrawableUtils.parseTintMode(obtainStyledAttributes.getInt(3, -1), null));
             }
         } finally {
             obtainStyledAttributes.recycle();
@@ -207,7 +207,7 @@ public class ArrivalBias implements ViewChecker {
     public final void setImageResource(int i) {
         // Resource id 0 clears the image. Either way the tint is re-applied to the new drawable.
         if (i != 0) {
-            Drawable iconDrawable = AppBarKt.getIconDrawable(((ImageView) this.mView).getContext(), i);
+            Drawable iconDrawable = AppCompatResources.getDrawable(((ImageView) this.mView).getContext(), i);
             if (iconDrawable != null) {
                 DrawableUtils.wrapDrawable(iconDrawable);
             }
@@ -237,12 +237,12 @@ public class ArrivalBias implements ViewChecker {
                 spanSizeCache.cacheSpanGroupIndex = false;
                 spanSizeCache.spanGroupCache = null;
                 spanSizeCache.cacheSpanIndex = false;
-                ColorStateList imageTintList = ImageViewTint.getImageTintList((ImageView) this.mView);
+                ColorStateList imageTintList = ImageViewCompat.getImageTintList((ImageView) this.mView);
                 if (imageTintList != null) {
                     spanSizeCache.cacheSpanGroupIndex = true;
                     spanSizeCache.spanIndexCache = imageTintList;
                 }
-                PorterDuff.Mode imageTintMode = ImageViewTint.getImageTintMode((ImageView) this.mView);
+                PorterDuff.Mode imageTintMode = ImageViewCompat.getImageTintMode((ImageView) this.mView);
                 if (imageTintMode != null) {
                     spanSizeCache.cacheSpanIndex = true;
                     spanSizeCache.spanGroupCache = imageTintMode;

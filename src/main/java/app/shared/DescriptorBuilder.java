@@ -102,7 +102,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public DescriptorBuilder(auth.AuthRepository authRepository, app.analytics.events.AnalyticsSink analyticsSink) {
         this.kind = 19;
         // Only analyticsSink is checked for null; authRepository is stored as given.
-        checks.Checks.checkParameter(analyticsSink, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsSink, "analytics");
         this.primary = authRepository;
         this.secondary = analyticsSink;
     }
@@ -140,7 +140,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(layout.RootCoordinates rootCoordinates) {
         this.kind = 9;
-        checks.Checks.checkParameter(rootCoordinates, "rootCoordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootCoordinates, "rootCoordinates");
         this.primary = rootCoordinates;
         this.secondary = new pointer.NodeParent();
     }
@@ -156,7 +156,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(DescriptorBuilder descriptorBuilder, app.navigation.DragState dragState) {
         this.kind = 8;
-        checks.Checks.checkParameter(dragState, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragState, "value");
         this.primary = descriptorBuilder;
         this.secondary = dragState;
     }
@@ -305,12 +305,12 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final ArrayList applyPoiFilters(List pois, app.poi6.SelectedPoiFilters filters, String filtersScreenType) {
-        checks.Checks.checkParameter(pois, "pois");
-        checks.Checks.checkParameter(filtersScreenType, "filtersScreenType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filtersScreenType, "filtersScreenType");
         List transformed = ((app.utils.GeoMath) this.secondary).transformPois(pois, filters);
         app.data.remote.PoiRepository repository = (app.data.remote.PoiRepository) this.primary;
         repository.getClass();
-        ArrayList cacheEntries = new ArrayList(sizes.CollectionSizes.sizeOrDefault(10, transformed));
+        ArrayList cacheEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(transformed, 10));
         for (app.poi6.PoiWithWaitTime item : (Iterable<app.poi6.PoiWithWaitTime>) transformed) {
             cacheEntries.add(mapping.PoiMappers.toCacheEntry(item));
         }
@@ -318,14 +318,14 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         favoritesStore.getClass();
         // A screen type other than EXPLORE or SEARCH updates neither cached state, but the mapped
         // list is still returned.
-        if (checks.Checks.areEqual(filtersScreenType, "EXPLORE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(filtersScreenType, "EXPLORE")) {
             flow.StateHolder exploreState;
             Object current;
             do {
                 exploreState = favoritesStore.stateFlow1;
                 current = exploreState.getValue();
             } while (!exploreState.compareAndSet(current, cacheEntries));
-        } else if (checks.Checks.areEqual(filtersScreenType, "SEARCH")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filtersScreenType, "SEARCH")) {
             flow.StateHolder searchState;
             Object current;
             do {
@@ -334,7 +334,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
             } while (!searchState.compareAndSet(current, cacheEntries));
         }
         // The result keeps the order of the transformed list, not the order of the input pois.
-        ArrayList result = new ArrayList(sizes.CollectionSizes.sizeOrDefault(10, transformed));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(transformed, 10));
         for (app.poi6.PoiWithWaitTime item : (Iterable<app.poi6.PoiWithWaitTime>) transformed) {
             result.add(item.poi);
         }
@@ -342,14 +342,14 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final flow.Stream signUp(String email, String password, String firstName, String lastName, long dateMillis, String additionalInfo) {
-        checks.Checks.checkParameter(email, "email");
-        checks.Checks.checkParameter(password, "password");
-        checks.Checks.checkParameter(firstName, "firstName");
-        checks.Checks.checkParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
         Date date = new Date(dateMillis);
         // The pattern gives a zero-padded two-digit month and day and a four-digit year, formatted
         // using the system default zone id.
-        String formattedDate = combine.HashCombiner.formatInZone(ZoneId.systemDefault().getId(), new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()), date, "format(...)");
+        String formattedDate = hashing.HashCombiner.formatDate(ZoneId.systemDefault().getId(), new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()), date, "format(...)");
         auth.model.SignUpParams signUpParams = new auth.model.SignUpParams(firstName, lastName, email, formattedDate, password, additionalInfo);
         auth.AuthRepository authRepository = (auth.AuthRepository) this.primary;
         authRepository.getClass();
@@ -749,7 +749,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
      * both created new, even if some B exists elsewhere.
      */
     public final void dispatchPointerEvents(long pointerId, layout.NodeList pointerInputNodes) {
-        checks.Checks.checkParameter(pointerInputNodes, "pointerInputNodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerInputNodes, "pointerInputNodes");
         pointer.NodeParent parent = (pointer.NodeParent) this.secondary;
         int nodeCount = pointerInputNodes.size;
         // Reuse existing child nodes until the first node that is not yet in the tree.
@@ -765,7 +765,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                     int childIndex = 0;
                     do {
                         pointer.PointerNode candidate = (pointer.PointerNode) content[childIndex];
-                        if (checks.Checks.areEqual(candidate.modifierNode, node)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.modifierNode, node)) {
                             match = candidate;
                             break;
                         }

@@ -16,9 +16,13 @@ class SpanSizeCache {
      * Typed Any? because these fields also carry a navigation type and default value, not only
      * sparse arrays.
      */
+    @JvmField
     var spanIndexCache: Any? = null
+    @JvmField
     var spanGroupCache: Any? = null
+    @JvmField
     var cacheSpanIndex = false
+    @JvmField
     var cacheSpanGroupIndex = false
 
     /**

@@ -6,7 +6,7 @@ import vo.PaymentData;
 
 import app.core2.StringUtils;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package pass.perks;
 
 import app.perks.Perks;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

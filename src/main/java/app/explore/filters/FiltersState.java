@@ -1,7 +1,7 @@
 package app.explore.filters;
 
 import app.poi6.SelectedPoiFilters;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
