@@ -7,7 +7,7 @@ import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.ErrorState;
 import result.ExploreResult;
@@ -22,7 +22,7 @@ import app.flow4.BaseViewModel;
  * Flow collector whose behaviour is chosen by mode. Mode 1 handles explore actions, and every
  * other mode handles favourite results.
  */
-public final class PoiDetailsEventCollector implements MutableFlow {
+public final class PoiDetailsEventCollector implements FlowCollector {
     public final int mode;
     public final PoiDetailsViewModel viewModel;
 
