@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.isContainer
 import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -88,6 +90,18 @@ object SemanticsUtils {
     @JvmStatic
     fun setHorizontalScrollRange(receiver: SemanticsPropertyReceiver, range: ScrollAxisRange) {
         receiver.horizontalScrollAxisRange = range
+    }
+
+    /** Announces the element's changes when the reader is idle. */
+    @JvmStatic
+    fun setPoliteLiveRegion(receiver: SemanticsPropertyReceiver) {
+        receiver.liveRegion = LiveRegionMode.Polite
+    }
+
+    /** The dismiss action: [action] runs; its result (true when handled) is the action's. */
+    @JvmStatic
+    fun setDismissAction(receiver: SemanticsPropertyReceiver, action: () -> Any) {
+        receiver.dismiss { action() as? Boolean ?: true }
     }
 }
 

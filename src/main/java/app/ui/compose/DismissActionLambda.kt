@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.material3.SnackbarResult as ActionResult
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 

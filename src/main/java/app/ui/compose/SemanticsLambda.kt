@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.compose.util.SemanticsUtils
+import semantics.SemanticsUtils
 import kotlin.jvm.internal.Lambda
 
 /**
