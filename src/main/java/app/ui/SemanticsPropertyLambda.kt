@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.disabled
+import app.ui.ArrangeLambda as SliderAction
 
 class SemanticsPropertyLambda(
     private val _input: Boolean,
@@ -22,6 +23,6 @@ class SemanticsPropertyLambda(
         // Accessibility progress changes go through SliderAction, which receives the range and
         // both callbacks; the action has no label.
         val action = SliderAction(_cache, _source, _proxy, _context, _parent)
-        item[SemanticsActions.SetProgress] = AccessibilityAction(null, action)
+        item[SemanticsActions.SetProgress] = AccessibilityAction(null, action as (Float) -> Boolean)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.util.lerp
 import kotlin.math.abs
 
 class SliderValueChangeLambda(
