@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 import androidx.compose.ui.geometry.Offset
 
@@ -18,12 +23,12 @@ class ValueLookupLambda(
             // argument, including when the provider is empty.
             0 -> {
                 // Linear search over the provider's keys; -1 when absent
-                val provider = block.invoke() as a1.v_2
-                val count = provider.c()
+                val provider = block.invoke() as LazyLayoutItemProvider
+                val count = provider.itemCount
                 var i = 0
                 while (i < count) {
                     // Comparison uses equals, so a null argument matches a null key.
-                    if (provider.a(i) == p1) {
+                    if (provider.getKey(i) == p1) {
                         return i
                     }
                     i++
