@@ -3,14 +3,14 @@ package app.compose3
 import androidx.compose.runtime.Composer
 import app.composables.HorizontalList
 import app.composables.VerticalList
-import app.layout.ContentPadding
-import app.layout.HorizontalArrangement
-import app.layout.VerticalArrangement
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import androidx.compose.ui.Modifier as ComposeModifier
-import app.model.HorizontalAlignment
-import app.model.VerticalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
-import app.ui2.ScrollPolicy
+import androidx.compose.foundation.gestures.FlingBehavior as ScrollPolicy
 import app.wallet.WalletComposablesKt.PassDetailsCard
 import kotlin.jvm.internal.Lambda
 
