@@ -6,7 +6,7 @@ import java.util.Locale
 // q70.h0_2.d, each with the captured arguments and updated changed flags.
 internal class LocalizedContentLambda private constructor(
     private val kind: Int,
-    private val modifier: a2.p_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val body: Function1<*, *>?,
     private val flags: Int,
     private val bits: Int,
@@ -17,13 +17,13 @@ internal class LocalizedContentLambda private constructor(
     private val callback: Any?,
     private val shape: Any?,
     private val locale: Any?,
-) : (p1.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Kind 0 arguments. Here lazyFirst and lazySecond are two-argument composables.
      */
     constructor(
-        modifier: a2.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         lazyFirst: Function2<*, *, *>?,
         lazySecond: Function2<*, *, *>?,
         handler: m1.i8_2?,
@@ -42,7 +42,7 @@ internal class LocalizedContentLambda private constructor(
     constructor(
         lazyFirst: Function0<*>?,
         lazySecond: Function0<*>?,
-        modifier: a2.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         body: Function1<*, *>?,
         handler: Function1<*, *>?,
         state: Function0<*>?,
@@ -53,13 +53,13 @@ internal class LocalizedContentLambda private constructor(
         bits: Int,
     ) : this(1, modifier, body, flags, bits, lazyFirst, lazySecond, handler, state, callback, shape, locale)
 
-    override fun invoke(composer: p1.l_2, changed: Int) = renderContent(composer, changed)
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = renderContent(composer, changed)
 
     /**
      * Each branch casts the shared fields back to the types its constructor took. A field must
      * keep the same position in both constructors, or a cast fails.
      */
-    fun renderContent(composer: p1.l_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Kind 0 passes flags unchanged and forces bit 0 of bits through a8.x_2.G. Kind 1 forces
         // bit 0 into flags instead and passes bits unchanged.
         when (kind) {
