@@ -35,9 +35,9 @@ internal class DrawnContentLambda(
         impl.startReplaceableGroup(733328855)
         val measurePolicy = x0.v_2.c(Alignment.TopStart, false, composer)
         impl.startReplaceableGroup(-1323940314)
-        val density = impl.consume(v2.i1_2.e) as n3.b_2
-        val layoutDirection = impl.consume(v2.i1_2.k) as n3.j_2
-        val viewConfiguration = impl.consume(v2.i1_2.p) as v2.p2_2
+        val density = impl.consume(v2.i1_2.e) as androidx.compose.ui.unit.Density
+        val layoutDirection = impl.consume(v2.i1_2.k) as androidx.compose.ui.unit.LayoutDirection
+        val viewConfiguration = impl.consume(v2.i1_2.p) as androidx.compose.ui.platform.ViewConfiguration
         val nodeFactory = u2.l_2.b
         val materialized = androidx.compose.ui.layout.a_2.m(modifier)
         // If the applier is not a Applier<*>, a0.e_2.J is called before the node is emitted.

@@ -260,9 +260,9 @@ class ProductCardLambda private constructor(
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composer)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(v2.i1_2.e) as n3.b_2
-                val layoutDirection = composerImpl.consume(v2.i1_2.k) as n3.j_2
-                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as v2.p2_2
+                val density = composerImpl.consume(v2.i1_2.e) as androidx.compose.ui.unit.Density
+                val layoutDirection = composerImpl.consume(v2.i1_2.k) as androidx.compose.ui.unit.LayoutDirection
+                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as androidx.compose.ui.platform.ViewConfiguration
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.m(describedModifier)
                 if (composerImpl.applier !is Applier<*>) {

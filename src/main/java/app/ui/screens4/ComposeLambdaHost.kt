@@ -181,9 +181,9 @@ class ComposeLambdaHost(
                 composerImpl.startReplaceableGroup(-483170785)
                 val measurePolicy = n1.j_2.a
                 composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(v2.i1_2.e) as n3.b_2
-                val layoutDirection = composerImpl.consume(v2.i1_2.k) as n3.j_2
-                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as v2.p2_2
+                val density = composerImpl.consume(v2.i1_2.e) as androidx.compose.ui.unit.Density
+                val layoutDirection = composerImpl.consume(v2.i1_2.k) as androidx.compose.ui.unit.LayoutDirection
+                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as androidx.compose.ui.platform.ViewConfiguration
                 val nodeFactory = u2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(layoutModifier)
                 // Layout nodes can only be emitted under this applier type; any other applier

@@ -29,6 +29,11 @@ public final class a_2 {
         }
     }
 
+    /** Draws the content with the opacity {@code alpha} (0 invisible, 1 opaque). */
+    public static Modifier a(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
+
     /** Clips the content to {@code shape}. */
     public static Modifier b(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
