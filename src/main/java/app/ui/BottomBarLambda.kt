@@ -159,7 +159,7 @@ internal class BottomBarLambda private constructor(
                 )
                 val labelModifier = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 11f, 0.0f, 0.0f, 13)
                 val label = z8.j_2.q(R.string.bottom_bar_iwantto, impl)
-                val baseStyle = (impl.consume(m1.jb_2.a) as m1.hb_2).l
+                val baseStyle = (impl.consume(jb_2.a) as hb_2).bodySmall
                 // The label style is built on top of the theme's base style.
                 val labelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(12), 0L, 0L, null, baseStyle, null, null, null, null)
                 m1.pa_2.b(

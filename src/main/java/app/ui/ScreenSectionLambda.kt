@@ -372,7 +372,7 @@ class ScreenSectionLambda(
                             modifier = Modifier.clickable { onEdit(R.string.profile_my_information) },
                             color = AppTheme.colors.linkText,
                             textDecoration = TextDecoration.Underline,
-                            style = AppTheme.typography.linkStyle,
+                            style = AppTheme.typography.labelLarge,
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))
@@ -411,7 +411,7 @@ class ScreenSectionLambda(
                             modifier = Modifier.clickable { onEdit(R.string.password_hint) },
                             color = AppTheme.colors.linkText,
                             textDecoration = TextDecoration.Underline,
-                            style = AppTheme.typography.linkStyle,
+                            style = AppTheme.typography.labelLarge,
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))

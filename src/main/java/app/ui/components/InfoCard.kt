@@ -72,7 +72,7 @@ fun ColumnScope.InfoCard(
             Text(
                 text = overline,
                 color = AppTheme.colors.primary,
-                style = AppTheme.typography.overline.copy(fontSize = 18.sp),
+                style = AppTheme.typography.labelSmall.copy(fontSize = 18.sp),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp)
             )
@@ -83,7 +83,7 @@ fun ColumnScope.InfoCard(
         Text(
             text = title,
             color = AppTheme.colors.onSurface,
-            style = AppTheme.typography.h6,
+            style = AppTheme.typography.titleLarge,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 42.dp)
         )

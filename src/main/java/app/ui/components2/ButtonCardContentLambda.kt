@@ -24,7 +24,7 @@ class ButtonCardContentLambda(
     fun ButtonText() {
         Text(
             text = model.label,
-            style = AppTheme.typography.body.copy(color = AppTheme.colors.buttonText),
+            style = AppTheme.typography.bodyLarge.copy(color = AppTheme.colors.buttonText),
         )
     }
 

@@ -378,7 +378,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl.startReplaceableGroup(-1338191457)
                     val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
-                    val titleBaseStyle = typography.j
+                    val titleBaseStyle = typography.bodyLarge
                     val titleWeight = g3.d0_2.f
                     impl.startReplaceableGroup(1723246840)
                     val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
@@ -415,7 +415,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl.startReplaceableGroup(-1338191457)
                     val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
-                    val descriptionBaseStyle = typography.k
+                    val descriptionBaseStyle = typography.bodyMedium
                     impl.startReplaceableGroup(1723246840)
                     val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
                     impl.endReplaceableGroup()
@@ -542,7 +542,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceableGroup(-1338191457)
                 val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                 impl.endReplaceableGroup()
-                val titleBaseStyle = typography.h
+                val titleBaseStyle = typography.titleMedium
                 impl.startReplaceableGroup(1723246840)
                 val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
                 impl.endReplaceableGroup()
@@ -567,7 +567,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl.startReplaceableGroup(-1338191457)
                     val priceTypography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
-                    val priceBaseStyle = priceTypography.m
+                    val priceBaseStyle = priceTypography.labelLarge
                     impl.startReplaceableGroup(1723246840)
                     val priceColors = impl.consume(AppTheme.LocalAppColors) as AppColors
                     impl.endReplaceableGroup()

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ComposeCard
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.ui.theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import content.models.LocalizedText
 import app.ui.theme3.cardText
 

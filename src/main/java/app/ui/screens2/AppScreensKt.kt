@@ -154,7 +154,7 @@ fun ItemListSection(
                     .testTag(model.seeAllTestTag),
                 text = stringResource(model.seeAllText),
                 onClick = onSeeAllClicked,
-                style = AppTheme.typography.linkStyle.copy(color = AppTheme.colors.textPrimary),
+                style = AppTheme.typography.labelLarge.copy(color = AppTheme.colors.textPrimary),
                 textAlign = TextAlign.End
             )
         }

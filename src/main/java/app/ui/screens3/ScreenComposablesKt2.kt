@@ -46,7 +46,7 @@ import build.StringUtils.isProductionBuild as isProductionEnvironment
 import app.pairs.ListMultimap
 import app.payment.createCardView
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.components.ComposeIconButton
 import app.ui.components.ComposeText
 import app.ui.components.ItemPager
@@ -342,7 +342,7 @@ fun SuflTapHint() {
         )
         HorizontalSpacer(8.dp)
         val text = stringResource(R.string.checkout_order_summary_tap_sufl)
-        val style = LocalTypography.current.l
+        val style = LocalTypography.current.bodySmall
         Text(
             text = text,
             color = LocalAppColors.current.hintTextColor,

@@ -134,7 +134,7 @@ import poi.nextShowTime
 import show.Show
 import snackbar.SnackbarMessage
 import app.mlkit.events.AppTheme.LocalAppColors
-import theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import theme.Palette
 import threading.BackgroundHandlerThread
 import java.time.Period
