@@ -160,14 +160,14 @@ fun CheckboxRow(
             checked = checked,
             onCheckedChange = null,
             modifier = Modifier.testTag(checkboxTestTag),
-            colors = CheckboxDefaults.colors(checkboxColor, checkboxColor, Color.e)
+            colors = CheckboxDefaults.colors(checkboxColor, checkboxColor, Color.White)
         )
         // labelRes wins whenever it is set, even when label is also given.
         val text = if (labelRes != null) stringResource(labelRes) else label
         Text(
             text = text,
             modifier = Modifier.padding(start = 16.dp).testTag(labelTestTag),
-            style = MaterialTheme.typography.l.copy(color = textColor)
+            style = MaterialTheme.typography.bodySmall.copy(color = textColor)
         )
     }
 }
@@ -198,7 +198,7 @@ fun ClickableTextRow(
             text = text,
             textDecoration = textDecoration,
             textAlign = textAlign,
-            style = style ?: MaterialTheme.typography.l.copy(color = color, fontWeight = FontWeight.e)
+            style = style ?: MaterialTheme.typography.bodySmall.copy(color = color, fontWeight = FontWeight.e)
         )
         trailingContent()
     }
@@ -233,7 +233,7 @@ fun BeldaVexFeatures(
         Text(
             text = stringResource(R.string.browse_product_detail_screen_pass_heading),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.f.copy(color = MaterialTheme.colorScheme.l())
+            style = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.l())
         )
         Spacer(Modifier.height(6.dp))
         val onCompareClick: () -> Unit = remember(submitAction) {
