@@ -31,7 +31,7 @@ import app.poi.PoiSettingSection
 import app.poi6.PoiHeight
 import app.poi6.PoiSetting
 import app.poi6.ThrillLevel
-import app.runtime.updateChangedFlags
+import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import app.screens.ErrorStateScreen
 import app.screens.PassPerksScreen
 import app.shared.AccountConfirmationScreen
