@@ -24,6 +24,9 @@ public final class a_2 {
     private static final MethodHandle PADDING_VALUES_AXES = find(PaddingKt.class, "PaddingValues-YgX7TsA$default",
             PaddingValues.class, float.class, float.class, int.class, Object.class);
 
+    private static final MethodHandle PADDING_VALUES_SIDES = find(PaddingKt.class, "PaddingValues-a9UjIt4$default",
+            PaddingValues.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
     static MethodHandle find(Class<?> owner, String name, Class<?> result, Class<?>... parameters) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(result, parameters));
@@ -64,6 +67,15 @@ public final class a_2 {
     public static Modifier u(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         try {
             return (Modifier) PADDING_SIDES.invoke(modifier, start, top, end, bottom, defaults, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Padding values by side, in dp; a bit of {@code defaults} set leaves that side at 0 (1 start, 2 top, 4 end, 8 bottom). */
+    public static PaddingValues c(float start, float top, float end, float bottom, int defaults) {
+        try {
+            return (PaddingValues) PADDING_VALUES_SIDES.invoke(start, top, end, bottom, defaults, (Object) null);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
