@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.runtime.Applier
@@ -10,6 +12,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
+import m1.pa_2.b as LabelText
 
 /**
  * _label 0 emits the row of item cells; any other value wraps a label-0 instance over the same

@@ -88,6 +88,15 @@ public final class c_2 {
         }
     }
 
+    /**
+     * Its content's own size, placed by {@code align}; bit 0 of {@code defaults} centres it, bit 1 leaves it bounded by
+     * the incoming constraints (the only form called).
+     */
+    public static Modifier v(Modifier modifier, Alignment align, int defaults) {
+        Alignment placed = (defaults & 1) != 0 || align == null ? Alignment.Companion.getCenter() : align;
+        return SizeKt.wrapContentSize(modifier, placed, false);
+    }
+
     /** Its content's own height, placed by {@code align} (bit 2 of {@code defaults}: not unbounded). */
     public static Modifier u(Modifier modifier, Alignment.Vertical align, int defaults) {
         return SizeKt.wrapContentHeight(modifier, align, false);
