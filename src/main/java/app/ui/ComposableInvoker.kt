@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
+import androidx.compose.material3.DatePickerColors as ContentStyle
+import androidx.compose.material3.DatePickerFormatter as ContentOptions
+import androidx.compose.material3.DatePickerState as ContentState
 import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 
