@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.material3.SheetValue as SwipeValue
 import kotlin.jvm.internal.Lambda
 
 /**

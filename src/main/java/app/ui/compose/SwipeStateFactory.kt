@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SheetValue as SwipeValue
 import kotlin.jvm.internal.Lambda
 
 /**
