@@ -28,7 +28,7 @@ import app.ui.screens.ParkingScreensKt
 import app.ui.screens3.ScreenComposablesKt
 import app.vehicle.LicensePlate
 import java.util.Date
-import app.ui.a7_2
+import androidx.compose.material3.Shapes as a7_2
 import app.ui.g1_2
 import app.ui.hb_2
 import app.ui.j5_2
@@ -212,7 +212,7 @@ class ContentLambda private constructor(
             }
             3 -> {
                 j5_2.b(
-                    arg0 as m1.n0_2,
+                    arg0 as androidx.compose.material3.ColorScheme,
                     arg1 as a7_2,
                     arg2 as hb_2,
                     arg3 as Function2<Composer, Int, Unit>,
