@@ -216,7 +216,7 @@ class ComposeContentLambda(
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
             }
             6 -> m70.v_2.e(
-                first as p3.t_2, second as Function0<Unit>, third as Function2<Composer, Int, Unit>, composer,
+                first as androidx.compose.ui.window.PopupPositionProvider, second as Function0<Unit>, third as Function2<Composer, Int, Unit>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             // Here the bit is set after conversion instead of before, unlike the sibling cases.

@@ -196,7 +196,7 @@ class ContentLambda private constructor(
                 m1.e_2.a(
                     arg0 as Function0<Unit>,
                     arg1 as Modifier,
-                    arg2 as p3.n_2,
+                    arg2 as androidx.compose.ui.window.DialogProperties,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
                     a8.x_2.G(m),
@@ -245,9 +245,9 @@ class ContentLambda private constructor(
             }
             6 -> {
                 p3.i_2.a(
-                    arg1 as p3.t_2,
+                    arg1 as androidx.compose.ui.window.PopupPositionProvider,
                     arg0 as Function0<Unit>,
-                    arg2 as p3.u_2,
+                    arg2 as androidx.compose.ui.window.PopupProperties,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
                     a8.x_2.G(m),
