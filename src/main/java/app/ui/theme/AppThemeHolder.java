@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 /**
  * Holds one static value, built once when the class is first loaded.
@@ -10,6 +10,6 @@ public abstract class AppThemeHolder {
 
     static {
         ThemedSurfaceLambda girl = ThemedSurfaceLambda.INSTANCE;
-        defaultTheme = l_2.v(girl, false, 709775128);
+        defaultTheme = ComposableLambdas.composableLambdaInstance(girl, false, 709775128);
     }
 }
