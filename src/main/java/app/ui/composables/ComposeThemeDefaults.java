@@ -2,11 +2,11 @@ package app.ui.composables;
 
 import app.attraction.ComposableLambdas;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the themeDefault composable block built from the calendar icon lambda.
  */
 public abstract class ComposeThemeDefaults {
-    public static final ComposableBlock themeDefault = ComposableLambdas.lambdaInstance(IconLambda.calendarIcon, false, -603233914);
+    public static final ComposableLambda themeDefault = ComposableLambdas.lambdaInstance(IconLambda.calendarIcon, false, -603233914);
 }
