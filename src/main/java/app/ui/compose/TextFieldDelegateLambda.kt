@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults as TextFieldDecorations
 import kotlin.jvm.internal.Lambda
 
 /**
