@@ -6,7 +6,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.screens3.LogsScreen
-import app.ui.theme.AppTheme
+import app.ui.poidetails.AppTheme
+import logging3.ApiCallLogBuffer as LogsHolder
 
 /**
  * Index 2 and above wrap in AppTheme, 1 adds a full-size background Surface, and 0 shows only the
