@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.buttons.CloseButton
-import app.ui.buttons.SecondaryButton
+import app.ui.poidetails.SecondaryButton
 import app.mlkit.events.AppTheme
 import widgets.PrimaryButton
 import app.ui.theme3.onSurface
