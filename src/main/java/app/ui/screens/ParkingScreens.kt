@@ -102,7 +102,7 @@ import common.LocalAppColors
 import common.appColors
 import common.appTypography
 import components.IconLabelButton
-import controls.CloseButton
+import app.ui.buttons.CloseButton
 import viewmodel.HiltViewModelFactory
 import dialog.MessageLayout
 import imageloading.rememberImagePainter
