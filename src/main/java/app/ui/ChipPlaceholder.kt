@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** No semantics of its own: the field with a label merges its children's. */
+/** No semantics of its own: the element (a labelled field, a list row) merges its children's. */
 class ChipPlaceholder : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
     }

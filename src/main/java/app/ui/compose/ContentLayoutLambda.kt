@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.semantics
-import app.ui.material.RowSemanticsLambda
+import app.ui.ChipPlaceholder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -64,7 +64,7 @@ class ContentLayoutLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // reads as one node.
                 val modifier = androidx.compose.foundation.layout.c_2.i(Modifier, size, 0.0f, 2)
                     .padding(first as PaddingValues)
-                    .semantics(true, RowSemanticsLambda)
+                    .semantics(true, ChipPlaceholder.instance)
                 val rowContent = content as Function3<RowScope, Composer, Int, Unit>
                 // Extracts the content lambda's change bits from the caller's flags.
                 val rowChanged = changedFlags shr 15 and 7168
