@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.buttons.CloseButton
-import app.ui.buttons.SecondaryButton
+import app.ui.poidetails.SecondaryButton
 import app.mlkit.events.AppTheme
 import widgets.PrimaryButton
 import app.ui.theme3.onSurface
@@ -72,7 +72,7 @@ fun ColumnScope.InfoCard(
             Text(
                 text = overline,
                 color = AppTheme.colors.primary,
-                style = AppTheme.typography.overline.copy(fontSize = 18.sp),
+                style = AppTheme.typography.labelSmall.copy(fontSize = 18.sp),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp)
             )
@@ -83,7 +83,7 @@ fun ColumnScope.InfoCard(
         Text(
             text = title,
             color = AppTheme.colors.onSurface,
-            style = AppTheme.typography.h6,
+            style = AppTheme.typography.titleLarge,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 42.dp)
         )
