@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.arrival.ArrivalBias;
 import app.chain.ChainOptions;
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 
 public final class HandlerChain {
     public static final ClassLogger LOG = new ClassLogger(HandlerChain.class.getName());

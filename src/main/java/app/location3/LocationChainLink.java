@@ -6,7 +6,7 @@ import app.arrival.ArrivalBias;
 import app.battery.BatterySensor;
 import app.location.LocationHandler;
 import app.location.Sampler;
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 import app.status.BatteryStatus;
 
 public final class LocationChainLink implements LocationHandler {

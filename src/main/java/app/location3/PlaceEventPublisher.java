@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.common.CursorIterator;
 import app.events.EventCache;
 import app.location.LocationEvent;
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 import app.places.PlaceEventListener;
 import app.places.PlaceEventRecord;
 import app.places.PlaceEventSink;

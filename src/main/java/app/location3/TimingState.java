@@ -2,11 +2,11 @@ package app.location3;
 
 import app.clock.DeviceClock;
 import app.common.Clock;
-import app.diagnostics.NamedLogger;
+import logging.ClassLogger;
 
 public final class TimingState {
 
-    public static final NamedLogger LOG = new NamedLogger(TimingState.class.getName(), 26);
+    public static final ClassLogger LOG = new ClassLogger(TimingState.class.getName(), 26);
     public final Clock clock;
     /**
      * Both counters start at zero. The timestamp keeps the default of 0 until it is assigned.
