@@ -1,6 +1,6 @@
 package app.wallet3;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tickets.WalletFilterType;
 
 /**

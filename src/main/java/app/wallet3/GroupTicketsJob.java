@@ -1,18 +1,18 @@
 package app.wallet3;
 
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.coroutines.Continuation;
+import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import app.flow4.BaseViewModel;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.SuspendLambda;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import app.mlkit.events.PreconditionChecks;
-import app.scope.CoroutineScope;
-import app.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class GroupTicketsJob extends SuspendLambda implements Function2 {
         // key, in the items map's iteration order.
         ArrayList entries = new ArrayList<>();
         for (Map map : (ArrayList<Map>) singleEntryMaps) {
-            CollectionUtils.addAll((Iterable) map.entrySet(), entries);
+            CollectionsKt.addAll(entries, (Iterable) map.entrySet());
         }
         // Group the entry values by their key
         LinkedHashMap grouped = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 package app.wallet3;
 
-import app.coroutines.Continuation;
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel;
 
 /**

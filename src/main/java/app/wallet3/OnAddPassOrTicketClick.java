@@ -1,7 +1,7 @@
 package app.wallet3;
 
 import app.core2.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent to add a pass or ticket with the given barcode.

@@ -1,18 +1,18 @@
 package app.wallet3;
 
 import app.tickets.OnRemoveTicket;
-import base.Unit;
-import continuation.ContinuationImpl2;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import functions.Function1;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mlkit.events.PreconditionChecks;
 
 /**
  * Coroutine that maps a pass removal intent to an OnRemoveTicket event for the callback.
  */
-public final class PassEventForwarder extends ContinuationImpl2 implements Function2 {
+public final class PassEventForwarder extends SuspendLambda implements Function2 {
 
    public final Function1 callback;
    public Object event;

@@ -1,7 +1,7 @@
 package app.wallet3;
 
 import app.attraction.ComposableLambdas;
-import compose.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class PassesDefaults {
    /**

@@ -1,20 +1,20 @@
 package app.wallet3;
 
-import actions.ClearAction;
-import actions.ExploreAction;
-import actions.ShowAction;
+import app.location4.ClearAction;
+import app.location4.ExploreAction;
+import app.location4.ShowAction;
 import app.route.ErrorStateRoute;
 import app.util.IdTextResource;
-import base.Unit;
+import kotlin.Unit;
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel;
-import coroutines.Continuation;
-import flows.MutableFlow;
-import flows.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
-import navargs.IntNavArg;
-import navargs.NamedNavArg;
-import navargs.NavArg;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import navigation.IntArg;
+import navigation.NamedNavArg;
+import navigation.NavArg;
 import result.ErrorState;
 import result.ExploreResult;
 import result.LoadingState;
@@ -25,7 +25,7 @@ import ui.components.SnackbarMessage;
 /**
  * Collector whose kind 0 handles load results and any other value handles clear or show actions.
  */
-public final class PassesEventCollector implements MutableFlow {
+public final class PassesEventCollector implements FlowCollector {
 
     public final int kind;
 
@@ -62,7 +62,7 @@ public final class PassesEventCollector implements MutableFlow {
                     // inactive.
                     if (this.viewModel.isActive) {
                         ErrorStateRoute destination = ErrorStateRoute.INSTANCE;
-                        Object navigation = this.viewModel.navigationDispatcher.navigate(destination, new NavArg[]{new IntNavArg("ARG_ICON_RES_ID", R.drawable.ic_pass_not_recognized), new NamedNavArg("ARG_TITLE", this.viewModel.resources.getString(R.string.error_pass_not_recognized_title)), new NamedNavArg("ARG_DESCRIPTION", this.viewModel.resources.getString(R.string.error_pass_not_recognized_description))}, continuation);
+                        Object navigation = this.viewModel.navigationDispatcher.navigate(destination, new NavArg[]{new IntArg("ARG_ICON_RES_ID", R.drawable.ic_pass_not_recognized), new NamedNavArg("ARG_TITLE", this.viewModel.resources.getString(R.string.error_pass_not_recognized_title)), new NamedNavArg("ARG_DESCRIPTION", this.viewModel.resources.getString(R.string.error_pass_not_recognized_description))}, continuation);
                         // The suspended marker is returned as is so the caller suspends until
                         // navigation finishes.
                         return navigation == CoroutineSingletons.COROUTINE_SUSPENDED ? navigation : unit;

@@ -1,6 +1,6 @@
 package app.wallet3;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying a fimsId. The constructor does not reject null.

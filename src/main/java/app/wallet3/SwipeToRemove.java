@@ -1,6 +1,6 @@
 package app.wallet3;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent for removing a ticket by swipe; the ticketId must not be null.
