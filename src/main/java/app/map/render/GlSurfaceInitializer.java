@@ -10,7 +10,7 @@ import android.view.Surface;
 import tile.cache.TileUploadRegistry;
 import app.payment.card.SerializerHelper;
 import checkout.RenderLock;
-import descriptor.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 import app.gl.EglCore;
 import app.handlers.ManufacturerData;
 import lang.Checks;
