@@ -48,10 +48,10 @@ import caches.OptionCache;
 import channel.ChannelHandler;
 import channel.ChannelMessage;
 import cleanup.CleanupReference;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ResourceCompat;
 import config.RuntimeConfig;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import delivery.Dispatcher;
 import display.DisplayNode;
 import events.EventDao;
@@ -78,7 +78,7 @@ import tasks.ListenerExecutors;
 import tasks.ResultContinuation;
 import tasks.SuccessListener;
 import tasks.TaskImpl;
-import util.ExceptionHandling;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.mlkit.events.Preconditions;
 import wallet.WalletResult;
 import work.WorkTracker;
@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                         Object resourceLock = ResourceCompat.lock;
                         // Fades from a transparent layer to the image over 200 ms instead of
                         // swapping it abruptly.
-                        TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{new ColorDrawable(ColorCompat.getColor(loadTask.context, android.R.color.transparent)), drawable});
+                        TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{new ColorDrawable(ContextCompat.getColor(loadTask.context, android.R.color.transparent)), drawable});
                         imageView.setImageDrawable(transitionDrawable);
                         transitionDrawable.startTransition(200);
                         // AnimatedImageDrawable exists only from API 28, and animated images stay
@@ -558,7 +558,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable error) {
                         // A failing task is reported and the loop continues, so one error does not
                         // strand the rest of the queue.
-                        ExceptionHandling.handle(EmptyContext.INSTANCE, error);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
                     limited = (BoundedDispatcher) target;
                     AtomicIntegerFieldUpdater workerCount = BoundedDispatcher.workerCount;
