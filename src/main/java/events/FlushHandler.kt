@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.i3_2
 import core.Texture
 import kotlin.math.max
 import lifecycle.LongWrapper
-import tracking.ApplicationLifecycle
+import app.io.MessageTarget as ApplicationLifecycle
 
 /**
  * Handles flush messages by recording the latest timestamp and forwarding a flush request to the
@@ -27,7 +27,7 @@ internal class FlushHandler(private val config: Texture, looper: Looper) : Handl
             state.c = max(state.c as Long? ?: Long.MIN_VALUE, since)
             (state.b as ApplicationLifecycle?)?.also { applicationLifecycle ->
                 val requestMsg = applicationLifecycle.handler.obtainMessage(
-                    applicationLifecycle.flushRequestWhat, LongWrapper(since)
+                    applicationLifecycle.timestampMessage, LongWrapper(since)
                 )
                 applicationLifecycle.handler.sendMessage(requestMsg)
             } ?: run {
