@@ -1,7 +1,7 @@
 package app.wallet3;
 
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.flow4.BaseViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Coroutine body that regroups the current items map by key and writes the result back into the
  * view model state.
  */
-public final class GroupTicketsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GroupTicketsJob extends SuspendLambda implements Function2 {
     public final PassesAndTicketsViewModel viewModel;
 
     public GroupTicketsJob(PassesAndTicketsViewModel viewModel, Continuation continuation) {
@@ -67,7 +67,7 @@ public final class GroupTicketsJob extends SuspendLambda implements Function2<Ob
         // key, in the items map's iteration order.
         ArrayList entries = new ArrayList<>();
         for (Map map : (ArrayList<Map>) singleEntryMaps) {
-            CollectionUtils.addAll((Iterable) map.entrySet(), entries);
+            CollectionsKt.addAll(entries, (Iterable) map.entrySet());
         }
         // Group the entry values by their key
         LinkedHashMap grouped = new LinkedHashMap<>();
