@@ -1,8 +1,9 @@
 package forms
 
-/** The field with the given parts changed and the others (the error text too) kept. */
+/** Kotlin callers' copy of the Java state, with named arguments defaulting to the current values. */
 fun FormFieldState.copy(
-    value: Any? = this.value,
     errorRes: Int = this.errorRes,
+    value: Any? = this.value,
+    errorMessage: String? = this.errorMessage,
     isValid: Boolean = this.isValid,
 ): FormFieldState = FormFieldState(errorRes, value, errorMessage, isValid)

@@ -6,8 +6,9 @@ import app.mlkit.support.CompositeAdapter;
 import preferences.CommonSharedPreferences;
 
 /**
- * The account services the view-model component hands the wallet's view models, filled field by
- * field: the auth repository, the Cognito adapter, the app's preferences and the analytics sink.
+ * The DI's holder of the account services a view model takes in one argument, filled field by
+ * field: the auth repository, the signed-in user's adapter, the preference store and the
+ * analytics sink.
  */
 public final class AppServicesHolder {
     public AuthRepository authRepository;

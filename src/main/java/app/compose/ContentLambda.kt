@@ -28,7 +28,7 @@ import app.ui.screens.ParkingScreensKt
 import app.ui.screens3.ScreenComposablesKt
 import app.vehicle.LicensePlate
 import java.util.Date
-import app.ui.a7_2
+import androidx.compose.material3.Shapes as a7_2
 import app.ui.g1_2
 import app.ui.hb_2
 import app.ui.j5_2
@@ -196,7 +196,7 @@ class ContentLambda private constructor(
                 m1.e_2.a(
                     arg0 as Function0<Unit>,
                     arg1 as Modifier,
-                    arg2 as p3.n_2,
+                    arg2 as androidx.compose.ui.window.DialogProperties,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
                     a8.x_2.G(m),
@@ -212,7 +212,7 @@ class ContentLambda private constructor(
             }
             3 -> {
                 j5_2.b(
-                    arg0 as m1.n0_2,
+                    arg0 as androidx.compose.material3.ColorScheme,
                     arg1 as a7_2,
                     arg2 as hb_2,
                     arg3 as Function2<Composer, Int, Unit>,
@@ -245,9 +245,9 @@ class ContentLambda private constructor(
             }
             6 -> {
                 p3.i_2.a(
-                    arg1 as p3.t_2,
+                    arg1 as androidx.compose.ui.window.PopupPositionProvider,
                     arg0 as Function0<Unit>,
-                    arg2 as p3.u_2,
+                    arg2 as androidx.compose.ui.window.PopupProperties,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
                     a8.x_2.G(m),

@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlin.Unit;
+
 import android.os.WorkSource;
 
 import com.zenvinix.mobile.cedarfair.view.search.map.SearchMapViewModel;
@@ -8,22 +10,22 @@ import com.google.android.gms.location.LocationRequest;
 
 import app.mlkit.events.cc_2;
 import kotlin.ResultKt;
-import q70.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts location updates for the map and then collects view model state.
  */
-public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
+public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SearchMapViewModel viewModel;
    public final rw.b_2 locationServices;
 
-   public RequestLocationUpdates(SearchMapViewModel viewModel, rw.b_2 locationServices, y60.e_2 completion) {
+   public RequestLocationUpdates(SearchMapViewModel viewModel, rw.b_2 locationServices, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.locationServices = locationServices;
    }
 
-   public final y60.e_2 create(Object value, y60.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new RequestLocationUpdates(this.viewModel, this.locationServices, completion);
    }
 
@@ -31,14 +33,14 @@ public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
     * Builds a fresh instance for the given completion and runs it at once, returning Unit.
     */
    public final Object invoke(Object scope, Object completion) {
-      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((e0_2)scope, (y60.e_2)completion);
-      u60.y_2 unit = u60.y_2.a;
+      RequestLocationUpdates coroutine = (RequestLocationUpdates)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      z60.a_2 suspended = z60.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       SearchMapViewModel model = this.viewModel;
       rw.b_2 services = this.locationServices;
@@ -51,6 +53,6 @@ public final class RequestLocationUpdates extends a70.i_2 implements g70.e_2 {
       // State collection is launched in the view model scope only after location updates are
       // requested.
       cc_2.o(gt.a_2.B(model), null, null, new CollectStateCoroutine(model, null), 3);
-      return u60.y_2.a;
+      return Unit.INSTANCE;
    }
 }

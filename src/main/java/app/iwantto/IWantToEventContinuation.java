@@ -2,24 +2,24 @@ package app.iwantto;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel;
 
-import coroutinesimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.mlkit.events.PreconditionChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutinescore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies an event to the view model state.
  */
-public final class IWantToEventContinuation extends ContinuationImpl2 implements Function2 {
+public final class IWantToEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IWantToViewModel viewModel;
     public final IWantToEvent event;
 

@@ -6,16 +6,16 @@ import android.net.Uri;
 
 import com.cedarfair.kingsdominion.R;
 
-import a70.SuspendLambda;
-import g70.Function2;
-import u60.Unit;
-import y60.Continuation;
-import z60.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns each SupportAction into an Android intent and starts it with the captured context.
  */
-public final class SupportActionHandler extends SuspendLambda implements Function2 {
+public final class SupportActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
 

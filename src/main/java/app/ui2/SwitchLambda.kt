@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui2
 
@@ -11,9 +12,9 @@ import app.ui.theme3.AppColors
 import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import app.compose.helpers.Materializer
-import composeutil.UiUtils as StringResources
+import composeutil.ComposeResources as StringResources
 import app.compose.util.CardScope
-import arrangement.ColumnPolicies
+import layouts.ColumnMeasure as ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -34,12 +35,15 @@ import androidx.compose.ui.Modifier as ComposeModifier
 import app.prefetch.ComposeUtils
 import app.provider.ItemProviderLambda
 import app.ui.screens3.ComposeSurface
-import app.snapshot.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotList
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl as CircleInfluenceArea
+import androidx.compose.animation.AnimatedVisibilityScopeImpl as VisibilityScopeState
+import p1.b0_2
 import app.state.SnapshotState
 import app.stepper.QuantityStepper
 import app.strings.StringHelpers
 import app.lorleria.SuflState
-import app.text.TextStyle
+import b3.e0_2 as TextStyle
 import app.textfield.ComposeSurfaceAlias
 import app.mlkit.events.AppTheme
 import app.ui.ExposedDropdownScope
@@ -52,7 +56,7 @@ import app.ui.PoiStatusService
 import app.ui.ProductStub
 import app.ui.RegistryEntry
 import app.ui.TypographyLocals
-import app.units.TextUnits
+import dt.a_2 as TextUnits
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
@@ -123,12 +127,12 @@ class SwitchLambda(
                     }
                 }
                 val blurBounds = secondArg
-                val visibleContent = thirdArg as SnapshotList
-                val mapContext = firstArg as CircleInfluenceArea
-                p1.b0_2.a(animatedVisibility, ScreenContentLambda2(visibleContent, blurBounds, mapContext, 1), otherComposer)
+                val visibleContent = thirdArg as SnapshotList<Any?>
+                val mapContext = firstArg as CircleInfluenceArea<Any?>
+                b0_2.a(animatedVisibility, VisibleContentEffect(visibleContent, blurBounds, mapContext, 1), otherComposer)
                 // Records the current target size keyed by this item, so the map always holds the
                 // latest size after each recomposition.
-                mapContext.targetSizes.put(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
+                mapContext.targetSizeMap.set(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
                 val composer2 = otherComposer as ComposerImpl
                 composer2.startReplaceableGroup(-492369756)
                 var outlineCache = composer2.rememberedValue()
@@ -251,7 +255,7 @@ class SwitchLambda(
                 val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
                 composer2.endReplaceableGroup()
                 // The label keeps the input style but swaps in the theme's subtle text colour.
-                val labelStyle = TextStyle.copyWith(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
+                val labelStyle = TextStyle.b(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
                 val matchState = secondArg as State<Any?>
                 val lambdas = ConditionalModifierLambda.instance
                 val flagsValue = (flags shr 3) and 14 or 27696
@@ -356,7 +360,7 @@ class SwitchLambda(
                 composer2.startReplaceableGroup(-483455358)
                 val columnArrangement = ComposeLambdaHost.columnArrangement
                 val columnAlignment = AlignmentCompanion.columnAlignment
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
+                val columnPolicy = ColumnPolicies.policy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val columnKey = a0.e_2.G(composer2)
                 val columnLocals = composer2.currentCompositionLocalMap
@@ -376,16 +380,16 @@ class SwitchLambda(
                     org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, weight)
                 }
                 Materializer.materialize(composer2, columnContent, composer2, zero, 2058660585)
-                val title = StringResources.stringResource(R.string.single_use_fast_lane, composer2)
+                val title = StringResources.stringOf(R.string.single_use_fast_lane, composer2)
                 val headingStyle = AppTheme.typography(composer2).headingStyle
                 val titleWeight = FontWeight.titleWeight
                 StyledText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
+                    TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
                     composer2, 0, 3072, 57342)
                 val bodyStyle = AppTheme.typography(composer2).bodyStyle
                 val bodyWeight = FontWeight.bodyWeight
                 StyledText.show(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.sp(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
+                    TextStyle.b(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.v(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
                     composer2, 0, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 17), composer2, 6)
                 // The price shows two decimals, for example 12.5 gives "$12.50"; the format uses
@@ -394,7 +398,7 @@ class SwitchLambda(
                 val priceText = "\$" + formatted
                 val priceStyle = AppTheme.typography(composer2).priceStyle
                 StyledText.show(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777214, AppTheme.colors(composer2).highlight(), 0L, 0L, 0L, null, priceStyle, null, null, null, null),
+                    TextStyle.b(16777214, AppTheme.colors(composer2).highlight(), 0L, 0L, 0L, null, priceStyle, null, null, null, null),
                     composer2, 0, 0, 65534)
                 // Each call closes one row or column group; the last two here close the quantity
                 // column and then the outer row.
@@ -406,7 +410,7 @@ class SwitchLambda(
                 modifier.then(alignElement)
                 val quantityModifier = alignElement.testTag("sufl_details_product_quantity")
                 composer2.startReplaceableGroup(-483455358)
-                val quantityPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer2)
+                val quantityPolicy = ColumnPolicies.policy(columnArrangement, columnAlignment, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val quantityKey = a0.e_2.G(composer2)
                 val quantityLocals = composer2.currentCompositionLocalMap
@@ -429,7 +433,7 @@ class SwitchLambda(
                 val labelStyle = AppTheme.typography(composer2).headingStyle
                 val labelWeight = FontWeight.labelWeight
                 StyledText.show("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.sp(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
+                    TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
                     composer2, 6, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2, 6)
                 val minQuantity = rect.minQuantity

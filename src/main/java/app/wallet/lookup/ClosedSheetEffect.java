@@ -6,22 +6,22 @@ import androidx.compose.runtime.State;
 
 import app.mlkit.events.PreconditionChecks;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import forms.KeyboardState;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends sheetClosed when the keyboard state reads Closed at the moment the effect runs.
  */
-public final class ClosedSheetEffect extends SuspendLambda implements Function2 {
+public final class ClosedSheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State sheetState;
     public final LookupViewModel viewModel;
 

@@ -18,6 +18,8 @@ public final class c_2 {
             Modifier.class, float.class);
     private static final MethodHandle SIZE = a_2.find(SizeKt.class, "size-VpY3zN4", Modifier.class,
             Modifier.class, float.class, float.class);
+    private static final MethodHandle REQUIRED_SIZE = a_2.find(SizeKt.class, "requiredSize-VpY3zN4", Modifier.class,
+            Modifier.class, float.class, float.class);
     private static final MethodHandle DEFAULT_MIN_SIZE = a_2.find(SizeKt.class, "defaultMinSize-VpY3zN4$default",
             Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
 
@@ -31,6 +33,11 @@ public final class c_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** At least {@code minWidth} by {@code minHeight} dp when nothing else constrains it. */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return b(modifier, minWidth, minHeight, 0);
     }
 
     /** All the available width and height. */
@@ -70,6 +77,24 @@ public final class c_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Exactly {@code width} by {@code height} dp, whatever the incoming constraints. */
+    public static Modifier l(Modifier modifier, float width, float height) {
+        try {
+            return (Modifier) REQUIRED_SIZE.invoke(modifier, width, height);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Its content's own size, placed by {@code align}; bit 0 of {@code defaults} centres it, bit 1 leaves it bounded by
+     * the incoming constraints (the only form called).
+     */
+    public static Modifier v(Modifier modifier, Alignment align, int defaults) {
+        Alignment placed = (defaults & 1) != 0 || align == null ? Alignment.Companion.getCenter() : align;
+        return SizeKt.wrapContentSize(modifier, placed, false);
     }
 
     /** Its content's own height, placed by {@code align} (bit 2 of {@code defaults}: not unbounded). */

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.cedarfair.kingsdominion.R
 import app.account.AccountConfirmationEvent
 import app.account.AccountConfirmationUiState
+import app.account.copy
 import app.account.CodeValidationChange
 import app.account.CodeVerificationState
 import app.account.CountDownUiState
@@ -29,6 +30,7 @@ import app.util.IdTextResource
 import verification.StateCollector
 import verification.ViewModelCountDownTimer
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 
 class AccountConfirmationViewModel(
     private val navigationDispatcher: NavigationDispatcher,
@@ -100,14 +102,14 @@ class AccountConfirmationViewModel(
         } else if (nextRoute == "orderSummary") {
             navigationDispatcher.navigate(action = NavigateUpAction)
         } else if (nextRoute != null) {
-            navigationDispatcher.navigate(action = HomeWithClearStackRoute)
+            navigationDispatcher.navigate(action = HomeWithClearStackRoute.INSTANCE)
             navigationDispatcher.navigate(
-                action = SignInRoute,
+                action = SignInRoute.INSTANCE,
                 args = arrayOf(NamedNavArg("NEXT_ROUTE", nextRoute)),
             )
         } else {
             navigationDispatcher.navigateUp()
-            navigationDispatcher.navigate(action = SignInRoute)
+            navigationDispatcher.navigate(action = SignInRoute.INSTANCE)
             snackbarDelegate.showSnackbar(
                 SnackbarStyle("alert_success"),
                 IdTextResource(R.string.account_verified_successfully_sign_in)

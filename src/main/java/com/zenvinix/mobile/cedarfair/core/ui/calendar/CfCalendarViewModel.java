@@ -5,11 +5,11 @@ import java.time.Month;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
 
-import t70.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,9 +35,9 @@ public final class CfCalendarViewModel extends BaseViewModel {
         CalendarAction calendarAction = (CalendarAction) action;
         // Each update below is a compare-and-set retry loop: read the value, build the new state,
         // retry if another writer changed it in between.
-        y1_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         // Despite the constant's name, this branch resets to the current week of today.
-        if (Intrinsics.d(calendarAction, PreviousMonthAction.PREVIOUS_MONTH)) {
+        if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.PREVIOUS_MONTH)) {
             LocalDate today = LocalDate.now();
             Object value;
             LocalDate weekStart;
@@ -52,14 +52,14 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 weekEnd = today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 7L);
                 month = today.getMonth();
                 year = today.getYear();
-            } while (!mutableStateFlow.i(value, CalendarState.of(today, weekStart, weekEnd, month, year)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.of(today, weekStart, weekEnd, month, year)));
             sendEvent(new UpdateParkHoursEvent(today));
-        } else if (Intrinsics.d(calendarAction, PreviousMonthAction.NEXT_MONTH)) {
+        } else if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.NEXT_MONTH)) {
             // Moving on a week would cross into another month, so the view jumps to the first of
             // the next month instead.
-            if (((CalendarState) this.uiState.a.getValue()).currentMonth != ((CalendarState) this.uiState.a.getValue()).weekStart.plusWeeks(1L).getMonth()) {
+            if (((CalendarState) this.uiState.getValue()).currentMonth != ((CalendarState) this.uiState.getValue()).weekStart.plusWeeks(1L).getMonth()) {
                 // first day of the following month
-                LocalDate firstOfMonth = LocalDate.of(((CalendarState) this.uiState.a.getValue()).currentYear, ((CalendarState) this.uiState.a.getValue()).currentMonth, 1).plusMonths(1L);
+                LocalDate firstOfMonth = LocalDate.of(((CalendarState) this.uiState.getValue()).currentYear, ((CalendarState) this.uiState.getValue()).currentMonth, 1).plusMonths(1L);
                 Month nextMonth = firstOfMonth.getMonth();
                 // This week is counted from firstOfMonth's own weekday, so day 7 is six days after
                 // it, for example April 1 to April 7.
@@ -67,11 +67,11 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, 0, 16)));
+                } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, 0, 16)));
                 sendEvent(new UpdateParkHoursEvent(firstOfMonth));
             } else {
                 // The week stays inside the current month, so the view shifts forward one week.
-                LocalDate plusWeeks = ((CalendarState) this.uiState.a.getValue()).weekStart.plusWeeks(1L);
+                LocalDate plusWeeks = ((CalendarState) this.uiState.getValue()).weekStart.plusWeeks(1L);
                 Object value;
                 CalendarState current;
                 LocalDate weekEnd;
@@ -81,13 +81,13 @@ public final class CfCalendarViewModel extends BaseViewModel {
                     current = (CalendarState) value;
                     weekEnd = current.weekEnd.plusWeeks(1L);
                     month = plusWeeks.getMonth();
-                } while (!mutableStateFlow.i(value, CalendarState.copy(current, plusWeeks, plusWeeks, weekEnd, month, 0, 16)));
+                } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, plusWeeks, plusWeeks, weekEnd, month, 0, 16)));
                 sendEvent(new UpdateParkHoursEvent(plusWeeks));
             }
-        } else if (Intrinsics.d(calendarAction, PreviousMonthAction.TODAY)) {
+        } else if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.TODAY)) {
             // Despite the constant's name, this branch moves the view back one week and does not
             // go to today.
-            LocalDate minusWeeks = ((CalendarState) this.uiState.a.getValue()).weekStart.minusWeeks(1L);
+            LocalDate minusWeeks = ((CalendarState) this.uiState.getValue()).weekStart.minusWeeks(1L);
             Object value;
             CalendarState current;
             LocalDate weekEnd;
@@ -95,7 +95,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 value = mutableStateFlow.getValue();
                 current = (CalendarState) value;
                 weekEnd = current.weekEnd.minusWeeks(1L);
-            } while (!mutableStateFlow.i(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, null, 0, 24)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, null, 0, 24)));
             sendEvent(new UpdateParkHoursEvent(minusWeeks));
         } else if (calendarAction instanceof SelectDateAction) {
             LocalDate localDate = ((SelectDateAction) calendarAction).date;
@@ -106,7 +106,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 value = mutableStateFlow.getValue();
                 current = (CalendarState) value;
                 month = localDate.getMonth();
-            } while (!mutableStateFlow.i(value, CalendarState.copy(current, localDate, null, null, month, localDate.getYear(), 6)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, localDate, null, null, month, localDate.getYear(), 6)));
             sendEvent(new UpdateParkHoursEvent(localDate));
         } else if (calendarAction instanceof SelectMonthAction) {
             LocalDate selectedDate = ((SelectMonthAction) calendarAction).date;
@@ -125,9 +125,9 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 weekEnd = selectedDate.withDayOfMonth(1).with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 7L);
                 month = selectedDate.getMonth();
                 year = selectedDate.getYear();
-            } while (!mutableStateFlow.i(value, CalendarState.of(firstOfMonth, weekStart, weekEnd, month, year)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.of(firstOfMonth, weekStart, weekEnd, month, year)));
             sendEvent(new UpdateParkHoursEvent(firstOfMonth));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
