@@ -4,10 +4,10 @@ import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixV
 import feed.PassItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import result.Resource
-import result.ResourceError
-import result.ResourceLoading
-import result.ResourceSuccess
+import result.ExploreResult as Resource
+import result.ErrorState as ResourceError
+import result.LoadingState as ResourceLoading
+import result.SuccessState as ResourceSuccess
 import tickets.TicketDto
 import tickets.TicketType
 
@@ -25,7 +25,7 @@ class PassesCollector(val viewModel: ValviLixViewModel) : FlowCollector<Any?> {
                 viewModel.state.update { it.copy(isLoading = false) }
             }
 
-            ResourceLoading -> {
+            is ResourceLoading -> {
                 viewModel.state.update { it.copy(isLoading = true) }
             }
 

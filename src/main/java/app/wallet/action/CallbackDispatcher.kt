@@ -1,14 +1,15 @@
 package app.wallet.action
 
-import app.ui.HostView
+import platform.HostView
 import app.ui.ToggleHandler
 import app.valvilix.ValviLixEvent
-import app.wallet.pay.add.AddStoredCardEvent
+import app.wallet4.CardComponentState as AddStoredCardEvent
 import ao.DeleteStoredCardEvent
-import app.wallet.pay.edit.EditStoredCardEvent
+import app.editcard.EditStoredCardAction as EditStoredCardEvent
 import pay.PayEvent
 import app.tickets.WalletEvent
-import app.wallet.share.BeldaVexShareEvent
+import app.beldavex.share.ShareState as BeldaVexShareEvent
+import app.wallet.action.ErrorStateAction as ErrorStateEvent
 
 import bb.r_2
 
@@ -50,15 +51,15 @@ class CallbackDispatcher(
         // Kinds 0, 1 and 3 to 8 forward the argument to the target view model's event handler
         // after casting both. A wrong pairing of kind and target throws ClassCastException.
         when (kind) {
-            0 -> (target as ErrorStateViewModel).eventHandler.invoke(p1 as ErrorStateEvent)
-            1 -> (target as WalletViewModel).eventHandler.invoke(p1 as WalletEvent)
+            0 -> (target as ErrorStateViewModel).intentFor.invoke(p1 as ErrorStateEvent)
+            1 -> (target as WalletViewModel).intentFor.invoke(p1 as WalletEvent)
             2 -> return androidx.compose.foundation.a_2.c(p1 as a2.p_2, target as f2.m_2)
-            3 -> (target as ValviLixViewModel).eventHandler.invoke(p1 as ValviLixEvent)
-            4 -> (target as AddStoredCardViewModel).eventHandler.invoke(p1 as AddStoredCardEvent)
-            5 -> (target as DeleteStoredCardViewModel).eventHandler.invoke(p1 as DeleteStoredCardEvent)
-            6 -> (target as EditStoredCardViewModel).eventHandler.invoke(p1 as EditStoredCardEvent)
-            7 -> (target as PayViewModel).eventHandler.invoke(p1 as PayEvent)
-            8 -> (target as BeldaVexShareViewModel).eventHandler.invoke(p1 as BeldaVexShareEvent)
+            3 -> (target as ValviLixViewModel).intentFor.invoke(p1 as ValviLixEvent)
+            4 -> (target as AddStoredCardViewModel).intentFor.invoke(p1 as AddStoredCardEvent)
+            5 -> (target as DeleteStoredCardViewModel).intentFor.invoke(p1 as DeleteStoredCardEvent)
+            6 -> (target as EditStoredCardViewModel).intentFor.invoke(p1 as EditStoredCardEvent)
+            7 -> (target as PayViewModel).intentFor.invoke(p1 as PayEvent)
+            8 -> (target as BeldaVexShareViewModel).intentFor.invoke(p1 as BeldaVexShareEvent)
             9 -> {
                 // The Boolean is only cast, never read, so the handler toggles whatever value was
                 // passed.

@@ -49,17 +49,17 @@ import kotlinx.coroutines.launch
 class TicketDetailViewModel(
     private val navigationDispatcher: NavigationDispatcher,
     private val savedStateHandle: SavedStateHandle,
-    private val dataSource: TicketsByTypeSource,
+    val dataSource: TicketsByTypeSource,
     private val preferences: Preferences,
-    private val walletRepository: WalletRepository,
+    val walletRepository: WalletRepository,
     private val ioDispatcher: CoroutineDispatcher,
-    private val ticketState: TicketSource,
-    private val resources: DelegateAdapter,
+    val ticketState: TicketSource,
+    val resources: DelegateAdapter,
     private val analytics: AnalyticsSink,
     private val ticketTracker: BuildingInfo,
     private val snackbarDelegate: SnackbarDelegate,
-    private val pricingProvider: LanveRiaRepository,
-    private val gimbalListener: GimbalListener,
+    val pricingProvider: LanveRiaRepository,
+    val gimbalListener: GimbalListener,
 ) : BaseViewModel<TicketDetailState, TicketDetailEvent>(
     TicketDetailState(
         false,

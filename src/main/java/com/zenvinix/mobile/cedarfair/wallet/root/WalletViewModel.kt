@@ -41,12 +41,12 @@ import com.cedarfair.kingsdominion.R
 import ui.components.SnackbarDelegate
 
 class WalletViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
+    val navigationDispatcher: NavigationDispatcher,
     private val walletDataSource: CartMapper,
     private val analytics: Analytics,
     private val barcodeRepository: PasswordRepository,
-    private val snackbarDelegate: SnackbarDelegate,
-    private val deepLinkHandler: FetchDailyTicketsAction,
+    val snackbarDelegate: SnackbarDelegate,
+    val deepLinkHandler: FetchDailyTicketsAction,
     savedStateHandle: SavedStateHandle,
     private val walletRepository: WalletRepository,
     private val dispatcher: CoroutineDispatcher,

@@ -47,9 +47,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OrderSummaryViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
-    private val descriptorBuilder: DescriptorBuilder,
-    private val snackbarDelegate: SnackbarDelegate,
+    val navigationDispatcher: NavigationDispatcher,
+    val descriptorBuilder: DescriptorBuilder,
+    val snackbarDelegate: SnackbarDelegate,
     private val profileRepository: AttractionRepository,
     private val guestRepository: ErrorResponseDeserializer,
     private val orderService: ClassLogger

@@ -134,7 +134,7 @@ class ShoppingCartViewModel(
     }
 
 
-    private suspend fun loadCart() {
+    suspend fun loadCart() {
         mutateState {
             copy(isLoading = true)
         }

@@ -36,9 +36,9 @@ import java.time.ZoneId
 import java.util.TimeZone
 
 class LookupViewModel(
-    private val navigator: NavigationDispatcher,
+    val navigator: NavigationDispatcher,
     private val customerService: LanveRiaRepository,
-    private val walletRepository: WalletRepository,
+    val walletRepository: WalletRepository,
     private val scope: CoroutineDispatcher,
     private val snackbar: SnackbarDelegate,
     private val analytics: DataAdapter,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VerificationPassViewModel(
-    private val walletRepository: WalletRepository,
+    val walletRepository: WalletRepository,
     private val supportLinks: LanveRiaRepository,
     private val navigationDispatcher: NavigationDispatcher,
     private val ioDispatcher: CoroutineDispatcher,

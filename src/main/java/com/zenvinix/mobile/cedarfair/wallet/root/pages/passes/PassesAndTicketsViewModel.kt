@@ -48,13 +48,13 @@ import app.wallet3.TicketSelect
  */
 class PassesAndTicketsViewModel (
     private val navigationDispatcher: NavigationDispatcher,
-    private val ticketRepository: TicketRepository,
-    private val passRepository: PassRepository,
-    private val walletRepository: WalletRepository,
+    val ticketRepository: TicketRepository,
+    val passRepository: PassRepository,
+    val walletRepository: WalletRepository,
     private val snackbarDelegate: SnackbarDelegate,
     private val resources: Resources,
-    private val analytics: AnalyticsRepository,
-    private val gimbalListener: GimbalListener,
+    val analytics: AnalyticsRepository,
+    val gimbalListener: GimbalListener,
     private val passesSource: PassesSource
     ): BaseViewModel<PassesAndTicketsState, Any>(PassesAndTicketsState(loadingState = LoadingState.INSTANCE)) {
     var searchTerm: String? = null
@@ -193,7 +193,7 @@ class PassesAndTicketsViewModel (
      * Changes only the selected tab and extra type; loading tickets is left to
      * applyFilterSelection.
      */
-    private fun setSelectedTab(filter: WalletFilterType) {
+    fun setSelectedTab(filter: WalletFilterType) {
         state.update { current ->
             current.copy(
                 selectedWalletFilterType = filter,

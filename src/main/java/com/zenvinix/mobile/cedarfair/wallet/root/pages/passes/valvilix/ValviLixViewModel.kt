@@ -38,7 +38,7 @@ class ValviLixViewModel(
     private val delegateAdapter: DelegateAdapter,
     private val walletRepository: WalletRepository,
     savedStateHandle: SavedStateHandle,
-    private val topBarCategoriesProvider: TopBarCategoriesProvider,
+    val topBarCategoriesProvider: TopBarCategoriesProvider,
     private val snackbarDelegate: SnackbarDelegate,
     private val expandedBundleSource: CoroutineDispatcher,
     private val dataAdapter: DataAdapter

@@ -54,7 +54,7 @@ class AddStoredCardViewModel(
         }
     }
 
-    private suspend fun prefillCardDetails() {
+    suspend fun prefillCardDetails() {
         // The second source is only asked when the first one has no value
         val physicalAddress = profileSource.buildCart()?.countryCode ?: addressSource.loadPrices()?.countryCode
         // When neither source gives a country code, or no payment method matches it, the user sees
@@ -73,7 +73,7 @@ class AddStoredCardViewModel(
         showSnackbar(R.string.general_error_message, emptyArray(), snackbarDelegate, SnackbarMessage(""))
     }
 
-    private suspend fun refreshConfig() {
+    suspend fun refreshConfig() {
         // With no stored data the email keeps its initial empty value.
         val data = configSource.loadCard() ?: return
         _state.update { it.copy(email = data.email) }
