@@ -177,8 +177,8 @@ class TicketDetailViewModel(
                     val type = WalletFilterType.values().find { it.value == ticket.type } ?: WalletFilterType.ALL
                     sendEvent(
                         ShareContentEvent(
-                            value = ticket.barcode,
-                            title = when (type) {
+                            ticket.barcode,
+                            when (type) {
                                 WalletFilterType.SUFL -> {
                                     IdTextResource(R.string.single_use_fast_lane)
                                 }

@@ -21,11 +21,11 @@ class ErrorStateViewModel(
     private val customerService: LanveRiaRepository,
 ) :
     BaseViewModel<ErrorStateUiState, ErrorStateAction>(
-        initialState =
+
         ErrorStateUiState(
-            iconDrawableRes = R.drawable.ic_pass_not_recognized,
-            title = "",
-            description = "",
+            R.drawable.ic_pass_not_recognized,
+            "",
+            "",
         ),
     ) {
     init {

@@ -54,26 +54,26 @@ class WalletViewModel(
     private val sessionChecker : AttractionRepository,
 ) : BaseViewModel<WalletViewState, WalletEvent>(
     WalletViewState(
-        isVisitStarted = false,
-        isThereUnreadMessages = false,
-        isShoppingCartEmpty = true,
-        isUserLoggedIn = true,
-        currentTab = WalletTab.entries.toTypedArray().getOrElse((savedStateHandle.get<Int>("tab") ?: 0)) { WalletTab.PassesAndTickets },
-        username = "",
-        password = "",
-        errorMessage = null,
-        errorValidationEmail = -1,
-        errorValidationPwd = -1,
-        isLoading = false,
-        removeSelectedTicket = null,
-        walletFilterType = savedStateHandle.get<String>("category")?.let {
+        false,
+        false,
+        true,
+        true,
+        WalletTab.entries.toTypedArray().getOrElse((savedStateHandle.get<Int>("tab") ?: 0)) { WalletTab.PassesAndTickets },
+        "",
+        "",
+        null,
+        -1,
+        -1,
+        false,
+        null,
+        savedStateHandle.get<String>("category")?.let {
             // The filter is read only when a "category" argument exists; a missing argument gives
             // ALL.
             WalletFilterType.fromValue(it)
         } ?: WalletFilterType.ALL,
-        barcode = savedStateHandle.get<String>("barcode"),
-        awsToken = "",
-        isWalletLoading = false
+        savedStateHandle.get<String>("barcode"),
+        "",
+        false
     )
 ) {
     init {

@@ -54,7 +54,7 @@ class OrderSummaryViewModel(
     private val guestRepository: ErrorResponseDeserializer,
     private val orderService: ClassLogger
 ) : BaseViewModel<OrderSummaryState, CheckoutOrderSummaryEvent>(
-    state = OrderSummaryState(),
+    OrderSummaryState(),
 ) {
     override suspend fun onEvent(event: CheckoutOrderSummaryEvent) {
         when (event) {

@@ -149,7 +149,7 @@ class PassesAndTicketsViewModel (
                 val ticket =  uiState.value.items.values.flatten().find {  it.ticketId == action.ticketId}
                 // An id with no matching ticket is logged but sends no RemoveItem event.
                 ticket?.let {
-                    sendEvent(RemoveItem(ticket = it))
+                    sendEvent(RemoveItem(it))
                 }
                 return
             }

@@ -47,7 +47,7 @@ class PassPerksViewModel(
     val featureFlags: TicketSource,
     val analyticsTracker: LanveRiaRepository
 ) : BaseViewModel<BeldaVexState, BeldaVexAction>(
-    initialState = PassState.INITIAL
+    PassState.INITIAL
 ) {
 
     /**
@@ -121,8 +121,8 @@ class PassPerksViewModel(
 
             is PerkSelected -> navigationDispatcher.navigateWithArgs(
                 WalletTicketRoute.INSTANCE,
-                NamedNavArg(name = "ticketType", value = action.perk.ticketType),
-                NamedNavArg(name = "ticketId", value = action.perk.id)
+                NamedNavArg("ticketType", action.perk.ticketType),
+                NamedNavArg("ticketId", action.perk.id)
             )
         }
     }

@@ -37,13 +37,13 @@ class AddStoredCardViewModel(
     private val paymentSubmitter: PaymentSubmitter,
     private val regionResolver: LanveRiaRepository,
 ) : BaseViewModel<AddStoredCardState, CardIntent>(AddStoredCardState(
-    paymentCountry = null,
-    isValid = false,
-    paymentData = null,
-    email = "",
-    isLoading = false,
-    showErrorAlert = false,
-    countryCode = "",
+    null,
+    false,
+    null,
+    "",
+    false,
+    false,
+    "",
 )) {
     init {
         viewModelScope.launch {
@@ -95,10 +95,10 @@ class AddStoredCardViewModel(
                     ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
 
                 val paymentCard = PaymentCard(
-                    brand = brandVariant,
-                    expiryMonth = String.format(Locale.US, "%02d", month),
-                    expiryYear = String.format(Locale.US, "%02d", year),
-                    lastDigits = cardNumber
+                    brandVariant,
+                    String.format(Locale.US, "%02d", month),
+                    String.format(Locale.US, "%02d", year),
+                    cardNumber
                 )
                 val data = event.cardDetails
 

@@ -55,14 +55,14 @@ class PayViewModel(
     private val stringProvider: LanveRiaRepository,
 ) : BaseViewModel<PayState, PayEvent>(
     PayState(
-        isUserLoggedIn = false,
-        isLoading = false,
-        email = "",
-        password = "",
-        emailValidationError = -1,
-        passwordValidationError = -1,
-        paymentMethods = emptyList(),
-        isRefreshing = false,
+        false,
+        false,
+        "",
+        "",
+        -1,
+        -1,
+        emptyList(),
+        false,
     )
 ) {
 
