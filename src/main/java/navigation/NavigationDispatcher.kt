@@ -89,6 +89,8 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
 
     suspend fun navigateBackWithResult(args: Array<out NavArg>) = navigateBackWithArguments(args)
 
+    suspend fun navigateBack(vararg args: NavArg) = navigateBackWithArguments(args)
+
     suspend fun navigateUp() = navigateBack()
 
     suspend fun dispatch(navAction: NavigationTarget = NavigateUpAction) = navigateWithAction(navAction)

@@ -273,3 +273,8 @@ class TicketDetailViewModel(
         }
     }
 }
+
+/** Replaces the state with [transform] applied to the current one (the callers pass it as `it`). */
+private fun <S> BaseViewModel<S, *>.updateState(transform: (S) -> S) {
+    state.value = transform(state.value)
+}

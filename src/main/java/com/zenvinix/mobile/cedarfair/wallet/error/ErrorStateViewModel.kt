@@ -11,7 +11,7 @@ import app.wallet.action.MakeCall
 import app.wallet.action.SendEmail
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher
-import navigation.ResultArg
+import navigation.BooleanArg as ResultArg
 import app.lanveria.LanveRiaRepository
 import app.flow4.BaseViewModel
 

@@ -29,6 +29,7 @@ import app.payments.PaymentRepositoryImpl as MutableCheckoutState
 import app.attractions.AttractionRepository as CartSummaryRepository
 import app.util.SimpleTextResource
 import app.flow4.BaseViewModel
+import app.flow4.updateState as mutateState
 
 class ShoppingCartViewModel(
     val cartRepository: CartRepository,
