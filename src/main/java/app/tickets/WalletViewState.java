@@ -83,7 +83,7 @@ public final class WalletViewState {
 
    // Each set bit in mask keeps the corresponding field of state; cleared bits take the given argument,
    // except isVisitStarted and isThereUnreadMessages (false) and walletFilterType and barcode (null).
-   public static WalletViewState copy(WalletViewState state, boolean isShoppingCartEmpty, boolean isUserLoggedIn, WalletTab currentTab,
+   public static WalletViewState copy$default(WalletViewState state, boolean isShoppingCartEmpty, boolean isUserLoggedIn, WalletTab currentTab,
       String username, String password, String errorMessage, int errorValidationEmail, int errorValidationPwd, boolean isLoading,
       Ticket removeSelectedTicket, String awsToken, boolean isWalletLoading, int mask) {
       // Bit values run in field order, each double the last: 1 isVisitStarted, 2

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.format.DistanceFormatter;
-import app.hashing.HashCombiner;
+import helpers.HashCombiner;
 import app.mlkit.events.PreconditionChecks;
 import app.share.ShareIntentBuilder;
 import app.text.ArrayJoiner;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.perks.Ticket;
 import app.perks.WalletCategory;
 import app.tickets.WalletFilterType;
