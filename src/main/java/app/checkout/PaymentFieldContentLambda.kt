@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.AdyenConfiguration
-import app.ui.components.LinkText
+import app.ui.screens3.LinkText
 import app.mlkit.events.AppTheme.LocalAppColors
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.cedarfair.kingsdominion.R

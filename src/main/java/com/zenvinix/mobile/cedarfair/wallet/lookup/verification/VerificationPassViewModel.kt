@@ -9,9 +9,9 @@ import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import app.sendcode.MakeCallToSupport
 import app.sendcode.OpenTermsAndConds
-import app.sendcode.SendEmailCodeCoroutine
+import app.sendcode.sendEmailCodeCoroutine
 import app.sendcode.SendEmailToSupport
-import app.sendcode.SendTextCodeCoroutine
+import app.sendcode.sendTextCodeCoroutine
 import app.sendcode.VerificationEvent
 import app.sendcode.VerificationNoneEvents
 import app.sendcode.VerificationState
@@ -31,18 +31,18 @@ class VerificationPassViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<VerificationState, VerificationEvent>(
     VerificationState(
-        isLoading = false,
-        isCountdownLoading = false,
-        code = "",
-        countdown = 60000L,
-        step = 0,
-        validationMode = "",
-        error = null,
-        validationAttempts = 0,
-        barcode = "",
-        birthdate = "",
-        passEmail = "",
-        passPhone = ""
+        false,
+        false,
+        "",
+        60000L,
+        0,
+        "",
+        null,
+        0,
+        "",
+        "",
+        "",
+        ""
     )
 ) {
 
@@ -81,7 +81,7 @@ class VerificationPassViewModel(
                 // does, one validation attempt is counted, so retyping a sixth digit counts again.
                 if (event.code.length == 6) {
                     state.update { it.copy(validationAttempts = it.validationAttempts + 1) }
-                    viewModelScope.launch { SendTextCodeCoroutine(event.code) }
+                    viewModelScope.launch { sendTextCodeCoroutine(this@VerificationPassViewModel, event.code) }
                 }
             }
             VerificationNoneEvents.CodeInvalid -> {
@@ -125,7 +125,7 @@ class VerificationPassViewModel(
         // The send runs on the injected IO dispatcher and is not awaited, so onEvent returns
         // before the send finishes.
         viewModelScope.launch (ioDispatcher){
-          SendEmailCodeCoroutine(type)
+          sendEmailCodeCoroutine(this@VerificationPassViewModel, type)
         }
     }
 }
