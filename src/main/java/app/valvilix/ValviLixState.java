@@ -1,6 +1,7 @@
 package app.valvilix;
 
 import app.core2.StringUtils;
+import app.perks.Ticket;
 import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +38,7 @@ public final class ValviLixState {
     public final boolean showExpiredPassDetail;
     public final boolean showExpiredPassRemoval;
 
-    public final Map items;
+    public final Map<String, List<Ticket>> items;
 
     public ValviLixState(boolean isLoading, boolean isSelectAll, Map checkBoxStates, Map items, List expiredSeasonPasses, List expiredAddons, boolean showExpiredPassDetail, String selectedExpiredPassId, List selectedExpiredPassIds, boolean showExpiredPassRemoval, boolean removeSelectedExpiredPass, boolean isRemovingMultiple, List beldaVexCategories, String awsToken) {
         Intrinsics.checkNotNullParameter(checkBoxStates, "checkBoxStates");
