@@ -3,6 +3,7 @@ package app.wallet.lookup;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
 import app.core2.StringUtils;
+import app.perks.Ticket;
 
 import forms.FormFieldState;
 
@@ -22,7 +23,7 @@ public final class LookupState {
     public final int step;
     public final FormFieldState birthdate;
     public final FormFieldState email;
-    public final List tickets;
+    public final List<Ticket> tickets;
     public final boolean shouldShowDatePicker;
     public final String selectedTicketId;
     public final String authToken;
