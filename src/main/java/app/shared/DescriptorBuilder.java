@@ -177,7 +177,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public DescriptorBuilder(EditText editText) {
         this.kind = 0;
         this.primary = editText;
-        this.secondary = new emoji.EditTextHelper(editText);
+        this.secondary = new androidx.emoji2.viewsintegration.EmojiEditTextHelper(editText);
     }
 
     public DescriptorBuilder(CaptureResult captureResult) {
@@ -301,7 +301,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public final KeyListener filterKeyListener(KeyListener keyListener) {
         // NumberKeyListener instances are returned unwrapped. Every other listener goes through
         // the helper.
-        return !(keyListener instanceof NumberKeyListener) ? ((emojitext.KeyInputHelper) ((emoji.EditTextHelper) this.secondary).helper).wrapKeyListener(keyListener) : keyListener;
+        return !(keyListener instanceof NumberKeyListener) ? ((androidx.emoji2.viewsintegration.EmojiEditTextHelper) this.secondary).getKeyListener(keyListener) : keyListener;
     }
 
     public final ArrayList applyPoiFilters(List pois, app.poi6.SelectedPoiFilters filters, String filtersScreenType) {
@@ -365,25 +365,25 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final void applyEditTextAttributes(AttributeSet attributeSet, int defStyleAttr) {
-        TypedArray typedArray = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, res.Styleables.textViewAttrs, defStyleAttr, 0);
+        TypedArray typedArray = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
         boolean enabled = true;
         try {
-            if (typedArray.hasValue(14)) {
-                enabled = typedArray.getBoolean(14, true);
+            if (typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                enabled = typedArray.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
-            // Recycling happens even if reading the attribute throws. If attribute 14 is absent,
+            // Recycling happens even if reading the attribute throws. If the emojiCompatEnabled attribute is absent,
             // the helper stays enabled.
             typedArray.recycle();
         }
-        ((emojitext.KeyInputHelper) ((emoji.EditTextHelper) this.secondary).helper).setEnabled(enabled);
+        ((androidx.emoji2.viewsintegration.EmojiEditTextHelper) this.secondary).setEnabled(enabled);
     }
 
     public final InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        emoji.EditTextHelper editTextHelper = (emoji.EditTextHelper) this.secondary;
+        androidx.emoji2.viewsintegration.EmojiEditTextHelper editTextHelper = (androidx.emoji2.viewsintegration.EmojiEditTextHelper) this.secondary;
         editTextHelper.getClass();
         // A null connection is returned as null without reaching the helper.
-        return inputConnection == null ? null : ((emojitext.KeyInputHelper) editTextHelper.helper).wrapInputConnection(inputConnection, editorInfo);
+        return inputConnection == null ? null : editTextHelper.onCreateInputConnection(inputConnection, editorInfo);
     }
 
     public int setRepeatingRequest2(CaptureRequest captureRequest, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) {
