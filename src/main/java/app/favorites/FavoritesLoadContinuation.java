@@ -2,11 +2,11 @@ package app.favorites;
 
 import kotlin.Unit;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 import viewmodels.ViewModelScopes;
@@ -15,7 +15,7 @@ import viewmodels.ViewModelScopes;
  * Coroutine body that starts collection of load state in the view model's scope and returns at
  * once.
  */
-public final class FavoritesLoadContinuation extends ContinuationImpl2 implements Function2 {
+public final class FavoritesLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel viewModel;
 
     public FavoritesLoadContinuation(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.operatinghours3;
 
-import a80.KSerializer;
-import a80.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.mlkit.events.cc_2;
 import org.jetbrains.annotations.NotNull;
 
 import util.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An operating type together with its list of OperatingOperatingHours entries. All three fields
@@ -23,7 +23,7 @@ public final class Operatings {
     public static final OperatingsCompanion Companion = new OperatingsCompanion();
 
     // Per-field serializers; only the items list needs its own.
-    public static final KSerializer[] itemSerializers = {null, null, new d80.d_2(OperatingOperatingHoursSerializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(OperatingOperatingHoursSerializer.INSTANCE)};
     public final int operatingTypeId;
     public final String operatingTypeName;
     public final List items;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import m1.j5_2
 import m1.pa_2
 
 /**
@@ -69,7 +70,7 @@ class ProductCardLambda private constructor(
         state: f1_2?,
         model: i8_2?,
         changedFlags: Int,
-        coroutineScope: q70.e0_2?,
+        coroutineScope: kotlinx.coroutines.CoroutineScope?,
         selection: MutableState<Any?>?,
         listState: y0.c0_2?
     ) : this(0, state, model, coroutineScope, selection, listState, changedFlags)
@@ -254,15 +255,15 @@ class ProductCardLambda private constructor(
                 val describedModifier = z2.m_2.b(modifier, false, semantics as (Any?) -> Unit)
                 val state = first as f1_2
                 val model = second as i8_2
-                val coroutineScope = third as q70.e0_2
+                val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                 val selection = fourth as MutableState<Any?>
                 val listState = fifth as y0.c0_2
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = x0.c0_2.a(x0.l_2.c, horizontalStart, composer)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(v2.i1_2.e) as n3.b_2
-                val layoutDirection = composerImpl.consume(v2.i1_2.k) as n3.j_2
-                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as v2.p2_2
+                val density = composerImpl.consume(v2.i1_2.e) as androidx.compose.ui.unit.Density
+                val layoutDirection = composerImpl.consume(v2.i1_2.k) as androidx.compose.ui.unit.LayoutDirection
+                val viewConfiguration = composerImpl.consume(v2.i1_2.p) as androidx.compose.ui.platform.ViewConfiguration
                 val constructor = u2.l_2.b
                 val content = androidx.compose.ui.layout.a_2.m(describedModifier)
                 if (composerImpl.applier !is Applier<*>) {

@@ -1,22 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import app.animation.Transition
-import app.buttons.Buttons
+import androidx.compose.animation.core.Transition
+import widgets.Buttons
 import app.catalog.CatalogItem
 import app.common.CommonComposables
 import app.common.ComposeGroups
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composables.ComposableHelpers
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import app.items.ItemStyle
-import arrangement.Arrangements
-import arrangement.ColumnPolicies as ColumnMeasure
+import layouts.Arrangements
+import layouts.ColumnMeasure
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.ContentTransform
 import app.layout.LayoutScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
@@ -24,15 +28,15 @@ import app.material.PickerColors
 import app.material.PickerLayout
 import app.material.PickerState
 import app.material.Pickers
-import app.material.ProgressIndicators
-import app.material.Texts
+import material.IconKt as ProgressIndicators
+import material.Texts
 import app.navigation.Navigator
 import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import app.screens.ScreenComposables
-import app.snapshot.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 import app.state.ScreenState
 import strings.TextResources
-import app.text.style.TextStyle
+import b3.e0_2 as TextStyle
 import app.mlkit.events.AppTheme
 import app.ui.actions.SubmitClickLambda
 import app.ui.callbacks.FocusChangeHandler
@@ -42,7 +46,7 @@ import modifiers.Alignments
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.visibility.AnimatedVisibilityKt
-import composeutil.UiUtils as StringResources
+import composeutil.ComposeResources as StringResources
 import app.widgets.TextFields
 import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
@@ -73,11 +77,11 @@ class PasswordFormLambda private constructor(
      */
     constructor(
         focusRequester: FocusRequester,
-        oldPasswordFocus: MutableState,
+        oldPasswordFocus: MutableState<*>,
         onEvent: Function1<*, *>,
         flags: Int,
         formState: ChangePasswordState,
-        newPasswordFocus: MutableState,
+        newPasswordFocus: MutableState<*>,
         focusManager: FocusManager
     ) : this(6, focusRequester, onEvent, flags, oldPasswordFocus, formState, newPasswordFocus, focusManager)
 
@@ -114,7 +118,7 @@ class PasswordFormLambda private constructor(
      * Kind 1 forwards to animatedEnterExit, with the same argument order as the casts in branch 1.
      */
     constructor(
-        transition: Transition,
+        transition: Transition<*>,
         visible: Function1<*, *>,
         modifier: Modifier,
         enter: EnterTransition,
@@ -128,13 +132,13 @@ class PasswordFormLambda private constructor(
      * travel in the scope and extra slots.
      */
     constructor(
-        transition: Transition,
+        transition: Transition<*>,
         targetValue: Any?,
         flags: Int,
         transitionSpec: Function1<*, *>,
-        transitionScope: TransitionScope,
-        items: StateList,
-        content: Function4<*, *, *, *>
+        transitionScope: TransitionScope<*>,
+        items: StateList<*>,
+        content: Function4<*, *, *, *, *>
     ) : this(0, transition, transitionSpec, flags, targetValue, transitionScope, items, content)
 
     /**
@@ -181,7 +185,7 @@ class PasswordFormLambda private constructor(
                     }
                 }
                 val transitionSpec = callback as Function1<Any?, Any?>
-                val transitionScope = scope as TransitionScope
+                val transitionScope = scope as TransitionScope<*>
                 val c = composer as ComposerImpl
                 // The transform is computed once per composition slot. A later change to
                 // transitionSpec is not picked up here.
@@ -193,7 +197,7 @@ class PasswordFormLambda private constructor(
                 }
                 c.endReplaceableGroup()
                 val transform = rememberedTransform as ContentTransform
-                val transition = state as Transition
+                val transition = state as Transition<*>
                 val isTarget: Any = transition.segment.targetState == value
                 // The exit is cached against whether this value is the current target. It is
                 // recomputed only when that flag flips, and a value that is the target never
@@ -205,7 +209,7 @@ class PasswordFormLambda private constructor(
                     rememberedExit = if (transition.segment.targetState == value) {
                         ExitTransition.None
                     } else {
-                        (transitionSpec(transitionScope) as ContentTransform).exit
+                        (transitionSpec(transitionScope) as ContentTransform).initialContentExit
                     }
                     c.updateRememberedValue(rememberedExit)
                 }
@@ -225,15 +229,15 @@ class PasswordFormLambda private constructor(
                 }
                 c.endReplaceableGroup()
                 val childData = rememberedChildData as ChildDataElement
-                val enter = transform.enter
+                val enter = transform.targetContentEnter
                 val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
                 // The element is updated in place on each pass, so the layout modifier sees
                 // whether this value is currently the target.
                 childData.isTarget = value == targetState.value
                 val modifier = layoutModifier.then(childData)
                 val visible = VisibilityLambda(0, value)
-                val items = extra as StateList
-                val content = options as Function4<*, *, *, *>
+                val items = extra as StateList<*>
+                val content = options as Function4<*, *, *, *, *>
                 AnimatedVisibilityKt.animatedVisibility(
                     transition, visible, modifier, enter, exit,
                     ComposableHelpers.composableLambda(composer, -1894897681, AnimatedItemLambda(transitionScope, value, items, content, flags, 0)),
@@ -243,7 +247,7 @@ class PasswordFormLambda private constructor(
             }
             1 -> {
                 AnimatedVisibilityKt.animatedEnterExit(
-                    state as Transition, callback as Function1<*, *>, value as Modifier, scope as EnterTransition,
+                    state as Transition<*>, callback as Function1<*, *>, value as Modifier, scope as EnterTransition,
                     extra as ExitTransition, options as Function3<*, *, *, *>, composer,
                     RecomposeFlags.updateChangedFlags(1 or flags)
                 )
@@ -258,7 +262,7 @@ class PasswordFormLambda private constructor(
                 return
             }
             3 -> {
-                (state as ComposableLambda).invokeComposable(
+                (state as ComposableLambda).invoke(
                     value, callback, scope, extra, options, composer,
                     RecomposeFlags.updateChangedFlags(flags) or 1
                 )
@@ -294,14 +298,14 @@ class PasswordFormLambda private constructor(
                 val padding = androidx.compose.foundation.layout.a_2.s(modifierCompanion, spacing, 0.0f, 2)
                 val start = Alignments.start
                 val focusRequester = state as FocusRequester
-                val oldPasswordFocus = value as MutableState
+                val oldPasswordFocus = value as MutableState<*>
                 val onEvent = callback as Function1<*, *>
                 val formState = scope as ChangePasswordState
-                val newPasswordFocus = extra as MutableState
+                val newPasswordFocus = extra as MutableState<*>
                 val focusManager = options as FocusManager
                 val c = composer as ComposerImpl
                 c.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, c)
+                val measurePolicy = ColumnMeasure.policy(Arrangements.top, start, c)
                 c.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(c)
                 val localMap = c.currentCompositionLocalMap
@@ -424,9 +428,9 @@ class PasswordFormLambda private constructor(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14f), c, 6)
 
                 // Password rules label
-                val requirements = StringResources.stringResource(R.string.password_requirements, c)
+                val requirements = StringResources.stringOf(R.string.password_requirements, c)
                 val caption = AppTheme.typography(c).caption
-                val requirementsStyle = TextStyle.copyWith(
+                val requirementsStyle = TextStyle.b(
                     16777214, AppTheme.colors(c).secondaryTextColor, 0L, 0L, 0L, null, caption, null, null, null, null
                 )
                 val centered = Alignments.centerHorizontally
@@ -440,13 +444,13 @@ class PasswordFormLambda private constructor(
                 // Progress indicator while saving, otherwise the save button
                 if (formState.isLoading) {
                     c.startReplaceableGroup(-618983365)
-                    ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, c, 0, 31)
+                    ProgressIndicators.Icon(null, 0L, 0.0f, 0L, 0, c, 0, 31)
                     c.endReplaceableGroup()
                 } else {
                     c.startReplaceableGroup(-618983300)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-                    Buttons.primaryButton(
-                        StringResources.stringResource(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
+                    Buttons.primary(
+                        StringResources.stringOf(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
                         0L, 0L, SubmitClickLambda(focusManager, onEvent, 2), null, false, c, 48, 108
                     )
                     c.endReplaceableGroup()

@@ -1,8 +1,8 @@
 package app.signin.flow;
 
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import logging.ErrorLogger;
 import result.ErrorState;
 import result.ExploreResult;

@@ -8,6 +8,19 @@ public final class h2_2 {
     private h2_2() {
     }
 
+    /**
+     * The value as this composition last saw it: Compose's remembered updated state of {@code value}, read at once
+     * (the flag is not used).
+     */
+    public static Object f(Object value, androidx.compose.runtime.Composer composer, boolean unused) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0).getValue();
+    }
+
+    /** {@code (base + bias) * value} rounded to the nearest int (an alignment's offset for a bias). */
+    public static int a(int base, float bias, float value) {
+        return Math.round((base + bias) * value);
+    }
+
     /** Adds the int's hash to the running hash and multiplies the sum. */
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
@@ -53,6 +66,16 @@ public final class h2_2 {
     /** A message of two numbers between three texts. */
     public static String g(String a, int first, String b, int second, String c) {
         return a + first + b + second + c;
+    }
+
+    /** The three texts joined. */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The URL made of a scheme and host start, the region, a dot and the DNS suffix. */
+    public static java.net.URI e(String start, String region, char dot, String suffix, urls.UrlFactory factory) {
+        return urls.UrlFactory.parse(factory, start + region + dot + suffix);
     }
 
     /** A builder holding the two texts, for more to be appended. */

@@ -8,8 +8,9 @@ import navigation.NavigationDispatcher
 import app.profile.ProfileActionEvent
 import profile.ProfileBackEvent
 import app.profile.ProfileDialogType
-import profile.ProfileEvent
+import app.profile.ProfileEvent
 import app.profile.ProfileState
+import app.profile.copy
 import route.ChangePasswordRoute
 import route.ProfileEditRoute
 import wallet.storage.SavedCardStore

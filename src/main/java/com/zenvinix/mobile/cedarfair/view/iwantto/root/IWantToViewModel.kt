@@ -1,12 +1,13 @@
 package com.zenvinix.mobile.cedarfair.view.iwantto.root
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.iwantto.IWantToEvent
 import app.iwantto.IWantToState
+import app.iwantto.copy
 import app.iwantto.OnItemClicked
 import app.iwantto.OnLocationChanged
 import app.attractions.AttractionRepository
@@ -20,7 +21,7 @@ class IWantToViewModel(
     val attractionRepository: AttractionRepository,
     val gimbalListener: GimbalListener
 ) : BaseViewModel<IWantToState, IWantToEvent>(
-    initialState = IWantToState(false, true, false, false),
+    IWantToState(false, true, false, false),
 ) {
     /**
      * Reloads the sign-in flag from the repository; other fields of state are left unchanged.

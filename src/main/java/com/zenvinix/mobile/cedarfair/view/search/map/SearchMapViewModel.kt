@@ -6,7 +6,7 @@ import app.attractions.AttractionRepository
 import app.flow4.BaseViewModel
 import app.map.ui2.LocationCallbackRouter
 import app.cart2.CartMapper
-import gimbal.GimbalListener
+import app.location4.GimbalListener
 import repository.OperatingHoursRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +21,7 @@ import app.map.LocationChecker
 import y80.ErrorLogger
 import app.coordinate.MapElementView
 import navigation.NavigationDispatcher
-import navigation.StringArgument
+import navigation.NamedNavArg as StringArgument
 import app.lanveria.LanveRiaRepository
 import app.data.remote.PoiRepository
 import pois.PoiSource
@@ -108,7 +108,7 @@ class SearchMapViewModel (
                 if(dismissOpenPanel()) return
                 state.update { it.copy(triggerRequestPermissions = false) }
 
-                navigationDispatcher.navigate(FindMyParkingSpotRoute)
+                navigationDispatcher.navigate(FindMyParkingSpotRoute.INSTANCE)
             }
             is OnCloseMap -> {
                 // Closing the map first dismisses an open preview; the camera is reset to the

@@ -7,8 +7,8 @@ import com.cedarfair.kingsdominion.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.config.ConfigKey
-import mp.PaymentError
-import mp.PaymentSuccess
+import app.payment.result.PaymentError
+import app.payment.result.PaymentSuccess
 import app.lanveria.LanveRiaRepository
 import app.checkout2.PaymentSubmitter
 import app.core2.showSnackbar
@@ -17,8 +17,9 @@ import vo.PaymentCard
 import vo.PaymentData
 import app.flow4.BaseViewModel
 import app.wallet4.AddStoredCardState
-import app.wallet4.CardIntent
-import app.wallet4.RawCardDetails
+import app.wallet4.copy
+import app.wallet4.CardComponentState as CardIntent
+import app.wallet4.SaveCardData as RawCardDetails
 import wallet.storage.SavedCardStore
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
@@ -59,8 +60,8 @@ class AddStoredCardViewModel(
         // When neither source gives a country code, or no payment method matches it, the user sees
         // the general error snackbar and paymentCountry stays null.
         if (physicalAddress != null) {
-            val countryCode = regionResolver.getCurrentStringConfig(ConfigKey.COUNTRY_CODE)
-            val currency = regionResolver.getCurrentStringConfig(ConfigKey.CURRENCY)
+            val countryCode = regionResolver.getLanveRiaValue(ConfigKey.COUNTRY_CODE)
+            val currency = regionResolver.getLanveRiaValue(ConfigKey.CURRENCY)
             val paymentMethod = paymentRepository.getPaymentMethod(physicalAddress, currency, countryCode)
             if (paymentMethod != null) {
                 // Returning here skips the error snackbar below.
@@ -74,7 +75,7 @@ class AddStoredCardViewModel(
 
     private suspend fun refreshConfig() {
         // With no stored data the email keeps its initial empty value.
-        val data = configSource.loadData() ?: return
+        val data = configSource.loadCard() ?: return
         _state.update { it.copy(email = data.email) }
     }
 
@@ -136,7 +137,7 @@ class AddStoredCardViewModel(
         val email = state.value.email
         val address = state.value.paymentData?.billingAddress
 
-        val result = paymentSubmitter.submit(cardData, email, address)
+        val result = paymentSubmitter.submitPayment(cardData, email, address)
         when (result) {
             is PaymentError -> _state.update { state ->
                 state.copy(showErrorAlert = true)
