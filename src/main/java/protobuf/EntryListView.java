@@ -3,7 +3,7 @@ package protobuf;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-import app.mlkit.events.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * List view over a flat table of alternating key and value slots.

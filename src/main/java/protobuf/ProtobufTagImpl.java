@@ -1,5 +1,8 @@
 package protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Value form of a tag and integer encoding pair, compared by value.
  */
@@ -10,6 +13,16 @@ public final class ProtobufTagImpl implements Protobuf {
     public ProtobufTagImpl(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override // java.lang.annotation.Annotation
