@@ -2,7 +2,7 @@ package app.network.linklist;
 
 import kotlinx.serialization.Serializable;
 
-import linkmodels.LinkSerializer;
+import content.models.LinkSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
