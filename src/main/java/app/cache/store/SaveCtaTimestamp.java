@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.mlkit.events.PreconditionChecks;
 
@@ -48,7 +48,7 @@ public final class SaveCtaTimestamp extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
-        PreferenceKey key = this.this$0.ctaKey;
+        Preferences.Key key = this.this$0.ctaKey;
         // Boxed to a Long because the preference keys store object values.
         Long timestamp = new Long(this.$timestamp);
         mutablePreferences.getClass();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.mlkit.events.PreconditionChecks;
 
@@ -49,7 +49,7 @@ public final class SaveWaitTimeTimestamp extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
-        PreferenceKey key = this.this$0.waitTimesKey;
+        Preferences.Key key = this.this$0.waitTimesKey;
         // The value is boxed from the timestamp captured when this lambda was built, not read at
         // write time.
         Long timestamp = new Long(this.$timestamp);

@@ -21,7 +21,7 @@ fun writeCache(repository: PoiRepository): suspend (ApiResult<SyncData>) -> Unit
     when (cacheResult) {
         is ErrorResult -> {
             // Nothing is cleared on error, so the previous cache stays readable.
-            ErrorLogger.log(cacheResult.message)
+            ErrorLogger.log(cacheResult.error)
         }
         is SuccessResult -> {
             // All writes go through the repository's database.

@@ -15,7 +15,7 @@ fun throwOnNetworkError(retryCount: Ref.LongRef): suspend (ApiResult<*>) -> Unit
         // After two counted retries errors pass through silently, ending the retry loop instead of
         // throwing again.
         when (result) {
-            is ErrorResult -> throw CedarFairException.NetworkException(result.code ?: 0, result.message ?: "")
+            is ErrorResult -> throw CedarFairException.NetworkException(result.code ?: 0, result.error ?: "")
             is SuccessResult<*> -> Unit
         }
     }

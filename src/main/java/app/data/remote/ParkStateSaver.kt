@@ -1,6 +1,8 @@
 package app.data.remote
 
 import app.cache.store.CacheEntry2
+import app.cache.store.setCTATimestamp
+import app.database.models.Attraction as AttractionServer
 
 /**
  * Replaces the stored attractions with the entry's value. The old rows are cleared even when the

@@ -1,6 +1,7 @@
 package app.data.remote
 
 import app.cache.store.CacheEntry2
+import app.cache.store.waitTimeTimestamp
 import kotlinx.coroutines.flow.first
 
 /**

@@ -1,6 +1,7 @@
 package app.data.remote
 
 import app.cache.store.CacheEntry2
+import app.cache.store.setWaitTimeTimestamp
 import app.database.models.PoiWaitTimesEntity
 
 internal suspend fun saveWaitTime(
