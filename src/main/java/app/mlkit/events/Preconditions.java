@@ -139,6 +139,13 @@ public abstract class Preconditions {
         }
     }
 
+    /** A condition the code itself guarantees (Guava's verify): a broken one fails as a verify error. */
+    public static void verify(boolean expression) {
+        if (!expression) {
+            throw new com.google.common.base.VerifyException();
+        }
+    }
+
     /**
      * Returns null when the header is absent; a non-numeric value throws NumberFormatException
      * from parseLong.
