@@ -1,6 +1,6 @@
 package app.operatinghours3;
 
-import a80.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 
@@ -9,7 +9,7 @@ import app.mlkit.events.cc_2;
 import org.jetbrains.annotations.NotNull;
 
 import util.HashCombiner;
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class OperatingOperatingHours {

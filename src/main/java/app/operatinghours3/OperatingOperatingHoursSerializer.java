@@ -1,22 +1,23 @@
 package app.operatinghours3;
 
-import a80.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import b80.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c80.CompositeDecoder;
-import c80.CompositeEncoder;
-import c80.Decoder;
-import c80.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import d80.GeneratedSerializer;
-import d80.PluginGeneratedSerialDescriptor;
-import d80.StringSerializer;
-import d80.f1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required string elements, indexed 0 to 3 in the order they are added.
@@ -102,15 +103,15 @@ public final class OperatingOperatingHoursSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 0, value.assignmentDisplayName);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 1, value.assignmentDescription);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 2, value.timeFrom);
-        ((ew.f_2) compositeEncoder).y(serialDescriptor, 3, value.timeTo);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, value.assignmentDisplayName);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, value.assignmentDescription);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 2, value.timeFrom);
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 3, value.timeTo);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return f1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

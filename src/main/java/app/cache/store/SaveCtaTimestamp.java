@@ -2,17 +2,17 @@ package app.cache.store;
 
 import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import preferences.PreferenceKey;
 
 import app.mlkit.events.PreconditionChecks;
@@ -20,7 +20,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Preferences edit that writes the given timestamp under the store's CTA key.
  */
-public final class SaveCtaTimestamp extends SuspendLambda implements Function2 {
+public final class SaveCtaTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CacheStore this$0;
     public final long $timestamp;

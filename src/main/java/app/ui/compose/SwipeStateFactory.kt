@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SheetValue as SwipeValue
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import results.Results;
 
 /**
  * Suspend lambda taking a ContactAction and starting the matching system activity from the
  * captured context.
  */
-public final class ContactActionContinuation extends SuspendLambda implements Function2 {
+public final class ContactActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public java.lang.Object action;
     public final Context context;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one ShareEvent; only a ShareContentEvent starts a share chooser, and any other event is
  * ignored.
  */
-public final class ShareTicketCoroutine extends SuspendLambda implements Function2 {
+public final class ShareTicketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Resources resources;
     public final Context context;
@@ -73,7 +73,7 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
             // exist.
             Bitmap qrCodeBitmap = RenderLock.createQrCode(contentEvent.barcode);
             Resources resources = this.resources;
-            Intrinsics.i(resources, "$resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "$resources");
             String ticketType = DistanceFormatter.resolveText(contentEvent.type, resources);
             Context context = this.context;
             ShareIntentBuilder builder = new ShareIntentBuilder(context, 2);

@@ -1,12 +1,17 @@
 package com.zenvinix.mobile.cedarfair.view.account
 
-import ah.GimbalListener
+import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
-import bh.IntNavArg
-import bh.NamedNavArg
+import navigation.IntArg as IntNavArg
+import navigation.NamedNavArg
 import account.AccountEvent
+import account.OnButtonClick
+import account.OnLocationChanged
+import account.OnMenuItemClick
+import account.OnStart
 import account.AccountState
+import account.copy
 import app.links.UrlOpener
 import com.cedarfair.kingsdominion.R
 import app.route.ExternalDestination
@@ -44,10 +49,10 @@ class AccountViewModel(
     private val preferences: WalletTicketsFlow,
     private val sessionManager: e_2,
     private val analytics: SaleListFetcher,
-) : BaseViewModel<AccountEvent, AccountState>(
-    initialState = AccountState(
-        isLoading = true,
-        isUserLoggedIn = true,
+) : BaseViewModel<AccountState, AccountEvent>(
+    AccountState(
+        true,
+        true,
         false,
         false,
         0,
@@ -59,15 +64,15 @@ class AccountViewModel(
 
     private suspend fun handleEvent(event: AccountEvent) {
         when (event) {
-            AccountEvent.OnButtonClick.confirm -> {
-                navigationDispatcher.navigateTo(SignInRoute)
+            OnButtonClick.confirm -> {
+                navigationDispatcher.navigateTo(SignInRoute.INSTANCE)
             }
 
-            AccountEvent.OnButtonClick.retry -> {
-                navigationDispatcher.navigateTo(SignUpRoute)
+            OnButtonClick.retry -> {
+                navigationDispatcher.navigateTo(SignUpRoute.INSTANCE)
             }
 
-            AccountEvent.OnButtonClick.cancel -> {
+            OnButtonClick.cancel -> {
                 // collect suspends this handler for as long as the account flow stays open, so
                 // later events wait behind it; each emission goes to collectEvent.
                 dataRepository.observeAccount().distinctUntilChanged().collect {
@@ -75,7 +80,7 @@ class AccountViewModel(
                 }
             }
 
-            AccountEvent.OnButtonClick.dismiss -> {
+            OnButtonClick.dismiss -> {
                 // Launched in viewModelScope so the sign-in check runs apart from the event
                 // handler and is cancelled with the view model.
                 viewModelScope.launch {
@@ -83,11 +88,11 @@ class AccountViewModel(
                 }
             }
 
-            is AccountEvent.OnLocationChanged -> {
+            is OnLocationChanged -> {
                 state.update { it.copy(isLocationEnabled = event.enabled) }
             }
 
-            is AccountEvent.OnMenuItemClick -> {
+            is OnMenuItemClick -> {
                 val menuItem = event.menuItem
                 // Both checks must hold: a menu item flagged for an external url but with another
                 // destination falls through to the title checks below.
@@ -103,12 +108,12 @@ class AccountViewModel(
                     if (destination != null) {
                         // Opens the destination on tab index 1; an item without a destination does
                         // nothing.
-                        navigationDispatcher.navigateTo(destination, IntNavArg("tab", 1))
+                        navigationDispatcher.navigate(destination, IntNavArg("tab", 1))
                     }
                 } else if (menuItem.titleResId == R.string.single_use_fast_lane) {
                     // Deep link into the wallet tab, sufl category
                     navigationDispatcher.navigateTo(
-                        destination = WalletRoute,
+                        destination = WalletRoute.INSTANCE,
                         NamedNavArg("category", "sufl")
                     )
                 } else {
@@ -121,7 +126,7 @@ class AccountViewModel(
                 }
             }
 
-            is AccountEvent.OnStart -> {
+            is OnStart -> {
                 // OnStart navigates back rather than loading anything.
                 navigationDispatcher.navigateBack()
             }
