@@ -57,6 +57,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navDeepLink
 import app.compose.util.AddPassHowToExampleScreen
+import app.compose.util.CheckoutReviewOrderScreen
+import app.ui.screens3.AddPaymentMethodScreen
+import app.ui.screens4.ComposeLambdaHost
+import app.ui2.ComposeLambdaDispatcher
+import app.wallet4.AddStoredCardState
+import checkout.reviewOrder.ReviewOrderState
+import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel
+import com.zenvinix.mobile.cedarfair.wallet.expiredPerks.ExpiredPerksViewModel
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.add.AddStoredCardViewModel
 import app.compose.util.ComposerHelpers
 import app.compose.util.MediaCarouselFullscreenVideo
 import app.compose.util.WalletComposeUiKt
@@ -495,7 +504,7 @@ class DispatchLambda(
      * Kind 24: the route table of the main navigation host. The target is the host's controller and
      * the payload its bottom-sheet navigator. Each route opens the screen the tree holds for it;
      * the content lambdas still named by their decompiled holders (yk.o_2, vf.c_2, sn.c_2, eg.b_2,
-     * sf.b_2) are screens the tree does not hold yet.
+     * sf.b_2, x0.k2_2) are screens the tree does not hold yet.
      */
     @OptIn(ExperimentalMaterialNavigationApi::class)
     fun registerRoutes(navGraph: NavGraphBuilder) {
@@ -519,7 +528,7 @@ class DispatchLambda(
         navGraph.screen(HomeRoute.INSTANCE) { HomeScreen(it) }
         navGraph.screen(ExploreRoute.INSTANCE) { ExploreScreen() }
         navGraph.screen(MoreRoute.INSTANCE) { MoreScreen(it) }
-        navGraph.screen(SessionExpiredRoute.INSTANCE) { r0.e_2(11, navController).invoke(currentComposer, 0) }
+        navGraph.screen(SessionExpiredRoute.INSTANCE) { ComposeLambdaDispatcher(11, navController).invoke(it, currentComposer, 0) }
         navGraph.composable("account", deepLinks = listOf(navDeepLink(RouteBuilders.ACCOUNT_DEEP_LINK))) { AccountScreen() }
         navGraph.composable("profile") { ComposeCard.ProfileScreen(currentComposer, 0) }
         navGraph.bottomSheet("changePassword") { WalletComposablesKt.ChangePasswordScreen(currentComposer, 0) }
@@ -587,18 +596,27 @@ class DispatchLambda(
         navGraph.composable("barcode") { WalletComposeUiKt.BarcodeCameraScreen(null, currentComposer, 0, 1) }
         navGraph.dialog(DeleteStoredCardRoute) { ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0) }
         navGraph.sheet(EditStoredCardRoute) { EditStoredCardScreen() }
-        navGraph.sheet(AddCardRoute, sn.c_2.k)
+        navGraph.sheet(AddCardRoute) {
+            val model: AddStoredCardViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            AddPaymentMethodScreen(model.uiState.collectAsState().value as AddStoredCardState, model.intentFor as (Any?) -> Unit)
+        }
         navGraph.sheet(LookupRoute.INSTANCE, sn.c_2.l)
         navGraph.sheet(VerificationRoute.INSTANCE) {
             val model: VerificationPassViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
             // Kind 3: the code entry, then the pass entry.
             VerificationScreenContent(model.uiState.collectAsState().value, model.intentFor as (Any?) -> Unit, 3).render()
         }
-        navGraph.sheet(ExpiredPerksRoute.INSTANCE, sn.c_2.n)
+        navGraph.sheet(ExpiredPerksRoute.INSTANCE) {
+            val model: ExpiredPerksViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            ComposeLambdaHost(model, 20, model.uiState.collectAsState()).content(currentComposer, 0)
+        }
         navGraph.composable("hoursAndDirections") { HoursAndDirectionsScreen() }
-        navGraph.composable("reviewOrder", content = eg.b_2.a)
+        navGraph.composable("reviewOrder") {
+            val model: ReviewOrderViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            CheckoutReviewOrderScreen(model.uiState.collectAsState().value as ReviewOrderState, model.intentFor as (Any?) -> Unit)
+        }
         navGraph.screen(CartRoute, eg.b_2.b)
-        navGraph.composable("orderSummary") { r0.e_2(7, navController).invoke(currentComposer, 0) }
+        navGraph.composable("orderSummary") { ComposeLambdaDispatcher(7, navController).invoke(it, currentComposer, 0) }
         navGraph.screen(PurchaseCompleteDestination) { OrderConfirmationScreen() }
     }
 
