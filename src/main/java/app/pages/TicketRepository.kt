@@ -18,6 +18,6 @@ class TicketRepository(
     val analytics: AnalyticsSink,
     val sourceId: String,
     val dispatcher: CoroutineDispatcher,
-) : wallet.WalletRepository {
+) : app.wallet.WalletRepository {
     val state: Lazy<MemoryCache> = lazy(MemoryCacheFactory)
 }
