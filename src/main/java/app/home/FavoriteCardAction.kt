@@ -1,6 +1,6 @@
 package app.home
 
-import app.restaurants.RestaurantCard
+import app.home.favorite.RestaurantCard
 
 class FavoriteCardAction(
     private val onEvent: (HomeEvent) -> Unit,

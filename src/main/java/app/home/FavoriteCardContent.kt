@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import app.dialogs.DialogComposables
 import app.forms.DispatchingAction
 import app.mlkit.events.ComposeHelper
-import app.restaurants.RestaurantCard
+import app.home.favorite.RestaurantCard
 import app.ui.models.FeaturedShowEventUiModel
 import app.ui.models.PopularRideUiModel
 import kotlin.jvm.internal.k_2

@@ -94,10 +94,19 @@ import com.zenvinix.mobile.cedarfair.wallet.add.example.AddPassHowToExampleViewM
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.BottomSheetNavigator
-import app.checkout.reviewOrder.ReviewOrderAction
+import checkout.reviewOrder.ReviewOrderAction
+import checkout.reviewOrder.OnCvcChange
+import checkout.reviewOrder.OnEmailChange
+import checkout.reviewOrder.ReviewOrderSimpleAction
+import checkout.reviewOrder.SaveCardData
+import checkout.reviewOrder.SelectPaymentMethod
+import checkout.reviewOrder.UpdateCardComponentState
+import checkout.reviewOrder.ValidateCvc
+import checkout.reviewOrder.ValidateEmail
 import checkout.reviewOrder.ReviewOrderState
 import app.model.ButtonRow
-import app.more.MoreAction
+import app.more.MoreEvent as MoreAction
+import app.more.OnMenuItemClick
 import app.more.MoreState
 import app.product.model.MobileProductHighlightItem
 import app.router.BottomBarContent
@@ -141,7 +150,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
-import topbar.NavigationTopBar
+import topbar.ComposeNavigator
 import topbar.TitleTopBar
 import java.time.Instant
 import kotlin.math.min
@@ -450,10 +459,10 @@ fun CheckoutReviewOrderContent(
       email = state.email,
       enabled = !state.isProcessing,
       focusManager = focusManager,
-      onValueChange = { onAction(ReviewOrderAction.EmailChanged(it)) },
+      onValueChange = { onAction(OnEmailChange(it)) },
       validate = { value ->
         email = value
-        onAction(ReviewOrderAction.Validate(state))
+        onAction(ValidateEmail(value))
       }
     )
     VerticalSpacer(40.dp)
@@ -486,12 +495,12 @@ fun CheckoutReviewOrderContent(
           isSelected = isSelected,
           cvv = cvv,
           focusManager = focusManager,
-          onSelect = { onAction(ReviewOrderAction.SelectStoredPaymentMethod(it)) },
+          onSelect = { onAction(SelectPaymentMethod(it)) },
           validate = { value ->
             email = value
-            onAction(ReviewOrderAction.Validate(state))
+            onAction(ValidateCvc(value))
           },
-          onCvvChange = { onAction(ReviewOrderAction.CvvChanged(it)) }
+          onCvvChange = { onAction(OnCvcChange(it)) }
         )
         VerticalSpacer(24.dp)
       }
@@ -506,15 +515,15 @@ fun CheckoutReviewOrderContent(
           modifier = Modifier.fillMaxWidth(),
           text = stringResource(R.string.add_new_card),
           icon = { Icon(Icons.Filled.Add, contentDescription = null) },
-          onClick = { onAction(ReviewOrderAction.AddNewCard) }
+          onClick = { onAction(ReviewOrderSimpleAction.ADD_NEW_CARD) }
         )
       }
     } else {
       PaymentCardComponent(
         selectedPaymentMethod = state.paymentCard,
         isLoading = state.isProcessing,
-        onStateChange = { onAction(ReviewOrderAction.CardStateChanged(it)) },
-        onComponentEvent = { event, data -> onAction(ReviewOrderAction.CardComponentEvent(event, data)) },
+        onStateChange = { onAction(UpdateCardComponentState(it)) },
+        onComponentEvent = { event, data -> onAction(SaveCardData(event, data)) },
         componentState = state.cardComponentState
       )
     }
@@ -530,7 +539,7 @@ fun CheckoutReviewOrderContent(
     ) {
       TextActionButton(
         text = stringResource(R.string.checkout_review_order_cancel),
-        onClick = { onAction(ReviewOrderAction.Cancel) }
+        onClick = { onAction(ReviewOrderSimpleAction.BACK) }
       )
       HorizontalSpacer(24.dp)
       LoadingContainer(isLoading = state.isPlacingOrder) {
@@ -607,7 +616,7 @@ fun MoreScreen(
           section.title,
           section.items.map { it.title },
           section.items.map { it.subtitle ?: "" },
-          onItemClick = { action(MoreAction.OnItemClick(it)) }
+          onItemClick = { action(OnMenuItemClick(it)) }
         )
         VerticalSpacer(24.dp)
       }
@@ -626,9 +635,9 @@ fun CheckoutReviewOrderScreen(
       .fillMaxSize()
       .background(LocalAppColors.current.background)
   ) {
-    NavigationTopBar(
-      title = R.string.checkout_review_order_nav_title,
-      onBackClick = { action(ReviewOrderAction.Back) }
+    ComposeNavigator.TitleBar(
+      titleRes = R.string.checkout_review_order_nav_title,
+      onBack = { action(ReviewOrderSimpleAction.BACK) }
     )
     VerticalSpacer(32.dp)
 

@@ -1,0 +1,60 @@
+package sn
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.tickets.OnTabSelect
+import app.tickets.WalletTab
+import app.tickets.WalletTabLinks
+import app.ui.screens.PassesScreen
+import app.ui6.ComposeCard
+import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
+import drawing.Injection
+import tabs.TabItem
+
+/** Screens of the main navigation host's wallet routes (DispatchLambda's route table). */
+object c_2 {
+    /**
+     * The wallet route: the wallet's page tabs (WalletTab's order, WalletTabLinks' titles and tags), a tap sending
+     * OnTabSelect to the wallet's view model, and the selected page below: passes and tickets, or pass perks. The pay
+     * page has no screen in the tree.
+     */
+    @JvmField
+    val a: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        val model: WalletViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        val state = model.uiState.collectAsState().value
+        Column(Modifier.fillMaxSize()) {
+            TabRow(selectedTabIndex = state.currentTab.ordinal) {
+                WalletTab.values().forEachIndexed { index, tab ->
+                    val link = WalletTabLinks.tabLinks[index] as TabItem
+                    Tab(
+                        selected = tab == state.currentTab,
+                        onClick = { model.sendEvent(OnTabSelect(tab)) },
+                        modifier = Modifier.testTag(link.testTag),
+                        text = { Text(stringResource(link.title)) },
+                    )
+                }
+            }
+            when (state.currentTab) {
+                WalletTab.PassesAndTickets -> {
+                    val passes: PassesAndTicketsViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+                    PassesScreen.passesAndTickets(Modifier.weight(1f), passes, null, null, null, currentComposer, 0, 0)
+                }
+                WalletTab.PassPerks -> ComposeCard.PassPerksScreen(null, null, currentComposer, 0, 3)
+                else -> {}
+            }
+        }
+    }
+}
