@@ -2,6 +2,7 @@ package sn
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -19,12 +20,17 @@ import app.tickets.WalletTab
 import app.tickets.WalletTabLinks
 import app.ui.screens.PassesScreen
 import app.ui6.ComposeCard
+import app.valvilix.ValviLixSheet
+import app.wallet.WalletComposablesKt
+import app.wallet.lookup.LookupState
 import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
+import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixViewModel
 import drawing.Injection
 import tabs.TabItem
 
-/** Screens of the main navigation host's wallet routes (DispatchLambda's route table). */
+/** Screens of the main navigation host's wallet routes (DispatchLambda's route table; the manage sheet, e, has no screen in the tree). */
 object c_2 {
     /**
      * The wallet route: the wallet's page tabs (WalletTab's order, WalletTabLinks' titles and tags), a tap sending
@@ -56,5 +62,20 @@ object c_2 {
                 else -> {}
             }
         }
+    }
+
+    /** The expired passes sheet: ValviLixSheet of its view model's state, actions sent to the view model. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val d: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { entry ->
+        val model: ValviLixViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        ValviLixSheet(model.uiState.collectAsState().value, model.intentFor as (Any?) -> Unit)
+    }
+
+    /** The pass lookup sheet: the lookup form of its view model's state, submitted to the view model. */
+    @JvmField
+    val l: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { entry ->
+        val model: LookupViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        WalletComposablesKt.LookupResultContent(model.uiState.collectAsState().value as LookupState, model.intentFor, currentComposer, 0)
     }
 }

@@ -503,8 +503,8 @@ class DispatchLambda(
     /**
      * Kind 24: the route table of the main navigation host. The target is the host's controller and
      * the payload its bottom-sheet navigator. Each route opens the screen the tree holds for it;
-     * the content lambdas still named by their decompiled holders (yk.o_2, vf.c_2, sn.c_2, eg.b_2,
-     * sf.b_2, x0.k2_2) are screens the tree does not hold yet.
+     * the content lambdas still named by their decompiled holders (yk.o_2, vf.c_2, eg.b_2, sf.b_2,
+     * x0.k2_2, and sn.c_2's manage sheet e) are screens the tree does not hold yet.
      */
     @OptIn(ExperimentalMaterialNavigationApi::class)
     fun registerRoutes(navGraph: NavGraphBuilder) {
