@@ -10,11 +10,11 @@ class EmitCurrentItemAction(
      */
     override fun invoke() {
         when (targetState) {
-            // States 0 and 2 use the primary link; 1 and any other value use the secondary.
-            0 -> onAction(OnLinkClick(owner.primaryCta?.link ?: return))
-            1 -> onAction(OnLinkClick(owner.secondaryCta?.link ?: return))
-            2 -> onAction(OnLinkClick(owner.primaryCta?.link ?: return))
-            else -> onAction(OnLinkClick(owner.secondaryCta?.link ?: return))
+            // States 0 and 2 use the top call-to-action's link; 1 and any other value the bottom one's.
+            0 -> onAction(OnLinkClick(owner.topCta?.link ?: return))
+            1 -> onAction(OnLinkClick(owner.bottomCta?.link ?: return))
+            2 -> onAction(OnLinkClick(owner.topCta?.link ?: return))
+            else -> onAction(OnLinkClick(owner.bottomCta?.link ?: return))
         }
     }
 }
