@@ -457,7 +457,7 @@ fun CheckoutReviewOrderContent(
     ReviewOrderEmailField(
       modifier = Modifier.padding(horizontal = 24.dp),
       email = state.email,
-      enabled = !state.isProcessing,
+      enabled = !state.isProcessingPayment,
       focusManager = focusManager,
       onValueChange = { onAction(OnEmailChange(it)) },
       validate = { value ->
@@ -521,7 +521,7 @@ fun CheckoutReviewOrderContent(
     } else {
       PaymentCardComponent(
         selectedPaymentMethod = state.paymentCard,
-        isLoading = state.isProcessing,
+        isLoading = state.isProcessingPayment,
         onStateChange = { onAction(UpdateCardComponentState(it)) },
         onComponentEvent = { event, data -> onAction(SaveCardData(event, data)) },
         componentState = state.cardComponentState
@@ -542,7 +542,7 @@ fun CheckoutReviewOrderContent(
         onClick = { onAction(ReviewOrderSimpleAction.BACK) }
       )
       HorizontalSpacer(24.dp)
-      LoadingContainer(isLoading = state.isPlacingOrder) {
+      LoadingContainer(isLoading = state.isProcessingPayment) {
         PlaceOrderButton(state, onAction)
       }
     }
