@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts ObserveNotificationsJob in the view model's scope and then returns
  * without waiting for it.
  */
-public final class LoadHomeDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadHomeDataJob extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
 
     public LoadHomeDataJob(HomeViewModel homeViewModel, Continuation continuation) {

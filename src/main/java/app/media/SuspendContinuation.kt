@@ -15,7 +15,7 @@ class SuspendContinuation(completion: kotlin.coroutines.Continuation<Any?>) : ko
     var holder: Ref.ObjectRef<Any?>? = null;
     var result: Any? = null;
     var label = 0;
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         result = obj;
         // Setting the sign bit marks this continuation as resumed, so awaitLifecycle reads the
         // stored result instead of starting over.

@@ -1,7 +1,5 @@
 package app.shared;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -104,7 +102,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public DescriptorBuilder(auth.AuthRepository authRepository, app.analytics.events.AnalyticsSink analyticsSink) {
         this.kind = 19;
         // Only analyticsSink is checked for null; authRepository is stored as given.
-        Intrinsics.checkNotNullParameter(analyticsSink, "analytics");
+        checks.Checks.checkParameter(analyticsSink, "analytics");
         this.primary = authRepository;
         this.secondary = analyticsSink;
     }
@@ -142,7 +140,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(layout.RootCoordinates rootCoordinates) {
         this.kind = 9;
-        Intrinsics.checkNotNullParameter(rootCoordinates, "rootCoordinates");
+        checks.Checks.checkParameter(rootCoordinates, "rootCoordinates");
         this.primary = rootCoordinates;
         this.secondary = new pointer.NodeParent();
     }
@@ -158,7 +156,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(DescriptorBuilder descriptorBuilder, app.navigation.DragState dragState) {
         this.kind = 8;
-        Intrinsics.checkNotNullParameter(dragState, "value");
+        checks.Checks.checkParameter(dragState, "value");
         this.primary = descriptorBuilder;
         this.secondary = dragState;
     }
@@ -307,8 +305,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final ArrayList applyPoiFilters(List pois, app.poi6.SelectedPoiFilters filters, String filtersScreenType) {
-        Intrinsics.checkNotNullParameter(pois, "pois");
-        Intrinsics.checkNotNullParameter(filtersScreenType, "filtersScreenType");
+        checks.Checks.checkParameter(pois, "pois");
+        checks.Checks.checkParameter(filtersScreenType, "filtersScreenType");
         List transformed = ((app.utils.GeoMath) this.secondary).transformPois(pois, filters);
         app.data.remote.PoiRepository repository = (app.data.remote.PoiRepository) this.primary;
         repository.getClass();
@@ -320,14 +318,14 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         favoritesStore.getClass();
         // A screen type other than EXPLORE or SEARCH updates neither cached state, but the mapped
         // list is still returned.
-        if (Intrinsics.areEqual(filtersScreenType, "EXPLORE")) {
+        if (checks.Checks.areEqual(filtersScreenType, "EXPLORE")) {
             flow.StateHolder exploreState;
             Object current;
             do {
                 exploreState = favoritesStore.stateFlow1;
                 current = exploreState.getValue();
             } while (!exploreState.compareAndSet(current, cacheEntries));
-        } else if (Intrinsics.areEqual(filtersScreenType, "SEARCH")) {
+        } else if (checks.Checks.areEqual(filtersScreenType, "SEARCH")) {
             flow.StateHolder searchState;
             Object current;
             do {
@@ -344,10 +342,10 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     public final flow.Stream signUp(String email, String password, String firstName, String lastName, long dateMillis, String additionalInfo) {
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(password, "password");
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        checks.Checks.checkParameter(email, "email");
+        checks.Checks.checkParameter(password, "password");
+        checks.Checks.checkParameter(firstName, "firstName");
+        checks.Checks.checkParameter(lastName, "lastName");
         Date date = new Date(dateMillis);
         // The pattern gives a zero-padded two-digit month and day and a four-digit year, formatted
         // using the system default zone id.
@@ -751,7 +749,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
      * both created new, even if some B exists elsewhere.
      */
     public final void dispatchPointerEvents(long pointerId, layout.NodeList pointerInputNodes) {
-        Intrinsics.checkNotNullParameter(pointerInputNodes, "pointerInputNodes");
+        checks.Checks.checkParameter(pointerInputNodes, "pointerInputNodes");
         pointer.NodeParent parent = (pointer.NodeParent) this.secondary;
         int nodeCount = pointerInputNodes.size;
         // Reuse existing child nodes until the first node that is not yet in the tree.
@@ -767,7 +765,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                     int childIndex = 0;
                     do {
                         pointer.PointerNode candidate = (pointer.PointerNode) content[childIndex];
-                        if (Intrinsics.areEqual(candidate.modifierNode, node)) {
+                        if (checks.Checks.areEqual(candidate.modifierNode, node)) {
                             match = candidate;
                             break;
                         }

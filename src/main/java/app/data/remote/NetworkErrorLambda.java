@@ -20,7 +20,7 @@ public final class NetworkErrorLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new NetworkErrorLambda(this.$result, continuation);
     }
 

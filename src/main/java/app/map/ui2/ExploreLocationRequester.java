@@ -27,7 +27,7 @@ public final class ExploreLocationRequester extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // obj is ignored; only the view model and location services carry over to the new
         // instance.
         return new ExploreLocationRequester(this.viewModel, this.locationServices, continuation);
