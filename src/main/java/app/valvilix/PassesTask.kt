@@ -74,7 +74,7 @@ class PassesTask(
             val descriptor = bw.c_2.h(
                 "kotlinx.serialization.Polymorphic",
                 b80.c_2.a,
-                emptyArray<b80.g_2>(),
+                emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
                 io.ktor.utils.io.m_2(12, serializer),
             )
             b80.b_2(descriptor, serializer.a)
@@ -262,7 +262,7 @@ class PassesTask(
         }
     }
 
-    fun dispatcher(): q70.a0_2 = when (kind) {
+    fun dispatcher(): kotlinx.coroutines.CoroutineDispatcher = when (kind) {
         4 -> {
             q0_2.a
             (arg as x40.b_2).d.javaClass
