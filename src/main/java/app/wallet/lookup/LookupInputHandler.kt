@@ -12,12 +12,12 @@ internal class LookupInputHandler(
     override operator fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                viewModel.navigator.invoke(value as LookupEvent)
+                viewModel.intentFor.invoke(value as LookupEvent)
             }
 
             1 -> {
                 val email = value as String
-                val flow = viewModel.uiState
+                val flow = viewModel.state
                 // Each field write retries until compareAndSet succeeds, so an email and a
                 // birthdate update racing each other both survive.
                 do {
@@ -29,7 +29,7 @@ internal class LookupInputHandler(
                 // The value must be a Number of epoch milliseconds; any other type throws a cast
                 // error.
                 val birthdate = (value as Number).toLong()
-                val flow = viewModel.uiState
+                val flow = viewModel.state
                 do {
                     val existing = flow.value
                 } while (!flow.compareAndSet(existing, existing.copy(birthdate = FormFieldState(birthdate))))

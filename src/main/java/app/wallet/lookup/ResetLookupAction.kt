@@ -13,7 +13,7 @@ internal class ResetLookupAction(
     override operator fun invoke() {
         when (kind) {
             0 -> {
-                val flow = viewModel.uiState
+                val flow = viewModel.state
                 // Compare-and-set retry loop: if uiState changes between the read and the write,
                 // the read is repeated so no concurrent update is lost.
                 do {
