@@ -63,13 +63,13 @@ class TicketDetailViewModel(
 ) : BaseViewModel<TicketDetailState, TicketDetailEvent>(
     TicketDetailState(
         false,
-        emptyList(),
+        emptyList<Any>(),
         "",
         WalletFilterType.ALL,
-        emptyList(),
+        emptyList<Any>(),
         null,
-        emptyList(),
-        emptyList(),
+        emptyList<Any>(),
+        emptyList<Any>(),
         false,
         null,
         false,

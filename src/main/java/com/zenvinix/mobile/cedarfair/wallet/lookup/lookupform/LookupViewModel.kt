@@ -124,7 +124,7 @@ class LookupViewModel(
             } else {
                 // A failed verification clears the ticket list and leaves the rest of the form as
                 // it is.
-                state.update { it.copy(tickets = emptyList()) }
+                state.update { it.copy(tickets = emptyList<Any>()) }
             }
         }
     }

@@ -185,7 +185,7 @@ class ValviLixViewModel(
                         it.copy(
                             isSelectAll = newCheckedState,
                             checkBoxStates = checkBoxStates,
-                            selectedExpiredPassIds = emptyList()
+                            selectedExpiredPassIds = emptyList<Any>()
                         )
                     }
                 }

@@ -61,7 +61,7 @@ class PayViewModel(
         "",
         -1,
         -1,
-        emptyList(),
+        emptyList<Any>(),
         false,
     )
 ) {
