@@ -314,7 +314,7 @@ class PasswordFormLambda private constructor(
                 // Nodes can only be emitted into an Applier. Any other applier reports the error
                 // and throws.
                 if (c.applier !is Applier<*>) {
-                    CommonComposables.invalidApplier()
+                    support.ApplierErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 c.startReusableNode()
@@ -360,7 +360,7 @@ class PasswordFormLambda private constructor(
                 // The error text is resolved only when an error is present. A null error leaves
                 // the field without one.
                 c.startReplaceableGroup(-618985140)
-                val oldPasswordError = formState.oldPasswordError
+                val oldPasswordError = formState.oldPasswordValidationError
                 val oldPasswordErrorText = if (oldPasswordError == null) null else TextResources.resolve(oldPasswordError, c)
                 c.endReplaceableGroup()
                 c.startReplaceableGroup(1157296644)
@@ -406,7 +406,7 @@ class PasswordFormLambda private constructor(
                 c.endReplaceableGroup()
                 val keyboardActions = KeyboardActions(onDone as Function1<*, *>, null, 62)
                 c.startReplaceableGroup(-618983872)
-                val newPasswordError = formState.newPasswordError
+                val newPasswordError = formState.newPasswordValidationError
                 val newPasswordErrorText = if (newPasswordError == null) null else TextResources.resolve(newPasswordError, c)
                 c.endReplaceableGroup()
                 c.startReplaceableGroup(1157296644)
@@ -429,7 +429,7 @@ class PasswordFormLambda private constructor(
 
                 // Password rules label
                 val requirements = StringResources.stringOf(R.string.password_requirements, c)
-                val caption = AppTheme.typography(c).caption
+                val caption = AppTheme.typography(c).bodySmall
                 val requirementsStyle = TextStyle.b(
                     16777214, AppTheme.colors(c).secondaryTextColor, 0L, 0L, 0L, null, caption, null, null, null, null
                 )
