@@ -203,7 +203,7 @@ class ComposeLambdaDispatcher(
                 // empty heading rather than a crash.
                 callComposable(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt()) { _ ->
                     val key = (captured as Map.Entry<*, *>).key as WalletCategory?
-                    val heading = key?.title ?: ""
+                    val heading = key?.label ?: ""
                     Text(
                         text = heading,
                         modifier = Modifier
