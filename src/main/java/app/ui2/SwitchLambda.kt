@@ -20,7 +20,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.State
-import app.compose2.TextFieldContent
 import app.compose2.UiContentLambda2
 import app.font.FontWeight
 import app.functions.Function4Type
@@ -39,7 +38,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotList
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl as CircleInfluenceArea
 import androidx.compose.animation.AnimatedVisibilityScopeImpl as VisibilityScopeState
 import p1.b0_2
-import app.state.SnapshotState
 import app.stepper.QuantityStepper
 import app.strings.StringHelpers
 import app.lorleria.SuflState
@@ -293,11 +291,11 @@ class SwitchLambda(
                 val composer2 = otherComposer as ComposerImpl
                 composer2.startReplaceableGroup(-492369756)
                 var innerValue = composer2.rememberedValue()
-                val state = TextFieldContent.instance
+                val state = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
                 // The quantity state starts from product.price and is created once; later price
                 // changes do not reset it.
                 if (innerValue === empty) {
-                    innerValue = SnapshotState.mutableState(product.price, state)
+                    innerValue = androidx.compose.runtime.mutableStateOf<Any?>(product.price, state)
                     composer2.updateRememberedValue(innerValue)
                 }
                 composer2.endReplaceableGroup()
@@ -306,12 +304,12 @@ class SwitchLambda(
                 var finalRadius = composer2.rememberedValue()
                 // The second state is seeded from the first state's value at creation time only.
                 if (finalRadius === empty) {
-                    finalRadius = SnapshotState.mutableState((animationState.value as Number).toDouble(), state)
+                    finalRadius = androidx.compose.runtime.mutableStateOf<Any?>((animationState.value as Number).toDouble(), state)
                     composer2.updateRememberedValue(finalRadius)
                 }
                 composer2.endReplaceableGroup()
                 val contentAlpha = finalRadius as State<Any?>
-                val spacerWidth = androidx.compose.foundation.layout.a_2.q(modifier, 20)
+                val spacerWidth = androidx.compose.foundation.layout.a_2.q(modifier, 20f)
                 val density = secondArg as String
                 val rect = thirdArg as SuflState
                 val axis = fourthArg as Function1<Any?, Any?>
@@ -386,7 +384,7 @@ class SwitchLambda(
                 StyledText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(16), 0L, 0L, null, headingStyle, null, titleWeight, null, null),
                     composer2, 0, 3072, 57342)
-                val bodyStyle = AppTheme.typography(composer2).bodyStyle
+                val bodyStyle = AppTheme.typography(composer2).bodyMedium
                 val bodyWeight = FontWeight.bodyWeight
                 StyledText.show(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.b(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.v(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
