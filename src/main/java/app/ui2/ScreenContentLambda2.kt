@@ -63,6 +63,8 @@ import app.ui.theme3.textPrimary
 import app.ui.theme3.textSecondary
 import app.ui.theme3.primary
 import app.ui.theme3.surface
+import app.compose.modifier.thenIf
+import app.ui.callbacks.ComposeHelper.Companion.BackButton
 
 /**
  * Dispatches one of several composable bodies by caseIndex. The four untyped slots owner, params,
