@@ -63,7 +63,7 @@ internal class DrawnContentLambda(
         // Kind 0 forwards bits 18 and up of flags, kind 1 bits 21 and up, each masked to 0x380 as
         // the content's changed flags.
         val contentFlags = if (kind == 0) flags shr 18 and 0x380 else flags shr 21 and 0x380
-        m1.fa_2.b(color, textStyle, content, composer, contentFlags, 0)
+        ProvideContentColorTextStyle(color, textStyle, content, composer, contentFlags, 0)
         org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
     }
 }

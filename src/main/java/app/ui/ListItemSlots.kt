@@ -39,11 +39,12 @@ fun ProvideTextStyleFromToken(
     ) { content(currentComposer, 0) }
 }
 
-/** [content] in the colour [color] (packed as Compose packs it) and [textStyle]. */
+/** [content] (a composable lambda, if any) in the colour [color] (packed as Compose packs it) and [textStyle]. */
+@Suppress("UNCHECKED_CAST")
 fun ProvideContentColorTextStyle(
     color: Long,
-    textStyle: TextStyle,
-    content: (Composer, Int) -> Unit,
+    textStyle: TextStyle?,
+    content: Function2<*, *, *>?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -52,7 +53,7 @@ fun ProvideContentColorTextStyle(
     CompositionLocalProvider(
         LocalContentColor provides Color(color.toULong()),
         LocalTextStyle provides merged,
-    ) { content(currentComposer, 0) }
+    ) { (content as ((Composer, Int) -> Unit)?)?.invoke(currentComposer, 0) }
 }
 
 /** The leading slot: 16 dp before the text, at the top of a three-line item, else centred. */
