@@ -1,22 +1,22 @@
 package selsaro;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
-import app.signin.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.wallet.detail.TicketDetailState;
 import callbacks.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that launches a refresh task for the currently selected ticket, provided one exists.
  * Reads the selected index from [repository] and, if set, launches a [RefreshTask] via the
  * coroutine [scope] to refresh that index.
  */
-public final class ScheduleRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ScheduleRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketDetailState repository;
     public final CoroutineScope scope;
     public final ActionCallback callback;

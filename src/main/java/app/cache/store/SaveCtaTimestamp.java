@@ -2,25 +2,25 @@ package app.cache.store;
 
 import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.mlkit.events.PreconditionChecks;
 
 /**
  * Preferences edit that writes the given timestamp under the store's CTA key.
  */
-public final class SaveCtaTimestamp extends SuspendLambda implements Function2 {
+public final class SaveCtaTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CacheStore this$0;
     public final long $timestamp;
@@ -48,7 +48,7 @@ public final class SaveCtaTimestamp extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
-        PreferenceKey key = this.this$0.ctaKey;
+        Preferences.Key key = this.this$0.ctaKey;
         // Boxed to a Long because the preference keys store object values.
         Long timestamp = new Long(this.$timestamp);
         mutablePreferences.getClass();

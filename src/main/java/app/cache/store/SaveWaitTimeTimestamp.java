@@ -2,18 +2,18 @@ package app.cache.store;
 
 import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.mlkit.events.PreconditionChecks;
 
@@ -21,7 +21,7 @@ import app.mlkit.events.PreconditionChecks;
  * Preferences edit that writes the given timestamp under the store's wait-times key, mirroring
  * SaveCtaTimestamp.
  */
-public final class SaveWaitTimeTimestamp extends SuspendLambda implements Function2 {
+public final class SaveWaitTimeTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CacheStore this$0;
     public final long $timestamp;
@@ -49,7 +49,7 @@ public final class SaveWaitTimeTimestamp extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
-        PreferenceKey key = this.this$0.waitTimesKey;
+        Preferences.Key key = this.this$0.waitTimesKey;
         // The value is boxed from the timestamp captured when this lambda was built, not read at
         // write time.
         Long timestamp = new Long(this.$timestamp);

@@ -6,11 +6,12 @@ import app.config.ConfigKey
 import app.wallet.action.ErrorStateAction
 import app.wallet.action.ErrorStateActionType
 import app.wallet.action.ErrorStateUiState
+import app.wallet.action.copy
 import app.wallet.action.MakeCall
 import app.wallet.action.SendEmail
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher
-import navigation.ResultArg
+import navigation.BooleanArg as ResultArg
 import app.lanveria.LanveRiaRepository
 import app.flow4.BaseViewModel
 
@@ -19,12 +20,12 @@ class ErrorStateViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val customerService: LanveRiaRepository,
 ) :
-    BaseViewModel<ErrorStateAction, ErrorStateUiState>(
-        initialState =
+    BaseViewModel<ErrorStateUiState, ErrorStateAction>(
+
         ErrorStateUiState(
-            iconDrawableRes = R.drawable.ic_pass_not_recognized,
-            title = "",
-            description = "",
+            R.drawable.ic_pass_not_recognized,
+            "",
+            "",
         ),
     ) {
     init {

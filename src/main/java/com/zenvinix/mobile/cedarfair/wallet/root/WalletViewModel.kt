@@ -2,8 +2,8 @@ package com.zenvinix.mobile.cedarfair.wallet.root
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.Analytics
-import attraction.AttractionRepository
+import services.AppServicesHolder as Analytics
+import app.attractions.AttractionRepository
 import app.cart2.CartMapper
 import app.flow4.BaseViewModel
 import navigation.NavigationDispatcher
@@ -22,13 +22,14 @@ import app.tickets.WalletFilterType
 import app.tickets.WalletNoArgEvent
 import app.tickets.WalletTab
 import app.tickets.WalletViewState
+import app.tickets.copy
 import app.pages.TicketRepository
 import app.wallet.WalletRepository
 import app.wallet.viewmodel.LoadIdentityIdAction
-import app.wallet.viewmodel.LoginRequestJob
-import app.wallet.viewmodel.WalletAuthCollectJob
+import app.wallet.viewmodel.loginRequestJob as LoginRequestJob
+import app.wallet.viewmodel.collectWalletAuthJob as WalletAuthCollectJob
 import app.wallet.viewmodel.WalletEventCollector
-import validation.isValidEmail
+import app.ui.search.isValidEmail
 import appdata.DataAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +41,12 @@ import com.cedarfair.kingsdominion.R
 import ui.components.SnackbarDelegate
 
 class WalletViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
+    val navigationDispatcher: NavigationDispatcher,
     private val walletDataSource: CartMapper,
     private val analytics: Analytics,
     private val barcodeRepository: PasswordRepository,
-    private val snackbarDelegate: SnackbarDelegate,
-    private val deepLinkHandler: FetchDailyTicketsAction,
+    val snackbarDelegate: SnackbarDelegate,
+    val deepLinkHandler: FetchDailyTicketsAction,
     savedStateHandle: SavedStateHandle,
     private val walletRepository: WalletRepository,
     private val dispatcher: CoroutineDispatcher,
@@ -53,26 +54,26 @@ class WalletViewModel(
     private val sessionChecker : AttractionRepository,
 ) : BaseViewModel<WalletViewState, WalletEvent>(
     WalletViewState(
-        isVisitStarted = false,
-        isThereUnreadMessages = false,
-        isShoppingCartEmpty = true,
-        isUserLoggedIn = true,
-        currentTab = WalletTab.entries.toTypedArray().getOrElse((savedStateHandle.get<Int>("tab") ?: 0)) { WalletTab.PassesAndTickets },
-        username = "",
-        password = "",
-        errorMessage = null,
-        errorValidationEmail = -1,
-        errorValidationPwd = -1,
-        isLoading = false,
-        removeSelectedTicket = null,
-        walletFilterType = savedStateHandle.get<String>("category")?.let {
+        false,
+        false,
+        true,
+        true,
+        WalletTab.entries.toTypedArray().getOrElse((savedStateHandle.get<Int>("tab") ?: 0)) { WalletTab.PassesAndTickets },
+        "",
+        "",
+        null,
+        -1,
+        -1,
+        false,
+        null,
+        savedStateHandle.get<String>("category")?.let {
             // The filter is read only when a "category" argument exists; a missing argument gives
             // ALL.
             WalletFilterType.fromValue(it)
         } ?: WalletFilterType.ALL,
-        barcode = savedStateHandle.get<String>("barcode"),
-        awsToken = "",
-        isWalletLoading = false
+        savedStateHandle.get<String>("barcode"),
+        "",
+        false
     )
 ) {
     init {
@@ -90,7 +91,7 @@ class WalletViewModel(
 
             WalletNoArgEvent.ForgotPasswordClick -> {
                 //Forgot Password click
-                navigationDispatcher.navigate(ForgotPasswordRoute)
+                navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE)
             }
 
             WalletNoArgEvent.SignInClick -> {
@@ -102,7 +103,7 @@ class WalletViewModel(
 
             WalletNoArgEvent.SignUpClick -> {
                 //Sign up click
-                navigationDispatcher.navigate(SignUpRoute)
+                navigationDispatcher.navigate(SignUpRoute.INSTANCE)
             }
 
             WalletNoArgEvent.ValidateEmail -> { //Type email
@@ -114,7 +115,7 @@ class WalletViewModel(
                             // The empty check comes first so an empty field shows the empty
                             // message, not the invalid-format one; -1 means no error.
                             email.isEmpty() -> R.string.error_emailField_empty
-                            !email.isValidEmail() -> R.string.error_emailField_invalid
+                            !isValidEmail(email) -> R.string.error_emailField_invalid
                             else -> -1
                         }
                     )

@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navOptions
 import signin.AuthState
 import signin.SignInUiState
-import bh.NamedNavArg
+import signin.copy
+import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import wrapper.PasswordRepository
 import com.cedarfair.kingsdominion.R
@@ -18,6 +19,7 @@ import u6.DataStore
 import w70.e_2
 import x10.EmailValidator
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 import ui.components.SnackbarDelegate
 
 class SignInViewModel(
@@ -29,15 +31,9 @@ class SignInViewModel(
     private val accountRepository: FetchDailyTicketsAction,
     cartRepository: e_2
 ) : BaseViewModel<SignInUiState, AuthState>(
-    initialState = SignInUiState(
-        username = "",
-        password = "",
-        isLoading = false,
-        errorMessage = null,
-        errorValidationEmail = NO_ERROR,
-        errorValidationPwd = NO_ERROR,
-        isCheckoutFlow = false
-    )
+    // The Java state's constructor order: email and password errors, username, password, message,
+    // loading, checkout flow.
+    SignInUiState(NO_ERROR, NO_ERROR, "", "", null, false, false)
 ) {
     private val cartRepository: a0_2 = cartRepository
 
@@ -78,14 +74,14 @@ class SignInViewModel(
         if (event == AuthState.SignUp) {
             // The next route is passed on to sign-up, so that flow can return to the same
             // destination; an empty string stands for "none".
-            navigationDispatcher.navigate(SignUpRoute, NamedNavArg("NEXT_ROUTE", nextRoute ?: ""))
+            navigationDispatcher.navigate(SignUpRoute.INSTANCE, NamedNavArg("NEXT_ROUTE", nextRoute ?: ""))
             return
         }
 
         if (event == AuthState.Success) {
             if (nextRoute.isNullOrEmpty()) {
                 navigationDispatcher.navigate(
-                    HomeWithClearStackRoute
+                    HomeWithClearStackRoute.INSTANCE
                 )
                 return
             } else {
@@ -110,7 +106,7 @@ class SignInViewModel(
         }
 
         if (event == AuthState.ForgotPassword) {
-            navigationDispatcher.navigate(ForgotPasswordRoute)
+            navigationDispatcher.navigate(ForgotPasswordRoute.INSTANCE)
         }
     }
 

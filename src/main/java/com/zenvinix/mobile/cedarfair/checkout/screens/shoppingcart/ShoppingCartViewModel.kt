@@ -7,27 +7,29 @@ import app.checkout.RemoveItem
 import app.checkout.SaveGooglePayComponent
 import app.checkout.ShoppingCartAction
 import app.checkout.ShoppingCartState
-import cartitem.CartItemService
-import checkout.CheckoutStateHolder
+import app.checkout.copy
+import wrapper.PasswordRepository as CartItemService
+import app.payments.PaymentRepositoryImpl as CheckoutStateHolder
 import app.config.ConfigKey
-import coupon.CouponService
+import app.wrapper.JobContext as CouponService
 import kotlinx.coroutines.launch
 import mapper.toDealModel
 import app.cart.CartItemUI
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
-import lanveria.AnalyticsTracker
-import payment.PaymentMethodRepository
-import repository.CartRepository
+import app.lanveria.LanveRiaRepository as AnalyticsTracker
+import app.checkout2.GooglePayMethodLoader as PaymentMethodRepository
+import app.cart2.CartMapper as CartRepository
 import routes.PassesUiState
 import app.route.SignInRoute
 import app.route.SuflListRoute
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
-import state.MutableCheckoutState
-import summary.CartSummaryRepository
+import app.payments.PaymentRepositoryImpl as MutableCheckoutState
+import app.attractions.AttractionRepository as CartSummaryRepository
 import app.util.SimpleTextResource
 import app.flow4.BaseViewModel
+import app.flow4.updateState as mutateState
 
 class ShoppingCartViewModel(
     val cartRepository: CartRepository,
@@ -65,11 +67,11 @@ class ShoppingCartViewModel(
                 // isUserLoggedIn is set by refreshTotals during initialize; until then it holds
                 // the default state value.
                 if (uiState.value.isUserLoggedIn) {
-                    navigationDispatcher.navigate(PassesUiState)
+                    navigationDispatcher.navigate(PassesUiState.INSTANCE)
                 } else {
                     // Signed-out users go to sign-in with "reviewOrder" passed as the route to
                     // continue to afterwards.
-                    navigationDispatcher.navigate(SignInRoute, NamedNavArg("NEXT_ROUTE", "reviewOrder"))
+                    navigationDispatcher.navigate(SignInRoute.INSTANCE, NamedNavArg("NEXT_ROUTE", "reviewOrder"))
                 }
             }
 
@@ -78,7 +80,7 @@ class ShoppingCartViewModel(
             }
 
             CartActionSingleton.viewSuflList -> {
-                navigationDispatcher.navigate(SuflListRoute)
+                navigationDispatcher.navigate(SuflListRoute.INSTANCE)
             }
         }
     }
@@ -125,7 +127,7 @@ class ShoppingCartViewModel(
 
     private suspend fun loadPaymentMethod() {
         val cartId = uiState.value.shoppingCart?.cartId ?: return
-        val googlePayPaymentMethod = paymentMethodRepository.fetchPaymentMethod(cartId)
+        val googlePayPaymentMethod = paymentMethodRepository.findGooglePayMethod(cartId)
 
         mutateState {
             copy(googlePayDetails = googlePayPaymentMethod)
@@ -133,7 +135,7 @@ class ShoppingCartViewModel(
     }
 
 
-    private suspend fun loadCart() {
+    suspend fun loadCart() {
         mutateState {
             copy(isLoading = true)
         }

@@ -7,12 +7,14 @@ import app.analytics.events.AnalyticsSink
 import app.cart2.CartMapper
 import app.coordinate.MapElementView
 import app.flow4.BaseViewModel
+import app.flow4.updateState
 import app.geo.GeographicCoordinate
 import app.links.UrlOpener
 import app.map.LocationChecker
 import app.map.ui2.DeselectAnnotation
 import app.map.ui2.ExploreAction
 import app.map.ui2.ExploreState
+import app.map.ui2.copy
 import app.map.ui2.LocationCallbackRouter
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.OnNavigateToPoiClick
@@ -46,7 +48,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import location.GimbalListener
+import app.location4.GimbalListener
 import y80.ErrorLogger
 import navigation.NamedNavArg
 import navigation.NavArg
@@ -69,7 +71,7 @@ class ExploreViewModel(
     private val distanceCalculator: DistanceCalculator,
     private val elementSelector: MapElementView,
 ) : BaseViewModel<ExploreState, ExploreAction>(
-    initialViewState = ExploreState(
+    ExploreState(
         attractionsMap = attractionsMap,
         elementSelector = elementSelector,
         distanceUnit = DistanceUnit.Imperial,
@@ -228,7 +230,7 @@ class ExploreViewModel(
                 updateState { copy(isSearchingExpanded = false) }
                 // Search is collapsed before navigating away so it is not still expanded when the
                 // user returns.
-                navigationDispatcher.navigateTo(FindMyParkingSpotRoute)
+                navigationDispatcher.navigateTo(FindMyParkingSpotRoute.INSTANCE)
 
             }
             is OnLocationChanged -> updateState { copy(showFindMeButton = action.enabled) }
@@ -264,7 +266,7 @@ class ExploreViewModel(
                     )
                 }
             }
-            DeselectAnnotation -> updateState {
+            DeselectAnnotation.INSTANCE -> updateState {
                 copy(
                     isPoiPreviewShown = false,
                     selectedPoi = null,

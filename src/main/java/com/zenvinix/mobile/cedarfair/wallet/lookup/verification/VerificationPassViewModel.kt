@@ -9,12 +9,13 @@ import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import app.sendcode.MakeCallToSupport
 import app.sendcode.OpenTermsAndConds
-import app.sendcode.SendEmailCodeCoroutine
+import app.sendcode.sendEmailCodeCoroutine
 import app.sendcode.SendEmailToSupport
-import app.sendcode.SendTextCodeCoroutine
+import app.sendcode.sendTextCodeCoroutine
 import app.sendcode.VerificationEvent
 import app.sendcode.VerificationNoneEvents
 import app.sendcode.VerificationState
+import app.sendcode.copy
 import app.sendcode.OnCodeChange
 import app.wallet.WalletRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VerificationPassViewModel(
-    private val walletRepository: WalletRepository,
+    val walletRepository: WalletRepository,
     private val supportLinks: LanveRiaRepository,
     private val navigationDispatcher: NavigationDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -30,18 +31,18 @@ class VerificationPassViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<VerificationState, VerificationEvent>(
     VerificationState(
-        isLoading = false,
-        isCountdownLoading = false,
-        code = "",
-        countdown = 60000L,
-        step = 0,
-        validationMode = "",
-        error = null,
-        validationAttempts = 0,
-        barcode = "",
-        birthdate = "",
-        passEmail = "",
-        passPhone = ""
+        false,
+        false,
+        "",
+        60000L,
+        0,
+        "",
+        null,
+        0,
+        "",
+        "",
+        "",
+        ""
     )
 ) {
 
@@ -80,7 +81,7 @@ class VerificationPassViewModel(
                 // does, one validation attempt is counted, so retyping a sixth digit counts again.
                 if (event.code.length == 6) {
                     state.update { it.copy(validationAttempts = it.validationAttempts + 1) }
-                    viewModelScope.launch { SendTextCodeCoroutine(event.code) }
+                    viewModelScope.launch { sendTextCodeCoroutine(this@VerificationPassViewModel, event.code) }
                 }
             }
             VerificationNoneEvents.CodeInvalid -> {
@@ -124,7 +125,7 @@ class VerificationPassViewModel(
         // The send runs on the injected IO dispatcher and is not awaited, so onEvent returns
         // before the send finishes.
         viewModelScope.launch (ioDispatcher){
-          SendEmailCodeCoroutine(type)
+          sendEmailCodeCoroutine(this@VerificationPassViewModel, type)
         }
     }
 }
