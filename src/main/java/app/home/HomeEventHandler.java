@@ -186,7 +186,7 @@ public final class HomeEventHandler implements FlowCollector {
                     // While the screen is still loading, the lists are handed to a job instead of
                     // written directly. Any earlier pending job is cancelled first, so only the
                     // newest lists land.
-                    if (((HomeState) viewModel.uiState.a.getValue()).isLoading()) {
+                    if (((HomeState) viewModel.uiState.getValue()).isLoading()) {
                         Job job = viewModel.pendingJob;
                         if (job != null) {
                             job.cancel((CancellationException) null);
@@ -300,7 +300,7 @@ public final class HomeEventHandler implements FlowCollector {
                 List list = (List) obj;
                 // The pending job is cancelled only once loading has finished. While loading it is
                 // left to run.
-                if (!((HomeState) viewModel.uiState.a.getValue()).isLoading()) {
+                if (!((HomeState) viewModel.uiState.getValue()).isLoading()) {
                     Job job = viewModel.pendingJob;
                     if (job != null) {
                         job.cancel((CancellationException) null);

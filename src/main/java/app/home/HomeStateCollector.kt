@@ -64,7 +64,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                         val productId = ticket.productId
                         val name = ticket.name
                         // Falls back to the ticket's own display name when the view model has no title
-                        val title = viewModel.getWalletTitle(WalletFilterType.DAILY_TICKETS) ?: ticket.displayName
+                        val title = HomeViewModel.findCategoryLabel(viewModel, WalletFilterType.DAILY_TICKETS) ?: ticket.displayName
                         val date = ticket.date
                         tickets.add(
                             DailyTicketItem(

@@ -26,7 +26,7 @@ class OpeningHoursLoadJob(val viewModel: HomeViewModel) {
             else -> EveningTimeSlot.INSTANCE
         }
 
-        val timeZone = viewModel.configRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
+        val timeZone = viewModel.lanveRiaRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
         // ZoneId.of throws if the configured zone id is malformed or unknown, ending the job
         // before hours load.
         val today = LocalDate.now(ZoneId.of(timeZone))

@@ -12,7 +12,7 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
      * Runs the time zone load job.
      */
     suspend fun run() {
-        val value = viewModel.configRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
+        val value = viewModel.lanveRiaRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
 
         val state = viewModel.state
         // Time zone is stored before event details are collected, so tag-1 results can read it.

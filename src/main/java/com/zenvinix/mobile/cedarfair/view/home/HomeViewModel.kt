@@ -6,7 +6,7 @@ import appdata.DataAdapter
 import app.attraction.LocationProvider
 import app.cart2.CartMapper
 import distance.DistanceCalculator
-import errors.ErrorResponseDeserializer
+import wallet.storage.SavedCardStore
 import app.events4.ContentExpiryProvider
 import app.events4.EventsMapper
 import app.favorites2.FavoriteCategoryTabs
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.links.UrlOpener
 import location.LocationRepository
 import navigation.NamedNavArg
-import navigation.NamedNavArg as NamedValueNavArg
+import navigation.IntArg as NamedValueNavArg
 import navigation.NavigationDispatcher
 import repository.OperatingHoursRepository
 import app.lanveria.LanveRiaRepository
@@ -82,9 +82,9 @@ import app.wallet.WalletRepository
  */
 class HomeViewModel(
     private val navigationDispatcher: NavigationDispatcher,
-    private val errorResponseDeserializer: ErrorResponseDeserializer,
+    val cardRepository: SavedCardStore,
     private val cartMapper: CartMapper,
-    private val contentExpiryProvider: ContentExpiryProvider,
+    val expiringContentRepository: ContentExpiryProvider,
     private val eventsMapper: EventsMapper,
     private val locationRepository: LocationRepository,
     val operatingsRepository: OperatingHoursRepository,
@@ -93,9 +93,9 @@ class HomeViewModel(
     private val walletTicketsFlow: WalletTicketsFlow,
     val walletRepository: WalletRepository,
     private val ticketSource: TicketSource,
-    private val lanveRiaRepository: LanveRiaRepository,
+    val lanveRiaRepository: LanveRiaRepository,
     private val delegateAdapter: DelegateAdapter,
-    private val snackbarDelegate: SnackbarDelegate,
+    @JvmField val snackbarDelegate: SnackbarDelegate,
     private val locationProvider: LocationProvider,
     private val fetchDailyTicketsAction: FetchDailyTicketsAction,
     private val dataAdapter: DataAdapter,
@@ -114,7 +114,7 @@ class HomeViewModel(
 
     // This holds the sync job from the latest location change so that the next change can cancel
     // it.
-    private var job: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     // Each event either navigates, opens a link, or updates state. Navigation arguments use the
     // fixed key names that the destination routes read.
@@ -207,9 +207,9 @@ class HomeViewModel(
                     val favoriteRestaurants = state.value.favoriteRestaurants
                     // The previous sync is cancelled before a new one starts, so only the most
                     // recent location change keeps a sync running.
-                    job?.cancel()
-                    job = viewModelScope.launch {
-                        ParkListSyncJob(favoriteRides, favoriteRestaurants)
+                    pendingJob?.cancel()
+                    pendingJob = viewModelScope.launch {
+                        ParkListSyncJob(this@HomeViewModel, favoriteRides, favoriteRestaurants).run()
                     }
                     oldState.copy(isLocationEnabled = event.enabled)
                 }
@@ -225,7 +225,7 @@ class HomeViewModel(
                 ))
 
             is OnFavoriteRemove -> viewModelScope.launch {
-                CollectStateFlow(event.fimsId)
+                CollectStateFlow(this@HomeViewModel, event.fimsId)(this)
             }
 
             is OnRideAgainClick ->
