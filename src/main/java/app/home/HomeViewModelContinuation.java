@@ -6,7 +6,7 @@ import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel;
 import app.tickets.WalletFilterType;
 
 /**
- * Suspension state for HomeViewModel.updateWalletFilter. L$0 keeps the filter across the
+ * Suspension state for HomeViewModel.findCategoryLabel. L$0 keeps the filter across the
  * suspension.
  */
 public final class HomeViewModelContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class HomeViewModelContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the null filter argument is not used as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.updateWalletFilter(this.this$0, null, this);
+        return HomeViewModel.Companion.findCategoryLabel(this.this$0, null, this);
     }
 }

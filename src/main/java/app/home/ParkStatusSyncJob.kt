@@ -10,7 +10,7 @@ class ParkStatusSyncJob(val viewModel: HomeViewModel) {
      * Runs the park status sync job.
      */
     suspend fun run() {
-        val cart = viewModel.parkStatusUseCase.getParkStatus()
+        val cart = viewModel.cartMapper.buildCart()
         // A null status leaves the existing cart flag untouched rather than resetting it.
         if (cart != null) {
             val state = viewModel.state

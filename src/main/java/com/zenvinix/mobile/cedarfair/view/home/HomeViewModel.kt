@@ -83,7 +83,7 @@ import app.wallet.WalletRepository
 class HomeViewModel(
     private val navigationDispatcher: NavigationDispatcher,
     val cardRepository: SavedCardStore,
-    private val cartMapper: CartMapper,
+    val cartMapper: CartMapper,
     val expiringContentRepository: ContentExpiryProvider,
     private val eventsMapper: EventsMapper,
     private val locationRepository: LocationRepository,
