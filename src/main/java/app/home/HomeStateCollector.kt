@@ -35,7 +35,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                 // state is never overwritten.
                 while (true) {
                     val oldValue = viewModel.state.value
-                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(ticketsState = LoadingState))) {
+                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(walletItems = LoadingState.INSTANCE))) {
                         break
                     }
                 }
@@ -129,7 +129,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                 // Same retry loop as for loading, so only the tickets state is replaced.
                 while (true) {
                     val oldValue = viewModel.state.value
-                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(ticketsState = SuccessState(data)))) {
+                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(walletItems = SuccessState(data)))) {
                         break
                     }
                 }

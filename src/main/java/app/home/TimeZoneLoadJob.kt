@@ -20,7 +20,7 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
             val localValue = state.value
         } while (!state.compareAndSet(
                 localValue,
-                localValue.copy(timeZone = value)
+                localValue.copy(zoneId = value)
             )
         )
 

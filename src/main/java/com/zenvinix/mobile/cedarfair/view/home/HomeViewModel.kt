@@ -107,8 +107,8 @@ class HomeViewModel(
 ) : BaseViewModel<HomeState, HomeEvent>(
     HomeState(
         null, false, true, null, DistanceUnit.Imperial, null, null, null, null, null, false,
-        emptyList(), emptyList(), LoadingState.INSTANCE, emptyList(), "", emptyList(), false, "", "", "",
-        emptyList(), emptyList()
+        emptyList<Any?>(), emptyList<Any?>(), LoadingState.INSTANCE, emptyList<Any?>(), "", emptyList<Any?>(), false, "", "", "",
+        emptyList<Any?>(), emptyList<Any?>()
     )
 ) {
 
@@ -181,7 +181,7 @@ class HomeViewModel(
             )
 
             is OnAddPassOrTicketClick -> navigationDispatcher.navigate(
-                AddPassOrTicketRoute,
+                AddPassOrTicketRoute.INSTANCE,
                 NamedNavArg("ARG_BARCODE", event.barcode)
             )
 
