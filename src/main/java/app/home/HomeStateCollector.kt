@@ -35,7 +35,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                 // state is never overwritten.
                 while (true) {
                     val oldValue = viewModel.state.value
-                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(ticketsState = LoadingState))) {
+                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(walletItems = LoadingState.INSTANCE))) {
                         break
                     }
                 }
@@ -64,7 +64,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                         val productId = ticket.productId
                         val name = ticket.name
                         // Falls back to the ticket's own display name when the view model has no title
-                        val title = viewModel.getWalletTitle(WalletFilterType.DAILY_TICKETS) ?: ticket.displayName
+                        val title = HomeViewModel.findCategoryLabel(viewModel, WalletFilterType.DAILY_TICKETS) ?: ticket.displayName
                         val date = ticket.date
                         tickets.add(
                             DailyTicketItem(
@@ -129,7 +129,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                 // Same retry loop as for loading, so only the tickets state is replaced.
                 while (true) {
                     val oldValue = viewModel.state.value
-                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(ticketsState = SuccessState(data)))) {
+                    if (viewModel.state.compareAndSet(oldValue, oldValue.copy(walletItems = SuccessState(data)))) {
                         break
                     }
                 }
