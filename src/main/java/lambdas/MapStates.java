@@ -1,6 +1,6 @@
 package lambdas;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * through as they stand.
  */
 public abstract class MapStates {
-    public static final ComposableLambda defaultState = l_2.v(SlotArgLambda.DEFAULT, false, 388273428);
-    public static final ComposableLambda loadingState = l_2.v(SlotArgLambda.LOADING, false, 195340925);
-    public static final ComposableLambda errorState = l_2.v(SlotArgLambda.ERROR, false, -69306565);
+    public static final ComposableLambda defaultState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.DEFAULT, false, 388273428);
+    public static final ComposableLambda loadingState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.LOADING, false, 195340925);
+    public static final ComposableLambda errorState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.ERROR, false, -69306565);
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf as mutableState
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.MutableState
 import app.foundation.DeltaLambda
-import app.interaction.InteractionSource
-import app.layoutnode.Remeasurement
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.ui.layout.Remeasurement
 import app.lazylayout.AnimateToItemBlock
 import app.lazylayout.ItemRegistry
 import app.lazylayout.LayoutAwaiter
@@ -16,10 +16,10 @@ import app.screens.listSaver
 import app.shared.packedConstraints
 import app.tracking.ItemTracker
 import app.ui.screens4.DeltaScrollableState
-import app.ui.screens4.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import app.ui.screens4.ScrollableState
-import app.unit.DefaultScrollDensity
-import app.unit.ScrollDensity
+import androidx.compose.ui.unit.Density as DefaultScrollDensity
+import androidx.compose.ui.unit.Density as ScrollDensity
 
 /**
  * The index and offset seed the initial ScrollPosition; the third component starts at 0.

@@ -1,17 +1,16 @@
 package app.lorleria;
 
-import app.attraction.l_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load; the integer arguments act as keys and must stay distinct.
  */
 public abstract class SuflConstants {
-    public static final ComposableLambda CAROUSEL_FLAG = l_2.v(ComposableLambdas.carouselContent, false, -1592477293);
-    public static final ComposableLambda CART_FLAG = l_2.v(ComposableLambdas.cartContent, false, -818178447);
+    public static final ComposableLambda CAROUSEL_FLAG = app.attraction.ComposableLambdas.composableLambdaInstance(ComposableLambdas.carouselContent, false, -1592477293);
+    public static final ComposableLambda CART_FLAG = app.attraction.ComposableLambdas.composableLambdaInstance(ComposableLambdas.cartContent, false, -818178447);
 
     static {
         // Built only for its side effect; the value is discarded.
-        l_2.v(ComposableLambdas.extraContent, false, -224303956);
+        app.attraction.ComposableLambdas.composableLambdaInstance(ComposableLambdas.extraContent, false, -224303956);
     }
 }

@@ -1,6 +1,6 @@
 package app.module;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -8,6 +8,6 @@ public abstract class AppModule {
 	public static final ComposableLambda module;
 	static {
 		// Built once at class load and shared by all users.
-		module = l_2.v(ComposableContentLambda.INSTANCE, false, -1731403358);
+		module = ComposableLambdas.composableLambdaInstance(ComposableContentLambda.INSTANCE, false, -1731403358);
 	}
 }

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -8,6 +8,6 @@ public abstract class SettingsModule {
 	public static final ComposableLambda settings;
 	static {
 		// Built once at class load and shared.
-		settings = l_2.v(CloseButtonLambda.INSTANCE, false, 1391009672);
+		settings = ComposableLambdas.composableLambdaInstance(CloseButtonLambda.INSTANCE, false, 1391009672);
 	}
 }

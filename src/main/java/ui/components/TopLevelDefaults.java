@@ -1,6 +1,6 @@
 package ui.components;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 /**
  * Holds the composable lambda singleton.
@@ -12,7 +12,7 @@ public abstract class TopLevelDefaults {
      *
      */
     public static final androidx.compose.runtime.internal.ComposableLambda defaults =
-        l_2.v(
+        ComposableLambdas.composableLambdaInstance(
             SurfaceContentLambda.INSTANCE,
             false,
             1062558093);

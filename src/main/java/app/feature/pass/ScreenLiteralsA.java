@@ -1,6 +1,6 @@
 package app.feature.pass;
 
-import app.attraction.l_2;
+import app.attraction.ComposableLambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,11 +12,11 @@ public abstract class ScreenLiteralsA {
      * The last argument repeats the number in the field name, and each field must keep that
      * pairing.
      */
-    public static final ComposableLambda lambda1259280629 = l_2.v(ScreenContentLambdas.lambda1259280629, false, 1259280629);
-    public static final ComposableLambda lambda207931088 = l_2.v(ScreenContentLambdas.lambda207931088, false, 207931088);
+    public static final ComposableLambda lambda1259280629 = ComposableLambdas.composableLambdaInstance(ScreenContentLambdas.lambda1259280629, false, 1259280629);
+    public static final ComposableLambda lambda207931088 = ComposableLambdas.composableLambdaInstance(ScreenContentLambdas.lambda207931088, false, 207931088);
 
     static {
         // Registered but not stored, so nothing in this class can read it back.
-        l_2.v(ScreenSectionLambdas.lambda951846840, false, 951846840);
+        ComposableLambdas.composableLambdaInstance(ScreenSectionLambdas.lambda951846840, false, 951846840);
     }
 }

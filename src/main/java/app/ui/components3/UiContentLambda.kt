@@ -23,10 +23,10 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.ui.hb_2
 import app.ui.j9_2
-import app.ui.o3_2
-import app.ui.p3_2
+import androidx.compose.material3.SwipeToDismissBoxValue as o3_2
+import androidx.compose.material3.SwipeToDismissBoxState as p3_2
 import m1.pa_2
-import app.ui.r8_2
+import app.ui.controls.ItemComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -41,11 +41,11 @@ import app.ui.screens3.i2_2
 import app.mlkit.events.AppTheme
 import app.tickets.DailyTicketUiItem
 import w0.m_2
-import app.functions.c0_2
-import app.functions.d0_2
+import x0.c0_2
+import androidx.compose.foundation.layout.ColumnScope as d0_2
 import app.functions.k2_2
-import app.functions.v1_2
-import app.functions.x1_2
+import x0.v1_2
+import x0.x1_2
 import app.compose.util.w_2
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
@@ -849,7 +849,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Swiping is allowed only from end to start.
                 val directions = setOf(o3_2.EndToStart)
                 val dismissState = argument1 as p3_2
-                r8_2.a(
+                ItemComposables.itemRow(
                     dismissState, hh.l_2.u(composer, -489220772, r0.e_2(16, dismissState)),
                     hh.l_2.u(
                         composer, -1056132805,
