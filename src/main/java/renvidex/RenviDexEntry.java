@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import serialapi.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RenviDexEntry {
     @NotNull
     public static final DetailCompanion Companion;

@@ -13,13 +13,13 @@ import app.core2.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import serialapi.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One venue's id, name and list of RenviDexEntry details, decoded by VenueSerializer.
  */
-@Serializable2
+@Serializable
 public final class RenviDexGroup {
     @NotNull
     public static final VenueCompanion Companion;

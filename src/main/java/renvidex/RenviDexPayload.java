@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import hashutil.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
-import serialapi.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Status for one park: abbreviation, date-time string, id, name and a list of RenviDexGroup
  * venues.
  */
-@Serializable2
+@Serializable
 public final class RenviDexPayload {
     @NotNull
     public static final NetworkRenviDexCompanion Companion;
