@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.dravazo.DravaZo;
 import app.dravazo.DravaZoItem;
-import route.AboutThisAppRoute;
+import app.route.AboutThisAppRoute;
 import route.AccountProfileRoute;
 import route.BoardingPassRoute;
 import app.route.ContactUsRoute;

@@ -28,6 +28,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
+    /** An immutable list holding only [element] (the account menus' one-item lists). */
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = kotlin.collections.listOf(element)
+
     /** A mutable list holding the elements of [elements]. */
     @JvmStatic
     fun <T> asMutableList(elements: Array<out T>): MutableList<T> = elements.toMutableList()
