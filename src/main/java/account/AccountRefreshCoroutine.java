@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 
@@ -45,7 +45,7 @@ public final class AccountRefreshCoroutine extends SuspendLambda implements Func
         AccountViewModel accountViewModel = this.viewModel;
         // The launch is not awaited, so this returns at once while collection continues in the
         // view model's scope.
-        CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, null, new AccountDataCollector(accountViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), null, null, new AccountDataCollector(accountViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

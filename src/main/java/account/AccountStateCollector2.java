@@ -1,12 +1,12 @@
 package account;
 
-import actions.ClearAction;
-import actions.ExploreAction;
-import actions.ShowAction;
+import app.location4.ClearAction;
+import app.location4.ExploreAction;
+import app.location4.ShowAction;
 import kotlin.Unit;
 import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel;
 import kotlin.coroutines.Continuation;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.ErrorState;
 import result.ExploreResult;
@@ -20,7 +20,7 @@ import java.util.Map;
  * One collector class shared by several flows; variant 0 takes explore actions, any other value
  * takes explore results.
  */
-public final class AccountStateCollector2 implements MutableFlow {
+public final class AccountStateCollector2 implements FlowCollector {
     public final int variant;
     public final AccountViewModel viewModel;
 
