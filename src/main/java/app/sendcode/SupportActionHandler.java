@@ -44,7 +44,7 @@ public final class SupportActionHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mw.i1_2.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SupportAction supportAction = (SupportAction) this.L$0;
         Context context = this.$context;
         if (supportAction instanceof MakeCallToSupport) {

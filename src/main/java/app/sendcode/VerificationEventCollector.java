@@ -2,9 +2,9 @@ package app.sendcode;
 
 import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPassViewModel;
 
-import bh.NamedNavArg;
-import bh.NavArg;
-import gt.ViewModelKt;
+import navigation.NamedNavArg;
+import navigation.NavArg;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import result.ErrorState;
 import result.ExploreResult;
@@ -39,7 +39,7 @@ public final class VerificationEventCollector implements FlowCollector {
         switch (classId) {
             case 0:
                 if (result instanceof ErrorState) {
-                    y80.b_2.a.c(((ErrorState) result).error);
+                    y80.b_2.a.c(((ErrorState) result).exception);
                     MutableStateFlow state = viewModel.state;
                     Object value;
                     // Retry until no other writer changed state between read and write; mask 4093
@@ -60,22 +60,22 @@ public final class VerificationEventCollector implements FlowCollector {
                         current = value = state.getValue();
                         verificationState = (VerificationState) value;
                     } while (!state.compareAndSet(current,
-                            VerificationState.copy$default(verificationState, false, false, null, 60000L, verificationState.resendCount + 1, null, null, 0, null, null, null, null, 4069)));
+                            VerificationState.copy$default(verificationState, false, false, null, 60000L, verificationState.step + 1, null, null, 0, null, null, null, null, 4069)));
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ViewModelTimerJob timerJob = new ViewModelTimerJob(viewModel, null);
                     // The timer starts only after the state holds the new countdown, since the job
                     // reads it from state.
-                    mw.cc_2.o(scope, viewModel.dispatcher, null, timerJob, 2);
+                    app.mlkit.events.CoroutineLauncher.launch(scope, viewModel.dispatcher, null, timerJob, 2);
                 }
                 return unit;
             default:
                 {
                     Object outcome;
                     if (result instanceof ErrorState) {
-                        y80.b_2.a.c(((ErrorState) result).error);
+                        y80.b_2.a.c(((ErrorState) result).exception);
                         // Below three attempts the user stays on the screen with an error; on the
                         // third the screen closes with a false result.
-                        if (((VerificationState) viewModel.uiState.stateFlow.getValue()).attempts != 3) {
+                        if (((VerificationState) viewModel.uiState.stateFlow.getValue()).validationAttempts != 3) {
                             MutableStateFlow state;
                             Object value;
                             do {

@@ -108,6 +108,14 @@ public final class VerificationState {
         return new VerificationState(isLoading, isCountdownLoading, code, countdown2, step2, validationMode, (String)((extraBits & 64) != 0 ? source.error : error), validationAttempts2, barcode, birthdate, passEmail, passPhone);
     }
 
+    /** copy under its compiled default-argument name (the collectors' and the countdown timer's calls). */
+    public static VerificationState copy$default(VerificationState source, boolean isLoading, boolean isCountdownLoading, String code,
+            long countdown, int step, String validationMode, String error, int validationAttempts, String barcode, String birthdate,
+            String passEmail, String passPhone, int extraBits) {
+        return copy(source, isLoading, isCountdownLoading, code, countdown, step, validationMode, error, validationAttempts, barcode,
+                birthdate, passEmail, passPhone, extraBits);
+    }
+
     // Masks the local part of the e-mail, keeping its last two characters before the '@'.
     public final String maskedEmail() {
         // An empty address returns early; any other address without '@' gives an index of -1, an

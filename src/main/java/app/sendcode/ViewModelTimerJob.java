@@ -38,7 +38,7 @@ public final class ViewModelTimerJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mw.i1_2.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VerificationPassViewModel verificationPassViewModel = this.this$0;
         // Only one timer is ever created; while one exists, later runs of this job do nothing.
         if (verificationPassViewModel.countDownTimer == null) {
