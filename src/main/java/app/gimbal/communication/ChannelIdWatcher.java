@@ -6,7 +6,7 @@ import android.content.Context;
 import app.jobs.AppContainer;
 import app.storage.ValueWriter;
 
-import logs.ClassLogger;
+import logging.ClassLogger;
 
 import support.LoggerHolder;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logs.ClassLogger;
+import logging.ClassLogger;
 
 public abstract class CommunicationPayloadParser {
 

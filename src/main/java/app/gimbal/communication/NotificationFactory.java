@@ -16,7 +16,7 @@ import java.util.Random;
 
 import org.slf4j.Logger;
 
-import logs.ClassLogger;
+import logging.ClassLogger;
 
 public final class NotificationFactory {
 

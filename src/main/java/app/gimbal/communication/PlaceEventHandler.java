@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import logs.ClassLogger;
+import logging.ClassLogger;
 
 /**
  * Delivers notifications of automatic place updates from the Gimbal server
