@@ -3,7 +3,7 @@ package app.signin.flow;
 import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel;
 
 import androidx.compose.runtime.State;
-import continuations.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import forms.KeyboardState;
@@ -17,7 +17,7 @@ import signin.SignInStatus;
  * Coroutine body that reports a sign-in error when the refresh trigger reads Closed at the moment
  * it runs.
  */
-public final class SignInCloseObserver extends LambdaContinuation implements Function2 {
+public final class SignInCloseObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State refreshTrigger;
     public final SignInViewModel viewModel;
 
