@@ -1,6 +1,6 @@
 package app.auth.forgotpassword;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.util.IdTextResource;
 import app.util.TextResource;
 
