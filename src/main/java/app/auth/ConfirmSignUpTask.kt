@@ -6,7 +6,9 @@ import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchExceptio
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.amplifyframework.auth.result.step.AuthSignUpStep
 import com.amplifyframework.kotlin.core.Amplify
-import com.zenvinix.mobile.domain.model.exceptions.ApiException
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$UserNotFound` as UserNotFound
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$VerificationCodeMismatch` as VerificationCodeMismatch
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$Unknown` as UnknownApiException
 import y80.ErrorLogger
 
 internal suspend fun CognitoAuthDataSource.confirmSignUp(username: String, code: String): SignUpResult {
@@ -19,12 +21,12 @@ internal suspend fun CognitoAuthDataSource.confirmSignUp(username: String, code:
         // Unlike signUp, failures here are rethrown as ApiException so callers can tell an unknown
         // user from a wrong code.
         when (e) {
-            is UserNotFoundException -> throw ApiException.UserNotFound(e.message)
-            is CodeMismatchException -> throw ApiException.VerificationCodeMismatch()
+            is UserNotFoundException -> throw UserNotFound(e.message)
+            is CodeMismatchException -> throw VerificationCodeMismatch()
             else -> {
                 // Same message fallback as in signUp: cause first, then the exception itself.
                 val realError = e.cause?.message ?: e.message
-                throw ApiException.Unknown(realError)
+                throw UnknownApiException(realError)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.amplifyframework.auth.cognito.exceptions.service.UserNotConfirmedExce
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.amplifyframework.auth.result.step.AuthSignInStep
 import com.amplifyframework.kotlin.core.Amplify
-import com.zenvinix.mobile.domain.model.exceptions.ApiException
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$UserNotFound` as UserNotFound
 import kotlinx.coroutines.withContext
 import api.AnonymousTokenStore
 import logging.ErrorLogger
@@ -80,7 +80,7 @@ class SignInAndStoreTokens(
                 is UserNotFoundException -> {
                     // A missing user escapes as an ApiException instead of a SignInResult, so
                     // callers must catch it.
-                    throw ApiException.UserNotFound(error.message)
+                    throw UserNotFound(error.message)
                 }
                 else -> SignInResult(
                     isSignedIn = false,
