@@ -2,6 +2,7 @@ package app.auth.signup
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel
 import kotlinx.coroutines.flow.update
+import app.auth.signup.SignUpField as SignUpFormField
 
 // Bound view-model callback; `kind` selects which sign-up handler is invoked.
 internal class SignUpViewModelFunction(
