@@ -1,7 +1,7 @@
 package app.auth.forgotpassword
 
 import androidx.compose.foundation.text.KeyboardActionScope as FieldEvent
-import app.ui.compose.ResetRepository
+import androidx.compose.ui.focus.FocusManager as ResetRepository
 import androidx.compose.ui.geometry.Offset
 
 class FieldEventHandler(
@@ -14,11 +14,11 @@ class FieldEventHandler(
             // the target, so the argument is only cast.
             0, 2, 3, 4, 5, 8, 9, 10, 12 -> {
                 p1 as Offset
-                ResetRepository.clearFocus(target)
+                target.clearFocus()
             }
             else -> {
                 p1 as FieldEvent
-                ResetRepository.clearFocus(target)
+                target.clearFocus()
             }
         }
     }

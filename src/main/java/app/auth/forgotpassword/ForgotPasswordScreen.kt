@@ -30,7 +30,7 @@ import app.ui.arrange.ColumnRules
 import app.ui.buttons.Buttons
 import input.KeyboardActions as FieldActions
 import input.KeyboardOptions as FieldOptions
-import app.ui.compose.ResetRepository
+import androidx.compose.ui.focus.FocusManager as ResetRepository
 import app.ui.core.Alignments
 import app.ui.core.EmptyModifier
 import app.ui.factory.NodeSupplier

@@ -1,6 +1,6 @@
 package app.auth.forgotpassword
 
-import app.ui.compose.ResetRepository
+import androidx.compose.ui.focus.FocusManager as ResetRepository
 import app.ui.input.FormFlow
 import app.ui.screens4.FlowUtils
 
