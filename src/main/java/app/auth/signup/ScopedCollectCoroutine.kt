@@ -1,6 +1,6 @@
 package app.auth.signup
 
-import app.ComponentOwner
+import androidx.compose.ui.focus.FocusManager as ComponentOwner
 import app.auth.forgotpassword.FieldEventHandler
 import app.input.ScopedFlow
 import app.util.FlowSink

@@ -1,7 +1,7 @@
 package app.auth.signup
 
 import androidx.compose.runtime.MutableState
-import app.ComponentOwner
+import androidx.compose.ui.focus.FocusManager as ComponentOwner
 import app.checkout.summary.ToggleBirthDayPicker
 import app.wallet.lookup.ShowDatePickerEvent
 
@@ -19,20 +19,20 @@ class SelectBirthdayAction(
     override fun invoke() {
         when (variant) {
             0 -> {
-                ComponentOwner.clear(owner)
+                owner.clearFocus()
                 `$birthDayText$delegate`.value = "BirthDay"
                 `$onEmit`(true)
             }
 
             1 -> {
-                ComponentOwner.clear(owner)
+                owner.clearFocus()
                 // This variant writes an upper-case label, unlike the other two.
                 `$birthDayText$delegate`.value = "BIRTHDAY"
                 `$onEmit`(ShowDatePickerEvent(true))
             }
 
             else -> {
-                ComponentOwner.clear(owner)
+                owner.clearFocus()
                 `$birthDayText$delegate`.value = "BirthDay"
                 // Variants differ in the emitted payload: a plain true, a date picker event, or a
                 // picker toggle.
