@@ -17,7 +17,7 @@ internal suspend fun CognitoAuthDataSource.signOut(): Boolean {
     return try {
         Amplify.Auth.signOut()
         // Drop the locally cached identity and tokens
-        val editor = (tokenStore as AnonymousTokenStore).preferences().edit()
+        val editor = (sessionManager as AnonymousTokenStore).getPreferences().edit()
         editor.remove("aws_identity_id")
         editor.remove("aws_access_token")
         editor.remove("aws_refresh_token")
