@@ -2,6 +2,7 @@ package account
 
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel
+import account.AccountStateCollector2 as AccountStateCollector
 import core.asCollectableFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,7 @@
 package account
 
 import com.zenvinix.mobile.cedarfair.view.account.AccountViewModel
+import account.AccountStateCollector2 as AccountStateCollector
 import core.asCollectableFlow
 
 suspend fun accountRefreshCollector(viewModel: AccountViewModel) {

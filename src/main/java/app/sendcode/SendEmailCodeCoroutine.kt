@@ -1,6 +1,6 @@
 package app.sendcode
 
-import app.common.asUiFlow
+import core.asCollectableFlow as asUiFlow
 import com.zenvinix.mobile.cedarfair.wallet.lookup.verification.VerificationPassViewModel
 
 suspend fun sendEmailCodeCoroutine(
