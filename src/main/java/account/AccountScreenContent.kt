@@ -15,7 +15,7 @@ import buttons.ActionButton
 import components.PrimaryActionButton
 import app.mlkit.events.AppTheme.LocalAppColors
 import labels.PrimaryButtonContent
-import spacing.VerticalSpacer
+import app.spacing.VerticalSpacer
 import widgets.SecondaryActionButton
 import app.ui.theme3.buttonBackground
 import app.ui.theme3.divider
