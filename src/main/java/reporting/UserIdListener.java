@@ -19,6 +19,13 @@ public final class UserIdListener {
         return instance;
     }
 
+    /** The signed-in user's id, set when a sign-in check finds a user. */
+    public volatile String userId;
+
+    public void setUserId(String id) {
+        userId = id;
+    }
+
     public synchronized void recordThrowable(Throwable throwable) {
         recorded.add(throwable);
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CognitoAuthDataSource(
     val dispatcher: CoroutineDispatcher,
     val sessionManager: PreferencesProvider,
-    private val firebaseCrashlytics: UserIdListener
+    val crashlytics: UserIdListener
 ) {
     /**
      * Failures are logged and rethrown unchanged, so callers still see the AuthException.
