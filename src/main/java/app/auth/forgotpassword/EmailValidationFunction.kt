@@ -1,7 +1,7 @@
 package app.auth.forgotpassword
 
 import app.util.IdTextResource
-import app.util.isValidEmail
+import app.ui.search.isValidEmail
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword.ForgotPasswordViewModel
 import kotlinx.coroutines.flow.update

@@ -8,7 +8,7 @@ import result.ErrorState
 import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
-import app.model.NamedNavArg
+import navigation.NamedNavArg
 import auth.model.SignUpResult
 import app.util.IdTextResource
 import app.util.SimpleTextResource
