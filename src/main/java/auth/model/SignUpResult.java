@@ -11,6 +11,11 @@ public final class SignUpResult {
     public final boolean isCompleted;
     public final boolean needNextStep;
 
+    /** All three values given (the Cognito sign-up and its confirmation). */
+    public SignUpResult(boolean isCompleted, String error, boolean needNextStep) {
+        this(isCompleted, error, needNextStep, 0);
+    }
+
     // Each set bit in defaults replaces the matching argument with its default value.
     public SignUpResult(boolean isCompleted, String error, boolean needNextStep, int defaults) {
         // Bit 1 resets isCompleted to false, bit 2 nulls error, bit 4 resets needNextStep to
