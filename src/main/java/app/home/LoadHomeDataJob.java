@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts ObserveNotificationsJob in the view model's scope and then returns
  * without waiting for it.
  */
-public final class LoadHomeDataJob extends SuspendLambda implements Function2 {
+public final class LoadHomeDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public LoadHomeDataJob(HomeViewModel homeViewModel, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class LoadHomeDataJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadHomeDataJob(this.viewModel, continuation);
     }
 

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.ImageView;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -69,14 +69,14 @@ import signals.ChannelSignal;
 import sql.SqlDatabase;
 import state.StateController;
 import state.StateListener;
-import tasks.CompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import tasks.CompletionSource;
 import tasks.ContinuationListener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.ListenerCall;
 import tasks.ListenerExecutors;
-import tasks.ResultContinuation;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskImpl;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.mlkit.events.Preconditions;
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                 // race with the call.
                 synchronized (((ListenerCall) target).delegate) {
                     if (((ListenerCall) target).listener != null) {
-                        ((CompleteListener) ((ListenerCall) target).listener).onComplete(((Task) argument));
+                        ((OnCompleteListener) ((ListenerCall) target).listener).onComplete(((Task) argument));
                     }
                 }
                 return;
@@ -465,18 +465,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Registers the listener for every outcome of the returned task so its result is
                 // forwarded.
-                task.c(ListenerExecutors.defaultExecutor, listener);
-                task.b(ListenerExecutors.defaultExecutor, listener);
-                task.a(ListenerExecutors.defaultExecutor, listener);
+                task.addOnSuccessListener(ListenerExecutors.defaultExecutor, listener);
+                task.addOnFailureListener(ListenerExecutors.defaultExecutor, listener);
+                task.addOnCanceledListener(ListenerExecutors.defaultExecutor, listener);
                 return;
             }
             case 5:
                 synchronized (((ListenerCall) target).delegate) {
                     if (((ListenerCall) target).listener != null) {
-                        Exception failure = ((Task) argument).f();
+                        Exception failure = ((Task) argument).getException();
                         // This branch assumes the task failed, so its exception must be present.
                         Preconditions.checkNotNull(failure);
-                        ((FailureListener) ((ListenerCall) target).listener).onFailure(failure);
+                        ((OnFailureListener) ((ListenerCall) target).listener).onFailure(failure);
                     }
                 }
                 return;
@@ -494,28 +494,28 @@ public final class TaskRunnable implements Runnable {
                     // The pass's location is taken from the redirect's Location header; with no
                     // result, an empty result ends the action.
                     if (response.result != null) {
-                        ((m0_2) ((WalletLoadingActivity) target).c).k(new WalletResult(Uri.parse(response.header("Location")), null));
+                        ((MutableLiveData) ((WalletLoadingActivity) target).c).postValue(new WalletResult(Uri.parse(response.header("Location")), null));
                     } else {
                         AirshipLog.info("No result found for Wallet URL, finishing action.");
-                        ((m0_2) ((WalletLoadingActivity) target).c).k(new WalletResult(null, null));
+                        ((MutableLiveData) ((WalletLoadingActivity) target).c).postValue(new WalletResult(null, null));
                     }
                     return;
                 } catch (RequestException e) {
-                    ((m0_2) ((WalletLoadingActivity) target).c).k(new WalletResult(null, e));
+                    ((MutableLiveData) ((WalletLoadingActivity) target).c).postValue(new WalletResult(null, e));
                     return;
                 }
             case 6:
                 synchronized (((ListenerCall) target).delegate) {
                     if (((ListenerCall) target).listener != null) {
-                        ((SuccessListener) ((ListenerCall) target).listener).onSuccess(((Task) argument).g());
+                        ((OnSuccessListener) ((ListenerCall) target).listener).onSuccess(((Task) argument).getResult());
                     }
                 }
                 return;
             case 7: {
                 ListenerCall call = (ListenerCall) target;
-                TaskImpl next;
+                Task next;
                 try {
-                    next = ((ResultContinuation) ((ListenerCall) target).delegate).then(((Task) argument).g());
+                    next = ((SuccessContinuation) ((ListenerCall) target).delegate).then(((Task) argument).getResult());
                 } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         call.onFailure((Exception) e.getCause());
@@ -535,9 +535,9 @@ public final class TaskRunnable implements Runnable {
                     call.onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                next.c(ListenerExecutors.defaultExecutor, call);
-                next.b(ListenerExecutors.defaultExecutor, call);
-                next.a(ListenerExecutors.defaultExecutor, call);
+                next.addOnSuccessListener(ListenerExecutors.defaultExecutor, call);
+                next.addOnFailureListener(ListenerExecutors.defaultExecutor, call);
+                next.addOnCanceledListener(ListenerExecutors.defaultExecutor, call);
                 return;
             }
             case 8:

@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import map.camera.MapViewContext;
 import app.map.location2.ImmutableLocationMarker;
 
-import v60.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records the map layers of each frame into a picture and hands it to a background
@@ -68,7 +68,7 @@ public final class MapRenderer2 {
 
         // Pending listeners travel with this frame. The list is cleared only once a render is
         // queued or already pending, so a failed send keeps them.
-        List awaitFrame = pendingListeners.isEmpty() ? null : q_2.r0(pendingListeners);
+        List awaitFrame = pendingListeners.isEmpty() ? null : CollectionsKt.toList(pendingListeners);
         BackgroundRenderHandler backgroundHandler = renderHandler.backgroundHandler;
         // The draw is stored before the message is sent, so the handler reads this frame and
         // replaces any draw it has not rendered yet.

@@ -22,8 +22,6 @@ import app.util.IdTextResource;
 
 import checkout.RenderLock;
 
-import t70.j_2;
-
 import kotlin.Unit;
 
 import wv.c_2;
@@ -62,7 +60,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
             ResetPasswordUpdateCall call = new ResetPasswordUpdateCall(authRepository, password, null);
             // The collector takes each result of the reset call and folds it into the UI state,
             // and the call suspends until the flow ends.
-            Object collect = FlowKt.distinctUntilChanged(new j_2(call)).collect(new UiStateCollector(2, this), completion);
+            Object collect = FlowKt.distinctUntilChanged(FlowKt.flow(call)).collect(new UiStateCollector(2, this), completion);
             return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
         } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was

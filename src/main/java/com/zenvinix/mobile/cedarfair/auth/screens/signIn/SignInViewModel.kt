@@ -14,9 +14,8 @@ import app.route.HomeWithClearStackRoute
 import app.route.SignUpRoute
 import app.beldavex.FetchDailyTicketsAction
 import kotlinx.coroutines.flow.distinctUntilChanged
-import q70.a0_2
-import u6.DataStore
-import w70.e_2
+import kotlinx.coroutines.CoroutineDispatcher
+import services.AppServicesHolder as DataStore
 import x10.EmailValidator
 import app.flow4.BaseViewModel
 import app.flow4.updateState
@@ -29,13 +28,13 @@ class SignInViewModel(
     private val snackbarDelegate: SnackbarDelegate,
     savedStateHandle: SavedStateHandle,
     private val accountRepository: FetchDailyTicketsAction,
-    cartRepository: e_2
+    cartRepository: CoroutineDispatcher
 ) : BaseViewModel<SignInUiState, AuthState>(
     // The Java state's constructor order: email and password errors, username, password, message,
     // loading, checkout flow.
     SignInUiState(NO_ERROR, NO_ERROR, "", "", null, false, false)
 ) {
-    private val cartRepository: a0_2 = cartRepository
+    private val cartRepository: CoroutineDispatcher = cartRepository
 
     /**
      * A missing or empty NEXT_ROUTE is stored as null, so later checks only need a null test. A

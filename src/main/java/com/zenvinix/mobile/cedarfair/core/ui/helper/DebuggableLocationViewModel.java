@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import t70.a1_2;
-import t70.o1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import flows.MappedFlow;
 
@@ -18,8 +18,8 @@ import flows.MappedFlow;
  */
 public final class DebuggableLocationViewModel extends ViewModel {
     public DebuggableLocationViewModel(GimbalListener locationListener) {
-        a1_2 locations = locationListener.locationUpdates();
+        Flow locations = locationListener.locationUpdates();
         // shares the mapped location flow while it has subscribers, starting from false
-        FlowKt.stateIn(new MappedFlow(locations, 6), ViewModelKt.getViewModelScope(this), o1_2.a(5000L, 2), Boolean.FALSE);
+        FlowKt.stateIn(new MappedFlow(locations, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 }

@@ -52,9 +52,6 @@ import app.shared.DescriptorBuilder;
 
 import tracking.DataSource;
 
-import v60.n_2;
-import v60.p_2;
-
 import app.flow4.BaseViewModel;
 
 /**
@@ -149,7 +146,7 @@ public final class FiltersViewModel extends BaseViewModel {
             Iterable categories = ((FiltersState) uiState.getValue()).filterCategories;
             // Only the clicked category's expanded flag flips; all other categories are copied
             // unchanged.
-            ArrayList updatedCategories = new ArrayList<>(n_2.B(10, categories));
+            ArrayList updatedCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (CategoryUiModel categoryUiModel : (Iterable<CategoryUiModel>) categories) {
                 if (categoryUiModel.categoryId == clicked.categoryId) {
                     categoryUiModel = new CategoryUiModel(
@@ -261,7 +258,7 @@ public final class FiltersViewModel extends BaseViewModel {
                 poiFilters.add(new PoiFilter(null, value, null));
             } else {
                 // Unchecking removes every filter of that category, including value-level ones.
-                p_2.J(poiFilters, (filter) -> ((PoiFilter) filter).categoryId == value);
+                CollectionsKt.removeAll(poiFilters, (filter) -> ((PoiFilter) filter).categoryId == value);
             }
 
             SelectedPoiFilters selectedFilters;

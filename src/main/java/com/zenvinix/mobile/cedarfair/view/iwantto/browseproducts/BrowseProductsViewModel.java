@@ -30,7 +30,7 @@ import navigation.NavigationDispatcher;
 
 import app.storage2.TopBarDatastore;
 
-import t70.l1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flow4.BaseViewModel;
@@ -71,7 +71,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
         this.topBarDatastore = topBarDatastore;
 
         // ParkAdmission is also the fallback when no "product_group" argument was passed.
-        productGroupState = l1_2.c(ProductGroup.ParkAdmission.getValue());
+        productGroupState = StateFlowKt.MutableStateFlow(ProductGroup.ParkAdmission.getValue());
 
         // The collector is launched before the saved group is written, so it also sees that first
         // update.
@@ -92,7 +92,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
 
         // The group flow and the initial filter both use the same resolved group, so they stay in
         // agreement.
-        productGroupState.j(productGroup);
+        productGroupState.setValue(productGroup);
 
         // The initial filter runs once at construction; later refreshes come from OnDismiss.
         cc_2.o(ViewModelKt.getViewModelScope(this),
