@@ -1,6 +1,6 @@
 package app.places;
 
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 import app.user.ProfileStore;
 import app.user.UserProfile;
 

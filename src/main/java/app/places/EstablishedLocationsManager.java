@@ -6,7 +6,7 @@ import com.ralrelix.android.EstablishedLocation;
 
 import app.bootstrap.ServiceBootstrap;
 import app.jobs.ServiceRegistry;
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
 import app.support.ClassWatcher;

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.gimbal.communication.CommunicationService;
 import app.jobs.ComposeScreens;
 import app.jobs.CoreServices;
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
 import app.time.ApiKeyManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.launcher.ServiceLauncher;
-import app.logging.ClassLogger;
+import logging.ClassLogger;
 import app.support.ServiceResolver;
 
 import com.ralrelix.internal.orders.InternalPickup;
