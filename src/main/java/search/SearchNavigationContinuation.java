@@ -15,9 +15,9 @@ import kotlinx.coroutines.JobKt;
  */
 public final class SearchNavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final d2.o_2 navController;
+    public final app.ComponentHandle navController;
 
-    public SearchNavigationContinuation(d2.o_2 navController, Continuation continuation) {
+    public SearchNavigationContinuation(app.ComponentHandle navController, Continuation continuation) {
         this.navController = navController;
         super(2, continuation);
     }
