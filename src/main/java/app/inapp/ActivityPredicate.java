@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.inapp.banner.BannerAdapter;
 import app.mlkit.events.ManifestUtils;
-import app.util.Logger;
+import com.urbanairship.Logger;
 import app.util.Predicate;
 
 /**

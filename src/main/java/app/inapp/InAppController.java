@@ -51,7 +51,7 @@ import app.text.MenuItemOption;
 import app.transport.EncodedPayload;
 import app.transport.TransportEvent;
 import app.tuples.AttractionRepository;
-import app.util.Logger;
+import com.urbanairship.Logger;
 import app.util.Predicate;
 
 import java.math.BigDecimal;
