@@ -24,6 +24,16 @@ public class Response {
         return headers.get(name);
     }
 
+    /** Whether the server failed (a 5xx status). */
+    public boolean isServerError() {
+        return status >= 500 && status < 600;
+    }
+
+    /** Whether the server asked to slow down (429). */
+    public boolean isTooManyRequests() {
+        return status == 429;
+    }
+
     @Override
     public String toString() {
         return "Response{status=" + status + ", body='" + body + "', headers=" + headers + ", result=" + result + '}';

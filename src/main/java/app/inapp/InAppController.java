@@ -24,7 +24,7 @@ import app.functions.Function0Type;
 import app.functions.Function1Type;
 import app.geometry.Rect;
 import app.helpers.SelectionState;
-import app.http.Response;
+import com.urbanairship.http.Response;
 import app.json.introspect.ClassInfo;
 import app.json.introspect.ConstructorInfo;
 import app.json.reader.ReadContext;
