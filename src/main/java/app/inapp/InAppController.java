@@ -24,7 +24,7 @@ import app.functions.Function0Type;
 import app.functions.Function1Type;
 import app.geometry.Rect;
 import app.helpers.SelectionState;
-import app.http.Response;
+import com.urbanairship.http.Response;
 import app.json.introspect.ClassInfo;
 import app.json.introspect.ConstructorInfo;
 import app.json.reader.ReadContext;
@@ -51,7 +51,7 @@ import app.text.MenuItemOption;
 import app.transport.EncodedPayload;
 import app.transport.TransportEvent;
 import app.tuples.AttractionRepository;
-import app.util.Logger;
+import com.urbanairship.Logger;
 import app.util.Predicate;
 
 import java.math.BigDecimal;
