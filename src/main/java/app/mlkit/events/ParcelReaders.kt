@@ -215,12 +215,9 @@ object ParcelReaders {
 
     @JvmStatic
     fun addHeader(builder: HeadersBuilder, name: String, value: String) {
-        builder.namesAndValues.run {
-            add(name)
-            // Only the value is trimmed. The name is stored as given, so it should already have
-            // passed checkHeaderName.
-            add(value.trim())
-        }
+        // Only the value is trimmed. The name is stored as given, so it should already have
+        // passed checkHeaderName.
+        builder.add(name, value)
     }
 
     @JvmStatic
