@@ -29,4 +29,22 @@ object GroupSteps {
         content.invoke(composer, changed)
         endNodes(composer, *isNode)
     }
+
+    /**
+     * Remembers the click that sends the add-pass form's event of [kind] to [onEvent]: 5 scan, 6 how-to,
+     * 7 submit, 8 look up (the kinds the form makes; no other kind's event is known).
+     */
+    @JvmStatic
+    fun rememberAction(kind: Int, onEvent: Function1<Any?, Any?>, composer: Composer): Function0<Unit> {
+        val event = when (kind) {
+            5 -> addpass.AddPassOrTicketEvent.ScanBarcode
+            6 -> addpass.AddPassOrTicketEvent.HowTo
+            7 -> addpass.AddPassOrTicketEvent.Submit
+            8 -> addpass.AddPassOrTicketEvent.Lookup
+            else -> error("no add-pass event of kind $kind")
+        }
+        val click = { onEvent(event); Unit }
+        composer.updateRememberedValue(click)
+        return click
+    }
 }

@@ -7,13 +7,14 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import com.google.android.gms.maps.model.LatLng
 import app.mlkit.events.AppTheme
-import common.Lists
+import androidx.compose.foundation.pager.PagerState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.SkippableUpdater
 import app.ui.theme3.AppColors
+import app.mlkit.events.body
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -44,7 +45,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
 
     constructor(
         modifier: modifiers.Modifier?,
-        pagerState: pager.PagerState?,
+        pagerState: PagerState?,
         flags: Int,
         context: Context?,
         ticketState: app.wallet.detail.TicketDetailState?,
@@ -67,7 +68,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
     constructor(
         modifier: modifiers.Modifier?,
         focusRequester: focus.FocusRequester?,
-        passState: wallet.AddPassState?,
+        passState: addpass.AddPassOrTicketState?,
         onEvent: app.flow2.Action1?,
         flags: Int,
         onNumberChange: app.flow2.Action1?
@@ -228,10 +229,10 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
         org.asynchttpclient.ntlm.a_2.A(0, innerContent, SkippableUpdater<Any>(impl), impl, 2058660585)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(root, 40f), impl, 6)
         val titleModifier = semantics.Tags.testTag(root, titleTag)
-        val typographyLocal = AppTypography.localTypography
+        val typographyLocal = AppTheme.LocalTypography
         // The headline style is read from the typography local at this point, so a theme change
         // recomposes the title.
-        val headline = (impl.consume(typographyLocal) as TypographyValues).headline
+        val headline = (impl.consume(typographyLocal) as androidx.compose.material3.Typography).headlineSmall
         impl.startReplaceableGroup(1723246840)
         val titleColorsLocal = AppTheme.LocalAppColors
         val titleColors = impl.consume(titleColorsLocal) as AppColors
@@ -250,7 +251,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
             titleStyle, impl, (packed shr 3) and 0xe, 0, 65020)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(root, 14f), impl, 6)
         val bodyModifier = semantics.Tags.testTag(root, bodyTag)
-        val smallBody = (impl.consume(typographyLocal) as TypographyValues).smallBody
+        val smallBody = (impl.consume(typographyLocal) as androidx.compose.material3.Typography).bodySmall
         impl.startReplaceableGroup(1723246840)
         val bodyColorsLocal = AppTheme.LocalAppColors
         val bodyColors = impl.consume(bodyColorsLocal) as AppColors
@@ -393,7 +394,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(root, gap), impl, 6)
                 val currentEmailModifier = androidx.compose.foundation.layout.c_2.e(
                     semantics.Tags.testTag(root, "input_old_mail"), 1.0f)
-                val currentEmail = mailState.currentEmail
+                val currentEmail = mailState.oldEmail
                 impl.startReplaceableGroup(1723246840)
                 val currentColorsLocal = AppTheme.LocalAppColors
                 val currentColors = impl.consume(currentColorsLocal) as AppColors
@@ -414,7 +415,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val inputsChanged = impl.changed(hasFocus) or impl.changed(onEvent)
                 var focusCallback = impl.rememberedValue()
                 if (inputsChanged || focusCallback === empty) {
-                    focusCallback = input.StateCallback(onEvent, hasFocus, 15)
+                    focusCallback = app.ui.callbacks.FocusChangeHandler({ event: Any? -> onEvent(event) }, hasFocus, 15)
                     impl.updateRememberedValue(focusCallback)
                 }
                 impl.endReplaceableGroup()
@@ -437,10 +438,10 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val onDone = doneAction as app.flow2.Action1
                 val keyboardActions = input.KeyboardActions(onDone, null, 62)
                 impl.startReplaceableGroup(-1078115624)
-                val error = mailState.error
+                val error = mailState.newEmailValidationError
                 // errorText stays null when the state has no error, so the field shows no error
                 // line.
-                val errorText = if (error == null) null else textres.UiTexts.resolve(error, impl)
+                val errorText = if (error == null) null else strings.TextResources.resolve(error, impl)
                 impl.endReplaceableGroup()
                 val label = R.string.change_mail_new_email
                 impl.startReplaceableGroup(1157296644)
@@ -458,9 +459,9 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // While loading, the submit button is replaced by the indicator, so the form
                 // cannot be submitted twice. Each branch has its own group so the two layouts do
                 // not share slots.
-                if (mailState.loading) {
+                if (mailState.isSubmitLoading) {
                     impl.startReplaceableGroup(-1078115507)
-                    LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
+                    material.IconKt.Icon(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
                     impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-1078115442)
@@ -488,7 +489,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 }
                 val modifier = fourthArg as modifiers.Modifier
                 val focusRequester = firstArg as focus.FocusRequester
-                val passState = secondArg as wallet.AddPassState
+                val passState = secondArg as addpass.AddPassOrTicketState
                 val onEvent = thirdArg as app.flow2.Action1
                 val onNumberChange = fifthArg as app.flow2.Action1
                 val impl = composer as Composer
@@ -576,7 +577,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 steps.GroupSteps.materialize(impl, rowContent, impl, zero, 2058660585)
                 val headingModifier = semantics.Tags.testTag(root, "label_add_heading")
                 val heading = composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_title, impl)
-                val headline = (impl.consume(AppTypography.localTypography) as TypographyValues).headline
+                val headline = (impl.consume(AppTheme.LocalTypography) as androidx.compose.material3.Typography).headlineSmall
                 styled.StyledText.show(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     text.TextStyle.copyOf(16777214, AppTheme.colors(impl).primaryText(), 0L, 0L, 0L, null, headline,
@@ -593,7 +594,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val scanLabel = composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_scan_button, impl)
                 // A busy state disables the scan button, the number field and the submit button,
                 // because all three read the busy flag.
-                val scanEnabled = !passState.busy
+                val scanEnabled = !passState.isLoading
                 impl.startReplaceableGroup(1157296644)
                 val scanChanged = impl.changed(onEvent)
                 var onScan = impl.rememberedValue()
@@ -616,8 +617,8 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 composeutil.ComposeResources.verticalSpace(21f, impl, 6, 0)
                 val numberModifier = androidx.compose.ui.focus.a_2.k(root, focusRequester)
                 val numberColor = AppTheme.colors(impl).fieldText()
-                val number = passState.number
-                val numberEnabled = !passState.busy
+                val number = passState.barcode
+                val numberEnabled = !passState.isLoading
                 val keyboardOptions = input.KeyboardOptions(0, 1, 7, 3)
                 impl.startReplaceableGroup(1157296644)
                 val submitChanged = impl.changed(onEvent)
@@ -627,7 +628,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.endReplaceableGroup()
                 val onSubmit = submitAction as app.flow2.Action1
                 val keyboardActions = input.KeyboardActions(onSubmit, null, 62)
-                val numberError = passState.errorText
+                val numberError = passState.errorMessage
                 widgets.TextInput.field(numberModifier, R.string.wallet_add_pass_or_ticket_number_label, null,
                     numberColor, 0L, 0L, 0L, numberError, onNumberChange, keyboardOptions, keyboardActions,
                     numberEnabled, number, null, null, null, 0.0f, null, null, "input_item_number",
@@ -636,7 +637,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 composeutil.ComposeResources.verticalSpace(8f, impl, 6, 0)
                 val infoModifier = semantics.Tags.testTag(with(x0.e0_2.a) { Modifier.align(start) }, "link_info")
                 val hint = composeutil.ComposeResources.stringOf(R.string.wallet_add_pass_or_ticket_number_hint, impl)
-                val hintBase = appstyle.LinkStyles.link(AppTheme.typography(impl))
+                val hintBase = app.ui.theme3.TypographyStyles.link(AppTheme.typography(impl))
                 val hintStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L, null,
                     hintBase, null, null, null, null)
                 impl.startReplaceableGroup(1157296644)
@@ -694,7 +695,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 val passInfoModifier = semantics.Tags.testTag(androidx.compose.foundation.layout.c_2.s(root, 241f),
                     "label_pass_info")
                 val passInfo = composeutil.ComposeResources.stringOf(R.string.wallet_pass_info_text, impl)
-                val smallBody = AppTheme.typography(impl).smallBody
+                val smallBody = AppTheme.typography(impl).bodySmall
                 val passInfoStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L,
                     null, smallBody, null, null, null, null)
                 styled.StyledText.show(passInfo, passInfoModifier, 0L, 0L, null, null, null, 0L, null,
@@ -702,7 +703,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 composeutil.ComposeResources.verticalSpace(16f, impl, 6, 0)
                 val lookupModifier = semantics.Tags.testTag(root, "link_pass_lookup")
                 val lookupText = composeutil.ComposeResources.stringOf(R.string.wallet_pass_lookup_text, impl)
-                val lookupBase = appstyle.LinkStyles.link(AppTheme.typography(impl))
+                val lookupBase = app.ui.theme3.TypographyStyles.link(AppTheme.typography(impl))
                 val lookupStyle = text.TextStyle.copyOf(16777214, AppTheme.colors(impl).secondaryText(), 0L, 0L, 0L,
                     null, lookupBase, null, null, null, null)
                 impl.startReplaceableGroup(1157296644)
@@ -729,7 +730,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     }
                 }
                 val fillModifier = androidx.compose.foundation.layout.c_2.d(fourthArg as modifiers.Modifier)
-                val pagerState = firstArg as pager.PagerState
+                val pagerState = firstArg as PagerState
                 val context = secondArg as Context
                 val ticketState = thirdArg as app.wallet.detail.TicketDetailState
                 val onEvent = fifthArg as app.flow2.Action1
@@ -760,7 +761,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(-2142569205)
                 // The page indicator appears only with more than one page. The surrounding group
                 // keeps the slot layout stable whether it is shown or not.
-                if (pagerState.pageCount() > 1) {
+                if (pagerState.pageCount > 1) {
                     composeutil.PageIndicator.show(pagerState, "button_pass_page", impl,
                         ((packed shr 9) and 0xe) or 0x30, 0)
                 }
@@ -771,7 +772,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // The pager is padded by 24 horizontally, with 8 spacing between pages. Page
                 // content comes from a remembered lambda keyed on the ticket state, onEvent and
                 // the flags.
-                pager.HorizontalPager.show(pagerState, null, androidx.compose.foundation.layout.a_2.b(gap, 0.0f, 2),
+                pager.Pagers.horizontalPager(pagerState, null, androidx.compose.foundation.layout.a_2.b(gap, 0.0f, 2),
                     null, 0, 8f, modifiers.Alignments.top, null, false, false, null, null,
                     composables.Lambdas.rememberLambda(impl, -293482822, pages.PageLambda(ticketState, onEvent, packed, 3)),
                     impl, ((packed shr 9) and 0xe) or 0x1b0180, 384, 3994)
@@ -818,7 +819,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                     androidx.compose.foundation.layout.a_2.s(root, 0.0f, smallGap, 1), "link_see_terms"), 0L, false,
                     links.ContextAction(context, 7, ticketState), impl, 48, 12)
                 impl.startReplaceableGroup(2069564804)
-                val upgradeCategories = Lists.listOf(products.ProductCategory.EXTRAS,
+                val upgradeCategories = listOf(products.ProductCategory.EXTRAS,
                     products.ProductCategory.SEASON_PASS, products.ProductCategory.DAILY_TICKETS)
                 val category = ticketState.category
                 // The upgrade button appears only for the three listed categories. Any other

@@ -140,10 +140,10 @@ import model.Link
 import model.Location
 import model.OperatingHours
 import model.Poi
-import model.PoiFeature
+import app.poi6.PoiFacility as PoiFeature
 import model.PoiMedia
 import model.PoiStatus
-import app.poi6.PoiType
+import app.poi6.PoiCategory as PoiType
 import model.Tag
 import model.WaitTime
 import org.koin.androidx.compose.koinViewModel
@@ -270,7 +270,7 @@ abstract class ComposeHelper {
         @JvmStatic
         fun PoiDto.toPoi(): Poi {
             val mediaItems = media?.map { PoiMedia(it.url, it.type) }
-            val poiType = PoiType.fromValue(typeId)
+            val poiType = app.poi6.PoiCategoryCompanion.fromValue(typeId)
             val poiLocation = Location(location.latitude, location.longitude)
             val operatingHours = hours?.let { OperatingHours(it.open, it.close, it.label, it.note) }
             // A null statusId, or one that matches no known status, leaves the status null.

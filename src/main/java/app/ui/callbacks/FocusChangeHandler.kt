@@ -53,7 +53,7 @@ class FocusChangeHandler(
                 }
                 // Focus and blur are checked separately, so a focus event never reaches onEvent.
                 if (!focusState.isFocused && state.value == true) {
-                    onEvent(ResetPasswordStep.Reset)
+                    onEvent(ResetPasswordStep.ValidatePassword)
                 }
             }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.material3.DrawerValue
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -12,7 +13,10 @@ import kotlin.coroutines.Continuation
 class DrawerSwipeState(
     val draggable: AnchoredDraggableState<DrawerValue>,
     val confirmChange: (DrawerValue) -> Boolean,
-)
+) {
+    /** The density the drawer's anchors were last laid out with (set before they are updated). */
+    var density: Density? = null
+}
 
 /** A navigation drawer: its swipe state, and the step that closes it. */
 @OptIn(ExperimentalFoundationApi::class)

@@ -1,15 +1,18 @@
 package app.ui.compose
 
-import app.ui.anim.AnchorAnimations
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.material3.DrawerValue as AnchorValue
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Animates the anchor state to Closed, starting from its current animation value.
  */
-class SuspendStateUpdateLambda(val state: SwipeState) : suspend (CoroutineScope) -> Unit {
+@OptIn(ExperimentalFoundationApi::class)
+class SuspendStateUpdateLambda(val state: DrawerSwipeState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val anchorState = state.anchorState
-        AnchorAnimations.animateTo(anchorState.animationState.current(), anchorState, AnchorValue.Closed)
+        val anchorState = state.draggable
+        anchorState.animateTo(AnchorValue.Closed)
     }
 }

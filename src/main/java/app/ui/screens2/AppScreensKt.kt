@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import android.content.res.Resources
+import app.poi6.PoiCategory as PoiType
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable

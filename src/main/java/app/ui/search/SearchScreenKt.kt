@@ -128,7 +128,7 @@ import map.PoiMap
 import menu.MenuItem
 import menu.ParkMenu
 import poi.Poi
-import poi.PoiType
+import app.poi6.PoiCategory as PoiType
 import app.poi6.PoiWithWaitTime
 import poi.nextShowTime
 import show.Show
