@@ -51,7 +51,7 @@ import app.park.ParkInfo
 import app.poi.FavoritePoi
 import app.profile.ProfileState
 import app.theme.linkStyle
-import app.widgets.LinkText
+import app.ui.screens3.LinkText
 import widgets.PrimaryButton
 import app.widgets.SecondaryButton
 import coil.compose.AsyncImage

@@ -35,13 +35,13 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = OnBackClick
             }
             3 -> {
-                poiCategoryEvent = ProfileActionEvent.OnEditProfileClick
+                poiCategoryEvent = ProfileActionEvent.OpenEditProfile
             }
             4 -> {
                 poiCategoryEvent = ProfileActionEvent.OnChangeEmailClick
             }
             5 -> {
-                poiCategoryEvent = ProfileActionEvent.OnEditProfileClick
+                poiCategoryEvent = ProfileActionEvent.OpenEditProfile
             }
             6 -> {
                 poiCategoryEvent = ProfileActionEvent.OnSignOutClick
@@ -50,13 +50,13 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = ProfileLoadEvent
             }
             8 -> {
-                poiCategoryEvent = ProfileActionEvent.OnDeleteAccountClick
+                poiCategoryEvent = ProfileActionEvent.ShowDeleteAccountDialog
             }
             9 -> {
                 poiCategoryEvent = ProfileActionEvent.OnSignInClick
             }
             10 -> {
-                poiCategoryEvent = ProfileActionEvent.OnChangePasswordClick
+                poiCategoryEvent = ProfileActionEvent.OpenChangePassword
             }
             11 -> {
                 poiCategoryEvent = ChangeMailEvent

@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import app.compose.util.ComposerHelpers
 import app.compose.util.MapScreenContent
 import app.compose.util.ComposableHelpersKt
-import app.ui.cards.EditStoredCardScreen
+import app.ui.screens2.EditStoredCardScreen
 import app.ui.compose.ComposeCardPreview
 import app.ui.distance.DistanceFormatterPreview
 import app.ui.helpers.ComposeHelperPreview
@@ -17,11 +17,9 @@ import app.ui.perks.ExpiredPerksScreen
 import app.ui.poidetails.PoiDetailsPreview
 import app.ui.screens.CursorPreview
 import app.ui.screens.CursorUtilPreview
-import app.ui.screens.OffersScreen
+import app.ui.screens3.OffersScreen
 import app.ui.screens.Screen
 import app.ui.theme.ColorThemePreview
-import app.wallet.ChangePasswordScreen
-import app.wallet.VerificationErrorContent
 import app.wallet.WalletComposablesKt
 import wallet.PrivacyPolicyScreen
 
@@ -52,7 +50,7 @@ class ScreenPreviewWrapper(
             3 -> ComposableHelpersKt.MyFavouritesScreen(currentComposer, 0)
             4 -> PrivacyPolicyScreen()
             5 -> ComposeCardPreview()
-            6 -> ChangePasswordScreen()
+            6 -> WalletComposablesKt.ChangePasswordScreen(currentComposer, 0)
             7 -> ColorThemePreview()
             8 -> ComposeHelperPreview()
             9 -> DistanceFormatterPreview()
@@ -62,7 +60,7 @@ class ScreenPreviewWrapper(
             12 -> PoiDetailsPreview()
             13 -> CursorUtilPreview()
             14 -> ExpiredPerksScreen()
-            15 -> VerificationErrorContent()
+            15 -> WalletComposablesKt.VerificationErrorContent(currentComposer, 0)
             16 -> CursorPreview()
             17 -> ComposerHelpers.DeleteStoredCardScreen(currentComposer, 0)
             18 -> EditStoredCardScreen()

@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.AnalyticsScreen
-import app.analytics.TrackScreen
+import app.analytics.events.Screen as AnalyticsScreen
+import app.ui.components.TrackScreen
 import app.spacing.HorizontalSpacer
 import app.spacing.VerticalSpacer
 import build.StringUtils.isProductionBuild as isProductionEnvironment

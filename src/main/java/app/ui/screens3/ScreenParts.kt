@@ -253,7 +253,7 @@ fun HeadingText(modifier: Modifier, @StringRes textRes: Int, color: Color, textA
 /** A tappable text: in the link colour, or in [style] when one is given. */
 @Composable
 fun LinkText(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     text: String,
     onClick: () -> Unit,
     textDecoration: TextDecoration? = null,
