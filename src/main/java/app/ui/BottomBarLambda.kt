@@ -11,6 +11,9 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.theme3.packed.buttonColor
 
@@ -27,7 +30,7 @@ internal class BottomBarLambda private constructor(
     /**
      * Slider track: kind is fixed at 1, and the colors are stored as content.
      */
-    constructor(colors: m1.d7_2?, enabled: Boolean, flags: Int) : this(1, enabled, flags, colors)
+    constructor(colors: androidx.compose.material3.SliderColors?, enabled: Boolean, flags: Int) : this(1, enabled, flags, colors)
 
     /**
      * Use kind 0 or 2 here, because kind 1 casts content to m1.d7_2.
@@ -53,25 +56,25 @@ internal class BottomBarLambda private constructor(
                     composer,
                     6,
                 )
-                val icon = mw.n2_2.a()
+                val icon = Icons.Filled.ArrowDropDown
                 val description: String
                 // Each branch opens a group under its own key, so flipping enabled swaps groups
                 // instead of reusing one.
                 if (enabled) {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(1071182504)
-                    description = t00.a_2.y(m1.j8_2.s, composer)
+                    description = z8.j_2.q(androidx.compose.material3.R.string.m3c_dropdown_menu_expanded, composer)
                     impl.endReplaceableGroup()
                 } else {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(1071182591)
-                    description = t00.a_2.y(m1.j8_2.r, composer)
+                    description = z8.j_2.q(androidx.compose.material3.R.string.m3c_dropdown_menu_collapsed, composer)
                     impl.endReplaceableGroup()
                 }
                 m1.p4_2.b(
                     icon,
                     description,
-                    androidx.compose.ui.draw.a_2.h(if (enabled) 180.0f else 0.0f),
+                    Modifier.rotate(if (enabled) 180.0f else 0.0f),
                     0L,
                     composer,
                     0,
@@ -80,7 +83,7 @@ internal class BottomBarLambda private constructor(
             }
 
             1 -> {
-                val positions = receiver as m1.x7_2
+                val positions = receiver as androidx.compose.material3.SliderPositions
                 var trackFlags = changed
                 // When the caller left bits 0xe unset, the result of impl.f on positions picks 4
                 // or 2 for them.
@@ -99,7 +102,7 @@ internal class BottomBarLambda private constructor(
                 m1.h7_2.a.c(
                     positions,
                     null,
-                    content as m1.d7_2?,
+                    content as androidx.compose.material3.SliderColors?,
                     enabled,
                     composer,
                     flags and 0x1c00 or (trackFlags and 0xe or 0x6000 or (flags shr 12 and 0x380)),
