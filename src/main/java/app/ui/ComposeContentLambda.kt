@@ -315,7 +315,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 return
             }
             1 -> {
-                (firstArg as lambda.ComposableLambda).render(this.second, third, fourth, fifth, composer,
+                (firstArg as androidx.compose.runtime.internal.ComposableLambda).invoke(this.second, third, fourth, fifth, composer!!,
                     changes.ChangedFlags.update(packed) or 1)
                 return
             }

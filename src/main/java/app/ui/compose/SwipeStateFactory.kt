@@ -4,6 +4,7 @@ package app.ui.compose
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue as SwipeValue
 import kotlin.jvm.internal.Lambda
 
@@ -19,9 +20,8 @@ class SwipeStateFactory(
 ) : Lambda<SheetState>(0), Function0<SheetState> {
 
     override fun invoke(): SheetState {
-        val swipeState = SheetState(initialValue, animationSpec, skipPartiallyExpanded, confirmValueChange)
-        // Density is set after construction because the constructor does not take it.
-        swipeState.density = density
+        // Material 3 1.3's sheet state takes the density and animates with its own spec.
+        val swipeState = SheetState(skipPartiallyExpanded, density, initialValue, confirmValueChange)
         return swipeState
     }
 }

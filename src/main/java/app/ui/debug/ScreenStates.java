@@ -1,15 +1,15 @@
 package app.ui.debug;
 
 import app.attraction.ComposableLambdas;
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenStates {
     /**
      * Each state wraps a shared composable lambda; the integer is the lambda's fixed key and must
      * stay stable for the composition to reuse it.
      */
-    public static final ComposableContent loadingState = ComposableLambdas.lambdaInstance(DebugLogsContent.openLogsContent, false, 1926159148);
-    public static final ComposableContent errorState = ComposableLambdas.lambdaInstance(DebugLogsContent.helperContent, false, 1858150601);
-    public static final ComposableContent emptyState = ComposableLambdas.lambdaInstance(DebugLogsContent.arrowForwardContent, false, -1050499961);
-    public static final ComposableContent contentState = ComposableLambdas.lambdaInstance(LazyItemContent.instance, false, 1519629258);
+    public static final ComposableLambda loadingState = ComposableLambdas.lambdaInstance(DebugLogsContent.openLogsContent, false, 1926159148);
+    public static final ComposableLambda errorState = ComposableLambdas.lambdaInstance(DebugLogsContent.helperContent, false, 1858150601);
+    public static final ComposableLambda emptyState = ComposableLambdas.lambdaInstance(DebugLogsContent.arrowForwardContent, false, -1050499961);
+    public static final ComposableLambda contentState = ComposableLambdas.lambdaInstance(LazyItemContent.instance, false, 1519629258);
 }

@@ -2,7 +2,7 @@ package app.ui.models;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
-import qo.EventType2;
+import qo.EventType;
 
 import app.core2.StringUtils;
 
@@ -14,13 +14,13 @@ public final class FeaturedShowEventUiModel {
 
     public final String fimsId;
     public final int id;
-    public final EventType2 type;
+    public final EventType type;
     public final String imageUrl;
     public final String title;
     public final String venue;
     public final String formattedDate;
 
-    public FeaturedShowEventUiModel(String fimsId, int id, EventType2 type, String imageUrl,
+    public FeaturedShowEventUiModel(String fimsId, int id, EventType type, String imageUrl,
                                     String title, String venue, String formattedDate) {
         // formattedDate is the only parameter left unchecked, yet hashCode dereferences it.
         Intrinsics.checkNotNullParameter(fimsId, "fimsId");

@@ -102,7 +102,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
-import buttons.BackButton
+import app.ui.callbacks.ComposeHelper.Companion.BackButton
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.more.myrewards.MyRewardsViewModel
 import com.fasterxml.jackson.databind.JavaType

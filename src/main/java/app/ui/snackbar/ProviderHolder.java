@@ -1,6 +1,6 @@
 package app.ui.snackbar;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.attraction.ComposableLambdas;
 
 /**
@@ -8,9 +8,9 @@ import app.attraction.ComposableLambdas;
  * when the class loads.
  */
 public abstract class ProviderHolder {
-    public static final ComposableContent providerOne;
-    public static final ComposableContent providerTwo;
-    public static final ComposableContent providerThree;
+    public static final ComposableLambda providerOne;
+    public static final ComposableLambda providerTwo;
+    public static final ComposableLambda providerThree;
 
     static {
         providerOne = ComposableLambdas.composableLambda(StatusIcon.emptyIcon, false, 1864676511);
