@@ -13,7 +13,7 @@ import app.flow2.OnPoiPreviewDismissed
 import kotlin.jvm.internal.Lambda
 import app.favorites.OnRetryClick
 import app.poi6.PoiCategory
-import zm.OnBackClick
+import zm.DefaultPrivacyPolicyState as OnBackClick
 
 /**
  * Maps a fixed kind code to one event object and hands it to onSelected on each call; kind never
@@ -29,7 +29,7 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = OnCategoryDismiss
             }
             1 -> {
-                poiCategoryEvent = OnRetryClick
+                poiCategoryEvent = OnRetryClick.INSTANCE
             }
             2 -> {
                 poiCategoryEvent = OnBackClick
@@ -47,7 +47,7 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = ProfileActionEvent.OnSignOutClick
             }
             7 -> {
-                poiCategoryEvent = ProfileLoadEvent
+                poiCategoryEvent = ProfileLoadEvent.INSTANCE
             }
             8 -> {
                 poiCategoryEvent = ProfileActionEvent.ShowDeleteAccountDialog
@@ -65,7 +65,7 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = ChangePasswordEventSingleton
             }
             13 -> {
-                poiCategoryEvent = ProfileLoad
+                poiCategoryEvent = ProfileLoad.INSTANCE
             }
             14 -> {
                 poiCategoryEvent = ButtonClick.Help
@@ -106,18 +106,18 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = PoiCategory.SHOW
             }
             26 -> {
-                poiCategoryEvent = OnSearchDismiss
+                poiCategoryEvent = OnSearchDismiss.INSTANCE
             }
             27 -> {
-                poiCategoryEvent = OnSearchReset
+                poiCategoryEvent = OnSearchReset.INSTANCE
             }
             28 -> {
-                poiCategoryEvent = OnCloseMap
+                poiCategoryEvent = OnCloseMap.INSTANCE
             }
             else -> {
                 // Kind 29 and every unlisted value, including negatives, fall through to this
                 // event.
-                poiCategoryEvent = OnPoiPreviewDismissed
+                poiCategoryEvent = OnPoiPreviewDismissed.INSTANCE
             }
         }
         // The callback runs synchronously on every invoke; the same kind yields the same object

@@ -36,7 +36,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import app.compose.util.ComposeScreensKt
-import app.logging.AppLogger
 import app.mlkit.events.AppTheme
 import app.favorites2.FavoriteUiModel
 import app.perks.Perks

@@ -1,6 +1,6 @@
 // The multimap copy below builds smithy-kotlin's (internal) simple multimap.
 @file:Suppress("INVISIBLE_REFERENCE")
-@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.screens3
 
 import android.hardware.camera2.CameraCharacteristics

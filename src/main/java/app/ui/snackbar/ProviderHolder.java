@@ -13,8 +13,8 @@ public abstract class ProviderHolder {
     public static final ComposableLambda providerThree;
 
     static {
-        providerOne = ComposableLambdas.composableLambda(StatusIcon.emptyIcon, false, 1864676511);
-        providerTwo = ComposableLambdas.composableLambda(StatusIcon.errorIcon, false, 200317210);
-        providerThree = ComposableLambdas.composableLambda(StatusIcon.successIcon, false, -1528557035);
+        providerOne = ComposableLambdas.composableLambda(StatusIcon.INSTANCE.getEmptyIcon(), false, 1864676511);
+        providerTwo = ComposableLambdas.composableLambda(StatusIcon.INSTANCE.getErrorIcon(), false, 200317210);
+        providerThree = ComposableLambdas.composableLambda(StatusIcon.INSTANCE.getSuccessIcon(), false, -1528557035);
     }
 }
