@@ -125,7 +125,7 @@ import location.UserLocation
 import map.MapCameraState
 import map.MapSettings
 import map.PoiMap
-import menu.MenuItem
+import search.SearchMenuItem as MenuItem
 import menu.ParkMenu
 import poi.Poi
 import app.poi6.PoiCategory as PoiType
@@ -136,7 +136,7 @@ import snackbar.SnackbarMessage
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
 import theme.Palette
-import threading.BackgroundHandlerThread
+import android.os.HandlerThread as BackgroundHandlerThread
 import java.time.Period
 import java.time.ZoneId
 import java.util.Calendar
