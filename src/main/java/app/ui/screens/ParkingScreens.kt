@@ -1,7 +1,7 @@
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.screens
 
-import account.AccountConfirmationAction
+import app.account.AccountConfirmationEvent as AccountConfirmationAction
 import account.AccountConfirmationContent
 import app.account.AccountConfirmationUiState
 import app.account.CountDownUiState
@@ -131,7 +131,7 @@ fun AccountConfirmationScreen(
     val body = stringResource(R.string.accConfirmation_body_copy)
     // The lambda is remembered per submitAction, so MessageLayout gets a stable callback across
     // recompositions.
-    val onBack = remember(submitAction) { { submitAction(AccountConfirmationAction.Back) } }
+    val onBack = remember(submitAction) { { submitAction(app.account.CodeVerificationState.codeSent) } }
     // The two empty strings leave those MessageLayout slots blank. Only the title, body and back
     // action carry content.
     MessageLayout(modifier, title, "", body, "", onBack) {

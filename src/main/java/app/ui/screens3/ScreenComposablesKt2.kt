@@ -49,7 +49,7 @@ import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.components.ComposeIconButton
 import app.ui.components.ComposeText
-import app.ui.components.ItemPager
+import compat.HorizontalPagerIndicator as ItemPager
 import app.db.tasks.ItemRow
 import app.ui.components.MinusIcon
 import app.ui.components.PlusIcon
