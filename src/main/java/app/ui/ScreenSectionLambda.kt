@@ -50,7 +50,6 @@ import app.mlkit.events.AppTheme
 import app.park.ParkInfo
 import app.poi.FavoritePoi
 import app.profile.ProfileState
-import app.theme.linkStyle
 import app.ui.screens3.LinkText
 import widgets.PrimaryButton
 import app.widgets.SecondaryButton
