@@ -312,7 +312,7 @@ class ProductCardLambda private constructor(
                 return Unit
             }
             else -> {
-                scope as androidx.compose.foundation.lazy.a_2
+                scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same no-change skip check as in renderCard, applied to the lazy-item body.
