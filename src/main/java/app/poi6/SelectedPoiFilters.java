@@ -38,7 +38,7 @@ public final class SelectedPoiFilters {
      * Bitmask copy: bit 1 keeps maxWaitTime, 2 keeps minHeight, 4 keeps thrill levels, 8 keeps
      * filters. Unset bits take the arguments, and null lists are rejected.
      */
-    public static SelectedPoiFilters copy$default(SelectedPoiFilters selectedPoiFilters, float f, float f2, ArrayList arrayList, List list, int i) {
+    public static SelectedPoiFilters copy(SelectedPoiFilters selectedPoiFilters, float f, float f2, List arrayList, List list, int i) {
         float f3;
         float f4;
         List list2;

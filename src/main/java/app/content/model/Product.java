@@ -11,7 +11,7 @@ import wv.c_2;
  * buttons, primaryImage and productFeatureList are not checked.
  */
 public final class Product {
-    public final List buttons;
+    public final List<app.product.model.Button> buttons;
     public final String crossPromotionLink;
     public final String description;
     public final boolean overrideDetailScreenButton;

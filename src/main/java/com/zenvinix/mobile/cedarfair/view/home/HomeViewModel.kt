@@ -55,12 +55,12 @@ import result.LoadingState
 import routes.AddPassOrTicketRoute
 import app.route.BrowseProductsRoute
 import app.route.EventDetailsRoute
-import routes.FavoritesRoute
+import route.FavouritesRoute as FavoritesRoute
 import app.route.FimsDestination
 import routes.OperatingHoursRoute
 import app.route.ProductDetailsRoute
 import app.route.PurchaseEvent
-import routes.RideListRoute
+import app.route.PoiListRoute as RideListRoute
 import app.route.SignInRoute
 import app.route.SignUpRoute
 import app.route.UpcomingEventsRoute
@@ -122,7 +122,7 @@ class HomeViewModel(
         when (event) {
             OnSeeAllRidesClick.INSTANCE -> {
                 navigationDispatcher.navigate(
-                    RideListRoute,
+                    RideListRoute.INSTANCE,
                     NamedValueNavArg("filter_by_category", PoiCategory.RIDE.value)
                 )
             }
@@ -218,7 +218,7 @@ class HomeViewModel(
             // This goes to the same browse route as OnSeeAllPasses.
             BuyTicketsAndPasses.INSTANCE -> navigationDispatcher.navigate(BrowseProductsRoute.INSTANCE)
             is OnSeeAllFavorites -> navigationDispatcher.navigate(
-                FavoritesRoute,
+                FavoritesRoute.INSTANCE,
                 NamedValueNavArg(
                     "tab_index",
                     FavoriteCategoryTabs.tabs.indexOfFirst { it.id == event.id }

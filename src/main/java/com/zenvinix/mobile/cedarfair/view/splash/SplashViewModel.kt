@@ -7,7 +7,7 @@ import app.userdata.SuspendCheck
 import com.google.android.gms.internal.measurement.i3_2
 import app.config.ConfigKey
 import app.category.EventRepositoryImpl
-import events.EventRepository
+import app.events.repository.EventRepository
 import app.poi.filter.ScreenFilterUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -24,6 +24,7 @@ import app.splash.SplashScreenLoadingState
 import app.splash.SplashScreenState
 import app.splash.SplashScreenViewState
 import app.splash.copy
+import app.splash.SplashRefreshCoroutine
 import app.beldavex.FetchDailyTicketsAction
 import java.util.TimeZone
 
@@ -90,10 +91,10 @@ class SplashViewModel (
         // screen after navigating home. They start on every load attempt, whether the sync
         // succeeded or not.
         coroutineScope.launch { settingsRepository.update() }
-        coroutineScope.launch { configRepository.check() }
+        coroutineScope.launch { configRepository.checkValid() }
         coroutineScope.launch { userRepository.refresh() }
         coroutineScope.launch { preferencesStore.invoke() }
-        coroutineScope.launch { appConfigProvider.refresh() }
+        coroutineScope.launch(block = SplashRefreshCoroutine(this@SplashViewModel))
 
     }
 

@@ -50,7 +50,7 @@ import app.data.remote.PoiRepository;
 
 import app.shared.DescriptorBuilder;
 
-import tracking.DataSource;
+import app.filter.DataSource;
 
 import app.flow4.BaseViewModel;
 
@@ -151,12 +151,12 @@ public final class FiltersViewModel extends BaseViewModel {
                 if (categoryUiModel.categoryId == clicked.categoryId) {
                     categoryUiModel = new CategoryUiModel(
                             categoryUiModel.categoryId,
-                            categoryUiModel.name,
+                            categoryUiModel.label,
                             categoryUiModel.filters,
                             !categoryUiModel.isExpanded,
                             categoryUiModel.isSelected,
                             categoryUiModel.value,
-                            categoryUiModel.label
+                            categoryUiModel.title
                     );
                 }
                 updatedCategories.add(categoryUiModel);

@@ -9,10 +9,10 @@ import app.browse.BrowseProductsCollect;
 import app.browse.BrowseProductsState;
 import app.browse.LoadAndFilterItems;
 import app.browse.OnDismiss;
-import browse.OnItemClick;
+import app.browse.OnItemClick;
 import app.events4.TopBarCategoriesProvider;
 import result.LoadingState;
-import route.ProductGroup;
+import app.route.ProductCategory;
 import app.route.ProductListRoute;
 
 import androidx.lifecycle.ViewModelKt;
@@ -71,7 +71,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
         this.topBarDatastore = topBarDatastore;
 
         // ParkAdmission is also the fallback when no "product_group" argument was passed.
-        productGroupState = StateFlowKt.MutableStateFlow(ProductGroup.ParkAdmission.getValue());
+        productGroupState = StateFlowKt.MutableStateFlow(ProductCategory.ParkAdmission.getValue());
 
         // The collector is launched before the saved group is written, so it also sees that first
         // update.
@@ -87,7 +87,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
         String productGroup = (String) savedStateHandle.get("product_group");
 
         if (productGroup == null) {
-            productGroup = ProductGroup.ParkAdmission.getValue();
+            productGroup = ProductCategory.ParkAdmission.getValue();
         }
 
         // The group flow and the initial filter both use the same resolved group, so they stay in

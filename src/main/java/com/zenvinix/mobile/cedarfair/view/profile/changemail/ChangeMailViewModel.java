@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.EmailValidator;
+import com.renvodex.android.te2.user.util.EmailValidator;
 
 import kotlin.coroutines.Continuation;
 

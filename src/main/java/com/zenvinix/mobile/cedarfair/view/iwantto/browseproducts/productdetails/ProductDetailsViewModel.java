@@ -2,13 +2,13 @@ package com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productdetails
 
 import androidx.lifecycle.SavedStateHandle;
 
-import events.EventRepository;
+import app.events.repository.EventRepository;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import app.lanveria.LanveRiaRepository;
 
 import app.productdetails.OnCategoryClick;
 import app.productdetails.OnCloseClick;
-import productdetails.OnLinkClick;
+import app.productdetails.OnLinkClick;
 import app.productdetails.OnRetryClick;
 import app.productdetails.OnStringLinkClick;
 import app.productdetails.OpenProductUrlJob;
@@ -62,7 +62,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 EmptyList.INSTANCE,
                 null,
                 LoadingState.INSTANCE,
-                EmptyMap.INSTANCE
+                MapsKt.emptyMap()
         ));
         // Only these three parameters are null-checked; the repository and the store are stored
         // unchecked.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.content.model.Link;
 
-import events.EventRepository;
+import app.events.repository.EventRepository;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListStore;
+import store.ListStore;
 
 import app.mlkit.events.cc_2;
 
@@ -23,12 +23,12 @@ import app.data.remote.PoiRepository;
 
 import result.LoadingState;
 
-import route.BuildingLevel;
+import app.route.PurchaseEvent;
 
 import app.flow.transform.SaleFlowProvider;
 
 import app.lorleria.viewmodel.LoadTimeZoneCoroutine;
-import sufl.OnItemClick;
+import app.lorleria.viewmodel.OnItemClick;
 import app.lorleria.viewmodel.SuflListState;
 
 import app.storage2.TopBarDatastore;
@@ -43,7 +43,7 @@ import app.wallet.WalletRepository;
 public final class SuflListViewModel extends BaseViewModel {
 
     /**
-     * Drives the SuflList screen and routes item taps to the BuildingLevel destination.
+     * Drives the SuflList screen and routes item taps to the SUFL product destination.
      */
     public final NavigationDispatcher navigationDispatcher;
     public final ListStore suflRepository;
@@ -63,7 +63,7 @@ public final class SuflListViewModel extends BaseViewModel {
         super(new SuflListState(
                 LoadingState.INSTANCE
                 ,
-                EmptyMap.INSTANCE
+                MapsKt.emptyMap()
                 ,
                 EmptyList.INSTANCE,
                 ""
@@ -96,8 +96,8 @@ public final class SuflListViewModel extends BaseViewModel {
 
         if (event instanceof OnItemClick) {
             // Prepare Navigation Args
-            NavArg nameNavArgString = new NamedNavArg("fimsId", ((OnItemClick) event).product.productId);
-            Object navigation = this.navigationDispatcher.navigate(BuildingLevel.INSTANCE,
+            NavArg nameNavArgString = new NamedNavArg("fimsId", ((OnItemClick) event).product.fimsId);
+            Object navigation = this.navigationDispatcher.navigate(PurchaseEvent.INSTANCE,
                     new NavArg[]{nameNavArgString}, $completion);
             // Pass the suspension marker up unchanged; otherwise fall through to Unit.
             if (navigation == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaRepository;
+import app.operatinghours2.ScheduleSource;
 import navigation.NavigationDispatcher;
 import app.data.remote.PoiRepository;
 import jalterix.JalteRixCacheEntity;
 import jalterix.VideoPlaybackState;
-import source.DataSource;
+import app.filter.DataSource;
 import app.media.carousel.CacheJalteRix;
 import app.media.carousel.MediaCarouselFullscreenVideoState;
 import app.media.carousel.OnFullscreenClick;
@@ -21,11 +21,11 @@ import app.flow4.BaseViewModel;
  */
 public final class MediaCarouselFullscreenVideoViewModel extends BaseViewModel {
     public final NavigationDispatcher navigationDispatcher;
-    public final MediaRepository mediaRepository;
+    public final ScheduleSource mediaRepository;
     public final DataSource videoEventHolder;
 
     public MediaCarouselFullscreenVideoViewModel(final NavigationDispatcher navigationDispatcher,
-                                                 final MediaRepository mediaRepository,
+                                                 final ScheduleSource mediaRepository,
                                                  final DataSource videoEventHolder) {
         // The screen starts with a null field in its state.
         super(new MediaCarouselFullscreenVideoState(null));
@@ -51,7 +51,7 @@ public final class MediaCarouselFullscreenVideoViewModel extends BaseViewModel {
             CacheJalteRix cacheJalteRix = (CacheJalteRix) event;
             // The cast assumes the holder's source is a PoiRepository; any other source type
             // throws ClassCastException here.
-            PoiRepository poiRepository = (PoiRepository) videoEventHolder.source;
+            PoiRepository poiRepository = (PoiRepository) videoEventHolder.repository;
             // The entry pairs the video URL with the seconds reached, so the inline player can
             // resume from that position.
             JalteRixCacheEntity cacheEntity = new JalteRixCacheEntity(cacheJalteRix.videoUrl,
