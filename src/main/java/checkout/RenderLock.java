@@ -14,6 +14,11 @@ import tiles.TileIndex;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
+import app.util.IdTextResource;
+import app.util.TextResource;
+import com.cedarfair.kingsdominion.R;
+import java.util.regex.Pattern;
+
 /**
  * Type converters of single JSON columns (the events' more-info button, a wallet category's pass
  * types); a null value is stored as NULL. The kind is the owning DAO's converter slot.
@@ -46,5 +51,20 @@ public final class RenderLock {
     public static String encodeTypes(List<WalletBeldaVexEntity> types) {
         return types == null ? null
                 : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(WalletBeldaVexEntity.Companion.serializer()), types);
+    }
+
+    /**
+     * The change-password screen's field check, the sign-up rule: empty, or shorter than 8
+     * characters or lacking a lower case letter, an upper case letter, a digit or a symbol, gives
+     * its error; a valid password gives null.
+     */
+    public static TextResource validatePassword(String password) {
+        if (password.isEmpty()) {
+            return new IdTextResource(R.string.error_pwdField_empty, new Object[0]);
+        }
+        if (password.length() >= 8 && Pattern.compile("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[*!#$%&(){|}~:;<=>?@+,./^_`-])").matcher(password).find()) {
+            return null;
+        }
+        return new IdTextResource(R.string.error_pwdField_invalidFormat, new Object[0]);
     }
 }

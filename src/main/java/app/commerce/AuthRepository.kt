@@ -14,6 +14,7 @@ import com.amplifyframework.hub.HubChannel
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import logging.ErrorLogger
@@ -93,4 +94,14 @@ class AuthRepository(
                     )
                 }
             }
+
+    override fun changePass(oldPassword: String, newPassword: String): Flow<Unit> = flow {
+        repository.changePassword(oldPassword, newPassword)
+        emit(Unit)
+    }
+
+    override fun updateProfile(firstName: String, lastName: String, email: String, phone: String): Flow<Unit> = flow {
+        repository.updateUserAttributes(firstName, lastName, email, phone)
+        emit(Unit)
+    }
 }

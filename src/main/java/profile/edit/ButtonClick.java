@@ -2,13 +2,13 @@ package profile.edit;
 
 /**
  * Five field-less singletons; equality falls back to identity, so a new instance never equals
- * these.
+ * these. Named by the edit profile view model's handling (no screen sends them yet).
  */
 public final class ButtonClick extends EditProfileEvent {
 
-    public static final ButtonClick first = new ButtonClick();
-    public static final ButtonClick second = new ButtonClick();
-    public static final ButtonClick third = new ButtonClick();
-    public static final ButtonClick fourth = new ButtonClick();
-    public static final ButtonClick fifth = new ButtonClick();
+    public static final ButtonClick ChangeEmail = new ButtonClick();
+    public static final ButtonClick SaveProfile = new ButtonClick();
+    public static final ButtonClick ShowDeleteAccountDialog = new ButtonClick();
+    public static final ButtonClick DismissDeleteAccountDialog = new ButtonClick();
+    public static final ButtonClick LoadProfile = new ButtonClick();
 }

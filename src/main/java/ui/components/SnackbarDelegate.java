@@ -95,4 +95,11 @@ public final class SnackbarDelegate {
     public final void show(SnackbarMessageBase message, TextResource text) {
         showMessage(this, message, text);
     }
+
+    /** Shows the plain [text] for [duration], keeping the current message (the parking spot screen's confirmation). */
+    public final void showSnackbar(String text, SnackbarDuration duration) {
+        if (scope != null) {
+            cc_2.o(scope, null, null, new LoadStringCoroutine(this, new app.util.SimpleTextResource(text), null, duration), 3);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import app.findparking.OnInfoWindowLongClick as OnMarkerInfoWindowLongClick
 import app.findparking.OnPhotoCaptureComplete
 import app.findparking.OnRetakePhotoClick
 import app.findparking.OnSaveMyVehicleLocationButtonClick
-import app.ui.compose.SnackbarDuration
+import androidx.compose.material.SnackbarDuration
 import appdata.DataAdapter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.zenvinix.mobile.cedarfair.view.profile.changepassword
 
-import auth.AuthRepository
+import domain.AuthRepository
 import changepassword.ChangePasswordEvent
 import changepassword.ChangePasswordEventSingleton
 import changepassword.ChangePasswordState
@@ -8,7 +8,7 @@ import changepassword.copy
 import changepassword.OnNewPasswordChange
 import changepassword.OnOldPasswordChange
 import checkout.RenderLock
-import data.AuthRepositoryImpl
+import app.commerce.AuthRepository as AuthRepositoryImpl
 import flows.prepared
 import kotlinx.coroutines.flow.update
 import navigation.NavigationDispatcher

@@ -1,10 +1,10 @@
 package com.zenvinix.mobile.cedarfair.view.profile.edit
 
 import androidx.navigation.navOptions
-import auth.AuthRepository
+import domain.AuthRepository
 import checkout.GeoMath
 import com.cedarfair.kingsdominion.R
-import data.AuthRepositoryImpl
+import app.commerce.AuthRepository as AuthRepositoryImpl
 import profile.edit.ButtonClick
 import profile.edit.EditProfileEvent
 import profile.edit.EditProfileState
@@ -79,7 +79,7 @@ class EditProfileViewModel(
                     ProfileField.PHONE -> {
                         // The phone field is replaced wholesale by the validator's result,
                         // including its value, not only the error.
-                        val normalizedPhone = geoMath.validatePhone(uiState.value.phone.value)
+                        val normalizedPhone = GeoMath.validatePhone(uiState.value.phone.value)
                         state.update { it.copy(phone = normalizedPhone) }
                     }
                 }
