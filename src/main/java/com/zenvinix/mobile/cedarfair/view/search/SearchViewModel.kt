@@ -38,7 +38,7 @@ import app.coordinate.MapElementView
 import app.venue.ui.Cluster
 import app.poi.filter.PoiListProvider
 import app.analytics.events.AnalyticsSink
-import wp.DataSource
+import app.filter.DataSource
 import lp.ListStore
 import app.attractions.AttractionRepository
 import result.SuccessState

@@ -40,7 +40,7 @@ import app.poi.filter.PoiListProvider
 import app.operatinghours2.VideoPlaybackController
 import app.operatinghours2.WaitTimeProvider
 import app.poi6.PoiDetails
-import wp.DataSource
+import app.filter.DataSource
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate

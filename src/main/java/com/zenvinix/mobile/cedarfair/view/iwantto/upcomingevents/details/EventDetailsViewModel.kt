@@ -7,7 +7,7 @@ import navigation.NavigationDispatcher
 import app.beacon.PaymentMethodRepository
 import app.links.UrlOpener
 import app.route.OpenVideoEvent
-import result.LocalizedText
+import result.LoadingState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import qo.Event
 import app.attractions.AttractionRepository
 import app.operatinghours2.PlaybackController
 import app.operatinghours2.VideoEvent
-import wp.DataSource
+import app.filter.DataSource
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate
@@ -46,7 +46,7 @@ class EventDetailsViewModel(
     val snackbarDelegate: SnackbarDelegate,
 ) : BaseViewModel<EventDetailsState, EventDetailsAction>(
     EventDetailsState(
-        LocalizedText,
+        LoadingState.INSTANCE,
         false,
         false,
         "",
