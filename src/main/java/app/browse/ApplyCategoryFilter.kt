@@ -7,6 +7,7 @@ import app.storage2.TopBarDatastore as TopBarDataStores
 import app.storage2.getTopBarDataStore2
 import app.storage2.TabSection
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps a product-group [categoryKey] string to the corresponding [TabSection]
@@ -32,4 +33,13 @@ suspend fun ApplyCategoryFilter(model: BrowseProductsViewModel, categoryKey: Str
     // The edit suspends until the preference write completes; null is passed as the second
     // SaveTabSection argument.
     getTopBarDataStore2(storage).edit(SaveTabSection(section, null))
+}
+
+/** The view model's launch of [ApplyCategoryFilter] (its Java caller passes the coroutine's completion, unused). */
+class ApplyCategoryFilter(
+    private val model: BrowseProductsViewModel,
+    private val categoryKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ApplyCategoryFilter(model, categoryKey)
 }

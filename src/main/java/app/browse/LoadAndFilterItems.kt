@@ -1,6 +1,7 @@
 package app.browse
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import result.ErrorState
 import result.LoadingState
@@ -33,4 +34,12 @@ suspend fun LoadAndFilterItems(model: BrowseProductsViewModel) {
             categories = filtered?.let { list -> SuccessState(data = list) } ?: ErrorState(message = null),
         )
     }
+}
+
+/** The view model's launch of [LoadAndFilterItems] (its Java caller passes the coroutine's completion, unused). */
+class LoadAndFilterItems(
+    private val model: BrowseProductsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadAndFilterItems(model)
 }

@@ -4,9 +4,16 @@ import app.config.ConfigKey
 import app.hours.ViewModelCollector
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.UpcomingEventsViewModel
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class UpcomingEventsLoader(private val viewModel: UpcomingEventsViewModel, private val date: Date) {
+class UpcomingEventsLoader(
+    private val viewModel: UpcomingEventsViewModel,
+    private val date: Date,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         // The park time zone config must be a String, or the cast throws before any state is

@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.update
 
 class LoadTimeZoneCoroutine(
     private val viewModel: SuflListViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The tab section is saved before the time zone is read, so it is recorded even if the config
      * lookup fails.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.topBarDatastore.saveTabSection(TabSection.SingleUseFastLane)
         val currentSchedule = viewModel.lanveRiaInteractor.getLanveRiaValue(ConfigKey.TIME_ZONE)
         viewModel.state.update {

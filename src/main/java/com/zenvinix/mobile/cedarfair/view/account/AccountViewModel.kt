@@ -14,12 +14,13 @@ import account.AccountState
 import account.copy
 import app.links.UrlOpener
 import com.cedarfair.kingsdominion.R
-import app.route.ExternalDestination
+import route.FunPixRoute as ExternalDestination
 import app.route.SignInRoute
 import app.route.SignUpRoute
 import app.route.WalletRoute
 import app.beldavex.WalletTicketsFlow
 import app.handlers.ManufacturerData
+import app.commerce.AuthRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.config.ConfigKey
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lanveria.LanveRiaRepository
 import app.attractions.AttractionRepository
 import w30.AppContainer
-import w70.e_2
+import kotlinx.coroutines.CoroutineDispatcher as e_2
 import app.wrapper.JobContext
 import app.flow.transform.SaleListFetcher
 import app.flow4.BaseViewModel
@@ -75,7 +76,7 @@ class AccountViewModel(
             OnButtonClick.cancel -> {
                 // collect suspends this handler for as long as the account flow stays open, so
                 // later events wait behind it; each emission goes to collectEvent.
-                dataRepository.observeAccount().distinctUntilChanged().collect {
+                (dataRepository.repository as AuthRepository).observeAuthEvents().distinctUntilChanged().collect {
                     collectEvent(it)
                 }
             }
@@ -96,7 +97,7 @@ class AccountViewModel(
                 val menuItem = event.menuItem
                 // Both checks must hold: a menu item flagged for an external url but with another
                 // destination falls through to the title checks below.
-                if (menuItem.openExternalUrl == true && menuItem.destination == ExternalDestination) {
+                if (menuItem.openExternalUrl == true && menuItem.destination == ExternalDestination.INSTANCE) {
                     // Open the resolved url without navigating
                     val url = urlResolver.getLanveRiaValue(ConfigKey.FUNPIX_URL)
                     linkHandler.openUrl(url)

@@ -176,7 +176,7 @@ class SearchViewModel(
     }
 
     private suspend fun refreshState() {
-        val isSignedIn = attractionRepository.getSignInState().isSignedIn
+        val isSignedIn = attractionRepository.checkSignIn().isSignedIn
         _state.update { it.copy(isSignedIn = isSignedIn) }
     }
 

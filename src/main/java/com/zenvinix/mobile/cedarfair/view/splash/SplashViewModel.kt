@@ -92,7 +92,7 @@ class SplashViewModel (
         // succeeded or not.
         coroutineScope.launch { settingsRepository.update() }
         coroutineScope.launch { configRepository.checkValid() }
-        coroutineScope.launch { userRepository.refresh() }
+        coroutineScope.launch { userRepository.checkSignIn() }
         coroutineScope.launch { preferencesStore.invoke() }
         coroutineScope.launch(block = SplashRefreshCoroutine(this@SplashViewModel))
 

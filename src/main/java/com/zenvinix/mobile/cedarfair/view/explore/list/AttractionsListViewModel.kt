@@ -134,7 +134,7 @@ class AttractionsListViewModel(
             locationEnabled,
             pois,
             sortOption,
-            attractionsSource.observeUpdates()
+            attractionsSource.poisFlow()
         ) { values ->
             values[0] as AttractionsListViewState
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AttractionsListViewState())

@@ -80,7 +80,7 @@ class PoiDetailsViewModel(
      */
     val screenState: StateFlow<Unit> = combine(
         uiState.map { it.poiWithWaitTime?.poi },
-        attractionsSource.attractionsFlow()
+        attractionsSource.poisFlow()
     ) { poi, attractions ->
         poi to attractions
     }

@@ -83,7 +83,7 @@ class ExploreViewModel(
     // Refreshes the signed-in flag whenever the sign-in source emits a change
     val searchState = combine(
         uiState.map { it.isUserSignedIn },
-        attractionsSource.signInUpdates(),
+        attractionsSource.poisFlow(),
     ) { isSignedIn, update -> isSignedIn to update }
         .distinctUntilChanged()
         .map { updateMapState() }
@@ -103,7 +103,7 @@ class ExploreViewModel(
     }
 
     private suspend fun updateMapState() {
-        val signInResult = exploreRepository.signInResult()
+        val signInResult = exploreRepository.checkSignIn()
         updateState { copy(isUserSignedIn = signInResult.isSignedIn) }
     }
 

@@ -27,7 +27,7 @@ class IWantToViewModel(
      * Reloads the sign-in flag from the repository; other fields of state are left unchanged.
      */
     suspend fun fetchItems() {
-        val result = attractionRepository.load()
+        val result = attractionRepository.checkSignIn()
         _state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
     }
 

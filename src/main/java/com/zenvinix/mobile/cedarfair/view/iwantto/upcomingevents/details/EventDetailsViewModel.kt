@@ -84,7 +84,7 @@ class EventDetailsViewModel(
     }
 
     suspend fun fetchEventDetails() {
-        val result = attractionRepository.load()
+        val result = attractionRepository.checkSignIn()
         _state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
         // Favorite state is only observed for signed-in users; checkFavorite suspends for as long
         // as its flow emits.
