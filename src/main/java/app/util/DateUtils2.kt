@@ -1,6 +1,9 @@
 package app.util
 
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -20,4 +23,8 @@ object DateUtils2 {
     @JvmStatic
     fun formatDate(date: Date, pattern: String, zoneId: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone(zoneId) }.format(date)
+
+    /** Today's date in the time zone [zoneId] as the hours tables key it, e.g. "03/15/2024". */
+    @JvmStatic
+    fun todayString(zoneId: ZoneId): String = LocalDate.now(zoneId).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
 }

@@ -41,17 +41,18 @@ import app.data.remote.PoiRepository
 import app.poi6.PoiFilter
 import app.poi6.PoiListMode
 import app.poi6.PoiSortOrder
-import app.poi6.ScreenType
+import app.poi6.PoiListMode as ScreenType
 import app.poi6.SelectedPoiFilters
 import app.flow4.BaseViewModel
 import app.cart2.CartMapper
 import app.poi.filter.ScreenFilterUpdater
 import repository.OperatingHoursRepository
 import app.cache.store.CachePolicyType
-import rg.FavoritesStore
+import filtercache.PoiFiltersCacheDataSource as FavoritesStore
 import java.time.ZoneId
 import app.config.ConfigKey
-import app.util.dateUtils
+import app.util.DateUtils2 as dateUtils
+import app.poi6.PoiCategory
 import app.poi6.PoiWithWaitTime
 
 /**
@@ -101,7 +102,7 @@ class AttractionsListViewModel(
 
     init {
         // Cast fails with ClassCastException if the store is not a FavoritesStore.
-        val favoritesStore = poiRepository.favoritesStore as FavoritesStore
+        val favoritesStore = poiRepository.poiFiltersCacheDataSource as FavoritesStore
         // Filters saved for the current screen type
         val screenFilters = when (mode) {
             "EXPLORE" -> favoritesStore.exploreFilters.asStateFlow()
@@ -189,9 +190,9 @@ class AttractionsListViewModel(
         val parkTimeZone = ZoneId.of(timeZoneProvider.getLanveRiaValue(ConfigKey.TIME_ZONE))
         val today = dateUtils.todayString(parkTimeZone)
         pois.forEach { poiWithWaitTime ->
-            if (poiWithWaitTime.poiDetails.poiType == PoiListMode.SHOW) {
-                poiWithWaitTime.poiDetails.showTimes =
-                    operatingHoursRepository.getShowTimes(poiWithWaitTime.poiDetails.id, today)
+            if (poiWithWaitTime.poi.category == PoiCategory.SHOW) {
+                poiWithWaitTime.poi.showsTime =
+                    operatingHoursRepository.getShowTimes(poiWithWaitTime.poi.poiId, today)
             }
         }
     }
