@@ -14,7 +14,7 @@ import com.cedarfair.kingsdominion.R;
 
 import java.util.List;
 
-import navigation.NavArgument;
+import navigation.IntArg;
 import navigation.NavigateTo;
 import navigation.NavigateWithArgs;
 import navigation.NoNavigation;
@@ -33,9 +33,9 @@ public abstract class IWantToItems {
 
         // The category is passed as its value, but the sort is passed as an ordinal. Reordering
         // PoiSortOrder would change the argument that is sent.
-        NavArgument paramCategory = new NavArgument("filter_by_category", PoiCategory.RIDE.getValue());
-        NavArgument paramSort = new NavArgument("sort_by", PoiSortOrder.WAIT_TIMES.ordinal());
-        NavArgument[] pairsArray = new NavArgument[] {paramCategory, paramSort};
+        IntArg paramCategory = new IntArg("filter_by_category", PoiCategory.RIDE.getValue());
+        IntArg paramSort = new IntArg("sort_by", PoiSortOrder.WAIT_TIMES.ordinal());
+        IntArg[] pairsArray = new IntArg[] {paramCategory, paramSort};
         List params = CoroutineLauncher.listOf(pairsArray);
 
         NavigateWithArgs navigation = new NavigateWithArgs(routeRide, params);
@@ -92,7 +92,7 @@ public abstract class IWantToItems {
         );
 
         // Dining reuses the POI list route with only a category filter and no sort argument.
-        NavArgument paramCategory2 = new NavArgument("filter_by_category", PoiCategory.DINING.getValue());
+        IntArg paramCategory2 = new IntArg("filter_by_category", PoiCategory.DINING.getValue());
         List params2 = CoroutineLauncher.singletonListOf(paramCategory2);
         NavigateWithArgs navigation2 = new NavigateWithArgs(routeRide, params2);
 
@@ -118,7 +118,7 @@ public abstract class IWantToItems {
         );
 
         // Shop also reuses the POI list route, with only a category filter.
-        NavArgument paramCategory3 = new NavArgument("filter_by_category", PoiCategory.SHOP.getValue());
+        IntArg paramCategory3 = new IntArg("filter_by_category", PoiCategory.SHOP.getValue());
         List params3 = CoroutineLauncher.singletonListOf(paramCategory3);
         NavigateWithArgs navigation3 = new NavigateWithArgs(routeRide, params3);
 

@@ -33,7 +33,7 @@ class IWantToViewModel(
 
     override suspend fun onEvent(event: IWantToEvent) {
         when (event) {
-            is OnItemClicked -> navigationDispatcher.navigateTo(event.item.destination)
+            is OnItemClicked -> event.item.navigationCommand.navigate(navigationDispatcher)
             is OnLocationChanged -> {
                 // Launched in viewModelScope so the work outlives the caller of onEvent; the
                 // location is handed on before the sign-in flag is refreshed.
