@@ -15,7 +15,7 @@ internal class EventSearch(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The new favourite state is the inverse of the current UI state, so each call toggles it.
-        val isFavourite = !viewModel.uiState.state.value.isInFavourites
+        val isFavourite = !viewModel.uiState.value.isInFavourites
 
         val flow = viewModel.playbackController.updateFavourite(isFavourite, query)
 

@@ -18,6 +18,7 @@ import app.actions.OnFullscreenVideoClick
 import app.actions.OnViewDetailsClick
 import app.actions.SimpleEventAction
 import app.actions.EventSearch
+import app.lanveria.LanveRiaRepository
 import qo.Event
 import app.attractions.AttractionRepository
 import app.operatinghours2.PlaybackController
@@ -39,7 +40,7 @@ class EventDetailsViewModel(
     val navigationDispatcher: NavigationDispatcher,
     val linkHandler: UrlOpener,
     val resources: Resources,
-    val eventSearch: EventSearch,
+    val eventSearch: LanveRiaRepository,
     val playbackController: PlaybackController,
     val videoEvent: VideoEvent,
     val attractionRepository: AttractionRepository,
@@ -104,9 +105,9 @@ class EventDetailsViewModel(
             SimpleEventAction.alternateAction -> {
                 val fimsId = savedStateHandle.get<String>("fimsId")
                 // Unlike init, an empty fimsId still passes this check and is sent to
-                // toggleFavorite.
+                // the favourite toggle.
                 if (fimsId != null) {
-                    viewModelScope.launch { eventSearch.toggleFavorite(fimsId) }
+                    viewModelScope.launch { EventSearch(this@EventDetailsViewModel, fimsId)(this) }
                 } else {
                     ErrorLogger.warn(
                         "Cannot add/remove favorite with fimsId = null",
@@ -121,7 +122,7 @@ class EventDetailsViewModel(
         if (fimsId != null) {
             // distinctUntilChanged skips state updates when the favorite flag repeats.
             playbackController.observeFavorite(fimsId).distinctUntilChanged().collect { isFavorite ->
-                _state.update { it.copy(isFavorite = isFavorite) }
+                _state.update { it.copy(isInFavourites = isFavorite) }
             }
         } else {
             ErrorLogger.warn("Cannot check if added to favorite with fimsId = null")
