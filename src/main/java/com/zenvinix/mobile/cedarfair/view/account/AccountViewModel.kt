@@ -113,8 +113,8 @@ class AccountViewModel(
                     }
                 } else if (menuItem.titleResId == R.string.single_use_fast_lane) {
                     // Deep link into the wallet tab, sufl category
-                    navigationDispatcher.navigateTo(
-                        destination = WalletRoute.INSTANCE,
+                    navigationDispatcher.navigate(
+                        route = WalletRoute.INSTANCE,
                         NamedNavArg("category", "sufl")
                     )
                 } else {

@@ -149,9 +149,9 @@ class AttractionsListViewModel(
                 emptyList(),
                 listOf(
                     PoiFilter(
-                        category = null,
-                        categoryId = categoryId,
-                        radius = null
+                        null,
+                        categoryId,
+                        null
                     )
                 )
             )
@@ -172,7 +172,7 @@ class AttractionsListViewModel(
     }
 
     private suspend fun loadAttractions() {
-        val status = attractionRepository.getAttractions()
+        val status = attractionRepository.buildCart()
         if(status != null) {
             // Only a non-null result updates the cart flag; on null the previous value stays.
             state.update { it.copy(isShoppingCartEmpty = status.items.isEmpty()) }

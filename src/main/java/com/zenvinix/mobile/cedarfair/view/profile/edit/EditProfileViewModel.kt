@@ -69,11 +69,11 @@ class EditProfileViewModel(
                     ProfileField.FIRST_NAME -> {
                         // -1 is the "no error" marker; isValid is derived from it, so the two
                         // always agree.
-                        val errorRes = if (uiState.value.firstName.value.isEmpty()) R.string.checkout_order_summary_error_generic_field_empty else -1
+                        val errorRes = if ((uiState.value.firstName.value as String).isEmpty()) R.string.checkout_order_summary_error_generic_field_empty else -1
                         state.update { it.copy(firstName = it.firstName.copy(errorRes = errorRes, isValid = errorRes == -1)) }
                     }
                     ProfileField.LAST_NAME -> {
-                        val errorRes = if (uiState.value.lastName.value.isEmpty()) R.string.checkout_order_summary_error_generic_field_empty else -1
+                        val errorRes = if ((uiState.value.lastName.value as String).isEmpty()) R.string.checkout_order_summary_error_generic_field_empty else -1
                         state.update { it.copy(lastName = it.lastName.copy(errorRes = errorRes, isValid = errorRes == -1)) }
                     }
                     ProfileField.PHONE -> {
@@ -115,8 +115,8 @@ class EditProfileViewModel(
         state.update { it.copy(isSaveLoading = true) }
         // Values are read from the current state snapshot; edits arriving after this point are not
         // saved.
-        val firstName = uiState.value.firstName.value
-        val lastName = uiState.value.lastName.value
+        val firstName = uiState.value.firstName.value as String
+        val lastName = uiState.value.lastName.value as String
         val phone = uiState.value.phone.value
         val profile = uiState.value.profile ?: return
         val email = profile.email ?: return

@@ -82,7 +82,7 @@ class SearchMapViewModel (
 
 
     private suspend fun refreshAvailability() {
-        val availability = parkDataSource.getAvailability()
+        val availability = parkDataSource.buildCart()
         // A null availability leaves isShoppingCartEmpty unchanged rather than treating the cart
         // as empty.
         availability?.let { state.update { current -> current.copy(isShoppingCartEmpty = it.items.isEmpty()) } }
