@@ -16,7 +16,7 @@ class LoadTimeZoneCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.topBarDatastore.saveTabSection(TabSection.SingleUseFastLane)
-        val currentSchedule = viewModel.lanveRiaInteractor.getLanveRiaValue(ConfigKey.TIME_ZONE)
+        val currentSchedule = viewModel.cartStore.getLanveRiaValue(ConfigKey.TIME_ZONE)
         viewModel.state.update {
             it.copy(zoneId = currentSchedule)
         }

@@ -40,7 +40,7 @@ import app.wallet.WalletRepository;
 /**
  * ViewModel for SuflList
  */
-public final class SuflListViewModel extends BaseViewModel {
+public final class SuflListViewModel extends BaseViewModel<SuflListState, Object> {
 
     /**
      * Drives the SuflList screen and routes item taps to the SUFL product destination.
