@@ -67,7 +67,7 @@ import ui.components.SnackbarDelegate;
  * Favourites screen whose state holds the selected tab, a location flag, the distance unit and the
  * POI and event lists. The state starts empty, with Imperial units and tab 0.
  */
-public final class MyFavouritesViewModel extends BaseViewModel {
+public final class MyFavouritesViewModel extends BaseViewModel<MyFavouritesState, Object> {
     public final GimbalListener gimbalListener;
     public final DistanceCalculator distanceCalculator;
     public final LanveRiaRepository favouritesSession;
