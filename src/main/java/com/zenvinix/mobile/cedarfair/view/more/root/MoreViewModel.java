@@ -45,7 +45,7 @@ public final class MoreViewModel extends BaseViewModel {
             NavigationTarget navigationTarget = ((OnMenuItemClick) moreEvent).item.destination;
             // A menu item with no navigation target does nothing and falls through to return Unit.
             if (navigationTarget != null) {
-                Object navigate = this.navigationDispatcher.navigate(navigationTarget, $completion);
+                Object navigate = this.navigationDispatcher.navigateTo(navigationTarget, $completion);
                 // A suspended navigate result is passed back unchanged so the caller waits for it.
                 return navigate == CoroutineSingletons.COROUTINE_SUSPENDED ? navigate : Unit.INSTANCE;
             }
