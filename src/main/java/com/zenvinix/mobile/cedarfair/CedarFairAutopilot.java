@@ -11,8 +11,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x10.ConfigOptionsBuilder;
-
 /**
  * Supplies the Airship configuration used when Airship starts itself through Autopilot.
  */
@@ -26,7 +24,7 @@ public final class CedarFairAutopilot extends Autopilot {
     public final AirshipConfigOptions e(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Pattern pattern = AirshipConfigOptions.E;
-        ConfigOptionsBuilder builder = new ConfigOptionsBuilder();
+        AirshipConfigOptions.Builder builder = new AirshipConfigOptions.Builder();
         // Key, secret and site must match the Airship project, or registration will not succeed.
         builder.appKey = "YOUR_APP_KEY";
         builder.appSecret = "YOUR_APP_SECRET";

@@ -8,8 +8,9 @@ import com.cedarfair.kingsdominion.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import y4.DataBinderMapper;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Hands data-binding lookups to the mappers of each module.
@@ -20,8 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
-    @Override // y4.DataBinderMapper
-    public final List<DataBinderMapper> collectBinders() {
+    @Override // androidx.databinding.DataBinderMapper
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of ten matches the number of module mappers added below.
         List<DataBinderMapper> result = new ArrayList<>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -37,13 +38,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
-    @Override // y4.DataBinderMapper
-    public final ViewDataBinding findDataBinder(View view) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Requires a tag only for a registered cluster_layout; every other view gets null, so a
         // module mapper has to supply the binding.
         if (layoutIds.get(R.layout.cluster_layout) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -8,15 +8,16 @@ import com.cedarfair.kingsdominion.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import y4.a_2;
-import y4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final List a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(4);
+  public final List collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zenvinix.mobile.cedarfair.core.designsystem.DataBinderMapperImpl());
     result.add(new com.zenvinix.mobile.cedarfair.core.resources.DataBinderMapperImpl());
@@ -25,7 +26,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 b(View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The lookup starts empty, so every layout reads as 0 and this branch never runs; the method
     // always returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(R.layout.cluster_layout);
@@ -37,6 +38,21 @@ public class DataBinderMapperImpl extends a_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -8,8 +8,9 @@ import com.cedarfair.kingsdominion.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Per-module data binding mapper; it produces no bindings of its own and defers to the mappers
@@ -20,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final ViewDataBinding getDataBinder(View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // layoutIds is created empty and never filled here, so this lookup yields 0 and the tag check
     // is skipped.
     int localizedLayoutId = layoutIds.get(R.layout.cluster_layout);
@@ -42,4 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return mapper;
   }
 
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
+    return null;
+  }
 }

@@ -13,8 +13,9 @@ import java.util.List;
 
 import cluster.ClusterLayoutBindingImpl;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps inflated views to their generated binding classes; this module knows only the cluster
@@ -32,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Other mappers consulted for layouts this one does not handle.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -40,10 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = 0;
-    // Only the cluster layout is looked up, so this always yields 1 here.
-    localizedLayoutId = layoutIds.get(R.layout.cluster_layout);
+    // The layout's index in this module, 0 for a layout of another module.
+    localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
@@ -60,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Two slots: index 0 is the root ConstraintLayout, index 1 the number TextView.
             final Object[] mappedIds = new Object[2];
             // fills mappedIds with the root layout and its child views
-            ViewDataBinding.a(view, mappedIds, sparseIntArray, true);
+            ClusterLayoutBindingImpl.mapViews(view, mappedIds, sparseIntArray);
             final ConstraintLayout clusterLayout = (ConstraintLayout) mappedIds[0];
             final TextView number = (TextView) mappedIds[1];
             final ClusterLayoutBindingImpl binding = new ClusterLayoutBindingImpl(view, clusterLayout, number);
@@ -85,6 +86,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Views whose layout is not mapped here return null so other mappers can try.
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return "layout/cluster_layout_0".equals(tag) ? R.layout.cluster_layout : 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
     return null;
   }
 }

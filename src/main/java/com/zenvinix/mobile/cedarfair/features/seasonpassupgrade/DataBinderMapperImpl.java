@@ -8,8 +8,9 @@ import com.cedarfair.kingsdominion.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mapper for this feature module; it binds no layouts itself and chains to the modules it depends
@@ -20,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final ViewDataBinding getDataBinder(View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // With the map empty the lookup returns 0, so a view without a tag still reaches the null
     // return.
     int localizedLayoutId = layoutIds.get(R.layout.cluster_layout);
@@ -50,4 +51,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return mapper;
   }
 
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
+    return null;
+  }
 }
