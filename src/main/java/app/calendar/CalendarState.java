@@ -68,7 +68,7 @@ public final class CalendarState {
         return days;
     }
 
-    public static CalendarState create(LocalDate selectedDate, LocalDate weekStart,
+    public static CalendarState of(LocalDate selectedDate, LocalDate weekStart,
                                        LocalDate weekEnd, Month currentMonth, int currentYear) {
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
         Intrinsics.checkNotNullParameter(weekStart, "weekStart");
@@ -82,7 +82,7 @@ public final class CalendarState {
      * weekEnd, 8 currentMonth, 16 currentYear. For example, a mask of 30 replaces only
      * selectedDate.
      */
-    public static CalendarState copy$default(CalendarState state,
+    public static CalendarState copy(CalendarState state,
                                              LocalDate selectedDate, LocalDate weekStart, LocalDate weekEnd,
                                              Month currentMonth, int currentYear, int mask) {
         if ((mask & 1) != 0) {
@@ -105,7 +105,7 @@ public final class CalendarState {
             currentYear = state.currentYear;
         }
 
-        return create(selectedDate, weekStart, weekEnd, currentMonth, currentYear);
+        return of(selectedDate, weekStart, weekEnd, currentMonth, currentYear);
     }
 
     public boolean equals(Object o) {

@@ -3,6 +3,7 @@ package com.zenvinix.mobile.cedarfair.wallet.details
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 import com.cedarfair.kingsdominion.R
 import app.beldavex.TicketSource
 import app.beldavex.TicketsByTypeSource

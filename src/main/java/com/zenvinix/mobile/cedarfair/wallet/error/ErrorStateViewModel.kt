@@ -14,6 +14,7 @@ import navigation.NavigationDispatcher
 import navigation.BooleanArg as ResultArg
 import app.lanveria.LanveRiaRepository
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 
 class ErrorStateViewModel(
     private val navigator: NavigationDispatcher,

@@ -6,6 +6,7 @@ import services.AppServicesHolder as Analytics
 import app.attractions.AttractionRepository
 import app.cart2.CartMapper
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 import navigation.NavigationDispatcher
 import wrapper.PasswordRepository
 import app.route.ForgotPasswordRoute

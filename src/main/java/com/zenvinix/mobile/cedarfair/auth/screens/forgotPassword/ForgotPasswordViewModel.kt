@@ -15,6 +15,7 @@ import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import wrapper.PasswordRepository
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 
 class ForgotPasswordViewModel(
     private val navigationDispatcher: NavigationDispatcher,

@@ -31,6 +31,7 @@ import ui.components.SnackbarMessage2
 import app.util.IdTextResource
 import com.renvodex.android.te2.user.util.EmailValidator
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.util.TimeZone

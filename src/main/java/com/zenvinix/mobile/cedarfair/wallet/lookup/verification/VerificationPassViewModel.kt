@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigKey
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
 import app.sendcode.MakeCallToSupport

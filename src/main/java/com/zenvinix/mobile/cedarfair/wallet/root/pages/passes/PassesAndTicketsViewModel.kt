@@ -23,6 +23,7 @@ import app.route.WalletTicketRoute
 import ui.components.SnackbarDelegate
 import app.handlers.DelegateAdapter as TicketRepository
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 import app.wallet.WalletRepository
 import app.wallet3.BuySuflClick.INSTANCE as BuySuflClick
 import app.wallet3.CategorySelect

@@ -11,6 +11,7 @@ import app.wallet.WalletRepository as DefaultWalletRepository
 import app.events4.TopBarCategoriesProvider
 import appdata.DataAdapter
 import app.flow4.BaseViewModel
+import app.flow4.sendEvent
 import app.tickets.WalletFilterType
 import app.wallet3.RemoveExpiredPassItem
 import ui.components.SnackbarDelegate

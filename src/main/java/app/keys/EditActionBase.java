@@ -1,0 +1,7 @@
+package app.keys;
+
+/**
+ * What the top navigation bar sends its view model ({@link EditAction}, one a button).
+ */
+public abstract class EditActionBase {
+}
