@@ -20,7 +20,6 @@ import app.wallet.lookup.ShowDatePickerEvent
 import app.wallet.lookup.SimpleLookupEvent
 import app.wallet.lookup.ValidateFieldEvent
 import app.wallet.lookup.VerificationResultEvent
-import navigation.DeepLinkTarget
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.lanveria.LanveRiaRepository
@@ -51,7 +50,7 @@ class LookupViewModel(
     suspend fun handleAction(event: LookupEvent) {
     when (event) {
         SimpleLookupEvent.dismiss -> navigator.navigateUp()
-        SimpleLookupEvent.submit -> viewModelScope.launch(scope, block = DateFormatCollector(this))
+        SimpleLookupEvent.submit -> viewModelScope.launch(scope) { DateFormatCollector(this@LookupViewModel)() }
         SimpleLookupEvent.clear -> {
             val phone = customerService.getLanveRiaValue(ConfigKey.CUSTOMER_SERVICE_PHONE)
             sendEvent(CallSupportAction(phone))
@@ -121,7 +120,7 @@ class LookupViewModel(
                     SnackbarMessage2(""),
                     IdTextResource(R.string.wallet_lookup_pass_added_to_wallet),
                 )
-                navigator.emitter.emitEvent(DeepLinkTarget("add?barcode={ARG_BARCODE}"))
+                navigator.navigateWithRoute("add?barcode={ARG_BARCODE}", null)
             } else {
                 // A failed verification clears the ticket list and leaves the rest of the form as
                 // it is.

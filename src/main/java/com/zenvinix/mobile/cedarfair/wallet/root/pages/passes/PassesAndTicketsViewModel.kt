@@ -23,7 +23,6 @@ import app.route.WalletTicketRoute
 import ui.components.SnackbarDelegate
 import app.handlers.DelegateAdapter as TicketRepository
 import app.flow4.BaseViewModel
-import app.flow4.sendEvent
 import app.wallet.WalletRepository
 import app.wallet3.BuySuflClick.INSTANCE as BuySuflClick
 import app.wallet3.CategorySelect
@@ -144,7 +143,7 @@ class PassesAndTicketsViewModel (
             is SwipeToRemove -> {
                 val logger = ErrorLogger.logger
                 logger.setTag("PassesViewModel")
-                logger.v("Swipe to remove : ${action.ticketId}")
+                logger.verbose("Swipe to remove : ${action.ticketId}")
                 // Searches every category's list, so a swipe removes the matching ticket whichever
                 // tab holds it; the first match wins when ids repeat.
                 val ticket =  uiState.value.items.values.flatten().find {  it.ticketId == action.ticketId}

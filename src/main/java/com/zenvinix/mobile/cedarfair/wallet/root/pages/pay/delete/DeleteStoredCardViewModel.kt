@@ -9,6 +9,7 @@ import ao.DeleteStoredCardState
 import navigation.NavigationDispatcher
 
 import app.handlers.DelegateAdapter
+import app.payments.PaymentRepositoryImpl
 
 import kotlinx.coroutines.launch
 
@@ -54,7 +55,7 @@ class DeleteStoredCardViewModel(
     private suspend fun deleteCard() {
         val paymentMethod = uiState.value.paymentMethod ?: return
         val id = paymentMethod.id ?: return
-        cardDataSource.paymentRepository.deletePaymentMethod(id)
+        (cardDataSource.target as PaymentRepositoryImpl).deletePaymentMethod(id)
         // Navigates back only after deletePaymentMethod returns, so a throwing delete leaves the
         // user on this screen.
         navigationDispatcher.navigateBack()
