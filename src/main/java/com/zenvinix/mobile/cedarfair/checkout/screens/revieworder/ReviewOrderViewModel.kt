@@ -187,7 +187,7 @@ class ReviewOrderViewModel(
                 )
                 val paymentData = PaymentData(card, billingAddress, action.paymentComponentData)
                 state.update {
-                    it.copy(paymentCard = paymentData)
+                    it.copy(paymentCard = card, paymentData = paymentData)
                 }
             }
             is UpdateCardComponentState -> {
@@ -255,7 +255,7 @@ class ReviewOrderViewModel(
         state.update { it.copy(isProcessingPayment = true) }
         // An empty or unloaded cart submits 0f rather than failing here.
         val amount = uiState.value.shoppingCart?.totalPrice?.toFloat() ?: 0f
-        val paymentComponentData: JSONObject? = uiState.value.paymentCard?.paymentComponentData
+        val paymentComponentData: JSONObject? = uiState.value.paymentData?.paymentComponentData
         val isUserLoggedIn = uiState.value.isUserLoggedIn
         // The stored card is only used while the new card form is not valid
         val storedPaymentMethod: StoredPaymentMethod? = if (!uiState.value.isCardFormValid) {
@@ -263,9 +263,9 @@ class ReviewOrderViewModel(
         } else null
         val cvc = uiState.value.selectedPaymentMethod?.cvc?.value
         val email = uiState.value.email.value
-        val billingAddress = uiState.value.paymentCard?.billingAddress
+        val billingAddress = uiState.value.paymentData?.billingAddress
         val storePaymentMethod =
-            uiState.value.paymentCard?.paymentComponentData?.valueOrNull("storePaymentMethod") == true
+            uiState.value.paymentData?.paymentComponentData?.valueOrNull("storePaymentMethod") == true
 
         val result = paymentHandler.submitPayment(
             amount,
