@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.flow4.BaseViewModel;
+import app.flow4.StateUpdatesKt;
 
 import app.route.LookupRoute;
 import routes.ScanBarcodeRoute;
@@ -20,8 +21,8 @@ import addpass.AddPassOrTicketAction;
 import addpass.AddPassOrTicketEvent;
 import addpass.AddPassOrTicketState;
 
-import stateflow.MutableState;
-import stateflow.TransformedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -83,18 +84,18 @@ public final class AddPassOrTicketViewModel extends BaseViewModel {
 
         if (Intrinsics.areEqual(action, AddPassOrTicketEvent.HowTo)) {
             // Opening the how-to is a one-off effect sent to the view, not a state change.
-            this.sendEvent(AddPassEffect.OpenHowTo);
+            StateUpdatesKt.sendEvent(this, AddPassEffect.OpenHowTo);
             return Unit.INSTANCE;
         }
 
         if (Intrinsics.areEqual(action, AddPassOrTicketEvent.Submit)) {
-            TransformedFlow uiState = this.uiState;
-            String barcode = ((AddPassOrTicketState) uiState.upstream.getValue()).barcode;
+            StateFlow uiState = this.uiState;
+            String barcode = ((AddPassOrTicketState) uiState.getValue()).barcode;
 
             // Only a non-empty barcode is returned to the caller under the "result_barcode" key;
             // nothing else about its format is checked here.
             if (barcode.length() > 0) {
-                String result = ((AddPassOrTicketState) uiState.upstream.getValue()).barcode;
+                String result = ((AddPassOrTicketState) uiState.getValue()).barcode;
 
                 Object obj2 = navigationDispatcher.navigateBackWithResult(
                         new NavArg[]{new NamedNavArg("result_barcode", result)},
@@ -104,7 +105,7 @@ public final class AddPassOrTicketViewModel extends BaseViewModel {
             }
 
             // Empty barcode: mark the field as required.
-            MutableState state;
+            MutableStateFlow state;
             Object value;
             // The state field is reread on every attempt and the copy is retried until no
             // concurrent write intervened.

@@ -19,7 +19,7 @@ import app.wallet.perks.ObserveTimeZoneCoroutine;
 
 import navigation.NavigationDispatcher;
 
-import stateflow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class ExpiredPerksViewModel extends BaseViewModel {
         this.walletRepository = walletRepository;
 
         // Store the pass id from the navigation arguments; retried until the compare-and-set succeeds.
-        MutableState state = this.state;
+        MutableStateFlow state = this.state;
         Object value;
         ExpiredPerksState current;
         String passId;
@@ -107,7 +107,7 @@ public final class ExpiredPerksViewModel extends BaseViewModel {
             Object obj = this.navigationDispatcher.navigateBack($completion);
             return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
         }
-        MutableState state = this.state;
+        MutableStateFlow state = this.state;
         // The toggle is computed from the value read inside the loop, so a retry never flips from
         // a stale value.
         if (Intrinsics.areEqual(action, ExpiredPerksEvent.ToggleShowPerks)) {

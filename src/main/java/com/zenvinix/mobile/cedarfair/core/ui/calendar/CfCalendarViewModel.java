@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import app.flow4.BaseViewModel;
+import app.flow4.StateUpdatesKt;
 
 import app.calendar.CalendarAction;
 import app.calendar.CalendarState;
@@ -53,7 +54,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 month = today.getMonth();
                 year = today.getYear();
             } while (!mutableStateFlow.compareAndSet(value, CalendarState.of(today, weekStart, weekEnd, month, year)));
-            sendEvent(new UpdateParkHoursEvent(today));
+            StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(today));
         } else if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.NEXT_MONTH)) {
             // Moving on a week would cross into another month, so the view jumps to the first of
             // the next month instead.
@@ -68,7 +69,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, 0, 16)));
-                sendEvent(new UpdateParkHoursEvent(firstOfMonth));
+                StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(firstOfMonth));
             } else {
                 // The week stays inside the current month, so the view shifts forward one week.
                 LocalDate plusWeeks = ((CalendarState) this.uiState.getValue()).weekStart.plusWeeks(1L);
@@ -82,7 +83,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                     weekEnd = current.weekEnd.plusWeeks(1L);
                     month = plusWeeks.getMonth();
                 } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, plusWeeks, plusWeeks, weekEnd, month, 0, 16)));
-                sendEvent(new UpdateParkHoursEvent(plusWeeks));
+                StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(plusWeeks));
             }
         } else if (Intrinsics.areEqual(calendarAction, PreviousMonthAction.TODAY)) {
             // Despite the constant's name, this branch moves the view back one week and does not
@@ -96,7 +97,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 current = (CalendarState) value;
                 weekEnd = current.weekEnd.minusWeeks(1L);
             } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, null, 0, 24)));
-            sendEvent(new UpdateParkHoursEvent(minusWeeks));
+            StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(minusWeeks));
         } else if (calendarAction instanceof SelectDateAction) {
             LocalDate localDate = ((SelectDateAction) calendarAction).date;
             Object value;
@@ -107,7 +108,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 current = (CalendarState) value;
                 month = localDate.getMonth();
             } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, localDate, null, null, month, localDate.getYear(), 6)));
-            sendEvent(new UpdateParkHoursEvent(localDate));
+            StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(localDate));
         } else if (calendarAction instanceof SelectMonthAction) {
             LocalDate selectedDate = ((SelectMonthAction) calendarAction).date;
             // Park hours are requested from the first day of the chosen month, whatever day was
@@ -126,7 +127,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 month = selectedDate.getMonth();
                 year = selectedDate.getYear();
             } while (!mutableStateFlow.compareAndSet(value, CalendarState.of(firstOfMonth, weekStart, weekEnd, month, year)));
-            sendEvent(new UpdateParkHoursEvent(firstOfMonth));
+            StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(firstOfMonth));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections;
 import app.checks.Checks;
 import kotlin.collections.EmptyList;
 import app.flow4.BaseViewModel;
+import app.flow4.StateUpdatesKt;
 import app.belrivia.DirectionsEvent;
 import app.belrivia.HoursAndDirectionsState;
 import app.belrivia.OpenDirectionsEvent;
@@ -48,7 +49,7 @@ public final class HoursAndDirectionsViewModel extends BaseViewModel {
                 }
             }
         } else if (Checks.areEqual(viewEvent, DirectionsEvent.close)) {
-            sendEvent(OpenDirectionsEvent.openDirections);
+            StateUpdatesKt.sendEvent(this, OpenDirectionsEvent.openDirections);
         } else if (Checks.areEqual(viewEvent, DirectionsEvent.open)) {
             Object navigate = navigationDispatcher.navigateBack(continuation);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -28,7 +28,7 @@ import forms.FormFieldState;
 
 import kotlin.text.StringsKt;
 
-import stateflow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -97,7 +97,7 @@ public final class EditStoredCardViewModel extends BaseViewModel {
             return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
         }
 
-        MutableState state = this.state;
+        MutableStateFlow state = this.state;
 
         // Validation writes an error resource and a validity flag into the one field named; other
         // fields stay as they are.
