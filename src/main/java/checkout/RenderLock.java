@@ -1,11 +1,14 @@
 package checkout;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.database.models.MoreInfoButtonEntity;
+import app.util.IdTextResource;
+import com.cedarfair.kingsdominion.R;
 import app.geo.MapPoint;
 import app.ticket.entity.WalletBeldaVexEntity;
 import math.vector.Vector2;
@@ -46,5 +49,25 @@ public final class RenderLock {
     public static String encodeTypes(List<WalletBeldaVexEntity> types) {
         return types == null ? null
                 : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(WalletBeldaVexEntity.Companion.serializer()), types);
+    }
+
+    /**
+     * A lower and an upper case letter, a digit and a symbol, each somewhere in the password.
+     */
+    private static final Pattern PASSWORD_KINDS =
+            Pattern.compile("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[*!#$%&(){|}~:;<=>?@+,./^_`-])");
+
+    /**
+     * The password field's error, by the sign-up form's rules: empty, or not at least 8 characters with every kind of
+     * {@link #PASSWORD_KINDS}; null for a valid password.
+     */
+    public static IdTextResource passwordError(String password) {
+        if (password.isEmpty()) {
+            return new IdTextResource(R.string.error_pwdField_empty, new Object[0]);
+        }
+        if (password.length() < 8 || !PASSWORD_KINDS.matcher(password).find()) {
+            return new IdTextResource(R.string.error_pwdField_invalidFormat, new Object[0]);
+        }
+        return null;
     }
 }

@@ -26,7 +26,7 @@ public final class ResetPasswordUpdateUiState {
    * Each set bit of mask keeps the source field in place of the argument: 1 keeps isLoading, 2
    * keeps password, 4 keeps the error. With mask 5, only the password argument is used.
    */
-  public static ResetPasswordUpdateUiState copy(
+  public static ResetPasswordUpdateUiState copy$default(
       ResetPasswordUpdateUiState resetPasswordUpdateUiState,
       boolean isLoading,
       String password,

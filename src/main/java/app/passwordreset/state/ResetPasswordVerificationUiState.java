@@ -24,7 +24,7 @@ public final class ResetPasswordVerificationUiState {
      * Copy helper. Each mask bit keeps the old field: 1 is code, 2 is isLoading, 4 is
      * errorMessage. For example, mask 5 replaces only isLoading.
      */
-    public static ResetPasswordVerificationUiState copy(ResetPasswordVerificationUiState resetPasswordVerificationUiState, String code, boolean isLoading,
+    public static ResetPasswordVerificationUiState copy$default(ResetPasswordVerificationUiState resetPasswordVerificationUiState, String code, boolean isLoading,
             SimpleTextResource simpleTextResource, int mask) {
         if ((mask & 1) != 0) {
             code = resetPasswordVerificationUiState.code;
