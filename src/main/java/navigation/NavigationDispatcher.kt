@@ -78,8 +78,10 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
         if (navAction === NavigateUpAction) navigateBack() else emit(NavigateWithAction(navAction))
 
     /** The forms the callers use: [navigate] with or without arguments, [navigateTo], [navigateUp]. */
-    suspend fun navigate(route: NavigationTarget, vararg args: NavArg) =
-        if (args.isEmpty()) navigateWithAction(route) else navigateWithArguments(route, args)
+    suspend fun navigate(action: NavigationTarget, vararg args: NavArg) =
+        if (args.isEmpty()) navigateWithAction(action) else navigateWithArguments(action, args)
+
+    suspend fun navigate(route: String, navOptions: NavOptions?) = navigateWithRoute(route, navOptions)
 
     suspend fun navigateTo(navAction: NavigationTarget) = navigateWithAction(navAction)
 
@@ -88,6 +90,9 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
     suspend fun navigateWithArgs(route: NavigationTarget, vararg args: NavArg) = navigate(route, *args)
 
     suspend fun navigateBackWithResult(args: Array<out NavArg>) = navigateBackWithArguments(args)
+
+    /** Back, handing the previous screen the flag [resultKey] (true). */
+    suspend fun navigateBackWithResult(resultKey: String) = navigateBack(BooleanArg(resultKey))
 
     suspend fun navigateBack(vararg args: NavArg) = navigateBackWithArguments(args)
 

@@ -5,7 +5,7 @@ package app.account;
  * data.
  */
 public final class CodeVerificationState extends AccountConfirmationEvent {
-    public static final CodeVerificationState codeSent = new CodeVerificationState();
-    public static final CodeVerificationState codeValid = new CodeVerificationState();
-    public static final CodeVerificationState codeInvalid = new CodeVerificationState();
+    public static final CodeVerificationState CodeSent = new CodeVerificationState();
+    public static final CodeVerificationState CodeValid = new CodeVerificationState();
+    public static final CodeVerificationState CodeInvalid = new CodeVerificationState();
 }

@@ -25,7 +25,7 @@ import app.route.HomeWithClearStackRoute
 import app.route.NavigateUpAction
 import app.route.SignInRoute
 import ui.components.SnackbarDelegate
-import snackbar.SnackbarStyle
+import ui.components.SnackbarMessage2 as SnackbarStyle
 import app.util.IdTextResource
 import verification.StateCollector
 import verification.ViewModelCountDownTimer
@@ -60,10 +60,10 @@ class AccountConfirmationViewModel(
         }
     }
 
-    private val timerState = MutableStateFlow(CountDownUiState())
+    @JvmField val timerState = MutableStateFlow(CountDownUiState())
     val timerStateFlow = timerState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CountDownUiState())
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     init {
         val email = savedStateHandle.get<String>("EMAIL") ?: ""
@@ -80,8 +80,8 @@ class AccountConfirmationViewModel(
 
         if (countDownTimer == null) {
             countDownTimer = ViewModelCountDownTimer(
-                vm = this,
-                countdown = timerState.value.countdown,
+                this,
+                timerState.value.countdown,
                 0
             )
             countDownTimer?.start()
@@ -91,7 +91,7 @@ class AccountConfirmationViewModel(
     private suspend fun navigateAfterVerification() =
         if (isForgotPasswordFlow) {
             navigationDispatcher.navigateUp()
-            snackbarDelegate.showSnackbar(
+            snackbarDelegate.show(
                 SnackbarStyle("alert_success"),
                 IdTextResource(R.string.account_verified_successfully_reset_password)
             )
@@ -110,7 +110,7 @@ class AccountConfirmationViewModel(
         } else {
             navigationDispatcher.navigateUp()
             navigationDispatcher.navigate(action = SignInRoute.INSTANCE)
-            snackbarDelegate.showSnackbar(
+            snackbarDelegate.show(
                 SnackbarStyle("alert_success"),
                 IdTextResource(R.string.account_verified_successfully_sign_in)
             )
