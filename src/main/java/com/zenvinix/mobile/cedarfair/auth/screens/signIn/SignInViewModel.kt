@@ -16,7 +16,7 @@ import app.beldavex.FetchDailyTicketsAction
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineDispatcher
 import services.AppServicesHolder as DataStore
-import x10.EmailValidator
+import app.ui.search.isValidEmail
 import app.flow4.BaseViewModel
 import app.flow4.updateState
 import ui.components.SnackbarDelegate
@@ -119,7 +119,7 @@ class SignInViewModel(
                 it.isEmpty()
             }?.let {
                 R.string.error_emailField_empty
-            } ?: if (!EmailValidator.isValid(currentState.username)) {
+            } ?: if (!isValidEmail(currentState.username)) {
                 R.string.error_emailField_invalid
             } else {
                 NO_ERROR
