@@ -78,8 +78,8 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
         if (navAction === NavigateUpAction) navigateBack() else emit(NavigateWithAction(navAction))
 
     /** The forms the callers use: [navigate] with or without arguments, [navigateTo], [navigateUp]. */
-    suspend fun navigate(action: NavigationTarget, vararg args: NavArg) =
-        if (args.isEmpty()) navigateWithAction(action) else navigateWithArguments(action, args)
+    suspend fun navigate(route: NavigationTarget, vararg args: NavArg) =
+        if (args.isEmpty()) navigateWithAction(route) else navigateWithArguments(route, args)
 
     suspend fun navigate(route: String, navOptions: NavOptions?) = navigateWithRoute(route, navOptions)
 

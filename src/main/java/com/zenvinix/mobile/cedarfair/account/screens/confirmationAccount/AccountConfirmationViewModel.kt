@@ -100,16 +100,16 @@ class AccountConfirmationViewModel(
             wrapFlow(authRepository.verifyAccount(email, password))
                 .collect(StateCollector(this))
         } else if (nextRoute == "orderSummary") {
-            navigationDispatcher.navigate(action = NavigateUpAction)
+            navigationDispatcher.navigate(route = NavigateUpAction)
         } else if (nextRoute != null) {
-            navigationDispatcher.navigate(action = HomeWithClearStackRoute.INSTANCE)
+            navigationDispatcher.navigate(route = HomeWithClearStackRoute.INSTANCE)
             navigationDispatcher.navigate(
-                action = SignInRoute.INSTANCE,
+                route = SignInRoute.INSTANCE,
                 args = arrayOf(NamedNavArg("NEXT_ROUTE", nextRoute)),
             )
         } else {
             navigationDispatcher.navigateUp()
-            navigationDispatcher.navigate(action = SignInRoute.INSTANCE)
+            navigationDispatcher.navigate(route = SignInRoute.INSTANCE)
             snackbarDelegate.show(
                 SnackbarStyle("alert_success"),
                 IdTextResource(R.string.account_verified_successfully_sign_in)
