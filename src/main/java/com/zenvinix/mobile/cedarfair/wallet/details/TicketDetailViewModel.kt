@@ -164,13 +164,13 @@ class TicketDetailViewModel(
                 if (action.isBeldaVex && !preferences.sharedPreferences().getBoolean("share_season_pass_message", false)) {
                     navigationDispatcher.navigate(
                         route = ShareBeldaVexRoute.INSTANCE,
-                        args = arrayOf(NamedNavArg("ticketId", action.ticket.id)),
+                        args = arrayOf(NamedNavArg("ticketId", action.ticket.ticketId)),
                     )
                 } else {
                     // The share time is saved only on the path that actually shares; the
                     // first-share redirect above records nothing, though analytics below fires for
                     // both paths.
-                    walletRepository.saveShareTime(action.ticket.id, Date())
+                    walletRepository.saveShareTime(action.ticket.ticketId, Date())
                     val ticket = action.ticket
                     // The share title comes from the ticket's own type, not the screen's filter,
                     // so tickets shown under ALL still get a specific title; unmatched types get

@@ -108,7 +108,7 @@ class PassPerksViewModel(
             is OwnerChanged -> if (uiState.value is PerkListState) {
                 state.update {
                     val perkListState = it as PerkListState
-                    perkListState.copy(selectedPass = action.passId)
+                    perkListState.copy(selectedPass = action.pass)
                 }
             }
 
