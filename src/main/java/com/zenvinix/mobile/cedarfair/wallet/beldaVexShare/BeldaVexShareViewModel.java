@@ -52,7 +52,7 @@ public final class BeldaVexShareViewModel extends BaseViewModel {
             // otherwise it completes with Unit.
             return navigationResult == CoroutineSingletons.COROUTINE_SUSPENDED ? navigationResult : Unit.INSTANCE;
         } else if (Intrinsics.areEqual(action, ShareStateDefaults.ALTERNATE)) {
-            BeldaVexShareState currentState = (BeldaVexShareState) state.flow.getValue();
+            BeldaVexShareState currentState = (BeldaVexShareState) state.getValue();
             // The opt-out is saved only when the user has set skipMessage. apply() writes in the
             // background, so the load below does not wait for the disk write.
             if (currentState.skipMessage) {
@@ -70,9 +70,9 @@ public final class BeldaVexShareViewModel extends BaseViewModel {
             boolean toggled;
             // Retry until the toggled state is stored atomically
             do {
-                currentState = (BeldaVexShareState) uiState.getValue();
+                currentState = (BeldaVexShareState) state.getValue();
                 toggled = !currentState.skipMessage;
-            } while (!uiState.compareAndSet(currentState, new BeldaVexShareState(currentState.ticket, currentState.ticketId, toggled)));
+            } while (!state.compareAndSet(currentState, new BeldaVexShareState(currentState.ticket, currentState.ticketId, toggled)));
         }
         return Unit.INSTANCE;
     }

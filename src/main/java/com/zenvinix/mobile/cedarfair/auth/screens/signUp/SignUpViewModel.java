@@ -16,7 +16,7 @@ import app.flow4.BaseViewModel;
 
 import geo.Country;
 
-import dates.DateUtils;
+import app.ui.search.SearchScreenKtKt;
 
 import forms.FormFieldState;
 
@@ -109,7 +109,7 @@ public final class SignUpViewModel extends BaseViewModel {
             s = (SignUpUiState) value;
             Long birthday = (Long) s.birthday.value;
             if (birthday != null) {
-                if (DateUtils.yearsBetween(new Date(birthday.longValue()), new Date()) < 13) {
+                if (SearchScreenKtKt.yearsBetween(new Date(birthday.longValue()), new Date()) < 13) {
                     isValid = false;
                     errorRes = R.string.error_birthDay_underage;
                 } else {
@@ -141,7 +141,7 @@ public final class SignUpViewModel extends BaseViewModel {
             isValid = false;
             if (((CharSequence) email.value).length() == 0) {
                 errorRes = R.string.error_emailField_empty;
-            } else if (!DateUtils.isValidEmail((String) email.value)) {
+            } else if (!SearchScreenKtKt.isValidEmail((String) email.value)) {
                 errorRes = R.string.error_emailField_invalid;
             } else {
                 isValid = true;
