@@ -15,6 +15,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             "io.te2.tickets.DataBinderMapperImpl",
             "io.te2.venuenext.DataBinderMapperImpl",
             "te2.io.commerce.DataBinderMapperImpl",
+            "com.zenvinix.mobile.cedarfair.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {
