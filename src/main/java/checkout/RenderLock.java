@@ -1,11 +1,15 @@
 package checkout;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.database.models.MoreInfoButtonEntity;
+import app.util.IdTextResource;
+import app.util.TextResource;
+import com.cedarfair.kingsdominion.R;
 import app.geo.MapPoint;
 import app.ticket.entity.WalletBeldaVexEntity;
 import math.vector.Vector2;
@@ -13,11 +17,6 @@ import tiles.TileIndex;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-
-import app.util.IdTextResource;
-import app.util.TextResource;
-import com.cedarfair.kingsdominion.R;
-import java.util.regex.Pattern;
 
 /**
  * Type converters of single JSON columns (the events' more-info button, a wallet category's pass
@@ -54,17 +53,27 @@ public final class RenderLock {
     }
 
     /**
-     * The change-password screen's field check, the sign-up rule: empty, or shorter than 8
-     * characters or lacking a lower case letter, an upper case letter, a digit or a symbol, gives
-     * its error; a valid password gives null.
+     * A lower and an upper case letter, a digit and a symbol, each somewhere in the password.
      */
-    public static TextResource validatePassword(String password) {
+    private static final Pattern PASSWORD_KINDS =
+            Pattern.compile("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[*!#$%&(){|}~:;<=>?@+,./^_`-])");
+
+    /**
+     * The password field's error, by the sign-up form's rules: empty, or not at least 8 characters with every kind of
+     * {@link #PASSWORD_KINDS}; null for a valid password.
+     */
+    public static IdTextResource passwordError(String password) {
         if (password.isEmpty()) {
             return new IdTextResource(R.string.error_pwdField_empty, new Object[0]);
         }
-        if (password.length() >= 8 && Pattern.compile("(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])(?=.*[*!#$%&(){|}~:;<=>?@+,./^_`-])").matcher(password).find()) {
-            return null;
+        if (password.length() < 8 || !PASSWORD_KINDS.matcher(password).find()) {
+            return new IdTextResource(R.string.error_pwdField_invalidFormat, new Object[0]);
         }
-        return new IdTextResource(R.string.error_pwdField_invalidFormat, new Object[0]);
+        return null;
+    }
+
+    /** The change-password screen's name for {@link #passwordError}. */
+    public static TextResource validatePassword(String password) {
+        return passwordError(password);
     }
 }
