@@ -5,7 +5,8 @@ package pager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.pager.PagerState
 
 /**
@@ -49,13 +50,13 @@ class PageScrollSuspend(
             // last() throws if no items are visible, so this runs only once the list has been laid
             // out.
             val lastVisibleIndex = listState.layoutInfo.visibleItemsInfo.last().index
-            val firstVisibleIndex = listState.scrollPosition.index
+            val firstVisibleIndex = listState.firstVisibleItemIndex
             // Keeps the current page inside the visible part of the list
             if (currentPage > lastVisibleIndex - 1) {
                 label = 1
                 // Places the current page second from the end of the visible window: with 5
                 // visible and page 10, the first item becomes 7.
-                if (ScrollStateHolder.scrollToItem(listState, currentPage - visibleCount + 2, this) === suspended) {
+                if (suspend { listState.scrollToItem(currentPage - visibleCount + 2) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                     return suspended
                 }
             } else if (currentPage <= firstVisibleIndex + 1) {
@@ -63,7 +64,7 @@ class PageScrollSuspend(
                 // page.
                 val target = maxOf(currentPage - 1, 0)
                 label = 2
-                if (ScrollStateHolder.scrollToItem(listState, target, this) === suspended) {
+                if (suspend { listState.scrollToItem(target) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                     return suspended
                 }
             }

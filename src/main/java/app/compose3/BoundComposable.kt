@@ -1,8 +1,9 @@
 package app.compose3
 
 import androidx.compose.runtime.Composer
-import app.composables.HorizontalList
-import app.composables.VerticalList
+import app.composables.LazyLists.HorizontalList
+import app.composables.LazyLists.VerticalList
+import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement

@@ -1,12 +1,12 @@
 package app.compose3
 
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.layout.SheetScope
-import app.navigation.BackStackEntry
+import androidx.compose.foundation.layout.ColumnScope as SheetScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.compose.runtime.internal.ComposableLambda
-import app.ui.screens4.LayoutItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as LayoutItemScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,12 +17,12 @@ class ComposableLambdaWrapper(lambda: ComposableLambda, @JvmField val kind: Int)
     Lambda<Unit>(4), (Any?, Any?, Any?, Any?) -> Unit {
 
     @JvmField
-    val block: Function3<Any?, Any?, Any?, Any?> = lambda
+    val block: Function3<Any?, Any?, Any?, Any?> = lambda as Function3<Any?, Any?, Any?, Any?>
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (kind) {
             0 -> {
-                val receiver = p1 as androidx.compose.foundation.lazy.a_2
+                val receiver = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p3 as Composer
                 var changed1 = (p4 as Number).toInt()
                 // When the receiver's bits 0xe are unset, ask the composer whether the receiver

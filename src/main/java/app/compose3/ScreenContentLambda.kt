@@ -1,7 +1,8 @@
 package app.compose3
 
 import androidx.compose.runtime.Composer
-import app.composables.LazyList
+import app.composables.LazyLists.LazyList
+import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement

@@ -1,6 +1,7 @@
 package app.compose3
 
-import app.ui.screens4.LazyLayoutState
+import androidx.compose.foundation.lazy.grid.LazyGridState as LazyLayoutState
+import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import kotlin.jvm.internal.Lambda
 
 class ScrollStateFactory(

@@ -5,10 +5,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import app.mlkit.events.FlowCollection
-import app.roles.SemanticsHolder
+import androidx.compose.foundation.selection.toggleable
+import semantics.SemanticsHolder
 
-class ModifierComposer(private val enabled: Boolean, private val selected: Boolean, private val semantics: SemanticsHolder, private val onClick: (Boolean) -> Unit) : Modifier.(Composer, Int) -> Modifier {
+class ModifierComposer(private val enabled: Boolean, private val selected: Boolean, private val semantics: SemanticsHolder, private val onClick: (Boolean) -> Unit) : (Modifier, Composer, Int) -> Modifier {
     @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
         // Group keys and their open/close order must stay as they are; the composer matches
@@ -21,11 +21,11 @@ class ModifierComposer(private val enabled: Boolean, private val selected: Boole
         val remembered = p2.rememberedValue()
         val interactionSource = if (remembered == Composer.Empty) org.asynchttpclient.ntlm.a_2.w(p2) else remembered
         p2.endReplaceableGroup()
-        val result = FlowCollection.toggleModifier(
-            isEnabled,
+        val result = Modifier.toggleable(
+            selected,
             interactionSource as MutableInteractionSource,
             p2.consume(LocalIndication),
-            selected,
+            isEnabled,
             semantics,
             onClick
         )

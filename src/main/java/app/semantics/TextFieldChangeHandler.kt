@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.semantics
 
-import app.ui.common.FixedInfluenceSpan
-import app.ui.common.InfluenceSpan
-import app.ui.common.NoInfluenceSpan
-import app.ui.field.EditableFieldState
-import app.ui.range.createTextRange
-import app.ui.text.StyledText
+import androidx.compose.ui.text.input.TextFieldValue as FixedInfluenceSpan
+import androidx.compose.ui.text.input.CommitTextCommand as InfluenceSpan
+import androidx.compose.ui.text.input.DeleteAllCommand as NoInfluenceSpan
+import androidx.compose.foundation.text.LegacyTextFieldState as EditableFieldState
+import androidx.compose.ui.text.TextRange as createTextRange
+import androidx.compose.ui.text.AnnotatedString as StyledText
 
 class TextFieldChangeHandler(private val readOnly: Boolean, private val focused: Boolean, private val fieldState: EditableFieldState, private val extra: Any?) : (StyledText) -> Boolean {
     override fun invoke(p1: StyledText): Boolean {
@@ -20,14 +22,14 @@ class TextFieldChangeHandler(private val readOnly: Boolean, private val focused:
             // session is told the new state before the listener is notified.
             if (currentChain != null) {
                 val nextChainLinks = listOf(NoInfluenceSpan(), InfluenceSpan(p1, 1))
-                val newState = currentState.editProcessor.process(nextChainLinks)
-                currentChain.apply(null, newState)
+                val newState = currentState.processor.apply(nextChainLinks)
+                currentChain.updateState(null, newState)
                 onValueChange.invoke(newState)
             } else {
                 val newText = p1.text
                 // Without a session the whole text replaces the value and the cursor is collapsed
                 // at its end, e.g. "abc" gives range 3..3.
-                val newState = FixedInfluenceSpan(newText, createTextRange(newText.length, newText.length), 4)
+                val newState = FixedInfluenceSpan(newText, createTextRange(newText.length, newText.length))
                 onValueChange.invoke(newState)
             }
             return true

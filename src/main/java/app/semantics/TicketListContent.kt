@@ -33,7 +33,7 @@ import app.wallet3.PassesDefaults
  * extras, each gated by the selected filter; under ALL every non-empty section shows, and an empty
  * section is shown only when its own filter is selected.
  */
-class TicketListContent(private val state: PassesAndTicketsState, private val items: List<Ticket>?, private val hasHeader: Boolean, private val onAction: (Any?) -> Unit, private val showSections: Boolean, private val session: WalletViewState) : LazyListScope.() -> Unit {
+class TicketListContent(private val state: PassesAndTicketsState, private val items: List<Ticket>?, private val hasHeader: Boolean, private val onAction: (Any?) -> Unit, private val showSections: Boolean, private val session: WalletViewState) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         val selectedType = state.selectedWalletFilterType
         val showSingleUse = selectedType == WalletFilterType.SUFL ||

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.semantics
 
 import androidx.compose.ui.node.LayoutNode
-import app.node.NodeChain
-import app.semantics.properties.SemanticsKeys
-import app.semantics.properties.SemanticsPropertyReceiver
-import app.semantics.properties.SemanticsUtils
+import androidx.compose.ui.node.NodeChain
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.selected
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,8 +25,8 @@ class ToggleSemanticsLambda : Lambda<Any?>, Function1<Any?, Any?> {
         when (kind) {
             0 -> {
                 val receiver: SemanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
-                // The property descriptor is taken from index 15 of the shared properties array.
-                SemanticsKeys.toggleState.setValue(receiver, SemanticsUtils.properties[15], state)
+                // Index 15 of the shared properties array is the selected property.
+                receiver.selected = state
                 return Unit
             }
             else -> {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import app.composables.ComposableHelpers
 import app.content.ContentModel
 import androidx.compose.foundation.BorderStroke as BorderSpec
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import androidx.compose.ui.graphics.Shape
 import app.hints.HintData
 import androidx.compose.foundation.layout.PaddingValues as FixedPaddingValues

@@ -126,7 +126,7 @@ class EventForwardLambda(
                 val snapshot = constraint.invoke(invalid) as Snapshot
                 // The new snapshot's id is recorded as open under the lock that guards openIds.
                 synchronized(SnapshotGlobals.lock) {
-                    SnapshotGlobals.openIds = SnapshotGlobals.openIds.add(snapshot.id)
+                    SnapshotGlobals.openIds = SnapshotGlobals.openIds.set(snapshot.id)
                 }
                 return snapshot
             }

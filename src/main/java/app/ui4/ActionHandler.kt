@@ -29,15 +29,15 @@ class ActionHandler(
         // Any type outside 0..28, negative ones included, falls to the else branch and sends
         // BuyTicketsAndPasses.
         when (type) {
-            0 -> action(DeserializeContinuation)
-            1 -> action(OnStart.instance)
+            0 -> action(AboutThisAppClickEvent.INSTANCE)
+            1 -> action(OnStart.INSTANCE)
             2 -> action(OnButtonClick.retry)
             3 -> action(OnButtonClick.confirm)
             4 -> action(OnButtonClick.cancel)
             5 -> action(BoardingPassClickEvent)
-            6 -> action(FilterSingletonEvents.SECONDARY)
-            7 -> action(FilterSingletonEvents.TERTIARY)
-            8 -> action(FilterSingletonEvents.INSTANCE)
+            6 -> action(FilterSingletonEvents.ON_LOAD)
+            7 -> action(FilterSingletonEvents.ON_DONE)
+            8 -> action(FilterSingletonEvents.ON_BACK)
             9 -> action(FilterClickedEvent.instance)
             10 -> action(ChangeToMapClickEvent.instance)
             11 -> action(RefreshEvent.instance)
@@ -45,23 +45,23 @@ class ActionHandler(
             // Types 13 to 20 alternate between NoOpAction and GoBackAction. Each pair sends the
             // same events, so they behave the same, yet the numbers must stay distinct because
             // callers pick them by value.
-            13 -> action(NoOpAction)
-            14 -> action(GoBackAction)
-            15 -> action(NoOpAction)
-            16 -> action(GoBackAction)
-            17 -> action(NoOpAction)
-            18 -> action(GoBackAction)
-            19 -> action(NoOpAction)
-            20 -> action(GoBackAction)
-            21 -> action(DeselectAnnotation.instance)
+            13 -> action(NoOpAction.INSTANCE)
+            14 -> action(GoBackAction.INSTANCE)
+            15 -> action(NoOpAction.INSTANCE)
+            16 -> action(GoBackAction.INSTANCE)
+            17 -> action(NoOpAction.INSTANCE)
+            18 -> action(GoBackAction.INSTANCE)
+            19 -> action(NoOpAction.INSTANCE)
+            20 -> action(GoBackAction.INSTANCE)
+            21 -> action(DeselectAnnotation.INSTANCE)
             22 -> action(SimpleMapActions.Quinary)
             23 -> action(SimpleMapActions.Senary)
             24 -> action(SimpleMapActions.Quaternary)
             25 -> action(SimpleMapActions.Tertiary)
             26 -> action(SimpleMapActions.Primary)
             27 -> action(EmptyState.instance)
-            28 -> action(OnViewHoursClicked.instance)
-            else -> action(BuyTicketsAndPasses.instance)
+            28 -> action(OnViewHoursClicked.INSTANCE)
+            else -> action(BuyTicketsAndPasses.INSTANCE)
         }
     }
 }
