@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose
 
@@ -83,10 +84,10 @@ class ComposeContentLambda(
         when (caseId) {
             // Setting bit 1 of the forwarded flags forces the callee to recompose instead of
             // skipping, since this lambda is re-invoked after a restart.
-            0 -> a8.x_2.f(first as a1.g0_2, second as a1.t_2, third as s2.i1_2, composer, a8.x_2.G(changedFlags or 1))
-            1 -> (first as a1.q0_2).e(second, third as Function2<Composer, Int, Unit>, composer, a8.x_2.G(changedFlags or 1))
+            0 -> a8.x_2.f(first as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState, second, third as androidx.compose.ui.layout.SubcomposeLayoutState, composer, a8.x_2.G(changedFlags or 1))
+            1 -> (first as a1.q0_2).e(second!!, third as Function2<Composer, Int, Unit>, composer, a8.x_2.G(changedFlags or 1))
             2 -> kotlin.jvm.internal.k_2.g(
-                first as Modifier, second as h1.b0_2, third as Function2<Composer, Int, Unit>, composer,
+                first as Modifier, second as androidx.compose.foundation.text.selection.TextFieldSelectionManager, third as Function2<Composer, Int, Unit>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             3 -> {
@@ -103,13 +104,13 @@ class ComposeContentLambda(
                     arrayOf<ProvidedValue<*>>(androidx.compose.material3.LocalContentColor provides (first as State<Color>).value),
                     hh.l_2.u(
                         composer, -1699085201,
-                        i1.a0_2(second as x0.o1_2, third as Function3<Any?, Composer, Int, Unit>, changedFlags, 1)
+                        i1.a0_2(second as androidx.compose.foundation.layout.PaddingValues, third as Function3<Any?, Composer, Int, Unit>, changedFlags, 1)
                     ),
                     composer, 56
                 )
             }
             4 -> m1.d1_2.a(
-                first as m1.i8_2, second as m1.k1_2, third as Function1<Any?, Unit>, composer,
+                first as androidx.compose.material3.DatePickerState, second as androidx.compose.material3.DatePickerFormatter, third as Function1<Long, Boolean>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             // Cases 3, 5, 9, 27, 28 and the default check skipping inline because they render
@@ -220,8 +221,8 @@ class ComposeContentLambda(
                 a8.x_2.G(changedFlags or 1)
             )
             // Here the bit is set after conversion instead of before, unlike the sibling cases.
-            7 -> (first as w1.b_2).d(second, third, composer, a8.x_2.G(changedFlags) or 1)
-            8 -> (first as x1.j_2).e(second, third as Function2<Composer, Int, Unit>, composer, a8.x_2.G(changedFlags or 1))
+            7 -> (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second, third, composer, a8.x_2.G(changedFlags) or 1)
+            8 -> c0.h_2.f(first as androidx.compose.runtime.saveable.SaveableStateHolder, second, third as Function2<Composer, Int, Unit>, composer, a8.x_2.G(changedFlags or 1))
             9 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -230,16 +231,16 @@ class ComposeContentLambda(
                 // Shifting by 3 and masking 0x380 moves the flags into the third parameter's slot;
                 // 0x48 marks the first two parameters as static.
                 v2.i1_2.a(
-                    first as v2.w_2, second as v2.x0_2, third as Function2<Composer, Int, Unit>, composer,
+                    first as androidx.compose.ui.node.Owner, second as androidx.compose.ui.platform.UriHandler, third as Function2<Composer, Int, Unit>, composer,
                     ((changedFlags shl 3) and 0x380) or 0x48
                 )
             }
             10 -> v2.i1_2.a(
-                first as u2.m1_2, second as v2.n2_2, third as Function2<Composer, Int, Unit>, composer,
+                first as androidx.compose.ui.node.Owner, second as androidx.compose.ui.platform.UriHandler, third as Function2<Composer, Int, Unit>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             11 -> c0.h_2.g(
-                first as p5.m_2, second as x1.e_2, third as Function2<Composer, Int, Unit>, composer,
+                first as androidx.navigation.NavBackStackEntry, second as androidx.compose.runtime.saveable.SaveableStateHolder, third as Function2<Composer, Int, Unit>, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             12 -> FormFields(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui2
 
 import widgets.PrimaryButton
@@ -51,10 +53,10 @@ import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.cedarfair.kingsdominion.R
 import java.time.LocalDate
 import java.time.Month
-import app.ui.f1_2
+import androidx.compose.material3.DatePickerColors as f1_2
 import app.ui.i3_2
-import app.ui.i8_2
-import app.ui.k1_2
+import androidx.compose.material3.DatePickerState as i8_2
+import androidx.compose.material3.DatePickerFormatter as k1_2
 import app.ui.k3_2
 import app.ui.o5_2
 import app.mlkit.events.AppTheme
