@@ -20,11 +20,12 @@ import kotlin.jvm.functions.Function1;
  * {@code DatePickerContent} over its state data), on 1.3's: the state's selected date (and the
  * picker's displayed month) is shown and set, the validator decides which dates can be chosen.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class d1_2 {
     private d1_2() {
     }
 
-    public static void a(DatePickerState state, DatePickerFormatter formatter, Function1<Long, Boolean> validator,
+    public static void a(DatePickerState state, DatePickerFormatter formatter, Function1 validator,
                          Composer composer, int changed) {
         DateInputKt.DateInputContent(state.getSelectedDateMillis(), millis -> {
                     state.setSelectedDateMillis(millis);
@@ -34,11 +35,11 @@ public final class d1_2 {
     }
 
     /** The dates the validator accepts (every year is offered). */
-    public static SelectableDates selectable(Function1<Long, Boolean> validator) {
+    public static SelectableDates selectable(Function1 validator) {
         return new SelectableDates() {
             @Override
             public boolean isSelectableDate(long utcTimeMillis) {
-                return validator.invoke(utcTimeMillis);
+                return (Boolean) validator.invoke(utcTimeMillis);
             }
 
             @Override
@@ -49,7 +50,7 @@ public final class d1_2 {
     }
 
     /** The date picker's body ({@code app.ui.i3_2.j}). */
-    public static void b(DatePickerState state, DatePickerFormatter formatter, Function1<Long, Boolean> validator,
+    public static void b(DatePickerState state, DatePickerFormatter formatter, Function1 validator,
                          DatePickerColors colors, Composer composer, int changed) {
         DatePickerKt.access$DatePickerContent(state.getSelectedDateMillis(), state.getDisplayedMonthMillis(),
                 millis -> {

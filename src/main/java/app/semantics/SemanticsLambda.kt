@@ -1,12 +1,12 @@
 package app.semantics
 
-import app.semantics.properties.SemanticsConfig
-import app.semantics.properties.SemanticsKeys
-import app.semantics.properties.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 /**
- * Marks the receiver's semantics with the state key, using Unit as the value.
+ * Marks the receiver's semantics as a selectable group (its key takes Unit as the value).
  */
 class SemanticsLambda : Lambda<Any?>, Function1<Any?, Any?> {
     constructor(arity: Int) : super(arity) {
@@ -14,7 +14,7 @@ class SemanticsLambda : Lambda<Any?>, Function1<Any?, Any?> {
     
     override operator fun invoke(p1: Any?): Any? {
         val receiver: SemanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
-        val key = SemanticsKeys.stateKey
+        val key = SemanticsProperties.SelectableGroup
         (receiver as SemanticsConfig).set(key, Unit)
         return Unit
     }

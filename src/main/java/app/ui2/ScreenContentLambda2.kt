@@ -66,6 +66,8 @@ import app.ui.theme3.textSecondary
 import app.ui.theme3.primary
 import app.ui.theme3.surface
 import app.compose.modifier.thenIf
+import androidx.compose.material3.HorizontalDivider as AppDivider
+import app.spacing.VerticalSpacer as VerticalSpace
 import app.ui.callbacks.ComposeHelper.Companion.BackButton
 
 /**

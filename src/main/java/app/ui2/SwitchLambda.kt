@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui2
@@ -24,16 +24,15 @@ import app.compose2.UiContentLambda2
 import app.font.FontWeight
 import app.functions.Function4Type
 import app.attraction.ComposableLambdas
-import app.lazy.ComposeNavigator
-import app.lazy.SaveableHolder
-import app.lazy.SaveableWrapper
-import app.layoutnode.MeasureHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as ComposeNavigator
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as SaveableHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy as SaveableWrapper
+import androidx.compose.ui.layout.SubcomposeLayoutState as MeasureHolder
 import app.compose2.UiContentLambda
 import app.model.AlignmentCompanion
 import androidx.compose.ui.Modifier as ComposeModifier
-import app.prefetch.ComposeUtils
 import app.provider.ItemProviderLambda
-import app.ui.screens3.ComposeSurface
+import androidx.compose.runtime.saveable.SaveableStateHolder as ComposeSurface
 import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotList
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl as CircleInfluenceArea
 import androidx.compose.animation.AnimatedVisibilityScopeImpl as VisibilityScopeState
@@ -44,16 +43,13 @@ import app.lorleria.SuflState
 import b3.e0_2 as TextStyle
 import app.textfield.ComposeSurfaceAlias
 import app.mlkit.events.AppTheme
-import app.ui.ExposedDropdownScope
-import app.ui.InputContent
+import androidx.compose.material3.ExposedDropdownMenuBoxScope as ExposedDropdownScope
 import styled.StyledText
-import app.ui.MaterialTypography
-import app.ui.PickerColors
-import app.ui.PickerFormatter
-import app.ui.PoiStatusService
-import app.ui.ProductStub
-import app.ui.RegistryEntry
-import app.ui.TypographyLocals
+import androidx.compose.material3.Typography as MaterialTypography
+import androidx.compose.material3.DatePickerColors as PickerColors
+import androidx.compose.material3.DatePickerFormatter as PickerFormatter
+import androidx.compose.material3.DatePickerState as ProductStub
+import androidx.compose.material3.DisplayMode as RegistryEntry
 import dt.a_2 as TextUnits
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
@@ -174,7 +170,7 @@ class SwitchLambda(
                 val content = firstArg as ComposeNavigator?
                 composer2.startReplaceableGroup(-1523808190)
                 if (content != null) {
-                    ComposeUtils.prefetcher(content, saveableWrapper, savableContainer, otherComposer, (flags shr 6) and 14 or 576)
+                    a8.x_2.f(content, saveableWrapper, savableContainer, otherComposer, (flags shr 6) and 14 or 576)
                 }
                 composer2.endReplaceableGroup()
                 val surface = secondArg as ComposeModifier
@@ -213,7 +209,7 @@ class SwitchLambda(
                 // Provider 0 shows the picker, 1 the text input, and any other value an empty
                 // group; each branch has its own group key so switching type replaces the content
                 // instead of reusing slots.
-                if (RegistryEntry.sameValue(provider, 0)) {
+                if (provider == 0) {
                     val composer2 = otherComposer as ComposerImpl
                     composer2.startReplaceableGroup(-1168728183)
                     val items = firstArg as ProductStub
@@ -223,16 +219,16 @@ class SwitchLambda(
                     // Forwards the caller's change bits for the second, third and fourth
                     // parameters unchanged.
                     val compositeFlags = flags and 112 or (flags and 896) or (flags and 7168)
-                    PoiStatusService.pickerContent(items.stateData, category, updateValue, callback, otherComposer, compositeFlags)
+                    m1.d1_2.b(items, category, updateValue, callback, otherComposer, compositeFlags)
                     composer2.endReplaceableGroup()
-                } else if (RegistryEntry.sameValue(provider, 1)) {
+                } else if (provider == 1) {
                     val composer2 = otherComposer as ComposerImpl
                     composer2.startReplaceableGroup(-1168727945)
                     val items = firstArg as ProductStub
                     val category = secondArg as PickerFormatter
                     val updateValue = thirdArg as Function1<Any?, Any?>
                     val compositeFlags = flags and 112 or (flags and 896)
-                    InputContent.inputContent(items.stateData, category, updateValue, otherComposer, compositeFlags)
+                    m1.d1_2.a(items, category, updateValue, otherComposer, compositeFlags)
                     composer2.endReplaceableGroup()
                 } else {
                     val composer2 = otherComposer as ComposerImpl
@@ -245,10 +241,10 @@ class SwitchLambda(
                 val flow = p1 as ExposedDropdownScope
                 val otherComposer = p2 as Composer
                 (p3 as Number).toInt()
-                val reset = flow.anchor(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f))
-                val typographyLocal = TypographyLocals.localTypography
+                val reset = with(flow) { androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).menuAnchor() }
+                val typographyLocal = androidx.compose.material3.LocalTypography
                 val composer2 = otherComposer as ComposerImpl
-                val inputStyle = (composer2.consume(typographyLocal) as MaterialTypography).inputStyle
+                val inputStyle = (composer2.consume(typographyLocal) as MaterialTypography).bodyLarge
                 composer2.startReplaceableGroup(1723246840)
                 val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
                 composer2.endReplaceableGroup()
@@ -271,7 +267,8 @@ class SwitchLambda(
                 val modifiers = thirdArg as List<*>
                 val onValueChange = fourthArg as Function1<Any?, Any?>
                 val menuOffset = ComposableLambdas.composableLambda(otherComposer, 757112688, UiContentLambda2(modifiers, onValueChange, matchState))
-                flow.dropdownMenu(expanded, onDismiss as Function0<Any?>, null, menuOffset, otherComposer, 35840, 4)
+                val menu: @androidx.compose.runtime.Composable () -> Unit = { flow.ExposedDropdownMenu(expanded, onDismiss as () -> Unit, content = menuOffset as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) }
+                (menu as (Composer, Int) -> Unit).invoke(otherComposer, 0)
                 return unit
             }
             else -> {

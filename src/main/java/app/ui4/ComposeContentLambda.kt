@@ -57,7 +57,7 @@ import screens.AboutScreen
 import app.compose.util.ComposeScreensKt.AccountScreen
 import app.compose.util.ComposeStrings
 import app.compose.util.ComposeScreensKt.ExploreScreen
-import screens.MoreScreen
+import app.compose.util.MoreScreen
 import screens.SuflProductList
 import searchfield.ClearButtonAction
 import searchfield.SearchFieldComposables
@@ -250,7 +250,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val moreState = model as MoreState
                 val action = listener as (Any?) -> Unit
                 MoreScreen(
-                    moreState = moreState,
+                    state = moreState,
                     action = action
                 )
             }
