@@ -10,7 +10,14 @@ import androidx.compose.material3.SelectableDates;
 import androidx.compose.material3.internal.CalendarModel_androidKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material3.internal.CalendarModel;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.Locale;
+
+import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +30,20 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class d1_2 {
     private d1_2() {
+    }
+
+    /** The picker's body, private in Material 3 (reached through its synthetic accessor, which javac cannot name). */
+    private static final MethodHandle PICKER_CONTENT;
+
+    static {
+        try {
+            PICKER_CONTENT = MethodHandles.publicLookup().findStatic(DatePickerKt.class, "access$DatePickerContent",
+                    MethodType.methodType(void.class, Long.class, long.class, Function1.class, Function1.class,
+                            CalendarModel.class, IntRange.class, DatePickerFormatter.class, SelectableDates.class,
+                            DatePickerColors.class, Composer.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 
     public static void a(DatePickerState state, DatePickerFormatter formatter, Function1 validator,
@@ -52,14 +73,22 @@ public final class d1_2 {
     /** The date picker's body ({@code app.ui.i3_2.j}). */
     public static void b(DatePickerState state, DatePickerFormatter formatter, Function1 validator,
                          DatePickerColors colors, Composer composer, int changed) {
-        DatePickerKt.access$DatePickerContent(state.getSelectedDateMillis(), state.getDisplayedMonthMillis(),
-                millis -> {
-                    state.setSelectedDateMillis((Long) millis);
-                    return Unit.INSTANCE;
-                }, month -> {
-                    state.setDisplayedMonthMillis((Long) month);
-                    return Unit.INSTANCE;
-                }, CalendarModel_androidKt.createCalendarModel(Locale.getDefault()), state.getYearRange(), formatter,
-                selectable(validator), colors, composer, 0);
+        Function1 onSelect = millis -> {
+            state.setSelectedDateMillis((Long) millis);
+            return Unit.INSTANCE;
+        };
+        Function1 onMonth = month -> {
+            state.setDisplayedMonthMillis((Long) month);
+            return Unit.INSTANCE;
+        };
+        try {
+            PICKER_CONTENT.invoke(state.getSelectedDateMillis(), state.getDisplayedMonthMillis(), onSelect, onMonth,
+                    CalendarModel_androidKt.createCalendarModel(Locale.getDefault()), state.getYearRange(), formatter,
+                    selectable(validator), colors, composer, 0);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

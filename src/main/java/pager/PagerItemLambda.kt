@@ -5,8 +5,8 @@
 package pager
 
 import callbacks.ActionLambda
-import column.Arrangements
-import column.ColumnPolicies
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import common.LocalAppColors
 import favoriteitems.FavoriteTabs
 import app.favorites.MyFavouritesState
@@ -14,14 +14,13 @@ import image.RemoteImages
 import kotlin.jvm.internal.Lambda
 import lambdas.LambdaFactory
 import mapping.ItemMappers
-import material.ProgressIndicators
 import measure.ContentScales
 import qo.Event
 import media.MediaType
 import pagedcontent.PagedItems
-import pagercore.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import placeholders.Placeholders
-import platform.AndroidLocals
+import androidx.compose.ui.platform.LocalContext
 import player.PlayerComposables
 import playeroptions.PlayerOptions
 import playeroptions.PlayerOptionsBuilder
@@ -30,10 +29,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.IndexedComparator
 import androidx.compose.runtime.SkippableUpdater
-import runtime.SlotDefaults
 import ticketui.TicketCards
-import network.Alignments
-import network.BaseModifier
+import androidx.compose.ui.Modifier
 import app.wallet.detail.TicketDetailState
 import widgets.Widgets
 
@@ -54,8 +51,8 @@ class PagerItemLambda(
     }
 
     fun invoke(scope: PagerScope, page: Int, composer: Composer, flags: Int) {
-        val empty = SlotDefaults.EMPTY
-        val modifier = BaseModifier.INSTANCE
+        val empty = ComposerImpl.Empty
+        val modifier = Modifier
         when (classId) {
             0 -> {
                 (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
@@ -143,10 +140,10 @@ class PagerItemLambda(
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1893321830)
                     val columnModifier = androidx.compose.foundation.layout.c_2.d(modifier)
-                    val horizontalAlignment = Alignments.COLUMN_ALIGNMENT
-                    val verticalArrangement = Arrangements.COLUMN_ARRANGEMENT
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val verticalArrangement = Arrangement.Center
                     composerImpl.startReplaceableGroup(-483455358)
-                    val measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl)
+                    val measurePolicy = x0.c0_2.a(verticalArrangement, horizontalAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val keyHash = a0.e_2.G(composerImpl)
                     val locals = composerImpl.currentCompositionLocalMap
@@ -155,7 +152,7 @@ class PagerItemLambda(
                     // The column's layout node can only be built with a matching applier; any
                     // other applier is treated as an invalid state.
                     if (composerImpl.applier !is Applier<*>) {
-                        PlayerComposables.invalidApplier()
+                        a0.e_2.J()
                     }
                     composerImpl.startReusableNode()
                     // A new node is created only on first insertion; on recomposition the existing
@@ -165,8 +162,8 @@ class PagerItemLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    Widgets.updateNode(composerImpl, measurePolicy, u2.l_2.f)
-                    Widgets.updateNode(composerImpl, locals, u2.l_2.e)
+                    z8.m_2.v(composerImpl, measurePolicy, u2.l_2.f)
+                    z8.m_2.v(composerImpl, locals, u2.l_2.e)
                     val setKeyHash = u2.l_2.i
                     // The key hash is written on insertion or when it differs from the stored one,
                     // avoiding redundant node updates.
@@ -178,13 +175,13 @@ class PagerItemLambda(
                     composerImpl.startReplaceableGroup(1723246840)
                     val colors = composerImpl.consume(LocalAppColors)
                     composerImpl.endReplaceableGroup()
-                    ProgressIndicators.CircularProgress(indicatorModifier, colors.accent, 6, 0L, 0, composerImpl, 390, 24)
+                    material.IconKt.Icon(indicatorModifier, colors.accent, 6f, 0L, 0, composerImpl, 390, 24)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                     composerImpl.endReplaceableGroup()
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1893322326)
-                    val resources = composerImpl.consume(AndroidLocals.LOCAL_CONTEXT).resources
+                    val resources = composerImpl.consume(LocalContext).resources
                     // The tab is chosen by page index, so page must be within the bounds of
                     // FavoriteTabs.TABS.
                     val categoryId = FavoriteTabs.TABS[page].categoryId

@@ -5,6 +5,10 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 import kotlin.jvm.functions.Function2;
 
 /** Compose text field internals as the generated code calls them (composer passed explicitly). */
@@ -13,8 +17,27 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** The text field's root box, private in Compose (reached through its synthetic accessor, which javac cannot name). */
+    private static final MethodHandle ROOT_BOX;
+
+    static {
+        try {
+            ROOT_BOX = MethodHandles.publicLookup().findStatic(CoreTextFieldKt.class, "access$CoreTextFieldRootBox",
+                    MethodType.methodType(void.class, Modifier.class, TextFieldSelectionManager.class, Function2.class,
+                            Composer.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     /** The text field's root box: the field's content with its selection manager's context menu. */
     public static void g(Modifier modifier, TextFieldSelectionManager manager, Function2 content, Composer composer, int changed) {
-        CoreTextFieldKt.access$CoreTextFieldRootBox(modifier, manager, content, composer, changed);
+        try {
+            ROOT_BOX.invoke(modifier, manager, content, composer, changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
