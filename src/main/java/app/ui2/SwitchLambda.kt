@@ -251,9 +251,9 @@ class SwitchLambda(
                 // The label keeps the input style but swaps in the theme's subtle text colour.
                 val labelStyle = TextStyle.b(16777214, palette.subtleText(), 0L, 0L, 0L, null, inputStyle, null, null, null, null)
                 val matchState = secondArg as State<Any?>
-                val lambdas = ConditionalModifierLambda.instance
+                val lambdas = ConditionalModifierLambda(0)
                 val flagsValue = (flags shr 3) and 14 or 27696
-                ComposeSurfaceAlias.textField(firstArg as String, lambdas, reset, false, true, labelStyle, null, null, false, 0, 0, null, null, null, null, ComposableLambdas.composableLambda(otherComposer, 1016839944, PaymentFieldContentLambda(matchState, 1)), otherComposer, flagsValue, 196608, 32704)
+                ComposeSurfaceAlias.textField(firstArg as String, lambdas, reset, false, true, labelStyle, null, null, false, 0, 0, null, null, null, null, ComposableLambdas.composableLambda(otherComposer, 1016839944, PaymentFieldContentLambda(matchState as androidx.compose.runtime.MutableState<Boolean>, 1)), otherComposer, flagsValue, 196608, 32704)
                 // Reading the state here makes this body recompose whenever the menu opens or
                 // closes.
                 val expanded = matchState.value as Boolean
