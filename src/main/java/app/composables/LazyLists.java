@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's lazy lists in their compiled form (modifier, state, padding, ..., composer, changed
- * flags, defaults), for the restart lambdas that call them so.
+ * flags, defaults), for the restart lambdas that call them so; also a lazy layout item's content.
  */
 public final class LazyLists {
     private LazyLists() {
@@ -53,5 +54,10 @@ public final class LazyLists {
                                       int changed, int defaults) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** The content of a lazy layout's item at {@code index} (its key {@code key}). */
+    public static void Item(LazyLayoutItemProvider provider, int index, Object key, Composer composer, int changed) {
+        provider.Item(index, key, composer, changed);
     }
 }

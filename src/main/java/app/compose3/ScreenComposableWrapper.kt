@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose3
 
 import app.auth.ForgotPasswordScreen
@@ -15,15 +17,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.content.ContentItem
 import app.layout.LayoutScope
-import app.layoutnode.PixelDensity
-import app.lazylayout.LayoutItemProvider
+import androidx.compose.ui.unit.Density as PixelDensity
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ListItemProvider
+import app.composables.LazyLists
 import app.lists.ClickableContent
 import app.lists.SelectableList
 import app.menu.ActionItem
 import app.menu.OptionItem
 import app.menu.OptionItemRow
 import androidx.compose.ui.Modifier as ComposeModifier
-import app.pager.PageProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as PageProvider
 import app.password.PasswordUpdatedScreen
 import app.perks.Perks
 import app.perks.PerksScreen
@@ -40,7 +44,7 @@ import app.signin.SignInScreen
 import app.state.ViewState
 import app.text.AnnotatedText
 import app.tiles.TileItemView
-import app.ui.screens4.GridItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as GridItemProvider
 import app.wallet.add.AddPassHowToExampleScreen
 import com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount.AccountConfirmationViewModel
 import com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword.ForgotPasswordViewModel
@@ -110,9 +114,9 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
         when (kind) {
             // In kinds 0, 1, 3, 13, 20, 21, 23 and 24, changed is an int argument such as an index
             // and flags is the changed mask, so flags gets bit 1.
-            0 -> (first as ListItemProvider).Item(changed, second, composer, updateChangedFlags(flags or 1))
+            0 -> LazyLists.Item(first as ListItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
-            1 -> (first as GridItemProvider).Item(changed, second, composer, updateChangedFlags(flags or 1))
+            1 -> LazyLists.Item(first as GridItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
             2 -> {
                 // The value 2 under mask 0xb means the call has no changed inputs, so the group
@@ -124,13 +128,14 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                         return
                     }
                 }
-                (first as LayoutItemProvider).Item(
+                LazyLists.Item(
+                    first as LayoutItemProvider,
                     changed, second, composer,
                     ((flags shr 6) and 0xe) or 0x40 or ((flags shl 6) and 0x380),
                 )
             }
 
-            3 -> (first as PageProvider).Item(changed, second, composer, updateChangedFlags(flags or 1))
+            3 -> LazyLists.Item(first as PageProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
@@ -142,7 +147,7 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 }
                 // Bottom padding taken from the density's conversion of the stored pixel value.
                 val padding = androidx.compose.foundation.layout.a_2.c(
-                    0.0f, 0.0f, 0.0f, (first as PixelDensity).toDp(changed), 7,
+                    0.0f, 0.0f, 0.0f, with(first as PixelDensity) { changed.toDp().value }, 7,
                 )
                 (second as (Any?, Any?, Any?) -> Any?).invoke(padding, composer, (flags shr 6) and 0x70)
             }

@@ -53,7 +53,7 @@ import account.AccountEvent
 import rows.DetailItemRow
 import rows.ProductList
 import rows.ProductQuantityRow
-import screens.AboutScreen
+import app.compose.util.WalletComposeUiKt.AboutScreen
 import app.compose.util.ComposeScreensKt.AccountScreen
 import app.compose.util.ComposeStrings
 import app.compose.util.ComposeScreensKt.ExploreScreen
@@ -68,8 +68,8 @@ import app.tickets.DailyTicketUiItem
 import tickets.TicketUiItem
 import app.events2.UpcomingEventsState
 import views.ComposeHelper
-import views.EditProfileContent
-import views.EventDetails
+import app.mlkit.events.AccountInfoScreen
+import common.EventDetailsContent as EventDetails
 import app.ui4.AboutThisAppClickEvent
 import widgets.ComposeCard
 import app.db.tasks.ItemRow
@@ -128,12 +128,9 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         // Every type outside 1..28 lands in the else branch, which expects an ExtraUiItem model.
         when (type) {
             0 -> {
-                val aboutThisApp = model as BundleFileLocator
+                val aboutThisApp = model as AboutThisAppState
                 val onEvent = listener as (Any?) -> Unit
-                AboutScreen(
-                    aboutThisApp = aboutThisApp,
-                    content = onEvent
-                )
+                AboutScreen(aboutThisApp, onEvent, composer, a8.x_2.G(flags or 1))
             }
             1 -> {
                 val accountState = model as AccountState
@@ -281,9 +278,9 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             19 -> {
                 val onEvent = listener as (Any?) -> Unit
                 val profileState = model as EditProfileState
-                EditProfileContent(
-                    onEvent = onEvent,
-                    state = profileState
+                AccountInfoScreen(
+                    onEvent,
+                    profileState, composer, a8.x_2.G(flags or 1)
                 )
             }
             20 -> {
