@@ -1,5 +1,6 @@
 package m1;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DateInputKt;
 import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerKt;
@@ -32,13 +33,18 @@ public final class d1_2 {
     private d1_2() {
     }
 
-    /** The picker's body, private in Material 3 (reached through its synthetic accessor, which javac cannot name). */
+    /** The picker's body and month list, private in Material 3 (reached through their synthetic accessors, which javac cannot name). */
     private static final MethodHandle PICKER_CONTENT;
+    private static final MethodHandle MONTHS_LIST;
 
     static {
         try {
             PICKER_CONTENT = MethodHandles.publicLookup().findStatic(DatePickerKt.class, "access$DatePickerContent",
                     MethodType.methodType(void.class, Long.class, long.class, Function1.class, Function1.class,
+                            CalendarModel.class, IntRange.class, DatePickerFormatter.class, SelectableDates.class,
+                            DatePickerColors.class, Composer.class, int.class));
+            MONTHS_LIST = MethodHandles.publicLookup().findStatic(DatePickerKt.class, "access$HorizontalMonthsList",
+                    MethodType.methodType(void.class, LazyListState.class, Long.class, Function1.class, Function1.class,
                             CalendarModel.class, IntRange.class, DatePickerFormatter.class, SelectableDates.class,
                             DatePickerColors.class, Composer.class, int.class));
         } catch (ReflectiveOperationException e) {
@@ -83,6 +89,29 @@ public final class d1_2 {
         };
         try {
             PICKER_CONTENT.invoke(state.getSelectedDateMillis(), state.getDisplayedMonthMillis(), onSelect, onMonth,
+                    CalendarModel_androidKt.createCalendarModel(Locale.getDefault()), state.getYearRange(), formatter,
+                    selectable(validator), colors, composer, 0);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The picker's months, side by side in {@code listState} (1.1's {@code HorizontalMonthsList}):
+     * a chosen date goes to {@code onDateSelected}, the month scrolled to becomes the state's
+     * displayed month.
+     */
+    public static void c(Function1 onDateSelected, DatePickerState state, LazyListState listState,
+                         DatePickerFormatter formatter, Function1 validator, DatePickerColors colors,
+                         Composer composer, int changed) {
+        Function1 onMonth = month -> {
+            state.setDisplayedMonthMillis((Long) month);
+            return Unit.INSTANCE;
+        };
+        try {
+            MONTHS_LIST.invoke(listState, state.getSelectedDateMillis(), onDateSelected, onMonth,
                     CalendarModel_androidKt.createCalendarModel(Locale.getDefault()), state.getYearRange(), formatter,
                     selectable(validator), colors, composer, 0);
         } catch (RuntimeException | Error e) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui2
@@ -24,10 +25,9 @@ import androidx.compose.animation.ContentTransform
 import app.layout.LayoutScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
-import app.material.PickerColors
-import app.material.PickerLayout
-import app.material.PickerState
-import app.material.Pickers
+import androidx.compose.material3.DatePickerFormatter as PickerColors
+import androidx.compose.material3.DatePickerColors as PickerLayout
+import androidx.compose.material3.DatePickerState as PickerState
 import material.IconKt as ProgressIndicators
 import material.Texts
 import app.navigation.Navigator
@@ -254,7 +254,7 @@ class PasswordFormLambda private constructor(
                 return
             }
             2 -> {
-                Pickers.picker(
+                m1.d1_2.c(
                     callback as Function1<*, *>, state as PickerState, value as LazyListState, scope as PickerColors,
                     extra as Function1<*, *>, options as PickerLayout, composer,
                     RecomposeFlags.updateChangedFlags(1 or flags)
